@@ -1,42 +1,38 @@
 package unnamed;
 
+import com.elrefen.messenger.bottomnavbar.domain.GetWebTabsUseCase;
+import com.elrefen.messenger.bottomnavbar.domain.NavBarSyncTabsUseCase;
+import com.elrefen.messenger.bottomnavbar.domain.WebTabsProvider;
+import com.elrefen.messenger.deeplinking.domain.ProcessDeepLinkWithWebViewFallback;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
-
+import androidx.appcompat.app.AppCompatActivity;
 import com.elrefen.assistant.data.repository.AssistantRepository;
 import com.elrefen.assistant.domain.usecase.assistant.GetAssistantLastResponse;
 import com.elrefen.assistant.domain.usecase.assistant.GetAssistantPendingRequest;
 import com.elrefen.assistant.ui.intents.AssistantIntentResolver;
-import com.elrefen.assistant.ui.views.conversational.ConversationalModeInitialStateFragment;
-import com.elrefen.assistant.ui.views.conversational.ConversationalModeListeningStateFragment;
-import com.elrefen.assistant.ui.views.conversational.ConversationalModeThinkingStateFragment;
 import com.elrefen.commons.texttospeech.TextToSpeechManager;
 import com.elrefen.inbox.feed.data.InboxRepository;
 import com.elrefen.liveperson.LivePerson;
 import com.elrefen.maintenance.domain.MaintenanceBL;
 import com.elrefen.messenger.assistant.ui.presenter.AssistantMainPresenter;
 import com.elrefen.messenger.assistant.ui.view.AssistantMainActivity;
-import com.elrefen.messenger.assistant.ui.view.conversational.ConversationalModeResponseStateFragment;
-import com.elrefen.messenger.assistant.ui.view.conversational.ConversationalModeWritingStateFragment;
-import com.elrefen.messenger.assistant.ui.view.discoverability.DiscoverabilityModeFragment;
-import com.elrefen.messenger.assistant.ui.view.error.AssistantErrorStateFragment;
 import com.elrefen.messenger.bottomnavbar.domain.BottomNavBarBL;
 import com.elrefen.messenger.bottomnavbar.domain.BottomNavBarItems;
 import com.elrefen.messenger.bottomnavbar.domain.BottomNavBarItemsSource;
 import com.elrefen.messenger.bottomnavbar.domain.BottomNavBarState;
 import com.elrefen.messenger.core.lifecycle.callbacks.MaintenanceModeCoordinator;
 import com.elrefen.messenger.core.services.ConnectionMonitor;
-import com.elrefen.messenger.deeplinking.domain.DeepLinkProcessor;
 import com.elrefen.messenger.deeplinking.ui.action.OpenAsWebViewActionCommand;
 import com.elrefen.messenger.deeplinking.ui.ioc.DeepLinkHandlerRegistry;
+import com.elrefen.messenger.deeplinking.ui.ioc.DeepLinkHandlersProvider;
 import com.elrefen.messenger.deeplinking.ui.ioc.LoginDeepLinkHandler;
 import com.elrefen.messenger.ui.ScreenTransitionController;
 import com.elrefen.spatialbuzz.v2.deeplinking.SpatialBuzzV2NetworkCoverageDeepLinkHandler;
 import com.elrefen.spatialbuzz.v2.deeplinking.SpatialBuzzV2SLiveCheckDeepLinkHandler;
 import com.elrefen.spatialbuzz.v2.deeplinking.SpatialBuzzV2SpeedTestDeepLinkHandler;
 import com.elrefen.web.protocolurl.external.OpenAppProtocolHandler;
-
 import java.util.ArrayList;
 
 /**
@@ -55,53 +51,11 @@ public final class AssistantMainComponent implements ValueConsumer<AssistantMain
      */
     public final AssistantMainComponent selfComponent = this;
     public final AppComponent appComponent;
-    public final AppModule moduleRegistry;
-    public final CoreModule pageRegistry;
-    public final ConfigurationModule repositoryHolder;
-    public final EventBusModule eventBus;
-    public final Provider2 screenTransitionController;
     public final Provider2 contextProvider;
-    public final Provider2 screenHostProvider;
     public final Provider2 activityProvider;
-    public final Provider2 navigatorProvider;
-    public final FeatureFactory startFeatureFactory;
-    public final SettingsFactory preferenceSettings;
-    public final RepositoryFactory remoteRepository;
-    public final SettingsFactory configurationSettings;
-    public final ResourceFactory contextResources;
-    public final TrackerFactory trackerFactory;
-    public final Provider2 selectionProvider;
-    public final ServiceFactory serviceFactory;
-    public final HelperFactory helperFactory;
-    public final BindingFactory abTestBinding;
-    public final ActionFactory actionFactory;
-    public final HandlerFactory actionHandlerFactory;
-    public final RouteFactory routeFactory;
-    public final FlowFactory flowFactory;
-    public final CommandFactory commandFactory;
-    public final JourneyFactory journeyFactory;
-    public final TaskFactory journeyTaskFactory;
-    public final BindingFactory secondaryBinding;
-    public final JourneyFactory secondaryJourneyFactory;
-    public final BindingFactory secondaryJourneyBinding;
-    public final ValidatorFactory preferenceValidator;
-    public final GatewayFactory preferenceGateway;
-    public final OptionFactory optionFactory;
-    public final RequestFactory requestFactory;
-    public final QueryFactory queryFactory;
-    public final DataSourceFactory dataSourceFactory;
-    public final RequestFactory dataRequestFactory;
-    public final ViewModelProvider resolverFactory;
-    public final Provider2 routerProvider;
-    public final SectionFactory sectionFactory;
-    public final TransformerFactory transformerFactory;
-    public final UseCaseFactory preferenceUseCaseFactory;
-    public final InitializerFactory initializerFactory;
-    public final Provider2 connectivityDiagnosticsManagerProvider;
     public final ControllerFactory controllerFactory;
     public final DelegateProvider tabDelegate;
     public final MapperFactory tabMapperFactory;
-    public final FeatureFactory tabFeatureFactory;
     public final SettingsFactory tabSettings;
     public final CompositeFactory tabCompositeFactory;
     public final TrackingFactory tabTrackingFactory;
@@ -113,7 +67,6 @@ public final class AssistantMainComponent implements ValueConsumer<AssistantMain
     public final DataSourceFactory accountDataSourceFactory;
     public final CompositeFactory tabConfigFactory;
     public final UseCaseFactory accountUseCaseFactory;
-    public final CommandFactory tabSessionCommandFactory;
     public final Provider2 clientProvider;
     public final ExtractorFactory clientConfigExtractor;
     public final FeatureFactory installationFeatureFactory;
@@ -128,82 +81,10 @@ public final class AssistantMainComponent implements ValueConsumer<AssistantMain
     public final ExtractorFactory assistantConfigExtractor;
     public final Provider2 assistantMapperProvider;
     public final FlowFactory trackerFlowFactory;
-    public final EndpointFactory endpointFactory;
-    public final CompositeFactory endpointCompositeFactory;
-    public final ControllerFactory contextControllerFactory;
-    public final PreferenceFactory navigatorPreferenceFactory;
-    public final RuleFactory contextRuleFactory;
-    public final UseCaseFactory navigatorUseCaseFactory;
-    public final PreferenceFactory contextPreferenceFactory;
-    public final BindingFactory contextBinding;
-    public final CommandFactory navigatorCommandFactory;
-    public final ViewModelFactory customerViewModelFactory;
     public final ChannelFactory contextChannelFactory;
     public final ChannelFactory activityChannelFactory;
-    public final HistoryFactory contextHistoryFactory;
-    public final ViewModelProvider loaderResolverFactory;
-    public final QueueFactory configurationQueueFactory;
-    public final VerifierFactory userSessionVerifier;
-    public final Provider2 hostProvider;
-    public final RepositoryFactory hostRepositoryFactory;
-    public final DelegateProvider deepLinkDelegate;
-    public final ViewModelProvider deepLinkResolverFactory;
-    public final SectionFactory deepLinkSectionFactory;
     public final TaskFactory customerTaskFactory;
-    public final ViewModelProvider maintenanceResolverFactory;
-    public final RouteFactory livePersonRouteFactory;
-    public final ViewModelProvider accountResolverFactory;
-    public final TrackingFactory endpointTrackingFactory;
-    public final ComposerFactory keyServiceComposerFactory;
-    public final ViewModelFactory contextViewModelFactory;
-    public final BindingFactory eventTrackerBinding;
-    public final StatusFactory contextStatusFactory;
-    public final VerifierFactory inboxVerifier;
-    public final EventFactory inboxEventFactory;
-    public final HistoryFactory secondaryHistoryFactory;
-    public final VerifierFactory historyVerifier;
-    public final ServiceFactory presentationServiceFactory;
-    public final HelperFactory contextHelperFactory;
-    public final PublisherFactory presentationPublisherFactory;
-    public final CoordinatorFactory coordinatorFactory;
-    public final TransformerFactory coordinatorTransformerFactory;
-    public final HistoryFactory configurationHistoryFactory;
-    public final TaskFactory configurationTaskFactory;
-    public final CommandFactory userSessionCommandFactory;
-    public final TransformerFactory userServiceTransformerFactory;
-    public final SettingsFactory spatialBuzzSettings;
-    public final HandlerFactory spatialBuzzHandlerFactory;
-    public final ScreenFlowFactory spatialBuzzScreenFlowFactory;
-    public final EventFactory spatialBuzzEventFactory;
-    public final HandlerFactory spatialBuzzSpeedTestHandlerFactory;
-    public final TransformerFactory spatialBuzzTransformerFactory;
-    public final UseCaseFactory activityUseCaseFactory;
-    public final HandlerFactory activityHandlerFactory;
-    public final TransformerFactory activityTransformerFactory;
-    public final PreferenceFactory bottomNavBarPreferenceFactory;
-    public final FeatureFactory bottomNavBarFeatureFactory;
-    public final MapperFactory settingsMapperFactory;
-    public final GatewayFactory bottomNavBarGatewayFactory;
-    public final ControllerFactory screenControllerFactory;
-    public final RepositoryFactory channelRepositoryFactory;
-    public final UseCaseFactory channelUseCaseFactory;
-    public final VerifierFactory channelVerifier;
-    public final DeepLinkHandlerRegistry deepLinkHandlerRegistry;
-    public final ViewModelFactory navigatorViewModelFactory;
-    public final QueueFactory contextQueueFactory;
-    public final SettingsFactory appConfigurationSettings;
-    public final IntentFactory intentFactory;
-    public final ControllerFactory trackerControllerFactory;
-    public final UseCaseFactory messageUseCaseFactory;
-    public final ViewModelProvider registryResolverFactory;
-    public final DispatcherFactory dispatcherFactory;
-    public final MonitorFactory contextMonitorFactory;
-    public final WatcherFactory watcherFactory;
-    public final VerificationFactory verificationFactory;
-    public final CompositeFactory activityCompositeFactory;
-    public final CommandFactory historyCommandFactory;
     public final Provider2 conversationStateProvider;
-    public final HelperFactory speechHelperFactory;
     public final UseCaseFactory speechUseCaseFactory;
     public final VerifierFactory speechVerifier;
     public final ValidatorFactory speechValidator;
@@ -223,6 +104,134 @@ public final class AssistantMainComponent implements ValueConsumer<AssistantMain
     public final ExtractorFactory clientExtractor;
     public final HelperFactory clientHelperFactory;
     public final Provider2 clientGatewayProvider;
+  public final AppModule appModule;
+  public final CoreModule coreModule;
+  public final ServicesModule servicesModule;
+  public final ComposeUtils taskComposeUtils;
+  public final InteractorModule interactorModule;
+  public final DefaultScreenModule activityModule;
+  public final ComposeUtils splashComposeUtils;
+  public final NotificationUtils notificationUtils;
+  public final MiscUtils miscUtils;
+  public final CallbackProvider trackingFactory;
+  public final Provider3 screenTransitionControllerProvider;
+  public final Provider3 feedbackProvider;
+  public final Provider3 resourceProvider;
+  public final ProviderFactory3 navigatorSettingsFactory;
+  public final ServiceFactory2 navigatorFactory;
+  public final ServiceFactory7 telephonyPairFactory;
+  public final ServiceFactory2 analyticsFactory;
+  public final SwitchingProvider2 contextBoundFactory;
+  public final ProviderFactory9 sectionModuleFactory;
+  public final Provider3 sectionsProvider;
+  public final ServiceProvider sectionServices;
+  public final ModuleProvider contextFactory;
+  public final DualFactory operatorFactory;
+  public final PresenterFactory presenterFactory;
+  public final LinkFactory linkFactory;
+  public final QuadFactory quadFactory;
+  public final CombinedFactory combinedFactory;
+  public final JoinFactory joinFactory;
+  public final ScreenFactory screenFactory;
+  public final TripleFactory screenTripleFactory;
+  public final DualFactory dualFactory;
+  public final ScreenFactory secondScreenFactory;
+  public final DualFactory secondScreenDualFactory;
+  public final AdapterFactory adapterFactory;
+  public final SectionFactory sectionFactory;
+  public final OptionFactory optionFactory;
+  public final RouteFactory routeFactory;
+  public final QueryFactory queryFactory;
+  public final ServiceFactory9 dataFactory;
+  public final RouteFactory dataRouteFactory;
+  public final DependencyFactory2 resourceFactory;
+  public final Provider3 entriesProvider;
+  public final DelegatingFactory setFactory;
+  public final DependencyFactory6 initialTaskFactory;
+  public final ProviderFactory initialActionFactory;
+  public final InitializerFactory initializerFactory;
+  public final Provider3 diagnosticsManagerProvider;
+  public final ValueFactory contactsValueFactory;
+  public final HolderFactory contextHolderFactory;
+  public final DependencyFactory2 listResourceFactory;
+  public final ServiceFactory analyticsKeyFactory;
+  public final ModuleFactory tweakViewFactory;
+  public final Provider3 screenArgsProvider;
+  public final ServiceFactory7 screenArgsPairFactory;
+  public final EventFactory eventFactory;
+  public final CallbackProvider eventDependencyFactory;
+  public final AdapterFactory appContextScopeFactory;
+  public final ProfileFactory resourceParamFactory;
+  public final RepositoryFactory repositoryFactory;
+  public final ProviderFactory repositoryActionFactory;
+  public final ProfileFactory appContextParamFactory;
+  public final DualFactory contextDualFactory;
+  public final JoinFactory resourceJoinFactory;
+  public final DelegateProvider handlerDelegate;
+  public final ProviderFactory3 maintenanceWrappingFactory;
+  public final TargetFactory channelTargetFactory;
+  public final RepositoryFactory maintenanceRepositoryFactory;
+  public final DependencyFactory2 featureResourceFactory;
+  public final QuadFactory livePersonQuadFactory;
+  public final ServiceFactory7 queuePairFactory;
+  public final CombinedFactory tabCombinedFactory;
+  public final ServiceFactory2 bottomBarSingleFactory;
+  public final DependencyFactory2 tabResourceFactory;
+  public final TargetFactory eventTargetFactory;
+  public final ValueFactory linkValueFactory;
+  public final ServiceFactory9 settingsDataFactory;
+  public final ServiceFactory contextKeyFactory;
+  public final SwitchingProvider2 settingsBoundFactory;
+  public final BundleFactory bundleFactory;
+  public final ValueFactory contextValueFactory;
+  public final JoinFactory eventJoinFactory;
+  public final DualFactory eventDualFactory;
+  public final SourceFactory contextSourceFactory;
+  public final ModuleFactory inboxViewFactory;
+  public final ElementFactory inboxElementFactory;
+  public final HolderFactory viewHolderFactory;
+  public final ModuleFactory holderViewFactory;
+  public final DelegateProvider linkDelegate;
+  public final ServiceProvider appUtilsServices;
+  public final ProviderFactory9 appUtilsPolicyFactory;
+  public final LinkedFactory inAppLinkedFactory;
+  public final DependencyFactory6 inAppTaskFactory;
+  public final HolderFactory pushHolderFactory;
+  public final TripleFactory pushTripleFactory;
+  public final JoinFactory tweakJoinFactory;
+  public final DependencyFactory6 deepLinkTaskFactory;
+  public final LinkFactory spatialBuzzLinkFactory;
+  public final DependencyFactory6 spatialBuzzTaskFactory;
+  public final LinkFactory activityLinkFactory;
+  public final DependencyFactory6 activityTaskFactory;
+  public final ProviderFactory3 bottomBarWrappingFactory;
+  public final SectionFactory bottomBarSectionFactory;
+  public final AdapterFactory contextScopeFactory;
+  public final ServiceFactory7 channelPairFactory;
+  public final ProviderFactory channelActionFactory;
+  public final ModuleFactory channelViewFactory;
+  public final DeepLinkHandlersProvider deepLinkHandlersProvider;
+  public final ValueFactory resourceValueFactory;
+  public final ServiceFactory intentKeyFactory;
+  public final ServiceFactory2 analyticsSingleFactory;
+  public final ScreenStateProvider intentFactory;
+  public final AdapterFactory moduleScopeFactory;
+  public final ProviderFactory moduleActionFactory;
+  public final DependencyFactory2 registryResourceFactory;
+  public final QueueFactory policyQueueFactory;
+  public final MonitorFactory contextMonitorFactory;
+  public final WrapperFactory queueWrapperFactory;
+  public final CombinedFactory moduleCombinedFactory;
+  public final VerifierFactory verifierFactory;
+  public final CallbackProvider activityVerifierFactory;
+  public final JoinFactory holderJoinFactory;
+  public final DependencyFactory2 entryResourceFactory;
+  public final DelegatingFactory contactsSetFactory;
+  public final MonitorFactory contactsMonitorFactory;
+  public final ProviderFactory8 pendingTasksStoreFactory;
+  public final ServiceFactory6 sourceEntryFactory;
+  public final ServiceFactory5 screenArgsDispatchFactory;
+
 
     /**
      * Builds every binding eagerly, each from bindings made earlier in this constructor. Fields
@@ -231,125 +240,326 @@ public final class AssistantMainComponent implements ValueConsumer<AssistantMain
      * below every field it reads. Many factory classes are built several times with different
      * trailing integers and inputs. Keep each integer with the inputs written beside it.
      */
-    public AssistantMainComponent(AppComponent appComponent, DefaultScreenModule screenModule) {
+    public AssistantMainComponent(AppComponent appComponent, DefaultScreenModule activityModule) {
         this.appComponent = appComponent;
-        // moduleRegistry feeds screenHostProvider and is also passed to TrackerFactory.register in
-        // createNavigator. pageRegistry feeds sectionFactory and, during inject, the diagnostics
-        // binding.
-        moduleRegistry = new AppModule(23);
-        pageRegistry = new CoreModule(23);
-        ConfigurationModule assertions = new ConfigurationModule(29);
-        // repositoryHolder stays in a field because repositoryServiceFactory reads it near the end
-        // of the constructor. The local assertions built just above is shared only by
-        // trackerFactory, serviceFactory and navigatorLoader.
+        appModule = new AppModule(23);
+        coreModule = new CoreModule(23);
+        this.servicesModule = new ServicesModule(29);
+        this.taskComposeUtils = new ComposeUtils();
+        this.interactorModule = new InteractorModule();
+        this.activityModule = activityModule;
+        splashComposeUtils = new ComposeUtils();
+        notificationUtils = new NotificationUtils(20);
+        this.miscUtils = new MiscUtils();
+        Provider3 analyticsTracker = appComponent.analyticsTrackerProvider;
+        Provider3 trackingConfig = appComponent.trackingConfigProvider;
+        trackingFactory = new CallbackProvider(analyticsTracker, trackingConfig, 19);
+        screenTransitionControllerProvider = MiscAdapter.memoizeProvider(trackingFactory, appComponent.jobExecutorProvider);
+        // This is the Context built from activityModule. Most factories and helpers here take this
+        // one. appComponent.contextProvider is a separate provider, and it is used only where the
+        // code names it: telephonyPairFactory, CarrierInfo, the system and settings intent builders,
+        // webNavigationResolver and a few factories.
+        contextProvider = ScopedProviders.scoped(new ActivityContextFactory(activityModule, 0));
+        feedbackProvider = DelegateFactories.create(appModule, contextProvider);
+        activityProvider = ScopedProviders.scoped(new ActivityModule(activityModule, 24));
+        // Built from activityModule and activityProvider, so it must come after activityProvider.
+        // Every ResourceProvider2 read in this class goes through it.
+        resourceProvider = ScopedProviders.scoped(new ProviderSwitch(activityModule, activityProvider, 0));
+        Provider3 resourcesModule = appComponent.resourcesModuleProvider;
+        DualFactory resourcesDual = new DualFactory(resourcesModule, resourceProvider, 6);
+        Provider3 settings = appComponent.settingsProvider;
+        Provider3 navigator = appComponent.storageHolderProvider;
+        ServiceFactory5 navigatorDispatch = new ServiceFactory5(settings, navigator, resourcesDual, 7);
+        navigatorSettingsFactory = new ProviderFactory3(navigatorDispatch, 27);
+        navigatorFactory = new ServiceFactory2(navigator, 18);
+        Provider3 appContext = appComponent.contextProvider;
+        Provider3 telephonyManager = appComponent.telephonyManagerProvider;
+        telephonyPairFactory = new ServiceFactory7(appContext, telephonyManager, 22);
+        Provider3 analyticsTrackerForFactory = appComponent.analyticsTrackerProvider;
+        analyticsFactory = new ServiceFactory2(analyticsTrackerForFactory, 7);
+        Provider3 contextForSections = contextProvider;
+        contextBoundFactory = new SwitchingProvider2(contextForSections, 18);
+        ProviderFactory contextAction = new ProviderFactory(contextForSections, contextBoundFactory, 16);
+        ServiceFactory6 contextEntry = new ServiceFactory6(contextForSections, 25);
+        sectionModuleFactory = new ProviderFactory9(this.servicesModule, contextEntry, 4);
+        sectionsProvider = SectionProviders.build(telephonyPairFactory, analyticsFactory,
+                new SectionMapFactory(feedbackProvider, analyticsFactory, contextAction, resourceProvider, sectionModuleFactory));
+        AnalyticsFactory resultRouter = appComponent.resultRouter;
+        ServiceFactory6 resultEntry = new ServiceFactory6(resultRouter, 18);
+        sectionServices = new ServiceProvider(this.servicesModule, resultEntry, 8);
+        contextFactory = new ModuleProvider(contextProvider, 15);
+        Provider3 telephonyManagerForOperator = appComponent.telephonyManagerProvider;
+        Provider3 operator = appComponent.operatorProvider;
+        operatorFactory = new DualFactory(telephonyManagerForOperator, operator, 19);
+        ModuleProvider resourceContext = new ModuleProvider(resourceProvider, 18);
+        ProviderFactory9 resourceList = new ProviderFactory9(this.servicesModule, resourceContext, 6);
+        presenterFactory = new PresenterFactory(sectionServices, contextFactory, operatorFactory, resourceList,
+                telephonyPairFactory, 1);
+        Provider3 userSettings = appComponent.userSettingsProvider;
+        linkFactory = new LinkFactory(userSettings, presenterFactory, operatorFactory, 2);
+        quadFactory = new QuadFactory(feedbackProvider, resourceProvider, sectionModuleFactory, analyticsFactory, 3);
+        Provider3 userSettingsForCombined = appComponent.userSettingsProvider;
+        combinedFactory = new CombinedFactory(linkFactory, quadFactory, userSettingsForCombined, 8);
+        joinFactory = new JoinFactory(contextProvider, contextBoundFactory, 16);
+        screenFactory = new ScreenFactory(feedbackProvider, resourceProvider, joinFactory, sectionModuleFactory,
+                analyticsFactory, 1);
+        screenTripleFactory = new TripleFactory(screenFactory, telephonyPairFactory, operatorFactory, 5);
+        dualFactory = new DualFactory(contextProvider, contextBoundFactory, 10);
+        secondScreenFactory = new ScreenFactory(feedbackProvider, resourceProvider, dualFactory, sectionModuleFactory,
+                analyticsFactory, 2);
+        secondScreenDualFactory = new DualFactory(secondScreenFactory, telephonyPairFactory, 14);
+        adapterFactory = new AdapterFactory(contextProvider, navigatorFactory, 10);
+        Provider3 navigatorForSection = appComponent.storageHolderProvider;
+        this.sectionFactory = new SectionFactory(feedbackProvider, resourceProvider, adapterFactory, sectionModuleFactory,
+                navigatorForSection, analyticsFactory, 4);
+        Provider3 navigatorForOption = appComponent.storageHolderProvider;
+        Provider3 userSettingsForOption = appComponent.userSettingsProvider;
+        optionFactory = new OptionFactory(this.sectionFactory, telephonyPairFactory, linkFactory, navigatorForOption,
+                userSettingsForOption, 0);
+        this.routeFactory = new RouteFactory(feedbackProvider, resourceProvider, sectionModuleFactory, analyticsFactory, 6);
+        Provider3 userSettingsForQuery = appComponent.userSettingsProvider;
+        Provider3 navigatorForQuery = appComponent.storageHolderProvider;
+        Provider3 timeProvider = appComponent.timeProviderProvider;
+        this.queryFactory = new QueryFactory(this.routeFactory, telephonyPairFactory, linkFactory, userSettingsForQuery,
+                navigatorForQuery, timeProvider, 0);
+        ServiceFactory5 dispatchRouter = appComponent.dispatchRouter;
+        Provider3 providerSwitch = appComponent.storeProvider;
+        Provider3 telephonyManagerForData = appComponent.telephonyManagerProvider;
+        dataFactory = new ServiceFactory9(dispatchRouter, providerSwitch, telephonyManagerForData, 4);
+        Provider3 userSettingsForRoute = appComponent.userSettingsProvider;
+        dataRouteFactory = new RouteFactory(dataFactory, presenterFactory, userSettingsForRoute, operatorFactory, 3);
+        this.resourceFactory = new DependencyFactory2(resourceProvider, feedbackProvider, analyticsFactory,
+                sectionModuleFactory, 9);
+        entriesProvider = EntryProviders.build(appComponent.startupProvider, dataRouteFactory, this.resourceFactory,
+                appComponent.timeProviderProvider, appComponent.storageHolderProvider);
+        // The only user in this class of sectionsProvider, combinedFactory, screenTripleFactory,
+        // secondScreenDualFactory, optionFactory, queryFactory and entriesProvider. All of them have
+        // to be built above this line.
+        setFactory = new DelegatingFactory(coreModule, navigatorSettingsFactory, navigatorFactory, sectionsProvider,
+                combinedFactory, screenTripleFactory, secondScreenDualFactory, optionFactory, this.queryFactory,
+                entriesProvider);
+        Provider3 navigatorForTask = appComponent.storageHolderProvider;
+        Provider3 timeProviderForTask = appComponent.timeProviderProvider;
+        this.initialTaskFactory = new DependencyFactory6(navigatorForTask, timeProviderForTask, analyticsFactory, 11);
+        Provider3 navigatorForAction = appComponent.storageHolderProvider;
+        Provider3 timeProviderForAction = appComponent.timeProviderProvider;
+        initialActionFactory = new ProviderFactory(navigatorForAction, timeProviderForAction, 21);
+        Provider3 navigatorForInitializer = appComponent.storageHolderProvider;
+        Provider3 timeProviderForInitializer = appComponent.timeProviderProvider;
+        initializerFactory = new InitializerFactory(setFactory, this.initialTaskFactory, initialActionFactory,
+                navigatorForInitializer, timeProviderForInitializer, 0);
+        // inject reads this provider twice. The first value feeds diagnosticsDelegate; the second is
+        // only null-checked.
+        diagnosticsManagerProvider = ConnectivityProviders.build(appComponent.startupProvider, initializerFactory);
+        Provider3 contacts = appComponent.currentUserRepositoryProvider;
+        contactsValueFactory = new ValueFactory(contacts, 16);
+        contextChannelFactory = new ChannelFactory(contextProvider, 9);
+        activityChannelFactory = new ChannelFactory(activityProvider, 14);
+        this.contextHolderFactory = new HolderFactory(contextProvider, 11);
+        ProviderFactory9 listConfig = appComponent.listConfig;
+        CallbackProvider dependencyConfig = appComponent.dependencyConfig;
+        listResourceFactory = new DependencyFactory2(listConfig, dependencyConfig, activityChannelFactory,
+                this.contextHolderFactory, 3);
+        Provider3 analyticsTrackerForKey = appComponent.analyticsTrackerProvider;
+        analyticsKeyFactory = new ServiceFactory(analyticsTrackerForKey, 9);
+        Provider3 tweakRepository = appComponent.tweakRepositoryProvider;
+        tweakViewFactory = new ModuleFactory(contextProvider, tweakRepository, 8);
+        // Scoped from activityModule. screenArgsPairFactory, screenArgsDispatchFactory and
+        // createSettingsNavigator read AppCompatActivity through this provider. inject does not use it; it
+        // casts activityModule.target directly.
+        screenArgsProvider = ScopedProviders.scoped(new CoroutineFactory(activityModule, 0));
+        ServiceProvider deepLinkServices = appComponent.deepLinkServices;
+        screenArgsPairFactory = new ServiceFactory7(screenArgsProvider, deepLinkServices, 18);
+        ServiceFactory keyConfig = appComponent.keyConfig;
+        Provider3 maintenanceModeCoordinator = appComponent.maintenanceModeCoordinatorProvider;
+        this.eventFactory = new EventFactory(contextProvider, feedbackProvider, keyConfig, maintenanceModeCoordinator, 2);
+        eventDependencyFactory = new CallbackProvider(contextProvider, this.eventFactory, 0);
+        Provider3 appContextForScope = appComponent.contextProvider;
+        appContextScopeFactory = new AdapterFactory(appContextForScope, 21);
+        resourceParamFactory = new ProfileFactory(resourceProvider, 7);
+        repositoryFactory = new RepositoryFactory(contextProvider, appContextScopeFactory, resourceParamFactory, 2);
+        repositoryActionFactory = new ProviderFactory(resourceProvider, repositoryFactory, 15);
+        Provider3 appContextForParam = appComponent.contextProvider;
+        appContextParamFactory = new ProfileFactory(appContextForParam, 18);
+        contextDualFactory = new DualFactory(contextProvider, appContextParamFactory, 18);
+        resourceJoinFactory = new JoinFactory(resourceProvider, contextDualFactory, 14);
+        // Created with no target and filled in by the setDelegate call that follows
+        // contactsMonitorFactory. It breaks this loop: featureResourceFactory →
+        // deepLinkHandlersProvider → intentFactory → linkDelegate's BinderFactory →
+        // entryResourceFactory → contactsSetFactory → back here. featureResourceFactory and
+        // deepLinkRouter (through lazyOf) hold it, but nothing in this constructor reads it.
+        handlerDelegate = new DelegateProvider<>();
+        Provider3 maintenanceBL = appComponent.maintenanceBLProvider;
+        maintenanceWrappingFactory = new ProviderFactory3(maintenanceBL, 20);
+        ChannelFactory channelConfig = appComponent.channelConfig;
+        channelTargetFactory = new TargetFactory(contextProvider, channelConfig, 16);
+        maintenanceRepositoryFactory = new RepositoryFactory(contextProvider, maintenanceWrappingFactory,
+                channelTargetFactory, 5);
+        ProviderSwitch featureSwitch = appComponent.featureSwitch;
+        featureResourceFactory = new DependencyFactory2(contextProvider, handlerDelegate, maintenanceRepositoryFactory,
+                featureSwitch, 7);
+        RequestFactory requestConfig = appComponent.requestConfig;
+        Provider3 livePerson = appComponent.livePersonProvider;
+        livePersonQuadFactory = new QuadFactory(contextProvider, resourceProvider, requestConfig, livePerson, 4);
+        Provider3 analyticsTrackerForPair = appComponent.analyticsTrackerProvider;
+        QueueConfig queueConfig = appComponent.queueConfig;
+        queuePairFactory = new ServiceFactory7(analyticsTrackerForPair, queueConfig, 2);
+        Provider3 tabConfig = appComponent.tabConfigProvider;
+        tabConfigFactory = new ServiceFactory2(tabConfig, 16);
+        Provider3 tweakRepositoryForTabs = appComponent.tweakRepositoryProvider;
+        tabCombinedFactory = new CombinedFactory(tabConfigFactory, tweakRepositoryForTabs);
+        ServiceFactory2 bottomBarFactory = appComponent.bottomBarFactory;
+        bottomBarSingleFactory = new ServiceFactory2(bottomBarFactory, 17);
+        tabResourceFactory = new DependencyFactory2(contextProvider, queuePairFactory, tabCombinedFactory,
+                bottomBarSingleFactory, 0);
+        eventTargetFactory = new TargetFactory(resourceProvider, this.eventFactory, 6);
+        ServiceProvider linkServices = appComponent.linkServices;
+        ActivityModule linkModule = new ActivityModule(linkServices, 1);
+        linkValueFactory = new ValueFactory(linkModule, 17);
+        SettingsFactory settingsFactory = appComponent.settingsFactory;
+        settingsDataFactory = new ServiceFactory9(linkValueFactory, this.eventFactory, settingsFactory, 5);
+        contextKeyFactory = new ServiceFactory(contextProvider, 6);
+        settingsBoundFactory = new SwitchingProvider2(contextProvider, 25);
+        bundleFactory = new BundleFactory(contextProvider, settingsDataFactory, contextKeyFactory, settingsBoundFactory, 3);
+        contextValueFactory = new ValueFactory(contextProvider, 13);
+        ProviderFactory9 eventConfig = appComponent.eventConfig;
+        eventJoinFactory = new JoinFactory(contextProvider, eventConfig, 23);
+        eventDualFactory = new DualFactory(resourceProvider, eventJoinFactory, 21);
+        contextSourceFactory = new SourceFactory(contextProvider, 4);
+        Provider3 tweakRepositoryForInbox = appComponent.tweakRepositoryProvider;
+        Provider3 inboxRepository = appComponent.inboxRepositoryProvider;
+        this.inboxViewFactory = new ModuleFactory(tweakRepositoryForInbox, inboxRepository, 2);
+        inboxElementFactory = new ElementFactory(resourceProvider, contextSourceFactory, this.inboxViewFactory, 3);
+        viewHolderFactory = new HolderFactory(contextProvider, 13);
+        holderViewFactory = new ModuleFactory(viewHolderFactory, resourceProvider, 10);
+        // Created with no target; the BinderFactory set as its target further down is what fills it.
+        // It breaks this loop: appUtilsServices → inAppLinkedFactory → inAppTaskFactory →
+        // deepLinkHandlersProvider → intentFactory → BinderFactory → back here. appUtilsServices and
+        // spatialBuzzLinkFactory take it before the target exists. entryResourceFactory and
+        // pendingTasksStoreFactory take it afterwards. This constructor only passes it along and never
+        // reads it.
+        this.linkDelegate = new DelegateProvider<>();
+        DefaultModule appUtils;
+        appUtilsServices = new ServiceProvider(appUtils = appComponent.appUtils, this.linkDelegate, 12);
+        ModuleProvider policyContext = new ModuleProvider(contextProvider, 16);
+        appUtilsPolicyFactory = new ProviderFactory9(appUtils, policyContext, 7);
+        ServiceProvider feedbackServices = appComponent.feedbackServices;
+        this.inAppLinkedFactory = new LinkedFactory(contextProvider, appUtilsServices, feedbackServices,
+                appUtilsPolicyFactory);
+        SwitchingProvider2 inboxFactory = appComponent.inboxFactory;
+        this.inAppTaskFactory = new DependencyFactory6(this.inAppLinkedFactory, inboxFactory, 5);
+        pushHolderFactory = new HolderFactory(contextProvider, 10);
+        PushModule pushModule = appComponent.pushModule;
+        this.pushTripleFactory = new TripleFactory(resourceProvider, pushHolderFactory, pushModule, 3);
+        Provider3 linkContext = contextProvider;
+        tweakJoinFactory = new JoinFactory(linkContext, tweakViewFactory, 2);
+        Provider3 linkResources = resourceProvider;
+        AppComponent component = this.appComponent;
+        ServiceProvider componentDeepLinkServices = component.deepLinkServices;
+        this.deepLinkTaskFactory = new DependencyFactory6(linkResources, linkContext, componentDeepLinkServices, 2);
+        Provider3 spatialBuzzSettings = component.l5;
+        ServiceFactory2 spatialBuzzSettingsFactory = new ServiceFactory2(spatialBuzzSettings, 21);
+        spatialBuzzLinkFactory = new LinkFactory(component.linkDependencies, this.linkDelegate);
+        Provider3 spatialBuzzRepository = component.spatialBuzzSdkProvider;
+        SpatialCheckFactory spatialCheck = new SpatialCheckFactory(spatialBuzzRepository, linkContext,
+                spatialBuzzSettingsFactory, spatialBuzzLinkFactory, 1);
+        ElementFactory spatialCoverage = new ElementFactory(spatialBuzzRepository, linkContext, spatialBuzzLinkFactory, 11);
+        LinkFactory spatialSpeedTest = new LinkFactory(spatialBuzzRepository, linkContext, spatialBuzzLinkFactory, 8);
+        spatialBuzzTaskFactory = new DependencyFactory6(spatialCheck, spatialCoverage, spatialSpeedTest, 10);
+        ProviderFactory activityAction = new ProviderFactory(activityProvider, 12);
+        activityLinkFactory = new LinkFactory(linkResources, activityAction);
+        activityTaskFactory = new DependencyFactory6(resourceProvider, activityAction, 6);
+        Provider3 bottomNavBarBL = component.bottomNavBarBLProvider;
+        ProfileFactory bottomNavParam = new ProfileFactory(bottomNavBarBL, 20);
+        ExtensionFactory bottomNavExtension = new ExtensionFactory(bottomNavBarBL, 17);
+        ProviderFactory3 bottomNavWrapping = new ProviderFactory3(bottomNavExtension, 29);
+        ServiceFactory2 componentBottomBarFactory = component.bottomBarFactory;
+        bottomBarWrappingFactory = new ProviderFactory3(componentBottomBarFactory, 24);
+        ServiceFactory6 bottomBarEntry = new ServiceFactory6(bottomBarWrappingFactory, 22);
+        Provider3 sectionContext;
+        Provider3 scopeContext = sectionContext = contextProvider;
+        bottomBarSectionFactory = new SectionFactory(sectionContext, bottomNavParam, componentBottomBarFactory,
+                bottomNavWrapping, bottomBarEntry);
+        this.contextScopeFactory = new AdapterFactory(scopeContext, 12);
+        channelPairFactory = new ServiceFactory7(resourceProvider, contextChannelFactory, 19);
+        this.channelActionFactory = new ProviderFactory(resourceProvider, contextChannelFactory, 20);
+        this.channelViewFactory = new ModuleFactory(resourceProvider, contextChannelFactory, 4);
+        DeepLinkHandlersProvider handlersProvider;
+        // Takes 25 factories in a fixed order. Among them, inAppTaskFactory and spatialBuzzTaskFactory
+        // reach linkDelegate, and featureResourceFactory reaches handlerDelegate. Those paths are why
+        // both delegates have to exist before this line.
+        this.deepLinkHandlersProvider = handlersProvider = new DeepLinkHandlersProvider(component.deepLinkModule,
+                eventDependencyFactory, repositoryActionFactory, resourceJoinFactory, featureResourceFactory,
+                livePersonQuadFactory, tabResourceFactory, eventTargetFactory, bundleFactory, contextValueFactory,
+                eventDualFactory, inboxElementFactory, holderViewFactory, this.inAppTaskFactory, this.pushTripleFactory,
+                tweakJoinFactory, this.deepLinkTaskFactory, spatialBuzzTaskFactory, activityLinkFactory, activityTaskFactory,
+                bottomBarSectionFactory, this.contextScopeFactory, channelPairFactory, this.channelActionFactory,
+                this.channelViewFactory);
+        resourceValueFactory = new ValueFactory(resourceProvider, 12);
+        intentKeyFactory = new ServiceFactory(contextProvider, 17);
+        Provider3 analyticsTrackerForIntent = component.analyticsTrackerProvider;
+        analyticsSingleFactory = new ServiceFactory2(analyticsTrackerForIntent, 9);
+        DelegateProvider accountDelegate = component.accountDelegate;
+        ExtensionFactory extensionConfig = component.extensionConfig;
+        ProviderFactory3 wrappingConfig = component.wrappingConfig;
+        Provider3 resources = component.resourcesProvider;
+        // Needs deepLinkHandlersProvider as its first argument, so it must come after it. It is also
+        // one of the arguments of linkDelegate's target, which closes the link loop.
+        intentFactory = new ScreenStateProvider(this.deepLinkHandlersProvider, accountDelegate, extensionConfig,
+                resourceValueFactory, wrappingConfig, intentKeyFactory, analyticsSingleFactory, resources);
+        ProviderFactory9 moduleConfig = component.moduleConfig;
+        moduleScopeFactory = new AdapterFactory(moduleConfig, 25);
+        AnalyticsFactory resultConfig = component.resultConfig;
+        moduleActionFactory = new ProviderFactory(moduleScopeFactory, resultConfig, 9);
+        RegistryProvider registry = component.registryProvider;
+        ProviderFactory9 listFactory = component.listFactory;
+        ProviderFactory9 policyConfig = component.policyConfig;
+        registryResourceFactory = new DependencyFactory2(registry, moduleActionFactory, listFactory, policyConfig, 5);
+        ProviderFactory9 policyFactory = component.policyFactory;
+        policyQueueFactory = new QueueFactory(policyFactory, 8);
+        contextMonitorFactory = new MonitorFactory(contextProvider, 0);
+        queueWrapperFactory = new WrapperFactory(policyQueueFactory, contextMonitorFactory);
+        ProviderFactory9 moduleConfigForCombined = component.moduleConfig;
+        ProviderFactory9 extraModuleConfig = component.extraModuleConfig;
+        ProviderSwitch queueSwitch = component.queueSwitch;
+        moduleCombinedFactory = new CombinedFactory(moduleConfigForCombined, extraModuleConfig, queueSwitch, 6);
+        Provider3 appContextForVerifier = component.contextProvider;
+        ProviderFactory9 moduleConfigForVerifier = component.moduleConfig;
+        verifierFactory = new VerifierFactory(registryResourceFactory, queueWrapperFactory, appContextForVerifier,
+                moduleScopeFactory, moduleCombinedFactory, moduleConfigForVerifier, 1);
+        activityVerifierFactory = new CallbackProvider(activityProvider, verifierFactory, 12);
+        HolderFactory holderConfig = component.holderConfig;
+        Provider3 phoneNumberStore = component.phoneNumberStoreProvider;
+        holderJoinFactory = new JoinFactory(holderConfig, phoneNumberStore, 20);
+        // These locals, together with intentFactory, activityVerifierFactory and holderJoinFactory,
+        // make up the BinderFactory that becomes linkDelegate's target. Each one has to be built
+        // before that setDelegate call.
+        DelegateProvider accountDelegateForBinder = component.accountDelegate;
+        ProviderFactory3 wrappingConfigForBinder = component.wrappingConfig;
+        CallbackProvider dependencyFactory = component.dependencyFactory;
+        // Delegates close dependency cycles once their targets have been built.
+        DelegateProvider.setDelegate(this.linkDelegate, new BinderFactory(intentFactory, accountDelegateForBinder,
+                wrappingConfigForBinder, activityVerifierFactory, dependencyFactory, holderJoinFactory, 1));
+        ServiceFactory6 entryConfig = component.entryConfig;
+        AnalyticsFactory resultFactory = component.resultFactory;
+        entryResourceFactory = new DependencyFactory2(entryConfig, this.linkDelegate, resultFactory);
+        ProviderFactory8 storeConfig = component.storeConfig;
+        TargetFactory targetConfig = component.targetConfig;
+        DelegateProvider sessionDelegate = component.sessionDelegate;
+        contactsSetFactory = new DelegatingFactory(contextProvider, contextChannelFactory, storeConfig, listResourceFactory,
+                analyticsKeyFactory, targetConfig, tweakViewFactory, screenArgsPairFactory, entryResourceFactory,
+                sessionDelegate);
+        Provider3 contactsForMonitor = component.contactsProvider;
+        contactsMonitorFactory = new MonitorFactory(contactsForMonitor, 9);
+        // The target's three arguments must already exist, and contactsSetFactory reaches this same
+        // delegate through entryResourceFactory and linkDelegate. That is why the target can only be
+        // set here, near the end of the graph, and not where handlerDelegate was created.
+        DelegateProvider.setDelegate(handlerDelegate, new TripleFactory(contactsValueFactory, contactsSetFactory,
+                contactsMonitorFactory, 6));
+        // The assistant's own graph: its tabs, the assistant client and repository, the conversation
+        // state, speech and events. It reads the shared providers built above.
         this.repositoryHolder = new ConfigurationModule(17);
         this.eventBus = new EventBusModule();
-        // screenTransitionController is not wrapped with ScopedProviders.scoped here.
-        // createNavigator calls get() on it once per TransitionController it builds.
-        Provider2 appConfiguration = appComponent.appConfigurationProvider;
-        Provider2 transitionSettings = appComponent.transitionSettingsProvider;
-        screenTransitionController = MaintenanceFactory.create(
-                new CompositeFactory(appConfiguration, transitionSettings, 19), appComponent.activityKeeperProvider);
-        // This provider and the other ScopedProviders.scoped wrappers here (activity,
-        // navigator, host, client, repository, mapper, conversation state, gateway) are created
-        // per AssistantMainComponent. A second component instance gets its own set.
-        this.contextProvider = ScopedProviders.scoped(new ActivityContextFactory(screenModule, 0));
-        this.screenHostProvider = HostProviders.create(moduleRegistry, this.contextProvider);
-        // navigatorProvider is built from activityProvider, so it must come after it.
-        this.activityProvider = ScopedProviders.scoped(new ActivityModule(screenModule, 24));
-        this.navigatorProvider = ScopedProviders.scoped(new ScreenFactory(screenModule, this.activityProvider, 0));
-        Provider2 session = appComponent.sessionProvider;
-        BindingFactory sessionNavigatorBinding = new BindingFactory(session, this.navigatorProvider, 6);
-        Provider2 featureSwitches = appComponent.featureSwitchesProvider;
-        Provider2 preferences = appComponent.preferencesProvider;
-        ConfigFactory featureConfig = new ConfigFactory(featureSwitches, preferences, sessionNavigatorBinding, 7);
-        this.startFeatureFactory = new FeatureFactory(featureConfig, 27);
-        preferenceSettings = new SettingsFactory(preferences, 18);
-        // appComponent.contextProvider and this.contextProvider are different providers. The first
-        // comes from the parent component, the second from screenModule. Each binding below reads
-        // one or the other, so keep each binding on the provider it reads now.
-        Provider2 appContext = appComponent.contextProvider;
-        Provider2 remoteConfig = appComponent.remoteConfigProvider;
-        remoteRepository = new RepositoryFactory(appContext, remoteConfig, 22);
-        Provider2 configuration = appComponent.appConfigurationProvider;
-        configurationSettings = new SettingsFactory(configuration, 7);
-        Provider2 context = this.contextProvider;
-        contextResources = new ResourceFactory(context, 18);
-        UseCaseFactory contextUseCase = new UseCaseFactory(context, contextResources, 16);
-        MapperFactory contextMapper = new MapperFactory(context, 25);
-        trackerFactory = new TrackerFactory(assertions, contextMapper, 4);
-        selectionProvider = SelectionProviders.create(remoteRepository, configurationSettings,
-                new SelectionFactory(this.screenHostProvider, configurationSettings, contextUseCase,
-                        this.navigatorProvider, trackerFactory));
-        StoreFactory store = appComponent.storeBinding;
-        MapperFactory storeMapper = new MapperFactory(store, 18);
-        serviceFactory = new ServiceFactory(assertions, storeMapper, 8);
-        helperFactory = new HelperFactory(this.contextProvider, 15);
-        Provider2 remoteSettings = appComponent.remoteConfigProvider;
-        Provider2 abTests = appComponent.abTestProvider;
-        abTestBinding = new BindingFactory(remoteSettings, abTests, 19);
-        HelperFactory navigatorHelper = new HelperFactory(this.navigatorProvider, 18);
-        LoaderFactory navigatorLoader = new LoaderFactory(assertions, navigatorHelper, 6);
-        actionFactory = new ActionFactory(serviceFactory, helperFactory, abTestBinding, navigatorLoader, remoteRepository, 1);
-        Provider2 analytics = appComponent.analyticsProvider;
-        actionHandlerFactory = new HandlerFactory(analytics, actionFactory, abTestBinding, 2);
-        routeFactory = new RouteFactory(this.screenHostProvider, this.navigatorProvider, trackerFactory,
-                configurationSettings, 3);
-        Provider2 flowAnalytics = appComponent.connectivityManagerProvider;
-        flowFactory = new FlowFactory(actionHandlerFactory, routeFactory, flowAnalytics, 8);
-        commandFactory = new CommandFactory(this.contextProvider, contextResources, 16);
-        journeyFactory = new JourneyFactory(this.screenHostProvider, this.navigatorProvider, commandFactory,
-                trackerFactory, configurationSettings, 1);
-        journeyTaskFactory = new TaskFactory(journeyFactory, remoteRepository, abTestBinding, 5);
-        secondaryBinding = new BindingFactory(this.contextProvider, contextResources, 10);
-        secondaryJourneyFactory = new JourneyFactory(this.screenHostProvider, this.navigatorProvider,
-                secondaryBinding, trackerFactory, configurationSettings, 2);
-        secondaryJourneyBinding = new BindingFactory(secondaryJourneyFactory, remoteRepository, 14);
-        preferenceValidator = new ValidatorFactory(this.contextProvider, preferenceSettings, 10);
-        Provider2 gatewayPreferences = appComponent.storageHolderProvider;
-        preferenceGateway = new GatewayFactory(this.screenHostProvider, this.navigatorProvider, preferenceValidator,
-                trackerFactory, gatewayPreferences, configurationSettings, 4);
-        Provider2 optionPreferences = appComponent.storageHolderProvider;
-        Provider2 optionAnalytics = appComponent.analyticsProvider;
-        optionFactory = new OptionFactory(preferenceGateway, remoteRepository, actionHandlerFactory, optionPreferences,
-                optionAnalytics, 0);
-        requestFactory = new RequestFactory(this.screenHostProvider, this.navigatorProvider, trackerFactory,
-                configurationSettings, 6);
-        Provider2 queryAnalytics = appComponent.analyticsProvider;
-        Provider2 queryPreferences = appComponent.storageHolderProvider;
-        Provider2 queryScheduler = appComponent.timeProviderProvider;
-        queryFactory = new QueryFactory(requestFactory, remoteRepository, actionHandlerFactory, queryAnalytics,
-                queryPreferences, queryScheduler, 0);
-        ConfigFactory config = appComponent.configBinding;
-        ScreenFactory screen = appComponent.screenBinding;
-        Provider2 dataRemoteConfig = appComponent.remoteConfigProvider;
-        dataSourceFactory = new DataSourceFactory(config, screen, dataRemoteConfig, 4);
-        Provider2 dataAnalytics = appComponent.analyticsProvider;
-        dataRequestFactory = new RequestFactory(dataSourceFactory, actionFactory, dataAnalytics, abTestBinding, 3);
-        this.resolverFactory = new ViewModelProvider(this.navigatorProvider, this.screenHostProvider,
-                configurationSettings, trackerFactory, 9);
-        routerProvider = RouterProviders.create(appComponent.serviceBinding, dataRequestFactory, this.resolverFactory,
-                appComponent.schedulerProvider, appComponent.preferencesProvider);
-        // sectionFactory takes ten inputs, including pageRegistry and routerProvider.
-        // initializerFactory and then connectivityDiagnosticsManagerProvider are built from it, in
-        // that order.
-        this.sectionFactory = new SectionFactory(pageRegistry, this.startFeatureFactory, preferenceSettings,
-                selectionProvider, flowFactory, journeyTaskFactory, secondaryJourneyBinding, optionFactory,
-                queryFactory, routerProvider);
-        Provider2 transformerPreferences = appComponent.storageHolderProvider;
-        Provider2 transformerScheduler = appComponent.schedulerProvider;
-        this.transformerFactory = new TransformerFactory(transformerPreferences, transformerScheduler,
-                configurationSettings, 11);
-        Provider2 useCasePreferences = appComponent.preferencesProvider;
-        Provider2 useCaseScheduler = appComponent.schedulerProvider;
-        preferenceUseCaseFactory = new UseCaseFactory(useCasePreferences, useCaseScheduler, 21);
-        Provider2 initializerPreferences = appComponent.storageHolderProvider;
-        Provider2 initializerScheduler = appComponent.timeProviderProvider;
-        this.initializerFactory = new InitializerFactory(this.sectionFactory, this.transformerFactory,
-                preferenceUseCaseFactory, initializerPreferences, initializerScheduler, 0);
-        // Only inject resolves this provider. It binds the resulting manager into pageRegistry.
-        this.connectivityDiagnosticsManagerProvider = DiagnosticsProviders.create(appComponent.serviceBinding,
-                this.initializerFactory);
         controllerFactory = new ControllerFactory(2);
         // tabDelegate has no target yet. tabMapperFactory and tabCompositeFactory take it now, and
         // the InteractorFactory set into it below needs those same factories. Only the setDelegate
@@ -357,13 +567,13 @@ public final class AssistantMainComponent implements ValueConsumer<AssistantMain
         // delegate.
         tabDelegate = new DelegateProvider<>();
         this.tabMapperFactory = new MapperFactory(tabDelegate, 1);
-        tabFeatureFactory = new FeatureFactory(this.tabMapperFactory, 0);
+        screenArgsProvider = new FeatureFactory(this.tabMapperFactory, 0);
         tabSettings = new SettingsFactory();
         tabCompositeFactory = new CompositeFactory(tabDelegate, 1);
         // Closes the loop opened above. tabTrackingFactory, built next, also reads through
         // tabDelegate, so it must stay below this call.
         DelegateProvider.setDelegate(tabDelegate,
-                new InteractorFactory(controllerFactory, tabFeatureFactory, tabSettings, tabCompositeFactory));
+                new InteractorFactory(controllerFactory, screenArgsProvider, tabSettings, tabCompositeFactory));
         tabTrackingFactory = new TrackingFactory(tabDelegate, 0);
         FeatureFactory tabFeatures = appComponent.featureBinding;
         tabFactory = new TabFactory(tabTrackingFactory, tabFeatures);
@@ -377,12 +587,12 @@ public final class AssistantMainComponent implements ValueConsumer<AssistantMain
         accountSettings = new SettingsFactory(accountManager, 16);
         SessionFactory sessionBinding = appComponent.sessionBinding;
         accountDataSourceFactory = new DataSourceFactory(contextSettings, accountSettings, sessionBinding, 0);
-        Provider2 tabConfig = appComponent.tabConfigProvider;
+        Provider2 tabConfigA = appComponent.tabConfigProvider;
         Provider2 tabState = appComponent.tabStateProvider;
-        tabConfigFactory = new CompositeFactory(tabConfig, tabState, 7);
+        tabConfigFactory = new CompositeFactory(tabConfigA, tabState, 7);
         this.accountUseCaseFactory = new UseCaseFactory(accountDataSourceFactory, tabConfigFactory, 19);
         SessionFactory tabSession = appComponent.tabSessionBinding;
-        this.tabSessionCommandFactory = new CommandFactory(tabSession, this.accountUseCaseFactory, 18);
+        this.screenArgsPairFactory = new CommandFactory(tabSession, this.accountUseCaseFactory, 18);
         SessionFactory clientTabSession = appComponent.tabSessionBinding;
         ServiceFactory clientService = appComponent.serviceBinding;
         ControllerFactory controllers = appComponent.controllerBinding;
@@ -393,7 +603,7 @@ public final class AssistantMainComponent implements ValueConsumer<AssistantMain
         // assistantConfigValidator, assistantRepositoryProvider and, through clientSourceProvider,
         // clientGatewayProvider all take it, so it must be built before them.
         clientProvider = ScopedProviders.scoped(new ClientFactory(clientTabSession, tabBinding, versionCommandFactory,
-                clientService, controllers, clientSession, this.tabSessionCommandFactory, userSession, clientFeatures));
+                clientService, controllers, clientSession, this.screenArgsPairFactory, userSession, clientFeatures));
         Provider2 clientConfig = appComponent.clientConfigProvider;
         clientConfigExtractor = new ExtractorFactory(clientConfig, 2);
         Provider2 installation = appComponent.installationProvider;
@@ -423,252 +633,47 @@ public final class AssistantMainComponent implements ValueConsumer<AssistantMain
         TrackerFactory pageTracker = appComponent.pageTrackerBinding;
         ScreenFactory queryScreen = appComponent.queryScreenBinding;
         trackerFlowFactory = new FlowFactory(tracker, pageTracker, queryScreen, 6);
-        QueueFactory queue = appComponent.queueBinding;
-        Provider2 maintenanceCoordinator = appComponent.maintenanceModeCoordinatorProvider;
-        endpointFactory = new EndpointFactory(this.contextProvider, this.screenHostProvider, queue,
-                maintenanceCoordinator, 2);
-        endpointCompositeFactory = new CompositeFactory(this.contextProvider, endpointFactory, 0);
-        Provider2 controllerContext = appComponent.contextProvider;
-        contextControllerFactory = new ControllerFactory(controllerContext, 21);
-        navigatorPreferenceFactory = new PreferenceFactory(this.navigatorProvider, 7);
-        contextRuleFactory = new RuleFactory(this.contextProvider, contextControllerFactory, navigatorPreferenceFactory, 2);
-        navigatorUseCaseFactory = new UseCaseFactory(this.navigatorProvider, contextRuleFactory, 15);
-        Provider2 preferenceContext = appComponent.contextProvider;
-        contextPreferenceFactory = new PreferenceFactory(preferenceContext, 18);
-        contextBinding = new BindingFactory(this.contextProvider, contextPreferenceFactory, 18);
-        navigatorCommandFactory = new CommandFactory(this.navigatorProvider, contextBinding, 14);
-        Provider2 customer = appComponent.customerProvider;
-        customerViewModelFactory = new ViewModelFactory(customer, 16);
-        contextChannelFactory = new ChannelFactory(this.contextProvider, 9);
-        activityChannelFactory = new ChannelFactory(this.activityProvider, 14);
-        contextHistoryFactory = new HistoryFactory(this.contextProvider, 11);
-        LoaderFactory loader = appComponent.loaderBinding;
-        CompositeFactory composite = appComponent.compositeBinding;
-        loaderResolverFactory = new ViewModelProvider(loader, composite, activityChannelFactory, contextHistoryFactory, 3);
-        Provider2 queueConfiguration = appComponent.appConfigurationProvider;
-        configurationQueueFactory = new QueueFactory(queueConfiguration, 9);
-        Provider2 verifierSession = appComponent.currentUserRepositoryProvider;
-        this.userSessionVerifier = new VerifierFactory(this.contextProvider, verifierSession, 8);
-        hostProvider = ScopedProviders.scoped(new HostFactory(screenModule, 0));
-        ServiceFactory userService = appComponent.userServiceBinding;
-        hostRepositoryFactory = new RepositoryFactory(hostProvider, userService, 18);
-        // Same pattern as tabDelegate, on a larger loop. deepLinkResolverFactory,
-        // presentationServiceFactory and spatialBuzzHandlerFactory take this delegate while it is
-        // empty. Its target, the TriggerFactory set further down, depends on intentFactory, which
-        // depends on deepLinkHandlerRegistry. The registry is built from factories that lead back
-        // to this delegate: maintenanceResolverFactory through deepLinkSectionFactory,
-        // coordinatorTransformerFactory through presentationServiceFactory, and
-        // spatialBuzzTransformerFactory through spatialBuzzHandlerFactory.
-        deepLinkDelegate = new DelegateProvider<>();
-        MapperFactory mapper = appComponent.mapperBinding;
-        StoreFactory resultStore = appComponent.resultStoreBinding;
-        // Unlike most factories here, this ViewModelProvider takes no trailing integer. It reads
-        // deepLinkDelegate while the delegate is still empty.
-        this.deepLinkResolverFactory = new ViewModelProvider(mapper, deepLinkDelegate, resultStore);
-        CatalogFactory catalog = appComponent.catalogBinding;
-        TrackingFactory tracking = appComponent.trackingBinding;
-        DelegateProvider delegate = appComponent.delegateBinding;
-        deepLinkSectionFactory = new SectionFactory(this.contextProvider, contextChannelFactory, catalog,
-                loaderResolverFactory, configurationQueueFactory, tracking, this.userSessionVerifier,
-                hostRepositoryFactory, this.deepLinkResolverFactory, delegate);
-        // An alias of this.appComponent. The rest of the constructor reads parent bindings through
-        // it.
-        AppComponent component = this.appComponent;
-        Provider2 customerSource = component.customerProvider;
-        MonitorFactory customerMonitor = new MonitorFactory(customerSource, 9);
-        customerTaskFactory = new TaskFactory(customerViewModelFactory, deepLinkSectionFactory, customerMonitor, 6);
-        Provider2 maintenance = component.maintenanceBLProvider;
-        FeatureFactory maintenanceFeature = new FeatureFactory(maintenance, 20);
-        Provider2 screenContext = this.contextProvider;
-        ChannelFactory channel = component.channelBinding;
-        TrackingFactory channelTracking = new TrackingFactory(screenContext, channel, 16);
-        RuleFactory maintenanceRule = new RuleFactory(screenContext, maintenanceFeature, channelTracking, 5);
-        ScreenFactory flowScreen = component.flowScreenBinding;
-        // maintenanceResolverFactory reaches deepLinkDelegate through customerTaskFactory,
-        // deepLinkSectionFactory and deepLinkResolverFactory. This is one of the paths that makes
-        // the delegate loop necessary.
-        maintenanceResolverFactory = new ViewModelProvider(screenContext, customerTaskFactory, maintenanceRule, flowScreen, 7);
-        Provider2 navigator = this.navigatorProvider;
-        ReporterFactory reporter = component.reporterBinding;
-        Provider2 livePerson = component.livePersonProvider;
-        this.livePersonRouteFactory = new RouteFactory(screenContext, navigator, reporter, livePerson, 4);
-        Provider2 accountSession = component.currentUserRepositoryProvider;
-        FlowFactory accountFlow = new FlowFactory(accountSettings, accountSession);
-        SettingsFactory settings = component.settingsBinding;
-        SettingsFactory accountTabSettings = new SettingsFactory(settings, 17);
-        accountResolverFactory = new ViewModelProvider(screenContext, valueRepositoryFactory, accountFlow,
-                accountTabSettings, 0);
-        EndpointFactory endpoint = endpointFactory;
-        this.endpointTrackingFactory = new TrackingFactory(navigator, endpoint, 6);
-        ServiceFactory keyService = component.keyServiceBinding;
-        ActivityFactory keyActivity = new ActivityFactory(keyService, 1);
-        ViewModelFactory keyViewModel = new ViewModelFactory(keyActivity, 17);
-        SessionFactory contentSession = component.contentSessionBinding;
-        DataSourceFactory keyDataSource = new DataSourceFactory(keyViewModel, endpoint, contentSession, 5);
-        Provider2 composerContext = this.contextProvider;
-        QueueFactory composerQueue = new QueueFactory(composerContext, 6);
-        ResourceFactory composerResources = new ResourceFactory(composerContext, 25);
-        keyServiceComposerFactory = new ComposerFactory(composerContext, keyDataSource, composerQueue,
-                composerResources, 3);
-        this.contextViewModelFactory = new ViewModelFactory(composerContext, 13);
-        TrackerFactory eventTracker = component.eventTrackerBinding;
-        CommandFactory eventCommand = new CommandFactory(this.contextProvider, eventTracker, 23);
-        eventTrackerBinding = new BindingFactory(this.navigatorProvider, eventCommand, 21);
-        contextStatusFactory = new StatusFactory(this.contextProvider, 4);
-        Provider2 inboxSession = component.currentUserRepositoryProvider;
-        Provider2 inboxRepository = component.inboxRepositoryProvider;
-        inboxVerifier = new VerifierFactory(inboxSession, inboxRepository, 2);
-        this.inboxEventFactory = new EventFactory(this.navigatorProvider, contextStatusFactory, inboxVerifier, 3);
-        secondaryHistoryFactory = new HistoryFactory(this.contextProvider, 13);
-        this.historyVerifier = new VerifierFactory(secondaryHistoryFactory, this.navigatorProvider, 10);
-        // presentation is assigned inline and reused for presentationPublisherFactory two lines
-        // down. Both factories therefore receive the same PresentationModule.
-        PresentationModule presentation;
-        this.presentationServiceFactory = new ServiceFactory(presentation = component.presentationModule,
-                deepLinkDelegate, 12);
-        contextHelperFactory = new HelperFactory(this.contextProvider, 16);
-        this.presentationPublisherFactory = new PublisherFactory(presentation, contextHelperFactory, 7);
-        ServiceFactory featureService = component.featureServiceBinding;
-        this.coordinatorFactory = new CoordinatorFactory(this.contextProvider, this.presentationServiceFactory,
-                featureService, this.presentationPublisherFactory);
-        ResourceFactory resources = component.resourcesProvider;
-        coordinatorTransformerFactory = new TransformerFactory(this.coordinatorFactory, resources, 5);
-        this.configurationHistoryFactory = new HistoryFactory(this.contextProvider, 10);
-        ConfigurationFactory configurationBinding = component.configurationBinding;
-        this.configurationTaskFactory = new TaskFactory(this.navigatorProvider, this.configurationHistoryFactory,
-                configurationBinding, 3);
-        userSessionCommandFactory = new CommandFactory(this.contextProvider, this.userSessionVerifier, 2);
-        ServiceFactory sessionUserService = component.userServiceBinding;
-        userServiceTransformerFactory = new TransformerFactory(this.navigatorProvider, this.contextProvider,
-                sessionUserService, 2);
-        Provider2 spatialBuzzRepository = component.spatialBuzzSdkProvider;
-        spatialBuzzSettings = new SettingsFactory(spatialBuzzRepository, 21);
-        // spatialBuzzHandlerFactory takes deepLinkDelegate while it is still empty. The three
-        // SpatialBuzz factories below all build on it.
-        spatialBuzzHandlerFactory = new HandlerFactory(component.dialogBinding, deepLinkDelegate);
-        Provider2 spatialBuzzManager = component.spatialBuzzManagerProvider;
-        spatialBuzzScreenFlowFactory = new ScreenFlowFactory(spatialBuzzManager, this.contextProvider,
-                spatialBuzzSettings, spatialBuzzHandlerFactory, 1);
-        Provider2 coverageManager = component.spatialBuzzManagerProvider;
-        spatialBuzzEventFactory = new EventFactory(coverageManager, this.contextProvider, spatialBuzzHandlerFactory, 11);
-        Provider2 speedTestManager = component.spatialBuzzManagerProvider;
-        spatialBuzzSpeedTestHandlerFactory = new HandlerFactory(speedTestManager, this.contextProvider,
-                spatialBuzzHandlerFactory, 8);
-        spatialBuzzTransformerFactory = new TransformerFactory(spatialBuzzScreenFlowFactory, spatialBuzzEventFactory,
-                spatialBuzzSpeedTestHandlerFactory, 10);
-        activityUseCaseFactory = new UseCaseFactory(this.activityProvider, 12);
-        activityHandlerFactory = new HandlerFactory(this.navigatorProvider, activityUseCaseFactory);
-        activityTransformerFactory = new TransformerFactory(this.navigatorProvider, activityUseCaseFactory, 6);
-        Provider2 bottomNavBar = component.bottomNavBarBLProvider;
-        bottomNavBarPreferenceFactory = new PreferenceFactory(bottomNavBar, 20);
-        Provider2 bottomNavBarSource = component.bottomNavBarBLProvider;
-        ExtractorFactory bottomNavBarExtractor = new ExtractorFactory(bottomNavBarSource, 17);
-        bottomNavBarFeatureFactory = new FeatureFactory(bottomNavBarExtractor, 29);
-        SettingsFactory navBarSettings = component.settingsBinding;
-        FeatureFactory settingsFeature = new FeatureFactory(navBarSettings, 24);
-        settingsMapperFactory = new MapperFactory(settingsFeature, 22);
-        SettingsFactory gatewaySettings = component.settingsBinding;
-        bottomNavBarGatewayFactory = new GatewayFactory(this.contextProvider, bottomNavBarPreferenceFactory,
-                gatewaySettings, bottomNavBarFeatureFactory, settingsMapperFactory);
-        screenControllerFactory = new ControllerFactory(this.contextProvider, 12);
-        channelRepositoryFactory = new RepositoryFactory(this.navigatorProvider, contextChannelFactory, 19);
-        channelUseCaseFactory = new UseCaseFactory(this.navigatorProvider, contextChannelFactory, 20);
-        channelVerifier = new VerifierFactory(this.navigatorProvider, contextChannelFactory, 4);
-        // The registry takes component.appModule and twenty-four factories by position. Several of
-        // them share a type: four TransformerFactory, and two each of ViewModelProvider,
-        // CommandFactory, UseCaseFactory and VerifierFactory. A swapped pair of the same type
-        // still compiles. The call must stay after channelVerifier, its last input.
-        deepLinkHandlerRegistry = new DeepLinkHandlerRegistry(component.appModule, endpointCompositeFactory,
-                navigatorUseCaseFactory, navigatorCommandFactory, maintenanceResolverFactory,
-                this.livePersonRouteFactory, accountResolverFactory, this.endpointTrackingFactory,
-                keyServiceComposerFactory, this.contextViewModelFactory, eventTrackerBinding, this.inboxEventFactory,
-                this.historyVerifier, coordinatorTransformerFactory, this.configurationTaskFactory,
-                userSessionCommandFactory, userServiceTransformerFactory, spatialBuzzTransformerFactory,
-                activityHandlerFactory, activityTransformerFactory, bottomNavBarGatewayFactory,
-                screenControllerFactory, channelRepositoryFactory, channelUseCaseFactory, channelVerifier);
-        navigatorViewModelFactory = new ViewModelFactory(this.navigatorProvider, 12);
-        contextQueueFactory = new QueueFactory(this.contextProvider, 17);
-        Provider2 settingsConfiguration = component.appConfigurationProvider;
-        appConfigurationSettings = new SettingsFactory(settingsConfiguration, 9);
-        DelegateProvider intentDelegate = component.intentDelegate;
-        ExtractorFactory extractor = component.extractorBinding;
-        FeatureFactory intentFeature = component.intentFeatureBinding;
-        Provider2 resourcesProvider = component.resourcesProvider;
-        // intentFactory is built from deepLinkHandlerRegistry, so it must follow it. The
-        // TriggerFactory that fills deepLinkDelegate is built from intentFactory in turn.
-        intentFactory = new IntentFactory(deepLinkHandlerRegistry, intentDelegate, extractor, navigatorViewModelFactory,
-                intentFeature, contextQueueFactory, appConfigurationSettings, resourcesProvider);
-        TrackerFactory controllerTracker = component.trackerBinding;
-        trackerControllerFactory = new ControllerFactory(controllerTracker, 25);
-        StoreFactory messageStore = component.messageStoreBinding;
-        messageUseCaseFactory = new UseCaseFactory(trackerControllerFactory, messageStore, 9);
-        RegistryFactory registryBinding = component.registryBinding;
-        LoaderFactory messageLoader = component.messageLoaderBinding;
-        PublisherFactory messagePublisher = component.messagePublisherBinding;
-        this.registryResolverFactory = new ViewModelProvider(registryBinding, messageUseCaseFactory, messageLoader,
-                messagePublisher, 5);
-        PublisherFactory dispatchPublisher = component.dispatchPublisherBinding;
-        dispatcherFactory = new DispatcherFactory(dispatchPublisher, 8);
-        contextMonitorFactory = new MonitorFactory(this.contextProvider, 0);
-        watcherFactory = new WatcherFactory(dispatcherFactory, contextMonitorFactory);
-        Provider2 verificationContext = component.contextProvider;
-        TrackerFactory verificationTracker = component.trackerBinding;
-        verificationFactory = new VerificationFactory(this.registryResolverFactory, watcherFactory, verificationContext,
-                trackerControllerFactory, trackerFlowFactory, verificationTracker, 1);
-        activityCompositeFactory = new CompositeFactory(this.activityProvider, verificationFactory, 12);
-        HistoryFactory history = component.historyBinding;
-        Provider2 eventPublisher = component.eventPublisherProvider;
-        historyCommandFactory = new CommandFactory(history, eventPublisher, 20);
-        DelegateProvider triggerDelegate = component.intentDelegate;
-        FeatureFactory triggerFeature = component.intentFeatureBinding;
-        CompositeFactory update = component.updateBinding;
-        // Fills deepLinkDelegate and closes that loop. This call cannot move above the lines that
-        // assign intentFactory, activityCompositeFactory and historyCommandFactory. The bindings
-        // built after it, stateRule and deepLinkDispatcherFactory, receive the delegate already
-        // filled.
-        DelegateProvider.setDelegate(deepLinkDelegate, new TriggerFactory(intentFactory, triggerDelegate, triggerFeature,
-                activityCompositeFactory, update, historyCommandFactory, 1));
         ExtractorFactory stateExtractor = component.extractorBinding;
-        RuleFactory stateRule = new RuleFactory(trackerFlowFactory, stateExtractor, deepLinkDelegate, 3);
+        RuleFactory stateRule = new RuleFactory(trackerFlowFactory, stateExtractor, linkDelegate, 3);
         MapperFactory stateMapper = new MapperFactory(this.contextProvider, 13);
         // createConversationWrapper resolves this provider. It is built from stateRule, which
-        // reads the now-filled deepLinkDelegate.
+        // reads the now-filled linkDelegate.
         conversationStateProvider = ScopedProviders.scoped(new CompositeFactory(stateRule, stateMapper, 24));
         Provider2 speechContext = this.contextProvider;
-        this.speechHelperFactory = new HelperFactory(speechContext, 5);
-        ValidatorFactory speechHelperValidator = new ValidatorFactory(speechContext, this.speechHelperFactory, 0);
+        this.sourceEntryFactory = new HelperFactory(speechContext, 5);
+        ValidatorFactory speechHelperValidator = new ValidatorFactory(speechContext, this.sourceEntryFactory, 0);
         speechUseCaseFactory = new UseCaseFactory(speechContext, speechHelperValidator, 0);
-        this.speechVerifier = new VerifierFactory(this.speechHelperFactory, this.contextProvider, 7);
+        this.speechVerifier = new VerifierFactory(this.sourceEntryFactory, this.contextProvider, 7);
         Provider2 validatorContext = component.contextProvider;
         speechValidator = new ValidatorFactory(validatorContext, this.speechVerifier, 9);
         Provider2 reporterContext = component.contextProvider;
         this.reporterFactory = new ReporterFactory(reporterContext, 20);
-        speechStateUseCaseFactory = new UseCaseFactory(this.contextProvider, this.speechHelperFactory, 18);
+        speechStateUseCaseFactory = new UseCaseFactory(this.contextProvider, this.sourceEntryFactory, 18);
         speechTrackingFactory = new TrackingFactory(this.contextProvider, speechStateUseCaseFactory, 10);
-        speechCompositeFactory = new CompositeFactory(this.contextProvider, this.speechHelperFactory, 2);
+        speechCompositeFactory = new CompositeFactory(this.contextProvider, this.sourceEntryFactory, 2);
         speechCompositeVerifier = new VerifierFactory(this.contextProvider, speechCompositeFactory, 0);
-        speechBinding = new BindingFactory(this.speechHelperFactory, this.navigatorProvider, 12);
+        speechBinding = new BindingFactory(this.sourceEntryFactory, this.resourceProvider, 12);
         speechNavigatorCompositeFactory = new CompositeFactory(this.contextProvider, speechBinding, 17);
-        // speechHelperFactory feeds the validator, verifier, state use case, composite and binding
+        // sourceEntryFactory feeds the validator, verifier, state use case, composite and binding
         // that make up this pipeline. It must exist before any of them.
         speechPipelineFactory = new PipelineFactory(speechUseCaseFactory, speechValidator, this.reporterFactory,
                 speechTrackingFactory, speechCompositeVerifier, speechNavigatorCompositeFactory, 0);
-        // This local eventBus shadows the field and is assigned from this.eventBus inline.
+        // This local taskComposeUtils shadows the field and is assigned from this.taskComposeUtils inline.
         // eventPublisherFactory and eventPageFactory therefore share one EventBusModule.
-        EventBusModule eventBus;
-        eventPublisherFactory = new PublisherFactory(eventBus = this.eventBus, speechPipelineFactory, 3);
-        this.deepLinkDispatcherFactory = new DispatcherFactory(deepLinkDelegate, 10);
-        this.repositoryServiceFactory = new ServiceFactory(this.repositoryHolder, this.deepLinkDispatcherFactory, 3);
-        eventPageFactory = new PageFactory(eventBus, this.contextProvider);
+        EventBusModule taskComposeUtils;
+        eventPublisherFactory = new PublisherFactory(taskComposeUtils = this.taskComposeUtils, speechPipelineFactory, 3);
+        this.deepLinkDispatcherFactory = new DispatcherFactory(linkDelegate, 10);
+        this.repositoryServiceFactory = new ServiceFactory(this.servicesModule, this.deepLinkDispatcherFactory, 3);
+        eventPageFactory = new PageFactory(taskComposeUtils, this.contextProvider);
         this.clientControllerFactory = new ControllerFactory(clientSourceProvider, 16);
         clientExtractor = new ExtractorFactory(clientSourceProvider, 12);
         clientHelperFactory = new HelperFactory(clientSourceProvider, 14);
         ConfigFactory clientConfigBinding = component.configBinding;
         // Built from three factories that each wrap clientSourceProvider, plus
-        // valueRepositoryFactory and navigatorProvider. It must stay after all of them.
+        // valueRepositoryFactory and resourceProvider. It must stay after all of them.
         clientGatewayProvider = ScopedProviders.scoped(new GatewayFactory(this.clientControllerFactory,
                 clientExtractor, clientHelperFactory, clientConfigBinding, valueRepositoryFactory,
-                this.navigatorProvider, 2));
+                this.resourceProvider, 2));
     }
 
     /**
@@ -681,271 +686,347 @@ public final class AssistantMainComponent implements ValueConsumer<AssistantMain
     }
 
     /**
-     * Builds the deep link dispatcher together with every deep link handler and the web view fallback.
+     * The deep link processor with every deep link handler and the web view fallback, built as the
+     * screens build it (processDeepLink).
      */
-    public static DeepLinkDispatcher createDeepLinkDispatcher(AssistantMainComponent component) {
-        // Every call builds a new set of handlers, launchers, readers and builders. Only what the
-        // providers themselves return can be shared between calls.
-        AppComponent appComponent = component.appComponent;
-        AppModule appModule = appComponent.appModule;
-        Context context = (Context) component.contextProvider.get();
-        ScreenLauncher launcher = component.screenLauncher();
-        MainDeepLinkHandler mainHandler = new MainDeepLinkHandler(context, launcher);
-        Navigator navigator = (Navigator) component.navigatorProvider.get();
-        Context shortcutContext = (Context) component.contextProvider.get();
-        // ShortcutReader, JourneyReader and WebViewOpener take the parent's context. The launchers
-        // and handlers beside them take this component's context. The two must not be swapped.
-        Context appContext = (Context) appComponent.contextProvider.get();
-        ShortcutReader shortcutReader = new ShortcutReader(appContext);
-        Navigator shortcutNavigator = (Navigator) component.navigatorProvider.get();
-        ShortcutNavigation shortcutNavigation = new ShortcutNavigation(shortcutNavigator);
-        QuickActionLauncher quickActionLauncher = new QuickActionLauncher(shortcutContext, shortcutReader,
-                shortcutNavigation);
-        QuickActionDeepLinkHandler quickActionHandler = new QuickActionDeepLinkHandler(navigator, quickActionLauncher);
-        Navigator journeyNavigator = (Navigator) component.navigatorProvider.get();
-        Context journeyContext = (Context) component.contextProvider.get();
-        Context journeyAppContext = (Context) appComponent.contextProvider.get();
-        JourneyReader journeyReader = new JourneyReader(journeyAppContext);
-        JourneyLauncher journeyLauncher = new JourneyLauncher(journeyContext, journeyReader);
-        JourneyDeepLinkHandler journeyHandler = new JourneyDeepLinkHandler(journeyNavigator, journeyLauncher);
-        Context viewContext = (Context) component.contextProvider.get();
-        // ViewDeepLinkHandler takes a LazyValue over customerTaskFactory rather than a resolved
-        // task, so this stays a ScopedProviders.lazy wrapper.
-        LazyProvider customerTasks = ScopedProviders.lazy(component.customerTaskFactory);
-        Context maintenanceContext = (Context) component.contextProvider.get();
-        MaintenanceBL maintenanceBL = (MaintenanceBL) appComponent.maintenanceBLProvider.get();
-        MaintenanceChecker maintenanceChecker = new MaintenanceChecker(maintenanceBL);
-        Context helpContext = (Context) component.contextProvider.get();
-        HelpConfig helpConfig = AppComponent.helpConfig(appComponent);
-        HelpScreenLauncher helpLauncher = new HelpScreenLauncher(helpContext, helpConfig);
-        MaintenanceScreenLauncher maintenanceLauncher = new MaintenanceScreenLauncher(maintenanceContext,
-                maintenanceChecker, helpLauncher);
-        RouteInspector routeInspector = appComponent.routeInspector();
-        ViewDeepLinkHandler viewHandler = new ViewDeepLinkHandler(viewContext, customerTasks, maintenanceLauncher,
-                routeInspector);
-        Context chatContext = (Context) component.contextProvider.get();
-        Navigator chatNavigator = (Navigator) component.navigatorProvider.get();
-        ChatAvailability chatAvailability = AppComponent.chatAvailability(appComponent);
-        LivePerson person = (LivePerson) appComponent.livePersonProvider.get();
-        LivePersonDeepLinkHandler livePersonHandler = new LivePersonDeepLinkHandler(chatContext, chatNavigator,
-                chatAvailability, person);
-        Context tabContext = (Context) component.contextProvider.get();
-        AppFeatures appFeatures = component.appFeatures();
-        // sectionHandler combines a new AccountInfoMapper, an AccountInfoProvider over the account
-        // manager, and the current user session. TabDeepLinkHandler then takes it with the bottom
-        // navigation state.
-        AccountInfoMapper accountInfoMapper = new AccountInfoMapper();
-        AppComponent rootComponent = component.appComponent;
-        AccountManager accountManager = (AccountManager) rootComponent.accountManagerProvider.get();
-        AccountInfoProvider accountInfoProvider = new AccountInfoProvider(accountManager);
-        UserSession userSession = (UserSession) appComponent.currentUserRepositoryProvider.get();
-        SectionHandler sectionHandler = new SectionHandler(accountInfoMapper, accountInfoProvider, userSession);
-        BottomNavBarRepository bottomNavBarRepository = appComponent.bottomNavBarRepository();
-        BottomNavBarState bottomNavBarState = new BottomNavBarState(bottomNavBarRepository);
-        TabDeepLinkHandler tabHandler = new TabDeepLinkHandler(tabContext, appFeatures, sectionHandler,
-                bottomNavBarState);
-        Navigator fallbackNavigator = (Navigator) component.navigatorProvider.get();
-        ScreenLauncher fallbackLauncher = component.screenLauncher();
-        FallbackDeepLinkHandler fallbackHandler = new FallbackDeepLinkHandler(fallbackNavigator, fallbackLauncher);
-        Context loginContext = (Context) component.contextProvider.get();
-        SessionStore sessionStore = AppComponent.sessionStore(appComponent);
-        LoginStatus loginStatus = new LoginStatus(sessionStore);
-        LoginStateReader loginStateReader = new LoginStateReader(loginStatus);
-        ScreenLauncher loginLauncher = component.screenLauncher();
-        LoginNotifier loginNotifier = AppComponent.loginNotifier(appComponent);
-        LoginFlowLauncher loginFlowLauncher = new LoginFlowLauncher(loginStateReader, loginLauncher, loginNotifier);
-        Context loginScreenContext = (Context) component.contextProvider.get();
-        LoginScreenLauncher loginScreenLauncher = new LoginScreenLauncher(loginScreenContext);
-        Context registrationContext = (Context) component.contextProvider.get();
-        RegistrationLauncher registrationLauncher = new RegistrationLauncher(registrationContext);
-        // handler is the login handler. It goes to buildHandlers in eighth position, between
-        // fallbackHandler and externalLinkHandler.
-        LoginDeepLinkHandler handler = new LoginDeepLinkHandler(loginContext, loginFlowLauncher, loginScreenLauncher,
-                registrationLauncher);
-        Context externalContext = (Context) component.contextProvider.get();
-        ExternalLinkDeepLinkHandler externalLinkHandler = new ExternalLinkDeepLinkHandler(externalContext);
-        Navigator videoNavigator = (Navigator) component.navigatorProvider.get();
-        Context videoContext = (Context) component.contextProvider.get();
-        VideoConfig videoConfig = AppComponent.videoConfig(appComponent);
-        VideoLauncher videoLauncher = new VideoLauncher(videoContext, videoConfig);
-        VideoDeepLinkHandler videoHandler = new VideoDeepLinkHandler(videoNavigator, videoLauncher);
-        Navigator inboxNavigator = (Navigator) component.navigatorProvider.get();
-        Context inboxContext = (Context) component.contextProvider.get();
-        InboxScreenLauncher inboxLauncher = new InboxScreenLauncher(inboxContext);
-        UserSession inboxSession = (UserSession) appComponent.currentUserRepositoryProvider.get();
-        InboxRepository repository = (InboxRepository) appComponent.inboxRepositoryProvider.get();
-        InboxItemResolver inboxItemResolver = new InboxItemResolver(inboxSession, repository);
-        InboxDeepLinkHandler inboxHandler = new InboxDeepLinkHandler(inboxNavigator, inboxLauncher, inboxItemResolver);
-        Context messagesContext = (Context) component.contextProvider.get();
-        MessagesScreenLauncher messagesLauncher = new MessagesScreenLauncher(messagesContext);
-        Navigator messagesNavigator = (Navigator) component.navigatorProvider.get();
-        MessagesDeepLinkHandler messagesHandler = new MessagesDeepLinkHandler(messagesLauncher, messagesNavigator);
-        PathMatcher pathMatcher = new PathMatcher();
-        LazyProvider coordinators = ScopedProviders.lazy(component.coordinatorFactory);
-        ContentLinkConfig contentLinkConfig = AppComponent.contentLinkConfig(appComponent);
-        ContentDeepLinkHandler contentHandler = new ContentDeepLinkHandler(pathMatcher, coordinators, contentLinkConfig);
-        Navigator notificationNavigator = (Navigator) component.navigatorProvider.get();
-        Context notificationContext = (Context) component.contextProvider.get();
-        NotificationScreenLauncher notificationLauncher = new NotificationScreenLauncher(notificationContext);
-        NotificationSettings notificationSettings = ConfigurationFactory.notificationSettings(
-                appComponent.notificationConfig);
-        NotificationDeepLinkHandler notificationHandler = new NotificationDeepLinkHandler(notificationNavigator,
-                notificationLauncher, notificationSettings);
-        Context accountContext = (Context) component.contextProvider.get();
-        Context accountScreenContext = (Context) component.contextProvider.get();
-        UserSession accountSession = (UserSession) appComponent.currentUserRepositoryProvider.get();
-        AccountScreenLauncher accountLauncher = new AccountScreenLauncher(accountScreenContext, accountSession);
-        AccountDeepLinkHandler accountHandler = new AccountDeepLinkHandler(accountContext, accountLauncher);
-        Navigator settingsNavigator = (Navigator) component.navigatorProvider.get();
-        Context settingsContext = (Context) component.contextProvider.get();
-        SettingsConfig settingsConfig = appComponent.settingsConfig();
-        SettingsDeepLinkHandler settingsHandler = new SettingsDeepLinkHandler(settingsNavigator, settingsContext,
-                settingsConfig);
-        // Each of the three SpatialBuzz handlers gets its own read of the manager provider and its
-        // own lazy wrapper over the same spatialBuzzHandlerFactory. Only the live-check handler
-        // takes the permission checker.
-        SpatialBuzzV2 liveCheckManager = (SpatialBuzzV2) appComponent.spatialBuzzManagerProvider.get();
-        Context liveCheckContext = (Context) component.contextProvider.get();
-        GetLiveCheckFaqUrl permissionChecker = new GetLiveCheckFaqUrl((SpatialBuzzSettings) appComponent.spatialBuzzSettingsProvider.get());
-        LazyProvider liveCheckHandlers = ScopedProviders.lazy(component.spatialBuzzHandlerFactory);
-        SpatialBuzzV2SLiveCheckDeepLinkHandler handler1 = new SpatialBuzzV2SLiveCheckDeepLinkHandler(liveCheckManager,
-                liveCheckContext, permissionChecker, liveCheckHandlers);
-        SpatialBuzzV2 coverageManager = (SpatialBuzzV2) appComponent.spatialBuzzManagerProvider.get();
-        Context coverageContext = (Context) component.contextProvider.get();
-        LazyProvider coverageHandlers = ScopedProviders.lazy(component.spatialBuzzHandlerFactory);
-        SpatialBuzzV2NetworkCoverageDeepLinkHandler handler2 = new SpatialBuzzV2NetworkCoverageDeepLinkHandler(
-                coverageManager, coverageContext, coverageHandlers);
-        SpatialBuzzV2 speedTestManager = (SpatialBuzzV2) appComponent.spatialBuzzManagerProvider.get();
-        Context speedTestContext = (Context) component.contextProvider.get();
-        LazyProvider speedTestHandlers = ScopedProviders.lazy(component.spatialBuzzHandlerFactory);
-        SpatialBuzzV2SpeedTestDeepLinkHandler handler3 = new SpatialBuzzV2SpeedTestDeepLinkHandler(speedTestManager,
-                speedTestContext, speedTestHandlers);
-        // Groups the three SpatialBuzz handlers so buildHandlers receives them as a single
-        // argument.
-        SpatialBuzzV2DeepLinkHandlers spatialBuzzHandlers = new SpatialBuzzV2DeepLinkHandlers(handler1, handler2, handler3);
-        Navigator storeNavigator = (Navigator) component.navigatorProvider.get();
-        // ExternalAppLauncher needs an Activity, so it reads activityProvider rather than
-        // contextProvider. Store and market each build their own launcher and two IntentBuilder
-        // instances, one for the launcher and one for the handler.
-        Activity activity = (Activity) component.contextProvider.get();
-        IntentBuilder intentBuilder = new IntentBuilder();
-        ExternalAppLauncher appLauncher = new ExternalAppLauncher(activity, intentBuilder);
-        IntentBuilder storeIntentBuilder = new IntentBuilder();
-        StoreDeepLinkHandler storeHandler = new StoreDeepLinkHandler(storeNavigator, appLauncher, storeIntentBuilder);
-        Navigator marketNavigator = (Navigator) component.navigatorProvider.get();
-        Activity marketActivity = (Activity) component.contextProvider.get();
-        IntentBuilder marketIntentBuilder = new IntentBuilder();
-        ExternalAppLauncher marketLauncher = new ExternalAppLauncher(marketActivity, marketIntentBuilder);
-        IntentBuilder marketHandlerIntentBuilder = new IntentBuilder();
-        MarketDeepLinkHandler marketHandler = new MarketDeepLinkHandler(marketNavigator, marketLauncher,
-                marketHandlerIntentBuilder);
-        // bottomNavBarProvider and bottomNavBarRepository() are each read twice for this handler.
-        // One pair feeds the selector and the tabs reader, the other the repository argument and
-        // the items source.
-        Context tabNavigationContext = (Context) component.contextProvider.get();
-        TabResolver tabResolver = new TabResolver();
-        BottomNavBarBL bl1 = (BottomNavBarBL) appComponent.bottomNavBarBLProvider.get();
-        BottomNavBarSelector bottomNavBarSelector = new BottomNavBarSelector(bl1);
-        BottomNavBarRepository tabRepository = appComponent.bottomNavBarRepository();
-        BottomNavBarBL bl2 = (BottomNavBarBL) appComponent.bottomNavBarBLProvider.get();
-        BottomNavBarTabsReader tabsReader = new BottomNavBarTabsReader(bl2);
-        TabItemsMapper tabItemsMapper = new TabItemsMapper(tabsReader);
-        BottomNavBarRepository itemsRepository = appComponent.bottomNavBarRepository();
-        BottomNavBarItemsSource itemsSource = new BottomNavBarItemsSource(itemsRepository);
-        BottomNavBarItems items = new BottomNavBarItems(itemsSource);
-        TabNavigationDeepLinkHandler tabNavigationHandler = new TabNavigationDeepLinkHandler(tabNavigationContext,
-                tabResolver, bottomNavBarSelector, tabRepository, tabItemsMapper, items);
-        Context webContext = (Context) component.contextProvider.get();
-        WebDeepLinkHandler webHandler = new WebDeepLinkHandler(webContext);
-        Navigator supportNavigator = (Navigator) component.navigatorProvider.get();
-        Context supportContext = (Context) component.contextProvider.get();
-        SupportScreenLauncher supportLauncher = new SupportScreenLauncher(supportContext);
-        SupportDeepLinkHandler supportHandler = new SupportDeepLinkHandler(supportNavigator, supportLauncher);
-        Navigator supportChatNavigator = (Navigator) component.navigatorProvider.get();
-        Context supportChatContext = (Context) component.contextProvider.get();
-        SupportScreenLauncher supportChatLauncher = new SupportScreenLauncher(supportChatContext);
-        SupportChatDeepLinkHandler supportChatHandler = new SupportChatDeepLinkHandler(supportChatNavigator,
-                supportChatLauncher);
-        Navigator ticketNavigator = (Navigator) component.navigatorProvider.get();
-        Context ticketContext = (Context) component.contextProvider.get();
-        SupportScreenLauncher ticketLauncher = new SupportScreenLauncher(ticketContext);
-        // buildHandlers takes appModule and twenty-four handlers by position. A new handler needs
-        // a matching parameter there. The returned list is what DeepLinkResolver receives.
-        ArrayList list = DeepLinkHandlerRegistry.buildHandlers(appModule, mainHandler, quickActionHandler,
-                journeyHandler, viewHandler, livePersonHandler, tabHandler, fallbackHandler, handler,
-                externalLinkHandler, videoHandler, inboxHandler, messagesHandler, contentHandler, notificationHandler,
-                accountHandler, settingsHandler, spatialBuzzHandlers, storeHandler, marketHandler,
-                tabNavigationHandler, webHandler, supportHandler, supportChatHandler,
-                new SupportTicketDeepLinkHandler(ticketNavigator, ticketLauncher));
-        // The parser and tracker are fetched here for the resolver, and fetched again by separate
-        // calls for the processor.
-        DeepLinkParser parser = appComponent.deepLinkParser();
-        DeepLinkLogger logger = appComponent.deepLinkLogger();
-        Navigator resolverNavigator = (Navigator) component.navigatorProvider.get();
-        DeepLinkNavigator deepLinkNavigator = new DeepLinkNavigator(resolverNavigator);
-        ResourceLabels tracker = new ResourceLabels((AnalyticsTracker) appComponent.analyticsTrackerProvider.get());
-        Context hostContext = (Context) component.contextProvider.get();
-        HostNameResolver hostNameResolver = new HostNameResolver(hostContext);
-        AppConfiguration configuration = (AppConfiguration) appComponent.appConfigurationProvider.get();
-        DeepLinkConfig deepLinkConfig = new DeepLinkConfig(configuration);
-        Resources resources = (Resources) appComponent.resourcesProvider.get();
-        DeepLinkResolver resolver = new DeepLinkResolver(list, parser, logger, deepLinkNavigator, tracker,
-                hostNameResolver, deepLinkConfig, resources);
-        DeepLinkParser processorParser = appComponent.deepLinkParser();
-        ResourceLabels processorTracker = new ResourceLabels((AnalyticsTracker) appComponent.analyticsTrackerProvider.get());
-        // OpenAsWebViewActionCommand takes an Activity from activityProvider. WebViewOpener, built
-        // further down, takes the parent context instead.
-        Activity webActivity = (Activity) component.contextProvider.get();
-        WebViewSettings webViewSettings = AppComponent.webViewSettings(appComponent);
-        // rootComponent and appComponent both hold component.appComponent, so urlBuilder receives
-        // the same AppComponent under either name. The same holds at the two calls further down.
-        UrlBuilder urlBuilder = AppComponent.urlBuilder(rootComponent);
-        UrlSigner urlSigner = new UrlSigner(urlBuilder);
-        UrlValidator urlValidator = AppComponent.urlValidator(appComponent);
-        UrlProcessor urlProcessor = new UrlProcessor(urlSigner, urlValidator);
-        UrlEncoder urlEncoder = AppComponent.urlEncoder(appComponent);
-        UrlDecoder urlDecoder = AppComponent.urlDecoder(appComponent);
-        WebViewConfigurator webViewConfigurator = new WebViewConfigurator(webViewSettings, urlProcessor, urlEncoder,
-                urlDecoder);
-        CallProtocolHandler callHandler = new CallProtocolHandler();
-        MailProtocolHandler mailHandler = new MailProtocolHandler();
-        SmsProtocolHandler smsHandler = new SmsProtocolHandler();
-        MapsProtocolHandler mapsHandler = new MapsProtocolHandler();
-        MarketProtocolHandler marketProtocolHandler = new MarketProtocolHandler();
-        StoreProtocolHandler storeProtocolHandler = new StoreProtocolHandler();
-        IntentProtocolHandler intentHandler = new IntentProtocolHandler();
-        AppLauncherConfig appLauncherConfig = AppComponent.appLauncherConfig(appComponent);
-        OpenAppProtocolHandler handler4 = new OpenAppProtocolHandler(appLauncherConfig);
-        Context downloadContext = (Context) component.contextProvider.get();
-        DownloadProtocolHandler downloadHandler = new DownloadProtocolHandler(downloadContext);
-        // ProtocolHandlerSet receives nine handlers. OpenAppProtocolHandler is the only one built
-        // from configuration, and DownloadProtocolHandler the only one that needs a Context.
-        ProtocolHandlerSet protocolHandlers = new ProtocolHandlerSet(callHandler, mailHandler, smsHandler, mapsHandler,
-                marketProtocolHandler, storeProtocolHandler, intentHandler, handler4, downloadHandler);
-        Context webAppContext = (Context) appComponent.contextProvider.get();
-        UrlBuilder signerUrlBuilder = AppComponent.urlBuilder(rootComponent);
-        UrlSigner webUrlSigner = new UrlSigner(signerUrlBuilder);
-        UrlBuilder requestUrlBuilder = AppComponent.urlBuilder(appComponent);
-        WebCookieStore cookieStore = AppComponent.cookieStore(appComponent);
-        HeaderProvider headerProvider = AppComponent.headerProvider(appComponent);
-        // requestBuilder gets its own AppComponent.urlBuilder call, separate from the one for the
-        // signer and the one for the opener.
-        WebRequestBuilder requestBuilder = new WebRequestBuilder(requestUrlBuilder, cookieStore, headerProvider);
-        UrlBuilder openerUrlBuilder = AppComponent.urlBuilder(appComponent);
-        WebViewOpener webViewOpener = new WebViewOpener(webViewConfigurator, protocolHandlers, webAppContext,
-                webUrlSigner, requestBuilder, openerUrlBuilder);
-        OpenAsWebViewActionCommand command = new OpenAsWebViewActionCommand(webActivity, webViewOpener);
-        WebTracking webTracking = appComponent.webTracking();
-        EventReporter eventReporter = appComponent.eventReporter();
-        EventPublisher eventPublisher = (EventPublisher) appComponent.eventPublisherProvider.get();
-        WebEventTracker webEventTracker = new WebEventTracker(eventReporter, eventPublisher);
-        // The processor joins the resolver built from the handler list with the web view command,
-        // so web tracking and event tracking sit at this level rather than inside each handler.
-        DeepLinkProcessor processor = new DeepLinkProcessor(resolver, processorParser, processorTracker, command,
-                webTracking, webEventTracker);
-        DeepLinkDispatcher dispatcher = new DeepLinkDispatcher(processor);
-        return dispatcher;
+    public static ProcessDeepLinkWithWebViewFallback createDeepLinkDispatcher(AssistantMainComponent component) {
+        return component.processDeepLink();
     }
+
+    /**
+      * Builds a new router and a new instance of every handler on each call, and caches nothing here.
+      * handlerDelegate, inAppLinkedFactory and spatialBuzzLinkFactory go through
+      * ScopedProviders.lazyOf rather than get(), so those handlers are given a wrapper rather than a
+      * resolved value when they are built. The handler list is positional.
+      */
+    public final DeepLinkRouter2 deepLinkRouter() {
+        AppComponent component = appComponent;
+        DeepLinkRouter2 router;
+        return router = new DeepLinkRouter2(
+                DeepLinkHandlersProvider.createDeepLinkHandlers(
+                        component.deepLinkModule,
+                        new ContextualSettings(
+                                (Context) contextProvider.get(),
+                                connectivityInfo()
+                        ),
+                        new LoyaltyDeepLinkHandler(
+                                (ResourceProvider2) resourceProvider.get(),
+                                new PhoneLinkNavigator(
+                                        (Context) contextProvider.get(),
+                                        new ContextHolder3(
+                                                (Context) component.contextProvider.get()
+                                        ),
+                                        new ResourceLinkHelper(
+                                                (ResourceProvider2) resourceProvider.get()
+                                        )
+                                )
+                        ),
+                        new LoyaltySubscriptionFlowDeepLinkHandler(
+                                (ResourceProvider2) resourceProvider.get(),
+                                new PermissionLinkNavigator(
+                                        (Context) contextProvider.get(),
+                                        new SettingsIntentBuilder(
+                                                (Context) component.contextProvider.get()
+                                        )
+                                )
+                        ),
+                        new ProfileSettingsDeepLinkHandler(
+                                (Context) contextProvider.get(),
+                                ScopedProviders.lazy(handlerDelegate),
+                                new OpenProfileCommand(
+                                        (Context) contextProvider.get(),
+                                        new UserSession(
+                                                (MaintenanceBL) component.maintenanceBLProvider.get()
+                                        ),
+                                        maintenanceScreen()
+                                ),
+                                component.maintenanceConfig()
+                        ),
+                        new SupportConversationDeepLinkHandler(
+                                (Context) contextProvider.get(),
+                                (ResourceProvider2) resourceProvider.get(),
+                                AppComponent.livePersonConfig(component),
+                                (LivePerson) component.livePersonProvider.get()
+                        ),
+                        new AssistantDeepLinkHandler(
+                                (Context) contextProvider.get(),
+                                new EventTrackers(
+                                        (AnalyticsTracker) component.analyticsTrackerProvider.get(),
+                                        component.eventTrackingConfig()
+                                ),
+                                new AssistantEnabledCheck(
+                                        new TabMatcher(),
+                                        new TabConfigReader(
+                                                (TabConfig) component.tabConfigProvider.get()
+                                        ),
+                                        (TweakRepository) component.tweakRepositoryProvider.get()
+                                ),
+                                new NavBarSyncTabsUseCase(
+                                        component.bottomNavTabs()
+                                )
+                        ),
+                        new NovumStartScreenDeepLinkHandler(
+                                (ResourceProvider2) resourceProvider.get(),
+                                connectivityInfo()
+                        ),
+                        new LoginDeepLinkHandler(
+                                (Context) contextProvider.get(),
+                                new AccountLogoutDependencies(
+                                        new GetCurrentUserContext(
+                                                new SessionCleaner(
+                                                        AppComponent.webSessionStore(component)
+                                                )
+                                        ),
+                                        connectivityInfo(),
+                                        AppComponent.networkStateChecker(component)
+                                ),
+                                new OpenIdConnectFlowFinishedDeepLink(
+                                        (Context) contextProvider.get()
+                                ),
+                                new RegistrationIntentBuilder(
+                                        (Context) contextProvider.get()
+                                )
+                        ),
+                        new DeveloperSettingsDeepLinkHandler(
+                                (Context) contextProvider.get()
+                        ),
+                        new YoutubeDeepLinkHandler(
+                                (ResourceProvider2) resourceProvider.get(),
+                                new WebViewIntentBuilder(
+                                        (Context) contextProvider.get(),
+                                        AppComponent.webViewConfig(component)
+                                )
+                        ),
+                        new InboxDeepLinkHandler(
+                                (ResourceProvider2) resourceProvider.get(),
+                                new InboxIntentBuilder(
+                                        (Context) contextProvider.get()
+                                ),
+                                new InboxAvailability(
+                                        (TweakRepository) component.tweakRepositoryProvider.get(),
+                                        (InboxRepository) component.inboxRepositoryProvider.get()
+                                )
+                        ),
+                        new SupportTopicDeepLinkHandler(
+                                new OpenSupportTopicActionCommand(
+                                        (Context) contextProvider.get()
+                                ),
+                                (ResourceProvider2) resourceProvider.get()
+                        ),
+                        new InAppMessageDeepLinkHandler(
+                                new InAppMessageIdFactory(),
+                                ScopedProviders.lazy(inAppLinkedFactory),
+                                AppComponent.inAppMessageConfig(component)
+                        ),
+                        new ESimFlowDeepLinkHandler(
+                                (ResourceProvider2) resourceProvider.get(),
+                                new PushIntentBuilder(
+                                        (Context) contextProvider.get()
+                                ),
+                                PushModule.provide(component.pushConfig)
+                        ),
+                        new AppRatingDeepLinkHandler(
+                                (Context) contextProvider.get(),
+                                navigationHelper()
+                        ),
+                        new AppConsentsDeepLinkHandler(
+                                (ResourceProvider2) resourceProvider.get(),
+                                (Context) contextProvider.get(),
+                                component.consentsManager()
+                        ),
+                        new SpatialBuzzV2DeepLinkHandlers(
+                                new SpatialBuzzV2SLiveCheckDeepLinkHandler(
+                                        (SpatialBuzzV2) component.spatialBuzzSdkProvider.get(),
+                                        (Context) contextProvider.get(),
+                                        new GetLiveCheckFaqUrl(
+                                                (SpatialBuzzSettings) component.spatialBuzzSettingsProvider.get()
+                                        ),
+                                        ScopedProviders.lazy(spatialBuzzLinkFactory)
+                                ),
+                                new SpatialBuzzV2NetworkCoverageDeepLinkHandler(
+                                        (SpatialBuzzV2) component.spatialBuzzSdkProvider.get(),
+                                        (Context) contextProvider.get(),
+                                        ScopedProviders.lazy(spatialBuzzLinkFactory)
+                                ),
+                                new SpatialBuzzV2SpeedTestDeepLinkHandler(
+                                        (SpatialBuzzV2) component.spatialBuzzSdkProvider.get(),
+                                        (Context) contextProvider.get(),
+                                        ScopedProviders.lazy(spatialBuzzLinkFactory)
+                                )
+                        ),
+                        new KindredSetupDeepLinkHandler(
+                                (ResourceProvider2) resourceProvider.get(),
+                                new MapsLauncher(
+                                        (Activity) activityProvider.get(),
+                                        new UriParser()
+                                ),
+                                new UriParser()
+                        ),
+                        new KindredWalletDeepLinkHandler(
+                                (ResourceProvider2) resourceProvider.get(),
+                                new MapsLauncher(
+                                        (Activity) activityProvider.get(),
+                                        new UriParser()
+                                ),
+                                new UriParser()
+                        ),
+                        new TabDeepLinkHandler(
+                                (Context) contextProvider.get(),
+                                new UriFactory2(),
+                                new TabAvailability(
+                                        (BottomNavBarBL) component.bottomNavBarBLProvider.get()
+                                ),
+                                component.bottomNavTabs(),
+                                new TabNavigator(
+                                        tabLookup()
+                                ),
+                                new WebTabsProvider(
+                                        new GetWebTabsUseCase(
+                                                component.bottomNavTabs()
+                                        )
+                                )
+                        ),
+                        new DeepLinkHandler2(
+                                (Context) contextProvider.get()
+                        ),
+                        new SecuritySettingsDeepLink(
+                                (ResourceProvider2) resourceProvider.get(),
+                                settingsContextProvider()
+                        ),
+                        new ScreenCaptureDetectionDeepLinkHandler(
+                                (ResourceProvider2) resourceProvider.get(),
+                                settingsContextProvider()
+                        ),
+                        new OptOutDeepLinkHandler(
+                                (ResourceProvider2) resourceProvider.get(),
+                                settingsContextProvider()
+                        )
+                ),
+                component.hasLoggedAccount(),
+                component.routerConfig(),
+                new PreferenceStore2(
+                        (ResourceProvider2) resourceProvider.get()
+                ),
+                component.deepLinkConfig(),
+                new AccountInfo(
+                        (Context) contextProvider.get()
+                ),
+                new ResourceLabels(
+                        (AnalyticsTracker) component.analyticsTrackerProvider.get()
+                ),
+                (Resources) component.resourcesProvider.get()
+        );
+    }
+
+    /**
+      * Returns a new, ordered set of nine protocol handlers on every call. Only
+      * OpenAppProtocolHandler and LinkProtocolHandler take configuration or a Context.
+      */
+    public final DeepLinkMatchers protocolHandlers() {
+        return new DeepLinkMatchers(
+                new DefaultProtocolHandler(),
+                new WhatsAppShareHandler(),
+                new WhatsAppExternalProtocolHandler(),
+                new FileProtocolHandler(),
+                new AssetProtocolHandler(),
+                new CallProtocolHandler(),
+                new MessageProtocolHandler(),
+                new OpenAppProtocolHandler(AppComponent.appProtocolConfig(appComponent)),
+                new LinkProtocolHandler((Context) contextProvider.get()));
+    }
+
+    /**
+      * Returns a new TabLookup on each call. inject alone builds five of them, all over the same
+      * bottomNavBarBL read.
+      */
+    public final TabLookup tabLookup() {
+        return new TabLookup((BottomNavBarBL) appComponent.bottomNavBarBLProvider.get());
+    }
+
+    /**
+      * Returns a new LoginStartRouter on every call. inject and deepLinkRouter call this several
+      * times and never share an instance between callers.
+      */
+    public final LoginStartRouter connectivityInfo() {
+        AppComponent component;
+        return new LoginStartRouter(
+                (Context) contextProvider.get(),
+                (FeedbackProvider) feedbackProvider.get(),
+                (component = appComponent).connectivityConfig(),
+                (MaintenanceModeCoordinator) component.maintenanceModeCoordinatorProvider.get());
+    }
+
+    public final SettingsContextProvider settingsContextProvider() {
+        return new SettingsContextProvider((Context) contextProvider.get());
+    }
+
+    /**
+      * One call builds the whole deepLinkRouter() and a webNavigationResolver(). The resolver in turn
+      * builds nine protocol handlers, so this is one of the most expensive helpers here to call
+      * repeatedly.
+      */
+    public final ProcessDeepLinkWithWebViewFallback processDeepLink() {
+        AppComponent component;
+        return new ProcessDeepLinkWithWebViewFallback(
+                deepLinkRouter(),
+                (component = appComponent).hasLoggedAccount(),
+                component.deepLinkConfig(),
+                new OpenAsWebViewActionCommand(
+                        (Activity) activityProvider.get(),
+                        webNavigationResolver()
+                ),
+                component.webViewActionConfig(),
+                new ActivityResolver(
+                        component.webTokenSource(),
+                        (MvnoTracker) component.phoneNumberStoreProvider.get()
+                )
+        );
+    }
+
+    public final NavigationHelper navigationHelper() {
+        return new NavigationHelper(
+                (Context) contextProvider.get(),
+                (TweakRepository) appComponent.tweakRepositoryProvider.get()
+        );
+    }
+
+    public final MaintenanceNavigator maintenanceScreen() {
+        return new MaintenanceNavigator(
+                (Context) contextProvider.get(),
+                AppComponent.maintenanceController(appComponent)
+        );
+    }
+
+    /**
+      * webHeadersConfig is read four times. The URL builder and the resolver each get their own
+      * WebNavigationResolver.
+      */
+    public final WebNavigationResolver2 webNavigationResolver() {
+        AppComponent component;
+        return new WebNavigationResolver2(
+                new DeepLinkGateway(
+                        new WebIntentFactory(),
+                        new DeepLinkTracker(
+                                new WebNavigationResolver(
+                                        AppComponent.webHeadersConfig(component = appComponent)
+                                ),
+                                AppComponent.webHeadersConfig(component)
+                        )
+                ),
+                protocolHandlers(),
+                (Context) component.contextProvider.get(),
+                new WebNavigationResolver(
+                        AppComponent.webHeadersConfig(component)
+                ),
+                new DeepLinkValidator(
+                        AppComponent.webHeadersConfig(component),
+                        AppComponent.authTokenSource(component),
+                        AppComponent.authHeaderConfig(component)
+                ),
+                AppComponent.webHeadersConfig(component)
+        );
+    }
+
 
     /**
      * Each accessor from here down returns a new object around selfComponent on every call. None
@@ -983,7 +1064,7 @@ public final class AssistantMainComponent implements ValueConsumer<AssistantMain
         AppComponent appComponent = this.appComponent;
         activity.settingsHolder = (SettingsHolder) appComponent.currentLocaleProvider.get();
         // createNavigator builds a new TransitionController and hands it to
-        // TrackerFactory.register together with moduleRegistry. Each inject therefore adds one
+        // TrackerFactory.register together with appModule. Each inject therefore adds one
         // more such call.
         activity.transitionController = createNavigator();
         activity.loginStartRouterHolder = (LocalBroadcastRegistry) appComponent.localBroadcastRegistryProvider.get();
@@ -992,7 +1073,7 @@ public final class AssistantMainComponent implements ValueConsumer<AssistantMain
         ImageLoader imageLoader = (ImageLoader) appComponent.imageLoaderProvider.get();
         AppComponent.prepare(appComponent);
         appComponent.deferredFactory();
-        activity.photoSourceAdapter = new PhotoSourceAdapter((FeedbackProvider) this.screenHostProvider.get());
+        activity.photoSourceAdapter = new PhotoSourceAdapter((FeedbackProvider) this.feedbackProvider.get());
         Activity hostActivity = (Activity) this.activityProvider.get();
         activity.activityDelegate = new TaggedDelegate(hostActivity);
         activity.activityResultDelegate = new DelegateHolder((CapturedPhoto) appComponent.activityResultProviderProvider.get());
@@ -1003,10 +1084,10 @@ public final class AssistantMainComponent implements ValueConsumer<AssistantMain
         activity.notificationUtils = new NotificationUtils(10);
         Object defaultDelegate = MultiTypeDelegate.LOCATION_PERMISSIONS;
         ConnectivityDiagnosticsPresenter diagnosticsManager =
-                (ConnectivityDiagnosticsPresenter) connectivityDiagnosticsManagerProvider.get();
-        // The manager is bound into pageRegistry under the key "connectivityDiagnosticsManager".
+                (ConnectivityDiagnosticsPresenter) diagnosticsManagerProvider.get();
+        // The manager is bound into coreModule under the key "connectivityDiagnosticsManager".
         // diagnosticsDelegate wraps the module that this bind returns.
-        AppModule diagnosticsModule = ActivityEvent.provide(pageRegistry, diagnosticsManager,
+        AppModule diagnosticsModule = ActivityEvent.provide(coreModule, diagnosticsManager,
                 "connectivityDiagnosticsManager");
         activity.diagnosticsDelegate = new MultiTypeDelegate(diagnosticsModule, 4);
         activity.booleanCallback = (BooleanCallback) appComponent.booleanCallbackProvider.get();
@@ -1157,20 +1238,20 @@ public final class AssistantMainComponent implements ValueConsumer<AssistantMain
      */
     public final ScreenLauncher screenLauncher() {
         AppComponent appComponent;
-        return new ScreenLauncher((Context) contextProvider.get(), (ScreenHost) screenHostProvider.get(),
+        return new ScreenLauncher((Context) contextProvider.get(), (ScreenHost) feedbackProvider.get(),
                 (appComponent = this.appComponent).launchOptions(),
                 (MaintenanceModeCoordinator) appComponent.maintenanceModeCoordinatorProvider.get());
     }
 
     /**
      * Wraps the provider's ScreenTransitionController in a new TransitionController and passes it
-     * to TrackerFactory.register with moduleRegistry before returning it. In this class, only
+     * to TrackerFactory.register with appModule before returning it. In this class, only
      * inject calls this method.
      */
     public final TransitionController createNavigator() {
         TransitionController controller = new TransitionController(
-                (ScreenTransitionController) screenTransitionController.get());
-        TrackerFactory.register(moduleRegistry, controller);
+                (ScreenTransitionController) screenTransitionControllerProvider.get());
+        TrackerFactory.register(appModule, controller);
         return controller;
     }
 }
