@@ -51,11 +51,14 @@ public final class AssistantMainComponent implements ValueConsumer<AssistantMain
      */
     public final AssistantMainComponent selfComponent = this;
     public final AppComponent appComponent;
-    public final Provider2 contextProvider;
-    public final Provider2 activityProvider;
+    public final ConfigurationModule repositoryHolder;
+    public final EventBusModule eventBus;
+    public final Provider3 contextProvider;
+    public final Provider3 activityProvider;
     public final ControllerFactory controllerFactory;
     public final DelegateProvider tabDelegate;
     public final MapperFactory tabMapperFactory;
+    public final FeatureFactory tabFeatureFactory;
     public final SettingsFactory tabSettings;
     public final CompositeFactory tabCompositeFactory;
     public final TrackingFactory tabTrackingFactory;
@@ -65,8 +68,9 @@ public final class AssistantMainComponent implements ValueConsumer<AssistantMain
     public final SettingsFactory contextSettings;
     public final SettingsFactory accountSettings;
     public final DataSourceFactory accountDataSourceFactory;
-    public final CompositeFactory tabConfigFactory;
+    public final CompositeFactory assistantTabConfigFactory;
     public final UseCaseFactory accountUseCaseFactory;
+    public final CommandFactory tabSessionCommandFactory;
     public final Provider2 clientProvider;
     public final ExtractorFactory clientConfigExtractor;
     public final FeatureFactory installationFeatureFactory;
@@ -85,6 +89,7 @@ public final class AssistantMainComponent implements ValueConsumer<AssistantMain
     public final ChannelFactory activityChannelFactory;
     public final TaskFactory customerTaskFactory;
     public final Provider2 conversationStateProvider;
+    public final HelperFactory speechHelperFactory;
     public final UseCaseFactory speechUseCaseFactory;
     public final VerifierFactory speechVerifier;
     public final ValidatorFactory speechValidator;
@@ -174,6 +179,7 @@ public final class AssistantMainComponent implements ValueConsumer<AssistantMain
   public final DependencyFactory2 featureResourceFactory;
   public final QuadFactory livePersonQuadFactory;
   public final ServiceFactory7 queuePairFactory;
+  public final ServiceFactory2 tabConfigFactory;
   public final CombinedFactory tabCombinedFactory;
   public final ServiceFactory2 bottomBarSingleFactory;
   public final DependencyFactory2 tabResourceFactory;
@@ -229,7 +235,6 @@ public final class AssistantMainComponent implements ValueConsumer<AssistantMain
   public final DelegatingFactory contactsSetFactory;
   public final MonitorFactory contactsMonitorFactory;
   public final ProviderFactory8 pendingTasksStoreFactory;
-  public final ServiceFactory6 sourceEntryFactory;
   public final ServiceFactory5 screenArgsDispatchFactory;
 
 
@@ -567,13 +572,13 @@ public final class AssistantMainComponent implements ValueConsumer<AssistantMain
         // delegate.
         tabDelegate = new DelegateProvider<>();
         this.tabMapperFactory = new MapperFactory(tabDelegate, 1);
-        screenArgsProvider = new FeatureFactory(this.tabMapperFactory, 0);
+        tabFeatureFactory = new FeatureFactory(this.tabMapperFactory, 0);
         tabSettings = new SettingsFactory();
         tabCompositeFactory = new CompositeFactory(tabDelegate, 1);
         // Closes the loop opened above. tabTrackingFactory, built next, also reads through
         // tabDelegate, so it must stay below this call.
         DelegateProvider.setDelegate(tabDelegate,
-                new InteractorFactory(controllerFactory, screenArgsProvider, tabSettings, tabCompositeFactory));
+                new InteractorFactory(controllerFactory, tabFeatureFactory, tabSettings, tabCompositeFactory));
         tabTrackingFactory = new TrackingFactory(tabDelegate, 0);
         FeatureFactory tabFeatures = appComponent.featureBinding;
         tabFactory = new TabFactory(tabTrackingFactory, tabFeatures);
@@ -587,12 +592,12 @@ public final class AssistantMainComponent implements ValueConsumer<AssistantMain
         accountSettings = new SettingsFactory(accountManager, 16);
         SessionFactory sessionBinding = appComponent.sessionBinding;
         accountDataSourceFactory = new DataSourceFactory(contextSettings, accountSettings, sessionBinding, 0);
-        Provider2 tabConfigA = appComponent.tabConfigProvider;
+        Provider2 assistantTabConfig = appComponent.tabConfigProvider;
         Provider2 tabState = appComponent.tabStateProvider;
-        tabConfigFactory = new CompositeFactory(tabConfigA, tabState, 7);
-        this.accountUseCaseFactory = new UseCaseFactory(accountDataSourceFactory, tabConfigFactory, 19);
+        assistantTabConfigFactory = new CompositeFactory(assistantTabConfig, tabState, 7);
+        this.accountUseCaseFactory = new UseCaseFactory(accountDataSourceFactory, assistantTabConfigFactory, 19);
         SessionFactory tabSession = appComponent.tabSessionBinding;
-        this.screenArgsPairFactory = new CommandFactory(tabSession, this.accountUseCaseFactory, 18);
+        this.tabSessionCommandFactory = new CommandFactory(tabSession, this.accountUseCaseFactory, 18);
         SessionFactory clientTabSession = appComponent.tabSessionBinding;
         ServiceFactory clientService = appComponent.serviceBinding;
         ControllerFactory controllers = appComponent.controllerBinding;
@@ -603,7 +608,7 @@ public final class AssistantMainComponent implements ValueConsumer<AssistantMain
         // assistantConfigValidator, assistantRepositoryProvider and, through clientSourceProvider,
         // clientGatewayProvider all take it, so it must be built before them.
         clientProvider = ScopedProviders.scoped(new ClientFactory(clientTabSession, tabBinding, versionCommandFactory,
-                clientService, controllers, clientSession, this.screenArgsPairFactory, userSession, clientFeatures));
+                clientService, controllers, clientSession, this.tabSessionCommandFactory, userSession, clientFeatures));
         Provider2 clientConfig = appComponent.clientConfigProvider;
         clientConfigExtractor = new ExtractorFactory(clientConfig, 2);
         Provider2 installation = appComponent.installationProvider;
@@ -640,31 +645,31 @@ public final class AssistantMainComponent implements ValueConsumer<AssistantMain
         // reads the now-filled linkDelegate.
         conversationStateProvider = ScopedProviders.scoped(new CompositeFactory(stateRule, stateMapper, 24));
         Provider2 speechContext = this.contextProvider;
-        this.sourceEntryFactory = new HelperFactory(speechContext, 5);
-        ValidatorFactory speechHelperValidator = new ValidatorFactory(speechContext, this.sourceEntryFactory, 0);
+        this.speechHelperFactory = new HelperFactory(speechContext, 5);
+        ValidatorFactory speechHelperValidator = new ValidatorFactory(speechContext, this.speechHelperFactory, 0);
         speechUseCaseFactory = new UseCaseFactory(speechContext, speechHelperValidator, 0);
-        this.speechVerifier = new VerifierFactory(this.sourceEntryFactory, this.contextProvider, 7);
+        this.speechVerifier = new VerifierFactory(this.speechHelperFactory, this.contextProvider, 7);
         Provider2 validatorContext = component.contextProvider;
         speechValidator = new ValidatorFactory(validatorContext, this.speechVerifier, 9);
         Provider2 reporterContext = component.contextProvider;
         this.reporterFactory = new ReporterFactory(reporterContext, 20);
-        speechStateUseCaseFactory = new UseCaseFactory(this.contextProvider, this.sourceEntryFactory, 18);
+        speechStateUseCaseFactory = new UseCaseFactory(this.contextProvider, this.speechHelperFactory, 18);
         speechTrackingFactory = new TrackingFactory(this.contextProvider, speechStateUseCaseFactory, 10);
-        speechCompositeFactory = new CompositeFactory(this.contextProvider, this.sourceEntryFactory, 2);
+        speechCompositeFactory = new CompositeFactory(this.contextProvider, this.speechHelperFactory, 2);
         speechCompositeVerifier = new VerifierFactory(this.contextProvider, speechCompositeFactory, 0);
-        speechBinding = new BindingFactory(this.sourceEntryFactory, this.resourceProvider, 12);
+        speechBinding = new BindingFactory(this.speechHelperFactory, this.resourceProvider, 12);
         speechNavigatorCompositeFactory = new CompositeFactory(this.contextProvider, speechBinding, 17);
-        // sourceEntryFactory feeds the validator, verifier, state use case, composite and binding
+        // speechHelperFactory feeds the validator, verifier, state use case, composite and binding
         // that make up this pipeline. It must exist before any of them.
         speechPipelineFactory = new PipelineFactory(speechUseCaseFactory, speechValidator, this.reporterFactory,
                 speechTrackingFactory, speechCompositeVerifier, speechNavigatorCompositeFactory, 0);
-        // This local taskComposeUtils shadows the field and is assigned from this.taskComposeUtils inline.
+        // This local eventBus shadows the field and is assigned from this.eventBus inline.
         // eventPublisherFactory and eventPageFactory therefore share one EventBusModule.
-        EventBusModule taskComposeUtils;
-        eventPublisherFactory = new PublisherFactory(taskComposeUtils = this.taskComposeUtils, speechPipelineFactory, 3);
+        EventBusModule eventBus;
+        eventPublisherFactory = new PublisherFactory(eventBus = this.eventBus, speechPipelineFactory, 3);
         this.deepLinkDispatcherFactory = new DispatcherFactory(linkDelegate, 10);
-        this.repositoryServiceFactory = new ServiceFactory(this.servicesModule, this.deepLinkDispatcherFactory, 3);
-        eventPageFactory = new PageFactory(taskComposeUtils, this.contextProvider);
+        this.repositoryServiceFactory = new ServiceFactory(this.repositoryHolder, this.deepLinkDispatcherFactory, 3);
+        eventPageFactory = new PageFactory(eventBus, this.contextProvider);
         this.clientControllerFactory = new ControllerFactory(clientSourceProvider, 16);
         clientExtractor = new ExtractorFactory(clientSourceProvider, 12);
         clientHelperFactory = new HelperFactory(clientSourceProvider, 14);
