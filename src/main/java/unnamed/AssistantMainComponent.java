@@ -1069,7 +1069,7 @@ public final class AssistantMainComponent implements ValueConsumer<AssistantMain
         AppComponent appComponent = this.appComponent;
         activity.settingsHolder = (SettingsHolder) appComponent.currentLocaleProvider.get();
         // createNavigator builds a new TransitionController and hands it to
-        // TrackerFactory.register together with appModule. Each inject therefore adds one
+        // ProviderFactory9.requireImpl together with appModule. Each inject therefore adds one
         // more such call.
         activity.transitionController = createNavigator();
         activity.loginStartRouterHolder = (LocalBroadcastRegistry) appComponent.localBroadcastRegistryProvider.get();
@@ -1238,25 +1238,14 @@ public final class AssistantMainComponent implements ValueConsumer<AssistantMain
     }
 
     /**
-     * Builds a new ScreenLauncher on each call. createDeepLinkDispatcher builds three of them:
-     * main, fallback and login.
-     */
-    public final ScreenLauncher screenLauncher() {
-        AppComponent appComponent;
-        return new ScreenLauncher((Context) contextProvider.get(), (ScreenHost) feedbackProvider.get(),
-                (appComponent = this.appComponent).launchOptions(),
-                (MaintenanceModeCoordinator) appComponent.maintenanceModeCoordinatorProvider.get());
-    }
-
-    /**
      * Wraps the provider's ScreenTransitionController in a new TransitionController and passes it
-     * to TrackerFactory.register with appModule before returning it. In this class, only
+     * to ProviderFactory9.requireImpl with appModule before returning it. In this class, only
      * inject calls this method.
      */
     public final TransitionController createNavigator() {
         TransitionController controller = new TransitionController(
                 (ScreenTransitionController) screenTransitionControllerProvider.get());
-        TrackerFactory.register(appModule, controller);
+        ProviderFactory9.requireImpl(appModule, controller);
         return controller;
     }
 }
