@@ -506,8 +506,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         MessageContext fetchContext = messageContext();
         DeferredFactory fetchDeferredFactory = appComponent.deferredFactory();
         JobExecutor fetchFeatureSwitcher = (JobExecutor) appComponent.jobExecutorProvider.get();
-        ApiClient apiClient = AppComponent.apiClient(appComponent);
-        ResponseHandler responseHandler = new ResponseHandler(fetchDeferredFactory, fetchFeatureSwitcher, apiClient);
+        FetchRequestMapper responseHandler = new FetchRequestMapper(fetchDeferredFactory, fetchFeatureSwitcher, AppComponent.C0(appComponent));
         DelegatingAdapter2 fetchWrapper = new DelegatingAdapter2(responseHandler, 10);
         FetchMessageHandler fetchHandler = new FetchMessageHandler(fetchContext, fetchWrapper);
         MessageContext notificationsContext = messageContext();

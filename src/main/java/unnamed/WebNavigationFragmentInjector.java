@@ -667,8 +667,7 @@ implements WebNavigationFragment.InjectionComponent {
         MessageContext fetchContext = createMessageContext();
         DeferredFactory fetchDeferredFactory = app.deferredFactory();
         JobExecutor fetchJobExecutor = (JobExecutor) app.jobExecutorProvider.get();
-        HttpClient httpClient = AppComponent.provideHttpClient(app);
-        FetchRequestExecutor fetchRequestExecutor = new FetchRequestExecutor(fetchDeferredFactory, fetchJobExecutor, httpClient);
+        FetchRequestMapper fetchRequestExecutor = new FetchRequestMapper(fetchDeferredFactory, fetchJobExecutor, AppComponent.C0(app));
         DelegatingAdapter2 fetchAdapter = new DelegatingAdapter2(fetchRequestExecutor, 10);
         FetchMessageHandler fetchHandler = new FetchMessageHandler(fetchContext, fetchAdapter);
         MessageContext notificationContext = createMessageContext();

@@ -1,15 +1,15 @@
 package com.elrefen.web.bridge.messagehandlers
 
-import com.elrefen.commons.concurrent.JobConfig
 import com.elrefen.deferred.CallbackContext.Direct.NoValue
 import com.elrefen.deferred.thenDone
 import com.elrefen.web.bridge.ErrorDescription
 import com.elrefen.web.bridge.ErrorType
 import com.elrefen.web.bridge.FetchDTO
+import com.elrefen.web.bridge.FetchResponse
 import com.elrefen.web.bridge.Message
 import unnamed.DelegatingAdapter2
 import unnamed.FetchJob
-import unnamed.FetchRunner
+import unnamed.FetchRequestMapper
 import unnamed.MessageContext
 import unnamed.MessageHandler
 import unnamed.asJava
@@ -22,14 +22,14 @@ class FetchMessageHandler(
     override fun handle(message: Message<FetchDTO>) {
         message.payload.asJava().apply {
             ifPresent {
-                // Requires the delegate to be a FetchRunner; the cast throws otherwise.
-                val fetchRunner = fetchService.delegate as FetchRunner
+                // Requires the delegate to be a FetchRequestMapper; the cast throws otherwise.
+                val fetchRunner = fetchService.delegate as FetchRequestMapper
                 // Each message gets its own deferred, so concurrent fetches never resolve each
                 // other's replies.
-                val deferred = fetchRunner.deferredFactory.create()
+                val deferred = fetchRunner.networkClient.create<FetchResponse, Throwable, Unit>()
 
                 // The fetch runs as a background job that resolves the deferred.
-                fetchRunner.jobExecutor.execute(JobConfig, FetchJob(fetchRunner, it, deferred, 0))
+                fetchRunner.jobDispatcher.execute(FetchJob(fetchRunner, it, deferred, 0))
 
                 // Only a resolved deferred sends a reply, carrying the fetch result as the payload
                 // of the same message.

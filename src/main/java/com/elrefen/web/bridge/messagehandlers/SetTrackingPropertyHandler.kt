@@ -23,7 +23,7 @@ class SetTrackingPropertyHandler(
             "palitagem" -> {
                 // Both trackers receive the same name and value pair, and each success replies
                 // with an empty payload.
-                analyticsTracker.setProductId(this.name, this.value)
+                analyticsTracker.setArgument(this.name, this.value)
                 message.withPayload(null)
             }
             "medallia" -> {

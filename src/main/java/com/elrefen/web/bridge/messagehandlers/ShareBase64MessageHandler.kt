@@ -30,7 +30,7 @@ class ShareBase64MessageHandler(
                 responseSender.send(
                     message.newErrorMessage(
                         ErrorType.INTERNAL_ERROR,
-                        "Internal error sharing base64 content: ${throwable.message}"
+                        "Internal error sharing base64 content: ${(throwable as Throwable).message}"
                     )
                 )
             }
