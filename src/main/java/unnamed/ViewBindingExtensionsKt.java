@@ -31,7 +31,7 @@ public final class ViewBindingExtensionsKt {
      * Passes the field's current value on each change, not on registration. No handle is returned,
      * so the callback stays registered for as long as the field keeps it.
      */
-    public static final <T> void observeFieldChanges(ObservableField<T> observableField, Function1<? super T, Unit> function1) {
+    public static final <T> void observeFieldChanges(ObservableField<T> observableField, Function1<? super T, kotlin.Unit> function1) {
         Intrinsics.f(observableField, "<this>");
         observableField.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override

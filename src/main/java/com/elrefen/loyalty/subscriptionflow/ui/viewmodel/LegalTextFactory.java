@@ -4,7 +4,7 @@ import android.text.SpannableString;
 
 import com.elrefen.loyalty.subscriptionflow.data.repository.SelectionData;
 import com.elrefen.loyalty.subscriptionflow.usecase.action.OpenPdfActionFactory;
-import com.elrefen.ui.common.component.feedback.FeedbackFactory;
+import com.elrefen.messenger.global.FeedbackFactory;
 
 import kotlin.NoWhenBranchMatchedException;
 

@@ -5,7 +5,7 @@ import android.text.SpannableString;
 import androidx.databinding.ObservableBoolean;
 
 import com.elrefen.commons.analytics.Screen;
-import com.elrefen.ui.common.component.feedback.FeedbackFactory;
+import com.elrefen.messenger.global.FeedbackFactory;
 
 import java.util.ArrayList;
 import java.util.List;

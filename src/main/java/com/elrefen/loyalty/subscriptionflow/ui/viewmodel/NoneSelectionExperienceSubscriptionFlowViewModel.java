@@ -23,7 +23,7 @@ import unnamed.LegalRequirementsFieldState;
 import unnamed.NullCheckKt;
 import unnamed.PhoneFieldState;
 import unnamed.PrizeItem;
-import unnamed.SectionViewModel;
+import unnamed.ExperienceSubscriptionFlowViewModel;
 import unnamed.SubscriptionFlowState;
 import unnamed.ViewBindingExtensionsKt;
 
@@ -31,7 +31,7 @@ import unnamed.ViewBindingExtensionsKt;
  * Experience with no prize choice. Every prize is preselected and only personal data is collected,
  * so there is one screen and no step indicator.
  */
-public final class NoneSelectionExperienceSubscriptionFlowViewModel extends SectionViewModel {
+public final class NoneSelectionExperienceSubscriptionFlowViewModel extends ExperienceSubscriptionFlowViewModel {
 
     @NotNull
     public final PhoneFieldState phoneField;

@@ -4,15 +4,10 @@ import androidx.annotation.StringRes
 import com.elrefen.deferred.ExecutionScope
 import com.elrefen.deferred.onDoneWith
 import com.elrefen.loyalty.subscriptionflow.R
-import com.elrefen.ui.common.component.feedback.FeedbackFactory
+import com.elrefen.messenger.global.FeedbackFactory
 import com.elrefen.ui.utils.databinding.NonNullObservableField
-import unnamed.AlertDialogBuilder
-import unnamed.CancelListener
-import unnamed.DismissListener
 import unnamed.ExperienceSubscriptionFlowViewModel
 import unnamed.LegacyAnalyticsEvent
-import unnamed.NegativeClickListener
-import unnamed.PositiveClickListener
 import unnamed.PrizeItem
 import unnamed.slugify
 
@@ -22,7 +17,7 @@ import unnamed.slugify
  */
 abstract class SelectionExperienceSubscriptionFlowViewModel : ExperienceSubscriptionFlowViewModel() {
 
-    @StringRes
+    @get:StringRes
     abstract val noSelectedPrizesAlertMessageRes: Int
 
     abstract val feedbackFactory: FeedbackFactory
@@ -32,6 +27,7 @@ abstract class SelectionExperienceSubscriptionFlowViewModel : ExperienceSubscrip
     @StringRes
     val nextButtonTitleRes: Int = R.string.loyalty_subscription_flow_next_button
 
+    @JvmField
     val step = NonNullObservableField(Step.FIRST)
 
     fun onNextButtonPressed() {
@@ -41,7 +37,7 @@ abstract class SelectionExperienceSubscriptionFlowViewModel : ExperienceSubscrip
             step.set(Step.SECOND)
             val tracker = subscriptionFlowAnalyticsTracker
             // Label: button title and number of selected prizes
-            val label = slugify(tracker.stringProvider.getFormattedString(nextButtonTitleRes)) + "|" + selectedSize
+            val label = slugify(tracker.stringProvider.getString(nextButtonTitleRes)) + "|" + selectedSize
             // With three prizes selected the label ends in "|3".
             tracker.eventTracker.track(
                 LegacyAnalyticsEvent(8, "loyalty_promo", "primary_button_tapped", label)
@@ -51,22 +47,12 @@ abstract class SelectionExperienceSubscriptionFlowViewModel : ExperienceSubscrip
             val dismissTitleRes = R.string.loyalty_subscription_flow_experience_no_selected_prizes_alert_dismiss
             val factory = feedbackFactory
             val messageRes = noSelectedPrizesAlertMessageRes
-            val stringProvider = factory.stringProvider
+            val stringProvider = factory.resourceProvider
             val alertTitle = stringProvider.getString(titleRes)
             val message = stringProvider.getString(messageRes)
             val dismissTitle = stringProvider.getString(dismissTitleRes)
-            // Resolved with the user's choice on the alert
-            val deferred = factory.promiseFactory.createDeferred()
-            val builder = AlertDialogBuilder(factory.feedbackProvider.context, 0)
-            val params = builder.params
-            params.mMessage = message
-            builder.setTitle(alertTitle)
-            builder.setPositiveButton(dismissTitle, PositiveClickListener(factory, deferred))
-            builder.setNegativeButton(null, NegativeClickListener(factory, deferred))
-            params.mOnCancelListener = CancelListener(factory, deferred)
-            params.mOnDismissListener = DismissListener(factory, deferred)
-            params.mCancelable = true
-            builder.show()
+            // A cancelable alert with the dismiss button only, resolved with the user's choice
+            val deferred = factory.showWithPromise(true, alertTitle, message, dismissTitle, null)
             // Only a POSITIVE result is tracked; any other result sends no event.
             deferred.onDoneWith(ExecutionScope.Local.Immediate) { result ->
                 if (result == FeedbackFactory.Result.POSITIVE) {
@@ -75,8 +61,8 @@ abstract class SelectionExperienceSubscriptionFlowViewModel : ExperienceSubscrip
                         LegacyAnalyticsEvent(
                             8,
                             "alert_tapped",
-                            slugify(tracker.stringProvider.getFormattedString(dismissTitleRes)),
-                            slugify(tracker.stringProvider.getFormattedString(titleRes))
+                            slugify(tracker.stringProvider.getString(dismissTitleRes)),
+                            slugify(tracker.stringProvider.getString(titleRes))
                         )
                     )
                 }
@@ -88,7 +74,7 @@ abstract class SelectionExperienceSubscriptionFlowViewModel : ExperienceSubscrip
                     8,
                     "alert_view",
                     "popup_error",
-                    slugify(tracker.stringProvider.getFormattedString(titleRes))
+                    slugify(tracker.stringProvider.getString(titleRes))
                 )
             )
         }
@@ -97,7 +83,7 @@ abstract class SelectionExperienceSubscriptionFlowViewModel : ExperienceSubscrip
     open fun onPrizeClicked(prize: PrizeItem) {
         val tracker = subscriptionFlowAnalyticsTracker
         tracker.eventTracker.track(
-            LegacyAnalyticsEvent(8, "loyalty_promo", "box_tapped", slugify(prize.buttonTitle))
+            LegacyAnalyticsEvent(8, "loyalty_promo", "box_tapped", slugify(prize.name))
         )
     }
 

@@ -3,7 +3,7 @@ package com.elrefen.loyalty.subscriptionflow.ui.viewmodel;
 import android.text.SpannableString;
 
 import com.elrefen.commons.analytics.Screen;
-import com.elrefen.ui.common.component.feedback.FeedbackFactory;
+import com.elrefen.messenger.global.FeedbackFactory;
 
 import java.util.ArrayList;
 import java.util.Iterator;
