@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
+import com.google.android.material.internal.ToolbarUtils
 import com.elrefen.ui.common.component.topbar.ColorVariant
 import com.elrefen.ui.common.component.topbar.TopBarActionsLayout
 import java.util.ArrayList
@@ -24,7 +25,7 @@ open class TopBarViewImpl(
         // be set before those calls.
         topBarActionsController.startLayout = startActionsLayout
         topBarActionsController.endLayout = endActionsLayout
-        topBarActionsController.defaultIconColor = resolveColor(topBarActionsController.context, defaultColorVariant.toAttrIconColorRes())
+        topBarActionsController.defaultIconColor = ColorResolver.resolveColor(topBarActionsController.context, defaultColorVariant.toAttrIconColorRes())
     }
 
     override fun setBackgroundColor(color: Int) {
@@ -32,7 +33,7 @@ open class TopBarViewImpl(
         startActionsLayout?.setBackgroundColor(color)
         endActionsLayout?.setBackgroundColor(color)
         // The context must be an AppCompatActivity, or this cast throws.
-        setColor(context as AppCompatActivity, color)
+        SystemBars.setStatusBarColor(context as AppCompatActivity, color)
     }
 
     override fun setLogo(resId: Int, contentDescription: String) {
@@ -45,11 +46,11 @@ open class TopBarViewImpl(
     }
 
     override fun setColorVariant(colorVariant: ColorVariant) {
-        val textColor = resolveColor(context, colorVariant.toAttrTextColorRes())
+        val textColor = ColorResolver.resolveColor(context, colorVariant.toAttrTextColorRes())
         toolbar?.setTitleTextColor(textColor)
         toolbar?.setSubtitleTextColor(textColor)
 
-        val iconColor = resolveColor(context, colorVariant.toAttrIconColorRes())
+        val iconColor = ColorResolver.resolveColor(context, colorVariant.toAttrIconColorRes())
         // Tints only the navigation icon set when this is called; an icon set later is not tinted
         // here.
         toolbar?.navigationIcon?.setTint(iconColor)
@@ -107,7 +108,7 @@ open class TopBarViewImpl(
     override fun requestAccessibilityFocus(): Boolean {
         var queried: View? = null
         if (toolbar != null) {
-            queried = ToolbarAccessibility.findTitleView(toolbar)
+            queried = ToolbarUtils.getTitleTextView(toolbar)
         }
         if (queried != null) {
             queried.sendAccessibilityEvent(8)
@@ -118,5 +119,5 @@ open class TopBarViewImpl(
 
     override fun onTopBarEntered(topBarId: String) {}
     override fun onTopBarExited(topBarId: String) {}
-    override fun getBackgroundAttr(): Int = AttrResources.topBarBackground
+    override fun getBackgroundAttr(): Int = ColorRes.topBarBackground
 }

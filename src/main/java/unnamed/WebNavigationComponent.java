@@ -328,7 +328,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
     }
 
     /**
-     * Builds a fresh OpenCameraProvider on each call, including a new PermissionRequester.
+     * Builds a fresh OpenCameraProvider on each call, including a new permission requester.
      * inject() therefore ends up with several independent instances: each presenter's, the profile
      * image picker's and the fragment's own.
      */
@@ -865,14 +865,14 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         WebBL chromeWebBL = (WebBL) webBLProvider.get();
         WebNavigationPermissionHandler geoPermissionHandler =
                 (WebNavigationPermissionHandler) webNavigationPermissionHandlerProvider.get();
-        PermissionRequester geoPermissionRequester = permissionRequester();
+        FeedbackDependencies2 geoPermissionRequester = permissionRequester();
         Activity geoActivity = (Activity) activityModule.activityProvider.get();
         DelegateHolder geoActivityChannel = new DelegateHolder(geoActivity);
         HandleGeoLocationPermissionsRequestAdapter geoLocationAdapter = new HandleGeoLocationPermissionsRequestAdapter(
                 geoPermissionHandler, geoPermissionRequester, geoActivityChannel);
         WebNavigationPermissionHandler videoPermissionHandler =
                 (WebNavigationPermissionHandler) webNavigationPermissionHandlerProvider.get();
-        PermissionRequester videoPermissionRequester = permissionRequester();
+        FeedbackDependencies2 videoPermissionRequester = permissionRequester();
         HandleVideoCapturePermissionsRequestAdapter videoCaptureAdapter = new HandleVideoCapturePermissionsRequestAdapter(
                 videoPermissionHandler, videoPermissionRequester);
         // This is a second, separate NavigationPresenter for the chrome client; the profile image
@@ -997,13 +997,13 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
     }
 
     /**
-     * Builds a new PermissionRequester per call, with its own PermissionRationaleFactory.
+     * Builds a new requester per call: the screen's feedback, the app's permissions manager and the screen's context.
      * openCameraProvider() and the geolocation and video capture adapters each make one.
      */
-    public final PermissionRequester permissionRequester() {
+    public final FeedbackDependencies2 permissionRequester() {
         MainActivityComponent activityModule;
-        return new PermissionRequester((Context) (activityModule = this.activityModule).contextProvider.get(),
-                (FeedbackProvider) activityModule.feedbackProvider.get(), new PermissionRationaleFactory(17));
+        return new FeedbackDependencies2((FeedbackProvider) (activityModule = this.activityModule).feedbackProvider.get(),
+                (SettingsLinks) appComponent.settingsLinksProvider.get(), (Context) activityModule.contextProvider.get());
     }
 
     /**

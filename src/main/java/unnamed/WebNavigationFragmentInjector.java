@@ -1161,12 +1161,12 @@ implements WebNavigationFragment.InjectionComponent {
 
     public final FeedbackDependencies2 createPermissionRequester(){
         AlternativeWebViewComponent parent;
-        // parent is set in the first argument and read in the second. Each call returns a new
-        // requester with a new NotificationUtils, so callers never share one.
+        // parent is set in the first argument and read in the third. Each call returns a new
+        // requester, so callers never share one.
         FeedbackDependencies2 feedbackDependencies2 = new FeedbackDependencies2(
-            (Context) (parent = this.parentComponent).contextProvider.get(),
-            (FeedbackProvider) parent.feedbackProvider.get(),
-            new NotificationUtils(17));
+            (FeedbackProvider) (parent = this.parentComponent).feedbackProvider.get(),
+            (SettingsLinks) this.component.settingsLinksProvider.get(),
+            (Context) parent.contextProvider.get());
         return feedbackDependencies2;
     }
 

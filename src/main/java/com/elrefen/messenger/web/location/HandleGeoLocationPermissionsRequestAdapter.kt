@@ -6,16 +6,16 @@ import android.webkit.GeolocationPermissions
 import com.elrefen.commons.log.Logger
 import com.elrefen.messenger.permissions.SystemPermissionRequestCode
 import com.elrefen.web.WebNavigationPermissionHandler
-import unnamed.FeedbackDependencies
+import unnamed.FeedbackDependencies2
 import unnamed.GeolocationPermissionHandler
-import unnamed.LocationManagerWrapper
+import unnamed.DelegateHolder
 import unnamed.PermissionFeedbackPresenter
 import unnamed.R
 
 class HandleGeoLocationPermissionsRequestAdapter(
     private val webNavigationPermissionHandler: WebNavigationPermissionHandler,
-    private val feedbackDependencies: FeedbackDependencies,
-    private val locationManagerWrapper: LocationManagerWrapper
+    private val feedbackDependencies: FeedbackDependencies2,
+    private val locationManagerWrapper: DelegateHolder
 ) : GeolocationPermissionHandler {
 
     override fun handle(
@@ -24,7 +24,7 @@ class HandleGeoLocationPermissionsRequestAdapter(
     ) {
         // Location counts as disabled when the check itself fails
         val locationEnabled = try {
-            val locationManager = locationManagerWrapper.locationManager
+            val locationManager = locationManagerWrapper.delegate as LocationManager
             // isLocationEnabled exists only from API 28. Older devices count location as on when
             // either the network or the GPS provider is enabled.
             if (Build.VERSION.SDK_INT >= 28) {
@@ -54,7 +54,7 @@ class HandleGeoLocationPermissionsRequestAdapter(
                         feedbackDependencies.context,
                         R.string.feedback_location_permission_needed_to_continue,
                         feedbackDependencies.feedbackProvider,
-                        feedbackDependencies.notificationUtils
+                        feedbackDependencies.settingsLinks
                     ).show()
                     callback.invoke(origin, false, true)
                 }

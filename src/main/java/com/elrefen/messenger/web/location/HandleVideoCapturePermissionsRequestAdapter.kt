@@ -2,14 +2,14 @@ package com.elrefen.messenger.web.location
 
 import com.elrefen.messenger.permissions.SystemPermissionRequestCode
 import com.elrefen.web.WebNavigationPermissionHandler
-import unnamed.FeedbackDependencies
+import unnamed.FeedbackDependencies2
 import unnamed.PermissionFeedbackPresenter
 import unnamed.R
 import unnamed.VideoCapturePermissionHandler
 
 class HandleVideoCapturePermissionsRequestAdapter(
     private val webNavigationPermissionHandler: WebNavigationPermissionHandler,
-    private val feedbackDependencies: FeedbackDependencies
+    private val feedbackDependencies: FeedbackDependencies2
 ) : VideoCapturePermissionHandler {
 
     /**
@@ -29,7 +29,7 @@ class HandleVideoCapturePermissionsRequestAdapter(
                     feedbackDependencies.context,
                     R.string.feedback_camera_permission_message,
                     feedbackDependencies.feedbackProvider,
-                    feedbackDependencies.notificationUtils
+                    feedbackDependencies.settingsLinks
                 ).show()
             }
         }
