@@ -39,7 +39,7 @@ public final class AlternativeWebViewComponent implements ValueConsumer, WebNavi
      */
     public final AlternativeWebViewComponent self = this;
     public final AppComponent appComponent;
-    public final FeedbackModule feedbackModule;
+    public final AppModule feedbackModule;
     public final DiagnosticsModule diagnosticsModule;
     public final CallbackProvider transitionFactory;
     public final Provider3 screenTransitionControllerProvider;
@@ -173,19 +173,19 @@ public final class AlternativeWebViewComponent implements ValueConsumer, WebNavi
         this.appComponent = appComponent;
         // Kept as a field because accept attaches the transition controller to this same module
         // instance.
-        feedbackModule = new FeedbackModule(23);
-        // Kept as a field because accept passes it to ProvisionChecks.provide together with the
+        feedbackModule = new AppModule(23);
+        // Kept as a field because accept passes it to ActivityEvent.provide together with the
         // diagnostics manager.
         diagnosticsModule = new DiagnosticsModule(23);
         ScreenModule screenModule = new ScreenModule(29);
         transitionFactory = new CallbackProvider(appComponent.analyticsTrackerProvider, appComponent.trackingConfigProvider, 19);
         // Read in accept, where its controller is wrapped in a TransitionController for the
         // activity.
-        this.screenTransitionControllerProvider = MiscAdapter.memoizeProvider(transitionFactory, appComponent.transitionAnimatorProvider);
+        this.screenTransitionControllerProvider = MiscAdapter.memoizeProvider(transitionFactory, appComponent.jobExecutorProvider);
         // Screen-level values (context, activity, navigator and dispatcher) all come from
         // defaultScreenModule. Everything else is taken from appComponent.
         this.contextProvider = ScopedProviders.scoped(new ActivityContextFactory(defaultScreenModule, 0));
-        feedbackProvider = FeedbackProviders.create(feedbackModule, this.contextProvider);
+        feedbackProvider = DelegateFactories.create(feedbackModule, this.contextProvider);
         this.activityProvider = ScopedProviders.scoped(new ActivityModule(defaultScreenModule, 24));
         // Built from activityProvider, so that provider must exist first. Wherever this class
         // resolves it, the value is cast to ResourceProvider2.
@@ -454,7 +454,7 @@ public final class AlternativeWebViewComponent implements ValueConsumer, WebNavi
                                 (TweakRepository) component.tweakRepositoryProvider.get())),
                 new ServiceDeepLinkHandler((ResourceProvider2) networkClientProvider.get(), (Context) contextProvider.get(),
                         component.serviceConfig()),
-                new SpatialBuzzDeepLinkHandlers(new SpatialBuzzV2SLiveCheckDeepLinkHandler(
+                new SpatialBuzzV2DeepLinkHandlers(new SpatialBuzzV2SLiveCheckDeepLinkHandler(
                         (ListenerRegistry) component.spatialBuzzSdkProvider.get(), (Context) contextProvider.get(),
                         new SpatialBuzzV2Holder((ProviderHolder) component.providerHolderProvider.get()),
                         ScopedProviders.lazy(this.ticketProvider)),
@@ -515,12 +515,12 @@ public final class AlternativeWebViewComponent implements ValueConsumer, WebNavi
         activity.settingsHolder = (SettingsHolder) appComponent.currentLocaleProvider.get();
         ScreenTransitionController controller = (ScreenTransitionController) this.screenTransitionControllerProvider.get();
         TransitionController transitionController = new TransitionController(controller);
-        FeedbackModule feedbackModule = this.feedbackModule;
-        // The controller is attached to the component's own feedbackModule before the activity
+        AppModule feedbackModule = this.feedbackModule;
+        // The controller is checked against the component's own feedbackModule before the activity
         // receives it.
-        ConfigFactory.attach(feedbackModule, transitionController);
-        activity.screenTransition = transitionController;
-        activity.localBroadcastRegistry = (LocalBroadcastRegistry) appComponent.localBroadcastRegistryProvider.get();
+        ProviderFactory9.requireImpl(feedbackModule, transitionController);
+        activity.transitionController = transitionController;
+        activity.loginStartRouterHolder = (LocalBroadcastRegistry) appComponent.localBroadcastRegistryProvider.get();
         activity.errorReporter = new ErrorReporter();
         PermissionChecker permissionChecker = (PermissionChecker) appComponent.permissionCheckerProvider.get();
         ImageLoader viewStateHolder = (ImageLoader) appComponent.imageLoaderProvider.get();
@@ -529,25 +529,25 @@ public final class AlternativeWebViewComponent implements ValueConsumer, WebNavi
         FeedbackProvider feedback = (FeedbackProvider) this.feedbackProvider.get();
         activity.photoSourceAdapter = new PhotoSourceAdapter(feedback);
         Activity currentActivity = (Activity) this.activityProvider.get();
-        activity.delegate = new TaggedDelegate(currentActivity);
-        PhotoStore photoStore = (PhotoStore) appComponent.photoStoreProvider.get();
-        activity.capturedPhotoDelegate = new CapturedPhotoDelegate(photoStore);
-        // Both photo fields draw on the same photo store provider. This one goes through
-        // PhotoStores.forKey with the literal "capturedPhoto".
-        activity.capturedPhotoProvider = PhotoStores.forKey((PhotoStore) appComponent.photoStoreProvider.get(), "capturedPhoto");
-        activity.netModule = new NetworkStatusModule(10);
+        activity.activityDelegate = new TaggedDelegate(currentActivity);
+        CapturedPhoto capturedPhoto = (CapturedPhoto) appComponent.activityResultProviderProvider.get();
+        activity.activityResultDelegate = new DelegateHolder(capturedPhoto);
+        // Both photo fields draw on the same activity result provider. This one goes through
+        // MiscHelpers.createWithName with the literal "capturedPhoto".
+        activity.capturedPhotoProvider = MiscHelpers.createWithName((CapturedPhoto) appComponent.activityResultProviderProvider.get(), "capturedPhoto");
+        activity.notificationUtils = new NotificationUtils(10);
         ConnectivityDiagnosticsPresenter diagnosticsManager = (ConnectivityDiagnosticsPresenter) connectivityDiagnosticsManagerProvider.get();
-        // The string is the name passed to ProvisionChecks.provide along with the manager.
-        // ConnectivityDiagnostics receives the returned module, not the raw manager.
-        FeedbackModule diagnostics = ProvisionChecks.provide(diagnosticsModule, diagnosticsManager, "connectivityDiagnosticsManager");
-        activity.connectivityDiagnostics = new ConnectivityDiagnostics(diagnostics, 4);
-        activity.fileChooserHandler = (FileChooserHandler) appComponent.fileChooserHandlerProvider.get();
-        activity.statusBarController = (StatusBarController) appComponent.statusBarControllerProvider.get();
-        activity.cookieSync = AppComponent.webViewCookieSync(appComponent);
+        // The string is the name passed to ActivityEvent.provide along with the manager.
+        // The diagnostics delegate receives the returned module, not the raw manager.
+        AppModule diagnostics = ActivityEvent.provide(diagnosticsModule, diagnosticsManager, "connectivityDiagnosticsManager");
+        activity.diagnosticsDelegate = new MultiTypeDelegate(diagnostics, 4);
+        activity.booleanCallback = (BooleanCallback) appComponent.booleanCallbackProvider.get();
+        activity.networkMonitor = (ConnectionMonitor) appComponent.connectionMonitorProvider.get();
+        activity.callbacks = AppComponent.provideImAdapter(appComponent);
         Context applicationContext = (Context) appComponent.contextProvider.get();
         // Wraps the application context, while delegate above wraps the current activity. The two
         // are distinct objects.
-        activity.applicationDelegate = new TaggedDelegate(applicationContext);
+        activity.contextDelegate = new TaggedDelegate(applicationContext);
         activity.webFragmentFactory = new WebFragmentFactory();
         activity.webViewSettings = appComponent.webViewSettings();
         UnreadCounter unreadCounter = (UnreadCounter) appComponent.unreadCounterProvider.get();

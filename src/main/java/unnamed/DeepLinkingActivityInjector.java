@@ -32,7 +32,7 @@ public final class DeepLinkingActivityInjector implements Injector {
      * ones, so the order of assignment follows the order of dependencies.
      */
     public final AppComponent component;
-    public final ListenerRegistry listenerRegistry;
+    public final AppModule listenerRegistry;
     public final DiagnosticsModule diagnosticsRegistry;
     public final Holder holder;
     public final Provider2 screenTransitionControllerProvider;
@@ -161,10 +161,10 @@ public final class DeepLinkingActivityInjector implements Injector {
      */
     public DeepLinkingActivityInjector(AppComponent component, ObjectWrapper wrapper) {
         this.component = component;
-        // listenerRegistry is read by feedbackProvider and again in injectMembers to register the
+        // listenerRegistry is read by feedbackProvider and again in injectMembers to check the
         // TransitionController. diagnosticsRegistry feeds sessionFactory and the connectivity
         // diagnostics listener in injectMembers.
-        listenerRegistry = new ListenerRegistry(23);
+        listenerRegistry = new AppModule(23);
         diagnosticsRegistry = new DiagnosticsModule(23);
         HelperModule activityModule = new HelperModule(29);
         this.holder = new Holder();
@@ -173,15 +173,15 @@ public final class DeepLinkingActivityInjector implements Injector {
         // The ScreenTransitionController comes through ScopedProviders.scoped, with a fallback
         // provider from the component. injectMembers wraps each resolved controller in a new
         // TransitionController.
-        this.screenTransitionControllerProvider = ScopedProviders.scoped(new CallbackProvider(analyticsTracker, transitionSettings, 19), component.transitionFallbackProvider);
+        this.screenTransitionControllerProvider = MiscAdapter.memoizeProvider(new CallbackProvider(analyticsTracker, transitionSettings, 19), component.jobExecutorProvider);
         // contextProvider, activityProvider and resourceProvider all come from the same wrapper.
         // resourceProvider takes activityProvider, so activityProvider has to be created first.
-        this.contextProvider = MiscHelpers.contextProvider(wrapper);
-        feedbackProvider = DelegateFactories.feedbackProvider(listenerRegistry, this.contextProvider);
-        activityProvider = DelegateFactories.activityProvider(wrapper);
+        this.contextProvider = MiscHelpers.lazyProvider(wrapper);
+        feedbackProvider = DelegateFactories.create(listenerRegistry, this.contextProvider);
+        activityProvider = ScopedProviders.scoped(new ActivityModule(wrapper, 24));
         // resourceProvider is resolved many times in injectMembers. Each handler there gets the
         // result of its own get().
-        this.resourceProvider = ConfigTask.resourceProvider(wrapper, activityProvider);
+        this.resourceProvider = ConfigTask.sessionFor(wrapper, activityProvider);
         Provider2 resourceConfig = component.resourcesProvider;
         ConfigProvider resourceConfigProvider = new ConfigProvider(resourceConfig, this.resourceProvider, 6);
         Provider2 dispatcherConfig = component.dispatcherConfigProvider;
@@ -478,11 +478,11 @@ public final class DeepLinkingActivityInjector implements Injector {
         activity.settingsHolder = (SettingsHolder) component.currentLocaleProvider.get();
         ScreenTransitionController controller = (ScreenTransitionController) screenTransitionControllerProvider.get();
         TransitionController transitionController = new TransitionController(controller);
-        // The controller is registered in listenerRegistry before it is stored on the activity.
-        // The registry therefore holds the same instance the activity uses.
-        ClientHolder.register(listenerRegistry, transitionController);
+        // The controller is checked (requireImpl, as the main screen does) before it is stored on
+        // the activity.
+        ProviderFactory9.requireImpl(listenerRegistry, transitionController);
         activity.transitionController = transitionController;
-        activity.localBroadcastRegistry = (LocalBroadcastRegistry) component.localBroadcastRegistryProvider.get();
+        activity.loginStartRouterHolder = (LocalBroadcastRegistry) component.localBroadcastRegistryProvider.get();
         activity.errorReporter = new ErrorReporter();
         PermissionChecker connectionMonitor = (PermissionChecker) component.permissionCheckerProvider.get();
         ImageLoader settings = (ImageLoader) component.imageLoaderProvider.get();
@@ -493,25 +493,24 @@ public final class DeepLinkingActivityInjector implements Injector {
         FeedbackProvider feedback = (FeedbackProvider) feedbackProvider.get();
         activity.photoSourceAdapter = new PhotoSourceAdapter(feedback);
         Activity hostActivity = (Activity) activityProvider.get();
-        activity.taggedDelegate = new TaggedDelegate(hostActivity);
+        activity.activityDelegate = new TaggedDelegate(hostActivity);
         CapturedPhoto capturedPhoto = (CapturedPhoto) component.activityResultProviderProvider.get();
-        activity.chatProvider = new ChatProvider(capturedPhoto);
-        // The field goes through requireProvided under the name "capturedPhoto". The ChatProvider
+        activity.activityResultDelegate = new DelegateHolder(capturedPhoto);
+        // The field goes through createWithName under the name "capturedPhoto". The DelegateHolder
         // above is built from an earlier, separate get() on the same provider.
-        activity.capturedPhoto = MiscHelpers.requireProvided((CapturedPhoto) component.activityResultProviderProvider.get(), "capturedPhoto");
-        activity.capacityHolder = new CapacityHolder(10);
-        Object diagnosticsDefault = DiagnosticsLogger.DEFAULT;
+        activity.capturedPhotoProvider = MiscHelpers.createWithName((CapturedPhoto) component.activityResultProviderProvider.get(), "capturedPhoto");
+        activity.notificationUtils = new NotificationUtils(10);
+        Object diagnosticsDefault = MultiTypeDelegate.LOCATION_PERMISSIONS;
         ConnectivityDiagnosticsPresenter connectivityChecker = (ConnectivityDiagnosticsPresenter) connectivityCheckerProvider.get();
-        // The checker is registered in diagnosticsRegistry under the key
-        // "connectivityDiagnosticsManager". The DiagnosticsLogger is then built from the registry
-        // this call returns.
-        ListenerRegistry diagnosticsListeners = ActivityEvent.register(diagnosticsRegistry, connectivityChecker, "connectivityDiagnosticsManager");
-        activity.diagnosticsLogger = new DiagnosticsLogger(diagnosticsListeners, 4);
+        // The checker is checked under the name "connectivityDiagnosticsManager" and the
+        // diagnostics module this call returns goes to the activity's diagnostics delegate.
+        AppModule diagnosticsListeners = ActivityEvent.provide(diagnosticsRegistry, connectivityChecker, "connectivityDiagnosticsManager");
+        activity.diagnosticsDelegate = new MultiTypeDelegate(diagnosticsListeners, 4);
         activity.booleanCallback = (BooleanCallback) component.booleanCallbackProvider.get();
         activity.networkMonitor = (ConnectionMonitor) component.connectionMonitorProvider.get();
-        activity.deepLinkDependency = AppComponent.provideImAdapter(component);
+        activity.callbacks = AppComponent.provideImAdapter(component);
         Context appContext = (Context) component.contextProvider.get();
-        activity.appTaggedDelegate = new TaggedDelegate(appContext);
+        activity.contextDelegate = new TaggedDelegate(appContext);
         UriLauncher uriLauncher = (UriLauncher) component.adjustTrackerProvider.get();
         // Calling getClass() throws NullPointerException if uriLauncherModule is null. Together
         // with the checkParameter call below, this stops injection before a null launcher can

@@ -49,7 +49,7 @@ public final class DeepLinkingInjector implements ValueConsumer
      * has to be wired in both constructors, or the class does not compile.
      */
     public final AppComponent component;
-    public final ListenerRegistry listenerRegistry;
+    public final AppModule listenerRegistry;
     public final DiagnosticsModule pathRegistry;
     public final Provider2 screenTransitionControllerProvider;
     public final Provider2 contextProvider;
@@ -180,7 +180,7 @@ public final class DeepLinkingInjector implements ValueConsumer
         // inject reads this value alone to pick its branch.
         targetKind = 0;
         this.component = component;
-        listenerRegistry = new ListenerRegistry(23);
+        listenerRegistry = new AppModule(23);
         // pathRegistry feeds deepLinkRegistry and, through registryFactory,
         // connectivityDiagnosticsManagerProvider. inject later registers the manager from that
         // provider back into this same registry.
@@ -189,12 +189,12 @@ public final class DeepLinkingInjector implements ValueConsumer
         Provider2 analyticsTracker = component.analyticsTrackerProvider;
         Provider2 activityTracker = component.trackingConfigProvider;
         // Each inject reads this provider to build a new TransitionController.
-        this.screenTransitionControllerProvider = MiscAdapter.memoizeProvider(new CallbackProvider(analyticsTracker, activityTracker, 19), component.screenTransitionFallbackProvider);
-        this.contextProvider = MiscHelpers.instanceProvider(module);
-        // delegateProvider is built over the same listenerRegistry that inject binds
+        this.screenTransitionControllerProvider = MiscAdapter.memoizeProvider(new CallbackProvider(analyticsTracker, activityTracker, 19), component.jobExecutorProvider);
+        this.contextProvider = MiscHelpers.lazyProvider(module);
+        // delegateProvider is built over the same listenerRegistry that inject checks
         // the TransitionController into before it first reads this provider.
-        delegateProvider = DelegateFactories.delegate(listenerRegistry, this.contextProvider);
-        activityProvider = DelegateFactories.activity(module);
+        delegateProvider = DelegateFactories.create(listenerRegistry, this.contextProvider);
+        activityProvider = ScopedProviders.scoped(new ActivityModule(module, 24));
         // sessionFor reads activityProvider, so this line must follow that assignment. Java
         // rejects reading a blank final field by simple name before it is assigned.
         this.sessionProvider = ConfigTask.sessionFor(module, activityProvider);
@@ -666,43 +666,43 @@ public final class DeepLinkingInjector implements ValueConsumer
                     activity.settingsHolder = (SettingsHolder) component.currentLocaleProvider.get();
                     ScreenTransitionController controller = (ScreenTransitionController) this.screenTransitionControllerProvider.get();
                     TransitionController transitions = new TransitionController(controller);
-                    // The new transition controller is bound into listenerRegistry before
+                    // The new transition controller is checked against listenerRegistry before
                     // delegateProvider.get() below. delegateProvider was created over this same
                     // registry, so this order is kept in both branches.
-                    ClientHolder.bind(listenerRegistry, transitions);
+                    ProviderFactory9.requireImpl(listenerRegistry, transitions);
                     activity.transitionController = transitions;
-                    activity.localBroadcastRegistry = (LocalBroadcastRegistry) component.localBroadcastRegistryProvider.get();
+                    activity.loginStartRouterHolder = (LocalBroadcastRegistry) component.localBroadcastRegistryProvider.get();
                     activity.errorReporter = new ErrorReporter();
                     PermissionChecker sessionTracker = (PermissionChecker) component.permissionCheckerProvider.get();
                     ImageLoader eventBus = (ImageLoader) component.imageLoaderProvider.get();
-                    // initTracking and then prepareSession run before the delegate and activity
+                    // prepare and then deferredFactory run before the delegate and activity
                     // providers are read, in the same order in both branches.
-                    AppComponent.initTracking(component);
-                    component.prepareSession();
+                    AppComponent.prepare(component);
+                    component.deferredFactory();
                     FeedbackProvider delegate = (FeedbackProvider) delegateProvider.get();
                     activity.photoSourceAdapter = new PhotoSourceAdapter(delegate);
                     Activity currentActivity = (Activity) this.activityProvider.get();
-                    activity.taggedDelegate = new TaggedDelegate(currentActivity);
+                    activity.activityDelegate = new TaggedDelegate(currentActivity);
                     CapturedPhoto photoStorage = (CapturedPhoto) component.activityResultProviderProvider.get();
-                    activity.photoLoader = new PhotoLoader(photoStorage);
-                    // The CapturedPhoto provider is read twice: once for photoLoader, and once
-                    // tagged capturedPhoto for capturedPhoto. Whether these are the same instance
+                    activity.activityResultDelegate = new DelegateHolder(photoStorage);
+                    // The CapturedPhoto provider is read twice: once for activityResultDelegate, and once
+                    // named capturedPhoto for capturedPhotoProvider. Whether these are the same instance
                     // depends on the provider.
-                    activity.capturedPhoto = MiscHelpers.named((CapturedPhoto) component.activityResultProviderProvider.get(), "capturedPhoto");
-                    activity.stateSpec = new StateSpec(10);
-                    Object defaultAdapter = FeedbackAdapter.DEFAULT;
+                    activity.capturedPhotoProvider = MiscHelpers.createWithName((CapturedPhoto) component.activityResultProviderProvider.get(), "capturedPhoto");
+                    activity.notificationUtils = new NotificationUtils(10);
+                    Object defaultAdapter = MultiTypeDelegate.LOCATION_PERMISSIONS;
                     ConnectivityDiagnosticsPresenter diagnosticsManager = (ConnectivityDiagnosticsPresenter) connectivityDiagnosticsManagerProvider.get();
                     // The manager comes from a provider that was itself built over pathRegistry.
-                    // It is registered back into pathRegistry under the key
-                    // connectivityDiagnosticsManager, and the returned registry backs
-                    // activity.feedbackAdapter.
-                    ListenerRegistry diagnosticsRegistry = RegistryUtils.register(this.pathRegistry, diagnosticsManager, "connectivityDiagnosticsManager");
-                    activity.feedbackAdapter = new FeedbackAdapter(diagnosticsRegistry, 4);
+                    // It is checked with pathRegistry under the key
+                    // connectivityDiagnosticsManager, and the returned module backs
+                    // activity.diagnosticsDelegate.
+                    AppModule diagnosticsRegistry = ActivityEvent.provide(this.pathRegistry, diagnosticsManager, "connectivityDiagnosticsManager");
+                    activity.diagnosticsDelegate = new MultiTypeDelegate(diagnosticsRegistry, 4);
                     activity.booleanCallback = (BooleanCallback) component.booleanCallbackProvider.get();
                     activity.networkMonitor = (ConnectionMonitor) component.connectionMonitorProvider.get();
-                    activity.screenConfig = AppComponent.screenConfig(component);
+                    activity.callbacks = AppComponent.provideImAdapter(component);
                     Context applicationContext = (Context) component.contextProvider.get();
-                    activity.appTaggedDelegate = new TaggedDelegate(applicationContext);
+                    activity.contextDelegate = new TaggedDelegate(applicationContext);
                     AppRatingRepository repository = (AppRatingRepository) component.appRatingRepositoryProvider.get();
                     ObjectWrapper repositoryWrapper = new ObjectWrapper();
                     repositoryWrapper.target = repository;
@@ -728,7 +728,7 @@ public final class DeepLinkingInjector implements ValueConsumer
                     OpenAppRatingFeedbackForm form = new OpenAppRatingFeedbackForm(action, surveyHolder, feedbackStateUpdater);
                     AnalyticsTracker tracker = (AnalyticsTracker) component.analyticsTrackerProvider.get();
                     // This MultiTypeDelegate wraps the tracker and goes only to the view model.
-                    // activity.feedbackAdapter above wraps the diagnostics registry instead.
+                    // activity.diagnosticsDelegate above wraps the diagnostics registry instead.
                     MultiTypeDelegate feedbackAdapter = new MultiTypeDelegate(tracker);
                     AppRatingRepository stateRepository = (AppRatingRepository) component.appRatingRepositoryProvider.get();
                     PropertyHolder stateUpdater = new PropertyHolder(stateRepository, 0);
@@ -759,31 +759,31 @@ public final class DeepLinkingInjector implements ValueConsumer
                     activity.settingsHolder = (SettingsHolder) component.currentLocaleProvider.get();
                     ScreenTransitionController controller = (ScreenTransitionController) this.screenTransitionControllerProvider.get();
                     TransitionController transitions = new TransitionController(controller);
-                    ClientHolder.bind(listenerRegistry, transitions);
+                    ProviderFactory9.requireImpl(listenerRegistry, transitions);
                     activity.transitionController = transitions;
-                    activity.localBroadcastRegistry = (LocalBroadcastRegistry) component.localBroadcastRegistryProvider.get();
+                    activity.loginStartRouterHolder = (LocalBroadcastRegistry) component.localBroadcastRegistryProvider.get();
                     activity.errorReporter = new ErrorReporter();
                     PermissionChecker sessionTracker = (PermissionChecker) component.permissionCheckerProvider.get();
                     ImageLoader eventBus = (ImageLoader) component.imageLoaderProvider.get();
-                    AppComponent.initTracking(component);
-                    component.prepareSession();
+                    AppComponent.prepare(component);
+                    component.deferredFactory();
                     FeedbackProvider delegate = (FeedbackProvider) delegateProvider.get();
                     activity.photoSourceAdapter = new PhotoSourceAdapter(delegate);
                     Activity currentActivity = (Activity) this.activityProvider.get();
-                    activity.taggedDelegate = new TaggedDelegate(currentActivity);
+                    activity.activityDelegate = new TaggedDelegate(currentActivity);
                     CapturedPhoto photoStorage = (CapturedPhoto) component.activityResultProviderProvider.get();
-                    activity.photoLoader = new PhotoLoader(photoStorage);
-                    activity.capturedPhoto = MiscHelpers.named((CapturedPhoto) component.activityResultProviderProvider.get(), "capturedPhoto");
-                    activity.stateSpec = new StateSpec(10);
-                    Object defaultAdapter = FeedbackAdapter.DEFAULT;
+                    activity.activityResultDelegate = new DelegateHolder(photoStorage);
+                    activity.capturedPhotoProvider = MiscHelpers.createWithName((CapturedPhoto) component.activityResultProviderProvider.get(), "capturedPhoto");
+                    activity.notificationUtils = new NotificationUtils(10);
+                    Object defaultAdapter = MultiTypeDelegate.LOCATION_PERMISSIONS;
                     ConnectivityDiagnosticsPresenter diagnosticsManager = (ConnectivityDiagnosticsPresenter) connectivityDiagnosticsManagerProvider.get();
-                    ListenerRegistry diagnosticsRegistry = RegistryUtils.register(this.pathRegistry, diagnosticsManager, "connectivityDiagnosticsManager");
-                    activity.feedbackAdapter = new FeedbackAdapter(diagnosticsRegistry, 4);
+                    AppModule diagnosticsRegistry = ActivityEvent.provide(this.pathRegistry, diagnosticsManager, "connectivityDiagnosticsManager");
+                    activity.diagnosticsDelegate = new MultiTypeDelegate(diagnosticsRegistry, 4);
                     activity.booleanCallback = (BooleanCallback) component.booleanCallbackProvider.get();
                     activity.networkMonitor = (ConnectionMonitor) component.connectionMonitorProvider.get();
-                    activity.screenConfig = AppComponent.screenConfig(component);
+                    activity.callbacks = AppComponent.provideImAdapter(component);
                     Context applicationContext = (Context) component.contextProvider.get();
-                    activity.appTaggedDelegate = new TaggedDelegate(applicationContext);
+                    activity.contextDelegate = new TaggedDelegate(applicationContext);
                     Context environmentContext = (Context) contextProvider.get();
                     // Each deepLinkEnvironment() call builds a new instance, so the account
                     // recovery, Novum start screen and login handlers in this branch hold three
@@ -1027,20 +1027,20 @@ public final class DeepLinkingInjector implements ValueConsumer
         // inject treats any non-zero value as DeepLinkingActivity.
         targetKind = 1;
         this.component = component;
-        listenerRegistry = new ListenerRegistry(23);
+        listenerRegistry = new AppModule(23);
         this.pathRegistry = new DiagnosticsModule(23);
         HelperModule helperModule = new HelperModule(29);
         Provider2 analyticsTracker = component.analyticsTrackerProvider;
         Provider2 activityTracker = component.trackingConfigProvider;
-        screenTransitionControllerProvider = MiscAdapter.memoizeProvider(new CallbackProvider(analyticsTracker, activityTracker, 19), component.screenTransitionFallbackProvider);
+        screenTransitionControllerProvider = MiscAdapter.memoizeProvider(new CallbackProvider(analyticsTracker, activityTracker, 19), component.jobExecutorProvider);
         // contextProvider is scoped here, while the ObjectWrapper constructor uses
         // MiscHelpers.instanceProvider without ScopedProviders.scoped.
-        this.contextProvider = ScopedProviders.scoped(new ContextModuleProvider(module, 0));
-        delegateProvider = DelegateFactories.delegate(listenerRegistry, this.contextProvider);
+        this.contextProvider = ScopedProviders.scoped(new ActivityContextFactory(module, 0));
+        delegateProvider = DelegateFactories.create(listenerRegistry, this.contextProvider);
         activityProvider = ScopedProviders.scoped(new ActivityModule(module, 24));
         // The session provider reads activityProvider, so it must follow that assignment. Java
         // rejects reading the blank final field by simple name before it is set.
-        this.sessionProvider = ScopedProviders.scoped(new WrapperFactory(module, activityProvider, 0));
+        this.sessionProvider = ScopedProviders.scoped(new ProviderSwitch(module, activityProvider, 0));
         Provider2 configSource = component.configSourceProvider;
         ConfigProvider sessionConfigProvider = new ConfigProvider(configSource, this.sessionProvider, 6);
         Provider2 sessionSource = component.settingsProvider;
