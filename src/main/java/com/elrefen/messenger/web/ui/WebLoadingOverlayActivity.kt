@@ -9,16 +9,16 @@ import com.elrefen.messenger.web.ui.viewmodel.WebLoadingOverlayViewModel
 import com.elrefen.ui.theme.SetContentWithNovumTheme
 import javax.inject.Inject
 import unnamed.ActivityTransitions
-import unnamed.AnimationIds
+import unnamed.AnimationResources
 import unnamed.AppInjectionComponent
 import unnamed.ApplicationComponent
 import unnamed.DefaultScreenModule
 import unnamed.FeedbackProvider
 import unnamed.HideWebLoadingOverlay
 import unnamed.LocaleAwareActivity
-import unnamed.ScreenInjector
 import unnamed.WebLoadingOverlayConfig
-import unnamed.WebLoadingOverlayController
+import unnamed.LoadingStateHolder
+import unnamed.ValueConsumer
 import unnamed.WebLoadingOverlayViewModelFactory
 
 class WebLoadingOverlayActivity : LocaleAwareActivity() {
@@ -40,20 +40,21 @@ class WebLoadingOverlayActivity : LocaleAwareActivity() {
 
     private lateinit var viewModel: WebLoadingOverlayViewModel
 
-    override fun createPresenter(applicationInjectionComponent: AppInjectionComponent): ScreenInjector<WebLoadingOverlayActivity> =
+    @Suppress("UNCHECKED_CAST")
+    override fun createPresenter(applicationInjectionComponent: AppInjectionComponent): ValueConsumer<WebLoadingOverlayActivity> =
         (applicationInjectionComponent as ApplicationComponent)
-            .webLoadingOverlayComponent(DefaultScreenModule(this))
+            .webLoadingOverlayComponent(DefaultScreenModule(this)) as ValueConsumer<WebLoadingOverlayActivity>
 
     override fun finish() {
         super.finish()
         // Applied right after super.finish, so the fade-out replaces the default exit animation.
         // The close callback from the screen also goes through here.
-        ActivityTransitions.applyExitTransition(this, AnimationIds.web_loading_overlay_fade_out)
+        ActivityTransitions.applyExitTransition(this, AnimationResources.web_loading_overlay_fade_out)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Applied before super.onCreate, so the slide-in is in place before any content is set.
-        ActivityTransitions.applyTransition(this, AnimationIds.web_loading_overlay_slide_in, 0)
+        ActivityTransitions.applyTransition(this, AnimationResources.web_loading_overlay_slide_in, 0)
         super.onCreate(savedInstanceState)
         // Going through ViewModelProvider keeps the same view model across configuration changes.
         viewModel = ViewModelProvider(this, WebLoadingOverlayViewModelFactory(viewModelProvider))
@@ -73,14 +74,14 @@ class WebLoadingOverlayActivity : LocaleAwareActivity() {
 
     override fun onDestroy() {
         // Resets the overlay state so it is no longer shown
-        val overlayController = hideWebLoadingOverlay.overlayController as WebLoadingOverlayController
-        // The zero config, loading off, a hide event and visibility false together reset the
-        // shared controller. A later overlay then starts from this state instead of the one this
-        // screen left.
-        overlayController.config = WebLoadingOverlayConfig(0)
+        val overlayController = hideWebLoadingOverlay.overlayController as LoadingStateHolder
+        // The zero config, loading off, the completed hide signal and the cleared state together
+        // reset the shared holder. A later overlay then starts from this state instead of the one
+        // this screen left.
+        overlayController.pendingQueue = WebLoadingOverlayConfig(0)
         overlayController.isLoading = false
-        overlayController.hideEvents.emitEvent(Unit)
-        overlayController.isVisible.value = false
+        overlayController.scope.complete(Unit)
+        overlayController.loadingState.value = false
         super.onDestroy()
     }
 }

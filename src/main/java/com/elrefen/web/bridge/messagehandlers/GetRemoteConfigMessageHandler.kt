@@ -21,7 +21,7 @@ class GetRemoteConfigMessageHandler(
         // The cast throws ClassCastException from handle if the delegate is not a
         // RemoteConfigBL. take(1) means only the first state emitted answers, delivered on
         // the main thread.
-        disposable = (configProvider.delegate as RemoteConfigBL).state
+        disposable = (configProvider.target as RemoteConfigBL).state
             .observeOn(AndroidSchedulers.mainThread())
             .take(1)
             .doOnError {
