@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.elrefen.loyalty.subscriptionflow.ui.viewmodel.LoyaltySubscriptionFlowViewModel;
@@ -18,7 +19,7 @@ public final class LoyaltySubscriptionFlowViewModelFactory implements ViewModelP
   }
 
   @Override
-  public final <U extends CloseableRegistry> U create(Class<U> modelClass) {
-    return (U) new LoyaltySubscriptionFlowViewModel(this.params.dataSource, this.params.sendSubscriptionData, this.params.subscriptionSender, this.params.viewModelFactory, this.params.actions, (FlowNavigator) this.params.navigator, this.params.storeCardInteraction, this.offerId, this.flowId);
+  public final <U extends ViewModel> U create(Class<U> modelClass) {
+    return (U) new LoyaltySubscriptionFlowViewModel(this.params.dataSource, this.params.sendSubscriptionData, this.params.subscriptionSender, this.params.viewModelFactory, this.params.actions, this.params.navigator, this.params.storeCardInteraction, this.offerId, this.flowId);
   }
 }

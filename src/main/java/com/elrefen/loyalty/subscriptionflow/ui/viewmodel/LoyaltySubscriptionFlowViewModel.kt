@@ -30,13 +30,12 @@ import unnamed.IdentityDocumentInputFieldViewModel
 import unnamed.LegalRequirementsFieldState
 import ListProvider
 import NameInputFieldViewModel
-import NavigationHandler
+import com.elrefen.messenger.ui.ScreenTransitionController
 import unnamed.PhoneFieldState
 import unnamed.PrizeItem
 import unnamed.RetryErrorDiscountCodeSubscriptionFeedbackViewModel
 import RetryErrorExperienceSubscriptionFeedbackViewModel
 import RetryErrorVoucherSubscriptionFeedbackViewModel
-import unnamed.TransitionController.ScreenTracker
 import com.elrefen.loyalty.subscriptionflow.data.repository.SelectionData
 import SubscriptionFeedbackViewModel
 import unnamed.SubscriptionFlowData
@@ -56,17 +55,14 @@ class LoyaltySubscriptionFlowViewModel(
     private val legalTextFactory: LegalTextFactory,
     private val viewModelFactory: SubscriptionFlowViewModelFactory,
     private val actions: AnalyticsTracker2,
-    navigator: NavigationHandler,
+    navigator: ScreenTransitionController,
     private val storeCardInteraction: StoreCardInteraction,
     private val id: String,
     private val currentUrl: String,
 ) : ViewModel() {
 
-    /**
-     * Only track is used on the navigator. The assignment compiles only while NavigationHandler is
-     * a ScreenTracker.
-     */
-    private val navigator: ScreenTracker = navigator
+    /** Only screen tracking is used on the navigator. */
+    private val navigator: ScreenTransitionController = navigator
 
     private val stateData = MutableLiveData<ViewModelState>()
     val state: LiveData<ViewModelState> = stateData
@@ -115,10 +111,10 @@ class LoyaltySubscriptionFlowViewModel(
         val subscriptionSender: LegalTextFactory,
         val viewModelFactory: SubscriptionFlowViewModelFactory,
         val actions: AnalyticsTracker2,
-        navigator: NavigationHandler,
+        navigator: ScreenTransitionController,
         val storeCardInteraction: StoreCardInteraction,
     ) {
-        val navigator: ScreenTracker = navigator
+        val navigator: ScreenTransitionController = navigator
     }
 
     fun trackCurrentScreen() {
@@ -128,7 +124,7 @@ class LoyaltySubscriptionFlowViewModel(
             is ViewModelState.Feedback -> value.viewModel.screen
             is ViewModelState.ErrorState2 -> Screen.LOYALTY_SUBSCRIPTION_FLOW_LOAD_ERROR
             ViewModelState.IdleState -> null
-        }?.let { navigator.track(it) }
+        }?.let { navigator.onScreenChanged(it) }
         // This runs after the screen is tracked, for every Feedback state, including error and
         // unauthorized feedback.
         if (state.value is ViewModelState.Feedback) {
