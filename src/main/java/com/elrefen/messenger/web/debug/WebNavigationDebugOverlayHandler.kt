@@ -151,52 +151,52 @@ class WebNavigationDebugOverlayHandler(
                     }
                     overlay.setExpandedTitleSource { "WebView Debug Information" }
 
-                    overlay.addValue(title = "Current URL", getValue = { "-" }, inline = true)
+                    overlay.addValue(name = "Current URL", valueProvider = { "-" }, highlightValue = true)
                     overlay.addValue(
-                        title = "Status",
-                        getValue = { webState?.status?.let { statusText(it) } ?: "-" },
-                        inline = true,
+                        name = "Status",
+                        valueProvider = { webState?.status?.let { statusText(it) } ?: "-" },
+                        highlightValue = true,
                     )
                     overlay.addValue(
-                        title = "Web View Instance ID",
-                        getValue = { webviewDebugLogger.instanceId.toString() },
-                        inline = false,
+                        name = "Web View Instance ID",
+                        valueProvider = { webviewDebugLogger.instanceId.toString() },
+                        highlightValue = false,
                     )
 
                     overlay.addValue(
-                        title = "userAgent",
-                        getValue = { userAgent.toString() },
-                        inline = true,
+                        name = "userAgent",
+                        valueProvider = { userAgent.toString() },
+                        highlightValue = true,
                     )
 
                     overlay.addSection("Web View Mode")
                     overlay.addValue(
-                        title = "Intercepted Full Page Load URL",
-                        getValue = { currentUrl() ?: "-" },
-                        inline = true,
+                        name = "Intercepted Full Page Load URL",
+                        valueProvider = { currentUrl() ?: "-" },
+                        highlightValue = true,
                     )
 
                     overlay.addValue(
-                        title = "Web View Mode",
-                        getValue = {
-                            currentUrl()?.let { getWebNavigationModeForUrl(it).modeName } ?: "-"
+                        name = "Web View Mode",
+                        valueProvider = {
+                            currentUrl()?.let { getWebNavigationModeForUrl.resolveNavigationMode(it).name } ?: "-"
                         },
-                        inline = false,
+                        highlightValue = false,
                     )
 
                     // This is checked once, at setup. The row is not added or removed later if the
                     // URL changes.
-                    if (currentUrl()?.let { getWebNavigationModeForUrl(it).isStayMode } == true) {
+                    if (currentUrl()?.let { getWebNavigationModeForUrl.resolveNavigationMode(it).name } == "stay") {
                         overlay.addValue(
-                            title = "openStayModesOnNewWindow",
-                            getValue = { configuration?.let { it.openStayModesOnNewWindow.toString() } ?: "-" },
-                            inline = false,
+                            name = "openStayModesOnNewWindow",
+                            valueProvider = { configuration?.let { it.openStayModesOnNewWindow.toString() } ?: "-" },
+                            highlightValue = false,
                         )
                     }
 
                     overlay.addAction(
                         title = "Full Page Url Mode Info",
-                        onClick = {
+                        action = {
                             overlay.context.startActivity(
                                 Intent(overlay.context, DebugWebviewModeDetailActivity::class.java)
                                     .apply {
@@ -227,8 +227,8 @@ class WebNavigationDebugOverlayHandler(
                     // and the mark follow the current webState rather than the state at setup.
                     titleSourceEntries().forEachIndexed { index, entry ->
                         overlay.addValue(
-                            title = entry.first,
-                            getValue = {
+                            name = entry.first,
+                            valueProvider = {
                                 (titleSourceEntries()[index].second ?: "-") +
                                     if (titleSourceEntries().indexOfFirst {
                                             it.second != null
@@ -239,42 +239,42 @@ class WebNavigationDebugOverlayHandler(
                                         ""
                                     }
                             },
-                            inline = false,
+                            highlightValue = false,
                         )
                     }
 
                     overlay.addSection("Expanded Title")
                     overlay.addValue(
-                        title = "Bridge Expanded Title",
-                        getValue = {
+                        name = "Bridge Expanded Title",
+                        valueProvider = {
                             webState?.toolbarState?.bridgeExpandedTitleOverride
                                 ?: "not set"
                         },
-                        inline = false,
+                        highlightValue = false,
                     )
 
                     overlay.addSection("History")
                     overlay.addList(
                         title = "Current History",
-                        getListItems = { emptyList() },
+                        valueSupplier = { emptyList() },
                     )
 
                     overlay.addSection("Cookies")
                     overlay.addList(
                         title = "Values",
-                        getListItems = { emptyList() },
+                        valueSupplier = { emptyList() },
                     )
 
                     overlay.addSection("Query Params")
                     overlay.addList(
                         title = "Values",
-                        getListItems = { emptyList() },
+                        valueSupplier = { emptyList() },
                     )
 
                     overlay.addSection("Logs")
                     overlay.addAction(
                         title = "Open Web View Console",
-                        onClick = {
+                        action = {
                             openAppLogger.openLogger(LoggerGroup.WEBVIEWS.categories)
                         },
                     )
