@@ -1,15 +1,15 @@
 package unnamed;
 
-import com.elrefen.deferred.DeferredImpl;
+import com.elrefen.deferred.DeferredCore;
 
 /**
  * Decides how a deferred's progress, resolution and rejection reach their handler. Each method
  * receives the deferred, the handler and the value.
  */
 public interface DeferredDispatcher {
-    <D, F, P, D_OUT, F_OUT, P_OUT> void notifyProgress(DeferredImpl<D, F, P, D_OUT, F_OUT, P_OUT> deferredImpl, Producer<P, D_OUT, F_OUT, P_OUT> producer, P p);
+    <D, F, P> void notifyProgress(DeferredCore<D, F, P> deferred, Producer producer, P progress);
 
-    <D, F, P, D_OUT, F_OUT, P_OUT> void resolve(DeferredImpl<D, F, P, D_OUT, F_OUT, P_OUT> deferredImpl, DoneHandler<D, D_OUT, F_OUT, P_OUT> doneHandler, D d);
+    <D, F, P> void resolve(DeferredCore<D, F, P> deferred, PromiseMapper next, D value);
 
-    <D, F, P, D_OUT, F_OUT, P_OUT> void reject(DeferredImpl<D, F, P, D_OUT, F_OUT, P_OUT> deferredImpl, PromiseProvider<F, D_OUT, F_OUT, P_OUT> promiseProvider, F f);
+    <D, F, P> void reject(DeferredCore<D, F, P> deferred, PromiseProvider provider, F failure);
 }
