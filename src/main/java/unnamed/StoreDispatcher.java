@@ -4,7 +4,7 @@ public final class StoreDispatcher
 {
     public final Provider2<StringCallback> store;
 
-    public StoreDispatcher(SessionHolder sessionHolder) {
+    public StoreDispatcher(Provider2<StringCallback> sessionHolder) {
         store = sessionHolder;
     }
 

@@ -2,17 +2,19 @@ package unnamed;
 
 import android.net.Uri;
 
+import com.elrefen.loyalty.subscriptionflow.usecase.action.OpenPdfActionFactory;
+
 import com.elrefen.commons.pdf.PdfOpener;
 import com.elrefen.messenger.ui.component.view.actions.ActionCommand;
 
 import kotlin.jvm.functions.Function0;
 
 public final class UrlActionCommand implements ActionCommand {
-    public final TaggedPair owner;
+    public final OpenPdfActionFactory owner;
     public final String url;
     public final Function0 onActionCompleted;
 
-    public UrlActionCommand(TaggedPair owner, String url, Function0 onActionCompleted) {
+    public UrlActionCommand(OpenPdfActionFactory owner, String url, Function0 onActionCompleted) {
         this.owner = owner;
         this.url = url;
         this.onActionCompleted = onActionCompleted;
@@ -20,11 +22,11 @@ public final class UrlActionCommand implements ActionCommand {
 
     @Override
     public final void execute() {
-        TaggedPair owner = this.owner;
+        OpenPdfActionFactory owner = this.owner;
         String url = this.url;
         Function0 onActionCompleted = this.onActionCompleted;
         Uri uri = UriFactory2.parse(url);
-        PdfOpener.open((PdfOpener) owner.pdfOpener, uri);
+        PdfOpener.open(owner.openPdf, uri);
         onActionCompleted.invoke();
     }
 }

@@ -1,5 +1,7 @@
 package com.elrefen.loyalty.subscriptionflow.usecase.action;
 
+import kotlin.jvm.functions.Function0;
+
 import com.elrefen.commons.pdf.PdfOpener;
 
 import unnamed.ActionRunner;
@@ -18,12 +20,12 @@ public final class OpenPdfActionFactory {
    }
 
    /**
-    * Static, so the factory is passed in explicitly. Every runner built here uses the same
-    * OpenPdfActionFactory$build$1 completion callback; callers needing their own callback
-    * construct ActionRunner directly.
+    * Static, so the factory is passed in explicitly. Every runner built here completes with a
+    * callback that does nothing; callers needing their own callback construct ActionRunner
+    * directly.
     */
    public static ActionRunner build(OpenPdfActionFactory factory, String url) {
-      OpenPdfActionFactory$build$1 onActionCompleted = OpenPdfActionFactory$build$1.INSTANCE;
+      Function0<kotlin.Unit> onActionCompleted = () -> kotlin.Unit.INSTANCE;
       Ig0.f(url, "url");
       Ig0.f(onActionCompleted, "onActionCompleted");
       return new ActionRunner(url, factory, 2, onActionCompleted);
