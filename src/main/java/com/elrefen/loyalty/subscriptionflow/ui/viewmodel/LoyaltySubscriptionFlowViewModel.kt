@@ -23,7 +23,7 @@ import unnamed.EmailFieldState
 import EmptySubscriptionFlowState
 import ErrorDiscountCodeSubscriptionFeedbackViewModel
 import ErrorExperienceSubscriptionFeedbackViewModel
-import ErrorSubscriptionFeedbackViewModel
+import unnamed.LoyaltyFeedbackScreen
 import ErrorVoucherSubscriptionFeedbackViewModel
 import ExperienceFields
 import unnamed.IdentityDocumentInputFieldViewModel
@@ -37,7 +37,7 @@ import unnamed.RetryErrorDiscountCodeSubscriptionFeedbackViewModel
 import RetryErrorExperienceSubscriptionFeedbackViewModel
 import RetryErrorVoucherSubscriptionFeedbackViewModel
 import com.elrefen.loyalty.subscriptionflow.data.repository.SelectionData
-import SubscriptionFeedbackViewModel
+import unnamed.ScreenSpec
 import unnamed.SubscriptionFlowData
 import unnamed.SubscriptionFlowState
 import SubscriptionFlowViewModelFactory
@@ -157,7 +157,7 @@ class LoyaltySubscriptionFlowViewModel(
      * This runs on the background thread of the pipe, so the providers' get() calls and string
      * lookups happen off the main thread.
      */
-    private fun buildFeedback(model: SubscriptionFlowData): SubscriptionFeedbackViewModel =
+    private fun buildFeedback(model: SubscriptionFlowData): ScreenSpec =
         with(viewModelFactory) {
             when (model) {
                 is SubscriptionFlowData.ExperienceSubscriptionFlowData -> {
@@ -256,7 +256,7 @@ class LoyaltySubscriptionFlowViewModel(
         model: SubscriptionFlowData,
         error: SendLoyaltySubscriptionContextApiError,
         context: SubscriptionFlowState,
-    ): ErrorSubscriptionFeedbackViewModel = with(viewModelFactory) {
+    ): LoyaltyFeedbackScreen = with(viewModelFactory) {
         // This when is the expression body, so adding a SendLoyaltySubscriptionContextApiError
         // value fails compilation until it is handled here.
         when (error) {
@@ -465,7 +465,7 @@ class LoyaltySubscriptionFlowViewModel(
     sealed class ViewModelState {
         data class Content(val viewModel: SubscriptionFlowViewModel) : ViewModelState()
 
-        data class Feedback(val viewModel: SubscriptionFeedbackViewModel) : ViewModelState()
+        data class Feedback(val viewModel: ScreenSpec) : ViewModelState()
 
         object IdleState : ViewModelState()
 
