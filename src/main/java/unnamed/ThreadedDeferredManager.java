@@ -13,8 +13,9 @@ public final class ThreadedDeferredManager extends AbstractDeferredManager {
 
     public final JobExecutor jobExecutor;
 
-    public ThreadedDeferredManager(ExecutionConfig executionConfig, DeferredFactory deferredFactory, JobExecutor jobExecutor) {
-        super(executionConfig, deferredFactory);
+    /** executionConfig is the graph's first argument; AbstractDeferredManager takes only the factory. */
+    public ThreadedDeferredManager(Object executionConfig, DeferredFactory deferredFactory, JobExecutor jobExecutor) {
+        super(deferredFactory);
         // isAutoSubmit always reports true for this manager.
         this.autoSubmit = true;
         this.jobExecutor = jobExecutor;
@@ -27,13 +28,13 @@ public final class ThreadedDeferredManager extends AbstractDeferredManager {
 
     @Override
     public final void submit(Runnable runnable) {
-        JobConfig.Preset preset = JobConfig.DEFAULT;
+        JobConfig preset = JobConfig.DEFAULT;
         this.jobExecutor.schedule(preset, runnable);
     }
 
     @Override
     public final void submit(Callable callable) {
-        JobConfig.Preset preset = JobConfig.DEFAULT;
+        JobConfig preset = JobConfig.DEFAULT;
         this.jobExecutor.scheduleCallable(preset, callable);
     }
 }
