@@ -667,8 +667,7 @@ implements WebNavigationFragment.InjectionComponent {
         MessageContext fetchContext = createMessageContext();
         DeferredFactory fetchDeferredFactory = app.deferredFactory();
         JobExecutor fetchJobExecutor = (JobExecutor) app.jobExecutorProvider.get();
-        HttpClient httpClient = AppComponent.provideHttpClient(app);
-        FetchRequestExecutor fetchRequestExecutor = new FetchRequestExecutor(fetchDeferredFactory, fetchJobExecutor, httpClient);
+        FetchRequestMapper fetchRequestExecutor = new FetchRequestMapper(fetchDeferredFactory, fetchJobExecutor, AppComponent.C0(app));
         DelegatingAdapter2 fetchAdapter = new DelegatingAdapter2(fetchRequestExecutor, 10);
         FetchMessageHandler fetchHandler = new FetchMessageHandler(fetchContext, fetchAdapter);
         MessageContext notificationContext = createMessageContext();
@@ -1162,12 +1161,12 @@ implements WebNavigationFragment.InjectionComponent {
 
     public final FeedbackDependencies2 createPermissionRequester(){
         AlternativeWebViewComponent parent;
-        // parent is set in the first argument and read in the second. Each call returns a new
-        // requester with a new NotificationUtils, so callers never share one.
+        // parent is set in the first argument and read in the third. Each call returns a new
+        // requester, so callers never share one.
         FeedbackDependencies2 feedbackDependencies2 = new FeedbackDependencies2(
-            (Context) (parent = this.parentComponent).contextProvider.get(),
-            (FeedbackProvider) parent.feedbackProvider.get(),
-            new NotificationUtils(17));
+            (FeedbackProvider) (parent = this.parentComponent).feedbackProvider.get(),
+            (SettingsLinks) this.component.settingsLinksProvider.get(),
+            (Context) parent.contextProvider.get());
         return feedbackDependencies2;
     }
 

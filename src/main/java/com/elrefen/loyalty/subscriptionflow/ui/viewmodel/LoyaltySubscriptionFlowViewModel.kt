@@ -23,22 +23,21 @@ import unnamed.EmailFieldState
 import EmptySubscriptionFlowState
 import ErrorDiscountCodeSubscriptionFeedbackViewModel
 import ErrorExperienceSubscriptionFeedbackViewModel
-import ErrorSubscriptionFeedbackViewModel
+import unnamed.LoyaltyFeedbackScreen
 import ErrorVoucherSubscriptionFeedbackViewModel
 import ExperienceFields
 import unnamed.IdentityDocumentInputFieldViewModel
 import unnamed.LegalRequirementsFieldState
 import ListProvider
 import NameInputFieldViewModel
-import NavigationHandler
+import com.elrefen.messenger.ui.ScreenTransitionController
 import unnamed.PhoneFieldState
 import unnamed.PrizeItem
 import unnamed.RetryErrorDiscountCodeSubscriptionFeedbackViewModel
 import RetryErrorExperienceSubscriptionFeedbackViewModel
 import RetryErrorVoucherSubscriptionFeedbackViewModel
-import unnamed.TransitionController.ScreenTracker
 import com.elrefen.loyalty.subscriptionflow.data.repository.SelectionData
-import SubscriptionFeedbackViewModel
+import unnamed.ScreenSpec
 import unnamed.SubscriptionFlowData
 import unnamed.SubscriptionFlowState
 import SubscriptionFlowViewModelFactory
@@ -56,17 +55,14 @@ class LoyaltySubscriptionFlowViewModel(
     private val legalTextFactory: LegalTextFactory,
     private val viewModelFactory: SubscriptionFlowViewModelFactory,
     private val actions: AnalyticsTracker2,
-    navigator: NavigationHandler,
+    navigator: ScreenTransitionController,
     private val storeCardInteraction: StoreCardInteraction,
     private val id: String,
     private val currentUrl: String,
 ) : ViewModel() {
 
-    /**
-     * Only track is used on the navigator. The assignment compiles only while NavigationHandler is
-     * a ScreenTracker.
-     */
-    private val navigator: ScreenTracker = navigator
+    /** Only screen tracking is used on the navigator. */
+    private val navigator: ScreenTransitionController = navigator
 
     private val stateData = MutableLiveData<ViewModelState>()
     val state: LiveData<ViewModelState> = stateData
@@ -115,10 +111,10 @@ class LoyaltySubscriptionFlowViewModel(
         val subscriptionSender: LegalTextFactory,
         val viewModelFactory: SubscriptionFlowViewModelFactory,
         val actions: AnalyticsTracker2,
-        navigator: NavigationHandler,
+        navigator: ScreenTransitionController,
         val storeCardInteraction: StoreCardInteraction,
     ) {
-        val navigator: ScreenTracker = navigator
+        val navigator: ScreenTransitionController = navigator
     }
 
     fun trackCurrentScreen() {
@@ -128,7 +124,7 @@ class LoyaltySubscriptionFlowViewModel(
             is ViewModelState.Feedback -> value.viewModel.screen
             is ViewModelState.ErrorState2 -> Screen.LOYALTY_SUBSCRIPTION_FLOW_LOAD_ERROR
             ViewModelState.IdleState -> null
-        }?.let { navigator.track(it) }
+        }?.let { navigator.onScreenChanged(it) }
         // This runs after the screen is tracked, for every Feedback state, including error and
         // unauthorized feedback.
         if (state.value is ViewModelState.Feedback) {
@@ -161,7 +157,7 @@ class LoyaltySubscriptionFlowViewModel(
      * This runs on the background thread of the pipe, so the providers' get() calls and string
      * lookups happen off the main thread.
      */
-    private fun buildFeedback(model: SubscriptionFlowData): SubscriptionFeedbackViewModel =
+    private fun buildFeedback(model: SubscriptionFlowData): ScreenSpec =
         with(viewModelFactory) {
             when (model) {
                 is SubscriptionFlowData.ExperienceSubscriptionFlowData -> {
@@ -260,7 +256,7 @@ class LoyaltySubscriptionFlowViewModel(
         model: SubscriptionFlowData,
         error: SendLoyaltySubscriptionContextApiError,
         context: SubscriptionFlowState,
-    ): ErrorSubscriptionFeedbackViewModel = with(viewModelFactory) {
+    ): LoyaltyFeedbackScreen = with(viewModelFactory) {
         // This when is the expression body, so adding a SendLoyaltySubscriptionContextApiError
         // value fails compilation until it is handled here.
         when (error) {
@@ -469,7 +465,7 @@ class LoyaltySubscriptionFlowViewModel(
     sealed class ViewModelState {
         data class Content(val viewModel: SubscriptionFlowViewModel) : ViewModelState()
 
-        data class Feedback(val viewModel: SubscriptionFeedbackViewModel) : ViewModelState()
+        data class Feedback(val viewModel: ScreenSpec) : ViewModelState()
 
         object IdleState : ViewModelState()
 
