@@ -34,9 +34,9 @@ public final class DispatchRunnable6 implements Runnable {
                 Intrinsics.checkNotNullParameter(assistantPrefetchResources, "this$0");
                 String str = (String) this.second;
                 Intrinsics.checkNotNullParameter(str, "$resource");
-                pJ0 emitter = (pJ0) this.third;
+                ObservableCreate.CreateEmitter emitter = (ObservableCreate.CreateEmitter) this.third;
                 Intrinsics.checkNotNullParameter(emitter, "$emitter");
-                PrefetchResourcesTask prefetchResourcesTask = new PrefetchResourcesTask(str, (hJ0.a) emitter);
+                PrefetchResourcesTask prefetchResourcesTask = new PrefetchResourcesTask(str, emitter);
                 // The load callback is a task that carries the emitter.
                 assistantPrefetchResources.resourceLoader.load(str, prefetchResourcesTask);
                 return;

@@ -15,7 +15,7 @@ import com.elrefen.messenger.core.lifecycle.callbacks.MaintenanceModeCoordinator
 import com.elrefen.messenger.core.services.ConnectionMonitor;
 import com.elrefen.messenger.deeplinking.domain.ProcessDeepLinkWithWebViewFallback;
 import com.elrefen.messenger.deeplinking.ui.action.OpenAsWebViewActionCommand;
-import com.elrefen.messenger.deeplinking.ui.ioc.DeepLinkHandlersFactory;
+import com.elrefen.messenger.deeplinking.ui.ioc.DeepLinkHandlersProvider;
 import com.elrefen.messenger.deeplinking.ui.ioc.LoginDeepLinkHandler;
 import com.elrefen.messenger.global.FeedbackFactory;
 import com.elrefen.messenger.global.novum.domain.Login4pConfigFlags;
@@ -44,8 +44,8 @@ public final class LoginLoaderComponent implements ActivityInjector {
      */
     public final AppComponent appComponent;
     public final LoginComponentImpl moduleHolder;
-    public final ListenerRegistry listenerRegistry;
-    public final DiagnosticsRegistry diagnosticsRegistry;
+    public final AppModule listenerRegistry;
+    public final CoreModule diagnosticsRegistry;
     public final Provider2 screenTransitionProvider;
     public final Provider2 contextProvider;
     public final Provider2 loaderProvider;
@@ -146,7 +146,7 @@ public final class LoginLoaderComponent implements ActivityInjector {
     public final EmptyFactory trackingProvider;
     public final AnalyticsProvider webViewHolder;
     public final UrlProvider webViewBinder;
-    public final DeepLinkHandlersFactory deepLinkHandlersProvider;
+    public final DeepLinkHandlersProvider deepLinkHandlersProvider;
     public final LoggerProvider loggerHolder;
     public final DialogFactory preferencesHolder;
     public final ConnectivityProvider connectivityHolder;
@@ -174,18 +174,18 @@ public final class LoginLoaderComponent implements ActivityInjector {
         this.moduleHolder = moduleHolder;
         // Both registries are created first. loaderProvider and activityContextProvider are built
         // from them, and inject registers into them later.
-        listenerRegistry = new ListenerRegistry(23);
-        diagnosticsRegistry = new DiagnosticsRegistry(23);
+        listenerRegistry = new AppModule(23);
+        diagnosticsRegistry = new CoreModule(23);
         // This one ScopeHandle is shared by lifecycleRegistrar, cacheProvider and loadingProvider.
-        ScopeHandle scopeHandle = new ScopeHandle(29);
+        ConfigurationModule scopeHandle = new ConfigurationModule(29);
         Provider2 analyticsTracker = appComponent.analyticsTrackerProvider;
         Provider2 transitionStyle = appComponent.trackingConfigProvider;
-        screenTransitionProvider = TransitionProviders.create(new CallbackProvider(analyticsTracker, transitionStyle, 19),
-                appComponent.transitionFallbackProvider);
+        screenTransitionProvider = MiscAdapter.memoizeProvider(new CallbackProvider(analyticsTracker, transitionStyle, 19),
+                appComponent.jobExecutorProvider);
         // contextProvider must be assigned before loaderProvider on the next line, and most
         // providers below read it as well.
         this.contextProvider = ScopedProviders.scoped(new ContextModuleProvider(screenModule, 0));
-        loaderProvider = FeedbackProviders.create(listenerRegistry, this.contextProvider);
+        loaderProvider = DelegateFactories.create(listenerRegistry, this.contextProvider);
         // activityProvider comes before sessionProvider because the session provider is built from
         // it.
         activityProvider = ScopedProviders.scoped(new ScopedValueProvider(screenModule, 24));
@@ -405,10 +405,10 @@ public final class LoginLoaderComponent implements ActivityInjector {
         trackingProvider = new EmptyFactory(session2, threads, 19);
         this.webViewHolder = new AnalyticsProvider(session2, threads, 20);
         webViewBinder = new UrlProvider(session2, threads, 4);
-        DeepLinkHandlersFactory handlersFactory;
+        DeepLinkHandlersProvider handlersFactory;
         // This gathers providers from most of the constructor above. The local handlersFactory
         // refers to the same object as the field.
-        deepLinkHandlersProvider = handlersFactory = new DeepLinkHandlersFactory(component.deepLinkSettings,
+        deepLinkHandlersProvider = handlersFactory = new DeepLinkHandlersProvider(component.deepLinkModule,
                 callbackProvider, chainFactory, this.handlerHolder, bridgeProvider, repositoryHolder, navigatorProvider,
                 webViewProvider, eventDispatcher, eventProvider, eventFactory, controllerHolder, bridgeHolder,
                 this.activityLinkProvider, syncProvider, syncHandler, this.urlHolder, this.startupProvider,
@@ -527,10 +527,10 @@ public final class LoginLoaderComponent implements ActivityInjector {
         // listenerRegistry and stored on the target, so calling inject twice registers two of
         // them.
         TransitionController tc = new TransitionController(raw);
-        ClientHolder.register(this.listenerRegistry, tc);
+        ProviderFactory9.requireImpl(this.listenerRegistry, tc);
         target.transitionController = tc;
-        target.toolbarManager = (ToolbarManager) c.toolbarManagerProvider.get();
-        target.errorDisplay = new ErrorDisplay();
+        target.loginStartRouterHolder = (LocalBroadcastRegistry) c.localBroadcastRegistryProvider.get();
+        target.errorReporter = new ErrorReporter();
         PermissionChecker pc = (PermissionChecker) c.permissionCheckerProvider.get();
         ImageLoader il = (ImageLoader) c.imageLoaderProvider.get();
         AppComponent.prepare(c);
@@ -540,20 +540,20 @@ public final class LoginLoaderComponent implements ActivityInjector {
         Activity act = (Activity) this.activityProvider.get();
         target.activityDelegate = new TaggedDelegate(act);
         CapturedPhoto capturedPhoto = (CapturedPhoto) c.activityResultProviderProvider.get();
-        target.delegateHolder = new DelegateHolder(capturedPhoto);
-        target.capturedPhotoHandler = MiscHelpers.bind((CapturedPhoto) c.activityResultProviderProvider.get(),
+        target.activityResultDelegate = new DelegateHolder(capturedPhoto);
+        target.capturedPhotoProvider = MiscHelpers.createWithName((CapturedPhoto) c.activityResultProviderProvider.get(),
                 "capturedPhoto");
         target.notificationUtils = new NotificationUtils(10);
         Object sharedLogger = MultiTypeDelegate.LOCATION_PERMISSIONS;
         // loggerProvider is built over actionDispatcher. Its value has to be a
         // ConnectivityChecker, or this cast throws.
         ConnectivityChecker cc = (ConnectivityChecker) this.loggerProvider.get();
-        ListenerRegistry reg = HashCombiner.combine(this.diagnosticsRegistry, cc, "connectivityDiagnosticsManager");
+        AppModule reg = ActivityEvent.provide(this.diagnosticsRegistry, cc, "connectivityDiagnosticsManager");
         // The logger gets the registry returned by combine, not diagnosticsRegistry itself.
-        target.diagnosticsLogger = new MultiTypeDelegate(reg, 4);
+        target.diagnosticsDelegate = new MultiTypeDelegate(reg, 4);
         target.booleanCallback = (BooleanCallback) c.booleanCallbackProvider.get();
-        target.networkMonitor = (ConnectionMonitor) c.connectionMonitorProvider.get();
-        target.loginTracker = AppComponent.provideImAdapter(c);
+        target.networkMonitor = (ConnectionMonitor) c.networkMonitorProvider.get();
+        target.callbacks = AppComponent.provideImAdapter(c);
         Context ctx = (Context) c.contextProvider.get();
         // contextDelegate wraps the application context, while activityDelegate above wraps the
         // Activity. These are two different context objects.
@@ -769,9 +769,9 @@ public final class LoginLoaderComponent implements ActivityInjector {
         Context uctx15 = (Context) this.contextProvider.get();
         SettingsContextProvider manualVerifyLauncher = new SettingsContextProvider(uctx15);
         ManualVerifyDeepLinkHandler manualVerify = new ManualVerifyDeepLinkHandler(rp15, manualVerifyLauncher);
-        // The handler list is rebuilt on every inject from c.deepLinkSettings and the handlers
+        // The handler list is rebuilt on every inject from c.deepLinkModule and the handlers
         // above. It becomes the first input of deepLinkRouter.
-        ArrayList deepLinksHandlers = DeepLinkHandlersFactory.provideDeepLinkHandlers(c.deepLinkSettings,
+        ArrayList deepLinksHandlers = DeepLinkHandlersProvider.createDeepLinkHandlers(c.deepLinkModule,
                 contextualSettings, terminationHandler, terminationActivityManager, profileSettingsDeep, lpInit,
                 assistantDeepLinks, eventTracker, loginDeepLinks,
                 sharingDeepLinks, mediaGallery, groupAvatarHandler,

@@ -154,7 +154,7 @@ public final class MultiCallback implements Mapper, ClickListener, Predicate3, T
                 // the same deferred.
                 DeferredCore deferredCore = (DeferredCore) ((UserSettingsRepository) settingsViewModel.settingsRouter.userSettingsRepository).getUserSettings();
                 deferredCore.done(settingsCallback);
-                deferredCore.fail(new SettingsErrorCallback(settingsViewModel, 0));
+                deferredCore.fail(new SettingsErrorCallback(settingsViewModel));
                 return;
         }
     }

@@ -12,9 +12,10 @@ import com.elrefen.messenger.bottomnavbar.domain.NavBarConfigReader;
 import com.elrefen.messenger.bottomnavbar.domain.NavBarStateReader;
 import com.elrefen.messenger.bottomnavbar.domain.NavBarVisibilityReader;
 import com.elrefen.messenger.core.lifecycle.callbacks.MaintenanceModeCoordinator;
+import com.elrefen.messenger.core.services.ConnectionMonitor;
 import com.elrefen.messenger.deeplinking.domain.ProcessDeepLinkWithWebViewFallback;
 import com.elrefen.messenger.deeplinking.ui.action.OpenAsWebViewActionCommand;
-import com.elrefen.messenger.deeplinking.ui.ioc.DeepLinkHandlersModule;
+import com.elrefen.messenger.deeplinking.ui.ioc.DeepLinkHandlersProvider;
 import com.elrefen.messenger.deeplinking.ui.ioc.LoginDeepLinkHandler;
 import com.elrefen.messenger.global.FeedbackDialogHelper;
 import com.elrefen.messenger.global.FeedbackFactory;
@@ -39,8 +40,8 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
      */
     public final AppComponent appComponent;
     public final LoginComponentImpl componentFactory;
-    public final BoundValueHolder transitionHolder;
-    public final NamedValueFactory namedValueFactory;
+    public final AppModule transitionHolder;
+    public final CoreModule namedValueFactory;
     public final Provider2 screenTransitionControllerProvider;
     public final Provider2 contextProvider;
     public final Provider2 feedbackPresenterProvider;
@@ -141,7 +142,7 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
     public final DualSourceFactory handlerSourceFactory;
     public final PairBindingFactory handlerPairFactory;
     public final PairLinkFactory handlerLinkFactory;
-    public final DeepLinkHandlersModule deepLinkHandlersModule;
+    public final DeepLinkHandlersProvider deepLinkHandlersModule;
     public final SimpleFactory launcherSimpleFactory;
     public final BasicFactory deepLinkBasicFactory;
     public final SingleSourceFactory trackerSourceFactory;
@@ -174,19 +175,19 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
         // Both are created bare and filled only inside inject(): the holder by
         // MappingFactory.attach, the factory by NamedValues.bind. Factories built later in this
         // constructor keep references to these two objects.
-        transitionHolder = new BoundValueHolder(23);
-        namedValueFactory = new NamedValueFactory(23);
-        CommonSource commonSource = new CommonSource(29);
+        transitionHolder = new AppModule(23);
+        namedValueFactory = new CoreModule(23);
+        ConfigurationModule commonSource = new ConfigurationModule(29);
         Provider2 eventTracker = appComponent.analyticsTrackerProvider;
-        Provider2 navigationState = appComponent.navigationStateProvider;
-        screenTransitionControllerProvider = TransitionBindings.create(new PairedFactory(eventTracker, navigationState, 19), appComponent.transitionConfigProvider);
+        Provider2 navigationState = appComponent.trackingConfigProvider;
+        screenTransitionControllerProvider = MiscAdapter.memoizeProvider(new CallbackProvider(eventTracker, navigationState, 19), appComponent.jobExecutorProvider);
         // Cached, so the constructor's factories and every get() in inject() go through this one
         // wrapper over the lifecycle module's context rather than separate ContextFactory
         // instances.
         this.contextProvider = ScopedProviders.scoped(new ContextFactory(lifecycleModule, 0));
         // Built over transitionHolder, which receives its navigator only in inject(). The
         // presenter read through this provider therefore depends on that attach step having run.
-        feedbackPresenterProvider = HelperBindings.create(transitionHolder, this.contextProvider);
+        feedbackPresenterProvider = DelegateFactories.create(transitionHolder, this.contextProvider);
         // activityLauncherProvider is built from this provider, so this must be assigned first.
         activityProvider = ScopedProviders.scoped(new ModuleFactory(lifecycleModule, 24));
         // The launcher comes from lifecycleModule plus activityProvider. inject() reads it many
@@ -399,12 +400,12 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
         handlerSourceFactory = new DualSourceFactory(handlerLauncher, contextHandler, 19);
         this.handlerPairFactory = new PairBindingFactory(handlerLauncher, contextHandler, 20);
         handlerLinkFactory = new PairLinkFactory(handlerLauncher, contextHandler, 4);
-        DeepLinkHandlersModule handlersModule;
-        // DeepLinkHandlersModule takes its 25 factories by position. Several arguments share a
+        DeepLinkHandlersProvider handlersModule;
+        // DeepLinkHandlersProvider takes its 25 factories by position. Several arguments share a
         // declared type: the four TripleCombinerFactory values, the two PairBindingFactory values,
         // the two PairLinkFactory values and the two JoinedFactory values. Swapping two of the
         // same type still compiles, so keep the order exactly as the constructor expects.
-        deepLinkHandlersModule = handlersModule = new DeepLinkHandlersModule(component.deepLinkConfig, accountPairedFactory, launcherPairFactory, this.launcherJoinedFactory, permissionsBindingFactory, chatQuadFactory, tabsBindingFactory, accountJoinFactory, billingQuadJoinFactory, contextSimpleFactory, profileLinkedFactory, inboxWrapFactory,
+        deepLinkHandlersModule = handlersModule = new DeepLinkHandlersProvider(component.deepLinkModule, accountPairedFactory, launcherPairFactory, this.launcherJoinedFactory, permissionsBindingFactory, chatQuadFactory, tabsBindingFactory, accountJoinFactory, billingQuadJoinFactory, contextSimpleFactory, profileLinkedFactory, inboxWrapFactory,
                 serviceLinkFactory, this.messagesCombinerFactory, featureTripleLinkFactory, sessionJoinedFactory, this.tokenCombinerFactory, this.spatialBuzzCombinerFactory, this.activityTripleFactory, this.activityCombinerFactory, tabsGroupedFactory, this.contextValueFactory, handlerSourceFactory, this.handlerPairFactory, handlerLinkFactory);
         launcherSimpleFactory = new SimpleFactory(this.activityLauncherProvider, 12);
         deepLinkBasicFactory = new BasicFactory(this.contextProvider, 17);
@@ -465,7 +466,7 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
         // Returns a new FeedbackFactory on every call. The context and launcher come from cached
         // providers, so all factories built during one inject() share them. inject() calls this
         // three times: for the flow controller, the presenter and the dialog helper.
-        return new FeedbackFactory((Context) contextProvider.get(), appComponent.deferredFactory(), (FeedbackPresenter) feedbackPresenterProvider.get(), (ActivityLauncher) activityLauncherProvider.get());
+        return new FeedbackFactory((Context) contextProvider.get(), appComponent.deferredFactory(), (FeedbackProvider) feedbackPresenterProvider.get(), (ResourceProvider2) activityLauncherProvider.get());
     }
 
     public final LoginStartRouter createMaintenanceHelper() {
@@ -473,7 +474,7 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
         // Returns a new LoginStartRouter on every call and reads maintenanceStatus() again each
         // time. inject() builds three separate instances: for the maintenance handler, the
         // connectivity handler and the login flow.
-        return new LoginStartRouter((Context) contextProvider.get(), (FeedbackPresenter) feedbackPresenterProvider.get(), (component = this.appComponent).maintenanceStatus(), (MaintenanceModeCoordinator) component.maintenanceModeCoordinatorProvider.get());
+        return new LoginStartRouter((Context) contextProvider.get(), (FeedbackProvider) feedbackPresenterProvider.get(), (component = this.appComponent).maintenanceStatus(), (MaintenanceModeCoordinator) component.maintenanceModeCoordinatorProvider.get());
     }
 
     public final WebLinkHandler createDeepLinkHandlerFactory() {
@@ -494,45 +495,45 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
         // the activity is set.
         OpenIdConnectProgressActivity activity = (OpenIdConnectProgressActivity) o;
         AppComponent component = this.appComponent;
-        activity.activityConfigurator = (ActivityConfigurator) component.activityConfiguratorProvider.get();
+        activity.settingsHolder = (SettingsHolder) component.currentLocaleProvider.get();
         ScreenTransitionController controller = (ScreenTransitionController) screenTransitionControllerProvider.get();
         TransitionController navigator = new TransitionController(controller);
         // transitionHolder is the holder feedbackPresenterProvider was built over in the
         // constructor, and it only gets a navigator here. Keep this before the first
         // feedbackPresenterProvider.get() in this method, so the holder already has the navigator
         // when the presenter is first read.
-        MappingFactory.attach(transitionHolder, navigator);
-        activity.transitionNavigator = navigator;
-        activity.lifecycleTracker = (LifecycleTracker) component.lifecycleTrackerProvider.get();
-        activity.viewHelper = new ViewHelper();
-        StartupState startupState = (StartupState) component.startupStateProvider.get();
-        DeviceInfo deviceInfo = (DeviceInfo) component.deviceInfoProvider.get();
-        AppComponent.sessionData(component);
+        ProviderFactory9.requireImpl(transitionHolder, navigator);
+        activity.transitionController = navigator;
+        activity.loginStartRouterHolder = (LocalBroadcastRegistry) component.localBroadcastRegistryProvider.get();
+        activity.errorReporter = new ErrorReporter();
+        PermissionChecker startupState = (PermissionChecker) component.permissionCheckerProvider.get();
+        ImageLoader deviceInfo = (ImageLoader) component.imageLoaderProvider.get();
+        AppComponent.prepare(component);
         component.deferredFactory();
-        FeedbackPresenter feedbackPresenter = (FeedbackPresenter) feedbackPresenterProvider.get();
-        activity.feedbackController = new FeedbackController(feedbackPresenter);
+        FeedbackProvider feedbackPresenter = (FeedbackProvider) feedbackPresenterProvider.get();
+        activity.photoSourceAdapter = new PhotoSourceAdapter(feedbackPresenter);
         Activity currentActivity = (Activity) activityProvider.get();
-        activity.activityContextHolder = new ContextHolder(currentActivity);
-        ImageStore imageStore = (ImageStore) component.imageStoreProvider.get();
-        activity.storeAdapter = new DelegateHolder(imageStore);
+        activity.activityDelegate = new TaggedDelegate(currentActivity);
+        CapturedPhoto imageStore = (CapturedPhoto) component.activityResultProviderProvider.get();
+        activity.activityResultDelegate = new DelegateHolder(imageStore);
         // Resolved by the "capturedPhoto" key from a second imageStoreProvider.get(), not from the
         // imageStore read above.
-        activity.capturedPhoto = StoreBindings.resolve((ImageStore) component.imageStoreProvider.get(), "capturedPhoto");
-        activity.codeHolder = new CodeHolder(10);
+        activity.capturedPhotoProvider = MiscHelpers.createWithName((CapturedPhoto) component.activityResultProviderProvider.get(), "capturedPhoto");
+        activity.notificationUtils = new NotificationUtils(10);
         Object defaultWrapper = MultiTypeDelegate.LOCATION_PERMISSIONS;
-        ConnectivityDiagnostics diagnostics = (ConnectivityDiagnostics) connectivityDiagnosticsProvider.get();
+        ConnectivityChecker diagnostics = (ConnectivityChecker) connectivityDiagnosticsProvider.get();
         // namedValueFactory was passed into sectionFactory and, through sectionBindingFactory,
         // into connectivityDiagnosticsProvider. So the diagnostics instance is obtained first and
         // only then bound into that same factory under this name.
-        BoundValueHolder diagnosticsHolder = NamedValues.bind(namedValueFactory, diagnostics, "connectivityDiagnosticsManager");
+        AppModule diagnosticsHolder = ActivityEvent.provide(namedValueFactory, diagnostics, "connectivityDiagnosticsManager");
         // Wraps the bound holder rather than the diagnostics instance, so the activity reaches
         // diagnostics only through the name bound into namedValueFactory.
-        activity.diagnosticsWrapper = new MultiTypeDelegate(diagnosticsHolder, 4);
-        activity.screenHelper = (ScreenHelper) component.screenHelperProvider.get();
-        activity.resourceManager = (ResourceManager) component.resourceManagerProvider.get();
-        activity.dialogFactory = AppComponent.dialogFactory(component);
+        activity.diagnosticsDelegate = new MultiTypeDelegate(diagnosticsHolder, 4);
+        activity.booleanCallback = (BooleanCallback) component.booleanCallbackProvider.get();
+        activity.networkMonitor = (ConnectionMonitor) component.networkMonitorProvider.get();
+        activity.callbacks = AppComponent.provideImAdapter(component);
         Context appContext = (Context) component.contextProvider.get();
-        activity.appContextHolder = new ContextHolder(appContext);
+        activity.contextDelegate = new TaggedDelegate(appContext);
         LoginComponentImpl loginComponent = this.componentFactory;
         // The login navigator comes from the login component, not from appComponent.
         // loginSessionProvider is read four times in this method, once for each consumer.
@@ -715,9 +716,9 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
         DirectLinkHandler directLinkHandler = new DirectLinkHandler(directLauncher, directIntentFactory);
         // Every handler passed here was constructed in this call, so each inject gets its own
         // handler objects. The only shared pieces are values taken from the cached providers or
-        // from the component. The same component.deepLinkConfig also configures
+        // from the component. The same component.deepLinkModule also configures
         // deepLinkHandlersModule in the constructor.
-        ArrayList list = DeepLinkHandlersModule.provideHandlers(component.deepLinkConfig, maintenanceLinkHandler, intentLinkHandler, pageLinkHandler, maintenanceStatusLinkHandler, livePersonLinkHandler, tabLinkHandler, connectivityLinkHandler, loginDeepLinkHandler, contextLinkHandler, externalLinkHandler,
+        ArrayList list = DeepLinkHandlersProvider.createDeepLinkHandlers(component.deepLinkModule, maintenanceLinkHandler, intentLinkHandler, pageLinkHandler, maintenanceStatusLinkHandler, livePersonLinkHandler, tabLinkHandler, connectivityLinkHandler, loginDeepLinkHandler, contextLinkHandler, externalLinkHandler,
                 inboxLinkHandler, screenLinkHandler, lazyLinkHandler, featureLinkHandler, userLinkHandler, settingsLinkHandler, spatialBuzzLinkHandlers, primaryRouteLinkHandler, secondaryRouteLinkHandler, bottomNavLinkHandler, fallbackLinkHandler, launchLinkHandler, openLinkHandler, directLinkHandler);
         HasLoggedAccount resolverAccountState = component.hasLoggedAccount();
         WildcardDomainMatcher linkValidator = component.linkValidator();

@@ -103,6 +103,16 @@ public final class PinViewModel {
         return deferred;
     }
 
+    /**
+     * The fingerprint button: as on entering UNLOCK mode (PinActivity), the unlock flow is opened
+     * when fingerprint authentication is available now.
+     */
+    public final void unlockWithFingerprint() {
+        if (this.fingerprintState.isAuthenticationAvailable()) {
+            this.router.openPin(Mode.UNLOCK, "");
+        }
+    }
+
     /** Back leaves the flow of the current mode. */
     public final void onBackPressed() {
         this.router.close(this.mode);

@@ -41,6 +41,9 @@ class AppEvents(
 
     private val eventsSubject: EventSubject<Pair<String, Any>> = EventSubject()
 
+    @JvmField
+    val events: Observable<Pair<String, Any>> = eventsSubject
+
     override fun start(
         apiHighway: ApiHighway,
         connectionEvents: Observable<ConnectionEvent>
@@ -51,7 +54,7 @@ class AppEvents(
             .filter { it is StepChangedEvent }
             .map { it as StepChangedEvent }
 
-        val accessTokenAvailable = credentials.loginStateSubject()
+        val accessTokenAvailable = credentials.observeLoginState()
             .map { it is AccessTokenAvailable }
 
         // Either source can flip canLogin, and the latest value from both wins.
