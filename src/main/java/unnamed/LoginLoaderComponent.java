@@ -46,130 +46,130 @@ public final class LoginLoaderComponent implements ActivityInjector {
     public final LoginComponentImpl moduleHolder;
     public final AppModule listenerRegistry;
     public final CoreModule diagnosticsRegistry;
-    public final Provider2 screenTransitionProvider;
-    public final Provider2 contextProvider;
-    public final Provider2 loaderProvider;
-    public final Provider2 activityProvider;
-    public final Provider2 sessionProvider;
-    public final FeedbackFactoryProvider feedbackFactoryProvider;
-    public final ConnectivityProvider connectivityProvider;
-    public final EmptyFactory routerProvider;
-    public final ConnectivityProvider settingsProvider;
+    public final Provider3 screenTransitionProvider;
+    public final Provider3 contextProvider;
+    public final Provider3 loaderProvider;
+    public final Provider3 activityProvider;
+    public final Provider3 sessionProvider;
+    public final ProviderFactory3 feedbackFactoryProvider;
+    public final ServiceFactory2 connectivityProvider;
+    public final ServiceFactory7 routerProvider;
+    public final ServiceFactory2 settingsProvider;
     public final SwitchingProvider2 sessionHolder;
-    public final ClientHolder lifecycleRegistrar;
-    public final Provider2 navigatorFactory;
-    public final ActivityStarterFactory cacheProvider;
-    public final ClockProvider clockProvider;
-    public final ConfigProvider configProvider;
-    public final NavigatorFactory storeProvider;
-    public final StoreProvider storeFactory;
-    public final DebugFactory repositoryProvider;
-    public final ListenerFactory listenerFactory;
-    public final HandlerProvider handlerProvider;
-    public final UseCaseProvider useCaseProvider;
-    public final PresenterProvider presenterProvider;
-    public final ConfigProvider dataProvider;
-    public final UseCaseProvider useCaseFactory;
-    public final ConfigProvider resultProvider;
-    public final ResultProviderFactory resultStore;
-    public final DeepLinkProvider deepLinkProvider;
-    public final BottomNavProvider bottomNavProvider;
+    public final ProviderFactory9 lifecycleRegistrar;
+    public final Provider3 navigatorFactory;
+    public final ServiceProvider cacheProvider;
+    public final ModuleProvider clockProvider;
+    public final RouterModule configProvider;
+    public final LinkHandlerSet storeProvider;
+    public final EventFactory storeFactory;
+    public final FeatureModule repositoryProvider;
+    public final RegistryModule listenerFactory;
+    public final PollerFactory handlerProvider;
+    public final ProviderFactory6 useCaseProvider;
+    public final ControllerFactory presenterProvider;
+    public final RouterModule dataProvider;
+    public final ProviderFactory6 useCaseFactory;
+    public final RouterModule resultProvider;
+    public final CacheFactory resultStore;
+    public final GatewayFactory deepLinkProvider;
+    public final CoverageModule bottomNavProvider;
     public final FeatureFactory screenProvider;
-    public final ChannelFactory maintenanceProvider;
-    public final TripleResourceFactory resourceProvider;
+    public final SpeedModule maintenanceProvider;
+    public final ServiceFactory9 resourceProvider;
     public final FeatureFactory screenRouterProvider;
-    public final ScreenModelFactory viewModelProvider;
-    public final Provider2 deepLinkRegistry;
-    public final DeepLinkRegistry activityContextProvider;
-    public final TransformerFactory settingsBinder;
-    public final AnalyticsProvider analyticsProvider;
-    public final ActionDispatcher actionDispatcher;
-    public final Provider2 loggerProvider;
-    public final LoggerProvider loggerFactory;
-    public final ContactFactory threadProvider;
-    public final ContactFactory threadFactory;
-    public final SchedulerFactory schedulerProvider;
-    public final ScreenModelFactory navigationHandler;
-    public final DialogFactory preferencesProvider;
-    public final UrlProvider urlProvider;
+    public final DependencyFactory2 viewModelProvider;
+    public final Provider3 deepLinkRegistry;
+    public final DelegatingFactory activityContextProvider;
+    public final DependencyFactory6 settingsBinder;
+    public final ProviderFactory analyticsProvider;
+    public final LauncherModule actionDispatcher;
+    public final Provider3 loggerProvider;
+    public final MenuModule loggerFactory;
+    public final ClockProvider threadProvider;
+    public final ClockProvider threadFactory;
+    public final NetworkStatusModule schedulerProvider;
+    public final DependencyFactory2 navigationHandler;
+    public final ServiceFactory preferencesProvider;
+    public final ServicePairFactory urlProvider;
     public final Provider2 clockFactory;
-    public final EmptyFactory linkHandler;
-    public final NetworkProviderFactory networkProvider;
+    public final ServiceFactory7 linkHandler;
+    public final ConnectivityInfoFactory networkProvider;
     public final CallbackProvider callbackProvider;
-    public final AdapterFactory timerHolder;
-    public final ProfileFactory timerProvider;
-    public final ChainProvider chainProvider;
-    public final AnalyticsProvider chainFactory;
-    public final ProfileFactory settingsHolder;
-    public final ConfigProvider configHolder;
-    public final HandlerProvider handlerHolder;
+    public final ProviderSwitch2 timerHolder;
+    public final DependencyFactory5 timerProvider;
+    public final ServiceFactory10 chainProvider;
+    public final ProviderFactory chainFactory;
+    public final DependencyFactory5 settingsHolder;
+    public final RouterModule configHolder;
+    public final PollerFactory handlerHolder;
     public final DelegateProvider resultHolder;
-    public final FeedbackFactoryProvider errorHolder;
-    public final CameraFactory errorProvider;
-    public final ChainProvider errorChain;
-    public final ScreenModelFactory bridgeProvider;
-    public final DebugFactory repositoryHolder;
-    public final EmptyFactory maintenanceHolder;
-    public final ConnectivityProvider featureProvider;
-    public final ListenerFactory featureFactory;
-    public final ConnectivityProvider flagProvider;
-    public final ScreenModelFactory navigatorProvider;
-    public final CameraFactory webViewProvider;
-    public final LoggerProvider trackerProvider;
-    public final TripleResourceFactory dispatcherHolder;
-    public final DialogFactory dispatcherProvider;
+    public final ProviderFactory3 errorHolder;
+    public final ListModule errorProvider;
+    public final ServiceFactory10 errorChain;
+    public final DependencyFactory2 bridgeProvider;
+    public final FeatureModule repositoryHolder;
+    public final ServiceFactory7 maintenanceHolder;
+    public final ServiceFactory2 featureProvider;
+    public final RegistryModule featureFactory;
+    public final ServiceFactory2 flagProvider;
+    public final DependencyFactory2 navigatorProvider;
+    public final ListModule webViewProvider;
+    public final MenuModule trackerProvider;
+    public final ServiceFactory9 dispatcherHolder;
+    public final ServiceFactory dispatcherProvider;
     public final SwitchingProvider2 schedulerFactory;
-    public final DispatcherProvider eventDispatcher;
-    public final LoggerProvider eventProvider;
-    public final HandlerProvider eventHolder;
-    public final ConfigProvider eventFactory;
-    public final LoaderFactory safeRunner;
-    public final UrlProvider controllerProvider;
-    public final ControllerProvider controllerHolder;
-    public final SchedulerFactory bridgeFactory;
-    public final UrlProvider bridgeHolder;
+    public final CryptoModule eventDispatcher;
+    public final MenuModule eventProvider;
+    public final PollerFactory eventHolder;
+    public final RouterModule eventFactory;
+    public final PreferencesModule safeRunner;
+    public final ServicePairFactory controllerProvider;
+    public final DbModule controllerHolder;
+    public final NetworkStatusModule bridgeFactory;
+    public final ServicePairFactory bridgeHolder;
     public final DelegateProvider resultCollector;
-    public final ActivityStarterFactory eventSource;
-    public final EventProvider eventBus;
-    public final BridgeProvider bridgeHolderProvider;
-    public final TransformerFactory activityLinkProvider;
-    public final SchedulerFactory schedulerHolder;
-    public final PresenterProvider syncProvider;
-    public final HandlerProvider syncHandler;
-    public final TransformerFactory urlHolder;
-    public final StoreProvider webViewFactory;
-    public final TransformerFactory startupProvider;
-    public final StoreProvider startupHolder;
-    public final TransformerFactory startupFactory;
-    public final DeepLinkProvider screenFactory;
-    public final AdapterFactory trackerHolder;
-    public final EmptyFactory trackingProvider;
-    public final AnalyticsProvider webViewHolder;
-    public final UrlProvider webViewBinder;
+    public final ServiceProvider eventSource;
+    public final PhoneModule eventBus;
+    public final ChatProviderModule bridgeHolderProvider;
+    public final DependencyFactory6 activityLinkProvider;
+    public final NetworkStatusModule schedulerHolder;
+    public final ControllerFactory syncProvider;
+    public final PollerFactory syncHandler;
+    public final DependencyFactory6 urlHolder;
+    public final EventFactory webViewFactory;
+    public final DependencyFactory6 startupProvider;
+    public final EventFactory startupHolder;
+    public final DependencyFactory6 startupFactory;
+    public final GatewayFactory screenFactory;
+    public final ProviderSwitch2 trackerHolder;
+    public final ServiceFactory7 trackingProvider;
+    public final ProviderFactory webViewHolder;
+    public final ServicePairFactory webViewBinder;
     public final DeepLinkHandlersProvider deepLinkHandlersProvider;
-    public final LoggerProvider loggerHolder;
-    public final DialogFactory preferencesHolder;
-    public final ConnectivityProvider connectivityHolder;
-    public final ScreenRouterProvider screenRouter;
-    public final AdapterFactory syncHolder;
-    public final AnalyticsProvider syncFactory;
-    public final ScreenModelFactory viewModelHolder;
-    public final WebViewProvider webViewProviderHolder;
-    public final TrackerProvider trackerHolderProvider;
-    public final ProviderFactory syncBinder;
-    public final ListenerFactory featureHolder;
-    public final StartupProvider startupManager;
+    public final MenuModule loggerHolder;
+    public final ServiceFactory preferencesHolder;
+    public final ServiceFactory2 connectivityHolder;
+    public final ScreenStateProvider screenRouter;
+    public final ProviderSwitch2 syncHolder;
+    public final ProviderFactory syncFactory;
+    public final DependencyFactory2 viewModelHolder;
+    public final FactoryProvider webViewProviderHolder;
+    public final SwitchingProvider3 trackerHolderProvider;
+    public final EventRouter syncBinder;
+    public final RegistryModule featureHolder;
+    public final RouterDispatch startupManager;
     public final CallbackProvider navigationProvider;
-    public final HandlerProvider actionProvider;
-    public final ScreenModelFactory resultBus;
-    public final DeepLinkRegistry navigationRouter;
-    public final TrackerProvider trackerSource;
+    public final PollerFactory actionProvider;
+    public final DependencyFactory2 resultBus;
+    public final DelegatingFactory navigationRouter;
+    public final SwitchingProvider3 trackerSource;
 
     /**
      * Statement order is dependency order. Each provider is built from fields and locals assigned
      * above it, so moving a line above the assignment of anything it takes breaks construction.
      */
-    public LoginLoaderComponent(AppComponent appComponent, LoginComponentImpl moduleHolder, ScreenModule screenModule) {
+    public LoginLoaderComponent(AppComponent appComponent, LoginComponentImpl moduleHolder, DefaultScreenModule screenModule) {
         this.appComponent = appComponent;
         this.moduleHolder = moduleHolder;
         // Both registries are created first. loaderProvider and activityContextProvider are built
@@ -178,233 +178,233 @@ public final class LoginLoaderComponent implements ActivityInjector {
         diagnosticsRegistry = new CoreModule(23);
         // This one ScopeHandle is shared by lifecycleRegistrar, cacheProvider and loadingProvider.
         ConfigurationModule scopeHandle = new ConfigurationModule(29);
-        Provider2 analyticsTracker = appComponent.analyticsTrackerProvider;
-        Provider2 transitionStyle = appComponent.trackingConfigProvider;
+        Provider3 analyticsTracker = appComponent.analyticsTrackerProvider;
+        Provider3 transitionStyle = appComponent.trackingConfigProvider;
         screenTransitionProvider = MiscAdapter.memoizeProvider(new CallbackProvider(analyticsTracker, transitionStyle, 19),
                 appComponent.jobExecutorProvider);
         // contextProvider must be assigned before loaderProvider on the next line, and most
         // providers below read it as well.
-        this.contextProvider = ScopedProviders.scoped(new ContextModuleProvider(screenModule, 0));
+        this.contextProvider = ScopedProviders.scoped(new ActivityContextFactory(screenModule, 0));
         loaderProvider = DelegateFactories.create(listenerRegistry, this.contextProvider);
         // activityProvider comes before sessionProvider because the session provider is built from
         // it.
-        activityProvider = ScopedProviders.scoped(new ScopedValueProvider(screenModule, 24));
-        this.sessionProvider = ScopedProviders.scoped(new SessionModuleProvider(screenModule, activityProvider, 0));
-        Provider2 sessionState = appComponent.resourcesProvider;
+        activityProvider = ScopedProviders.scoped(new ActivityModule(screenModule, 24));
+        this.sessionProvider = ScopedProviders.scoped(new ProviderSwitch(screenModule, activityProvider, 0));
+        Provider3 sessionState = appComponent.jsonConverterProvider;
         // This combines the app-wide session state with this screen's sessionProvider.
-        ConfigProvider sessionConfig = new ConfigProvider(sessionState, this.sessionProvider, 6);
-        Provider2 accountState = appComponent.accountStateProvider;
-        Provider2 featureFlags = appComponent.storageHolderProvider;
-        AccountProviderFactory accountFactory = new AccountProviderFactory(accountState, featureFlags, sessionConfig, 7);
-        this.feedbackFactoryProvider = new FeedbackFactoryProvider(accountFactory, 27);
-        connectivityProvider = new ConnectivityProvider(featureFlags, 18);
-        Provider2 applicationContext = appComponent.contextProvider;
-        Provider2 appConfig = appComponent.resourcesProvider;
-        this.routerProvider = new EmptyFactory(applicationContext, appConfig, 22);
-        Provider2 analyticsTracker2 = appComponent.analyticsTrackerProvider;
-        settingsProvider = new ConnectivityProvider(analyticsTracker2, 7);
-        Provider2 context = this.contextProvider;
+        RouterModule sessionConfig = new RouterModule(sessionState, this.sessionProvider, 6);
+        Provider3 accountState = appComponent.settingsProvider;
+        Provider3 featureFlags = appComponent.storageHolderProvider;
+        ServiceFactory5 accountFactory = new ServiceFactory5(accountState, featureFlags, sessionConfig, 7);
+        this.feedbackFactoryProvider = new ProviderFactory3(accountFactory, 27);
+        connectivityProvider = new ServiceFactory2(featureFlags, 18);
+        Provider3 applicationContext = appComponent.contextProvider;
+        Provider3 appConfig = appComponent.telephonyManagerProvider;
+        this.routerProvider = new ServiceFactory7(applicationContext, appConfig, 22);
+        Provider3 analyticsTracker2 = appComponent.analyticsTrackerProvider;
+        settingsProvider = new ServiceFactory2(analyticsTracker2, 7);
+        Provider3 context = this.contextProvider;
         sessionHolder = new SwitchingProvider2(context, 18);
-        AnalyticsProvider sessionAnalytics = new AnalyticsProvider(context, sessionHolder, 16);
-        EventProviderFactory contextEvents = new EventProviderFactory(context, 25);
-        lifecycleRegistrar = new ClientHolder(scopeHandle, contextEvents, 4);
+        ProviderFactory sessionAnalytics = new ProviderFactory(context, sessionHolder, 16);
+        ServiceFactory6 contextEvents = new ServiceFactory6(context, 25);
+        lifecycleRegistrar = new ProviderFactory9(scopeHandle, contextEvents, 4);
         // This needs routerProvider, settingsProvider, loaderProvider, sessionProvider and
         // lifecycleRegistrar, all of which are already assigned above.
-        navigatorFactory = NavigatorProviders.create(this.routerProvider, settingsProvider,
-                new NavigatorProviderSet(loaderProvider, settingsProvider, sessionAnalytics, this.sessionProvider,
+        navigatorFactory = SectionProviders.build(this.routerProvider, settingsProvider,
+                new SectionMapFactory(loaderProvider, settingsProvider, sessionAnalytics, this.sessionProvider,
                         lifecycleRegistrar));
-        RouteProvider navigationEvents = appComponent.navigationEventsProvider;
-        EventProviderFactory navigationEventFactory = new EventProviderFactory(navigationEvents, 18);
-        cacheProvider = new ActivityStarterFactory(scopeHandle, navigationEventFactory, 8);
-        clockProvider = new ClockProvider(this.contextProvider, 15);
-        Provider2 appConfig2 = appComponent.resourcesProvider;
-        Provider2 dialogService = appComponent.dialogServiceProvider;
-        configProvider = new ConfigProvider(appConfig2, dialogService, 19);
-        ClockProvider sessionClock = new ClockProvider(this.sessionProvider, 18);
-        LoadingProvider loadingProvider = new LoadingProvider(scopeHandle, sessionClock, 6);
-        storeProvider = new NavigatorFactory(cacheProvider, clockProvider, configProvider, loadingProvider,
+        ConfigurationSource navigationEvents = appComponent.resultRouter;
+        ServiceFactory6 navigationEventFactory = new ServiceFactory6(navigationEvents, 18);
+        cacheProvider = new ServiceProvider(scopeHandle, navigationEventFactory, 8);
+        clockProvider = new ModuleProvider(this.contextProvider, 15);
+        Provider3 appConfig2 = appComponent.telephonyManagerProvider;
+        Provider3 dialogService = appComponent.subscriptionProvider;
+        configProvider = new RouterModule(appConfig2, dialogService, 19);
+        ModuleProvider sessionClock = new ModuleProvider(this.sessionProvider, 18);
+        SwitchingProvider loadingProvider = new SwitchingProvider(scopeHandle, sessionClock, 6);
+        storeProvider = new LinkHandlerSet(cacheProvider, clockProvider, configProvider, loadingProvider,
                 this.routerProvider, 1);
-        Provider2 sessionManager = appComponent.sessionManagerProvider;
-        storeFactory = new StoreProvider(sessionManager, storeProvider, configProvider, 2);
-        repositoryProvider = new DebugFactory(loaderProvider, this.sessionProvider, lifecycleRegistrar, settingsProvider, 3);
-        Provider2 sessionManager2 = appComponent.sessionManagerProvider;
-        listenerFactory = new ListenerFactory(storeFactory, repositoryProvider, sessionManager2, 8);
-        handlerProvider = new HandlerProvider(this.contextProvider, sessionHolder, 16);
-        useCaseProvider = new UseCaseProvider(loaderProvider, this.sessionProvider, handlerProvider, lifecycleRegistrar,
+        Provider3 sessionManager = appComponent.settingsLinksProvider;
+        storeFactory = new EventFactory(sessionManager, storeProvider, configProvider, 2);
+        repositoryProvider = new FeatureModule(loaderProvider, this.sessionProvider, lifecycleRegistrar, settingsProvider, 3);
+        Provider3 sessionManager2 = appComponent.settingsLinksProvider;
+        listenerFactory = new RegistryModule(storeFactory, repositoryProvider, sessionManager2, 8);
+        handlerProvider = new PollerFactory(this.contextProvider, sessionHolder, 16);
+        useCaseProvider = new ProviderFactory6(loaderProvider, this.sessionProvider, handlerProvider, lifecycleRegistrar,
                 settingsProvider, 1);
-        presenterProvider = new PresenterProvider(useCaseProvider, this.routerProvider, configProvider, 5);
-        dataProvider = new ConfigProvider(this.contextProvider, sessionHolder, 10);
-        useCaseFactory = new UseCaseProvider(loaderProvider, this.sessionProvider, dataProvider, lifecycleRegistrar,
+        presenterProvider = new ControllerFactory(useCaseProvider, this.routerProvider, configProvider, 5);
+        dataProvider = new RouterModule(this.contextProvider, sessionHolder, 10);
+        useCaseFactory = new ProviderFactory6(loaderProvider, this.sessionProvider, dataProvider, lifecycleRegistrar,
                 settingsProvider, 2);
-        resultProvider = new ConfigProvider(useCaseFactory, this.routerProvider, 14);
-        resultStore = new ResultProviderFactory(this.contextProvider, connectivityProvider, 10);
-        Provider2 featureFlags2 = appComponent.storageHolderProvider;
-        deepLinkProvider = new DeepLinkProvider(loaderProvider, this.sessionProvider, resultStore, lifecycleRegistrar,
+        resultProvider = new RouterModule(useCaseFactory, this.routerProvider, 14);
+        resultStore = new CacheFactory(this.contextProvider, connectivityProvider, 10);
+        Provider3 featureFlags2 = appComponent.storageHolderProvider;
+        deepLinkProvider = new GatewayFactory(loaderProvider, this.sessionProvider, resultStore, lifecycleRegistrar,
                 featureFlags2, settingsProvider, 4);
-        Provider2 featureFlags3 = appComponent.storageHolderProvider;
-        Provider2 sessionManager3 = appComponent.sessionManagerProvider;
-        bottomNavProvider = new BottomNavProvider(deepLinkProvider, this.routerProvider, storeFactory, featureFlags3,
+        Provider3 featureFlags3 = appComponent.storageHolderProvider;
+        Provider3 sessionManager3 = appComponent.settingsLinksProvider;
+        bottomNavProvider = new CoverageModule(deepLinkProvider, this.routerProvider, storeFactory, featureFlags3,
                 sessionManager3, 0);
         screenProvider = new FeatureFactory(loaderProvider, this.sessionProvider, lifecycleRegistrar, settingsProvider, 6);
-        Provider2 sessionManager4 = appComponent.sessionManagerProvider;
-        Provider2 featureFlags4 = appComponent.storageHolderProvider;
-        Provider2 remoteConfig = appComponent.remoteConfigProvider;
-        maintenanceProvider = new ChannelFactory(screenProvider, this.routerProvider, storeFactory, sessionManager4,
+        Provider3 sessionManager4 = appComponent.settingsLinksProvider;
+        Provider3 featureFlags4 = appComponent.storageHolderProvider;
+        Provider3 remoteConfig = appComponent.timeProviderProvider;
+        maintenanceProvider = new SpeedModule(screenProvider, this.routerProvider, storeFactory, sessionManager4,
                 featureFlags4, remoteConfig, 0);
-        AccountProviderFactory accountRepository = appComponent.accountRepositoryProvider;
-        SessionModuleProvider userRepository = appComponent.currentUserRepositoryProvider;
-        Provider2 appConfig3 = appComponent.resourcesProvider;
-        resourceProvider = new TripleResourceFactory(accountRepository, userRepository, appConfig3, 4);
-        Provider2 sessionManager5 = appComponent.settingsLinksProvider;
+        ServiceFactory5 accountRepository = appComponent.dispatchRouter;
+        SwitchingProvider5 userRepository = appComponent.storeProvider;
+        Provider3 appConfig3 = appComponent.telephonyManagerProvider;
+        resourceProvider = new ServiceFactory9(accountRepository, userRepository, appConfig3, 4);
+        Provider3 sessionManager5 = appComponent.settingsLinksProvider;
         screenRouterProvider = new FeatureFactory(resourceProvider, storeProvider, sessionManager5, configProvider, 3);
-        viewModelProvider = new ScreenModelFactory(this.sessionProvider, loaderProvider, settingsProvider,
+        viewModelProvider = new DependencyFactory2(this.sessionProvider, loaderProvider, settingsProvider,
                 lifecycleRegistrar, 9);
-        deepLinkRegistry = DeepLinkRegistryProviders.create(appComponent.coroutineScopeProvider, screenRouterProvider,
-                viewModelProvider, appComponent.remoteConfigProvider, appComponent.featureFlagsProvider);
+        deepLinkRegistry = LauncherFactory.create(appComponent.featureFlagsProvider, screenRouterProvider,
+                viewModelProvider, appComponent.timeProviderProvider, appComponent.storageHolderProvider);
         // This is built after deepLinkRegistry and the nine other providers it takes.
-        this.activityContextProvider = new DeepLinkRegistry(diagnosticsRegistry, this.feedbackFactoryProvider,
+        this.activityContextProvider = new DelegatingFactory(diagnosticsRegistry, this.feedbackFactoryProvider,
                 connectivityProvider, navigatorFactory, listenerFactory, presenterProvider, resultProvider,
                 bottomNavProvider, maintenanceProvider, deepLinkRegistry);
-        Provider2 featureFlags5 = appComponent.storageHolderProvider;
-        Provider2 remoteConfig2 = appComponent.remoteConfigProvider;
-        settingsBinder = new TransformerFactory(featureFlags5, remoteConfig2, settingsProvider, 11);
-        Provider2 featureFlags6 = appComponent.storageHolderProvider;
-        Provider2 remoteConfig3 = appComponent.remoteConfigProvider;
-        this.analyticsProvider = new AnalyticsProvider(featureFlags6, remoteConfig3, 21);
-        Provider2 featureFlags7 = appComponent.storageHolderProvider;
-        Provider2 remoteConfig4 = appComponent.remoteConfigProvider;
+        Provider3 featureFlags5 = appComponent.storageHolderProvider;
+        Provider3 remoteConfig2 = appComponent.timeProviderProvider;
+        settingsBinder = new DependencyFactory6(featureFlags5, remoteConfig2, settingsProvider, 11);
+        Provider3 featureFlags6 = appComponent.storageHolderProvider;
+        Provider3 remoteConfig3 = appComponent.timeProviderProvider;
+        this.analyticsProvider = new ProviderFactory(featureFlags6, remoteConfig3, 21);
+        Provider3 featureFlags7 = appComponent.storageHolderProvider;
+        Provider3 remoteConfig4 = appComponent.timeProviderProvider;
         // actionDispatcher needs activityContextProvider, and loggerProvider on the next line is
         // built from actionDispatcher.
-        this.actionDispatcher = new ActionDispatcher(this.activityContextProvider, settingsBinder,
+        this.actionDispatcher = new LauncherModule(this.activityContextProvider, settingsBinder,
                 this.analyticsProvider, featureFlags7, remoteConfig4, 0);
-        loggerProvider = DiagnosticsProviders.create(appComponent.coroutineScopeProvider, this.actionDispatcher);
-        Provider2 diagnosticsService = appComponent.diagnosticsServiceProvider;
-        loggerFactory = new LoggerProvider(diagnosticsService, 16);
-        this.threadProvider = new ContactFactory(this.contextProvider, 9);
-        threadFactory = new ContactFactory(activityProvider, 14);
-        schedulerProvider = new SchedulerFactory(this.contextProvider, 11);
-        LoadingProvider networkInfo = appComponent.networkInfoProvider;
-        CallbackProvider telephonyInfo = appComponent.telephonyInfoProvider;
-        this.navigationHandler = new ScreenModelFactory(networkInfo, telephonyInfo, threadFactory, schedulerProvider, 3);
-        Provider2 analyticsTracker3 = appComponent.analyticsTrackerProvider;
-        preferencesProvider = new DialogFactory(analyticsTracker3, 9);
-        Provider2 appUpdateAnalytics = appComponent.tweakRepositoryProvider;
-        urlProvider = new UrlProvider(this.contextProvider, appUpdateAnalytics, 8);
-        clockFactory = ScopedProviders.scoped(new ClockModuleProvider(screenModule, 0));
-        ActivityStarterFactory preferencesStore = appComponent.preferencesStoreProvider;
-        linkHandler = new EmptyFactory(clockFactory, preferencesStore, 18);
-        DialogFactory deviceInfo = appComponent.deviceInfoProvider;
-        Provider2 maintenanceModeCoordinator = appComponent.maintenanceModeCoordinatorProvider;
-        networkProvider = new NetworkProviderFactory(this.contextProvider, loaderProvider, deviceInfo,
+        loggerProvider = ConfigTask.create(appComponent.featureFlagsProvider, this.actionDispatcher);
+        Provider3 diagnosticsService = appComponent.userSettingsRepositoryProvider;
+        loggerFactory = new MenuModule(diagnosticsService, 16);
+        this.threadProvider = new ClockProvider(this.contextProvider, 9);
+        threadFactory = new ClockProvider(activityProvider, 14);
+        schedulerProvider = new NetworkStatusModule(this.contextProvider, 11);
+        SwitchingProvider networkInfo = appComponent.webLauncherSource;
+        CallbackProvider telephonyInfo = appComponent.dependencyConfig;
+        this.navigationHandler = new DependencyFactory2(networkInfo, telephonyInfo, threadFactory, schedulerProvider, 3);
+        Provider3 analyticsTracker3 = appComponent.analyticsTrackerProvider;
+        preferencesProvider = new ServiceFactory(analyticsTracker3, 9);
+        Provider3 appUpdateAnalytics = appComponent.tweakRepositoryProvider;
+        urlProvider = new ServicePairFactory(this.contextProvider, appUpdateAnalytics, 8);
+        clockFactory = ScopedProviders.scoped(new ServiceFactory4(screenModule, 0));
+        ServiceProvider preferencesStore = appComponent.eventBusSource;
+        linkHandler = new ServiceFactory7(clockFactory, preferencesStore, 18);
+        ServiceFactory deviceInfo = appComponent.connectivitySource;
+        Provider3 maintenanceModeCoordinator = appComponent.maintenanceModeCoordinatorProvider;
+        networkProvider = new ConnectivityInfoFactory(this.contextProvider, loaderProvider, deviceInfo,
                 maintenanceModeCoordinator, 2);
         callbackProvider = new CallbackProvider(this.contextProvider, networkProvider, 0);
-        Provider2 applicationContext2 = appComponent.contextProvider;
-        timerHolder = new AdapterFactory(applicationContext2, 21);
-        timerProvider = new ProfileFactory(this.sessionProvider, 7);
-        chainProvider = new ChainProvider(this.contextProvider, timerHolder, timerProvider, 2);
-        chainFactory = new AnalyticsProvider(this.sessionProvider, chainProvider, 15);
-        Provider2 applicationContext3 = appComponent.contextProvider;
-        settingsHolder = new ProfileFactory(applicationContext3, 18);
-        configHolder = new ConfigProvider(this.contextProvider, settingsHolder, 18);
-        this.handlerHolder = new HandlerProvider(this.sessionProvider, configHolder, 14);
+        Provider3 applicationContext2 = appComponent.contextProvider;
+        timerHolder = new ProviderSwitch2(applicationContext2, 21);
+        timerProvider = new DependencyFactory5(this.sessionProvider, 7);
+        chainProvider = new ServiceFactory10(this.contextProvider, timerHolder, timerProvider, 2);
+        chainFactory = new ProviderFactory(this.sessionProvider, chainProvider, 15);
+        Provider3 applicationContext3 = appComponent.contextProvider;
+        settingsHolder = new DependencyFactory5(applicationContext3, 18);
+        configHolder = new RouterModule(this.contextProvider, settingsHolder, 18);
+        this.handlerHolder = new PollerFactory(this.sessionProvider, configHolder, 14);
         // This starts without a delegate, which is attached only at the end of the constructor.
         // The delegate's own inputs lead back to providers that are built from this holder.
         resultHolder = new DelegateProvider<>();
-        Provider2 maintenanceBL = appComponent.maintenanceBLProvider;
-        errorHolder = new FeedbackFactoryProvider(maintenanceBL, 20);
-        ContactFactory maintenanceState = appComponent.maintenanceStateProvider;
-        errorProvider = new CameraFactory(this.contextProvider, maintenanceState, 16);
-        errorChain = new ChainProvider(this.contextProvider, errorHolder, errorProvider, 5);
-        SessionModuleProvider maintenanceScreen = appComponent.maintenanceScreenProvider;
-        bridgeProvider = new ScreenModelFactory(this.contextProvider, resultHolder, errorChain, maintenanceScreen, 7);
-        ChatSettings chatSettings = appComponent.chatSettingsProvider;
-        Provider2 livePerson = appComponent.livePersonProvider;
-        repositoryHolder = new DebugFactory(this.contextProvider, this.sessionProvider, chatSettings, livePerson, 4);
-        Provider2 analyticsTracker4 = appComponent.analyticsTrackerProvider;
-        AnalyticsConfig analyticsConfig = appComponent.analyticsConfigProvider;
-        maintenanceHolder = new EmptyFactory(analyticsTracker4, analyticsConfig, 2);
-        Provider2 settingsSource = appComponent.settingsSourceProvider;
-        featureProvider = new ConnectivityProvider(settingsSource, 16);
-        Provider2 appUpdateAnalytics2 = appComponent.tweakRepositoryProvider;
-        featureFactory = new ListenerFactory(featureProvider, appUpdateAnalytics2);
-        ConnectivityProvider bottomNavConfig = appComponent.bottomNavConfigProvider;
-        flagProvider = new ConnectivityProvider(bottomNavConfig, 17);
-        navigatorProvider = new ScreenModelFactory(this.contextProvider, maintenanceHolder, featureFactory, flagProvider, 0);
-        webViewProvider = new CameraFactory(this.sessionProvider, networkProvider, 6);
-        ActivityStarterFactory legalTexts = appComponent.legalTextsProvider;
-        ScopedValueProvider legalTextsValue = new ScopedValueProvider(legalTexts, 1);
-        trackerProvider = new LoggerProvider(legalTextsValue, 17);
-        UrlResolver urlResolver = appComponent.urlResolverProvider;
-        dispatcherHolder = new TripleResourceFactory(trackerProvider, networkProvider, urlResolver, 5);
-        dispatcherProvider = new DialogFactory(this.contextProvider, 6);
+        Provider3 maintenanceBL = appComponent.maintenanceBLProvider;
+        errorHolder = new ProviderFactory3(maintenanceBL, 20);
+        ClockProvider maintenanceState = appComponent.sharingClock;
+        errorProvider = new ListModule(this.contextProvider, maintenanceState, 16);
+        errorChain = new ServiceFactory10(this.contextProvider, errorHolder, errorProvider, 5);
+        SwitchingProvider5 maintenanceScreen = appComponent.shareRouterSource;
+        bridgeProvider = new DependencyFactory2(this.contextProvider, resultHolder, errorChain, maintenanceScreen, 7);
+        RemoteConfigHolder chatSettings = appComponent.remoteConfigHolder;
+        Provider3 livePerson = appComponent.livePersonProvider;
+        repositoryHolder = new FeatureModule(this.contextProvider, this.sessionProvider, chatSettings, livePerson, 4);
+        Provider3 analyticsTracker4 = appComponent.analyticsTrackerProvider;
+        ServiceSource analyticsConfig = appComponent.vibratorSource;
+        maintenanceHolder = new ServiceFactory7(analyticsTracker4, analyticsConfig, 2);
+        Provider3 settingsSource = appComponent.lfHolderProvider;
+        featureProvider = new ServiceFactory2(settingsSource, 16);
+        Provider3 appUpdateAnalytics2 = appComponent.tweakRepositoryProvider;
+        featureFactory = new RegistryModule(featureProvider, appUpdateAnalytics2);
+        ServiceFactory2 bottomNavConfig = appComponent.downloadSourceFactory;
+        flagProvider = new ServiceFactory2(bottomNavConfig, 17);
+        navigatorProvider = new DependencyFactory2(this.contextProvider, maintenanceHolder, featureFactory, flagProvider, 0);
+        webViewProvider = new ListModule(this.sessionProvider, networkProvider, 6);
+        ServiceProvider legalTexts = appComponent.photoSource;
+        ServiceFactory3 legalTextsValue = new ServiceFactory3(legalTexts, 1);
+        trackerProvider = new MenuModule(legalTextsValue, 17);
+        ExportSource urlResolver = appComponent.exportSource;
+        dispatcherHolder = new ServiceFactory9(trackerProvider, networkProvider, urlResolver, 5);
+        dispatcherProvider = new ServiceFactory(this.contextProvider, 6);
         schedulerFactory = new SwitchingProvider2(this.contextProvider, 25);
-        eventDispatcher = new DispatcherProvider(this.contextProvider, dispatcherHolder, dispatcherProvider,
+        eventDispatcher = new CryptoModule(this.contextProvider, dispatcherHolder, dispatcherProvider,
                 schedulerFactory, 3);
-        eventProvider = new LoggerProvider(this.contextProvider, 13);
-        ClientHolder customerSupport = appComponent.customerSupportProvider;
-        eventHolder = new HandlerProvider(this.contextProvider, customerSupport, 23);
-        eventFactory = new ConfigProvider(this.sessionProvider, eventHolder, 21);
-        safeRunner = new LoaderFactory(this.contextProvider, 4);
-        Provider2 appUpdateAnalytics3 = appComponent.tweakRepositoryProvider;
-        Provider2 inboxRepository = appComponent.inboxRepositoryProvider;
-        controllerProvider = new UrlProvider(appUpdateAnalytics3, inboxRepository, 2);
-        controllerHolder = new ControllerProvider(this.sessionProvider, safeRunner, controllerProvider, 3);
-        bridgeFactory = new SchedulerFactory(this.contextProvider, 13);
-        bridgeHolder = new UrlProvider(bridgeFactory, this.sessionProvider, 10);
+        eventProvider = new MenuModule(this.contextProvider, 13);
+        ProviderFactory9 customerSupport = appComponent.pushSourceFactory;
+        eventHolder = new PollerFactory(this.contextProvider, customerSupport, 23);
+        eventFactory = new RouterModule(this.sessionProvider, eventHolder, 21);
+        safeRunner = new PreferencesModule(this.contextProvider, 4);
+        Provider3 appUpdateAnalytics3 = appComponent.tweakRepositoryProvider;
+        Provider3 inboxRepository = appComponent.inboxRepositoryProvider;
+        controllerProvider = new ServicePairFactory(appUpdateAnalytics3, inboxRepository, 2);
+        controllerHolder = new DbModule(this.sessionProvider, safeRunner, controllerProvider, 3);
+        bridgeFactory = new NetworkStatusModule(this.contextProvider, 13);
+        bridgeHolder = new ServicePairFactory(bridgeFactory, this.sessionProvider, 10);
         // Like resultHolder, this starts without a delegate. The delegate is attached only after
         // screenRouter exists, because screenRouter depends on providers built from this holder.
         resultCollector = new DelegateProvider<>();
-        AuthenticationProvider authentication;
+        ScopeModule authentication;
         // The authentication local is assigned inside this argument and reused for eventBus below.
         // Both therefore get the same provider, read once from appComponent.
-        eventSource = new ActivityStarterFactory(authentication = appComponent.authenticationProvider, resultCollector, 12);
-        ClockProvider contextClock = new ClockProvider(this.contextProvider, 16);
-        eventBus = new EventProvider(authentication, contextClock, 7);
-        ActivityStarterFactory inAppMessages = appComponent.inAppMessagesProvider;
-        bridgeHolderProvider = new BridgeProvider(this.contextProvider, eventSource, inAppMessages, eventBus);
-        SwitchingProvider2 inAppMessageTracker = appComponent.resourcesProvider;
-        this.activityLinkProvider = new TransformerFactory(bridgeHolderProvider, inAppMessageTracker, 5);
-        schedulerHolder = new SchedulerFactory(this.contextProvider, 10);
-        KnowledgeBaseModule knowledgeBaseConfig = appComponent.knowledgeBaseConfigProvider;
-        syncProvider = new PresenterProvider(this.sessionProvider, schedulerHolder, knowledgeBaseConfig, 3);
-        Provider2 context2 = this.contextProvider;
-        syncHandler = new HandlerProvider(context2, urlProvider, 2);
-        Provider2 session = this.sessionProvider;
+        eventSource = new ServiceProvider(authentication = appComponent.scopeModule, resultCollector, 12);
+        ModuleProvider contextClock = new ModuleProvider(this.contextProvider, 16);
+        eventBus = new PhoneModule(authentication, contextClock, 7);
+        ServiceProvider inAppMessages = appComponent.bluetoothSource;
+        bridgeHolderProvider = new ChatProviderModule(this.contextProvider, eventSource, inAppMessages, eventBus);
+        SwitchingProvider2 inAppMessageTracker = appComponent.wifiStateSource;
+        this.activityLinkProvider = new DependencyFactory6(bridgeHolderProvider, inAppMessageTracker, 5);
+        schedulerHolder = new NetworkStatusModule(this.contextProvider, 10);
+        PushModule knowledgeBaseConfig = appComponent.pushModule;
+        syncProvider = new ControllerFactory(this.sessionProvider, schedulerHolder, knowledgeBaseConfig, 3);
+        Provider3 context2 = this.contextProvider;
+        syncHandler = new PollerFactory(context2, urlProvider, 2);
+        Provider3 session = this.sessionProvider;
         // From here on, the local component holds the same object as this.appComponent.
         AppComponent component = this.appComponent;
-        ActivityStarterFactory preferencesStore2 = component.preferencesStoreProvider;
-        this.urlHolder = new TransformerFactory(session, context2, preferencesStore2, 2);
-        Provider2 spatialBuzzSettings = component.spatialBuzzSettingsProvider;
-        ConnectivityProvider spatialBuzzConfig = new ConnectivityProvider(spatialBuzzSettings, 21);
+        ServiceProvider preferencesStore2 = component.eventBusSource;
+        this.urlHolder = new DependencyFactory6(session, context2, preferencesStore2, 2);
+        Provider3 spatialBuzzSettings = component.l5;
+        ServiceFactory2 spatialBuzzConfig = new ServiceFactory2(spatialBuzzSettings, 21);
         // webViewFactory takes resultCollector while it still has no delegate. The SpatialBuzz
         // providers below, and startupProvider built from them, inherit that dependency.
-        webViewFactory = new StoreProvider(component.spatialBuzzClientProvider, resultCollector);
-        Provider2 spatialBuzzFeature = component.spatialBuzzFeatureProvider;
-        SpatialBuzzStartupProvider liveCheckStartup = new SpatialBuzzStartupProvider(spatialBuzzFeature, context2,
+        webViewFactory = new EventFactory(component.diskCacheSource, resultCollector);
+        Provider3 spatialBuzzFeature = component.spatialBuzzSdkProvider;
+        SpatialModule liveCheckStartup = new SpatialModule(spatialBuzzFeature, context2,
                 spatialBuzzConfig, webViewFactory, 1);
-        ControllerProvider coverageController = new ControllerProvider(spatialBuzzFeature, context2, webViewFactory, 11);
-        StoreProvider speedTestStore = new StoreProvider(spatialBuzzFeature, context2, webViewFactory, 8);
-        this.startupProvider = new TransformerFactory(liveCheckStartup, coverageController, speedTestStore, 10);
-        AnalyticsProvider activityAnalytics = new AnalyticsProvider(activityProvider, 12);
-        this.startupHolder = new StoreProvider(session, activityAnalytics);
-        this.startupFactory = new TransformerFactory(session, activityAnalytics, 6);
-        Provider2 bottomNavBarBL = component.bottomNavBarBLProvider;
-        ProfileFactory bottomNavProfile = new ProfileFactory(bottomNavBarBL, 20);
-        TrackingProviderFactory bottomNavTracking = new TrackingProviderFactory(bottomNavBarBL, 17);
-        FeedbackFactoryProvider bottomNavFeedback = new FeedbackFactoryProvider(bottomNavTracking, 29);
-        ConnectivityProvider bottomNavConfig2 = component.bottomNavConfigProvider;
-        FeedbackFactoryProvider bottomNavConfigFeedback = new FeedbackFactoryProvider(bottomNavConfig2, 24);
-        EventProviderFactory bottomNavEvents = new EventProviderFactory(bottomNavConfigFeedback, 22);
-        Provider2 context3 = this.contextProvider;
-        ConnectivityProvider bottomNavConfig3 = component.bottomNavConfigProvider;
-        screenFactory = new DeepLinkProvider(context3, bottomNavProfile, bottomNavConfig3, bottomNavFeedback,
+        DbModule coverageController = new DbModule(spatialBuzzFeature, context2, webViewFactory, 11);
+        EventFactory speedTestStore = new EventFactory(spatialBuzzFeature, context2, webViewFactory, 8);
+        this.startupProvider = new DependencyFactory6(liveCheckStartup, coverageController, speedTestStore, 10);
+        ProviderFactory activityAnalytics = new ProviderFactory(activityProvider, 12);
+        this.startupHolder = new EventFactory(session, activityAnalytics);
+        this.startupFactory = new DependencyFactory6(session, activityAnalytics, 6);
+        Provider3 bottomNavBarBL = component.bottomNavBarBLProvider;
+        DependencyFactory5 bottomNavProfile = new DependencyFactory5(bottomNavBarBL, 20);
+        ProviderFactory8 bottomNavTracking = new ProviderFactory8(bottomNavBarBL, 17);
+        ProviderFactory3 bottomNavFeedback = new ProviderFactory3(bottomNavTracking, 29);
+        ServiceFactory2 bottomNavConfig2 = component.downloadSourceFactory;
+        ProviderFactory3 bottomNavConfigFeedback = new ProviderFactory3(bottomNavConfig2, 24);
+        ServiceFactory6 bottomNavEvents = new ServiceFactory6(bottomNavConfigFeedback, 22);
+        Provider3 context3 = this.contextProvider;
+        ServiceFactory2 bottomNavConfig3 = component.downloadSourceFactory;
+        screenFactory = new GatewayFactory(context3, bottomNavProfile, bottomNavConfig3, bottomNavFeedback,
                 bottomNavEvents);
-        this.trackerHolder = new AdapterFactory(context3, 12);
-        Provider2 session2 = this.sessionProvider;
-        ContactFactory threads = this.threadProvider;
-        trackingProvider = new EmptyFactory(session2, threads, 19);
-        this.webViewHolder = new AnalyticsProvider(session2, threads, 20);
-        webViewBinder = new UrlProvider(session2, threads, 4);
+        this.trackerHolder = new ProviderSwitch2(context3, 12);
+        Provider3 session2 = this.sessionProvider;
+        ClockProvider threads = this.threadProvider;
+        trackingProvider = new ServiceFactory7(session2, threads, 19);
+        this.webViewHolder = new ProviderFactory(session2, threads, 20);
+        webViewBinder = new ServicePairFactory(session2, threads, 4);
         DeepLinkHandlersProvider handlersFactory;
         // This gathers providers from most of the constructor above. The local handlersFactory
         // refers to the same object as the field.
@@ -414,72 +414,72 @@ public final class LoginLoaderComponent implements ActivityInjector {
                 this.activityLinkProvider, syncProvider, syncHandler, this.urlHolder, this.startupProvider,
                 this.startupHolder, this.startupFactory, screenFactory, this.trackerHolder, trackingProvider,
                 this.webViewHolder, webViewBinder);
-        loggerHolder = new LoggerProvider(this.sessionProvider, 12);
-        preferencesHolder = new DialogFactory(this.contextProvider, 17);
-        Provider2 analyticsTracker5 = component.analyticsTrackerProvider;
-        connectivityHolder = new ConnectivityProvider(analyticsTracker5, 9);
-        DelegateProvider deepLinkProcessor = component.deepLinkProcessorHolder;
-        TrackingProviderFactory deepLinkTracker = component.deepLinkTrackerProvider;
-        FeedbackFactoryProvider webNavigation = component.webNavigationProvider;
-        Provider2 resources = component.resourcesProvider;
+        loggerHolder = new MenuModule(this.sessionProvider, 12);
+        preferencesHolder = new ServiceFactory(this.contextProvider, 17);
+        Provider3 analyticsTracker5 = component.analyticsTrackerProvider;
+        connectivityHolder = new ServiceFactory2(analyticsTracker5, 9);
+        DelegateProvider deepLinkProcessor = component.accountDelegate;
+        ProviderFactory8 deepLinkTracker = component.screenStateFactory;
+        ProviderFactory3 webNavigation = component.screenStateSource;
+        Provider3 resources = component.resourcesProvider;
         // screenRouter can only be built after deepLinkHandlersProvider. resultCollector's
         // delegate in turn needs screenRouter.
-        screenRouter = new ScreenRouterProvider(deepLinkHandlersProvider, deepLinkProcessor, deepLinkTracker,
+        screenRouter = new ScreenStateProvider(deepLinkHandlersProvider, deepLinkProcessor, deepLinkTracker,
                 loggerHolder, webNavigation, preferencesHolder, connectivityHolder, resources);
-        ClientHolder webViewConfig = component.webViewConfigProvider;
-        this.syncHolder = new AdapterFactory(webViewConfig, 25);
-        RouteProvider webViewClient = component.webViewClientProvider;
-        syncFactory = new AnalyticsProvider(this.syncHolder, webViewClient, 9);
-        WebIntentProvider webIntent = component.webIntentProvider;
-        LoadingProvider webCookies = component.webCookiesProvider;
-        EventProvider webSession = component.webSessionProvider;
-        this.viewModelHolder = new ScreenModelFactory(webIntent, syncFactory, webCookies, webSession, 5);
-        EventProvider webAuth = component.webAuthProvider;
-        this.webViewProviderHolder = new WebViewProvider(webAuth, 8);
-        trackerHolderProvider = new TrackerProvider(this.contextProvider, 0);
-        syncBinder = new ProviderFactory(this.webViewProviderHolder, trackerHolderProvider);
-        ClientHolder webViewConfig2 = component.webViewConfigProvider;
-        ClientHolder webParams = component.webParamsProvider;
-        SessionModuleProvider webUrl = component.webUrlProvider;
-        featureHolder = new ListenerFactory(webViewConfig2, webParams, webUrl, 6);
-        Provider2 applicationContext4 = component.contextProvider;
-        ClientHolder webViewConfig3 = component.webViewConfigProvider;
-        startupManager = new StartupProvider(this.viewModelHolder, syncBinder, applicationContext4, this.syncHolder,
+        ProviderFactory9 webViewConfig = component.bitmapSourceFactory;
+        this.syncHolder = new ProviderSwitch2(webViewConfig, 25);
+        ConfigurationSource webViewClient = component.jsonConfigurationSource;
+        syncFactory = new ProviderFactory(this.syncHolder, webViewClient, 9);
+        XmlSource webIntent = component.xmlSource;
+        SwitchingProvider webCookies = component.xmlSwitchingProvider;
+        PhoneModule webSession = component.xmlPhoneModule;
+        this.viewModelHolder = new DependencyFactory2(webIntent, syncFactory, webCookies, webSession, 5);
+        PhoneModule webAuth = component.rootPhoneModule;
+        this.webViewProviderHolder = new FactoryProvider(webAuth, 8);
+        trackerHolderProvider = new SwitchingProvider3(this.contextProvider, 0);
+        syncBinder = new EventRouter(this.webViewProviderHolder, trackerHolderProvider);
+        ProviderFactory9 webViewConfig2 = component.bitmapSourceFactory;
+        ProviderFactory9 webParams = component.dataSourceFactory;
+        SwitchingProvider5 webUrl = component.dataSwitchingProvider;
+        featureHolder = new RegistryModule(webViewConfig2, webParams, webUrl, 6);
+        Provider3 applicationContext4 = component.contextProvider;
+        ProviderFactory9 webViewConfig3 = component.bitmapSourceFactory;
+        startupManager = new RouterDispatch(this.viewModelHolder, syncBinder, applicationContext4, this.syncHolder,
                 featureHolder, webViewConfig3, 1);
         // navigationProvider joins activityProvider to the web startup chain. It must exist before
         // resultCollector's delegate is built from it.
         navigationProvider = new CallbackProvider(activityProvider, startupManager, 12);
-        SchedulerFactory blockedKeysConfig = component.blockedKeysConfigProvider;
-        Provider2 blockedKeysStore = component.phoneNumberStoreProvider;
-        actionProvider = new HandlerProvider(blockedKeysConfig, blockedKeysStore, 20);
-        DelegateProvider deepLinkProcessor2 = component.deepLinkProcessorHolder;
-        FeedbackFactoryProvider webNavigation2 = component.webNavigationProvider;
-        CallbackProvider linkTracking = component.linkTrackingProvider;
+        NetworkStatusModule blockedKeysConfig = component.alarmStatusModule;
+        Provider3 blockedKeysStore = component.alarmProvider;
+        actionProvider = new PollerFactory(blockedKeysConfig, blockedKeysStore, 20);
+        DelegateProvider deepLinkProcessor2 = component.screenStateHolder;
+        ProviderFactory3 webNavigation2 = component.screenStateSource;
+        CallbackProvider linkTracking = component.backgroundSourceFactory;
         // resultCollector was handed to eventSource and webViewFactory while it still had no
         // delegate, and both sit beneath deepLinkHandlersProvider, which screenRouter is built
         // from. The delegate needs screenRouter, so it can only be attached here. This closes a
         // loop of dependencies that could not be built in a straight order. Until this line runs
         // the holder has no delegate, so nothing built above may be asked for a value during
         // construction.
-        DelegateProvider.setDelegate(resultCollector, new DeepLinkProcessorProvider(screenRouter, deepLinkProcessor2,
+        DelegateProvider.setDelegate(resultCollector, new AnalyticsModule(screenRouter, deepLinkProcessor2,
                 webNavigation2, navigationProvider, linkTracking, actionProvider, 1));
-        EventProviderFactory webAction = component.webActionProvider;
-        RouteProvider webCommand = component.webCommandProvider;
-        resultBus = new ScreenModelFactory(webAction, resultCollector, webCommand);
-        AppStateHolder appState = component.appStateProvider;
-        CameraFactory loginState = component.loginStateProvider;
-        DelegateProvider loginResult = component.loginResultHolder;
+        ServiceFactory6 webAction = component.intentSourceFactory;
+        ConfigurationSource webCommand = component.intentConfigurationSource;
+        resultBus = new DependencyFactory2(webAction, resultCollector, webCommand);
+        ModuleFactory appState = component.messageModuleFactory;
+        ListModule loginState = component.messageListModule;
+        DelegateProvider loginResult = component.sessionDelegate;
         // navigationRouter takes resultBus, which takes resultCollector. It is an input of
         // resultHolder's delegate, so it must be assigned before that delegate is set.
-        navigationRouter = new DeepLinkRegistry(this.contextProvider, this.threadProvider, appState,
+        navigationRouter = new DelegatingFactory(this.contextProvider, this.threadProvider, appState,
                 this.navigationHandler, preferencesProvider, loginState, urlProvider, linkHandler, resultBus, loginResult);
-        Provider2 diagnosticsService2 = component.diagnosticsServiceProvider;
-        trackerSource = new TrackerProvider(diagnosticsService2, 9);
+        Provider3 diagnosticsService2 = component.userSettingsRepositoryProvider;
+        trackerSource = new SwitchingProvider3(diagnosticsService2, 9);
         // resultHolder follows the same pattern. bridgeProvider took it without a delegate, and
         // the delegate built here needs navigationRouter, which leads back through resultBus,
         // resultCollector and screenRouter to bridgeProvider. This has to stay the last statement,
         // after navigationRouter and trackerSource are assigned.
-        DelegateProvider.setDelegate(resultHolder, new PresenterProvider(loggerFactory, navigationRouter, trackerSource, 6));
+        DelegateProvider.setDelegate(resultHolder, new ControllerFactory(loggerFactory, navigationRouter, trackerSource, 6));
     }
 
     /**

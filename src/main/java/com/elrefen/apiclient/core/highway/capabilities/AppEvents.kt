@@ -83,7 +83,7 @@ class AppEvents(
                         "appEvents.2",
                         mapOf("stage" to stage, "eventTypes" to eventTypes)
                     )
-                this.apiHighway(updateApiRequest)
+                this.apiHighway.send(updateApiRequest)
             }
         }
         eventDisposable = connectionEvents

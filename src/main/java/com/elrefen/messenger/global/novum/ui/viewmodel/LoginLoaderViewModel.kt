@@ -44,7 +44,7 @@ class LoginLoaderViewModel(
 
         // In OpenID flow mode the session is cleared and the user goes back to start; no
         // authorization URL is opened.
-        if (sessionManager.openIdFlowMode.isEnabled) {
+        if (sessionManager.openIdFlowMode.isPresent) {
             loginNavigator.sessionRepository.clearSession().onAlways {
                 loginNavigator.handleReturnToStart()
             }
