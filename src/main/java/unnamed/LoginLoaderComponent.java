@@ -8,9 +8,7 @@ import com.elrefen.inbox.feed.data.InboxRepository;
 import com.elrefen.liveperson.LivePerson;
 import com.elrefen.maintenance.domain.MaintenanceBL;
 import com.elrefen.messenger.bottomnavbar.domain.BottomNavBarBL;
-import com.elrefen.messenger.bottomnavbar.domain.InAppMessageTabUseCase;
 import com.elrefen.messenger.bottomnavbar.domain.NavBarSyncTabsUseCase;
-import com.elrefen.messenger.bottomnavbar.domain.TabsDeepLinksProxy;
 import com.elrefen.messenger.core.lifecycle.callbacks.MaintenanceModeCoordinator;
 import com.elrefen.messenger.core.services.ConnectionMonitor;
 import com.elrefen.messenger.deeplinking.domain.ProcessDeepLinkWithWebViewFallback;
@@ -28,6 +26,8 @@ import com.elrefen.spatialbuzz.v2.deeplinking.SpatialBuzzV2SLiveCheckDeepLinkHan
 import com.elrefen.spatialbuzz.v2.deeplinking.SpatialBuzzV2SpeedTestDeepLinkHandler;
 import com.elrefen.topaz.Topaz;
 import com.elrefen.web.protocolurl.external.OpenAppProtocolHandler;
+import com.elrefen.messenger.bottomnavbar.domain.GetWebTabsUseCase;
+import com.elrefen.messenger.bottomnavbar.domain.WebTabsProvider;
 
 import java.util.ArrayList;
 
@@ -596,164 +596,164 @@ public final class LoginLoaderComponent implements ActivityInjector {
         Context ctx3 = (Context) c.contextProvider.get();
         ContextHolder3 contextProvider3 = new ContextHolder3(ctx3);
         ResourceProvider2 rp2 = (ResourceProvider2) this.sessionProvider.get();
-        ActivityStarter navLoginUtil =
-                new ActivityStarter(rp2);
-        TerminationManager terminationManager =
-                new TerminationManager(uiCtx, contextProvider3, navLoginUtil);
-        TerminationDeepLinkHandler terminationHandler = new TerminationDeepLinkHandler(rp, terminationManager);
+        ResourceLinkHelper navLoginUtil =
+                new ResourceLinkHelper(rp2);
+        PhoneLinkNavigator terminationManager =
+                new PhoneLinkNavigator(uiCtx, contextProvider3, navLoginUtil);
+        LoyaltyDeepLinkHandler terminationHandler = new LoyaltyDeepLinkHandler(rp, terminationManager);
         ResourceProvider2 rp3 = (ResourceProvider2) this.sessionProvider.get();
         Context uiCtx2 = (Context) this.contextProvider.get();
         Context ctx4 = (Context) c.contextProvider.get();
-        MessengerNavigator mn = new MessengerNavigator(ctx4);
-        NavigationHandler navMessenger =
-                new NavigationHandler(uiCtx2, mn);
-        TerminationActivityDeepLinkHandler terminationActivityManager =
-                new TerminationActivityDeepLinkHandler(rp3, navMessenger);
+        SettingsIntentBuilder mn = new SettingsIntentBuilder(ctx4);
+        PermissionLinkNavigator navMessenger =
+                new PermissionLinkNavigator(uiCtx2, mn);
+        LoyaltySubscriptionFlowDeepLinkHandler terminationActivityManager =
+                new LoyaltySubscriptionFlowDeepLinkHandler(rp3, navMessenger);
         Context uctx2 = (Context) this.contextProvider.get();
         LazyProvider resultLazy = ScopedProviders.lazy(this.resultHolder);
         Context uctx3 = (Context) this.contextProvider.get();
         MaintenanceBL mblb = (MaintenanceBL) c.maintenanceBLProvider.get();
-        MaintenanceChecker evChecker = new MaintenanceChecker(mblb);
+        UserSession evChecker = new UserSession(mblb);
         Context uctx4 = (Context) this.contextProvider.get();
         MaintenanceController mc = AppComponent.maintenanceController(c);
-        ConfigFlagsReader confFlags = new ConfigFlagsReader(uctx4, mc);
-        MaintenanceExecutor evExecutor = new MaintenanceExecutor(uctx3, evChecker, confFlags);
-        TweakFlagProvider tfp = c.tweakFlagProvider();
+        MaintenanceNavigator confFlags = new MaintenanceNavigator(uctx4, mc);
+        OpenProfileCommand evExecutor = new OpenProfileCommand(uctx3, evChecker, confFlags);
+        FeatureFlag tfp = c.maintenanceConfig();
         ProfileSettingsDeepLinkHandler profileSettingsDeep =
                 new ProfileSettingsDeepLinkHandler(uctx2, resultLazy, evExecutor, tfp);
         Context uctx5 = (Context) this.contextProvider.get();
         ResourceProvider2 rp4 = (ResourceProvider2) this.sessionProvider.get();
-        LiveChatFeatureChecker lcFlags = AppComponent.liveChatFeatureChecker(c);
+        LiveChatFeatureChecker lcFlags = AppComponent.livePersonConfig(c);
         LivePerson lp = (LivePerson) c.livePersonProvider.get();
-        LiveChatDeepLinkHandler lpInit = new LiveChatDeepLinkHandler(uctx5, rp4, lcFlags, lp);
+        SupportConversationDeepLinkHandler lpInit = new SupportConversationDeepLinkHandler(uctx5, rp4, lcFlags, lp);
         Context uctx6 = (Context) this.contextProvider.get();
         AnalyticsTracker analyticsTracker = (AnalyticsTracker) c.analyticsTrackerProvider.get();
         BusinessEventsTracker secondaryTracker = c.eventTrackingConfig();
         EventTrackers eventTrackers = new EventTrackers(analyticsTracker, secondaryTracker);
-        AssistantQueryBuilder queryBuilder = new AssistantQueryBuilder();
-        PreferencesLoggerHolder settingsSource = (PreferencesLoggerHolder) c.settingsSourceProvider.get();
+        TabMatcher queryBuilder = new TabMatcher();
+        PreferencesLoggerHolder settingsSource = (PreferencesLoggerHolder) c.tabConfigProvider.get();
         SettingsMapper settingsMapper = new SettingsMapper(settingsSource);
         TweakRepository appUpdateAnalytics = (TweakRepository) c.tweakRepositoryProvider.get();
-        AssistantQueryFactory queryFactory = new AssistantQueryFactory(queryBuilder, settingsMapper, appUpdateAnalytics);
-        NavBarTabsRepository tabsRepository = c.bottomNavTabs();
+        AssistantEnabledCheck queryFactory = new AssistantEnabledCheck(queryBuilder, settingsMapper, appUpdateAnalytics);
+        GetNavBarSyncTabs tabsRepository = c.bottomNavTabs();
         NavBarSyncTabsUseCase syncTabsUseCase = new NavBarSyncTabsUseCase(tabsRepository);
         AssistantDeepLinkHandler assistantDeepLinks =
                 new AssistantDeepLinkHandler(uctx6, eventTrackers, queryFactory, syncTabsUseCase);
         ResourceProvider2 rp5 = (ResourceProvider2) this.sessionProvider.get();
         LoginStartRouter connInfo = connectivityInfo();
-        EventDeepLinkHandler eventTracker = new EventDeepLinkHandler(rp5, connInfo);
+        NovumStartScreenDeepLinkHandler eventTracker = new NovumStartScreenDeepLinkHandler(rp5, connInfo);
         Context uctx7 = (Context) this.contextProvider.get();
-        WelcomeSettings welcomeSettings = AppComponent.welcomeSettings(c);
-        WelcomeStateReader welcomeState = new WelcomeStateReader(welcomeSettings);
-        ObstacleChecker obstacleChecker = new ObstacleChecker(welcomeState);
+        WebSessionStore welcomeSettings = AppComponent.webSessionStore(c);
+        SessionCleaner welcomeState = new SessionCleaner(welcomeSettings);
+        GetCurrentUserContext obstacleChecker = new GetCurrentUserContext(welcomeState);
         LoginStartRouter connInfo2 = connectivityInfo();
-        BrowserTabsLauncher browserTabsLauncher = AppComponent.browserTabsLauncher(c);
-        AppLaunchDeepLinkHandler appLauncher = new AppLaunchDeepLinkHandler(
+        DisableCurrentAccount browserTabsLauncher = AppComponent.networkStateChecker(c);
+        AccountLogoutDependencies appLauncher = new AccountLogoutDependencies(
                 obstacleChecker,
                 connInfo2,
                 browserTabsLauncher
         );
         Context ctx5 = (Context) this.contextProvider.get();
-        DeepLinkRouter routerSystem = new DeepLinkRouter(ctx5);
+        OpenIdConnectFlowFinishedDeepLink routerSystem = new OpenIdConnectFlowFinishedDeepLink(ctx5);
         Context ctx6 = (Context) this.contextProvider.get();
-        LoginFlowState sFlow = new LoginFlowState(ctx6);
+        RouteToMainAndStartEscalationFlow sFlow = new RouteToMainAndStartEscalationFlow(ctx6);
         LoginDeepLinkHandler loginDeepLinks =
                 new LoginDeepLinkHandler(uctx7, appLauncher, routerSystem, sFlow);
         Context uctx8 = (Context) this.contextProvider.get();
-        SharingDeepLinkHandler sharingDeepLinks = new SharingDeepLinkHandler(uctx8);
+        DeveloperSettingsDeepLinkHandler sharingDeepLinks = new DeveloperSettingsDeepLinkHandler(uctx8);
         ResourceProvider2 rp6 = (ResourceProvider2) this.sessionProvider.get();
         Context ctx7 = (Context) this.contextProvider.get();
-        MediaGalleryConfig galleryConfig = AppComponent.mediaGalleryConfig(c);
-        MediaGalleryLauncher mglLauncher = new MediaGalleryLauncher(ctx7, galleryConfig);
-        MediaGalleryDeepLinkHandler mediaGallery = new MediaGalleryDeepLinkHandler(rp6, mglLauncher);
+        MediaGalleryConfig galleryConfig = AppComponent.webViewConfig(c);
+        WebViewIntentBuilder mglLauncher = new WebViewIntentBuilder(ctx7, galleryConfig);
+        YoutubeDeepLinkHandler mediaGallery = new YoutubeDeepLinkHandler(rp6, mglLauncher);
         ResourceProvider2 rp7 = (ResourceProvider2) this.sessionProvider.get();
         Context ctx8 = (Context) this.contextProvider.get();
-        NavigationIntentFactory nm = new NavigationIntentFactory(ctx8);
+        InboxIntentBuilder nm = new InboxIntentBuilder(ctx8);
         TweakRepository appAnalytics = (TweakRepository) c.tweakRepositoryProvider.get();
         InboxRepository inboxRepository = (InboxRepository) c.inboxRepositoryProvider.get();
-        ProfileDataUpdater updatableProfileDataManager =
-                new ProfileDataUpdater(appAnalytics, inboxRepository);
-        GroupAvatarDeepLinkHandler groupAvatarHandler =
-                new GroupAvatarDeepLinkHandler(rp7, nm, updatableProfileDataManager);
+        InboxAvailability updatableProfileDataManager =
+                new InboxAvailability(appAnalytics, inboxRepository);
+        InboxDeepLinkHandler groupAvatarHandler =
+                new InboxDeepLinkHandler(rp7, nm, updatableProfileDataManager);
         Context ctx9 = (Context) this.contextProvider.get();
-        ScreenOrientationHelper orientation = new ScreenOrientationHelper(ctx9);
+        OpenSupportTopicActionCommand orientation = new OpenSupportTopicActionCommand(ctx9);
         ResourceProvider2 rp8 = (ResourceProvider2) this.sessionProvider.get();
         SupportTopicDeepLinkHandler supportTopics =
                 new SupportTopicDeepLinkHandler(orientation, rp8);
-        GeolocationDelegate geolocationDelegate = new GeolocationDelegate();
+        InAppMessageIdFactory geolocationDelegate = new InAppMessageIdFactory();
         LazyProvider bridgeLazy = ScopedProviders.lazy(this.bridgeHolderProvider);
-        InAppMessageResolver resourceResolver = AppComponent.inAppMessageResolver(c);
+        InAppMessagesUrlValidator resourceResolver = AppComponent.inAppMessageConfig(c);
         InAppMessageDeepLinkHandler inAppMessageDeeps =
                 new InAppMessageDeepLinkHandler(geolocationDelegate, bridgeLazy, resourceResolver);
         ResourceProvider2 rp9 = (ResourceProvider2) this.sessionProvider.get();
         Context ctx10 = (Context) this.contextProvider.get();
-        NotificationFeedManager nfm = new NotificationFeedManager(ctx10);
-        HelpCenterConfig helpCenterConfig = KnowledgeBaseModule.provideConfig(c.helpCenterSettings);
-        KnowledgeBaseDeepLinkHandler knowledgeBase =
-                new KnowledgeBaseDeepLinkHandler(rp9, nfm, helpCenterConfig);
+        PushIntentBuilder nfm = new PushIntentBuilder(ctx10);
+        FeatureFlag helpCenterConfig = c.eSimFlowConfig();
+        ESimFlowDeepLinkHandler knowledgeBase =
+                new ESimFlowDeepLinkHandler(rp9, nfm, helpCenterConfig);
         Context uctx9 = (Context) this.contextProvider.get();
         Context ctx11 = (Context) this.contextProvider.get();
         TweakRepository appAnalytics2 = (TweakRepository) c.tweakRepositoryProvider.get();
         NavigationHelper navHelper = new NavigationHelper(ctx11, appAnalytics2);
-        KeepTalkingDeepLinkHandler keepTalkingDeeps = new KeepTalkingDeepLinkHandler(uctx9, navHelper);
+        AppRatingDeepLinkHandler keepTalkingDeeps = new AppRatingDeepLinkHandler(uctx9, navHelper);
         ResourceProvider2 rp10 = (ResourceProvider2) this.sessionProvider.get();
         Context uctx10 = (Context) this.contextProvider.get();
-        SubscriptionToggle subscriptionToggle = c.subscriptionToggle();
-        SubscriptionDetailsDeepLinkHandler subscriptionDetails =
-                new SubscriptionDetailsDeepLinkHandler(rp10, uctx10, subscriptionToggle);
-        SpatialBuzzFeatureChecker featureChecker = (SpatialBuzzFeatureChecker) c.spatialBuzzFeatureProvider.get();
+        ConsentWebViewHost subscriptionToggle = c.consentsManager();
+        AppConsentsDeepLinkHandler subscriptionDetails =
+                new AppConsentsDeepLinkHandler(rp10, uctx10, subscriptionToggle);
+        SpatialBuzzV2 featureChecker = (SpatialBuzzV2) c.spatialBuzzManagerProvider.get();
         Context ctx12 = (Context) this.contextProvider.get();
         SpatialBuzzSettings spatialBuzzSettings = (SpatialBuzzSettings) c.spatialBuzzSettingsProvider.get();
-        SpatialBuzzV2Holder spatialBuzzHolder =
-                new SpatialBuzzV2Holder(spatialBuzzSettings);
+        GetLiveCheckFaqUrl spatialBuzzHolder =
+                new GetLiveCheckFaqUrl(spatialBuzzSettings);
         // This is one of three separate LazyValue wrappers, one per SpatialBuzz handler. All three
         // wrap the same webViewFactory provider.
         LazyProvider spatialBuzzClient = ScopedProviders.lazy(this.webViewFactory);
         SpatialBuzzV2SLiveCheckDeepLinkHandler spatialBuzzV2SLiveCheckDeepLinkHandler =
                 new SpatialBuzzV2SLiveCheckDeepLinkHandler(featureChecker, ctx12, spatialBuzzHolder, spatialBuzzClient);
-        SpatialBuzzFeatureChecker featureChecker2 = (SpatialBuzzFeatureChecker) c.spatialBuzzFeatureProvider.get();
+        SpatialBuzzV2 featureChecker2 = (SpatialBuzzV2) c.spatialBuzzManagerProvider.get();
         Context ctx13 = (Context) this.contextProvider.get();
         LazyProvider spatialBuzzClient2 = ScopedProviders.lazy(this.webViewFactory);
         SpatialBuzzV2NetworkCoverageDeepLinkHandler spatialBuzzV2NetworkCoverageDeepLinkHandler =
                 new SpatialBuzzV2NetworkCoverageDeepLinkHandler(featureChecker2, ctx13, spatialBuzzClient2);
-        SpatialBuzzFeatureChecker featureChecker3 = (SpatialBuzzFeatureChecker) c.spatialBuzzFeatureProvider.get();
+        SpatialBuzzV2 featureChecker3 = (SpatialBuzzV2) c.spatialBuzzManagerProvider.get();
         Context ctx14 = (Context) this.contextProvider.get();
         LazyProvider spatialBuzzClient3 = ScopedProviders.lazy(this.webViewFactory);
         SpatialBuzzV2SpeedTestDeepLinkHandler spatialBuzzV2SpeedTestDeepLinkHandler =
                 new SpatialBuzzV2SpeedTestDeepLinkHandler(featureChecker3, ctx14, spatialBuzzClient3);
-        SpatialBuzzV2DeepLinksHandler spatialBuzzV2DeepLinksHandler =
-                new SpatialBuzzV2DeepLinksHandler(spatialBuzzV2SLiveCheckDeepLinkHandler, spatialBuzzV2NetworkCoverageDeepLinkHandler, spatialBuzzV2SpeedTestDeepLinkHandler);
+        SpatialBuzzV2DeepLinkHandlers spatialBuzzV2DeepLinksHandler =
+                new SpatialBuzzV2DeepLinkHandlers(spatialBuzzV2SLiveCheckDeepLinkHandler, spatialBuzzV2NetworkCoverageDeepLinkHandler, spatialBuzzV2SpeedTestDeepLinkHandler);
         ResourceProvider2 rp11 = (ResourceProvider2) this.sessionProvider.get();
         Activity activity = (Activity) this.activityProvider.get();
         // Each group handler gets two fresh PermissionRequestHelper instances. One goes inside its
         // PermissionRequester and the other is passed directly, so they are different objects.
-        PermissionRequestHelper requestHelper = new PermissionRequestHelper();
-        PermissionRequester notificationsPermissionHandler = new PermissionRequester(activity, requestHelper);
-        PermissionRequestHelper requestHelper2 = new PermissionRequestHelper();
-        GroupCreationDeepLinkHandler groupCreationDeepLinkHandler =
-                new GroupCreationDeepLinkHandler(rp11, notificationsPermissionHandler, requestHelper2);
+        UriParser requestHelper = new UriParser();
+        MapsLauncher notificationsPermissionHandler = new MapsLauncher(activity, requestHelper);
+        UriParser requestHelper2 = new UriParser();
+        KindredSetupDeepLinkHandler groupCreationDeepLinkHandler =
+                new KindredSetupDeepLinkHandler(rp11, notificationsPermissionHandler, requestHelper2);
         ResourceProvider2 rp12 = (ResourceProvider2) this.sessionProvider.get();
         Activity act2 = (Activity) this.activityProvider.get();
-        PermissionRequestHelper requestHelper3 = new PermissionRequestHelper();
-        PermissionRequester locationPermissionHandler = new PermissionRequester(act2, requestHelper3);
-        PermissionRequestHelper requestHelper4 = new PermissionRequestHelper();
-        GroupProductDeepLinkHandler groupDigitalCreativeProductDeepLinkHandler =
-                new GroupProductDeepLinkHandler(rp12, locationPermissionHandler, requestHelper4);
+        UriParser requestHelper3 = new UriParser();
+        MapsLauncher locationPermissionHandler = new MapsLauncher(act2, requestHelper3);
+        UriParser requestHelper4 = new UriParser();
+        KindredWalletDeepLinkHandler groupDigitalCreativeProductDeepLinkHandler =
+                new KindredWalletDeepLinkHandler(rp12, locationPermissionHandler, requestHelper4);
         Context uctx11 = (Context) this.contextProvider.get();
         UriFactory2 schemaAdapter = new UriFactory2();
         BottomNavBarBL bnblb = (BottomNavBarBL) c.bottomNavBarBLProvider.get();
-        SocialTabChecker socialTabChecker = new SocialTabChecker(bnblb);
-        NavBarTabsRepository tabsRepository2 = c.bottomNavTabs();
+        TabAvailability socialTabChecker = new TabAvailability(bnblb);
+        GetNavBarSyncTabs tabsRepository2 = c.bottomNavTabs();
         BottomNavBarBL bnblb2 = (BottomNavBarBL) c.bottomNavBarBLProvider.get();
-        WebTabChecker webTabChecker = new WebTabChecker(bnblb2);
-        InAppMessageTabResolver inAppMessageTabResolver = new InAppMessageTabResolver(webTabChecker);
-        NavBarTabsRepository tabsRepository3 = c.bottomNavTabs();
-        InAppMessageTabUseCase inAppMessageTabUseCase =
-                new InAppMessageTabUseCase(tabsRepository3);
-        TabsDeepLinksProxy tabsDeepLinksProxy =
-                new TabsDeepLinksProxy(inAppMessageTabUseCase);
-        TabsDeepLinkHandler tabsDeepLinks =
-                new TabsDeepLinkHandler(uctx11, schemaAdapter, socialTabChecker, tabsRepository2, inAppMessageTabResolver, tabsDeepLinksProxy);
+        TabLookup webTabChecker = new TabLookup(bnblb2);
+        TabNavigator inAppMessageTabResolver = new TabNavigator(webTabChecker);
+        GetNavBarSyncTabs tabsRepository3 = c.bottomNavTabs();
+        GetWebTabsUseCase inAppMessageTabUseCase =
+                new GetWebTabsUseCase(tabsRepository3);
+        WebTabsProvider tabsDeepLinksProxy =
+                new WebTabsProvider(inAppMessageTabUseCase);
+        TabDeepLinkHandler tabsDeepLinks =
+                new TabDeepLinkHandler(uctx11, schemaAdapter, socialTabChecker, tabsRepository2, inAppMessageTabResolver, tabsDeepLinksProxy);
         Context uctx12 = (Context) this.contextProvider.get();
         DeepLinkHandler2 emailUpdatedDeepLink = new DeepLinkHandler2(uctx12);
         ResourceProvider2 rp13 = (ResourceProvider2) this.sessionProvider.get();
@@ -764,11 +764,11 @@ public final class LoginLoaderComponent implements ActivityInjector {
         ResourceProvider2 rp14 = (ResourceProvider2) this.sessionProvider.get();
         Context uctx14 = (Context) this.contextProvider.get();
         SettingsContextProvider limitedConnectivity = new SettingsContextProvider(uctx14);
-        ActionFactory actExtractor = new ActionFactory(rp14, limitedConnectivity);
+        ScreenCaptureDetectionDeepLinkHandler actExtractor = new ScreenCaptureDetectionDeepLinkHandler(rp14, limitedConnectivity);
         ResourceProvider2 rp15 = (ResourceProvider2) this.sessionProvider.get();
         Context uctx15 = (Context) this.contextProvider.get();
         SettingsContextProvider manualVerifyLauncher = new SettingsContextProvider(uctx15);
-        ManualVerifyDeepLinkHandler manualVerify = new ManualVerifyDeepLinkHandler(rp15, manualVerifyLauncher);
+        OptOutDeepLinkHandler manualVerify = new OptOutDeepLinkHandler(rp15, manualVerifyLauncher);
         // The handler list is rebuilt on every inject from c.deepLinkModule and the handlers
         // above. It becomes the first input of deepLinkRouter.
         ArrayList deepLinksHandlers = DeepLinkHandlersProvider.createDeepLinkHandlers(c.deepLinkModule,
