@@ -781,69 +781,22 @@ public final class LoginLoaderComponent implements ActivityInjector {
                 groupDigitalCreativeProductDeepLinkHandler, tabsDeepLinks,
                 emailUpdatedDeepLink, securitySettingsDeepLink, actExtractor,
                 manualVerify);
-        HasLoggedAccount hasLoggedAccount2 = c.hasLoggedAccount();
-        WildcardDomainMatcher lockedPlaceholder = c.lockedPlaceholder();
-        ResourceProvider2 rp16 = (ResourceProvider2) this.sessionProvider.get();
-        PreferenceStore2 resourceLabels = new PreferenceStore2(rp16);
-        ClockSource2 timelineStatusProvider = c.componentProvider();
-        Context uctx16 = (Context) this.contextProvider.get();
-        AccountInfo earlyAccessResults = new AccountInfo(uctx16);
-        AnalyticsTracker analyticsTracker2 = (AnalyticsTracker) c.analyticsTrackerProvider.get();
-        ResourceLabels deepLinkAnalytics = new ResourceLabels(analyticsTracker2);
-        Resources resources = (Resources) c.resourcesProvider.get();
-        // deepLinkRouter is the first argument of ProcessDeepLinkWithWebViewFallback below.
-        DeepLinkRouter2 deepLinkRouter = new DeepLinkRouter2(deepLinksHandlers, hasLoggedAccount2, lockedPlaceholder, resourceLabels, timelineStatusProvider, earlyAccessResults, deepLinkAnalytics, resources);
+        // The router, the web view fallback and the processor in the form the activity injectors
+        // build them (ActivityMembersInjector3.accept).
+        DeepLinkRouter2 deepLinkRouter = new DeepLinkRouter2(deepLinksHandlers, c.hasLoggedAccount(), c.routerConfig(),
+                new PreferenceStore2((ResourceProvider2) this.sessionProvider.get()), c.deepLinkConfig(), new AccountInfo((Context) this.contextProvider.get()),
+                new ResourceLabels((AnalyticsTracker) c.analyticsTrackerProvider.get()), (Resources) c.resourcesProvider.get());
         HasLoggedAccount hasLoggedAccount3 = c.hasLoggedAccount();
-        ClockSource2 componentProvider = c.componentProvider();
+        ClockSource2 componentProvider = c.deepLinkConfig();
         Activity callerActivity = (Activity) this.activityProvider.get();
-        WebIntentFactory webIntentFactory = AppComponent.webIntentFactory(c);
-        MaintenanceReader urlReader = AppComponent.webUrlReader(c);
-        WebNavigationResolver navigationResolver = new WebNavigationResolver(urlReader);
-        WebUrlDecorator urlDecorator = AppComponent.webUrlDecorator(c);
-        DeepLinkTracker webURLFetcher = new DeepLinkTracker(navigationResolver, urlDecorator);
-        WebViewSettings webViewSettings = AppComponent.webViewSettings(c);
-        WebViewBridge webViewBridge = AppComponent.webViewBridge(c);
-        ModuleFactory webModule = new ModuleFactory(webIntentFactory, webURLFetcher, webViewSettings, webViewBridge);
-        EventRegistry urlMapper = new EventRegistry();
-        UrlSchemeHandler schemeHandler = new UrlSchemeHandler();
-        UrlHostHandler hostHandler = new UrlHostHandler();
-        UrlPathHandler pathHandler = new UrlPathHandler();
-        UrlQueryHandler queryHandler = new UrlQueryHandler();
-        UriComposer uriComposer = new UriComposer();
-        ParserProvider contentTypeParser = new ParserProvider();
-        InstalledAppsChecker installedAppsChecker = AppComponent.installedAppsChecker(c);
-        OpenAppProtocolHandler protocolHandler = new OpenAppProtocolHandler(installedAppsChecker);
-        Context intentCtx = (Context) this.contextProvider.get();
-        IntentFactory intentFactory = new IntentFactory(intentCtx);
-        HandlerRegistry2 urlHandler = new HandlerRegistry2(urlMapper, schemeHandler, hostHandler,
-                pathHandler,
-                queryHandler, uriComposer, contentTypeParser,
-                protocolHandler, intentFactory);
-        Context ctx15 = (Context) c.contextProvider.get();
-        // AppComponent.webUrlReader(c) is called once per consumer. navigationResolver2,
-        // webParamsProcessor and urlCommandFactory each get the result of their own call.
-        MaintenanceReader urlReader2 = AppComponent.webUrlReader(c);
-        WebNavigationResolver navigationResolver2 = new WebNavigationResolver(urlReader2);
-        MaintenanceReader urlReader3 = AppComponent.webUrlReader(c);
-        WebParamsBuilder paramsBuilder = AppComponent.webParamsBuilder(c);
-        WebHeadersProvider headersProvider = AppComponent.webHeadersProvider(c);
-        WebParamsProcessor webParamsProcessor = new WebParamsProcessor(urlReader3, paramsBuilder, headersProvider);
-        MaintenanceReader urlReader4 = AppComponent.webUrlReader(c);
-        CommandFactory urlCommandFactory = new CommandFactory(webModule, urlHandler, ctx15, navigationResolver2, webParamsProcessor, urlReader4);
-        OpenAsWebViewActionCommand openAsWebViewActCommand =
-                new OpenAsWebViewActionCommand(callerActivity, urlCommandFactory);
-        MvnoCommTracker linkResolver = c.linkResolver();
-        MvnoCommTracker configReader = c.configReader();
-        MvnoTracker blockedKeysStore = (MvnoTracker) c.phoneNumberStoreProvider.get();
-        ActivityResolver activityResolver = new ActivityResolver(configReader, blockedKeysStore);
-        ProcessDeepLinkWithWebViewFallback processDeepLink = new ProcessDeepLinkWithWebViewFallback(
-                deepLinkRouter,
-                hasLoggedAccount3,
-                componentProvider,
-                openAsWebViewActCommand,
-                linkResolver,
-                activityResolver
-        );
+        WebConfigurationSource headersConfig = AppComponent.webHeadersConfig(c);
+        DeepLinkGateway webConfigurator = new DeepLinkGateway(new WebIntentFactory(), new DeepLinkTracker(new WebNavigationResolver(headersConfig), headersConfig));
+        DeepLinkMatchers protocolUrlHandler = new DeepLinkMatchers(new DefaultProtocolHandler(), new WhatsAppShareHandler(), new WhatsAppExternalProtocolHandler(), new FileProtocolHandler(), new AssetProtocolHandler(), new CallProtocolHandler(), new MessageProtocolHandler(), new OpenAppProtocolHandler(AppComponent.appProtocolConfig(c)), new LinkProtocolHandler((Context) this.contextProvider.get()));
+        WebNavigationResolver2 urlCommandFactory = new WebNavigationResolver2(webConfigurator, protocolUrlHandler, (Context) c.contextProvider.get(), new WebNavigationResolver(AppComponent.webHeadersConfig(c)), new DeepLinkValidator(AppComponent.webHeadersConfig(c), AppComponent.authTokenSource(c), AppComponent.authHeaderConfig(c)), AppComponent.webHeadersConfig(c));
+        OpenAsWebViewActionCommand openAsWebViewActCommand = new OpenAsWebViewActionCommand(callerActivity, urlCommandFactory);
+        ActivityResolver activityResolver = new ActivityResolver(c.webTokenSource(), (MvnoTracker) c.phoneNumberStoreProvider.get());
+        ProcessDeepLinkWithWebViewFallback processDeepLink = new ProcessDeepLinkWithWebViewFallback(deepLinkRouter, hasLoggedAccount3, componentProvider,
+                openAsWebViewActCommand, c.webViewActionConfig(), activityResolver);
         UriFactory2 uhCache = new UriFactory2();
         // The local named viewModel is the LoginNavigator. It is passed as the second
         // argument of LoginLoaderViewModel, which is what target.viewModel receives.

@@ -720,32 +720,22 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
         // deepLinkHandlersModule in the constructor.
         ArrayList list = DeepLinkHandlersProvider.createDeepLinkHandlers(component.deepLinkModule, maintenanceLinkHandler, intentLinkHandler, pageLinkHandler, maintenanceStatusLinkHandler, livePersonLinkHandler, tabLinkHandler, connectivityLinkHandler, loginDeepLinkHandler, contextLinkHandler, externalLinkHandler,
                 inboxLinkHandler, screenLinkHandler, lazyLinkHandler, featureLinkHandler, userLinkHandler, settingsLinkHandler, spatialBuzzLinkHandlers, primaryRouteLinkHandler, secondaryRouteLinkHandler, bottomNavLinkHandler, fallbackLinkHandler, launchLinkHandler, openLinkHandler, directLinkHandler);
-        HasLoggedAccount resolverAccountState = component.hasLoggedAccount();
-        WildcardDomainMatcher linkValidator = component.linkValidator();
-        ActivityLauncher linkActivityLauncher = (ActivityLauncher) this.activityLauncherProvider.get();
-        PreferenceStore2 linkLauncher = new PreferenceStore2(linkActivityLauncher);
-        ClockSource2 linkLogger = component.linkLogger();
-        Context linkContext = (Context) contextProvider.get();
-        AccountInfo linkIntentFactory = new AccountInfo(linkContext);
-        AnalyticsTracker linkEventTracker = (AnalyticsTracker) component.analyticsTrackerProvider.get();
-        ResourceLabels linkTracker = new ResourceLabels(linkEventTracker);
-        Resources resources = (Resources) component.resourcesProvider.get();
-        // The resolver takes the handler list built above together with the account state,
-        // validator, launcher, logger, intent factory, tracker and resources. It is rebuilt on
-        // every inject.
-        DeepLinkResolver deepLinkResolver = new DeepLinkResolver(list, resolverAccountState, linkValidator, linkLauncher, linkLogger, linkIntentFactory, linkTracker, resources);
+        // The router, the web view fallback and the processor in the form the activity injectors
+        // build them (ActivityMembersInjector3.accept).
+        DeepLinkRouter2 deepLinkResolver = new DeepLinkRouter2(list, component.hasLoggedAccount(), component.routerConfig(),
+                new PreferenceStore2((ResourceProvider2) this.activityLauncherProvider.get()), component.deepLinkConfig(), new AccountInfo((Context) contextProvider.get()),
+                new ResourceLabels((AnalyticsTracker) component.analyticsTrackerProvider.get()), (Resources) component.resourcesProvider.get());
         HasLoggedAccount processorAccountState = component.hasLoggedAccount();
-        ClockSource2 processorLogger = component.linkLogger();
+        ClockSource2 processorLogger = component.deepLinkConfig();
         Activity webActivity = (Activity) activityProvider.get();
-        WebLinkHandler webLinkHandler = createDeepLinkHandlerFactory();
-        // Gets its own WebLinkHandler from a fresh createDeepLinkHandlerFactory() call.
+        WebConfigurationSource headersConfig = AppComponent.webHeadersConfig(component);
+        DeepLinkGateway webConfigurator = new DeepLinkGateway(new WebIntentFactory(), new DeepLinkTracker(new WebNavigationResolver(headersConfig), headersConfig));
+        DeepLinkMatchers protocolUrlHandler = new DeepLinkMatchers(new DefaultProtocolHandler(), new WhatsAppShareHandler(), new WhatsAppExternalProtocolHandler(), new FileProtocolHandler(), new AssetProtocolHandler(), new CallProtocolHandler(), new MessageProtocolHandler(), new OpenAppProtocolHandler(AppComponent.appProtocolConfig(component)), new LinkProtocolHandler((Context) contextProvider.get()));
+        WebNavigationResolver2 webLinkHandler = new WebNavigationResolver2(webConfigurator, protocolUrlHandler, (Context) component.contextProvider.get(), new WebNavigationResolver(AppComponent.webHeadersConfig(component)), new DeepLinkValidator(AppComponent.webHeadersConfig(component), AppComponent.authTokenSource(component), AppComponent.authHeaderConfig(component)), AppComponent.webHeadersConfig(component));
         OpenAsWebViewActionCommand command = new OpenAsWebViewActionCommand(webActivity, webLinkHandler);
-        WebConfig webConfig = component.webConfig();
-        WebSessionConfig webSessionConfig = component.webSessionConfig();
-        WebTokenStore webTokenStore = (WebTokenStore) component.webTokenStoreProvider.get();
-        WebAuthHelper webAuthHelper = new WebAuthHelper(webSessionConfig, webTokenStore);
+        ActivityResolver webAuthHelper = new ActivityResolver(component.webTokenSource(), (MvnoTracker) component.phoneNumberStoreProvider.get());
         ProcessDeepLinkWithWebViewFallback deepLinkProcessor = new ProcessDeepLinkWithWebViewFallback(deepLinkResolver, processorAccountState, processorLogger,
-                command, webConfig, webAuthHelper);
+                command, component.webViewActionConfig(), webAuthHelper);
         // Each consumer in this method gets its own UriFactory2 instance: the device
         // collector, the nav bar handler, the flow controller and the presenter.
         UriFactory2 flowClock = new UriFactory2();
