@@ -574,12 +574,12 @@ public final class LoginLoaderComponent implements ActivityInjector {
         FragmentComponent accountStatusChecker = c.fragmentComponent();
         Login4pConfigFlags login4p = (Login4pConfigFlags) c.login4pConfigFlagsProvider.get();
         Context appCtx = (Context) c.contextProvider.get();
-        CoroutineUtils cutils = new CoroutineUtils();
-        FontResolver fontResolver = new FontResolver();
-        FontLoadingStrategy fls = new FontLoadingStrategy();
+        DefaultBrowserQuery cutils = new DefaultBrowserQuery();
+        BrowserQuery fontResolver = new BrowserQuery();
+        CustomTabsServiceResolver fls = new CustomTabsServiceResolver();
         UriFactory2 fontUriParser = new UriFactory2();
-        FontRequestFactory fontRequest =
-                new FontRequestFactory(appCtx, cutils, fontResolver, fls, fontUriParser);
+        BrowserPackageResolver fontRequest =
+                new BrowserPackageResolver(appCtx, cutils, fontResolver, fls, fontUriParser);
         MultiTypeDelegate regLogUpdater =
                 new MultiTypeDelegate(fontRequest, 10);
         LoginController cp3 = (LoginController) ((Provider2) mh.loginSessionProvider).get();

@@ -41,14 +41,14 @@ public final class LoginNavigator {
     public final HasLoggedAccount hasLoggedAccount;
     public final FragmentComponent fragmentComponent;
     public final Login4pConfigFlags loginConfigFlags;
-    public final PagerAdapter3 browserResolver;
+    public final MultiTypeDelegate browserResolver;
     public final DelegatingAdapter2 loginModeStore;
     public final DelegateHolder activeSessionProvider;
     public final DeferredFactory appLinks;
     public final ProcessDeepLinkWithWebViewFallback deeplinkRouter;
     public final UriFactory2 uriFactory;
 
-    public LoginNavigator(Context context, MainActivityIntentBuilder mainActivityIntentBuilder, FeedbackFactory feedbackFactory, LoginController loginController, HasLoggedAccount hasLoggedAccount, FragmentComponent fragmentComponent, Login4pConfigFlags login4pConfigFlags, PagerAdapter3 browserResolver, DelegatingAdapter2 loginModeStore, DelegateHolder activeSessionProvider, DeferredFactory appLinks, ProcessDeepLinkWithWebViewFallback deeplinkRouter, UriFactory2 uriFactory) {
+    public LoginNavigator(Context context, MainActivityIntentBuilder mainActivityIntentBuilder, FeedbackFactory feedbackFactory, LoginController loginController, HasLoggedAccount hasLoggedAccount, FragmentComponent fragmentComponent, Login4pConfigFlags login4pConfigFlags, MultiTypeDelegate browserResolver, DelegatingAdapter2 loginModeStore, DelegateHolder activeSessionProvider, DeferredFactory appLinks, ProcessDeepLinkWithWebViewFallback deeplinkRouter, UriFactory2 uriFactory) {
         // context must be an Activity; anything else throws ClassCastException here.
         this.activity = (Activity) context;
         this.mainActivityIntentBuilder = mainActivityIntentBuilder;
@@ -162,9 +162,9 @@ public final class LoginNavigator {
         // A forced tweak value overrides useCustomTabs. DEFAULT, or any mode not listed above,
         // keeps the caller's choice.
         if ((Boolean) (forcedValue != null ? forcedValue : useCustomTabsDefault)) {
-            PagerAdapter3 browserResolver = this.browserResolver;
+            MultiTypeDelegate browserResolver = this.browserResolver;
             browserResolver.getClass();
-            BrowserPackageResolver resolver = (BrowserPackageResolver) browserResolver.resolver;
+            BrowserPackageResolver resolver = (BrowserPackageResolver) browserResolver.target;
             resolver.getClass();
             ((UriFactory2) resolver.uriFactory).getClass();
             Uri uri = UriFactory2.toUri(authorizeUrl);

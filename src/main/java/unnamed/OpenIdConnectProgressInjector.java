@@ -548,11 +548,11 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
         FragmentComponent navigationHelper = component.fragmentComponent();
         Login4pConfigFlags flags = (Login4pConfigFlags) component.login4pConfigFlagsProvider.get();
         Context deviceContext = (Context) component.contextProvider.get();
-        HardwareSource hardwareSource = new HardwareSource();
-        RuntimeSource runtimeSource = new RuntimeSource();
-        NetworkSource networkSource = new NetworkSource();
+        DefaultBrowserQuery hardwareSource = new DefaultBrowserQuery();
+        BrowserQuery runtimeSource = new BrowserQuery();
+        CustomTabsServiceResolver networkSource = new CustomTabsServiceResolver();
         UriFactory2 clockSource = new UriFactory2();
-        DeviceInfoCollector collector = new DeviceInfoCollector(deviceContext, hardwareSource, runtimeSource, networkSource, clockSource);
+        BrowserPackageResolver collector = new BrowserPackageResolver(deviceContext, hardwareSource, runtimeSource, networkSource, clockSource);
         MultiTypeDelegate collectorWrapper = new MultiTypeDelegate(collector, 10);
         LoginController bindingNavigator = (LoginController) ((Provider2) loginComponent.loginSessionProvider).get();
         DelegatingAdapter2 navigatorBinding = new DelegatingAdapter2(bindingNavigator);
