@@ -118,13 +118,13 @@ public final class LoginNavigator {
         DelegatingAdapter2 loginModeStore = this.loginModeStore;
         loginModeStore.getClass();
         Intrinsics.checkNotNullParameter(loginMode, "loginMode");
-        LoginPreferences loginPreferences = ((LoginController) loginModeStore.loginController).loginPreferences;
+        LoginStorage.Preferences loginPreferences = ((LoginController) loginModeStore.getDelegate()).loginStorage.preferences;
         loginPreferences.getClass();
-        PreferenceKey loginModeKey = LoginPreferenceKeys.LOGIN_MODE;
+        LoginPreferenceKey loginModeKey = LoginPreferenceKey.LAUNCHED_OPEN_ID_FLOW_MODE;
         String mode = loginMode.getMode();
         // The login mode is stored before any navigation, on both the custom tab and the in-app
         // path.
-        loginPreferences.storage.putString(loginModeKey, mode);
+        loginPreferences.put(loginModeKey, mode);
         Activity activity = this.activity;
         int customTabsBackgroundColor = ColorResolver.resolveColor(activity.getApplication(), ColorRes.colorCustomTabsBackground);
         Login4pConfigFlags login4pConfigFlags = this.loginConfigFlags;
@@ -343,6 +343,6 @@ public final class LoginNavigator {
         Uri create = UriFactory2.toUri(deeplink);
         ProcessDeepLinkWithWebViewFallback deeplinkRouter = this.deeplinkRouter;
         deeplinkRouter.getClass();
-        ProcessDeepLinkWithWebViewFallback.dispatch$default(deeplinkRouter, create, false, null, null, false, false, 60);
+        ProcessDeepLinkWithWebViewFallback.invoke$default(deeplinkRouter, create, false, null, null, false, false, 60);
     }
 }
