@@ -36,7 +36,7 @@ import java.util.ArrayList;
  * per component, and inject assigns the activity's fields, creating most collaborators anew on
  * each call.
  */
-public final class LoginLoaderComponent implements ActivityInjector {
+public final class LoginLoaderComponent implements ValueConsumer {
 
     /**
      * Every field is final and assigned exactly once in the constructor. inject and the two helper
@@ -518,7 +518,7 @@ public final class LoginLoaderComponent implements ActivityInjector {
      * last, unset.
      */
     @Override
-    public final void inject(Object instance) {
+    public final void accept(Object instance) {
         LoginLoaderActivity target = (LoginLoaderActivity) instance;
         AppComponent c = this.appComponent;
         target.settingsHolder = (SettingsHolder) c.currentLocaleProvider.get();

@@ -33,7 +33,7 @@ import java.util.ArrayList;
 /**
  * Wires the dependencies of {@link OpenIdConnectProgressActivity}.
  */
-public final class OpenIdConnectProgressInjector implements ActivityInjector {
+public final class OpenIdConnectProgressInjector implements ValueConsumer {
     /**
      * Every field is assigned once, in the constructor. Within this class they are read by
      * inject(), the create methods, and the factories built from them.
@@ -489,8 +489,8 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
     }
 
     @Override
-    public final void inject(Object o) {
-        // inject takes Object to satisfy ActivityInjector. Any argument that is not an
+    public final void accept(Object o) {
+        // accept takes Object to satisfy ValueConsumer. Any argument that is not an
         // OpenIdConnectProgressActivity fails here with ClassCastException, before any field of
         // the activity is set.
         OpenIdConnectProgressActivity activity = (OpenIdConnectProgressActivity) o;
