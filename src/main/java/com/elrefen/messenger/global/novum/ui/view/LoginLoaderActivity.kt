@@ -36,7 +36,7 @@ open class LoginLoaderActivity : LoginSessionHost(), ComponentProvider2 {
             component.appComponent,
             component.loginComponentImpl as LoginComponentImpl,
             DefaultScreenModule(this)
-        )
+        ) as ValueConsumer<out LocaleAwareActivity>
     }
 
     final override fun onCreate(savedInstanceState: Bundle?) {
