@@ -8,9 +8,6 @@ import com.elrefen.inbox.feed.data.InboxRepository;
 import com.elrefen.liveperson.LivePerson;
 import com.elrefen.maintenance.domain.MaintenanceBL;
 import com.elrefen.messenger.bottomnavbar.domain.BottomNavBarBL;
-import com.elrefen.messenger.bottomnavbar.domain.BottomNavBarSelection;
-import com.elrefen.messenger.bottomnavbar.domain.BottomNavBarTabs;
-import com.elrefen.messenger.bottomnavbar.domain.ObserveBottomNavBarTabs;
 import com.elrefen.messenger.core.lifecycle.callbacks.MaintenanceModeCoordinator;
 import com.elrefen.messenger.core.services.ConnectionMonitor;
 import com.elrefen.messenger.deeplinking.domain.DeepLinkBL;
@@ -25,6 +22,9 @@ import com.elrefen.spatialbuzz.v2.deeplinking.SpatialBuzzV2NetworkCoverageDeepLi
 import com.elrefen.spatialbuzz.v2.deeplinking.SpatialBuzzV2SLiveCheckDeepLinkHandler;
 import com.elrefen.spatialbuzz.v2.deeplinking.SpatialBuzzV2SpeedTestDeepLinkHandler;
 import com.elrefen.web.protocolurl.external.OpenAppProtocolHandler;
+import com.elrefen.messenger.bottomnavbar.domain.GetWebTabsUseCase;
+import com.elrefen.messenger.bottomnavbar.domain.NavBarSyncTabsUseCase;
+import com.elrefen.messenger.bottomnavbar.domain.WebTabsProvider;
 
 import java.util.ArrayList;
 
@@ -203,7 +203,7 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
      * DelegateProvider holders are the exception: they exist early and get their delegates at the end.
      * The constructor only wires objects and never calls get on any binding.
      */
-    public OpenIdConnectActivitySubcomponent(AppComponent appComponent, LoginComponentImpl parentComponent, ScreenModule screenModule) {
+    public OpenIdConnectActivitySubcomponent(AppComponent appComponent, LoginComponentImpl parentComponent, DefaultScreenModule screenModule) {
         this.appComponent = appComponent;
         this.parentComponent = parentComponent;
         this.connectivityFactory = new AppModule(23);
@@ -357,7 +357,7 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
         // Besides deepLinkConfig, this takes 24 factories by position. Several share a class: four
         // DependencyFactory6, two DependencyFactory2, two PollerFactory, two ProviderFactory and
         // two ModuleFactory. Swapping two of the same class still compiles but wires them wrongly.
-        this.deepLinkHandlers = new DeepLinkHandlersProvider(appComponent.deepLinkConfig,
+        this.deepLinkHandlers = new DeepLinkHandlersProvider(appComponent.deepLinkModule,
             contextualProvider, loadingProvider, handlerProvider, subscriptionProvider,
             tabProvider, connectionProvider, cameraListProvider, dispatcherProvider2,
             menuProvider2, navigatorProvider, syncProvider, dataProvider,
@@ -434,18 +434,18 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
     public final void accept(Object obj) {
         OpenIdConnectActivity openIdConnectActivity = (OpenIdConnectActivity) obj;
         AppComponent appComponent2 = this.appComponent;
-        openIdConnectActivity.settings =
+        openIdConnectActivity.settingsHolder =
             (SettingsHolder) appComponent2.currentLocaleProvider.get();
         // The one TransitionController built next is both passed to requireImpl and stored as
         // navigationHandler.
         ScreenTransitionController screenTransitionController = (ScreenTransitionController) activityContextProvider.get();
         TransitionController transitionController = new TransitionController(screenTransitionController);
         ProviderFactory9.requireImpl(connectivityFactory, transitionController);
-        openIdConnectActivity.navigationHandler = transitionController;
-        openIdConnectActivity.loginBroadcasts =
+        openIdConnectActivity.transitionController = transitionController;
+        openIdConnectActivity.loginStartRouterHolder =
             (LocalBroadcastRegistry) appComponent2.localBroadcastRegistryProvider.get();
         openIdConnectActivity.errorReporter = new ErrorReporter();
-        PermissionsHelper permissionsHelper = (PermissionsHelper) appComponent2.permissionCheckerProvider.get();
+        PermissionChecker permissionsHelper = (PermissionChecker) appComponent2.permissionCheckerProvider.get();
         ImageLoader imageLoader = (ImageLoader) appComponent2.imageLoaderProvider.get();
         AppComponent.prepare(appComponent2);
         appComponent2.deferredFactory();
@@ -455,15 +455,15 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
         // taggedDelegate wraps the screen's Activity. taggedDelegate2 further down wraps the
         // Context from appComponent.contextProvider, a different source.
         TaggedDelegate taggedDelegate = new TaggedDelegate(activity);
-        openIdConnectActivity.taggedDelegate = taggedDelegate;
+        openIdConnectActivity.activityDelegate = taggedDelegate;
 
         // capturedPhotoProvider is read twice, here and for capturedPhoto. The two fields share an
         // instance only if that provider returns the same object both times.
         CapturedPhoto capturedPhoto = (CapturedPhoto) appComponent2.activityResultProviderProvider.get();
         DelegateHolder delegateHolder = new DelegateHolder(capturedPhoto);
-        openIdConnectActivity.delegateHolder = delegateHolder;
+        openIdConnectActivity.activityResultDelegate = delegateHolder;
 
-        openIdConnectActivity.capturedPhoto = MiscHelpers.createWithName((CapturedPhoto) appComponent2.activityResultProviderProvider.get(), "capturedPhoto");
+        openIdConnectActivity.capturedPhotoProvider = MiscHelpers.createWithName((CapturedPhoto) appComponent2.activityResultProviderProvider.get(), "capturedPhoto");
 
         openIdConnectActivity.notificationUtils = new NotificationUtils(10);
 
@@ -474,15 +474,15 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
         ConnectivityChecker instance = (ConnectivityChecker) deepLinkDispatcherProvider.get();
         AppModule diagnosticsModule = ActivityEvent.provide(deepLinkFactory, instance, "connectivityDiagnosticsManager");
         MultiTypeDelegate multiTypeDelegate = new MultiTypeDelegate(diagnosticsModule, 4);
-        openIdConnectActivity.loggerFactory = multiTypeDelegate;
+        openIdConnectActivity.diagnosticsDelegate = multiTypeDelegate;
 
         openIdConnectActivity.booleanCallback = (BooleanCallback) appComponent2.booleanCallbackProvider.get();
         openIdConnectActivity.networkMonitor = (ConnectionMonitor) appComponent2.connectionMonitorProvider.get();
-        openIdConnectActivity.activityLoggerFactory = AppComponent.provideImAdapter(appComponent2);
+        openIdConnectActivity.callbacks = AppComponent.provideImAdapter(appComponent2);
 
         Context context = (Context) appComponent2.contextProvider.get();
         TaggedDelegate taggedDelegate2 = new TaggedDelegate(context);
-        openIdConnectActivity.taggedDelegate2 = taggedDelegate2;
+        openIdConnectActivity.contextDelegate = taggedDelegate2;
 
         Object object = LoginStateHolder.DEFAULTS;
 
@@ -530,16 +530,16 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
         Context webAppContext = (Context) appComponent2.contextProvider.get();
         ContextHolder3 contextHolder3 = new ContextHolder3(webAppContext);
         ResourceProvider2 clientResources = (ResourceProvider2) this.contextProvider.get();
-        ClientProvider clientProvider = new ClientProvider(clientResources);
-        WebFactory webFactory = new WebFactory(webContext, contextHolder3, clientProvider);
-        UrlDeepLinkHandler urlDeepLinkHandler = new UrlDeepLinkHandler(urlResources, webFactory);
+        ResourceLinkHelper clientProvider = new ResourceLinkHelper(clientResources);
+        PhoneLinkNavigator webFactory = new PhoneLinkNavigator(webContext, contextHolder3, clientProvider);
+        LoyaltyDeepLinkHandler urlDeepLinkHandler = new LoyaltyDeepLinkHandler(urlResources, webFactory);
 
         ResourceProvider2 openUrlResources = (ResourceProvider2) this.contextProvider.get();
         Context openUrlContext = (Context) applicationContextProvider.get();
         Context openUrlAppContext = (Context) appComponent2.contextProvider.get();
-        ContextHolder5 contextHolder5 = new ContextHolder5(openUrlAppContext);
-        NavigationHandler navigationHandler = new NavigationHandler(openUrlContext, contextHolder5);
-        OpenUrlDeepLinkHandler openUrlDeepLinkHandler = new OpenUrlDeepLinkHandler(openUrlResources, navigationHandler);
+        SettingsIntentBuilder contextHolder5 = new SettingsIntentBuilder(openUrlAppContext);
+        PermissionLinkNavigator navigationHandler = new PermissionLinkNavigator(openUrlContext, contextHolder5);
+        LoyaltySubscriptionFlowDeepLinkHandler openUrlDeepLinkHandler = new LoyaltySubscriptionFlowDeepLinkHandler(openUrlResources, navigationHandler);
 
         Context profileContext = (Context) applicationContextProvider.get();
         // By the time accept runs the constructor has finished, so resultHolder already has its
@@ -547,146 +547,146 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
         LazyProvider lazyProvider = ScopedProviders.lazy(this.resultHolder);
         Context maintenanceContext = (Context) applicationContextProvider.get();
         MaintenanceBL maintenanceBL = (MaintenanceBL) appComponent2.maintenanceBLProvider.get();
-        MaintenanceHolder maintenanceHolder = new MaintenanceHolder(maintenanceBL);
+        UserSession maintenanceHolder = new UserSession(maintenanceBL);
         Context appUpdateContext = (Context) applicationContextProvider.get();
-        AppUpdateFacade appUpdateFacade = AppComponent.appUpdateFacade(appComponent2);
-        AppUpdateHolder appUpdateHolder = new AppUpdateHolder(appUpdateContext, appUpdateFacade);
-        MaintenanceFlow maintenanceFlow = new MaintenanceFlow(maintenanceContext, maintenanceHolder, appUpdateHolder);
-        TweakFlagProvider tweakFlagProvider = appComponent2.tweakFlagProvider();
+        MaintenanceController appUpdateFacade = AppComponent.maintenanceController(appComponent2);
+        MaintenanceNavigator appUpdateHolder = new MaintenanceNavigator(appUpdateContext, appUpdateFacade);
+        OpenProfileCommand maintenanceFlow = new OpenProfileCommand(maintenanceContext, maintenanceHolder, appUpdateHolder);
+        FeatureFlag tweakFlagProvider = appComponent2.maintenanceConfig();
         ProfileSettingsDeepLinkHandler profileSettingsDeepLinkHandler = new ProfileSettingsDeepLinkHandler(profileContext, lazyProvider, maintenanceFlow, tweakFlagProvider);
 
         Context liveChatContext = (Context) applicationContextProvider.get();
         ResourceProvider2 liveChatResources = (ResourceProvider2) this.contextProvider.get();
-        LiveChatFeatureChecker liveChatFeatureChecker = AppComponent.liveChatFeatureChecker(appComponent2);
+        LiveChatFeatureChecker liveChatFeatureChecker = AppComponent.livePersonConfig(appComponent2);
         LivePerson livePerson = (LivePerson) appComponent2.livePersonProvider.get();
-        LoginDeepLinkFlow loginDeepLinkFlow = new LoginDeepLinkFlow(liveChatContext, liveChatResources, liveChatFeatureChecker, livePerson);
+        SupportConversationDeepLinkHandler loginDeepLinkFlow = new SupportConversationDeepLinkHandler(liveChatContext, liveChatResources, liveChatFeatureChecker, livePerson);
 
         Context assistantContext = (Context) applicationContextProvider.get();
         AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent2.analyticsTrackerProvider.get();
-        AnalyticsHolder analyticsHolder = appComponent2.eventTrackingConfig();
+        BusinessEventsTracker analyticsHolder = appComponent2.eventTrackingConfig();
         EventTrackers eventTrackers = new EventTrackers(analyticsTracker, analyticsHolder);
-        ChoiceHolder choiceHolder = new ChoiceHolder();
-        SettingsSource settingsSource = (SettingsSource) appComponent2.settingsSourceProvider.get();
+        TabMatcher choiceHolder = new TabMatcher();
+        PreferencesLoggerHolder settingsSource = (PreferencesLoggerHolder) appComponent2.tabConfigProvider.get();
         SettingsMapper settingsMapper = new SettingsMapper(settingsSource);
         TweakRepository appUpdateAnalytics = (TweakRepository) appComponent2.tweakRepositoryProvider.get();
-        SettingsSyncHelper settingsSyncHelper = new SettingsSyncHelper(choiceHolder, settingsMapper, appUpdateAnalytics);
-        BottomNavHolder bottomNavHolder = appComponent2.bottomNavTabs();
-        BottomNavBarSelection bottomNavBarSelection = new BottomNavBarSelection(bottomNavHolder);
+        AssistantEnabledCheck settingsSyncHelper = new AssistantEnabledCheck(choiceHolder, settingsMapper, appUpdateAnalytics);
+        GetNavBarSyncTabs bottomNavHolder = appComponent2.bottomNavTabs();
+        NavBarSyncTabsUseCase bottomNavBarSelection = new NavBarSyncTabsUseCase(bottomNavHolder);
         AssistantDeepLinkHandler assistantDeepLinkHandler = new AssistantDeepLinkHandler(assistantContext, eventTrackers, settingsSyncHelper, bottomNavBarSelection);
 
         ResourceProvider2 inAppResources = (ResourceProvider2) this.contextProvider.get();
         LoginStartRouter inAppNavigator = this.createNavigator();
-        InAppDeepLinkHandler inAppDeepLinkHandler = new InAppDeepLinkHandler(inAppResources, inAppNavigator);
+        NovumStartScreenDeepLinkHandler inAppDeepLinkHandler = new NovumStartScreenDeepLinkHandler(inAppResources, inAppNavigator);
 
         Context loginContext = (Context) applicationContextProvider.get();
-        ChannelConfig channelConfig = AppComponent.channelConfig(appComponent2);
-        EnvironmentHolder environmentHolder = new EnvironmentHolder(channelConfig);
-        PhoneHolder phoneHolder = new PhoneHolder(environmentHolder);
+        WebSessionStore channelConfig = AppComponent.webSessionStore(appComponent2);
+        SessionCleaner environmentHolder = new SessionCleaner(channelConfig);
+        GetCurrentUserContext phoneHolder = new GetCurrentUserContext(environmentHolder);
         LoginStartRouter logoutNavigator = createNavigator();
-        RegionConfig region = AppComponent.regionConfig(appComponent2);
+        DisableCurrentAccount region = AppComponent.networkStateChecker(appComponent2);
         AccountLogoutDependencies accountLogoutDependencies = new AccountLogoutDependencies(phoneHolder, logoutNavigator, region);
         Context routerContext = (Context) applicationContextProvider.get();
-        DeepLinkRouter deepLinkRouter = new DeepLinkRouter(routerContext);
+        OpenIdConnectFlowFinishedDeepLink deepLinkRouter = new OpenIdConnectFlowFinishedDeepLink(routerContext);
         Context loginFlowContext = (Context) applicationContextProvider.get();
-        LoginFlowState loginFlowState = new LoginFlowState(loginFlowContext);
+        RouteToMainAndStartEscalationFlow loginFlowState = new RouteToMainAndStartEscalationFlow(loginFlowContext);
         LoginDeepLinkHandler loginDeepLinkHandler = new LoginDeepLinkHandler(loginContext, accountLogoutDependencies, deepLinkRouter, loginFlowState);
 
         Context appLinkContext = (Context) applicationContextProvider.get();
-        AppLinkHandler appLinkHandler = new AppLinkHandler(appLinkContext);
+        DeveloperSettingsDeepLinkHandler appLinkHandler = new DeveloperSettingsDeepLinkHandler(appLinkContext);
 
         ResourceProvider2 processingResources = (ResourceProvider2) this.contextProvider.get();
         Context processingContext = (Context) applicationContextProvider.get();
-        MaintenanceConfig maintenanceConfig = AppComponent.maintenanceConfig(appComponent2);
-        MaintenanceScreenBuilder maintenanceScreenBuilder = new MaintenanceScreenBuilder(processingContext, maintenanceConfig);
-        ProcessingDeepLinkHandler processingDeepLinkHandler = new ProcessingDeepLinkHandler(processingResources, maintenanceScreenBuilder);
+        MaintenanceConfig maintenanceConfig = AppComponent.webViewConfig(appComponent2);
+        WebViewIntentBuilder maintenanceScreenBuilder = new WebViewIntentBuilder(processingContext, maintenanceConfig);
+        YoutubeDeepLinkHandler processingDeepLinkHandler = new YoutubeDeepLinkHandler(processingResources, maintenanceScreenBuilder);
 
         ResourceProvider2 globalResources = (ResourceProvider2) this.contextProvider.get();
         Context contactsContext = (Context) applicationContextProvider.get();
-        ContactsHolder contactsHolder = new ContactsHolder(contactsContext);
+        InboxIntentBuilder contactsHolder = new InboxIntentBuilder(contactsContext);
         TweakRepository appUpdateAnalytics1 = (TweakRepository) appComponent2.tweakRepositoryProvider.get();
         InboxRepository inboxRepository = (InboxRepository) appComponent2.inboxRepositoryProvider.get();
-        InboxHolder inboxHolder = new InboxHolder(appUpdateAnalytics1, inboxRepository);
-        GlobalDeepLinkHandler globalDeepLinkHandler = new GlobalDeepLinkHandler(globalResources, contactsHolder, inboxHolder);
+        InboxAvailability inboxHolder = new InboxAvailability(appUpdateAnalytics1, inboxRepository);
+        InboxDeepLinkHandler globalDeepLinkHandler = new InboxDeepLinkHandler(globalResources, contactsHolder, inboxHolder);
 
         Context supportContext = (Context) applicationContextProvider.get();
-        ResultHolder3 resultHolder3 = new ResultHolder3(supportContext);
+        OpenSupportTopicActionCommand resultHolder3 = new OpenSupportTopicActionCommand(supportContext);
         ResourceProvider2 supportResources = (ResourceProvider2) this.contextProvider.get();
         SupportTopicDeepLinkHandler supportTopicDeepLinkHandler = new SupportTopicDeepLinkHandler(resultHolder3, supportResources);
 
-        WebConfigurationFactory webConfigurationFactory = new WebConfigurationFactory();
+        InAppMessageIdFactory webConfigurationFactory = new InAppMessageIdFactory();
         // chatModule reaches listenerRegistry through serviceProvider3. That holder got its
         // delegate in the constructor.
         LazyProvider chatModuleLazy = ScopedProviders.lazy(this.chatModule);
-        InAppMessageConfig inAppMessageConfig = AppComponent.inAppMessageConfig(appComponent2);
+        InAppMessagesUrlValidator inAppMessageConfig = AppComponent.inAppMessageConfig(appComponent2);
         InAppMessageDeepLinkHandler inAppMessageDeepLinkHandler = new InAppMessageDeepLinkHandler(webConfigurationFactory, chatModuleLazy, inAppMessageConfig);
 
         ResourceProvider2 externalResources = (ResourceProvider2) this.contextProvider.get();
         Context externalContext = (Context) applicationContextProvider.get();
-        ExternalLinkHolder externalLinkHolder = new ExternalLinkHolder(externalContext);
-        LoginSessionHolder loginSessionHolder = FragmentScope.from(appComponent2.loginSessionSource);
-        ExternalLinkDeepLinkHandler externalLinkDeepLinkHandler = new ExternalLinkDeepLinkHandler(externalResources, externalLinkHolder, loginSessionHolder);
+        PushIntentBuilder externalLinkHolder = new PushIntentBuilder(externalContext);
+        FeatureFlag loginSessionHolder = appComponent2.eSimFlowConfig();
+        ESimFlowDeepLinkHandler externalLinkDeepLinkHandler = new ESimFlowDeepLinkHandler(externalResources, externalLinkHolder, loginSessionHolder);
 
         Context groupContext = (Context) applicationContextProvider.get();
         Context helperContext = (Context) applicationContextProvider.get();
         TweakRepository appUpdateAnalytics2 = (TweakRepository) appComponent2.tweakRepositoryProvider.get();
         NavigationHelper navigationHelper = new NavigationHelper(helperContext, appUpdateAnalytics2);
-        DeepLinkHandlerGroup deepLinkHandlerGroup = new DeepLinkHandlerGroup(groupContext, navigationHelper);
+        AppRatingDeepLinkHandler deepLinkHandlerGroup = new AppRatingDeepLinkHandler(groupContext, navigationHelper);
 
         ResourceProvider2 redirectResources = (ResourceProvider2) this.contextProvider.get();
         Context redirectContext = (Context) applicationContextProvider.get();
-        LocalHolder localHolder = appComponent2.localHolder();
-        RedirectDeepLinkHandler redirectDeepLinkHandler = new RedirectDeepLinkHandler(redirectResources, redirectContext, localHolder);
+        ConsentWebViewHost localHolder = appComponent2.consentsManager();
+        AppConsentsDeepLinkHandler redirectDeepLinkHandler = new AppConsentsDeepLinkHandler(redirectResources, redirectContext, localHolder);
 
-        SpatialBuzzV2Provider liveCheckProvider = (SpatialBuzzV2Provider) appComponent2.spatialBuzzV2Source.get();
+        SpatialBuzzV2 liveCheckProvider = (SpatialBuzzV2) appComponent2.spatialBuzzManagerProvider.get();
         Context liveCheckContext = (Context) applicationContextProvider.get();
-        SpatialBuzzHolder spatialBuzzHolder = (SpatialBuzzHolder) appComponent2.spatialBuzzHolderProvider.get();
-        SpatialBuzzV2Holder spatialBuzzV2Holder = new SpatialBuzzV2Holder(spatialBuzzHolder);
+        SpatialBuzzSettings spatialBuzzHolder = (SpatialBuzzSettings) appComponent2.spatialBuzzSettingsProvider.get();
+        GetLiveCheckFaqUrl spatialBuzzV2Holder = new GetLiveCheckFaqUrl(spatialBuzzHolder);
         // The three SpatialBuzz handlers each get their own lazy wrapper, but all three wrap the
         // same storeProvider2.
         LazyProvider liveCheckStore = ScopedProviders.lazy(this.storeProvider2);
         SpatialBuzzV2SLiveCheckDeepLinkHandler handler1 = new SpatialBuzzV2SLiveCheckDeepLinkHandler(liveCheckProvider, liveCheckContext, spatialBuzzV2Holder, liveCheckStore);
-        SpatialBuzzV2Provider coverageProvider = (SpatialBuzzV2Provider) appComponent2.spatialBuzzV2Source.get();
+        SpatialBuzzV2 coverageProvider = (SpatialBuzzV2) appComponent2.spatialBuzzManagerProvider.get();
         Context coverageContext = (Context) applicationContextProvider.get();
         LazyProvider coverageStore = ScopedProviders.lazy(this.storeProvider2);
         SpatialBuzzV2NetworkCoverageDeepLinkHandler handler2 = new SpatialBuzzV2NetworkCoverageDeepLinkHandler(coverageProvider, coverageContext, coverageStore);
-        SpatialBuzzV2Provider speedTestProvider = (SpatialBuzzV2Provider) appComponent2.spatialBuzzV2Source.get();
+        SpatialBuzzV2 speedTestProvider = (SpatialBuzzV2) appComponent2.spatialBuzzManagerProvider.get();
         Context speedTestContext = (Context) applicationContextProvider.get();
         LazyProvider speedTestStore = ScopedProviders.lazy(this.storeProvider2);
         SpatialBuzzV2SpeedTestDeepLinkHandler handler3 = new SpatialBuzzV2SpeedTestDeepLinkHandler(speedTestProvider, speedTestContext, speedTestStore);
-        KindredHandlers kindredHandlers = new KindredHandlers(handler1, handler2, handler3);
+        SpatialBuzzV2DeepLinkHandlers kindredHandlers = new SpatialBuzzV2DeepLinkHandlers(handler1, handler2, handler3);
 
         ResourceProvider2 setupResources = (ResourceProvider2) this.contextProvider.get();
         Activity setupActivity = (Activity) this.activityProvider.get();
         // Each new KindredSdkHolder is a separate object. The ActivityKindredContext and the
         // handler each hold their own, and the wallet handler below does the same.
-        KindredSdkHolder kindredSdkHolder = new KindredSdkHolder();
-        ActivityKindredContext activityKindredContext = new ActivityKindredContext(setupActivity, kindredSdkHolder);
-        KindredSdkHolder kindredSdkHolder2 = new KindredSdkHolder();
+        UriParser kindredSdkHolder = new UriParser();
+        MapsLauncher activityKindredContext = new MapsLauncher(setupActivity, kindredSdkHolder);
+        UriParser kindredSdkHolder2 = new UriParser();
         KindredSetupDeepLinkHandler kindredSetupDeepLinkHandler = new KindredSetupDeepLinkHandler(setupResources, activityKindredContext, kindredSdkHolder2);
 
         ResourceProvider2 walletResources = (ResourceProvider2) this.contextProvider.get();
         Activity walletActivity = (Activity) this.activityProvider.get();
-        KindredSdkHolder kindredSdkHolder3 = new KindredSdkHolder();
-        ActivityKindredContext activityKindredContext2 = new ActivityKindredContext(walletActivity, kindredSdkHolder3);
-        KindredSdkHolder kindredSdkHolder4 = new KindredSdkHolder();
+        UriParser kindredSdkHolder3 = new UriParser();
+        MapsLauncher activityKindredContext2 = new MapsLauncher(walletActivity, kindredSdkHolder3);
+        UriParser kindredSdkHolder4 = new UriParser();
         KindredWalletDeepLinkHandler kindredWalletDeepLinkHandler = new KindredWalletDeepLinkHandler(walletResources, activityKindredContext2, kindredSdkHolder4);
 
         Context bottomNavContext = (Context) applicationContextProvider.get();
         UriFactory2 uriFactory22 = new UriFactory2();
         BottomNavBarBL bottomNavBarBL = (BottomNavBarBL) appComponent2.bottomNavBarBLProvider.get();
-        BottomNavBarTabsHelper bottomNavBarTabsHelper = new BottomNavBarTabsHelper(bottomNavBarBL);
-        BottomNavHolder bottomNavHolder2 = appComponent2.bottomNavTabs();
+        TabAvailability bottomNavBarTabsHelper = new TabAvailability(bottomNavBarBL);
+        GetNavBarSyncTabs bottomNavHolder2 = appComponent2.bottomNavTabs();
         BottomNavBarBL bottomNavBarBL2 = (BottomNavBarBL) appComponent2.bottomNavBarBLProvider.get();
         TabLookup tabLookup = new TabLookup(bottomNavBarBL2);
-        TabsHelper tabsHelper = new TabsHelper(tabLookup);
-        BottomNavHolder bottomNavHolder3 = appComponent2.bottomNavTabs();
-        BottomNavBarTabs bottomNavBarTabs = new BottomNavBarTabs(bottomNavHolder3);
-        ObserveBottomNavBarTabs observeBottomNavBarTabs = new ObserveBottomNavBarTabs(bottomNavBarTabs);
-        BottomNavDeepLinkHandler bottomNavDeepLinkHandler = new BottomNavDeepLinkHandler(bottomNavContext, uriFactory22, bottomNavBarTabsHelper,
+        TabNavigator tabsHelper = new TabNavigator(tabLookup);
+        GetNavBarSyncTabs bottomNavHolder3 = appComponent2.bottomNavTabs();
+        GetWebTabsUseCase bottomNavBarTabs = new GetWebTabsUseCase(bottomNavHolder3);
+        WebTabsProvider observeBottomNavBarTabs = new WebTabsProvider(bottomNavBarTabs);
+        TabDeepLinkHandler bottomNavDeepLinkHandler = new TabDeepLinkHandler(bottomNavContext, uriFactory22, bottomNavBarTabsHelper,
             bottomNavHolder2, tabsHelper, observeBottomNavBarTabs);
 
         Context webLinkContext = (Context) applicationContextProvider.get();
-        WebDeepLinkHandler webDeepLinkHandler = new WebDeepLinkHandler(webLinkContext);
+        DeepLinkHandler2 webDeepLinkHandler = new DeepLinkHandler2(webLinkContext);
 
         ResourceProvider2 securityResources = (ResourceProvider2) this.contextProvider.get();
         Context securityContext = (Context) applicationContextProvider.get();
@@ -696,16 +696,16 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
         ResourceProvider2 openSettingsResources = (ResourceProvider2) this.contextProvider.get();
         Context openSettingsContext = (Context) applicationContextProvider.get();
         SettingsContextProvider settingsContextProvider2 = new SettingsContextProvider(openSettingsContext);
-        OpenSettingsDeepLinkHandler openSettingsDeepLinkHandler = new OpenSettingsDeepLinkHandler(openSettingsResources, settingsContextProvider2);
+        ScreenCaptureDetectionDeepLinkHandler openSettingsDeepLinkHandler = new ScreenCaptureDetectionDeepLinkHandler(openSettingsResources, settingsContextProvider2);
 
         ResourceProvider2 appSettingsResources = (ResourceProvider2) this.contextProvider.get();
         Context appSettingsContext = (Context) applicationContextProvider.get();
         SettingsContextProvider settingsContextProvider3 = new SettingsContextProvider(appSettingsContext);
-        AppSettingsDeepLinkHandler appSettingsDeepLinkHandler = new AppSettingsDeepLinkHandler(appSettingsResources, settingsContextProvider3);
+        OptOutDeepLinkHandler appSettingsDeepLinkHandler = new OptOutDeepLinkHandler(appSettingsResources, settingsContextProvider3);
 
         // createHandlers takes deepLinkConfig plus 24 handlers by position, starting with
         // contextualSettings. The resulting list is used only by DeepLinkRouter2.
-        ArrayList list = DeepLinkHandlersProvider.createHandlers(appComponent2.deepLinkConfig, contextualSettings,
+        ArrayList list = DeepLinkHandlersProvider.createDeepLinkHandlers(appComponent2.deepLinkModule, contextualSettings,
             urlDeepLinkHandler, openUrlDeepLinkHandler, profileSettingsDeepLinkHandler, loginDeepLinkFlow,
             assistantDeepLinkHandler, inAppDeepLinkHandler, loginDeepLinkHandler, appLinkHandler,
             processingDeepLinkHandler, globalDeepLinkHandler, supportTopicDeepLinkHandler,

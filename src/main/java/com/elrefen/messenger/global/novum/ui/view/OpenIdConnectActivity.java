@@ -39,7 +39,7 @@ import unnamed.NavigatorAction;
 import unnamed.NavigatorActionCallback;
 import unnamed.NavigatorCallback;
 import unnamed.NavigatorExitCallback;
-import unnamed.OpenIdConnectInjector;
+import unnamed.OpenIdConnectActivitySubcomponent;
 import unnamed.OpenIdConnectViewModel;
 import unnamed.OpenIdWebChromeClient;
 import unnamed.OpenIdWebViewClient;
@@ -70,7 +70,7 @@ public class OpenIdConnectActivity extends LoginSessionHost implements Component
    public final ValueConsumer<? extends LocaleAwareActivity> createPresenter(LoginComponent loginComponent) {
       DefaultScreenModule screenModule = new DefaultScreenModule(this);
       LoginComponentImpl component = (LoginComponentImpl)loginComponent;
-      return new OpenIdConnectInjector((AppComponent)component.appComponent, (LoginComponentImpl)component.loginComponentImpl, screenModule);
+      return new OpenIdConnectActivitySubcomponent((AppComponent)component.appComponent, (LoginComponentImpl)component.loginComponentImpl, screenModule);
    }
 
    @Override
