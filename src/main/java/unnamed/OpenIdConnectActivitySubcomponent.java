@@ -484,10 +484,10 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
         TaggedDelegate taggedDelegate2 = new TaggedDelegate(context);
         openIdConnectActivity.contextDelegate = taggedDelegate2;
 
-        Object object = LoginStateHolder.DEFAULTS;
+        Object object = OpenIdConnectViewModel.DEFAULTS;
 
         ResourceProvider2 resourceProvider = (ResourceProvider2) this.contextProvider.get();
-        // Built early but only consumed by LoginStateHolder when the view model is assembled.
+        // Built early but only consumed by OpenIdConnectViewModel when the view model is assembled.
         ToggleViewModel toggleViewModel = new ToggleViewModel(resourceProvider);
 
         // Held until the LoginNavigator is built.
@@ -509,11 +509,11 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
         HasLoggedAccount hasLoggedAccount = appComponent2.hasLoggedAccount();
         Login4pConfigFlags login4pConfigFlags = (Login4pConfigFlags) appComponent2.login4pConfigFlagsProvider.get();
         Context requestContext = (Context) appComponent2.contextProvider.get();
-        ActionFactory actionFactory = new ActionFactory();
-        CoroutineUtils coroutineUtils = new CoroutineUtils();
-        CustomTabsUtils customTabsUtils = new CustomTabsUtils();
+        DefaultBrowserQuery actionFactory = new DefaultBrowserQuery();
+        BrowserQuery coroutineUtils = new BrowserQuery();
+        CustomTabsServiceResolver customTabsUtils = new CustomTabsServiceResolver();
         UriFactory2 uriFactory2 = new UriFactory2();
-        ContextRequest contextRequest = new ContextRequest(requestContext, actionFactory, coroutineUtils, customTabsUtils, uriFactory2);
+        BrowserPackageResolver contextRequest = new BrowserPackageResolver(requestContext, actionFactory, coroutineUtils, customTabsUtils, uriFactory2);
         MultiTypeDelegate multiTypeDelegate3 = new MultiTypeDelegate(contextRequest, 10);
         LoginController contextProvider1 = (LoginController) ((Provider3) this.parentComponent.loginSessionProvider).get();
         DelegatingAdapter2 delegatingAdapter2 = new DelegatingAdapter2(contextProvider1);
@@ -714,7 +714,7 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
             kindredWalletDeepLinkHandler, bottomNavDeepLinkHandler, webDeepLinkHandler,
             securitySettingsDeepLink, openSettingsDeepLinkHandler, appSettingsDeepLinkHandler);
         // This router is the first link of a chain that ends in the view model: DeepLinkRouter2,
-        // then DeepLinkBL, then LoginNavigator, then LoginStateHolder.
+        // then DeepLinkBL, then LoginNavigator, then OpenIdConnectViewModel.
         DeepLinkRouter2 deepLinkRouter2 = new DeepLinkRouter2(
             list,
             appComponent2.hasLoggedAccount(),
@@ -799,14 +799,14 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
         BackgroundDispatcher backgroundDispatcher = ChannelHolderModule.provideDispatcher(appComponent2.dispatcherSource);
         // The view model takes the toggleViewModel and LoginNavigator built above.
         // login4pConfigFlags is read again here rather than reusing the earlier value.
-        LoginStateHolder loginStateHolder = new LoginStateHolder(toggleViewModel, loginNavigator, userAgentBuilderFactory, userAgentProvider, delegatingAdapter, login4pConfigFlags2, uriFactory3, backgroundDispatcher);
+        OpenIdConnectViewModel loginStateHolder = new OpenIdConnectViewModel(toggleViewModel, loginNavigator, userAgentBuilderFactory, userAgentProvider, delegatingAdapter, login4pConfigFlags2, uriFactory3, backgroundDispatcher);
         openIdConnectActivity.viewModel = loginStateHolder;
 
         AnalyticsTracker optionsTracker = (AnalyticsTracker) appComponent2.analyticsTrackerProvider.get();
         // sharedState is the binding built last in the constructor, and its value is cast to
         // HandlerHolder.
         HandlerHolder handlerHolder = (HandlerHolder) this.sharedState.get();
-        OptionsHolder optionsHolder = new OptionsHolder(optionsTracker, handlerHolder);
+        AnalyticsWebInterface optionsHolder = new AnalyticsWebInterface(optionsTracker, handlerHolder);
         openIdConnectActivity.analyticsInterface = optionsHolder;
 
         Login4pConfigFlags login4pConfigFlags3 = (Login4pConfigFlags) appComponent2.login4pConfigFlagsProvider.get();
@@ -816,7 +816,7 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
         openIdConnectActivity.deepLinkMatchers = this.createDeepLinkRouter();
         // presenter is assigned last. If any earlier step throws, it keeps whatever value it had
         // before.
-        openIdConnectActivity.presenter = new ScreenHolder();
+        openIdConnectActivity.presenter = new TopBarPresenter();
     }
 
 }
