@@ -771,7 +771,7 @@ public final class OpenIdConnectProgressInjector implements ValueConsumer {
         ScreenTransitionController presenterController = (ScreenTransitionController) screenTransitionControllerProvider.get();
         // Built last, because it consumes the flow controller, the dialog helper and the feedback
         // factory assembled above.
-        activity.presenter = new OpenIdConnectPresenter(loginNavigator, flowController, presenterFeedbackFactory, feedbackDialogHelper, presenterLauncher, presenterFlags, tracker, presenterClock, errorMapper, presenterController);
+        activity.viewModel = new OpenIdConnectProgressViewModel(loginNavigator, flowController, presenterFeedbackFactory, feedbackDialogHelper, presenterLauncher, presenterFlags, tracker, presenterClock, errorMapper, presenterController);
         // Read again from the provider for the activity's own field, separately from the flags
         // handed to the presenter.
         activity.login4pConfigFlags = (Login4pConfigFlags) component.login4pConfigFlagsProvider.get();
