@@ -36,7 +36,6 @@ import java.util.Calendar
 
 import unnamed.ActionClickListener5
 import unnamed.AnimRes
-import unnamed.AppComponentImpl
 import unnamed.ColorIds
 import unnamed.ColorResolver
 import unnamed.ComponentProvider2
@@ -61,13 +60,12 @@ import unnamed.LoginNavigator
 import unnamed.LoginPageChangeListener
 import unnamed.LoginSessionHost
 import unnamed.LoginStartBinding
-import unnamed.LoginStartComponentImpl
+import unnamed.LoginStartComponent
 import unnamed.LottieAnimationsLoader
 import unnamed.LottieResultListener
 import unnamed.MediaPlayerCallback
 import unnamed.ObjectWrapper2
 import unnamed.PropertyChangedAdapter
-import unnamed.ScreenInjector
 import unnamed.SlideItem
 import unnamed.StringIds2
 import unnamed.StringPair
@@ -80,6 +78,8 @@ import unnamed.TransitionIds
 import unnamed.ViewClickHandler
 import unnamed.ViewIds
 import unnamed.observeFieldChanges
+import unnamed.ValueConsumer
+import unnamed.LocaleAwareActivity
 
 class LoginStartActivity : LoginSessionHost(), ComponentProvider2 {
     lateinit var viewModel: LoginStartViewModel
@@ -387,14 +387,14 @@ class LoginStartActivity : LoginSessionHost(), ComponentProvider2 {
         mediaPlayer = null
     }
 
-    override fun createPresenter(loginComponent: LoginComponent): ScreenInjector<LoginStartActivity> {
+    override fun createPresenter(loginComponent: LoginComponent): ValueConsumer<out LocaleAwareActivity> {
         val screenModule = DefaultScreenModule(this)
         val component = loginComponent as LoginComponentImpl
-        return LoginStartComponentImpl(
-            component.appComponentImpl as AppComponentImpl,
+        return LoginStartComponent(
+            component.appComponent,
             component.loginComponentImpl as LoginComponentImpl,
             screenModule
-        )
+        ) as ValueConsumer<out LocaleAwareActivity>
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
