@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
 
-import com.elrefen.commons.coroutines.CoroutineDispatchers;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.elrefen.commons.coroutines.ActivityCoroutineLauncher;
 import com.elrefen.commons.network.NetworkStatus;
 import com.elrefen.inbox.feed.data.InboxRepository;
 import com.elrefen.liveperson.LivePerson;
@@ -20,7 +22,7 @@ import com.elrefen.messenger.global.novum.domain.Login4pConfigFlags;
 import com.elrefen.messenger.global.novum.ui.action.GatherStartScreenNativeConsentsIfNeeded;
 import com.elrefen.messenger.global.novum.ui.view.LoginStartActivity;
 import com.elrefen.messenger.global.novum.ui.viewmodel.LoginStartViewModel;
-import com.elrefen.messenger.global.novum.usecase.GetLoginState;
+import com.elrefen.messenger.global.novum.usecase.GetLoginConfig;
 import com.elrefen.messenger.ui.ScreenTransitionController;
 import com.elrefen.spatialbuzz.v2.deeplinking.SpatialBuzzV2NetworkCoverageDeepLinkHandler;
 import com.elrefen.spatialbuzz.v2.deeplinking.SpatialBuzzV2SLiveCheckDeepLinkHandler;
@@ -758,11 +760,11 @@ public final class LoginStartComponent implements ValueConsumer {
     // First of two coordinators built by this method. This one goes into the view model;
     // activity.loginCoordinator further down gets a separate instance from a second call.
     LoginNavigator coordinator = loginCoordinator();
-    ItemLimit emptyLimit = new ItemLimit(0);
+    NotificationUtils emptyLimit = new NotificationUtils(0);
     FeedbackFactory factory = feedbackFactory();
     FeedbackProvider viewModelResolver = (FeedbackProvider) this.stringResolver.get();
     LoginController loginRepository = (LoginController) ((Provider2) this.activityComponent.loginSessionProvider).get();
-    GetLoginState getLoginState = new GetLoginState(loginRepository);
+    GetLoginConfig getLoginState = new GetLoginConfig(loginRepository);
     AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
     LoginAnalyticsTracker tracker = new LoginAnalyticsTracker(analyticsTracker);
     NetworkStatus networkStatus = AppComponent.networkStatus(appComponent);
@@ -771,7 +773,7 @@ public final class LoginStartComponent implements ValueConsumer {
     // Built here from the scoped transition controller, unlike loginCoordinator, which takes
     // appComponent.screenNavigator().
     ScreenTransitionController viewModelController = (ScreenTransitionController) screenTransitionController.get();
-    ScreenNavigator screenNavigator = new ScreenNavigator(viewModelController);
+    FragmentComponent screenNavigator = new FragmentComponent(viewModelController);
     MaintenanceBL maintenanceBL = (MaintenanceBL) appComponent.maintenanceBLProvider.get();
     MaintenanceStatus maintenanceStatus = new MaintenanceStatus(maintenanceBL);
     Context screenContext = (Context) contextProvider.get();
@@ -784,10 +786,10 @@ public final class LoginStartComponent implements ValueConsumer {
     // The dispatchers take the module's coroutine scope field directly.
     // GatherStartScreenNativeConsentsIfNeeded above takes the value from the coroutineScope
     // provider instead.
-    CoroutineScopeProvider moduleScope = (CoroutineScopeProvider) this.activityScopeModule.coroutineScope;
-    CoroutineDispatchers dispatchers = new CoroutineDispatchers(moduleScope);
-    TimeProvider timeProvider = new TimeProvider();
-    DelayTimer delayTimer = new DelayTimer(timeProvider);
+    AppCompatActivity moduleScope = (AppCompatActivity) this.activityScopeModule.target;
+    ActivityCoroutineLauncher dispatchers = new ActivityCoroutineLauncher(moduleScope);
+    UriFactory2 timeProvider = new UriFactory2();
+    ObjectWrapper delayTimer = new ObjectWrapper(timeProvider);
     Topaz topaz = (Topaz) appComponent.topazProvider.get();
     activity.viewModel = new LoginStartViewModel(coordinator, emptyLimit, factory, viewModelResolver, getLoginState, tracker, networkStatus, appNavigator, screenNavigator, maintenanceStatus, screenHelper, monitor, needed, dispatchers, delayTimer,
         topaz);
