@@ -506,7 +506,7 @@ public final class LoginLoaderComponent implements ValueConsumer {
         return new LoginStartRouter(
                 (Context) this.contextProvider.get(),
                 (FeedbackProvider) this.loaderProvider.get(),
-                (component = this.appComponent).networkStatusChecker(),
+                (component = this.appComponent).maintenanceStatus(),
                 (MaintenanceModeCoordinator) component.maintenanceModeCoordinatorProvider.get()
         );
     }

@@ -522,7 +522,7 @@ public final class LoginStartComponent implements ValueConsumer {
     Context homeContext = (Context) contextProvider.get();
     // maintenanceChecker() is called separately for the home, help and login handlers, so each one
     // gets its own instance.
-    MaintenanceChecker homeChecker = maintenanceChecker();
+    LoginStartRouter homeChecker = maintenanceChecker();
     ContextualSettings homeHandler = new ContextualSettings(homeContext, homeChecker);
     ResourceProvider2 profileNavigator = (ResourceProvider2) this.navigator.get();
     Context profileContext = (Context) contextProvider.get();
@@ -570,13 +570,13 @@ public final class LoginStartComponent implements ValueConsumer {
     NavBarSyncTabsUseCase itemsUseCase = new NavBarSyncTabsUseCase(itemsRepository);
     AssistantDeepLinkHandler bottomNavHandler = new AssistantDeepLinkHandler(bottomNavContext, trackingHelper, userSelector, itemsUseCase);
     ResourceProvider2 helpNavigator = (ResourceProvider2) this.navigator.get();
-    MaintenanceChecker helpChecker = maintenanceChecker();
+    LoginStartRouter helpChecker = maintenanceChecker();
     NovumStartScreenDeepLinkHandler helpHandler = new NovumStartScreenDeepLinkHandler(helpNavigator, helpChecker);
     Context loginContext = (Context) contextProvider.get();
     WebSessionStore loginService = AppComponent.webSessionStore(appComponent);
     SessionCleaner serviceAdapter = new SessionCleaner(loginService);
     GetCurrentUserContext loginChecker = new GetCurrentUserContext(serviceAdapter);
-    MaintenanceChecker loginMaintenanceChecker = maintenanceChecker();
+    LoginStartRouter loginMaintenanceChecker = maintenanceChecker();
     DisableCurrentAccount loginRouter = AppComponent.networkStateChecker(appComponent);
     AccountLogoutDependencies loginValidator = new AccountLogoutDependencies(loginChecker, loginMaintenanceChecker, loginRouter);
     Context loginScreenContext = (Context) contextProvider.get();
@@ -706,12 +706,12 @@ public final class LoginStartComponent implements ValueConsumer {
   }
 
   /**
-   * Returns a new MaintenanceChecker on every call. appComponent is captured once so that
+   * Returns a new LoginStartRouter on every call. appComponent is captured once so that
    * maintenanceStatus() and maintenanceModeCoordinator come from the same component.
    */
-  public final MaintenanceChecker maintenanceChecker() {
+  public final LoginStartRouter maintenanceChecker() {
     AppComponent appComponent;
-    return new MaintenanceChecker((Context) contextProvider.get(), (FeedbackProvider) stringResolver.get(), (appComponent = this.appComponent).maintenanceStatus(), (MaintenanceModeCoordinator) appComponent.maintenanceModeCoordinatorProvider.get());
+    return new LoginStartRouter((Context) contextProvider.get(), (FeedbackProvider) stringResolver.get(), (appComponent = this.appComponent).maintenanceStatus(), (MaintenanceModeCoordinator) appComponent.maintenanceModeCoordinatorProvider.get());
   }
 
   /**
