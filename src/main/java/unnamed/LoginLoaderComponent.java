@@ -506,7 +506,7 @@ public final class LoginLoaderComponent implements ValueConsumer {
         return new LoginStartRouter(
                 (Context) this.contextProvider.get(),
                 (FeedbackProvider) this.loaderProvider.get(),
-                (component = this.appComponent).maintenanceStatus(),
+                (component = this.appComponent).networkStatusChecker(),
                 (MaintenanceModeCoordinator) component.maintenanceModeCoordinatorProvider.get()
         );
     }
