@@ -41,14 +41,14 @@ public final class LoginNavigator {
     public final HasLoggedAccount hasLoggedAccount;
     public final FragmentComponent fragmentComponent;
     public final Login4pConfigFlags loginConfigFlags;
-    public final PagerAdapter3 browserResolver;
+    public final MultiTypeDelegate browserResolver;
     public final DelegatingAdapter2 loginModeStore;
     public final DelegateHolder activeSessionProvider;
     public final DeferredFactory appLinks;
     public final ProcessDeepLinkWithWebViewFallback deeplinkRouter;
     public final UriFactory2 uriFactory;
 
-    public LoginNavigator(Context context, MainActivityIntentBuilder mainActivityIntentBuilder, FeedbackFactory feedbackFactory, LoginController loginController, HasLoggedAccount hasLoggedAccount, FragmentComponent fragmentComponent, Login4pConfigFlags login4pConfigFlags, PagerAdapter3 browserResolver, DelegatingAdapter2 loginModeStore, DelegateHolder activeSessionProvider, DeferredFactory appLinks, ProcessDeepLinkWithWebViewFallback deeplinkRouter, UriFactory2 uriFactory) {
+    public LoginNavigator(Context context, MainActivityIntentBuilder mainActivityIntentBuilder, FeedbackFactory feedbackFactory, LoginController loginController, HasLoggedAccount hasLoggedAccount, FragmentComponent fragmentComponent, Login4pConfigFlags login4pConfigFlags, MultiTypeDelegate browserResolver, DelegatingAdapter2 loginModeStore, DelegateHolder activeSessionProvider, DeferredFactory appLinks, ProcessDeepLinkWithWebViewFallback deeplinkRouter, UriFactory2 uriFactory) {
         // context must be an Activity; anything else throws ClassCastException here.
         this.activity = (Activity) context;
         this.mainActivityIntentBuilder = mainActivityIntentBuilder;
@@ -118,13 +118,13 @@ public final class LoginNavigator {
         DelegatingAdapter2 loginModeStore = this.loginModeStore;
         loginModeStore.getClass();
         Intrinsics.checkNotNullParameter(loginMode, "loginMode");
-        LoginPreferences loginPreferences = ((LoginController) loginModeStore.loginController).loginPreferences;
+        LoginStorage.Preferences loginPreferences = ((LoginController) loginModeStore.getDelegate()).loginStorage.preferences;
         loginPreferences.getClass();
-        PreferenceKey loginModeKey = LoginPreferenceKeys.LOGIN_MODE;
+        LoginPreferenceKey loginModeKey = LoginPreferenceKey.LAUNCHED_OPEN_ID_FLOW_MODE;
         String mode = loginMode.getMode();
         // The login mode is stored before any navigation, on both the custom tab and the in-app
         // path.
-        loginPreferences.storage.putString(loginModeKey, mode);
+        loginPreferences.put(loginModeKey, mode);
         Activity activity = this.activity;
         int customTabsBackgroundColor = ColorResolver.resolveColor(activity.getApplication(), ColorRes.colorCustomTabsBackground);
         Login4pConfigFlags login4pConfigFlags = this.loginConfigFlags;
@@ -162,9 +162,9 @@ public final class LoginNavigator {
         // A forced tweak value overrides useCustomTabs. DEFAULT, or any mode not listed above,
         // keeps the caller's choice.
         if ((Boolean) (forcedValue != null ? forcedValue : useCustomTabsDefault)) {
-            PagerAdapter3 browserResolver = this.browserResolver;
+            MultiTypeDelegate browserResolver = this.browserResolver;
             browserResolver.getClass();
-            BrowserPackageResolver resolver = (BrowserPackageResolver) browserResolver.resolver;
+            BrowserPackageResolver resolver = (BrowserPackageResolver) browserResolver.target;
             resolver.getClass();
             ((UriFactory2) resolver.uriFactory).getClass();
             Uri uri = UriFactory2.toUri(authorizeUrl);
@@ -343,6 +343,6 @@ public final class LoginNavigator {
         Uri create = UriFactory2.toUri(deeplink);
         ProcessDeepLinkWithWebViewFallback deeplinkRouter = this.deeplinkRouter;
         deeplinkRouter.getClass();
-        ProcessDeepLinkWithWebViewFallback.dispatch$default(deeplinkRouter, create, false, null, null, false, false, 60);
+        ProcessDeepLinkWithWebViewFallback.invoke$default(deeplinkRouter, create, false, null, null, false, false, 60);
     }
 }
