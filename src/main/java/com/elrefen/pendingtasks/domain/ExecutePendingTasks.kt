@@ -8,9 +8,11 @@ import com.elrefen.pendingtasks.ioc.GetPendingTaskToExecuteInteractor
 import java.util.concurrent.atomic.AtomicBoolean
 import unnamed.MarkPendingTaskAsFinishedInteractor
 import unnamed.CleanPendingTaskAsFinished
-import unnamed.MergedDoneFilter
-import unnamed.MergedFailFilter
+import com.elrefen.deferred.Promise
 import unnamed.PendingTaskProvider
+import unnamed.PendingTaskToExecute
+import unnamed.RejectFunction
+import unnamed.TaggedCallbacks
 
 /**
  * Runs pending tasks one at a time: each lookup finds the entry by key and subscribes a runnable
@@ -29,11 +31,16 @@ internal class ExecutePendingTasks(
         // Once the last task has started, the next call ends the run instead of querying the
         // repository again.
         if (isLastTaskRunning.get().not()) {
-            getPendingTaskToExecute.businessLogic.getTaskRepositories()
-                .then(
-                    MergedDoneFilter(getPendingTaskToExecute, 5),
-                    MergedFailFilter(getPendingTaskToExecute, 5)
-                )
+            @Suppress("UNCHECKED_CAST")
+            (getPendingTaskToExecute.businessLogic.getTaskRepositories()
+                .pipe(
+                    TaggedCallbacks(getPendingTaskToExecute, 5),
+                    RejectFunction<Any, Any> {
+                        getPendingTaskToExecute.taskRepository.toDeferred().also { deferred ->
+                            deferred.reject(GetPendingTaskToExecuteInteractor.GetPendingTaskToExecuteException())
+                        }
+                    }
+                ) as Promise<PendingTaskToExecute, Throwable, Any>)
                 .onDone(ExecutionContext.Callback.Default) {
                     Logger.verbose("PendingTasks", "is last task: ${it.isLastTask}")
                     // Keys are matched as strings; a key with no entry ends the whole run rather

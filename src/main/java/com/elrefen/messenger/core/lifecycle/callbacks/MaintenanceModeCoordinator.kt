@@ -74,7 +74,18 @@ class MaintenanceModeCoordinator(
         }
         userUpdateListener = listener
         @Suppress("UNCHECKED_CAST")
-        currentUserUpdateDispatcher.subscribe { listener(it as Optional<ListItem>) }
+        currentUserUpdateDispatcher.subscribe { userUpdateListener?.invoke(it as Optional<ListItem>) }
+    }
+
+    /** Undoes start(): stops the maintenance updates, the user listener and the pending check. */
+    fun stop() {
+        maintenanceSubscription?.dispose()
+        maintenanceSubscription = null
+        userUpdateListener = null
+        forceRefreshMaintenanceInfo.maintenanceBL.run {
+            maintenanceCheckPromise?.cancel()
+            maintenanceCheckPromise = null
+        }
     }
 
     private fun Activity.redirectToMaintenance() {
