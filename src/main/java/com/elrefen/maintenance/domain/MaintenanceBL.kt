@@ -12,6 +12,7 @@ import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.launch
 import unnamed.ActivityJob
 import unnamed.ApplicationCoroutineScope
 import unnamed.TweakRepository
@@ -52,6 +53,16 @@ class MaintenanceBL(
     AppToBackgroundListener { inForeground = false }
   var maintenanceCheckPromise: Promise<*, *, *>? =
     null
+
+  /** Listens to the navigable sections and checks for maintenance each time the app comes to the foreground. */
+  fun start() {
+    if (started) return
+    started = true
+    applicationCoroutineScope.launch { listenNavigableSections() }
+    val lifecycle = LifecycleProviderHolder.processLifecycle()
+    lifecycle.addObserver(foregroundListener)
+    lifecycle.addObserver(backgroundListener)
+  }
 
   fun scheduleMaintenanceInfoCheck() {
     // Runs only in the foreground and only while no check is already scheduled, so repeated
