@@ -18,7 +18,7 @@ import unnamed.TaggedCallbacks
  * Runs pending tasks one at a time: each lookup finds the entry by key and subscribes a runnable
  * holding this executor and the finish callback.
  */
-internal class ExecutePendingTasks(
+class ExecutePendingTasks(
     private val getPendingTaskToExecute: GetPendingTaskToExecuteInteractor,
     val markPendingTaskAsFinished: MarkPendingTaskAsFinishedInteractor,
     private val cleanPendingTaskAsFinished: CleanPendingTaskAsFinished,

@@ -44,7 +44,7 @@ class MvnoNotificationDismissedBroadcastReceiver : DismissedBroadcastReceiver() 
                 // The non-empty check above guarantees the token is non-null, so the `!!` below
                 // cannot throw.
                 val businessTracker = trackMvnoCommDismissed.secondary as MvnoTracker
-                businessTracker.eventTracker.track(
+                businessTracker.tracker.trackAuthenticated(
                     BusinessEvent(
                         "mvno.dismissed",
                         1,

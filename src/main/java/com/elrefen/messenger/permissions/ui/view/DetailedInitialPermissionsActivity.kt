@@ -19,7 +19,7 @@ import unnamed.ColorResolver
 import unnamed.ColorRes
 import unnamed.ObjectWrapper
 import unnamed.ValueConsumer
-import unnamed.ViewModelFactory
+import unnamed.DetailedInitialPermissionsViewModelFactory
 
 /**
  * Hosts [DetailedInitialPermissionsScreen], which explains the initial permissions in detail.
@@ -41,7 +41,7 @@ class DetailedInitialPermissionsActivity : BaseActivity() {
         SystemBars.setStatusBarColor(this, ColorResolver.resolveColor(this, ColorRes.topBarBackground))
 
         // Scoping to this activity keeps the same view model across configuration changes.
-        viewModel = ViewModelProvider(this, ViewModelFactory(viewModelProvider))
+        viewModel = ViewModelProvider(this, DetailedInitialPermissionsViewModelFactory(viewModelProvider))
             .get(DetailedInitialPermissionsViewModel::class.java)
         setContentWithNovumTheme(this) {
             DetailedInitialPermissionsScreen(
@@ -63,6 +63,6 @@ class DetailedInitialPermissionsActivity : BaseActivity() {
      */
     override fun createPresenter(component: AppInjectionComponent): ValueConsumer<DetailedInitialPermissionsActivity> {
         return (component as DetailedInitialPermissionsActivityInjectionActivityComponent)
-            .createInjector(ObjectWrapper(this))
+            .createInjector(ObjectWrapper(this)) as ValueConsumer<DetailedInitialPermissionsActivity>
     }
 }

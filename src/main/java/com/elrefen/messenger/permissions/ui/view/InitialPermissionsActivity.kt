@@ -14,7 +14,8 @@ import unnamed.InitialPermissionsComponentProvider
 import unnamed.Navigator
 import unnamed.ObjectWrapper
 import unnamed.ColorRes
-import unnamed.ViewModelFactory
+import unnamed.ValueConsumer
+import unnamed.InitialPermissionsViewModelFactory
 import unnamed.SystemBars
 
 class InitialPermissionsActivity : BaseActivity() {
@@ -36,14 +37,14 @@ class InitialPermissionsActivity : BaseActivity() {
      */
     override fun createPresenter(applicationInjectionComponent: AppInjectionComponent) =
         (applicationInjectionComponent as InitialPermissionsComponentProvider)
-            .initialPermissionsInjector(ObjectWrapper(this))
+            .initialPermissionsInjector(ObjectWrapper(this)) as ValueConsumer<InitialPermissionsActivity>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         SystemBars.setStatusBarColor(this, ColorResolver.resolveColor(this, ColorRes.topBarBackground))
         // This view model is scoped to the activity, so the same instance survives configuration
         // changes. It must be assigned before setContent, whose screen reads it.
-        viewModel = ViewModelProvider(this, ViewModelFactory(viewModelProvider))
+        viewModel = ViewModelProvider(this, InitialPermissionsViewModelFactory(viewModelProvider))
             .get(InitialPermissionsViewModel::class.java)
         setContentWithNovumTheme.setContent(this) {
             InitialPermissionsScreen(

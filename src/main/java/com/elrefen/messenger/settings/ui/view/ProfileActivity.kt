@@ -86,5 +86,5 @@ class ProfileActivity : BaseActivity(), ComponentProvider2 {
      * Throws ClassCastException if the component is not an ApplicationComponent.
      */
     override fun createPresenter(applicationInjectionComponent: AppInjectionComponent): ValueConsumer<ProfileActivity> =
-            (applicationInjectionComponent as ApplicationComponent).createActivityComponent(DefaultScreenModule(this))
+            (applicationInjectionComponent as ApplicationComponent).createActivityComponent(DefaultScreenModule(this)) as ValueConsumer<ProfileActivity>
 }
