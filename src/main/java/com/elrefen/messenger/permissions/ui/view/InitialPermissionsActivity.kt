@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import com.elrefen.commons.analytics.Screen
 import com.elrefen.messenger.permissions.ui.viewmodel.InitialPermissionsViewModel
-import com.elrefen.ui.theme.SetContentWithNovumThemeKt
+import com.elrefen.ui.theme.SetContentWithNovumTheme
 import javax.inject.Inject
 import unnamed.AppInjectionComponent
 import unnamed.BaseActivity
@@ -29,7 +29,7 @@ class InitialPermissionsActivity : BaseActivity() {
     lateinit var navigator: Navigator
 
     @Inject
-    lateinit var setContentWithNovumTheme: SetContentWithNovumThemeKt
+    lateinit var setContentWithNovumTheme: SetContentWithNovumTheme
 
     /**
      * The application component must implement InitialPermissionsComponentProvider, or this cast
@@ -46,7 +46,7 @@ class InitialPermissionsActivity : BaseActivity() {
         // changes. It must be assigned before setContent, whose screen reads it.
         viewModel = ViewModelProvider(this, InitialPermissionsViewModelFactory(viewModelProvider))
             .get(InitialPermissionsViewModel::class.java)
-        setContentWithNovumTheme.setContent(this) {
+        setContentWithNovumTheme(this) {
             InitialPermissionsScreen(
                 viewModel = viewModel,
                 onPrimaryClick = { finish() },

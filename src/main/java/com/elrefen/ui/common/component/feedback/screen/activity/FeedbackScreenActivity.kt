@@ -4,9 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.widget.Toolbar
 import com.lordalin.mistica.feedback.screen.view.FeedbackScreenView
-import unnamed.ActivityComponentProvider
-import unnamed.ActivityInjector
-import unnamed.ActivityModule
+import unnamed.ActionProvider
 import unnamed.ActivityTransitions
 import unnamed.AnimationResourceIds
 import unnamed.AppInjectionComponent
@@ -14,7 +12,9 @@ import unnamed.ColorRes
 import unnamed.BaseActivity
 import unnamed.ColorResolver
 import unnamed.LayoutIds
+import unnamed.ObjectWrapper
 import unnamed.SystemBars
+import unnamed.ValueConsumer
 import unnamed.ViewIds
 
 /**
@@ -124,9 +124,9 @@ open class FeedbackScreenActivity : BaseActivity() {
 
     open fun setupFeedbackView(feedbackScreenView: FeedbackScreenView) {}
 
-    override fun createPresenter(appInjectionComponent: AppInjectionComponent): ActivityInjector<out FeedbackScreenActivity> {
-        val androidInjectionComponent = appInjectionComponent as ActivityComponentProvider
-        return androidInjectionComponent.plus(ActivityModule(this))
+    override fun createPresenter(appInjectionComponent: AppInjectionComponent): ValueConsumer<out FeedbackScreenActivity> {
+        val androidInjectionComponent = appInjectionComponent as ActionProvider
+        return androidInjectionComponent.createAction(ObjectWrapper(this)) as ValueConsumer<FeedbackScreenActivity>
     }
 
     companion object {
