@@ -47,7 +47,7 @@ class ActionClickListener(val target: Any, val action: Int): View.OnClickListene
                 (target as KindredSetupActivity).apply {
                     // The view must be a Button, because its label text becomes the tracked
                     // event's name.
-                    analyticsTracker.trackButtonEvent(
+                    buttonEventTracker.trackButtonEvent(
                         AnalyticsEvent.ComponentType.SecondaryButton,
                         (view as Button).text.toString()
                     )
@@ -73,7 +73,7 @@ class ActionClickListener(val target: Any, val action: Int): View.OnClickListene
                     finish()
                 }
             }
-            5 -> SecurityFragment.onPinSwitchClicked(target as SecurityFragment, view)
+            5 -> (target as SecurityFragment).onPinSwitchClicked(view)
             6 -> {
                 (target as FeedbackDependencies).apply {
                     tracker.tracker.track(LegacyAnalyticsEvent(8, "stop_call", "no_apn", "tap"))
@@ -98,7 +98,7 @@ class ActionClickListener(val target: Any, val action: Int): View.OnClickListene
             }
             else -> {
                 (target as TopBarActionViewHolder).apply {
-                    model.actionHandler.performActionWithDelay(model.topBarAction, model.hasBadge)
+                    model.actionHandler.handleAction(model.topBarAction, model.hasBadge)
                 }
             }
         }

@@ -166,7 +166,7 @@ public class SecurityFragment extends BasePreferenceFragment implements Security
    * Acts only when the row's reported state equals the stored PIN setting; any other click is
    * ignored. A true state leads to the disable flow, and a false state leads to the setup flow.
    */
-  private void onPinSwitchClicked(View view) {
+  public void onPinSwitchClicked(View view) {
     final SecurityPresenter presenter = this.presenter;
     boolean pinActive = pinRowWithOption.f0.isChecked();
     if (presenter.pinFeature.config.isPinSupported()) {

@@ -46,7 +46,7 @@ class DebugOverlayView(
      * Null until a behavior is attached. Until then, setExpanded keeps the requested state in
      * pendingState.
      */
-    private var bottomSheetBehavior: BottomSheetBehavior<DebugOverlayView>? = null
+    var bottomSheetBehavior: BottomSheetBehavior<DebugOverlayView>? = null
     private var expandedTitleSource: (() -> CharSequence)? = null
     private var collapsedTitleSource: (() -> CharSequence)? = null
     private val titleTextView: TextView
