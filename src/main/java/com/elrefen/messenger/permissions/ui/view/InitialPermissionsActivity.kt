@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import com.elrefen.commons.analytics.Screen
 import com.elrefen.messenger.permissions.ui.viewmodel.InitialPermissionsViewModel
-import com.elrefen.ui.theme.SetContentWithNovumThemeKt
+import com.elrefen.ui.theme.SetContentWithNovumTheme
 import javax.inject.Inject
 import unnamed.AppInjectionComponent
 import unnamed.BaseActivity
@@ -14,7 +14,8 @@ import unnamed.InitialPermissionsComponentProvider
 import unnamed.Navigator
 import unnamed.ObjectWrapper
 import unnamed.ColorRes
-import unnamed.ViewModelFactory
+import unnamed.ValueConsumer
+import unnamed.InitialPermissionsViewModelFactory
 import unnamed.SystemBars
 
 class InitialPermissionsActivity : BaseActivity() {
@@ -28,7 +29,7 @@ class InitialPermissionsActivity : BaseActivity() {
     lateinit var navigator: Navigator
 
     @Inject
-    lateinit var setContentWithNovumTheme: SetContentWithNovumThemeKt
+    lateinit var setContentWithNovumTheme: SetContentWithNovumTheme
 
     /**
      * The application component must implement InitialPermissionsComponentProvider, or this cast
@@ -36,16 +37,16 @@ class InitialPermissionsActivity : BaseActivity() {
      */
     override fun createPresenter(applicationInjectionComponent: AppInjectionComponent) =
         (applicationInjectionComponent as InitialPermissionsComponentProvider)
-            .initialPermissionsInjector(ObjectWrapper(this))
+            .initialPermissionsInjector(ObjectWrapper(this)) as ValueConsumer<InitialPermissionsActivity>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         SystemBars.setStatusBarColor(this, ColorResolver.resolveColor(this, ColorRes.topBarBackground))
         // This view model is scoped to the activity, so the same instance survives configuration
         // changes. It must be assigned before setContent, whose screen reads it.
-        viewModel = ViewModelProvider(this, ViewModelFactory(viewModelProvider))
+        viewModel = ViewModelProvider(this, InitialPermissionsViewModelFactory(viewModelProvider))
             .get(InitialPermissionsViewModel::class.java)
-        setContentWithNovumTheme.setContent(this) {
+        setContentWithNovumTheme(this) {
             InitialPermissionsScreen(
                 viewModel = viewModel,
                 onPrimaryClick = { finish() },
