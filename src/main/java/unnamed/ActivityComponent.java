@@ -56,8 +56,8 @@ public final class ActivityComponent implements ValueConsumer, UserDataSettingsF
     public final ModuleProvider notificationProvider;
     public final RouterModule sessionFactory;
     public final LinkHandlerSet linkRouter;
-    public final EventFactory webViewFactory;
-    public final FeatureModule urlResolver;
+    public final StoreProvider webViewFactory;
+    public final DebugFactory urlResolver;
     public final RegistryModule navigationFactory;
     public final PollerFactory analyticsProvider;
     public final ProviderFactory6 inboxFactory;
@@ -100,7 +100,7 @@ public final class ActivityComponent implements ValueConsumer, UserDataSettingsF
     public final DelegateProvider handlerHolder;
     public final ServiceFactory10 sharingFactory;
     public final DependencyFactory2 shareRouter;
-    public final FeatureModule alarmFactory;
+    public final DebugFactory alarmFactory;
     public final ServiceFactory7 vibratorFactory;
     public final ServiceFactory2 keyboardFactory;
     public final RegistryModule browserFactory;
@@ -127,9 +127,9 @@ public final class ActivityComponent implements ValueConsumer, UserDataSettingsF
     public final ControllerFactory syncFactory;
     public final PollerFactory handlerRegistry;
     public final DependencyFactory6 memoryCacheFactory;
-    public final EventFactory diskCacheFactory;
+    public final StoreProvider diskCacheFactory;
     public final DependencyFactory6 fileUploader;
-    public final EventFactory httpClientFactory;
+    public final StoreProvider httpClientFactory;
     public final DependencyFactory6 contactsFactory;
     public final GatewayFactory calendarFactory;
     public final ProviderSwitch2 retryFactory;
@@ -225,8 +225,8 @@ public final class ActivityComponent implements ValueConsumer, UserDataSettingsF
         // same sessionFactory also goes to webViewFactory, feedRouter and bottomNavRouter.
         this.linkRouter = new LinkHandlerSet(preferencesStore, notificationProvider, sessionFactory, switchingProvider, userRepositoryFactory, 1);
         Provider3 settingsLinksProvider = appComponent.settingsLinksProvider;
-        this.webViewFactory = new EventFactory(settingsLinksProvider, linkRouter, sessionFactory, 2);
-        this.urlResolver = new FeatureModule(feedbackProvider, this.connectionProvider, storageProvider, clockProvider, 3);
+        this.webViewFactory = new StoreProvider(settingsLinksProvider, linkRouter, sessionFactory, 2);
+        this.urlResolver = new DebugFactory(feedbackProvider, this.connectionProvider, storageProvider, clockProvider, 3);
         Provider3 settingsLinksProvider2 = appComponent.settingsLinksProvider;
         this.navigationFactory = new RegistryModule(webViewFactory, urlResolver, settingsLinksProvider2, 8);
         this.analyticsProvider = new PollerFactory(this.contextProvider, serviceProvider, 16);
@@ -314,7 +314,7 @@ public final class ActivityComponent implements ValueConsumer, UserDataSettingsF
         this.shareRouter = new DependencyFactory2(this.contextProvider, handlerHolder, sharingFactory, shareRouterSource, 7);
         RemoteConfigHolder remoteConfigHolder = appComponent.remoteConfigHolder;
         Provider3 livePersonProvider = appComponent.livePersonProvider;
-        this.alarmFactory = new FeatureModule(this.contextProvider, this.connectionProvider, remoteConfigHolder, livePersonProvider, 4);
+        this.alarmFactory = new DebugFactory(this.contextProvider, this.connectionProvider, remoteConfigHolder, livePersonProvider, 4);
         Provider3 analyticsTrackerProvider3 = appComponent.analyticsTrackerProvider;
         Provider3 vibratorSource = appComponent.businessEventsTrackerProvider;
         this.vibratorFactory = new ServiceFactory7(analyticsTrackerProvider3, vibratorSource, 2);
@@ -375,16 +375,16 @@ public final class ActivityComponent implements ValueConsumer, UserDataSettingsF
         // Takes eventHandlerHolder before its delegate is set. The three SpatialBuzz inputs below
         // share this factory, and the SpatialBuzz V2 deep-link handlers reach it through
         // ProviderScopes.lazy.
-        this.diskCacheFactory = new EventFactory(app.diskCacheSource, eventHandlerHolder);
+        this.diskCacheFactory = new StoreProvider(app.diskCacheSource, eventHandlerHolder);
         Provider3 spatialBuzzClientProvider = app.spatialBuzzSdkProvider;
         SpatialModule spatialModule = new SpatialModule(spatialBuzzClientProvider, handlerContextProvider, spatialBuzzConfigFactory, diskCacheFactory, 1);
         DbModule spatialDbModule = new DbModule(spatialBuzzClientProvider, handlerContextProvider, diskCacheFactory, 11);
-        EventFactory spatialEventFactory = new EventFactory(spatialBuzzClientProvider, handlerContextProvider, diskCacheFactory, 8);
+        StoreProvider spatialEventFactory = new StoreProvider(spatialBuzzClientProvider, handlerContextProvider, diskCacheFactory, 8);
         this.fileUploader = new DependencyFactory6(spatialModule, spatialDbModule, spatialEventFactory, 10);
         // activityFactory wraps activityProvider and is shared by httpClientFactory and
         // contactsFactory.
         ProviderFactory activityFactory = new ProviderFactory(this.activityProvider, 12);
-        this.httpClientFactory = new EventFactory(connection, activityFactory);
+        this.httpClientFactory = new StoreProvider(connection, activityFactory);
         this.contactsFactory = new DependencyFactory6(connection, activityFactory, 6);
         Provider3 bottomNavBarBLProvider = app.bottomNavBarBLProvider;
         DependencyFactory5 bottomNavFactory5 = new DependencyFactory5(bottomNavBarBLProvider, 20);

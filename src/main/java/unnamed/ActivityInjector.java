@@ -132,7 +132,7 @@ public final class ActivityInjector implements ValueConsumer {
                 NavigatorFactory navigator = this.navigatorProvider = new NavigatorFactory(serviceProvider, contextModule, settings, switchingProvider, this.storageProvider, 1);
                 Provider2 storeExecutor = appComponent.executorProvider;
                 this.storeProvider = new StoreProvider(storeExecutor, navigator, settings, 2);
-                FeatureModule trackerFeatures = new FeatureModule(this.presenterProvider, this.sessionProvider, this.lifecycleProvider, this.clockProvider, 3);
+                DebugFactory trackerFeatures = new DebugFactory(this.presenterProvider, this.sessionProvider, this.lifecycleProvider, this.clockProvider, 3);
                 Provider2 trackerExecutor = appComponent.executorProvider;
                 // trackerProvider wraps storeProvider and must follow it.
                 this.trackerProvider = new RegistryModule(this.storeProvider, trackerFeatures, trackerExecutor, 8);
@@ -235,7 +235,7 @@ public final class ActivityInjector implements ValueConsumer {
                 NavigatorFactory navigator = this.navigatorProvider = new NavigatorFactory(serviceProvider, contextModule, settings, switchingProvider, this.storageProvider, 1);
                 Provider2 storeExecutor = appComponent.executorProvider;
                 this.storeProvider = new StoreProvider(storeExecutor, navigator, settings, 2);
-                FeatureModule trackerFeatures = new FeatureModule(this.presenterProvider, this.sessionProvider, this.lifecycleProvider, this.clockProvider, 3);
+                DebugFactory trackerFeatures = new DebugFactory(this.presenterProvider, this.sessionProvider, this.lifecycleProvider, this.clockProvider, 3);
                 Provider2 trackerExecutor = appComponent.executorProvider;
                 this.trackerProvider = new RegistryModule(this.storeProvider, trackerFeatures, trackerExecutor, 8);
                 this.subscriptionProvider = new PollerFactory(this.contextProvider, this.scopeProvider, 16);
@@ -321,7 +321,7 @@ public final class ActivityInjector implements ValueConsumer {
                 NavigatorFactory navigator = this.navigatorProvider = new NavigatorFactory(serviceProvider, contextModule, settings, switchingProvider, this.storageProvider, 1);
                 Provider2 storeExecutor = appComponent.executorProvider;
                 this.storeProvider = new StoreProvider(storeExecutor, navigator, settings, 2);
-                FeatureModule trackerFeatures = new FeatureModule(this.presenterProvider, this.sessionProvider, this.lifecycleProvider, this.clockProvider, 3);
+                DebugFactory trackerFeatures = new DebugFactory(this.presenterProvider, this.sessionProvider, this.lifecycleProvider, this.clockProvider, 3);
                 Provider2 trackerExecutor = appComponent.executorProvider;
                 this.trackerProvider = new RegistryModule(this.storeProvider, trackerFeatures, trackerExecutor, 8);
                 this.subscriptionProvider = new PollerFactory(this.contextProvider, this.scopeProvider, 16);

@@ -51,7 +51,7 @@ public final class ActivityMembersInjector implements FieldInjector {
     public final Provider2 routerProvider;
     public final GatewayFactory uploaderProvider;
     public final ProviderFactory6 retrierProvider;
-    public final EventFactory reporterProvider;
+    public final StoreProvider reporterProvider;
     public final DependencyFactory6 viewModelProvider;
     public final LauncherModule controllerProvider;
     public final CacheFactory storeProvider;
@@ -136,16 +136,16 @@ public final class ActivityMembersInjector implements FieldInjector {
         this.configProvider = configRouter;
         PollerFactory sessionPoller = new PollerFactory(this.sessionProvider, 18);
         SwitchingProvider switchingProvider = new SwitchingProvider(assertions, sessionPoller, 6);
-        // Collects five inputs. It is passed on as feedbackProvider to both EventFactory and the
+        // Collects five inputs. It is passed on as feedbackProvider to both StoreProvider and the
         // builder FeatureFactory.
         LinkHandlerSet linkHandlerSet = new LinkHandlerSet(serviceProvider, contextPoller, configRouter, switchingProvider, this.eventProvider, 1);
         this.feedbackProvider = linkHandlerSet;
         Provider2 provider13 = appComponent.eventBusProvider;
-        EventFactory eventFactory = new EventFactory(provider13, linkHandlerSet, this.configProvider, 2);
+        StoreProvider eventFactory = new StoreProvider(provider13, linkHandlerSet, this.configProvider, 2);
         this.reporterProvider = eventFactory;
-        FeatureModule featureModule = new FeatureModule(this.activityRegistryProvider, this.sessionProvider, this.flowProvider, this.statsProvider, 3);
+        DebugFactory featureModule = new DebugFactory(this.activityRegistryProvider, this.sessionProvider, this.flowProvider, this.statsProvider, 3);
         Provider2 provider14 = appComponent.eventBusProvider;
-        // Takes the EventFactory instance that is also stored as reporterProvider.
+        // Takes the StoreProvider instance that is also stored as reporterProvider.
         RegistryModule registryModule = new RegistryModule(eventFactory, featureModule, provider14, 8);
         this.submitterProvider = registryModule;
         this.loaderProvider = new LoaderFactory(this.contextProvider, this.dispatcherProvider, 16);
@@ -165,7 +165,7 @@ public final class ActivityMembersInjector implements FieldInjector {
         this.uploaderProvider = gatewayFactory;
         Provider2 provider16 = appComponent.storageHolderProvider;
         Provider2 provider17 = appComponent.eventBusProvider;
-        // Takes reporterProvider, so it must come after EventFactory.
+        // Takes reporterProvider, so it must come after StoreProvider.
         CoverageModule coverageModule = new CoverageModule(gatewayFactory, this.eventProvider, this.reporterProvider, provider16, provider17, 0);
         this.sorterProvider = coverageModule;
         FeatureFactory resultFactory = new FeatureFactory(this.activityRegistryProvider, this.sessionProvider, this.flowProvider, this.statsProvider, 6);
@@ -272,9 +272,9 @@ public final class ActivityMembersInjector implements FieldInjector {
         LinkHandlerSet networkModuleProvideXhServiceProvider = new LinkHandlerSet(networkModuleProvideRealtimeRequestExecutorProvider, executorModuleProvideMainLooperProvider, linkHandlerFeatureProvider, schedulerModuleProvideCrashLoggerProvider, this.eventProvider, 1);
         this.feedbackProvider = networkModuleProvideXhServiceProvider;
         Provider2 provider13 = appComponent.eventBusProvider;
-        EventFactory bootModuleUnregisterAlarmReceiverProvider = new EventFactory(provider13, networkModuleProvideXhServiceProvider, this.configProvider, 2);
+        StoreProvider bootModuleUnregisterAlarmReceiverProvider = new StoreProvider(provider13, networkModuleProvideXhServiceProvider, this.configProvider, 2);
         this.reporterProvider = bootModuleUnregisterAlarmReceiverProvider;
-        FeatureModule gCMModuleProvideResultHandlerFacadeProvider = new FeatureModule(this.activityRegistryProvider, this.sessionProvider, this.flowProvider, this.statsProvider, 3);
+        DebugFactory gCMModuleProvideResultHandlerFacadeProvider = new DebugFactory(this.activityRegistryProvider, this.sessionProvider, this.flowProvider, this.statsProvider, 3);
         Provider2 provider14 = appComponent.eventBusProvider;
         RegistryModule storageModuleProvideStorageFacadeProvider = new RegistryModule(bootModuleUnregisterAlarmReceiverProvider, gCMModuleProvideResultHandlerFacadeProvider, provider14, 8);
         this.submitterProvider = storageModuleProvideStorageFacadeProvider;

@@ -33,7 +33,7 @@ public final class ScreenInjector implements ValueConsumer {
     public final Provider3 pinValidator;
     public final RouterModule networkMonitor;
     public final LinkHandlerSet connectivityChecker;
-    public final EventFactory syncManager;
+    public final StoreProvider syncManager;
     public final RegistryModule retryPolicy;
     public final PollerFactory tokenProvider;
     public final ProviderFactory6 loginFlow;
@@ -98,8 +98,8 @@ public final class ScreenInjector implements ValueConsumer {
         // retryPolicy, biometricGate and fingerprintGate, so this chain has to be built before
         // them.
         this.connectivityChecker = new LinkHandlerSet(serviceProvider, moduleProvider, this.networkMonitor, switchingProvider, this.eventHub, 1);
-        this.syncManager = new EventFactory(appComponent3.settingsLinksProvider, this.connectivityChecker, this.networkMonitor, 2);
-        FeatureModule featureModule = new FeatureModule(this.biometricCallback, this.preferences, this.sessionRepository, this.timeProvider, 3);
+        this.syncManager = new StoreProvider(appComponent3.settingsLinksProvider, this.connectivityChecker, this.networkMonitor, 2);
+        DebugFactory featureModule = new DebugFactory(this.biometricCallback, this.preferences, this.sessionRepository, this.timeProvider, 3);
         this.retryPolicy = new RegistryModule(this.syncManager, featureModule, appComponent3.settingsLinksProvider, 8);
         this.tokenProvider = new PollerFactory(this.applicationContext, this.clock, 16);
         this.loginFlow = new ProviderFactory6(this.biometricCallback, this.preferences, this.tokenProvider, this.sessionRepository, this.timeProvider, 1);

@@ -506,7 +506,7 @@ open class MessengerApplication : Application(), Producer2 {
 
             val application = component.applicationProvider.get()
             val adjustTracker = component.adjustTrackerProvider.get()
-            val adjustAttribution = ObjectWrapper(ObjectWrapper2(component.adjustAttributionRepository()))
+            val adjustAttribution = ObjectWrapper(ObjectWrapper2(component.deepLinkConfig()))
             val adjustConsents = FragmentComponent(component.consentsManager(), 9)
             initAdjust = InitAdjust(
                 application,
