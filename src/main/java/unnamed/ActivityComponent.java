@@ -247,7 +247,7 @@ public final class ActivityComponent implements ValueConsumer, UserDataSettingsF
         Provider3 schedulerProvider = appComponent.timeProviderProvider;
         this.settingsFactory = new SpeedModule(statusFactory, userRepositoryFactory, webViewFactory, settingsLinksProvider4, dispatcherProvider4, schedulerProvider, 0);
         ServiceFactory5 bottomNavSourceFactory = appComponent.dispatchRouter;
-        SwitchingProvider5 bottomNavSwitchingProvider = appComponent.storeProvider;
+        Provider3 bottomNavSwitchingProvider = appComponent.storeProvider;
         Provider3 telephonyManagerProvider3 = appComponent.telephonyManagerProvider;
         this.bottomNavFactory = new ServiceFactory9(bottomNavSourceFactory, bottomNavSwitchingProvider, telephonyManagerProvider3, 4);
         Provider3 settingsLinksProvider5 = appComponent.settingsLinksProvider;
@@ -388,7 +388,7 @@ public final class ActivityComponent implements ValueConsumer, UserDataSettingsF
         this.contactsFactory = new DependencyFactory6(connection, activityFactory, 6);
         Provider3 bottomNavBarBLProvider = app.bottomNavBarBLProvider;
         DependencyFactory5 bottomNavFactory5 = new DependencyFactory5(bottomNavBarBLProvider, 20);
-        ProviderFactory8 bottomNavFactory8 = new ProviderFactory8(bottomNavBarBLProvider, 17);
+        ExtensionFactory bottomNavFactory8 = new ExtensionFactory(bottomNavBarBLProvider, 17);
         ProviderFactory3 bottomNavFactory3 = new ProviderFactory3(bottomNavFactory8, 29);
         ServiceFactory2 downloadSourceFactory2 = app.bottomBarFactory;
         ProviderFactory3 downloadFactory3 = new ProviderFactory3(downloadSourceFactory2, 24);

@@ -126,7 +126,7 @@ public final class ActivityMembersInjector implements FieldInjector {
         // Built from the event, stats and bundle factories. It is later passed to
         // DelegatingFactory.
         this.navigatorProvider = SectionProviders.build(eventFactory7, statsFactory, bundleModule);
-        ComponentProvider provider10 = appComponent.resultRouter;
+        AnalyticsFactory provider10 = appComponent.resultRouter;
         ServiceFactory6 executorFactory = new ServiceFactory6(provider10, 18);
         ServiceProvider serviceProvider = new ServiceProvider(assertions, executorFactory, 8);
         PollerFactory contextPoller = new PollerFactory(this.contextProvider, 15);
@@ -179,7 +179,7 @@ public final class ActivityMembersInjector implements FieldInjector {
         this.validatorProvider = featureModule2;
         // Taken directly from appComponent rather than built here.
         ServiceFactory5 settingsFactory = appComponent.dispatchRouter;
-        ProviderSwitch settingsSwitch = appComponent.storeProvider;
+        Provider3 settingsSwitch = appComponent.storeProvider;
         Provider2 provider21 = appComponent.telephonyManagerProvider;
         ServiceFactory9 parserFactory = new ServiceFactory9(settingsFactory, settingsSwitch, provider21, 4);
         this.parserProvider = parserFactory;
@@ -259,7 +259,7 @@ public final class ActivityMembersInjector implements FieldInjector {
         this.flowProvider = networkModuleProvideRequestExecutorProvider;
         SectionMapFactory registryModuleProvideRequestRegistryProvider = new SectionMapFactory(this.activityRegistryProvider, executorModuleProvideEventHandlerFacadeProvider, arBootModuleProvideSchedulerProvider, this.sessionProvider, networkModuleProvideRequestExecutorProvider);
         this.navigatorProvider = SectionProviders.build(networkingModuleProvideEventDispatcherProvider, executorModuleProvideEventHandlerFacadeProvider, registryModuleProvideRequestRegistryProvider);
-        ComponentProvider provider10 = appComponent.resultRouter;
+        AnalyticsFactory provider10 = appComponent.resultRouter;
         ServiceFactory6 networkingModuleProvideRequestLifecycleControllerProvider = new ServiceFactory6(provider10, 18);
         ServiceProvider networkModuleProvideRealtimeRequestExecutorProvider = new ServiceProvider(assertions, networkingModuleProvideRequestLifecycleControllerProvider, 8);
         PollerFactory executorModuleProvideMainLooperProvider = new PollerFactory(this.contextProvider, 15);
@@ -303,7 +303,7 @@ public final class ActivityMembersInjector implements FieldInjector {
         SpeedModule registrationModuleRegisterUseCaseProvider = new SpeedModule(snapshotManagerModuleFingerprintProvider, this.eventProvider, this.reporterProvider, provider18, provider19, provider20, 0);
         this.validatorProvider = registrationModuleRegisterUseCaseProvider;
         ServiceFactory5 appModuleGpsTrackerProvider = appComponent.dispatchRouter;
-        ProviderSwitch appModuleLegacySettingsProvider = appComponent.storeProvider;
+        Provider3 appModuleLegacySettingsProvider = appComponent.storeProvider;
         Provider2 provider21 = appComponent.telephonyManagerProvider;
         ServiceFactory9 appModuleSharedPreferencesProvider = new ServiceFactory9(appModuleGpsTrackerProvider, appModuleLegacySettingsProvider, provider21, 4);
         this.parserProvider = appModuleSharedPreferencesProvider;

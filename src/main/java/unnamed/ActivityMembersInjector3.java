@@ -280,7 +280,7 @@ public final class ActivityMembersInjector3 implements ValueConsumer {
         activityBinding = new ContextBoundFactory(activityProvider, 14);
         contextualBinding = new ContextualFactory(this.applicationContextProvider, 11);
         LayeredFactory themeHelper = component.themeHelperFactory;
-        LinkedFactory themeConfig = component.dependencyConfig;
+        CallbackProvider themeConfig = component.dependencyConfig;
         this.screenViewModelProvider = new DependencyFactory2(themeHelper, themeConfig, activityBinding,
                 contextualBinding, 3);
         Provider3 dialogTracker = component.analyticsTrackerProvider;
@@ -379,7 +379,7 @@ public final class ActivityMembersInjector3 implements ValueConsumer {
         ContextServiceFactory contextService = component.contextServiceFactory;
         this.itemHandler = new TernaryFactory(itemComponents, contextService, 5);
         configuredIntentBinding = new ContextualFactory(this.applicationContextProvider, 10);
-        ConfigFactory linkConfigFactory = component.configFactory;
+        ProviderFactory3 linkConfigFactory = component.configFactory;
         configuredHandler = new TripletFactory(this.navigatorProvider, configuredIntentBinding, linkConfigFactory, 3);
         Provider3 userContext = this.applicationContextProvider;
         userHandler = new DualFactory(userContext, urlProvider, 2);

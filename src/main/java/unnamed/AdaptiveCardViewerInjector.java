@@ -244,7 +244,7 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer<AdaptiveC
         this.cardDownloader = new FeatureFactory(this.dispatcher, this.networkStateProvider, this.cardRequestFactory, this.cardLoader, 6);
         this.cardUploader = new SpeedModule(this.cardDownloader, this.cardParser, this.cardActionHandler, appComponent.settingsLinksProvider, appComponent.storageHolderProvider, appComponent.timeProviderProvider, 0);
         ServiceFactory5 locationFactory = appComponent.dispatchRouter;
-        ProviderSwitch locationSwitch = appComponent.storeProvider;
+        Provider3 locationSwitch = appComponent.storeProvider;
         this.locationProvider = new ServiceFactory9(locationFactory, locationSwitch, appComponent.telephonyManagerProvider, 4);
         this.linkResolver = new FeatureFactory(this.locationProvider, this.navigationRouter, appComponent.settingsLinksProvider, this.featureFlagStore, 3);
         this.permissionChecker = new DependencyFactory2(this.networkStateProvider, this.dispatcher, this.cardLoader, this.cardRequestFactory, 9);
@@ -406,7 +406,7 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer<AdaptiveC
         this.diagnosticsProvider = new StoreProvider(this.networkStateProvider, this.diagnosticsFactory);
         this.diagnosticsBinder = new DependencyFactory6(this.networkStateProvider, this.diagnosticsFactory, 6);
         this.diagnosticsFilter = new DependencyFactory5(appComponent.bottomNavBarBLProvider, 20);
-        LookupModule diagnosticsLookup = new LookupModule(appComponent.bottomNavBarBLProvider, 17);
+        ExtensionFactory diagnosticsLookup = new ExtensionFactory(appComponent.bottomNavBarBLProvider, 17);
         this.diagnosticsResolver = new ProviderFactory3(diagnosticsLookup, 29);
         ProviderFactory3 mediaFactory = new ProviderFactory3(appComponent.bottomBarFactory, 24);
         this.diagnosticsHandler = new ServiceFactory6(mediaFactory, 22);
