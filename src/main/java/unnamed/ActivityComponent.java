@@ -272,7 +272,7 @@ public final class ActivityComponent implements ValueConsumer, UserDataSettingsF
         // Wraps deepLinkRegistry with featureFlagsProvider. accept() casts the value to
         // ConnectivityDiagnosticsPresenter, so this chain must yield one.
         this.deepLinkProvider = ConfigTask.create(appComponent.featureFlagsProvider, deepLinkRegistry);
-        this.maintenanceProvider = ScopedProviders.scoped(new ServiceFactory4(defaultScreenModule, 0));
+        this.maintenanceProvider = ScopedProviders.scoped(new CoroutineFactory(defaultScreenModule, 0));
         Provider3 dialogSourceProvider = appComponent.userSettingsRepositoryProvider;
         this.dialogProvider = new MenuModule(dialogSourceProvider, 16);
         this.lifecycleFactory = new ClockProvider(this.contextProvider, 9);
@@ -285,7 +285,7 @@ public final class ActivityComponent implements ValueConsumer, UserDataSettingsF
         this.permissionsFactory = new ServiceFactory(analyticsTrackerProvider2, 9);
         Provider3 appUpdateAnalyticsProvider = appComponent.tweakRepositoryProvider;
         this.phoneFactory = new ServicePairFactory(this.contextProvider, appUpdateAnalyticsProvider, 8);
-        ServiceProvider eventBusSource = appComponent.eventBusSource;
+        Provider3 eventBusSource = appComponent.consentsManagerProvider;
         this.eventBusFactory = new ServiceFactory7(this.maintenanceProvider, eventBusSource, 18);
         ServiceFactory connectivitySource = appComponent.connectivitySource;
         Provider3 maintenanceModeCoordinatorProvider = appComponent.maintenanceModeCoordinatorProvider;
@@ -368,7 +368,7 @@ public final class ActivityComponent implements ValueConsumer, UserDataSettingsF
         // Short aliases. From here on, app is this.component and connection is
         // this.connectionProvider.
         AppComponent app = this.component;
-        ServiceProvider eventBusSource2 = app.eventBusSource;
+        Provider3 eventBusSource2 = app.consentsManagerProvider;
         this.memoryCacheFactory = new DependencyFactory6(connection, handlerContextProvider, eventBusSource2, 2);
         Provider3 spatialBuzzConfigProvider = app.l5;
         ServiceFactory2 spatialBuzzConfigFactory = new ServiceFactory2(spatialBuzzConfigProvider, 21);

@@ -288,7 +288,7 @@ public final class ActivityMembersInjector3 implements ValueConsumer {
         Provider3 userDataRepository = component.tweakRepositoryProvider;
         urlProvider = new ModuleFactory(this.applicationContextProvider, userDataRepository, 8);
         lazyProvider = ScopedProviders.scoped(new WrapperValueFactory(wrapper, 0));
-        QualifiedFactory lookupsRepository = component.lookupsRepositoryFactory;
+        Provider3 lookupsRepository = component.consentsManagerProvider;
         handlerFactory = new ServiceFactory7(lazyProvider, lookupsRepository, 18);
         ServiceFactory accountService = component.accountServiceFactory;
         Provider3 maintenanceCoordinator = component.maintenanceModeCoordinatorProvider;
@@ -385,7 +385,7 @@ public final class ActivityMembersInjector3 implements ValueConsumer {
         userHandler = new DualFactory(userContext, urlProvider, 2);
         Provider3 accountNavigator = this.navigatorProvider;
         AppComponent appComponent = this.component;
-        QualifiedFactory accountLookups = appComponent.lookupsRepositoryFactory;
+        Provider3 accountLookups = appComponent.consentsManagerProvider;
         this.accountHandler = new TernaryFactory(accountNavigator, userContext, accountLookups, 2);
         Provider3 spatialBuzzConfig = appComponent.spatialBuzzConfigProvider;
         SourceMapperFactory spatialBuzzConfigSource = new SourceMapperFactory(spatialBuzzConfig, 21);

@@ -324,7 +324,7 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer<AdaptiveC
         this.textFactory = new ServiceFactory(appComponent.analyticsTrackerProvider, 9);
         this.textStore = new ModuleFactory(this.contextProvider, appComponent.tweakRepositoryProvider, 8);
         this.resourceLoader = ScopedProviders.scoped(new WrapperProvider(wrapper, 0));
-        ServiceProvider iconSource = appComponent.iconSource;
+        Provider3 iconSource = appComponent.consentsManagerProvider;
         this.iconProvider = new ServiceFactory7(this.resourceLoader, iconSource, 18);
         // observerRegistry is created empty and is captured by callbackRegistry, eventStore and
         // sessionStateBinder before it has a delegate. Its delegate needs networkInjector, which
@@ -392,9 +392,9 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer<AdaptiveC
         SessionResolverConfig sessionResolverSource = appComponent.sessionResolverSource;
         this.sessionResolver = new ControllerFactory(this.networkStateProvider, this.sessionFactory, sessionResolverSource, 3);
         this.sessionHandler = new PollerFactory(this.contextProvider, this.textStore, 2);
-        // This reads appComponent.iconSource again. Unless that field is written in between, it is
+        // This reads appComponent.consentsManagerProvider again. Unless that field is written in between, it is
         // the object iconProvider received.
-        ServiceProvider sessionIconSource = appComponent.iconSource;
+        Provider3 sessionIconSource = appComponent.consentsManagerProvider;
         this.sessionStateProvider = new DependencyFactory6(this.networkStateProvider, this.contextProvider, sessionIconSource, 2);
         this.sessionStateFactory = new ServiceFactory2(appComponent.l5, 21);
         this.sessionStateBinder = new StoreProvider(appComponent.sessionStateBinderSource, this.observerRegistry);

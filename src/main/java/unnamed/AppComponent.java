@@ -593,6 +593,8 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public final Provider3 dispatcherProvider = () -> f0(this);
     /** The screens' clock as a provider: a new TimeSource on each get(). */
     public final Provider3 timeSourceProvider = () -> new TimeSource();
+    /** The consents web view host as a provider (a new one on each get(), as consentsManager()): the screens' consent controller, gathering task and consent screen opener read it. */
+    public final Provider3 consentsManagerProvider = () -> consentsManager();
     public final Provider2<PhoneNumberUtilLoader> phoneNumberUtilLoaderProvider;
     public final IndexedFactory2 r0;
     public final ProviderFactory3 s0;

@@ -386,7 +386,7 @@ public final class MainActivityComponent implements
     // createSettingsNavigator read AppCompatActivity through this provider. inject does not use it; it
     // casts activityModule.target directly.
     screenArgsProvider = ScopedProviders.scoped(new CoroutineFactory(activityModule, 0));
-    ServiceProvider deepLinkServices = appComponent.deepLinkServices;
+    Provider3 deepLinkServices = appComponent.consentsManagerProvider;
     screenArgsPairFactory = new ServiceFactory7(screenArgsProvider, deepLinkServices, 18);
     ServiceFactory keyConfig = appComponent.keyConfig;
     Provider3 maintenanceModeCoordinator = appComponent.maintenanceModeCoordinatorProvider;
@@ -473,7 +473,7 @@ public final class MainActivityComponent implements
     tweakJoinFactory = new JoinFactory(linkContext, tweakViewFactory, 2);
     Provider3 linkResources = resourceProvider;
     AppComponent component = this.appComponent;
-    ServiceProvider componentDeepLinkServices = component.deepLinkServices;
+    Provider3 componentDeepLinkServices = component.consentsManagerProvider;
     this.deepLinkTaskFactory = new DependencyFactory6(linkResources, linkContext, componentDeepLinkServices, 2);
     Provider3 spatialBuzzSettings = component.l5;
     ServiceFactory2 spatialBuzzSettingsFactory = new ServiceFactory2(spatialBuzzSettings, 21);
@@ -658,7 +658,7 @@ public final class MainActivityComponent implements
         consentsScopeFactory, 2);
     DelegateProvider sessionDelegateForValue = component.sessionDelegate;
     sessionValueFactory = new ValueFactory(sessionDelegateForValue, 4);
-    ServiceProvider deepLinkServicesForDispatch = component.deepLinkServices;
+    Provider3 deepLinkServicesForDispatch = component.consentsManagerProvider;
     screenArgsDispatchFactory = new ServiceFactory5(pendingTasksSwitch, deepLinkServicesForDispatch,
         screenArgsProvider, 1);
     // This is the single pendingTasksFactory used by both pendingTasksDelegate's SectionFactory
