@@ -326,8 +326,8 @@ public final class ActivityComponent implements ValueConsumer, UserDataSettingsF
         this.downloadFactory = new ServiceFactory2(downloadSourceFactory, 17);
         this.intentFactory = new DependencyFactory2(this.contextProvider, vibratorFactory, browserFactory, downloadFactory, 0);
         this.toolbarHelper = new ListModule(this.connectionProvider, connectivityInfoFactory, 6);
-        ServiceProvider photoSource = appComponent.photoSource;
-        ServiceFactory3 photoSourceFactory = new ServiceFactory3(photoSource, 1);
+        Provider3 photoSource = appComponent.webSessionStoreProvider;
+        ActivityModule photoSourceFactory = new ActivityModule(photoSource, 1);
         this.photoFactory = new MenuModule(photoSourceFactory, 17);
         ExportSource exportSource = appComponent.exportSource;
         this.exportFactory = new ServiceFactory9(photoFactory, connectivityInfoFactory, exportSource, 5);

@@ -361,7 +361,7 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer<AdaptiveC
         ServiceFactory2 mediaServiceFactory = new ServiceFactory2(mediaService, 17);
         this.rendererBinder = new DependencyFactory2(this.contextProvider, this.rendererFactory, registry, mediaServiceFactory, 0);
         this.intentFactory = new ListModule(this.networkStateProvider, this.deepLinkResolver, 6);
-        ServiceProvider intentSource = appComponent.intentSource;
+        Provider3 intentSource = appComponent.webSessionStoreProvider;
         ActivityModule activityModule = new ActivityModule(intentSource, 1);
         MenuModule intentModule = new MenuModule(activityModule, 17);
         SwitchingProvider4 intentSwitch = appComponent.intentSwitch;

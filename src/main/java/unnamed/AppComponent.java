@@ -595,6 +595,8 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public final Provider3 timeSourceProvider = () -> new TimeSource();
     /** The consents web view host as a provider (a new one on each get(), as consentsManager()): the screens' consent controller, gathering task and consent screen opener read it. */
     public final Provider3 consentsManagerProvider = () -> consentsManager();
+    /** The web session store as a provider (a new one over the API client on each get(), as webSessionStore(this)): the screens' SessionCleaner (ActivityModule 1) reads it. */
+    public final Provider3 webSessionStoreProvider = () -> webSessionStore(this);
     public final Provider2<PhoneNumberUtilLoader> phoneNumberUtilLoaderProvider;
     public final IndexedFactory2 r0;
     public final ProviderFactory3 s0;

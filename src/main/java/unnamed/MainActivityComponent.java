@@ -431,7 +431,7 @@ public final class MainActivityComponent implements
     tabResourceFactory = new DependencyFactory2(contextProvider, queuePairFactory, tabCombinedFactory,
         bottomBarSingleFactory, 0);
     eventTargetFactory = new TargetFactory(resourceProvider, this.eventFactory, 6);
-    ServiceProvider linkServices = appComponent.linkServices;
+    Provider3 linkServices = appComponent.webSessionStoreProvider;
     ActivityModule linkModule = new ActivityModule(linkServices, 1);
     linkValueFactory = new ValueFactory(linkModule, 17);
     SettingsFactory settingsFactory = appComponent.settingsFactory;
