@@ -56,8 +56,8 @@ public final class ActivityComponent implements ValueConsumer, UserDataSettingsF
     public final ModuleProvider notificationProvider;
     public final RouterModule sessionFactory;
     public final LinkHandlerSet linkRouter;
-    public final EventFactory webViewFactory;
-    public final FeatureModule urlResolver;
+    public final StoreProvider webViewFactory;
+    public final DebugFactory urlResolver;
     public final RegistryModule navigationFactory;
     public final PollerFactory analyticsProvider;
     public final ProviderFactory6 inboxFactory;
@@ -100,7 +100,7 @@ public final class ActivityComponent implements ValueConsumer, UserDataSettingsF
     public final DelegateProvider handlerHolder;
     public final ServiceFactory10 sharingFactory;
     public final DependencyFactory2 shareRouter;
-    public final FeatureModule alarmFactory;
+    public final DebugFactory alarmFactory;
     public final ServiceFactory7 vibratorFactory;
     public final ServiceFactory2 keyboardFactory;
     public final RegistryModule browserFactory;
@@ -127,9 +127,9 @@ public final class ActivityComponent implements ValueConsumer, UserDataSettingsF
     public final ControllerFactory syncFactory;
     public final PollerFactory handlerRegistry;
     public final DependencyFactory6 memoryCacheFactory;
-    public final EventFactory diskCacheFactory;
+    public final StoreProvider diskCacheFactory;
     public final DependencyFactory6 fileUploader;
-    public final EventFactory httpClientFactory;
+    public final StoreProvider httpClientFactory;
     public final DependencyFactory6 contactsFactory;
     public final GatewayFactory calendarFactory;
     public final ProviderSwitch2 retryFactory;
@@ -225,8 +225,8 @@ public final class ActivityComponent implements ValueConsumer, UserDataSettingsF
         // same sessionFactory also goes to webViewFactory, feedRouter and bottomNavRouter.
         this.linkRouter = new LinkHandlerSet(preferencesStore, notificationProvider, sessionFactory, switchingProvider, userRepositoryFactory, 1);
         Provider3 settingsLinksProvider = appComponent.settingsLinksProvider;
-        this.webViewFactory = new EventFactory(settingsLinksProvider, linkRouter, sessionFactory, 2);
-        this.urlResolver = new FeatureModule(feedbackProvider, this.connectionProvider, storageProvider, clockProvider, 3);
+        this.webViewFactory = new StoreProvider(settingsLinksProvider, linkRouter, sessionFactory, 2);
+        this.urlResolver = new DebugFactory(feedbackProvider, this.connectionProvider, storageProvider, clockProvider, 3);
         Provider3 settingsLinksProvider2 = appComponent.settingsLinksProvider;
         this.navigationFactory = new RegistryModule(webViewFactory, urlResolver, settingsLinksProvider2, 8);
         this.analyticsProvider = new PollerFactory(this.contextProvider, serviceProvider, 16);
@@ -247,7 +247,7 @@ public final class ActivityComponent implements ValueConsumer, UserDataSettingsF
         Provider3 schedulerProvider = appComponent.timeProviderProvider;
         this.settingsFactory = new SpeedModule(statusFactory, userRepositoryFactory, webViewFactory, settingsLinksProvider4, dispatcherProvider4, schedulerProvider, 0);
         ServiceFactory5 bottomNavSourceFactory = appComponent.dispatchRouter;
-        SwitchingProvider5 bottomNavSwitchingProvider = appComponent.storeProvider;
+        Provider3 bottomNavSwitchingProvider = appComponent.storeProvider;
         Provider3 telephonyManagerProvider3 = appComponent.telephonyManagerProvider;
         this.bottomNavFactory = new ServiceFactory9(bottomNavSourceFactory, bottomNavSwitchingProvider, telephonyManagerProvider3, 4);
         Provider3 settingsLinksProvider5 = appComponent.settingsLinksProvider;
@@ -272,7 +272,7 @@ public final class ActivityComponent implements ValueConsumer, UserDataSettingsF
         // Wraps deepLinkRegistry with featureFlagsProvider. accept() casts the value to
         // ConnectivityDiagnosticsPresenter, so this chain must yield one.
         this.deepLinkProvider = ConfigTask.create(appComponent.featureFlagsProvider, deepLinkRegistry);
-        this.maintenanceProvider = ScopedProviders.scoped(new ServiceFactory4(defaultScreenModule, 0));
+        this.maintenanceProvider = ScopedProviders.scoped(new CoroutineFactory(defaultScreenModule, 0));
         Provider3 dialogSourceProvider = appComponent.userSettingsRepositoryProvider;
         this.dialogProvider = new MenuModule(dialogSourceProvider, 16);
         this.lifecycleFactory = new ClockProvider(this.contextProvider, 9);
@@ -285,7 +285,7 @@ public final class ActivityComponent implements ValueConsumer, UserDataSettingsF
         this.permissionsFactory = new ServiceFactory(analyticsTrackerProvider2, 9);
         Provider3 appUpdateAnalyticsProvider = appComponent.tweakRepositoryProvider;
         this.phoneFactory = new ServicePairFactory(this.contextProvider, appUpdateAnalyticsProvider, 8);
-        ServiceProvider eventBusSource = appComponent.eventBusSource;
+        Provider3 eventBusSource = appComponent.consentsManagerProvider;
         this.eventBusFactory = new ServiceFactory7(this.maintenanceProvider, eventBusSource, 18);
         ServiceFactory connectivitySource = appComponent.connectivitySource;
         Provider3 maintenanceModeCoordinatorProvider = appComponent.maintenanceModeCoordinatorProvider;
@@ -314,7 +314,7 @@ public final class ActivityComponent implements ValueConsumer, UserDataSettingsF
         this.shareRouter = new DependencyFactory2(this.contextProvider, handlerHolder, sharingFactory, shareRouterSource, 7);
         RemoteConfigHolder remoteConfigHolder = appComponent.remoteConfigHolder;
         Provider3 livePersonProvider = appComponent.livePersonProvider;
-        this.alarmFactory = new FeatureModule(this.contextProvider, this.connectionProvider, remoteConfigHolder, livePersonProvider, 4);
+        this.alarmFactory = new DebugFactory(this.contextProvider, this.connectionProvider, remoteConfigHolder, livePersonProvider, 4);
         Provider3 analyticsTrackerProvider3 = appComponent.analyticsTrackerProvider;
         Provider3 vibratorSource = appComponent.businessEventsTrackerProvider;
         this.vibratorFactory = new ServiceFactory7(analyticsTrackerProvider3, vibratorSource, 2);
@@ -326,8 +326,8 @@ public final class ActivityComponent implements ValueConsumer, UserDataSettingsF
         this.downloadFactory = new ServiceFactory2(downloadSourceFactory, 17);
         this.intentFactory = new DependencyFactory2(this.contextProvider, vibratorFactory, browserFactory, downloadFactory, 0);
         this.toolbarHelper = new ListModule(this.connectionProvider, connectivityInfoFactory, 6);
-        ServiceProvider photoSource = appComponent.photoSource;
-        ServiceFactory3 photoSourceFactory = new ServiceFactory3(photoSource, 1);
+        Provider3 photoSource = appComponent.webSessionStoreProvider;
+        ActivityModule photoSourceFactory = new ActivityModule(photoSource, 1);
         this.photoFactory = new MenuModule(photoSourceFactory, 17);
         ExportSource exportSource = appComponent.exportSource;
         this.exportFactory = new ServiceFactory9(photoFactory, connectivityInfoFactory, exportSource, 5);
@@ -368,27 +368,27 @@ public final class ActivityComponent implements ValueConsumer, UserDataSettingsF
         // Short aliases. From here on, app is this.component and connection is
         // this.connectionProvider.
         AppComponent app = this.component;
-        ServiceProvider eventBusSource2 = app.eventBusSource;
+        Provider3 eventBusSource2 = app.consentsManagerProvider;
         this.memoryCacheFactory = new DependencyFactory6(connection, handlerContextProvider, eventBusSource2, 2);
         Provider3 spatialBuzzConfigProvider = app.l5;
         ServiceFactory2 spatialBuzzConfigFactory = new ServiceFactory2(spatialBuzzConfigProvider, 21);
         // Takes eventHandlerHolder before its delegate is set. The three SpatialBuzz inputs below
         // share this factory, and the SpatialBuzz V2 deep-link handlers reach it through
         // ProviderScopes.lazy.
-        this.diskCacheFactory = new EventFactory(app.diskCacheSource, eventHandlerHolder);
+        this.diskCacheFactory = new StoreProvider(app.diskCacheSource, eventHandlerHolder);
         Provider3 spatialBuzzClientProvider = app.spatialBuzzSdkProvider;
         SpatialModule spatialModule = new SpatialModule(spatialBuzzClientProvider, handlerContextProvider, spatialBuzzConfigFactory, diskCacheFactory, 1);
         DbModule spatialDbModule = new DbModule(spatialBuzzClientProvider, handlerContextProvider, diskCacheFactory, 11);
-        EventFactory spatialEventFactory = new EventFactory(spatialBuzzClientProvider, handlerContextProvider, diskCacheFactory, 8);
+        StoreProvider spatialEventFactory = new StoreProvider(spatialBuzzClientProvider, handlerContextProvider, diskCacheFactory, 8);
         this.fileUploader = new DependencyFactory6(spatialModule, spatialDbModule, spatialEventFactory, 10);
         // activityFactory wraps activityProvider and is shared by httpClientFactory and
         // contactsFactory.
         ProviderFactory activityFactory = new ProviderFactory(this.activityProvider, 12);
-        this.httpClientFactory = new EventFactory(connection, activityFactory);
+        this.httpClientFactory = new StoreProvider(connection, activityFactory);
         this.contactsFactory = new DependencyFactory6(connection, activityFactory, 6);
         Provider3 bottomNavBarBLProvider = app.bottomNavBarBLProvider;
         DependencyFactory5 bottomNavFactory5 = new DependencyFactory5(bottomNavBarBLProvider, 20);
-        ProviderFactory8 bottomNavFactory8 = new ProviderFactory8(bottomNavBarBLProvider, 17);
+        ExtensionFactory bottomNavFactory8 = new ExtensionFactory(bottomNavBarBLProvider, 17);
         ProviderFactory3 bottomNavFactory3 = new ProviderFactory3(bottomNavFactory8, 29);
         ServiceFactory2 downloadSourceFactory2 = app.bottomBarFactory;
         ProviderFactory3 downloadFactory3 = new ProviderFactory3(downloadSourceFactory2, 24);

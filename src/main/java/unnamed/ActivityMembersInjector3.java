@@ -280,7 +280,7 @@ public final class ActivityMembersInjector3 implements ValueConsumer {
         activityBinding = new ContextBoundFactory(activityProvider, 14);
         contextualBinding = new ContextualFactory(this.applicationContextProvider, 11);
         LayeredFactory themeHelper = component.themeHelperFactory;
-        LinkedFactory themeConfig = component.dependencyConfig;
+        CallbackProvider themeConfig = component.dependencyConfig;
         this.screenViewModelProvider = new DependencyFactory2(themeHelper, themeConfig, activityBinding,
                 contextualBinding, 3);
         Provider3 dialogTracker = component.analyticsTrackerProvider;
@@ -288,7 +288,7 @@ public final class ActivityMembersInjector3 implements ValueConsumer {
         Provider3 userDataRepository = component.tweakRepositoryProvider;
         urlProvider = new ModuleFactory(this.applicationContextProvider, userDataRepository, 8);
         lazyProvider = ScopedProviders.scoped(new WrapperValueFactory(wrapper, 0));
-        QualifiedFactory lookupsRepository = component.lookupsRepositoryFactory;
+        Provider3 lookupsRepository = component.consentsManagerProvider;
         handlerFactory = new ServiceFactory7(lazyProvider, lookupsRepository, 18);
         ServiceFactory accountService = component.accountServiceFactory;
         Provider3 maintenanceCoordinator = component.maintenanceModeCoordinatorProvider;
@@ -379,13 +379,13 @@ public final class ActivityMembersInjector3 implements ValueConsumer {
         ContextServiceFactory contextService = component.contextServiceFactory;
         this.itemHandler = new TernaryFactory(itemComponents, contextService, 5);
         configuredIntentBinding = new ContextualFactory(this.applicationContextProvider, 10);
-        ConfigFactory linkConfigFactory = component.configFactory;
+        ProviderFactory3 linkConfigFactory = component.configFactory;
         configuredHandler = new TripletFactory(this.navigatorProvider, configuredIntentBinding, linkConfigFactory, 3);
         Provider3 userContext = this.applicationContextProvider;
         userHandler = new DualFactory(userContext, urlProvider, 2);
         Provider3 accountNavigator = this.navigatorProvider;
         AppComponent appComponent = this.component;
-        QualifiedFactory accountLookups = appComponent.lookupsRepositoryFactory;
+        Provider3 accountLookups = appComponent.consentsManagerProvider;
         this.accountHandler = new TernaryFactory(accountNavigator, userContext, accountLookups, 2);
         Provider3 spatialBuzzConfig = appComponent.spatialBuzzConfigProvider;
         SourceMapperFactory spatialBuzzConfigSource = new SourceMapperFactory(spatialBuzzConfig, 21);

@@ -36,8 +36,8 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer<AdaptiveC
     public final ModuleProvider analyticsSender;
     public final RouterModule featureFlagStore;
     public final LinkHandlerSet navigationRouter;
-    public final EventFactory cardActionHandler;
-    public final FeatureModule cardStateMapper;
+    public final StoreProvider cardActionHandler;
+    public final DebugFactory cardStateMapper;
     public final RegistryModule cardEventHandler;
     public final PollerFactory imageLoader;
     public final ProviderFactory6 cardFetcher;
@@ -110,7 +110,7 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer<AdaptiveC
     public final DelegateProvider observerRegistry;
     public final DependencyFactory2 callbackRegistry;
     public final DependencyFactory2 presenterFactory;
-    public final FeatureModule presenterBinder;
+    public final DebugFactory presenterBinder;
     public final ServiceFactory7 rendererFactory;
     public final DependencyFactory2 rendererBinder;
     public final ListModule intentFactory;
@@ -136,13 +136,13 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer<AdaptiveC
     public final PollerFactory sessionHandler;
     public final DependencyFactory6 sessionStateProvider;
     public final ServiceFactory2 sessionStateFactory;
-    public final EventFactory sessionStateBinder;
+    public final StoreProvider sessionStateBinder;
     public final SpatialModule uploadManager;
     public final SyncModule downloadManager;
-    public final EventFactory transferManager;
+    public final StoreProvider transferManager;
     public final DependencyFactory6 transferBinder;
     public final ProviderFactory diagnosticsFactory;
-    public final EventFactory diagnosticsProvider;
+    public final StoreProvider diagnosticsProvider;
     public final DependencyFactory6 diagnosticsBinder;
     public final DependencyFactory5 diagnosticsFilter;
     public final ProviderFactory3 diagnosticsResolver;
@@ -229,8 +229,8 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer<AdaptiveC
         ModuleProvider networkModuleProvider = new ModuleProvider(this.networkStateProvider, 18);
         SwitchingProvider switchingProvider = new SwitchingProvider(telemetryLogger, networkModuleProvider, 6);
         this.navigationRouter = new LinkHandlerSet(this.telemetryTracker, this.analyticsSender, this.featureFlagStore, switchingProvider, this.cardParser, 1);
-        this.cardActionHandler = new EventFactory(appComponent.settingsLinksProvider, this.navigationRouter, this.featureFlagStore, 2);
-        this.cardStateMapper = new FeatureModule(this.dispatcher, this.networkStateProvider, this.cardRequestFactory, this.cardLoader, 3);
+        this.cardActionHandler = new StoreProvider(appComponent.settingsLinksProvider, this.navigationRouter, this.featureFlagStore, 2);
+        this.cardStateMapper = new DebugFactory(this.dispatcher, this.networkStateProvider, this.cardRequestFactory, this.cardLoader, 3);
         this.cardEventHandler = new RegistryModule(this.cardActionHandler, this.cardStateMapper, appComponent.settingsLinksProvider, 8);
         this.imageLoader = new PollerFactory(this.contextProvider, this.clock, 16);
         this.cardFetcher = new ProviderFactory6(this.dispatcher, this.networkStateProvider, this.imageLoader, this.cardRequestFactory, this.cardLoader, 1);
@@ -244,7 +244,7 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer<AdaptiveC
         this.cardDownloader = new FeatureFactory(this.dispatcher, this.networkStateProvider, this.cardRequestFactory, this.cardLoader, 6);
         this.cardUploader = new SpeedModule(this.cardDownloader, this.cardParser, this.cardActionHandler, appComponent.settingsLinksProvider, appComponent.storageHolderProvider, appComponent.timeProviderProvider, 0);
         ServiceFactory5 locationFactory = appComponent.dispatchRouter;
-        ProviderSwitch locationSwitch = appComponent.storeProvider;
+        Provider3 locationSwitch = appComponent.storeProvider;
         this.locationProvider = new ServiceFactory9(locationFactory, locationSwitch, appComponent.telephonyManagerProvider, 4);
         this.linkResolver = new FeatureFactory(this.locationProvider, this.navigationRouter, appComponent.settingsLinksProvider, this.featureFlagStore, 3);
         this.permissionChecker = new DependencyFactory2(this.networkStateProvider, this.dispatcher, this.cardLoader, this.cardRequestFactory, 9);
@@ -324,7 +324,7 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer<AdaptiveC
         this.textFactory = new ServiceFactory(appComponent.analyticsTrackerProvider, 9);
         this.textStore = new ModuleFactory(this.contextProvider, appComponent.tweakRepositoryProvider, 8);
         this.resourceLoader = ScopedProviders.scoped(new WrapperProvider(wrapper, 0));
-        ServiceProvider iconSource = appComponent.iconSource;
+        Provider3 iconSource = appComponent.consentsManagerProvider;
         this.iconProvider = new ServiceFactory7(this.resourceLoader, iconSource, 18);
         // observerRegistry is created empty and is captured by callbackRegistry, eventStore and
         // sessionStateBinder before it has a delegate. Its delegate needs networkInjector, which
@@ -350,7 +350,7 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer<AdaptiveC
         this.presenterFactory = new DependencyFactory2(this.contextProvider, controllerFactory, chainFactory, presenterSwitch, 7);
         ProviderFactory10 presenterBinderFactory = appComponent.presenterBinderFactory;
         Provider3 presenterBinderSource = appComponent.livePersonProvider;
-        this.presenterBinder = new FeatureModule(this.contextProvider, this.networkStateProvider, presenterBinderFactory, presenterBinderSource, 4);
+        this.presenterBinder = new DebugFactory(this.contextProvider, this.networkStateProvider, presenterBinderFactory, presenterBinderSource, 4);
         Provider3 rendererSource = appComponent.businessEventsTrackerProvider;
         this.rendererFactory = new ServiceFactory7(appComponent.analyticsTrackerProvider, rendererSource, 2);
         ServiceFactory2 rendererService = new ServiceFactory2(appComponent.tabConfigProvider, 16);
@@ -361,7 +361,7 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer<AdaptiveC
         ServiceFactory2 mediaServiceFactory = new ServiceFactory2(mediaService, 17);
         this.rendererBinder = new DependencyFactory2(this.contextProvider, this.rendererFactory, registry, mediaServiceFactory, 0);
         this.intentFactory = new ListModule(this.networkStateProvider, this.deepLinkResolver, 6);
-        ServiceProvider intentSource = appComponent.intentSource;
+        Provider3 intentSource = appComponent.webSessionStoreProvider;
         ActivityModule activityModule = new ActivityModule(intentSource, 1);
         MenuModule intentModule = new MenuModule(activityModule, 17);
         SwitchingProvider4 intentSwitch = appComponent.intentSwitch;
@@ -392,21 +392,21 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer<AdaptiveC
         SessionResolverConfig sessionResolverSource = appComponent.sessionResolverSource;
         this.sessionResolver = new ControllerFactory(this.networkStateProvider, this.sessionFactory, sessionResolverSource, 3);
         this.sessionHandler = new PollerFactory(this.contextProvider, this.textStore, 2);
-        // This reads appComponent.iconSource again. Unless that field is written in between, it is
+        // This reads appComponent.consentsManagerProvider again. Unless that field is written in between, it is
         // the object iconProvider received.
-        ServiceProvider sessionIconSource = appComponent.iconSource;
+        Provider3 sessionIconSource = appComponent.consentsManagerProvider;
         this.sessionStateProvider = new DependencyFactory6(this.networkStateProvider, this.contextProvider, sessionIconSource, 2);
         this.sessionStateFactory = new ServiceFactory2(appComponent.l5, 21);
-        this.sessionStateBinder = new EventFactory(appComponent.sessionStateBinderSource, this.observerRegistry);
+        this.sessionStateBinder = new StoreProvider(appComponent.sessionStateBinderSource, this.observerRegistry);
         this.uploadManager = new SpatialModule(appComponent.spatialBuzzSdkProvider, this.contextProvider, this.sessionStateFactory, this.sessionStateBinder, 1);
         this.downloadManager = new SyncModule(appComponent.spatialBuzzSdkProvider, this.contextProvider, this.sessionStateBinder, 11);
-        this.transferManager = new EventFactory(appComponent.spatialBuzzSdkProvider, this.contextProvider, this.sessionStateBinder, 8);
+        this.transferManager = new StoreProvider(appComponent.spatialBuzzSdkProvider, this.contextProvider, this.sessionStateBinder, 8);
         this.transferBinder = new DependencyFactory6(this.uploadManager, this.downloadManager, this.transferManager, 10);
         this.diagnosticsFactory = new ProviderFactory(this.activityContextProvider, 12);
-        this.diagnosticsProvider = new EventFactory(this.networkStateProvider, this.diagnosticsFactory);
+        this.diagnosticsProvider = new StoreProvider(this.networkStateProvider, this.diagnosticsFactory);
         this.diagnosticsBinder = new DependencyFactory6(this.networkStateProvider, this.diagnosticsFactory, 6);
         this.diagnosticsFilter = new DependencyFactory5(appComponent.bottomNavBarBLProvider, 20);
-        LookupModule diagnosticsLookup = new LookupModule(appComponent.bottomNavBarBLProvider, 17);
+        ExtensionFactory diagnosticsLookup = new ExtensionFactory(appComponent.bottomNavBarBLProvider, 17);
         this.diagnosticsResolver = new ProviderFactory3(diagnosticsLookup, 29);
         ProviderFactory3 mediaFactory = new ProviderFactory3(appComponent.bottomBarFactory, 24);
         this.diagnosticsHandler = new ServiceFactory6(mediaFactory, 22);
