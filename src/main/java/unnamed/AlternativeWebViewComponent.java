@@ -597,6 +597,7 @@ public final class AlternativeWebViewComponent implements ValueConsumer, WebNavi
                 backNavigationHandler);
         activity.backNavigationHandler = new BackNavigationHandler();
         activity.moduleProvider = AppComponent.moduleProvider(appComponent);
+        activity.whiteNavBarsEnabled = new IsWhiteNavBarsEnabled();
     }
 
     /**

@@ -14,4 +14,6 @@ public final class LayoutIds5 {
     public static int fragment_security_settings = R.layout.fragment_security_settings;
     public static int settings_detail_activity_white = R.layout.settings_detail_activity_white;
     public static int fragment_assistant_conversational_state_response = R.layout.fragment_assistant_conversational_state_response;
+    public static int profile_webview_activity = R.layout.profile_webview_activity;
+    public static int profile_webview_activity_white = R.layout.profile_webview_activity_white;
 }
