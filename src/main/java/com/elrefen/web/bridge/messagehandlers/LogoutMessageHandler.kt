@@ -16,8 +16,8 @@ class LogoutMessageHandler(
     override fun handle(message: Message<Empty>) {
         // The reply carries the loggedOut flag from the deferred result and is sent on the
         // background IO context, not the UI thread.
-        sessionManager.scheduleDeferred().done(PromiseFactory.ChainFactory.ThreadChain.instance) { loggedOut: Boolean ->
-            responseSender.send(message.withPayload(LogoutResponseDTO(loggedOut)))
+        sessionManager.execute().done(PromiseFactory.ChainFactory.ThreadChain.instance) { loggedOut ->
+            responseSender.send(message.withPayload(LogoutResponseDTO(loggedOut as Boolean)))
         }
     }
 }
