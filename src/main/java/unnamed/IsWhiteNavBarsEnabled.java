@@ -1,7 +1,8 @@
-package unnamed
+package unnamed;
 
 /**
  * The white navigation bars flag the alternative web view screen is given; the screen only
  * requires it to be injected.
  */
-class IsWhiteNavBarsEnabled
+public final class IsWhiteNavBarsEnabled {
+}
