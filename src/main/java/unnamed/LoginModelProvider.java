@@ -44,7 +44,7 @@ public final class LoginModelProvider implements Provider3 {
     public final Provider2<MapperBase<GetSecureSessionResponse, WebCookies>> webCookiesMapper;
     public final Provider2<DeferredFactory> deferredFactory;
 
-    public final Provider2<AppConfigStore> assistantConfigRepository;
+    public final Provider2<PreferencesLoggerHolder> assistantConfigRepository;
     public final Provider2<AssistantConfigMapper> assistantConfigMapper;
 
     public final Provider2<AnalyticsHolder> sessionRequestDevelopmentAnalyticsTracker;
@@ -102,7 +102,7 @@ public final class LoginModelProvider implements Provider3 {
                               Provider2<MultiAccountRepository> multiAccountRepository, Provider2<WebCookiesRepository> webCookiesRepository, Provider2<MapperBase<GetSecureSessionResponse, WebCookies>> webCookiesMapper,
                               Provider2<DeferredFactory> deferredFactory,
 
-                              Provider2<AppConfigStore> assistantConfigRepository,
+                              Provider2<PreferencesLoggerHolder> assistantConfigRepository,
 
                               Provider2<AnalyticsHolder> sessionRequestDevelopmentAnalyticsTracker, Provider2<UserPreferencesStore> secureSessionLockConfigRepository, Provider2<LoginFlags> userSubscriptionFeaturesConfigRepository, Provider2<LoginTasks> loginTaskProvider, Provider2<PostLoginTaskSet> renewSessionTaskProvider, Provider2<UserPropertiesUpdater> statisticsUserPropertiesUpdater, Provider2<StorageHolder2> connectivityDiagnosticsRepository, Provider2<EnableDevelopmentStatistics> enableDevelopmentStatistics, Provider2<ScreenSeenPrefs> userEventRepository, Provider2<LifecycleUpdateDispatcher> lifecycleUpdateDispatcher, Provider2<PushSubscriptionStore> pushRepository, Provider2<ThemeStore> saveUserType, Provider2<ZeroLimitAlertHolder> saveZeroLimitsConfig, Provider2<InboxConfigStore> saveInboxConfig, Provider2<LoginAnalyticsDependencies> sessionLoginTracker, Provider2<AdobeTrackingSetup> adobeTracker, Provider2<MarketingCloudDependencies> marketingCloudSdk, Provider2<FourthPlatformConfigHolder> setFourthPlatformBaseUrl, Provider2<CustomUserPropertiesStore> updatePalitagemConfig, Provider2<Medallia> medallia, Provider2<NovumCrashTracker> novumCrashTracker, Provider2<RefreshBottomNavBarTabs> refreshBottomNavBarTabs, Provider2<OAuth2AuthenticationHandler> oauth2AuthenticationHandler) {
         // These five providers are shared singleton instances and never come from the caller.
@@ -209,7 +209,7 @@ public final class LoginModelProvider implements Provider3 {
         MapperBase<GetSecureSessionResponse, WebCookies> webCookiesMapper = this.webCookiesMapper.get();
         DeferredFactory deferredFactory = this.deferredFactory.get();
 
-        AppConfigStore assistantConfigRepository = this.assistantConfigRepository.get();
+        PreferencesLoggerHolder assistantConfigRepository = this.assistantConfigRepository.get();
         AssistantConfigMapper assistantConfigMapper = this.assistantConfigMapper.get();
 
         AnalyticsHolder sessionRequestDevelopmentAnalyticsTracker = this.sessionRequestDevelopmentAnalyticsTracker.get();

@@ -68,7 +68,7 @@ import kotlinx.coroutines.CoroutineStart;
 import unnamed.AccountKeys;
 import unnamed.AdobeTrackingSetup;
 import unnamed.AnalyticsHolder;
-import unnamed.AppConfigStore;
+import unnamed.PreferencesLoggerHolder;
 import unnamed.AssistantConfigMapper;
 import unnamed.AssistantPreferences;
 import unnamed.LocalBroadcastRegistry;
@@ -168,7 +168,7 @@ public final class SessionReceiver extends BroadcastReceiver {
   public final WebCookiesRepository webCookiesRepository;
   public final MapperBase<GetSecureSessionResponse, WebCookies> sessionMapper;
   public final DeferredFactory sessionRenewer;
-  public final AppConfigStore appConfigStore;
+  public final PreferencesLoggerHolder appConfigStore;
   public final AssistantConfigMapper assistantConfigStore;
   public final AnalyticsHolder analyticsSessionTracker;
   public final UserPreferencesStore userPreferencesStore;
@@ -228,7 +228,7 @@ public final class SessionReceiver extends BroadcastReceiver {
       WebCookiesRepository webCookiesRepository,
       MapperBase<GetSecureSessionResponse, WebCookies> sessionMapper,
       DeferredFactory sessionRenewer,
-      AppConfigStore appConfigStore,
+      PreferencesLoggerHolder appConfigStore,
       AssistantConfigMapper assistantConfigStore,
       AnalyticsHolder analyticsSessionTracker,
       UserPreferencesStore userPreferencesStore,
@@ -688,7 +688,7 @@ public final class SessionReceiver extends BroadcastReceiver {
 
     ApiAssistantConfig assistantConfig = secureSessionResponse.assistantConfig;
     SharedPreferences.Editor assistantEditor =
-        appConfigStore.repository.store.preferences.edit();
+        appConfigStore.logger.preferences.preferences.edit();
     assistantEditor.putBoolean(KeyNames.nameOf(AssistantPreferences.assistantEnabled), assistantConfig.enabled);
     assistantEditor.putBoolean(KeyNames.nameOf(AssistantPreferences.assistantProactive), assistantConfig.proactive);
     assistantEditor.putString(KeyNames.nameOf(AssistantPreferences.assistantUrl), assistantConfig.url);
