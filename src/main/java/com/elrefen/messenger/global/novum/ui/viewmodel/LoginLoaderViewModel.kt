@@ -44,7 +44,7 @@ class LoginLoaderViewModel(
 
         // In OpenID flow mode the session is cleared and the user goes back to start; no
         // authorization URL is opened.
-        if (sessionManager.openIdFlowMode.isPresent) {
+        if (sessionManager.getOpenIdFlowMode().isPresent) {
             loginNavigator.sessionRepository.clearSession().onAlways {
                 loginNavigator.handleReturnToStart()
             }
