@@ -41,7 +41,7 @@ public class PinNfeActivity extends BaseActivity {
         EmptyStateScreenView emptyStateScreenView = (EmptyStateScreenView) findViewById(ViewIds.pin_nfe_empty_state);
         emptyStateScreenView.setLinkButtonOnClick(new ViewClickHandler(this, 4));
         emptyStateScreenView.setPrimaryButtonOnClick(new ActionClickListener(this, 4));
-        ApiClientHolder3 apiClientHolder3 = this.sessionComponent.component.apiClientHolder;
+        ApiClientHolder3 apiClientHolder3 = this.sessionComponent.component.lockSettings;
         apiClientHolder3.getClass();
         // Marks the NFE as seen through the API client each time onCreate runs, including
         // recreation. The request is not awaited; its result only goes to MarkSeenCallback.
