@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Success selects the chosen account id; a failed result clears the current account.
  */
-public final class LoginAccountCallbacks implements MapFunction, Transformer2 {
+public final class LoginAccountCallbacks implements Transformer2 {
     public final MultiAccountRepository repository;
 
     public LoginAccountCallbacks(MultiAccountRepository repository) {
@@ -12,18 +12,17 @@ public final class LoginAccountCallbacks implements MapFunction, Transformer2 {
 
     @Override
     public Object apply(Object value) {
-        AccountSelection onSuccess = (AccountSelection) value;
+        LoginAccount onSuccess = (LoginAccount) value;
         MultiAccountRepository repository = this.repository;
         return repository.setCurrentAccount(onSuccess.id, false);
     }
 
-    @Override
     public Object transform(Object value) {
-        AccountResult onError = (AccountResult) value;
+        OperationError onError = (OperationError) value;
         MultiAccountRepository repository = this.repository;
-        // Only a failed result clears the current account. The same result is returned unchanged
+        // Only a failure outside a running logout clears the current account. The same result is returned unchanged
         // either way.
-        if (!onError.succeeded) {
+        if (!onError.inProgress) {
             repository.unsetCurrentAccount(false);
         }
         return onError;

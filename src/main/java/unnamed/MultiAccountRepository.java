@@ -94,7 +94,7 @@ public final class MultiAccountRepository implements ResultCallback2 {
 
     public final Promise<Void, OperationError, Void> logout(LogoutReason logoutReason) {
         // Passes false as the second logout argument, where removeCurrentAccount passes true.
-        return this.logoutInteractorProvider.get().logout(logoutReason, false).onDoneThen(new TaggedCallbacks(this, 8)).onRejectThen(new ResultMapper4(this));
+        return this.logoutInteractorProvider.get().logout(logoutReason, false).onDoneThen(new TaggedCallbacks(this, 8)).onRejectThen(new LoginAccountCallbacks(this)::transform);
     }
 
     public final boolean isLoggedIn() {
@@ -168,7 +168,7 @@ public final class MultiAccountRepository implements ResultCallback2 {
             return setCurrentAccount(accountName, false);
         }
         Optional result = this.accountStorage.getSelected();
-        ResultMapper4 functionMapper = new ResultMapper4(this);
+        LoginAccountCallbacks functionMapper = new LoginAccountCallbacks(this);
         // When nothing is selected, the mapper is not applied.
         if (!result.isPresent()) {
             return Optional.ABSENT;
