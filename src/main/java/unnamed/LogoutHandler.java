@@ -30,7 +30,7 @@ public final class LogoutHandler {
     public final WebSessionCleaner webSessionCleaner;
     public final StopLoadingWebViews stopLoadingWebViews;
     public final UrlMapper urlMapper;
-    public final EventTracker eventTracker;
+    public final LogoutTracker logoutTracker;
     public final EventDispatcher eventDispatcher;
     public final BackgroundJobs backgroundJobs;
     public final MarketingCloudDependencies marketingCloudDependencies;
@@ -53,7 +53,7 @@ public final class LogoutHandler {
             ApiClient apiClient, PushTokenStore pushTokenStore, DatabaseHolder databaseHolder, ContactsCleaner contactsCleaner,
             DeferredFactory deferredFactory, ContentList contentList, NotificationCleaner notificationCleaner, ImageCache imageCache,
             WebSessionCleaner webSessionCleaner, StopLoadingWebViews stopLoadingWebViews, UrlMapper urlMapper,
-            EventTracker eventTracker, EventDispatcher eventDispatcher, BackgroundJobs backgroundJobs,
+            LogoutTracker logoutTracker, EventDispatcher eventDispatcher, BackgroundJobs backgroundJobs,
             MarketingCloudDependencies marketingCloudDependencies, DeviceManager deviceManager,
             BottomNavBarHolder bottomNavBarHolder, AdobeTrackingSetup adobeTrackingSetup,
             ApplicationCoroutineScope applicationCoroutineScope, SessionState sessionState,
@@ -74,7 +74,7 @@ public final class LogoutHandler {
         this.webSessionCleaner = webSessionCleaner;
         this.stopLoadingWebViews = stopLoadingWebViews;
         this.urlMapper = urlMapper;
-        this.eventTracker = eventTracker;
+        this.logoutTracker = logoutTracker;
         this.eventDispatcher = eventDispatcher;
         this.backgroundJobs = backgroundJobs;
         this.marketingCloudDependencies = marketingCloudDependencies;
