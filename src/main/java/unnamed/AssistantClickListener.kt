@@ -6,7 +6,7 @@ import com.elrefen.assistant.data.model.Action
 import java.io.Serializable
 
 // kind 0 handles a tapped assistant suggestion, any other kind opens a deep link button
-class AssistantClickListener(val kind: Int, val payload: Serializable?, val owner: Any?, val extra: Any?) : View.OnClickListener {
+class AssistantClickListener(val kind: Int, val payload: Any?, val owner: Any?, val extra: Any?) : View.OnClickListener {
     override fun onClick(view: View) {
         when (kind) {
             0 -> {

@@ -25,7 +25,7 @@ import com.elrefen.assistant.ui.cards.renderers.CardRenderer
 import com.elrefen.common.imageloader.interfaces.CacheStrategy
 import unnamed.R.dimen as DimenResources2
 
-class AssistantResponseRenderer(val textFormatter: HtmlTextLoader, val responseCallbacks: DeepLinkHandler,
+class AssistantResponseRenderer(val textFormatter: MarkdownDelegate, val responseCallbacks: DeepLinkHandler,
                                 val cardRenderer: CardRenderer, val imageLoader: ImageLoader,
                                 val clickHandler: EventTrackers
 , val jobDispatcher: JobExecutor    ) {
@@ -34,7 +34,7 @@ class AssistantResponseRenderer(val textFormatter: HtmlTextLoader, val responseC
      */
     @SuppressLint("WrongConstant")
     fun addTextView(parent: ViewGroup, text: String, id: Int) {
-        var textViewForResponse:TextView = (parent.inflate(LayoutId.assistant_response_text_view, false) as TextView).apply {
+        var textViewForResponse:TextView = (parent.inflateAndAttach(LayoutIds3.assistant_response_text_view, false) as TextView).apply {
             setId(id)
             // Both branches choose the simple break strategy, whose value is 0. LineBreaker only
             // exists from API 29, so older versions use the literal.
@@ -45,7 +45,7 @@ class AssistantResponseRenderer(val textFormatter: HtmlTextLoader, val responseC
             }
         }
         val config = TextOptions(false)
-        textFormatter.load(config, text, textViewForResponse)
+        textFormatter.formatMarkdown(config, text, textViewForResponse)
         // Lets links in the formatted text respond to taps.
         textViewForResponse.setMovementMethod(LinkMovementMethod.getInstance())
         parent.addView(textViewForResponse)
@@ -58,12 +58,12 @@ class AssistantResponseRenderer(val textFormatter: HtmlTextLoader, val responseC
     fun renderResponse(parent: ViewGroup, response: AssistantConversationResponse) {
         val layoutAnimation: LayoutAnimationController
         this.addTextView(parent, response.description, IdResources.aura_response_text_description)
-        val componentList = response.components
-        var componentsToRender2 = componentList.filter { it: com.elrefen.assistant.data.model.AssistantResponseComponent -> it.type() != com.elrefen.assistant.data.model.AssistantResponseComponent.ComponentType.ACTIONS }
+        val componentList = response.responses
+        var componentsToRender2 = componentList.filter { it: com.elrefen.assistant.data.model.AssistantResponseComponent -> it.type != com.elrefen.assistant.data.model.AssistantResponseComponent.ComponentType.ACTIONS }
         val renderableComponents = componentsToRender2
         for (component in renderableComponents) {
             when {
-                component.type() == com.elrefen.assistant.data.model.AssistantResponseComponent.ComponentType.COMPOSITE_CARD -> {
+                component.type == com.elrefen.assistant.data.model.AssistantResponseComponent.ComponentType.COMPOSITE_CARD -> {
                     val cards = (component as AssistantResponseCompositeCard).cards
                     // An empty card list adds nothing. The size > 1 branch also keeps reduce from
                     // seeing an empty list, which would throw.
@@ -79,7 +79,7 @@ class AssistantResponseRenderer(val textFormatter: HtmlTextLoader, val responseC
                             // Available width is the screen width minus twice both paddings. For
                             // example, 1080 - 2 * (16 + 24) = 1000.
                             val margins = context.resources.getDimensionPixelSize(DimenResources2.assistant_card_lateral_padding) + context.resources.getDimensionPixelSize(DimenResources2.assistant_card_carousel_lateral_padding)
-                            val screenWidth = ScreenUtils.getScreenWidth(context.getSystemService(Context.WINDOW_SERVICE) as WindowManager) - margins * 2
+                            val screenWidth = ScreenUtils.getScreenWidth(context) - margins * 2
 
                             // An UNSPECIFIED height lets each card report its natural height at
                             // that width. The carousel then takes the largest, so heights 300 and
@@ -87,7 +87,7 @@ class AssistantResponseRenderer(val textFormatter: HtmlTextLoader, val responseC
                             measure(View.MeasureSpec.makeMeasureSpec(screenWidth, View.MeasureSpec.EXACTLY),
                                     View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
                         }.measuredHeight }.reduce { maxHeight, height -> Math.max(maxHeight, height) }
-                        val recyclerView = parent.inflate(LayoutId.assistant_cards_carousel, false) as RecyclerView
+                        val recyclerView = parent.inflateAndAttach(LayoutIds3.assistant_cards_carousel, false) as RecyclerView
                         recyclerView.layoutParams.height = onScreenWidth
                         val cardsCarouselAdapter = CardCarouselAdapter(cards, this.cardRenderer)
                         recyclerView.adapter = cardsCarouselAdapter
@@ -96,8 +96,8 @@ class AssistantResponseRenderer(val textFormatter: HtmlTextLoader, val responseC
                         parent.addView(recyclerView)
                     }
                 }
-                component.type() == com.elrefen.assistant.data.model.AssistantResponseComponent.ComponentType.IMAGE -> {
-                    val imageView = (parent.inflate(LayoutId.assistant_response_image, false)) as ImageView
+                component.type == com.elrefen.assistant.data.model.AssistantResponseComponent.ComponentType.IMAGE -> {
+                    val imageView = (parent.inflateAndAttach(LayoutIds3.assistant_response_image, false)) as ImageView
                     val builder = this.imageLoader.loadFromPath((component as AssistantResponseImage).source.url)
                     builder.addFitCenterTransform()
                     builder.withCacheStrategy(CacheStrategy.DATA)
@@ -108,7 +108,7 @@ class AssistantResponseRenderer(val textFormatter: HtmlTextLoader, val responseC
                 else -> {}
             }
         }
-        val componentsToRender1 = componentList.filter { it.type() == AssistantResponseComponent.ComponentType.ACTIONS }
+        val componentsToRender1 = componentList.filter { it.type == AssistantResponseComponent.ComponentType.ACTIONS }
         componentsToRender1.forEach { component ->
             component as AssistantResponseActions; component.title?.let { title -> addTextView(parent, title, IdResources.aura_response_text_actionsTitle) }
             component.actions.forEach { action ->
@@ -117,12 +117,12 @@ class AssistantResponseRenderer(val textFormatter: HtmlTextLoader, val responseC
                     // POSTBACK and IMBACK share one layout and listener. OPENURL gets the deeplink
                     // layout.
                     Action.ActionType.POSTBACK, Action.ActionType.IMBACK -> {
-                        val inflate = parent.inflate(LayoutId.assistant_response_action, false) as AppCompatButton
+                        val inflate = parent.inflateAndAttach(LayoutIds3.assistant_response_action, false) as AppCompatButton
                         inflate.setOnClickListener(AssistantClickListener(0, action, this, parent))
                         button = inflate
                     }
                     Action.ActionType.OPENURL -> {
-                        val inflate = parent.inflate(LayoutId.assistant_response_deeplink, false) as AppCompatButton
+                        val inflate = parent.inflateAndAttach(LayoutIds3.assistant_response_deeplink, false) as AppCompatButton
                         inflate.setOnClickListener(DeeplinkClickListener(this, action, parent))
                         button = inflate
                     }

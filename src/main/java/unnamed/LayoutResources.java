@@ -324,6 +324,7 @@ public final class LayoutResources
   public static int assistant_bar = R.layout.assistant_bar;
   public static int fragment_assistant_conversational_state_initial = R.layout.fragment_assistant_conversational_state_initial;
   public static int fragment_assistant_conversational_state_listening = R.layout.fragment_assistant_conversational_state_listening;
+  public static int adaptive_card_viewer_activity = R.layout.adaptive_card_viewer_activity;
 
   /** The inbox's blank row and its loading-more row (read through R: the code gives no number). */
   public static int inbox_item_empty = R.layout.inbox_item_empty;

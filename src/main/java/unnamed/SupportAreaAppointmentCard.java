@@ -34,7 +34,7 @@ public final class SupportAreaAppointmentCard implements ResettableComponent {
         String string2 = resourceProvider2.getString(R.string.support_area_appointment_booking_module_button_text);
         int support_area_appointment_booking_module = LayoutResources.support_area_appointment_booking_module;
         ViewGroup container = this.container;
-        View inflate = ArrayUtil.inflate(container, support_area_appointment_booking_module, false);
+        View inflate = ViewGroupInflationKt.inflateAndAttach(container, support_area_appointment_booking_module, false);
         // The layout's root view must be a DataCardView, or this cast throws.
         DataCardView dataCardView = (DataCardView) inflate;
         dataCardView.setTitle(string);

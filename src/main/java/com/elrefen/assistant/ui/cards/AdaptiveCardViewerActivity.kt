@@ -32,7 +32,7 @@ class AdaptiveCardViewerActivity : BaseActivity() {
 
     lateinit var moshiJson: MoshiJsonConverter
 
-    private lateinit var renderButton: ProgressButton
+    lateinit var renderButton: ProgressButton
     lateinit var jsonTextInput: TextInput
     lateinit var cardContainer: ViewGroup
     lateinit var adaptiveCardToCardMapperAdapter: AdaptiveCardMapper
@@ -43,7 +43,7 @@ class AdaptiveCardViewerActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(LayoutResources.adaptive_card_viewer_activity)
         SystemBars.setStatusBarColor(this, ColorResolver.resolveColor(this, ColorRes.topBarBackground))
-        val toolbar = findViewById<Toolbar>(IdResources.action_bar)
+        val toolbar = findViewById<Toolbar>(IdResources.action_bar)!!
         toolbar.title = "Adaptive card viewer"
         setSupportActionBar(toolbar)
         supportActionBar?.let {

@@ -32,7 +32,7 @@ import unnamed.LazyProvider
  * Builds card views by stacking each component, separator and action below the previous one in the
  * card's RelativeLayout.
  */
-internal class CardRenderer(
+class CardRenderer(
     val context: Context,
     val cardComponentRendererLazy: LazyProvider<CardViewFactory>,
     val cardActionRendererLazy: LazyProvider<CardActionRenderer>,
