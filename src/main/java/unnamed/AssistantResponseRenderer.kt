@@ -98,11 +98,11 @@ class AssistantResponseRenderer(val textFormatter: MarkdownDelegate, val respons
                 }
                 component.type == com.elrefen.assistant.data.model.AssistantResponseComponent.ComponentType.IMAGE -> {
                     val imageView = (parent.inflateAndAttach(LayoutIds3.assistant_response_image, false)) as ImageView
-                    val builder = this.imageLoader.loadFromPath((component as AssistantResponseImage).source.url)
+                    val builder = this.imageLoader.loadFromPath((component as AssistantResponseImage).image.url)
                     builder.addFitCenterTransform()
                     builder.withCacheStrategy(CacheStrategy.DATA)
                     builder.withTransformation(RoundedCornersTransform((parent.getContext().getResources().getDimension(DimenResources2.assistant_card_header_image_corner_radius)), false))
-                    builder.loadIntoView(imageView)
+                    builder.into(imageView)
                     parent.addView(imageView)
                 }
                 else -> {}
@@ -110,7 +110,7 @@ class AssistantResponseRenderer(val textFormatter: MarkdownDelegate, val respons
         }
         val componentsToRender1 = componentList.filter { it.type == AssistantResponseComponent.ComponentType.ACTIONS }
         componentsToRender1.forEach { component ->
-            component as AssistantResponseActions; component.title?.let { title -> addTextView(parent, title, IdResources.aura_response_text_actionsTitle) }
+            component as AssistantResponseActions; component.text?.let { title -> addTextView(parent, title, IdResources.aura_response_text_actionsTitle) }
             component.actions.forEach { action ->
                 var button:AppCompatButton
                 when (action.type()) {

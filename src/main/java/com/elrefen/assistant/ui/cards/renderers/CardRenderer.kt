@@ -165,7 +165,7 @@ class CardRenderer(
             imageLoader
                 .loadFromUrl(url)
                 .apply { transformations.add(CenterCropTransformation()) }
-                .loadIntoView(headerImage)
+                .into(headerImage)
 
         }
     }
