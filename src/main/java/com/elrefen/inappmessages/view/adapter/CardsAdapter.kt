@@ -56,9 +56,9 @@ class CardsAdapter(private val imageLoader: ImageLoader, private val context: Co
                 // resolves to id 0.
                 ImageType.DRAWABLE -> binding.imageView.setImageResource(context.resources.getIdentifier(state.card.image.path, "drawable", context.packageName))
                 ImageType.STATIC -> imageLoader
-                    .loadFromPath(path = state.card.image.path)
+                    .loadFromPath(state.card.image.path)
                     .withCacheStrategy(CacheStrategy.ALL)
-                    .loadIntoView(imageView = binding.imageView)
+                    .into(binding.imageView)
                 ImageType.LOTTIE -> Nt0.h(context, state.card.image.path).b(CompositionRenderListener(binding))
             }
 
