@@ -64,7 +64,7 @@ public final class SwitchingProvider2 implements Provider3 {
       }
 
       case 9:
-        return new TrackingUseCase((EventTracker) factory.get());
+        return new LogoutTracker((AnalyticsTracker) factory.get());
 
       case 10:
         return new RemoteApi((ApiClient) factory.get());

@@ -34,7 +34,7 @@ public final class Ts0 implements Provider3 {
                 (WebSessionCleaner) providers[12].get(),
                 (StopLoadingWebViews) providers[13].get(),
                 (UrlMapper) providers[14].get(),
-                (EventTracker) providers[15].get(),
+                (LogoutTracker) providers[15].get(),
                 (EventDispatcher) providers[16].get(),
                 (BackgroundJobs) providers[17].get(),
                 (MarketingCloudDependencies) providers[18].get(),
