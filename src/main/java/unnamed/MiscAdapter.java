@@ -21,8 +21,7 @@ import java.util.Set;
 import java.util.UUID;
 
 public final class MiscAdapter
-implements ExtractorSource,
-DoubleTransform,
+implements DoubleTransform,
 Continuation,
 ExoMediaDrm.Provider,
 Logger.LogWriter,
@@ -105,7 +104,6 @@ Transformer2 {
         return (Set)pair2.getSecond();
     }
 
-    @Override
     public sV[] create() {
         sV[] extractorArray = new sV[1];
         extractorArray[0] = new b1();
@@ -151,7 +149,6 @@ Transformer2 {
         }
     }
 
-    @Override
     public Object transform(Object object) {
         GetCurrentUserContextResponse getCurrentUserContextResponse = (GetCurrentUserContextResponse)object;
         return getCurrentUserContextResponse.getUserContext();

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * kind picks the behaviour of b() and g(); the other methods ignore it.
  */
-public final class MiscHelpers implements vV, qq0.b, Producer3, ImageOptions.b, HV, gz0.f, ey1 {
+public final class MiscHelpers implements Producer3 {
     public final int kind;
 
 
@@ -20,7 +20,6 @@ public final class MiscHelpers implements vV, qq0.b, Producer3, ImageOptions.b, 
         return ScopedProviders.scoped(new WrappedProvider(wrapper, 0));
     }
 
-    @Override
     public void a(Exception e) {
     }
 
@@ -29,24 +28,20 @@ public final class MiscHelpers implements vV, qq0.b, Producer3, ImageOptions.b, 
         ((okhttp3.WebSocket) o).close(1000, "disconnect conversation");
     }
 
-    @Override
     public sV[] b() {
         // kind 0 yields a q5; any other kind yields a gK0.
         return this.kind != 0 ? new sV[]{new gK0()} : new sV[]{new q5()};
     }
 
     // Prefers the software decoders whose names start with "OMX.google".
-    @Override
     public int d(Object o) {
         return ((cz0) o).a.startsWith("OMX.google") ? 1 : 0;
     }
 
-    @Override
     public void e(Object o, KT kt) {
         U6 listener = (U6) o;
     }
 
-    @Override
     public Object g(Object o) {
         // kind 12 maps any input to a new Exception with a fixed message. Every other kind returns
         // the input unchanged.

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import com.elrefen.commons.concurrent.JobDispatcher;
 import com.elrefen.messenger.bottomnavbar.domain.WebTabsProvider;
 import com.elrefen.pendingtasks.PendingTasksBusinessLogic;
 import java.util.Map;
