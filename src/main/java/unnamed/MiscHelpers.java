@@ -17,7 +17,7 @@ public final class MiscHelpers implements Producer3 {
     }
 
     public static Provider3 lazyProvider(ObjectWrapper wrapper) {
-        return ScopedProviders.scoped(new WrappedProvider(wrapper, 0));
+        return ScopedProviders.scoped(new ActivityModule(wrapper, 24));
     }
 
     public void a(Exception e) {
