@@ -21,4 +21,5 @@ public final class ErrorStateIds {
     public static int pin_row_with_option = R.id.pin_row_with_option;
     public static int pin_row_without_option = R.id.pin_row_without_option;
     public static int settings_detail_expanded_header = R.id.settings_detail_expanded_header;
+    public static int profile_fragment = R.id.profile_fragment;
 }

@@ -16,4 +16,6 @@ public final class LayoutIds5 {
     public static int fragment_assistant_conversational_state_response = R.layout.fragment_assistant_conversational_state_response;
     public static int profile_webview_activity = R.layout.profile_webview_activity;
     public static int profile_webview_activity_white = R.layout.profile_webview_activity_white;
+    public static int profile_activity_white = R.layout.profile_activity_white;
+    public static int profile_activity_alternative = R.layout.profile_activity_alternative;
 }

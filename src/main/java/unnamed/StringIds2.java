@@ -77,4 +77,5 @@ public final class StringIds2 {
     public static int novum_login_cancel_message = R.string.novum_login_cancel_message;
     public static int novum_login_dialog_exit = R.string.novum_login_dialog_exit;
     public static int novum_login_dialog_not_exit = R.string.novum_login_dialog_not_exit;
+    public static int main_navigation_title_profile = R.string.main_navigation_title_profile;
 }

@@ -15,4 +15,5 @@ public final class ViewIds {
     public static int player_view = R.id.player_view;
     public static int settings_row = R.id.settings_row;
     public static int tooltip_base_view = R.id.tooltip_base_view;
+    public static int feedback = R.id.feedback;
 }
