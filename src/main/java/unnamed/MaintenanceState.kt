@@ -5,7 +5,7 @@ package unnamed
  * next check) and the overrides of single sections by section name.
  */
 data class MaintenanceState(val config: Config, val sectionOverrides: Map<String, SectionOverride>) {
-    data class Config(val enabled: Boolean, val pollingConfig: PollingConfig)
+    data class Config(val enabled: Boolean, val pollingConfig: PollingConfig, val title: String? = null, val subtitle: String? = null)
 
     data class PollingConfig(val delaySeconds: Int, val randomRangeSeconds: Int)
 }

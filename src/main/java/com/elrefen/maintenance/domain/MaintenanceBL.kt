@@ -100,13 +100,14 @@ class MaintenanceBL(
     enabled: Boolean,
   ): MaintenanceState {
     val existing = tv.sectionOverrides[sectionName]
-    // Only enabled changes; any existing title, subtitle and message are kept, and a missing entry
+    // Only enabled changes; any existing title, subtitle, message and button text are kept, and a missing entry
     // is created with them null.
     val updated = SectionOverride(
       enabled = enabled,
       title = existing?.title,
       subtitle = existing?.subtitle,
       message = existing?.message,
+      buttonText = existing?.buttonText,
     )
     return tv.copy(sectionOverrides = tv.sectionOverrides + (sectionName to updated))
   }

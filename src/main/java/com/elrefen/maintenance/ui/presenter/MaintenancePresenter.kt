@@ -3,13 +3,13 @@ package com.elrefen.maintenance.ui.presenter
 import com.elrefen.maintenance.domain.NavigationSection
 import com.elrefen.statistics.analytics.MaintenanceTracker
 import unnamed.DistinctUntilChangedOperator
-import unnamed.IdentitySelector
 import unnamed.LegacyAnalyticsEvent
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
+import io.reactivex.internal.functions.ObjectHelper
 import unnamed.MaintenanceController
 import unnamed.MaintenanceHolder
-import unnamed.MaintenanceStatus
+import unnamed.MaintenanceState
 import unnamed.MaintenanceView
 import unnamed.ResourceProvider
 import unnamed.TransitionController
@@ -40,17 +40,17 @@ class MaintenancePresenter(
         this.section = section
         this.title = title
 
-        disposable = DistinctUntilChangedOperator(holder.repository.statusUpdates, IdentitySelector)
+        disposable = DistinctUntilChangedOperator<MaintenanceState, MaintenanceState>(holder.maintenanceBL.maintenanceInfo, ObjectHelper.equalsPredicate<MaintenanceState>())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { status: MaintenanceStatus ->
+            .subscribe { status: MaintenanceState ->
                 val currentSection = this.section
-                val state = status.state
+                val state = status.config
                 // Whole-app maintenance (no section) stays shown only while the state is the
                 // default one.
-                val showSection = currentSection == null && state.isDefault
+                val showSection = currentSection == null && state.enabled
                 // Close when neither whole-app maintenance applies nor this section is still
                 // listed, including when section is null and the state stopped being default.
-                if (!showSection && (currentSection == null || !status.containsSection(currentSection))) {
+                if (!showSection && (currentSection == null || status.sectionOverrides[currentSection.name]?.enabled != true)) {
                     // Maintenance no longer applies: leave now, or as soon as the screen is resumed
                     if (isResumed) {
                         view.closeAllActivitiesAndReturnToMainAction()
@@ -59,7 +59,7 @@ class MaintenancePresenter(
                     }
                 } else {
                     val shownSection = this.section
-                    if (shownSection == null && state.isDefault) {
+                    if (shownSection == null && state.enabled) {
                         state.title?.also {
                             view.showFeedbackTitle(it)
                             // Stored so that onResume tracks the latest shown title rather than
@@ -67,8 +67,8 @@ class MaintenancePresenter(
                             this.title = it
                         }
                         state.subtitle?.also { view.showFeedbackSubtitle(it) }
-                    } else if (shownSection != null && status.containsSection(shownSection)) {
-                        val sectionTexts = status.sectionTexts
+                    } else if (shownSection != null && status.sectionOverrides[shownSection.name]?.enabled == true) {
+                        val sectionTexts = status.sectionOverrides
                         // Texts are keyed by section name; a missing entry or field leaves the
                         // current text on screen.
                         sectionTexts[section?.name]?.title?.also {
