@@ -10,19 +10,17 @@ import com.elrefen.maintenance.R
 import com.elrefen.maintenance.domain.NavigationSection
 import com.elrefen.maintenance.ui.presenter.MaintenancePresenter
 import javax.inject.Inject
-import unnamed.ActivityModule
 import unnamed.ActivityTransitions
 import unnamed.AppInjectionComponent
 import unnamed.BaseActivity
-import unnamed.CloseAllActivitiesAndReturnToMainActionCommand
 import unnamed.ColorResolver
-import unnamed.Injectable
-import unnamed.Injector
-import unnamed.IntentParser
 import unnamed.MaintenanceInjectionComponent
 import unnamed.MaintenanceView
+import unnamed.ObjectWrapper
+import unnamed.ValueConsumer
+import unnamed.ViewInjector
 
-class MaintenanceActivity : BaseActivity(), MaintenanceView, IntentParser, Injectable {
+class MaintenanceActivity : BaseActivity(), MaintenanceView {
 
     private var section: NavigationSection? = null
     private lateinit var feedbackScreenView: FeedbackScreenView
@@ -31,17 +29,17 @@ class MaintenanceActivity : BaseActivity(), MaintenanceView, IntentParser, Injec
     lateinit var presenter: MaintenancePresenter
 
     @Inject
-    lateinit var closeAllActivitiesAndReturnToMainActionCommand: CloseAllActivitiesAndReturnToMainActionCommand
+    lateinit var viewInjector: ViewInjector
 
-    override fun createPresenter(appInjectionComponent: AppInjectionComponent): Injector<MaintenanceActivity> =
+    override fun createPresenter(appInjectionComponent: AppInjectionComponent): ValueConsumer<out MaintenanceActivity> =
         (appInjectionComponent as MaintenanceInjectionComponent)
-            .maintenanceActivityInjector(ActivityModule(this))
+            .maintenanceActivityInjector(ObjectWrapper(this)) as ValueConsumer<MaintenanceActivity>
 
     /**
      * A missing extra leaves section null, meaning whole-app maintenance; any unknown value
      * becomes a NamedSection rather than being rejected.
      */
-    override fun parseIntent(intent: Intent) {
+    fun parseIntent(intent: Intent) {
         section = intent.getStringExtra("extra_section")?.let {
             when (it) {
                 "login" -> NavigationSection.Login.INSTANCE
@@ -99,13 +97,13 @@ class MaintenanceActivity : BaseActivity(), MaintenanceView, IntentParser, Injec
             presenter.view.closeAllActivitiesAndReturnToMainAction()
         } else {
             // The checker runs only while resumed; onPause turns it off again.
-            presenter.controller.checker.enabled = true
+            presenter.controller.maintenanceBL.isMaintenanceScreenVisible = true
         }
     }
 
     override fun onPause() {
         presenter.isResumed = false
-        presenter.controller.checker.enabled = false
+        presenter.controller.maintenanceBL.isMaintenanceScreenVisible = false
         super.onPause()
     }
 
@@ -122,7 +120,7 @@ class MaintenanceActivity : BaseActivity(), MaintenanceView, IntentParser, Injec
     }
 
     override fun closeAllActivitiesAndReturnToMainAction() {
-        closeAllActivitiesAndReturnToMainActionCommand.execute()
+        viewInjector.restartApp()
     }
 
     /**
