@@ -6,6 +6,9 @@ import com.elrefen.messenger.mvno.usecase.GetNotificationsSettingsSync
 import com.elrefen.statistics.analytics.AnalyticsTrackingFacade
 import io.reactivex.internal.functions.Functions
 import io.reactivex.internal.functions.ObjectHelper
+import io.reactivex.ObservableSource
+import io.reactivex.schedulers.Schedulers
+import java.util.concurrent.Callable
 import java.util.concurrent.atomic.AtomicReference
 import unnamed.CallbackObserver
 import unnamed.DeferredObservable
@@ -18,7 +21,6 @@ import unnamed.NotificationsSettings
 import unnamed.NotificationsSettingsSource
 import unnamed.FunctionWrapper
 import unnamed.SettingsNavigator2
-import unnamed.WorkerSchedulers
 
 class CommsSettingsPresenter(val marketingCommsSettings: DelegatingAdapter,
                              val serviceCommsSettings: DelegatingAdapter2,
@@ -39,9 +41,9 @@ class CommsSettingsPresenter(val marketingCommsSettings: DelegatingAdapter,
         // Loading runs on the background scheduler. Consecutive equal settings are dropped by the
         // equality predicate so the screen is not redrawn, and results come back on the main
         // thread because every callback touches the view.
-        val notificationsSettings = DistinctUntilChangedOperator(
-                DeferredObservable(GetNotificationsSettings(notificationsSettingsSource))
-                        .subscribeOn(WorkerSchedulers.background),
+        val notificationsSettings = DistinctUntilChangedOperator<Any?, Any?>(
+                DeferredObservable<Any?>(GetNotificationsSettings(notificationsSettingsSource) as Callable<ObservableSource<Any?>>)
+                        .subscribeOn(Schedulers.io()),
                 ObjectHelper.equalsPredicate<Any?>())
                 .observeOn(AndroidSchedulers.mainThread())
         val observer = CallbackObserver(
