@@ -63,8 +63,8 @@ public final class AccountWidgetSettingsInjector implements ValueConsumer, Accou
     public final DependencyFactory6 settingsProvider;
     public final ActivityModule stateProvider;
     public final CoverageModule statusProvider;
-    public final FeatureModule storageProvider;
-    public final EventFactory syncController;
+    public final DebugFactory storageProvider;
+    public final StoreProvider syncController;
     public final FeatureFactory syncListProvider;
     public final DependencyFactory5 timeProvider;
     public final DependencyFactory2 tokenProvider;
@@ -129,8 +129,8 @@ public final class AccountWidgetSettingsInjector implements ValueConsumer, Accou
         SwitchingProvider switchingProvider2 = new SwitchingProvider(assertions, syncControllerProvider, 6);
         this.linkHandlerSet = new LinkHandlerSet(this.analyticsServiceProvider, this.featureFlagsProvider, this.keyValueStoreProvider, switchingProvider2, this.eventBusProvider, 1);
         Provider3 configurationUpdaterProvider = component.settingsLinksProvider;
-        this.syncController = new EventFactory(configurationUpdaterProvider, this.linkHandlerSet, this.keyValueStoreProvider, 2);
-        this.storageProvider = new FeatureModule(this.accountStoreProvider, this.webServiceProvider, this.loginClientProvider, this.appServiceFactory, 3);
+        this.syncController = new StoreProvider(configurationUpdaterProvider, this.linkHandlerSet, this.keyValueStoreProvider, 2);
+        this.storageProvider = new DebugFactory(this.accountStoreProvider, this.webServiceProvider, this.loginClientProvider, this.appServiceFactory, 3);
         // wsServiceProvider is component.configurationUpdaterProvider. So are
         // wsConnectivitySwitcherProvider, contactDeleteControllerProvider and
         // syncListConfigProvider below.

@@ -36,7 +36,7 @@ public final class EsimFlowComponent implements ValueConsumer {
     public final RouterModule routerModuleCase19;
     public final HandlerSetFactory handlerSetFactoryCase1;
     public final StoreProvider storeProviderCase2;
-    public final FeatureModule featureModuleCase3;
+    public final DebugFactory featureModuleCase3;
     public final RegistryModule registryModuleCase8;
     public final PollerFactory pollerFactoryCase16;
     public final ProviderFactory6 providerFactory6Case1;
@@ -89,7 +89,7 @@ public final class EsimFlowComponent implements ValueConsumer {
     public final ListModule listModuleCase16;
     public final ServiceFactory10 serviceFactory10Case5;
     public final DependencyFactory2 dependencyFactory2Case7;
-    public final FeatureModule featureModuleCase4;
+    public final DebugFactory featureModuleCase4;
     public final ServiceFactory7 serviceFactory7Case2;
     public final ServiceFactory2 serviceFactory2Case16;
     public final RegistryModule registryModule;
@@ -215,7 +215,7 @@ public final class EsimFlowComponent implements ValueConsumer {
         // This single store provider is used by registryModuleCase8, coverageModuleCase0 and
         // speedModuleCase0.
         storeProviderCase2 = new StoreProvider(appHapticFeedback, handlerSetFactoryCase1, routerModuleCase19, 2);
-        featureModuleCase3 = new FeatureModule(feedbackProviderProvider, this.activityBoundProvider, providerFactory9Case4, serviceFactory2Case7, 3);
+        featureModuleCase3 = new DebugFactory(feedbackProviderProvider, this.activityBoundProvider, providerFactory9Case4, serviceFactory2Case7, 3);
         Provider2 hapticFeedbackForRegistry = appComponent.settingsLinksProvider;
         registryModuleCase8 = new RegistryModule(storeProviderCase2, featureModuleCase3, hapticFeedbackForRegistry, 8);
         pollerFactoryCase16 = new PollerFactory(this.objectWrapperProvider, switchingProvider2Case18, 16);
@@ -324,19 +324,19 @@ public final class EsimFlowComponent implements ValueConsumer {
         dependencyFactory2Case7 = new DependencyFactory2(this.objectWrapperProvider, controllerFactoryCase6, serviceFactory10Case5, featureWidgetModule, 7);
         ConfigModule configModule = appComponent.configModule;
         Provider2 configDependency = appComponent.livePersonProvider;
-        featureModuleCase4 = new FeatureModule(this.objectWrapperProvider, this.activityBoundProvider, configModule, configDependency, 4);
+        featureModuleCase4 = new DebugFactory(this.objectWrapperProvider, this.activityBoundProvider, configModule, configDependency, 4);
         Provider2 scionForValidation = appComponent.analyticsTrackerProvider;
         ValidatorModule validatorModule = appComponent.validatorModule;
         serviceFactory7Case2 = new ServiceFactory7(scionForValidation, validatorModule, 2);
-        Provider2 registryDependency = appComponent.registryDependencyProvider;
+        Provider2 registryDependency = appComponent.tabConfigProvider;
         serviceFactory2Case16 = new ServiceFactory2(registryDependency, 16);
         Provider2 moduleDependencyForRegistry = appComponent.moduleDependencyProvider;
         registryModule = new RegistryModule(serviceFactory2Case16, moduleDependencyForRegistry);
-        ServiceFactory2 metricsServiceFactory = appComponent.metricsServiceFactory;
+        ServiceFactory2 metricsServiceFactory = appComponent.bottomBarFactory;
         serviceFactory2Case17 = new ServiceFactory2(metricsServiceFactory, 17);
         dependencyFactory2Case0 = new DependencyFactory2(this.objectWrapperProvider, serviceFactory7Case2, registryModule, serviceFactory2Case17, 0);
         listModuleCase6 = new ListModule(this.activityBoundProvider, this.connectionProviderFactory, 6);
-        ServiceProvider contextServiceProvider = appComponent.contextServiceProvider;
+        Provider2 contextServiceProvider = appComponent.webSessionStoreProvider;
         ActivityModule contextActivityModule = new ActivityModule(contextServiceProvider, 1);
         menuModuleCase17 = new MenuModule(contextActivityModule, 17);
         SessionFactory sessionFactory = appComponent.sessionFactory;
@@ -394,10 +394,10 @@ public final class EsimFlowComponent implements ValueConsumer {
         Provider2 telephonyManagerForExtensions = parent.telephonyManagerProvider;
         ExtensionFactory telephonyExtensionFactory = new ExtensionFactory(telephonyManagerForExtensions, 17);
         providerFactory3Case29 = new ProviderFactory3(telephonyExtensionFactory, 29);
-        ServiceFactory2 metricsData = parent.metricsServiceFactory;
+        ServiceFactory2 metricsData = parent.bottomBarFactory;
         ProviderFactory3 metricsProviderFactory = new ProviderFactory3(metricsData, 24);
         resourceModuleCase22 = new ResourceModule(metricsProviderFactory, 22);
-        ServiceFactory2 metricsServiceFactoryForGateway = parent.metricsServiceFactory;
+        ServiceFactory2 metricsServiceFactoryForGateway = parent.bottomBarFactory;
         // Both dependencyFactory5Case20 and providerFactory3Case29 are built over the app
         // telephony manager provider.
         gatewayFactory = new GatewayFactory(this.objectWrapperProvider, this.dependencyFactory5Case20, metricsServiceFactoryForGateway, providerFactory3Case29, resourceModuleCase22);

@@ -4,11 +4,12 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.elrefen.lifecycle.AppToForegroundListener
 import unnamed.ActiveStateReporter
+import unnamed.ForegroundStateConsumer
 import unnamed.LifecycleProviderHolder
 import unnamed.ResultCollection
 
 internal class AppToForegroundTrackingObserver(
-    private val appToForegroundAnalyticsTracker: ActiveStateReporter,
+    @JvmField val appToForegroundAnalyticsTracker: ActiveStateReporter,
     private val currentUserUpdateDispatcher: ResultCollection,
     private val lifecycleProvider: LifecycleProviderHolder
 ) {
@@ -27,8 +28,22 @@ internal class AppToForegroundTrackingObserver(
     /**
      * Read and written only while holding this instance's monitor.
      */
-    private var wasInForeground = false
-    private var currentUserId: String? = null
+    @JvmField var wasInForeground = false
+    @JvmField var currentUserId: String? = null
+
+    /** Registers both observers on the process lifecycle and follows the current user. */
+    fun start() {
+        val lifecycle = LifecycleProviderHolder.processLifecycle()
+        lifecycle.addObserver(lifecycleObserver)
+        lifecycle.addObserver(appToForegroundListener)
+        currentUserUpdateDispatcher.subscribe(ForegroundStateConsumer(this))
+    }
+
+    fun stop() {
+        val lifecycle = LifecycleProviderHolder.processLifecycle()
+        lifecycle.removeObserver(lifecycleObserver)
+        lifecycle.removeObserver(appToForegroundListener)
+    }
 
     private class AppToForegroundLifecycleObserver(
         private val foregroundTracker: AppToForegroundTrackingObserver
