@@ -10,7 +10,7 @@ import unnamed.StayDialogClickListener
  */
 internal class EsimFlowViewBackPressedCloseDialog(private val flowView: EsimFlowViewRenderer) : () -> Unit {
     override fun invoke() {
-        with(flowView.feedbackProvider.createAlertDialogBuilder(R.string.esim_flow_error_close_dialog_body)) {
+        with(flowView.feedbackProvider.createDialog(R.string.esim_flow_error_close_dialog_body)) {
             setTitle(R.string.esim_flow_error_close_dialog_title)
 
             setPositiveButton(R.string.esim_flow_error_close_dialog_close, CloseDialogClickListener(flowView))

@@ -64,7 +64,7 @@ class KindredFinishActivity : BaseActivity() {
         super.onResume()
         // Reads the state from the view rather than the intent, so it relies on onCreate having
         // already set the feedback type.
-        analyticsTracker.track (if (binding.feedbackScreenView.feedbackType == 1 ) {
+        transitionController?.trackScreen(if (binding.feedbackScreenView.feedbackType == 1 ) {
             Screen.KINDRED_ACCESSIBILITY_PERMISSIONS_ERROR
         } else {
             Screen.KINDRED_ACCESSIBILITY_PERMISSIONS_SUCCESSFULLY_SET
