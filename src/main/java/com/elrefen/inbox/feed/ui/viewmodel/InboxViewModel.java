@@ -24,12 +24,12 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import unnamed.AssistantFragmentSwap;
-import unnamed.ChannelProvider;
+import unnamed.DelegateHolder;
 import androidx.lifecycle.ViewModel;
 import unnamed.DelegatingAdapter;
 import unnamed.EventLogger;
-import unnamed.InboxLogicTask;
-import unnamed.JobProcessor;
+import unnamed.InboxRefreshRunnable;
+import unnamed.JobExecutor;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.NotificationUpdateTask;
 import unnamed.NullCheckKt;
@@ -49,7 +49,7 @@ import unnamed.ViewEvent;
  */
 public final class InboxViewModel extends ViewModel implements FeedNotificationListener.NotificationCallback {
 
-    public final ChannelProvider feedDependencies;
+    public final DelegateHolder feedDependencies;
     public final ObjectWrapper2 notificationsSource;
     public final DelegatingAdapter notificationsRepository;
     public final InboxNotificationMapper feedRepository;
@@ -81,7 +81,7 @@ public final class InboxViewModel extends ViewModel implements FeedNotificationL
     public boolean hasError;
 
     public final MutableLiveData viewState;
-    public InboxViewModel(ChannelProvider feedDependencies, ObjectWrapper2 notificationsSource, DelegatingAdapter notificationsRepository, InboxNotificationMapper feedRepository, ObjectWrapper feedStore, FeedNotificationListener inboxNotificationHandler, InboxAnalyticsTracker analyticsTracker, AssistantFragmentSwap messageBus, PermissionRequester notificationMapper, InboxViewStateFactory trackingHelper, RetryCaseViewStateFactory retryCaseViewStateFactory, ResourceProviderHolder pageLoader, TaggedDelegate errorHandler, EventLogger eventLogger) {
+    public InboxViewModel(DelegateHolder feedDependencies, ObjectWrapper2 notificationsSource, DelegatingAdapter notificationsRepository, InboxNotificationMapper feedRepository, ObjectWrapper feedStore, FeedNotificationListener inboxNotificationHandler, InboxAnalyticsTracker analyticsTracker, AssistantFragmentSwap messageBus, PermissionRequester notificationMapper, InboxViewStateFactory trackingHelper, RetryCaseViewStateFactory retryCaseViewStateFactory, ResourceProviderHolder pageLoader, TaggedDelegate errorHandler, EventLogger eventLogger) {
         // Only the notification handler is checked here, because loadNotifications adds this
         // instance to its listener list.
         NullCheckKt.checkNotNullParameter(inboxNotificationHandler, "inboxNotificationHandler");
@@ -131,16 +131,13 @@ public final class InboxViewModel extends ViewModel implements FeedNotificationL
     public final void onNotification(int type, String threadId) {
         InboxBusinessLogic businessLogic = (InboxBusinessLogic) notificationsRepository.delegate;
         // Only scheduled while the app is in the foreground
-        if (businessLogic.appStateProvider.getAppState().isForeground()) {
-            JobConfig.Preset foregroundJob = JobConfig.FOREGROUND_JOB;
-            InboxLogicTask logicTask = new InboxLogicTask(businessLogic, 6);
-            businessLogic.jobProcessor.execute(foregroundJob, logicTask);
+        if (businessLogic.inboxLifecycleObserver.getCurrentEvent().isForeground()) {
+            businessLogic.jobDispatcher.schedule(JobConfig.BACKGROUND, new InboxRefreshRunnable(businessLogic, false, 0L, null));
         }
         AssistantFragmentSwap bus = this.messageBus;
-        ((ObjectWrapper2) bus.notificationWrapper).handleNotification(type, threadId);
-        JobConfig.Preset notificationJob = JobConfig.NOTIFICATION_JOB;
+        ((ObjectWrapper2) bus.fragment).handleNotification(type, threadId);
         NotificationUpdateTask updateTask = new NotificationUpdateTask(bus, type, threadId);
-        ((JobProcessor) bus.jobProcessor).execute(notificationJob, updateTask);
+        ((JobExecutor) bus.baseFragment).schedule(JobConfig.NOTIFICATION_UPDATE, updateTask);
     }
 
     public final void loadNotifications() {
@@ -187,7 +184,7 @@ public final class InboxViewModel extends ViewModel implements FeedNotificationL
      * notification handler.
      */
     public static final class InboxViewModelFactory {
-        public final ChannelProvider feedDependencies;
+        public final DelegateHolder feedDependencies;
         public final ObjectWrapper2 notificationsSource;
         public final DelegatingAdapter notificationsRepository;
         public final InboxNotificationMapper feedRepository;
@@ -202,7 +199,7 @@ public final class InboxViewModel extends ViewModel implements FeedNotificationL
         public final TaggedDelegate errorHandler;
         public final EventLogger eventLogger;
 
-        public InboxViewModelFactory(ChannelProvider feedDependencies, ObjectWrapper2 notificationsSource, DelegatingAdapter notificationsRepository, InboxNotificationMapper feedRepository, ObjectWrapper feedStore, FeedNotificationListener inboxNotificationHandler, InboxAnalyticsTracker analyticsTracker, AssistantFragmentSwap messageBus, PermissionRequester notificationMapper, InboxViewStateFactory trackingHelper, RetryCaseViewStateFactory retryCaseViewStateFactory, ResourceProviderHolder pageLoader, TaggedDelegate errorHandler, EventLogger eventLogger) {
+        public InboxViewModelFactory(DelegateHolder feedDependencies, ObjectWrapper2 notificationsSource, DelegatingAdapter notificationsRepository, InboxNotificationMapper feedRepository, ObjectWrapper feedStore, FeedNotificationListener inboxNotificationHandler, InboxAnalyticsTracker analyticsTracker, AssistantFragmentSwap messageBus, PermissionRequester notificationMapper, InboxViewStateFactory trackingHelper, RetryCaseViewStateFactory retryCaseViewStateFactory, ResourceProviderHolder pageLoader, TaggedDelegate errorHandler, EventLogger eventLogger) {
             NullCheckKt.checkNotNullParameter(inboxNotificationHandler, "inboxNotificationHandler");
             this.feedDependencies = feedDependencies;
             this.notificationsSource = notificationsSource;

@@ -14,7 +14,7 @@ class RetryClickHandler(
         viewStateSubject.setValue(InboxViewState.Loading.INSTANCE)
         // Read at tap time, so the job gets the id stored by the last ContentLoaded.
         val loadedId = lastLoadedId
-        (feedDependencies.inboxRepository as InboxBusinessLogic)
+        (feedDependencies.delegate as InboxBusinessLogic)
             .run { jobDispatcher.schedule(JobConfig.NOTIFICATION_FETCH, InboxRefreshRunnable(this, false, 0L, loadedId)) }
     }
 

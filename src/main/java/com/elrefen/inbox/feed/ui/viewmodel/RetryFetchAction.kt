@@ -17,7 +17,7 @@ class RetryFetchAction(
         isLoading.set(true)
         viewStateSubject.setValue(InboxViewState.Loading.INSTANCE)
         val loadedId = lastLoadedId
-        (feedDependencies.inboxRepository as InboxBusinessLogic)
+        (feedDependencies.delegate as InboxBusinessLogic)
             .run { jobDispatcher.schedule(JobConfig.NOTIFICATION_FETCH, InboxRefreshRunnable(this, false, 0L, loadedId)) }
     }
 
