@@ -14,7 +14,7 @@ import unnamed.CollectionList
 import unnamed.ListAdapterBase
 import unnamed.ValueConsumer
 import unnamed.ObjectWrapper
-import unnamed.OpenSupportSectionActionCommandFactory
+import unnamed.MixedStateHolder
 import unnamed.R
 import unnamed.SdkAdapter
 import unnamed.SubtopicsRenderer
@@ -24,7 +24,7 @@ import unnamed.SupportSubtopicsInjectionComponent
 class SupportSubtopicsActivity : BaseActivity() {
 
     @Inject
-    lateinit var openSupportSectionActionCommandFactory: OpenSupportSectionActionCommandFactory
+    lateinit var openSupportSectionActionCommandFactory: MixedStateHolder
     @Inject
     lateinit var supportAreaTopicDividerItemDecoration: SupportAreaTopicDividerItemDecoration
 
