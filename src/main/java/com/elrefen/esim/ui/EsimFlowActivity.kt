@@ -89,8 +89,8 @@ class EsimFlowActivity : BaseActivity() {
         val binding = DataBindingUtil.setContentView<EsimFlowDataBinding>(this, R.layout.esim_flow_activity)
         binding.lifecycleOwner = this
 
-        val contentView = findViewById<ViewGroup>(R.id.esim_flow_content)
-        val feedbackView = findViewById<ViewGroup>(R.id.esim_flow_feedback)
+        val contentView = findViewById<ViewGroup>(R.id.esim_flow_content)!!
+        val feedbackView = findViewById<ViewGroup>(R.id.esim_flow_feedback)!!
         esimFlowView.viewModel = ViewModelProvider(
             this,
             EsimFlowViewModelFactory(

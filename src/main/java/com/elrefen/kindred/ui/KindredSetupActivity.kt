@@ -53,10 +53,10 @@ class KindredSetupActivity : BaseActivity() {
             }
             // The toolbar becomes the support action bar before configureActionBar runs. The title
             // is set afterwards so that it replaces anything that call sets.
-            val toolbar = findViewById<Toolbar>(R.id.action_bar)
+            val toolbar = findViewById<Toolbar>(R.id.action_bar)!!
             setSupportActionBar(toolbar)
             hasToolbar = true
-            configureActionBar(null, true)
+            setupToolbar(null, true)
             toolbar.title = getString(R.string.messenger_app_name)
         }
     }
@@ -66,7 +66,7 @@ class KindredSetupActivity : BaseActivity() {
      */
     override fun onResume() {
         super.onResume()
-        analyticsTracker.track(Screen.KINDRED_ACCESSIBILITY_PERMISSIONS)
+        transitionController?.trackScreen(Screen.KINDRED_ACCESSIBILITY_PERMISSIONS)
     }
 
     companion object {

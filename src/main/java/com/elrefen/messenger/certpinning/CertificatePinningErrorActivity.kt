@@ -11,12 +11,12 @@ import unnamed.ApplicationComponent
 import unnamed.ClickActionListener
 import unnamed.ComponentProvider2
 import unnamed.DefaultScreenModule
-import unnamed.InjectableScreen
+import unnamed.InjectableActivity
 import unnamed.OpenGooglePlayCommand
 import unnamed.StringIds2
 import unnamed.ValueConsumer
 
-class CertificatePinningErrorActivity : FeedbackScreenActivity(), InjectableScreen, ComponentProvider2 {
+class CertificatePinningErrorActivity : FeedbackScreenActivity(), InjectableActivity, ComponentProvider2 {
     lateinit var navigator: OpenGooglePlayCommand
     lateinit var tracker: CertificatePinningErrorAnalyticsTracker
     companion object {
@@ -46,7 +46,7 @@ class CertificatePinningErrorActivity : FeedbackScreenActivity(), InjectableScre
         super.onResume()
         // This sits in onResume, so the screen is reported again every time the activity returns
         // to the foreground.
-        getScreenTracker().trackScreen(Screen.CERTIFICATE_PINNING_ERROR)
+        transitionController?.trackScreen(Screen.CERTIFICATE_PINNING_ERROR)
     }
 
     override fun createPresenter(appInjectionComponent: AppInjectionComponent): ValueConsumer<CertificatePinningErrorActivity> {

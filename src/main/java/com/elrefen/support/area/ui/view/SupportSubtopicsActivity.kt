@@ -40,7 +40,7 @@ class SupportSubtopicsActivity : BaseActivity() {
             throw IllegalStateException("SupportSubtopicsActivity must be started with subtopics != null or empty")
         }
         val toolbarTitle = this.getString(R.string.support_area_title)
-        val toolbar = this.findViewById<Toolbar>(R.id.action_bar)
+        val toolbar = this.findViewById<Toolbar>(R.id.action_bar)!!
         if (toolbarTitle != null) {
             toolbar.title = toolbarTitle
         }
@@ -66,7 +66,7 @@ class SupportSubtopicsActivity : BaseActivity() {
 
     private fun initSubtopicsList(supportTopicViewModel: SupportTopicViewModel) {
         val subtopics = supportTopicViewModel.subtopics
-        val subtopicsList = this.findViewById<RecyclerView>(R.id.support_area_subtopics_rv)
+        val subtopicsList = this.findViewById<RecyclerView>(R.id.support_area_subtopics_rv)!!
         subtopicsList.setLayoutManager(LinearLayoutManager(this))
         subtopicsList.addItemDecoration(this.supportAreaTopicDividerItemDecoration)
         val adapterBuilder = ListAdapterBase<SupportTopicViewModel>()

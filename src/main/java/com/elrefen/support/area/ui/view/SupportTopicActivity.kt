@@ -110,14 +110,14 @@ class SupportTopicActivity : BaseActivity(), SupportTopicView {
         // The screen name is the base name plus the topic lower-cased in the default locale, with
         // spaces as hyphens, e.g. "My Bill" gives base + "my-bill".
         val supportTopicName = intent.getStringExtra("SupportTopicActivity.support_topic") ?: ""
-        val analyticsScreen = getScreenTracker()
+        val analyticsScreen = transitionController
         val formattedSupportTopicName = Screen.SUPPORT_TOPIC.screenName + supportTopicName.lowercase(Locale.getDefault()).replace(" ", "-")
-        analyticsScreen.trackScreen(formattedSupportTopicName)
+        analyticsScreen?.trackScreen(formattedSupportTopicName)
     }
 
     override fun showOotsText(ootsText: String) {
         // Only this method makes the oots container visible.
-        findViewById<View>(R.id.aura_oots_container).visibility = View.VISIBLE
+        findViewById<View>(R.id.aura_oots_container)!!.visibility = View.VISIBLE
         markdownRenderer.formatMarkdown(TextOptions(true), ootsText, ootsTextView)
     }
 
@@ -129,7 +129,7 @@ class SupportTopicActivity : BaseActivity(), SupportTopicView {
         errorView.setFeedbackFirstButtonText(this.getString(R.string.support_topic_back_button))
         errorView.setFirstButtonOnClick(ActivityAction(this, 5))
         // Each call adds another error screen as a new child of the topic layout.
-        this.findViewById<ViewGroup>(R.id.support_topic_layout).addView(errorView)
+        this.findViewById<ViewGroup>(R.id.support_topic_layout)!!.addView(errorView)
     }
 
     override fun showLoading() {
