@@ -22,14 +22,14 @@ class FeedStateRenderer(
                     // event is sent and the screen state stays as it was.
                     null -> (trackingHelper.inboxScreenStateRepository as InboxScreenStateRepository)
                         .screenState.value = InboxScreenContentState.EMPTY
-                    else -> analyticsTracker.analytics.trackEvent(
+                    else -> analyticsTracker.tracker.trackEvent(
                         LegacyAnalyticsEvent(8, "user_interaction", "notifications_view", "empty_inbox_with_switch")
                     )
                 }
                 is InboxViewState.RetryCase ->  {
                     // A retry screen counts as NOT_EMPTY for the screen state.
                     eventLogger.screenStateRepository.screenState.value = InboxScreenContentState.NOT_EMPTY
-                    analyticsTracker.analytics.trackEvent(
+                    analyticsTracker.tracker.trackEvent(
                         LegacyAnalyticsEvent(8, "user_interaction", "notifications_view", "error_no connection")
                     )
                 }
@@ -39,7 +39,7 @@ class FeedStateRenderer(
                         // Only a banner in first position is tracked, with its title as the event
                         // label. An empty list fails firstOrNull and is skipped.
                         if (items.firstOrNull() is InboxItem.Banner) {
-                            analyticsTracker.analytics.trackEvent(
+                            analyticsTracker.tracker.trackEvent(
                                 LegacyAnalyticsEvent(
                                     8,
                                     "feedback_view",
