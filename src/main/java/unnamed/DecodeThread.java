@@ -3,7 +3,7 @@ package unnamed;
 public final class DecodeThread extends Thread {
     public final SimpleDecoder decoder;
 
-    public DecodeThread(SimpleSubtitleDecoder decoder) {
+    public DecodeThread(SimpleDecoder decoder) {
         super("ExoPlayer:SimpleDecoder");
         this.decoder = decoder;
     }

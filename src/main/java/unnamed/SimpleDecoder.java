@@ -34,7 +34,7 @@ public abstract class SimpleDecoder<I extends DecoderInputBuffer, O extends Outp
         for (int i2 = 0; i2 < this.availableOutputBufferCount; i2++) {
             this.availableOutputBuffers[i2] = (O) new SimpleSubtitleOutputBuffer(new DecoderLambda((SimpleSubtitleDecoder) this, 17));
         }
-        DecodeThread thread = new DecodeThread((SimpleSubtitleDecoder) this);
+        DecodeThread thread = new DecodeThread(this);
         this.decodeThread = thread;
         // The decode thread runs until release().
         thread.start();
