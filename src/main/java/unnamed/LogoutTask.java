@@ -7,6 +7,9 @@ import com.elrefen.messenger.login.network.CloseSessionRequest;
 import com.elrefen.statistics.analytics.LogoutReason;
 
 import java.util.Iterator;
+import java.util.concurrent.CancellationException;
+
+import kotlinx.coroutines.JobKt;
 
 /**
  * Runs the logout steps. A full logout also closes the server session and deletes the database. A
@@ -31,7 +34,7 @@ public final class LogoutTask implements Runnable {
 
         try {
             Logger.verbose("LogoutBL", "stop loading webviews");
-            this.logoutBl.webViewLoader.stopLoading();
+            this.logoutBl.stopLoadingWebViews.invoke();
             // Login is disabled only during a partial logout and is enabled again after the
             // repositories resume.
             boolean partialLogout = this.fullLogout ^ true;
@@ -48,7 +51,7 @@ public final class LogoutTask implements Runnable {
             Logger.verbose("LogoutBL", "reset web navigation state");
             this.logoutBl.webNavigation.reset();
             Logger.verbose("LogoutBL", "closing 4P Api Client");
-            this.logoutBl.fourPApiClient.close();
+            this.logoutBl.fourthPlatformConfigCacheCleaner.clearCache();
             // Only a full logout sends the close-session request, carrying the reason's event
             // name.
             if (this.fullLogout) {
@@ -88,22 +91,22 @@ public final class LogoutTask implements Runnable {
             Logger.verbose("LogoutBL", "clear Adobe");
             Logger.verbose("LogoutBL", "clear MarketingCloud");
             Logger.verbose("LogoutBL", "clear Medallia");
-            this.logoutBl.medallia.clear();
+            this.logoutBl.medallia.clearConfig();
             Logger.verbose("LogoutBL", "clear Topaz");
             this.logoutBl.topaz.clear();
             } finally {
                 // Everything from here runs whether or not the cleanup above throws.
                 Logger.verbose("LogoutBL", "Cancelling coroutine jobs from scope at application level");
-                ApplicationCoroutineScope scope = this.logoutBl.applicationScope;
+                ApplicationCoroutineScope scope = this.logoutBl.applicationCoroutineScope;
                 // The application scope is cancelled before the scheduler and dispatcher are
                 // stopped.
-                CoreModule.runBlocking(new ScopeCancellation(scope, null));
+                JobKt.cancelChildren(scope.job, (CancellationException) null);
                 Logger.verbose("LogoutBL", "stopping job scheduler");
                 boolean stopScheduled = this.logoutBl.jobScheduler.stop();
                 Logger.verbose("LogoutBL", "stopping dispatcher");
                 // The scheduler has already been stopped, so both stops always run. Success needs
                 // both to report true.
-                success = this.logoutBl.executor.stop() && stopScheduled;
+                success = this.logoutBl.jobExecutor.stop() && stopScheduled;
                 Logger.verbose("LogoutBL", "notify waiting jobs cancelled");
                 WaitingJobs waitingJobs = this.logoutBl.waitingJobs;
                 // The count is zeroed and the queue is dropped together under one lock.
@@ -134,10 +137,10 @@ public final class LogoutTask implements Runnable {
                   Logger.verbose("LogoutBL", "restarting api clients");
                   this.logoutBl.apiClientsRestarter.holder.clients.lifecycle.restart();
                   Logger.verbose("LogoutBL", "clearing bottom nav bar selected tab");
-                  this.logoutBl.bottomNavigation.viewModel.selectedTab.setValue(null);
+                  this.logoutBl.bottomNavBarHolder.bottomNavBar.getSelectedSectionState().setValue(null);
                   // The callback is resolved last, after all teardown, with false if either stop
                   // failed.
-                  this.callback.resolve(null, new LogoutCompletion(), success);
+                  this.callback.resolve(new LogoutResult(success));
                   break;
                }
                ((PausableRepository) repoit.next()).resume();
