@@ -1,6 +1,6 @@
 package com.elrefen.messenger.fourtthplatform.config
 
-import com.elrefen.deferred.ExecutorChain
+import com.elrefen.deferred.ExecutionContext
 import com.elrefen.deferred.onFailure
 import com.elrefen.deferred.onSuccess
 import com.elrefen.messenger.login.model.SessionReceiver
@@ -29,25 +29,22 @@ class RenewSessionAdapter(
    */
   override suspend fun invoke(): ApiResult<ApiError, Unit> {
     return suspendCancellableCoroutine { continuation ->
-      onFailure(
-        onSuccess(
-          session.get().renewSessionInfo(
-            SessionOrigin.FOURTH_PLATFORM_GET_BASE_URL,
-            false
-          ),
-          ExecutorChain.Executor.Default
-        ) { continuation.resume(ApiResult.ApiSuccess(Unit)) },
-        ExecutorChain.Executor.Default
-      ) { error ->
+      session.get().renewSessionInfo(
+        SessionOrigin.FOURTH_PLATFORM_GET_BASE_URL,
+        false
+      ).onSuccess(ExecutionContext.Background.Default) {
+        continuation.resume(ApiResult.ApiSuccess(Unit))
+      }.onFailure(ExecutionContext.Background.Default) { error ->
         val apiError = when (error) {
-          is GetSessionInfoInvalidDataException -> NoOpContext
+          is GetSessionInfoInvalidDataException -> NoOpContext.instance
           is GetSessionInfoNoConnectionException -> NoConnectionError
           is GetSessionInfoInvalidUserException -> UnauthorizedError
-          is GetSessionInfoNavBarTabsException -> NoOpContext
+          is GetSessionInfoNavBarTabsException -> NoOpContext.instance
+          else -> throw NoWhenBranchMatchedException()
         }
         // Invalid data and nav bar tab failures both become NoOpContext; only a missing connection
         // and an invalid user get their own errors.
-        continuation.resume(ApiResult.ApiFailure(apiError))
+        continuation.resume(ApiResult.ApiFailure<ApiError, Unit>(apiError))
       }
     }
   }
