@@ -236,7 +236,8 @@ class LoginStartActivity : LoginSessionHost(), ComponentProvider2 {
                         surfaceTexture,
                         this@LoginStartActivity,
                         backgroundName,
-                        this
+                        this,
+                        1
                     )
                 )
             }

@@ -33,6 +33,7 @@ import unnamed.LoginSettings
 import unnamed.NotificationUtils
 import unnamed.ObjectWrapper
 import unnamed.ResourceProvider2
+import unnamed.SlideItem
 import unnamed.StringIds2
 import unnamed.StringPair
 import unnamed.convert
@@ -81,7 +82,7 @@ class LoginStartViewModel(
     val helpVisible = ObservableBoolean(false)
     val headerText = ObservableField("")
 
-    val pendingCallbacks = ArrayList<Any>()
+    val pendingCallbacks = ArrayList<SlideItem>()
 
     var screenIndex = 0
 
@@ -126,12 +127,12 @@ class LoginStartViewModel(
                 analyticsTracker.trackLoginConfigErrorDialogShown(title, confirmButton)
                 // The positive action is tracked when the dialog promise resolves.
                 feedbackFactory.showWithPromise(
-                    allowBackButtonDismiss = true,
+                    cancelable = true,
                     title = title,
-                    message = message,
-                    confirmButton = confirmButton,
-                    secondaryButton = null
-                ).onResolve { analyticsTracker.trackLoginConfigErrorActionPositive(title, confirmButton) }
+                    description = message,
+                    positiveButtonTxt = confirmButton,
+                    negativeButtonTxt = null
+                ).onResolve { analyticsTracker.trackLoginConfigErrorDialogConfirmed(title, confirmButton) }
             }
         }
     }
@@ -139,7 +140,7 @@ class LoginStartViewModel(
     fun requestLoginConfig(showFeedback: ErrorFeedback) {
         configJob = coroutineLauncher.launch {
             val loginFlow = loginUseCase.getStream()
-            val syncIdFlow = topaz.getSyncId()
+            val syncIdFlow = topaz.getSyncIdWithTimeout()
             // Emits whenever either stream emits, pairing the latest value of each.
             combine(loginFlow, syncIdFlow) { newLoginConfig, newSyncId ->
                 Logger.verbose("LoginStartViewModel", "New values received in the combine: $newLoginConfig - $newSyncId")
