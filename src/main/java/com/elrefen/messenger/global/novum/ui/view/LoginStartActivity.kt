@@ -8,6 +8,8 @@ import android.graphics.Rect
 import android.graphics.SurfaceTexture
 import android.media.MediaPlayer
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.provider.Settings
 import android.text.SpannableString
 import android.text.Spanned
@@ -119,6 +121,7 @@ class LoginStartActivity : LoginSessionHost(), ComponentProvider2 {
     var fontScale: Float = 1f
     var singleTapClickListener: ThrottledClickListener? = null
     var contentLoaded = false
+    val handler = Handler(Looper.getMainLooper())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -81,6 +81,7 @@ class LoginStartViewModel(
     val helpUrl = ObservableField("")
     val helpVisible = ObservableBoolean(false)
     val headerText = ObservableField("")
+    val greetingText = ObservableField("")
 
     val pendingCallbacks = ArrayList<SlideItem>()
 
