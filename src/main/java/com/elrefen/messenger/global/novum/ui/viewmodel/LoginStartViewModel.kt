@@ -95,7 +95,7 @@ class LoginStartViewModel(
     var lastConfigMessage: String? = null
 
     // Registered while there is no connection, so the config is requested again once it is back
-    val connectionListener = { requestLoginConfig(ErrorFeedback.NONE) }
+    val connectionListener = ConnectionMonitor.Listener { requestLoginConfig(ErrorFeedback.NONE) }
 
     /**
      * INVISIBLE hides the message and list but keeps their layout space; isLoading stays true
@@ -212,6 +212,6 @@ class LoginStartViewModel(
         } else {
             Screen.START_SCREEN.screenName
         }
-        (screenNavigator.transitionController as ScreenTransitionController).onScreenChangedByName(screenIndexString)
+        (screenNavigator.target as ScreenTransitionController).onScreenChangedByName(screenIndexString)
     }
 }
