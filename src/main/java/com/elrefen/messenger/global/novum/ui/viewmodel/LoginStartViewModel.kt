@@ -33,6 +33,7 @@ import unnamed.LoginSettings
 import unnamed.NotificationUtils
 import unnamed.ObjectWrapper
 import unnamed.ResourceProvider2
+import unnamed.SlideItem
 import unnamed.StringIds2
 import unnamed.StringPair
 import unnamed.convert
@@ -80,8 +81,9 @@ class LoginStartViewModel(
     val helpUrl = ObservableField("")
     val helpVisible = ObservableBoolean(false)
     val headerText = ObservableField("")
+    val greetingText = ObservableField("")
 
-    val pendingCallbacks = ArrayList<Any>()
+    val pendingCallbacks = ArrayList<SlideItem>()
 
     var screenIndex = 0
 
@@ -93,7 +95,7 @@ class LoginStartViewModel(
     var lastConfigMessage: String? = null
 
     // Registered while there is no connection, so the config is requested again once it is back
-    val connectionListener = { requestLoginConfig(ErrorFeedback.NONE) }
+    val connectionListener = ConnectionMonitor.Listener { requestLoginConfig(ErrorFeedback.NONE) }
 
     /**
      * INVISIBLE hides the message and list but keeps their layout space; isLoading stays true
@@ -126,12 +128,12 @@ class LoginStartViewModel(
                 analyticsTracker.trackLoginConfigErrorDialogShown(title, confirmButton)
                 // The positive action is tracked when the dialog promise resolves.
                 feedbackFactory.showWithPromise(
-                    allowBackButtonDismiss = true,
+                    cancelable = true,
                     title = title,
-                    message = message,
-                    confirmButton = confirmButton,
-                    secondaryButton = null
-                ).onResolve { analyticsTracker.trackLoginConfigErrorActionPositive(title, confirmButton) }
+                    description = message,
+                    positiveButtonTxt = confirmButton,
+                    negativeButtonTxt = null
+                ).onResolve { analyticsTracker.trackLoginConfigErrorDialogConfirmed(title, confirmButton) }
             }
         }
     }
@@ -139,7 +141,7 @@ class LoginStartViewModel(
     fun requestLoginConfig(showFeedback: ErrorFeedback) {
         configJob = coroutineLauncher.launch {
             val loginFlow = loginUseCase.getStream()
-            val syncIdFlow = topaz.getSyncId()
+            val syncIdFlow = topaz.getSyncIdWithTimeout()
             // Emits whenever either stream emits, pairing the latest value of each.
             combine(loginFlow, syncIdFlow) { newLoginConfig, newSyncId ->
                 Logger.verbose("LoginStartViewModel", "New values received in the combine: $newLoginConfig - $newSyncId")
@@ -210,6 +212,6 @@ class LoginStartViewModel(
         } else {
             Screen.START_SCREEN.screenName
         }
-        (screenNavigator.transitionController as ScreenTransitionController).onScreenChangedByName(screenIndexString)
+        (screenNavigator.target as ScreenTransitionController).onScreenChangedByName(screenIndexString)
     }
 }
