@@ -7,14 +7,13 @@ import com.elrefen.messenger.deeplinking.domain.ProcessDeepLinkWithWebViewFallba
 /**
  * Forwards each URI to the deep-link router. All other router arguments are fixed here.
  */
-public final class DeepLinkListener implements UriHandler {
+public final class DeepLinkListener {
     public final ProcessDeepLinkWithWebViewFallback deepLinkRouter;
 
     public DeepLinkListener(ProcessDeepLinkWithWebViewFallback deepLinkRouter) {
         this.deepLinkRouter = deepLinkRouter;
     }
 
-    @Override
     public final void handleUri(Uri uri) {
         ProcessDeepLinkWithWebViewFallback.invoke$default(this.deepLinkRouter, uri, false, null, null, false, false, 62);
     }

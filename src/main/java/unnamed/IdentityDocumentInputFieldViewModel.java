@@ -1,14 +1,24 @@
 package unnamed;
 
 import com.elrefen.loyalty.subscriptionflow.tracking.PersonalDataFieldId;
+import com.elrefen.loyalty.subscriptionflow.ui.viewmodel.inputfield.NonEmptyInputValidation;
 
-public final class IdentityDocumentInputFieldViewModel extends FormField {
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class IdentityDocumentInputFieldViewModel extends PersonalDataFieldState<String> {
 
     public final String initialValue;
 
     public IdentityDocumentInputFieldViewModel(String initialValue) {
         super(PersonalDataFieldId.IDENTITY_DOCUMENT, initialValue);
         this.initialValue = initialValue;
+    }
+
+    @Override
+    public final List<PredicateFilter<String>> getItems() {
+        return CollectionsKt.listOf(NonEmptyInputValidation.NON_EMPTY);
     }
 
     /**
@@ -35,6 +45,6 @@ public final class IdentityDocumentInputFieldViewModel extends FormField {
     }
 
     public final String toString() {
-        return HashingPrinter.appendTwo(new StringBuilder("IdentityDocumentInputFieldVieModel(initialValue="), this.initialValue, ")");
+        return "IdentityDocumentInputFieldVieModel(initialValue=" + this.initialValue + ")";
     }
 }

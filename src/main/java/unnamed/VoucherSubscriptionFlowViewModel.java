@@ -5,6 +5,8 @@ import com.elrefen.loyalty.subscriptionflow.ui.viewmodel.SubscriptionFlowViewMod
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -12,39 +14,39 @@ import kotlin.jvm.functions.Function1;
  * prize selection.
  */
 public final class VoucherSubscriptionFlowViewModel extends SubscriptionFlowViewModel {
-    public final NameFieldModel nameField;
-    public final SurnameFieldModel surnameField;
+    public final NameInputFieldViewModel nameField;
+    public final SurnameInputFieldViewModel surnameField;
     public final IdentityDocumentInputFieldViewModel identityDocumentField;
-    public final Function1<SubscriptionFlowState, TA1> onSendSubscriptionData;
+    public final Function1<SubscriptionFlowState, Unit> onSendSubscriptionData;
     public final AnalyticsTracker2 subscriptionFlowAnalyticsTracker;
-    public final int sendButtonTextRes = LoyaltyStrings.loyalty_subscription_flow_voucher_personal_data_send;
+    public final int sendButtonTextRes = StringResources.loyalty_subscription_flow_voucher_personal_data_send;
     public final Screen screen = Screen.LOYALTY_SUBSCRIPTION_FLOW_PERSONAL_DATA;
 
-    public VoucherSubscriptionFlowViewModel(NameFieldModel nameField, SurnameFieldModel surname, IdentityDocumentInputFieldViewModel identityDocumentField, Function1<? super SubscriptionFlowState, TA1> onSendSubscriptionData, AnalyticsTracker2 subscriptionFlowAnalyticsTracker) {
+    public VoucherSubscriptionFlowViewModel(NameInputFieldViewModel nameField, SurnameInputFieldViewModel surname, IdentityDocumentInputFieldViewModel identityDocumentField, Function1<? super SubscriptionFlowState, Unit> onSendSubscriptionData, AnalyticsTracker2 subscriptionFlowAnalyticsTracker) {
         Intrinsics.f(subscriptionFlowAnalyticsTracker, "subscriptionFlowAnalyticsTracker");
         this.nameField = nameField;
         this.surnameField = surname;
         this.identityDocumentField = identityDocumentField;
         // A function that accepts any supertype also accepts SubscriptionFlowState, so this cast
         // only narrows the declared type.
-        this.onSendSubscriptionData = (Function1<SubscriptionFlowState, TA1>) onSendSubscriptionData;
+        this.onSendSubscriptionData = (Function1<SubscriptionFlowState, Unit>) onSendSubscriptionData;
         this.subscriptionFlowAnalyticsTracker = subscriptionFlowAnalyticsTracker;
     }
 
     @Override // com.elrefen.loyalty.subscriptionflow.ui.viewmodel.SubscriptionFlowViewModel
     public final SubscriptionFlowState getSubscriptionData() {
         // Takes a snapshot of the three fields' current values at call time.
-        return new VoucherFlowState(this.nameField.value.get(), this.surnameField.value.get(), this.identityDocumentField.value.get());
+        return new VoucherFlowState(this.nameField.valueField.get(), this.surnameField.valueField.get(), this.identityDocumentField.valueField.get());
     }
 
     @Override // com.elrefen.loyalty.subscriptionflow.ui.viewmodel.SubscriptionFlowViewModel
     public final List<PersonalDataFieldState<?>> getValidatedFields() {
         // Fields are returned in form order: name, surname, identity document.
-        return uv.W(new PersonalDataField[]{this.nameField, this.surnameField, this.identityDocumentField});
+        return CollectionsKt.listOf(new PersonalDataFieldState<?>[]{this.nameField, this.surnameField, this.identityDocumentField});
     }
 
     @Override // com.elrefen.loyalty.subscriptionflow.ui.viewmodel.SubscriptionFlowViewModel
-    public final Function1<SubscriptionFlowState, TA1> getOnSendSubscriptionData() {
+    public final Function1<SubscriptionFlowState, Unit> getOnSendSubscriptionData() {
         return this.onSendSubscriptionData;
     }
 
@@ -70,14 +72,14 @@ public final class VoucherSubscriptionFlowViewModel extends SubscriptionFlowView
         super.updateErrors();
         AnalyticsTracker2 tracker = this.subscriptionFlowAnalyticsTracker;
         // the send button's text is the event label
-        String label = AnalyticsLabels.normalize(tracker.stringProvider.getString(this.sendButtonTextRes, new Object[0]));
-        tracker.analytics.track(new AnalyticsEvent(8, "loyalty_promo", "primary_button_tapped", label));
+        String label = SlugKt.slugify(tracker.getStringProvider().getString(this.sendButtonTextRes));
+        tracker.getEventTracker().track(new LegacyAnalyticsEvent(8, "loyalty_promo", "primary_button_tapped", label));
     }
 
     public final int hashCode() {
         // Combines the three field keys, the send callback and the tracker with factor 31; the
         // constant screen and text resource are left out.
-        return this.subscriptionFlowAnalyticsTracker.hashCode() + ((this.onSendSubscriptionData.hashCode() + DelegateFactories.combineHash(DelegateFactories.combineHash(this.nameField.key.hashCode() * 31, 31, this.surnameField.key), 31, this.identityDocumentField.key)) * 31);
+        return this.subscriptionFlowAnalyticsTracker.hashCode() + ((this.onSendSubscriptionData.hashCode() + DelegateFactories.combineHash(DelegateFactories.combineHash(this.nameField.initialValue.hashCode() * 31, 31, this.surnameField.initialValue), 31, this.identityDocumentField.initialValue)) * 31);
     }
 
     public final boolean equals(Object obj) {

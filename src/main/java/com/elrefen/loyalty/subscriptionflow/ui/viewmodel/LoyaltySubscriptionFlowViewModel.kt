@@ -25,11 +25,11 @@ import ErrorDiscountCodeSubscriptionFeedbackViewModel
 import ErrorExperienceSubscriptionFeedbackViewModel
 import unnamed.LoyaltyFeedbackScreen
 import ErrorVoucherSubscriptionFeedbackViewModel
-import ExperienceFields
+import com.elrefen.loyalty.subscriptionflow.data.storage.ExperienceSubscriptionFlowFieldsDO as ExperienceFields
 import unnamed.IdentityDocumentInputFieldViewModel
 import unnamed.LegalRequirementsFieldState
 import ListProvider
-import NameInputFieldViewModel
+import unnamed.NameInputFieldViewModel
 import com.elrefen.messenger.ui.ScreenTransitionController
 import unnamed.PhoneFieldState
 import unnamed.PrizeItem
@@ -44,9 +44,9 @@ import SubscriptionFlowViewModelFactory
 import SuccessDiscountCodeSubscriptionFeedbackViewModel
 import SuccessExperienceSubscriptionFeedbackViewModel
 import unnamed.SuccessVoucherSubscriptionFeedbackViewModel
-import SurnameInputFieldViewModel
+import unnamed.SurnameInputFieldViewModel
 import UnauthorizedFeedbackViewModel
-import VoucherFields
+import com.elrefen.loyalty.subscriptionflow.data.storage.VoucherSubscriptionFlowFieldsDO as VoucherFields
 import unnamed.VoucherSubscriptionFlowViewModel
 
 class LoyaltySubscriptionFlowViewModel(
