@@ -20,7 +20,7 @@ import unnamed.AnalyticsTracker2
 import unnamed.EmailConsentInputFieldViewModel
 import unnamed.SubscriptionFlowFields
 import unnamed.EmailFieldState
-import EmptySubscriptionFlowState
+import unnamed.EmptySubscriptionFlowState
 import ErrorDiscountCodeSubscriptionFeedbackViewModel
 import ErrorExperienceSubscriptionFeedbackViewModel
 import unnamed.LoyaltyFeedbackScreen
