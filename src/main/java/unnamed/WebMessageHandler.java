@@ -27,7 +27,7 @@ public final class WebMessageHandler extends BridgeHandler {
   }
 
   @Override
-  public final Message handle(Message message) {
+  public final Message handleSync(Message message) {
     switch(kind) {
       case 0: {
         return message.withPayload(new InstallationIdResponseDTO(
