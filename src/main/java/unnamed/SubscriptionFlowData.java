@@ -8,7 +8,7 @@ import java.util.List;
  * Base type for the subscription flow variants. Each subclass supplies its name, category and
  * completed action through these getters.
  */
-public abstract class SubscriptionFlowData {
+public abstract sealed class SubscriptionFlowData {
 
     public abstract String getName();
     public abstract String getCategory();

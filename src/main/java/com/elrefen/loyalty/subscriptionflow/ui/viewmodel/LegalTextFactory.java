@@ -15,7 +15,7 @@ import unnamed.AnalyticsTracker2;
 import unnamed.Analytics;
 import unnamed.DelegatingAdapter2;
 import unnamed.Ig0;
-import unnamed.LegalTextItem;
+import unnamed.LegalGrounds;
 import unnamed.LegalTextResources;
 import unnamed.ObjectWrapper;
 import unnamed.ObjectWrapper2;
@@ -49,10 +49,10 @@ public final class LegalTextFactory {
     * Builds the legal text with its legal-grounds part made tappable to open the PDF at the item's
     * action url. A null action throws NoWhenBranchMatchedException.
     */
-   public final SpannableString createLegalText(LegalTextItem item) {
+   public final SpannableString createLegalText(LegalGrounds item) {
       int legalGroundsText = StringResources.loyalty_subscription_flow_experience_legal_text_legal_grounds;
       int legalText = StringResources.loyalty_subscription_flow_experience_legal_text;
-      Action4 action = item.action;
+      Action4 action = item.getAction();
       if (!(action instanceof Action4)) {
          throw new NoWhenBranchMatchedException();
       }

@@ -161,7 +161,7 @@ class LoyaltySubscriptionFlowViewModel(
         with(viewModelFactory) {
             when (model) {
                 is SubscriptionFlowData.ExperienceSubscriptionFlowData -> {
-                    val summary = model.summary
+                    val summary = model.completedAction
                     // The identity depends on both the model and this flow's id. Each branch
                     // builds it the same way.
                     val identity = SubscriptionFlowViewModelFactory.identityOf(model, id)
@@ -184,7 +184,7 @@ class LoyaltySubscriptionFlowViewModel(
                     )
                 }
                 is SubscriptionFlowData.VoucherSubscriptionFlowData -> {
-                    val summary = model.summary
+                    val summary = model.completedAction
                     val identity = SubscriptionFlowViewModelFactory.identityOf(model, id)
                     val title = stringProvider.getString(R.string.loyalty_voucher_subscription_success_feedback_title)
                     val subtitle =
@@ -217,7 +217,7 @@ class LoyaltySubscriptionFlowViewModel(
                     )
                 }
                 is SubscriptionFlowData.DiscountCodeSubscriptionFlowData -> {
-                    val summary = model.summary
+                    val summary = model.completedAction
                     val identity = SubscriptionFlowViewModelFactory.identityOf(model, id)
                     val title =
                         stringProvider.getString(R.string.loyalty_discount_code_subscription_success_feedback_title)
@@ -261,7 +261,7 @@ class LoyaltySubscriptionFlowViewModel(
         // value fails compilation until it is handled here.
         when (error) {
             SendLoyaltySubscriptionContextApiError.generic -> {
-                val summary = model.summary
+                val summary = model.completedAction
                 val identity = SubscriptionFlowViewModelFactory.identityOf(model, id)
                 val title = stringProvider.getString(R.string.loyalty_error_subscription_feedback_title)
                 val subtitle = stringProvider.getString(R.string.loyalty_error_subscription_feedback_subtitle)
@@ -290,7 +290,7 @@ class LoyaltySubscriptionFlowViewModel(
             SendLoyaltySubscriptionContextApiError.transient -> {
                 // Sends the same data again when the user taps the retry button
                 val retry = { sendSubscriptionData(model, context) }
-                val summary = model.summary
+                val summary = model.completedAction
                 val identity = SubscriptionFlowViewModelFactory.identityOf(model, id)
                 val title = stringProvider.getString(R.string.loyalty_error_subscription_feedback_title)
                 val subtitle = stringProvider.getString(R.string.loyalty_error_subscription_feedback_subtitle)
@@ -390,12 +390,12 @@ class LoyaltySubscriptionFlowViewModel(
         val phoneInput = PhoneFieldState(fields?.phone ?: "", legalTextFactory.phoneValidator)
         // The first email from the model prefills the field, or an empty string when the list is
         // empty.
-        val emailInput = EmailFieldState(model.emails.firstOrNull() ?: "", legalTextFactory.emailValidator)
+        val emailInput = EmailFieldState(model.userEmails.firstOrNull() ?: "", legalTextFactory.emailValidator)
         val legalCheck = LegalRequirementsFieldState(0)
-        val consentCheck = EmailConsentInputFieldViewModel(1, model.showConsent)
-        val prizes = model.prizes.mapTo(ArrayList()) { PrizeItem(it.id, it.name) }
-        val legalText = legalTextFactory.createLegalText(model.legal)
-        val tracker = legalTextFactory.analyticsTracker
+        val consentCheck = EmailConsentInputFieldViewModel(1, model.askForEmailConsent)
+        val prizes = model.prizes.mapTo(ArrayList()) { PrizeItem(it.id, it.title) }
+        val legalText = legalTextFactory.createLegalText(model.legalGrounds)
+        val tracker = legalTextFactory.subscriptionUseCase
         return ViewModelState.Content(
             when (model.selection) {
                 SelectionData.NONE ->
@@ -453,7 +453,7 @@ class LoyaltySubscriptionFlowViewModel(
                 SurnameInputFieldViewModel(fields?.surname ?: ""),
                 IdentityDocumentInputFieldViewModel(fields?.identityDocument ?: ""),
                 onSubmit,
-                legalTextFactory.analyticsTracker,
+                legalTextFactory.subscriptionUseCase,
             ),
         )
     }
