@@ -9,7 +9,7 @@ import com.elrefen.deferred.ExecutionScope as ExecutionThread
 import com.elrefen.deferred.Promise
 import com.elrefen.deferred.onDone
 import com.elrefen.deferred.onFail
-import com.elrefen.deferred.pipe
+import com.elrefen.deferred.mapValueAndError
 import com.elrefen.loyalty.cardInteraction.usecase.StoreCardInteraction
 import com.elrefen.loyalty.subscriptionflow.data.network.LoyaltySubscriptionFlowApiError
 import com.elrefen.loyalty.subscriptionflow.data.network.SendLoyaltySubscriptionContextApiError
@@ -148,7 +148,7 @@ class LoyaltySubscriptionFlowViewModel(
                         storeCardInteraction.execute(id)
                     }
                 }
-                .pipe(ExecutionThread.Background.Shared, { buildFeedback(model) }) { buildErrorFeedback(model, it, context) }
+                .mapValueAndError(ExecutionThread.Background.Shared, { buildFeedback(model) }) { buildErrorFeedback(model, it, context) }
                 .onDone(ExecutionThread.Ui.Main) { viewModel -> stateData.value = ViewModelState.Feedback(viewModel) }
                 .onFail(ExecutionThread.Ui.Main) { viewModel -> stateData.value = ViewModelState.Feedback(viewModel) }
     }
