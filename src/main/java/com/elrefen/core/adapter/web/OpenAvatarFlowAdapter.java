@@ -8,6 +8,7 @@ import com.elrefen.messenger.settings.ui.viewmodel.AvatarItemViewModel;
 import com.elrefen.messenger.settings.usecase.GetOwnProfile;
 import com.elrefen.web.WebBL;
 
+import unnamed.AvatarFlowResult;
 import unnamed.DeferredFactory;
 import unnamed.GetAvatarImage;
 import unnamed.Ig0;
@@ -44,7 +45,7 @@ public final class OpenAvatarFlowAdapter implements OpenAvatarFlow {
     }
 
     @Override // unnamed.OpenAvatarFlow
-    public final Deferred3 invoke() {
+    public final Deferred3<AvatarFlowResult, Exception, Void> invoke() {
         // Created before the profile request so every listener can capture the same deferred.
         Deferred3 deferred = avatarSource.toDeferred();
         GetOwnProfile getOwnProfile = this.settingsUseCase;

@@ -2,8 +2,8 @@ package com.elrefen.web.bridge.messagehandlers
 
 import com.elrefen.core.adapter.web.OpenAvatarFlowAdapter
 import com.elrefen.deferred.PromiseFactory
-import com.elrefen.deferred.catchFailure
-import com.elrefen.deferred.thenValue
+import com.elrefen.deferred.onFail
+import com.elrefen.deferred.onDone
 import com.elrefen.web.bridge.Empty
 import com.elrefen.web.bridge.ErrorType
 import com.elrefen.web.bridge.Message
@@ -23,7 +23,7 @@ class StartProfileImageFlowMessageHandler(
         val executionContext = PromiseFactory.ChainFactory.DirectChain.instance
         // Only Completed reports success. Cancelled and Error both report false, and only Error
         // carries a message.
-        openAvatarFlow.invoke().thenValue(executionContext) { result ->
+        openAvatarFlow.invoke().onDone(executionContext) { result ->
             val response = when (result) {
                 AvatarFlowResult.Completed -> {
                     StartProfileImageFlowResponseDTO(true, null)
@@ -36,7 +36,7 @@ class StartProfileImageFlowMessageHandler(
                 }
             }
             responder.respond(message.withPayload(response))
-        }.catchFailure(executionContext) {
+        }.onFail(executionContext) {
             responder.respond(
                 message.newErrorMessage(
                     ErrorType.INTERNAL_ERROR,
