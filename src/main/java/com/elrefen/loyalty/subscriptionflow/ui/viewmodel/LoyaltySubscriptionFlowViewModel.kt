@@ -9,7 +9,7 @@ import com.elrefen.deferred.ExecutionScope as ExecutionThread
 import com.elrefen.deferred.Promise
 import com.elrefen.deferred.onDone
 import com.elrefen.deferred.onFail
-import com.elrefen.deferred.pipe
+import com.elrefen.deferred.mapValueAndError
 import com.elrefen.loyalty.cardInteraction.usecase.StoreCardInteraction
 import com.elrefen.loyalty.subscriptionflow.data.network.LoyaltySubscriptionFlowApiError
 import com.elrefen.loyalty.subscriptionflow.data.network.SendLoyaltySubscriptionContextApiError
@@ -20,16 +20,16 @@ import unnamed.AnalyticsTracker2
 import unnamed.EmailConsentInputFieldViewModel
 import unnamed.SubscriptionFlowFields
 import unnamed.EmailFieldState
-import EmptySubscriptionFlowState
+import unnamed.EmptySubscriptionFlowState
 import ErrorDiscountCodeSubscriptionFeedbackViewModel
 import ErrorExperienceSubscriptionFeedbackViewModel
 import unnamed.LoyaltyFeedbackScreen
 import ErrorVoucherSubscriptionFeedbackViewModel
-import ExperienceFields
+import com.elrefen.loyalty.subscriptionflow.data.storage.ExperienceSubscriptionFlowFieldsDO as ExperienceFields
 import unnamed.IdentityDocumentInputFieldViewModel
 import unnamed.LegalRequirementsFieldState
 import ListProvider
-import NameInputFieldViewModel
+import unnamed.NameInputFieldViewModel
 import com.elrefen.messenger.ui.ScreenTransitionController
 import unnamed.PhoneFieldState
 import unnamed.PrizeItem
@@ -44,9 +44,9 @@ import SubscriptionFlowViewModelFactory
 import SuccessDiscountCodeSubscriptionFeedbackViewModel
 import SuccessExperienceSubscriptionFeedbackViewModel
 import unnamed.SuccessVoucherSubscriptionFeedbackViewModel
-import SurnameInputFieldViewModel
+import unnamed.SurnameInputFieldViewModel
 import UnauthorizedFeedbackViewModel
-import VoucherFields
+import com.elrefen.loyalty.subscriptionflow.data.storage.VoucherSubscriptionFlowFieldsDO as VoucherFields
 import unnamed.VoucherSubscriptionFlowViewModel
 
 class LoyaltySubscriptionFlowViewModel(
@@ -148,7 +148,7 @@ class LoyaltySubscriptionFlowViewModel(
                         storeCardInteraction.execute(id)
                     }
                 }
-                .pipe(ExecutionThread.Background.Shared, { buildFeedback(model) }) { buildErrorFeedback(model, it, context) }
+                .mapValueAndError(ExecutionThread.Background.Shared, { buildFeedback(model) }) { buildErrorFeedback(model, it, context) }
                 .onDone(ExecutionThread.Ui.Main) { viewModel -> stateData.value = ViewModelState.Feedback(viewModel) }
                 .onFail(ExecutionThread.Ui.Main) { viewModel -> stateData.value = ViewModelState.Feedback(viewModel) }
     }
@@ -161,7 +161,7 @@ class LoyaltySubscriptionFlowViewModel(
         with(viewModelFactory) {
             when (model) {
                 is SubscriptionFlowData.ExperienceSubscriptionFlowData -> {
-                    val summary = model.summary
+                    val summary = model.completedAction
                     // The identity depends on both the model and this flow's id. Each branch
                     // builds it the same way.
                     val identity = SubscriptionFlowViewModelFactory.identityOf(model, id)
@@ -184,7 +184,7 @@ class LoyaltySubscriptionFlowViewModel(
                     )
                 }
                 is SubscriptionFlowData.VoucherSubscriptionFlowData -> {
-                    val summary = model.summary
+                    val summary = model.completedAction
                     val identity = SubscriptionFlowViewModelFactory.identityOf(model, id)
                     val title = stringProvider.getString(R.string.loyalty_voucher_subscription_success_feedback_title)
                     val subtitle =
@@ -217,7 +217,7 @@ class LoyaltySubscriptionFlowViewModel(
                     )
                 }
                 is SubscriptionFlowData.DiscountCodeSubscriptionFlowData -> {
-                    val summary = model.summary
+                    val summary = model.completedAction
                     val identity = SubscriptionFlowViewModelFactory.identityOf(model, id)
                     val title =
                         stringProvider.getString(R.string.loyalty_discount_code_subscription_success_feedback_title)
@@ -261,7 +261,7 @@ class LoyaltySubscriptionFlowViewModel(
         // value fails compilation until it is handled here.
         when (error) {
             SendLoyaltySubscriptionContextApiError.generic -> {
-                val summary = model.summary
+                val summary = model.completedAction
                 val identity = SubscriptionFlowViewModelFactory.identityOf(model, id)
                 val title = stringProvider.getString(R.string.loyalty_error_subscription_feedback_title)
                 val subtitle = stringProvider.getString(R.string.loyalty_error_subscription_feedback_subtitle)
@@ -290,7 +290,7 @@ class LoyaltySubscriptionFlowViewModel(
             SendLoyaltySubscriptionContextApiError.transient -> {
                 // Sends the same data again when the user taps the retry button
                 val retry = { sendSubscriptionData(model, context) }
-                val summary = model.summary
+                val summary = model.completedAction
                 val identity = SubscriptionFlowViewModelFactory.identityOf(model, id)
                 val title = stringProvider.getString(R.string.loyalty_error_subscription_feedback_title)
                 val subtitle = stringProvider.getString(R.string.loyalty_error_subscription_feedback_subtitle)
@@ -390,12 +390,12 @@ class LoyaltySubscriptionFlowViewModel(
         val phoneInput = PhoneFieldState(fields?.phone ?: "", legalTextFactory.phoneValidator)
         // The first email from the model prefills the field, or an empty string when the list is
         // empty.
-        val emailInput = EmailFieldState(model.emails.firstOrNull() ?: "", legalTextFactory.emailValidator)
+        val emailInput = EmailFieldState(model.userEmails.firstOrNull() ?: "", legalTextFactory.emailValidator)
         val legalCheck = LegalRequirementsFieldState(0)
-        val consentCheck = EmailConsentInputFieldViewModel(1, model.showConsent)
-        val prizes = model.prizes.mapTo(ArrayList()) { PrizeItem(it.id, it.name) }
-        val legalText = legalTextFactory.createLegalText(model.legal)
-        val tracker = legalTextFactory.analyticsTracker
+        val consentCheck = EmailConsentInputFieldViewModel(1, model.askForEmailConsent)
+        val prizes = model.prizes.mapTo(ArrayList()) { PrizeItem(it.id, it.title) }
+        val legalText = legalTextFactory.createLegalText(model.legalGrounds)
+        val tracker = legalTextFactory.subscriptionUseCase
         return ViewModelState.Content(
             when (model.selection) {
                 SelectionData.NONE ->
@@ -453,7 +453,7 @@ class LoyaltySubscriptionFlowViewModel(
                 SurnameInputFieldViewModel(fields?.surname ?: ""),
                 IdentityDocumentInputFieldViewModel(fields?.identityDocument ?: ""),
                 onSubmit,
-                legalTextFactory.analyticsTracker,
+                legalTextFactory.subscriptionUseCase,
             ),
         )
     }
