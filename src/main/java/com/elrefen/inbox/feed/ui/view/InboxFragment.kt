@@ -80,7 +80,7 @@ class InboxFragment : BaseFragment() {
 
         // Both LiveData observers are tied to the view lifecycle. The Rx subscription is cleared
         // by hand in onDestroyView.
-        viewModel.stateSubject.observe(viewLifecycleOwner, ::onInboxViewState)
+        viewModel.viewStateSubject.observe(viewLifecycleOwner, ::onInboxViewState)
         viewModel.scrollContentIndicatorState
             .observe(viewLifecycleOwner, ::onScrollContentIndicatorViewState)
         subscriptions.add(viewModel.viewEffects.subscribe(::onViewEffect))
@@ -308,7 +308,7 @@ class InboxFragment : BaseFragment() {
         val viewModel = viewModel
         // The screen is tracked only once content has loaded and tracking is still pending. The
         // flag is then cleared, so a later resume does not track it again.
-        val contentLoaded = viewModel.stateSubject.value as? InboxViewState.ContentLoaded
+        val contentLoaded = viewModel.viewStateSubject.value as? InboxViewState.ContentLoaded
         if (contentLoaded != null) {
             val size = contentLoaded.items.size
             if (viewModel.isScreenTrackingPending) {
