@@ -1,6 +1,8 @@
 package com.elrefen.messenger.topbar.ui
 
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.DefaultImageOptions
 import unnamed.FlowBuilders
@@ -22,4 +24,9 @@ internal suspend fun TopBarActionPresenter.renderAvatar() {
                 }
             }
         }
+}
+
+// Launched in profileScope; the job is not kept, so it is not cancelled by a later badge update.
+fun TopBarActionPresenter.launchAvatarRender() {
+    CoroutineScope(profileScope).launch { renderAvatar() }
 }

@@ -1,5 +1,7 @@
 package com.elrefen.messenger.topbar.ui
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.FlowBuilders
 import unnamed.StateSourceBlock
@@ -18,4 +20,9 @@ internal suspend fun TopBarActionPresenter.observeProfileBadgeChange() {
             }
         }
     }
+}
+
+// Launched in profileScope; the job is not kept, so it is not cancelled by a later badge update.
+fun TopBarActionPresenter.launchProfileBadgeObservation() {
+    CoroutineScope(profileScope).launch { observeProfileBadgeChange() }
 }

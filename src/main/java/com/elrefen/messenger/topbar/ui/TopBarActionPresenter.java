@@ -1,8 +1,5 @@
 package com.elrefen.messenger.topbar.ui;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 import com.elrefen.inbox.feed.domain.UnseenCountUseCase;
 import com.elrefen.messenger.topbar.domain.TopBarActionHandler;
 import com.elrefen.ui.common.component.topbar.TopNavBarAction;
@@ -10,28 +7,26 @@ import com.elrefen.ui.common.component.topbar.TopNavBarActionBadge;
 import com.elrefen.ui.common.component.topbar.TopNavBarActionIcon;
 
 import io.reactivex.internal.functions.Functions;
-import io.reactivex.internal.operators.flowable.FlowableInternalHelper$RequestMax;
+import io.reactivex.Flowable;
+import io.reactivex.internal.operators.flowable.FlowableInternalHelper;
+import io.reactivex.internal.operators.flowable.FlowableObserveOn;
+import io.reactivex.internal.subscribers.LambdaSubscriber;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import unnamed.CombineFunction;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.CoroutineScopeKt;
 import unnamed.DarkModeChecker;
 import io.reactivex.disposables.Disposable;
-import unnamed.FlowableObserveOn;
 import unnamed.FunctionAdapter;
 import unnamed.FunctionWrapper;
 import unnamed.Intrinsics;
-import unnamed.LambdaSubscriber;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.functions.ObjectHelper;
 import unnamed.PresenterView;
 import unnamed.ResourceLoader;
 import io.reactivex.Scheduler;
 import unnamed.ThemeAttrs;
-import unnamed.UnseenCountFlowable;
 
 /**
  * Holds badge and icon state for one top bar action. presenterView may be null, and every view
@@ -78,9 +73,9 @@ public final class TopBarActionPresenter {
     public final void updateBadge(TopNavBarActionBadge badge) {
         ((Disposable) this.inboxBadgeDisposable).dispose();
         this.hasBadge = false;
-        Boolean bool = badge != null ? badge.shouldShow : null;
-        Integer num = badge != null ? badge.number : null;
-        TopNavBarActionBadge.NativeLogic nativeLogic = badge != null ? badge.nativeLogic : null;
+        Boolean bool = badge != null ? badge.getShouldShow() : null;
+        Integer num = badge != null ? badge.getNumber() : null;
+        TopNavBarActionBadge.NativeLogic nativeLogic = badge != null ? badge.getNativeLogic() : null;
         // Only an explicit TRUE shows a badge. A null badge, or shouldShow null or false, hides
         // it.
         if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
@@ -97,24 +92,24 @@ public final class TopBarActionPresenter {
                 switch (nativeLogic) {
                     case PROFILE:
                         // Runs in profileScope and is not held in inboxBadgeDisposable.
-                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(this.profileScope), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TopBarActionPresenter$observeProfileBadgeChange$1(this, null));
+                        ProfileBadgeObserverKt.launchProfileBadgeObservation(this);
                         break;
                     case INBOX:
-                        UnseenCountFlowable unseenCount = this.inboxFeed.unseenCount();
+                        Flowable<Integer> unseenCount = this.inboxFeed.unseenCount();
                         Scheduler mainThreadScheduler = AndroidSchedulers.mainThread();
-                        int bufferSize = CombineFunction.BUFFER_SIZE;
+                        int bufferSize = Flowable.bufferSize();
                         // Throws if the buffer size is not positive, before anything is
                         // subscribed.
                         ObjectHelper.verifyPositive(bufferSize, "bufferSize");
 
                         // Unseen count updates are delivered on the main thread
-                        FlowableObserveOn observeOn = new FlowableObserveOn(unseenCount, mainThreadScheduler, bufferSize);
-                        TopBarActionPresenter$observeInboxBadgeChange$1 topBarActionPresenter$observeInboxBadgeChange$1 = new TopBarActionPresenter$observeInboxBadgeChange$1(this);
+                        FlowableObserveOn observeOn = new FlowableObserveOn<>(unseenCount, mainThreadScheduler, false, bufferSize);
+                        InboxBadgeCountListener topBarActionPresenter$observeInboxBadgeChange$1 = new InboxBadgeCountListener(this);
                         FunctionAdapter unseenCountResponseFormat = new FunctionAdapter(23, topBarActionPresenter$observeInboxBadgeChange$1);
-                        Functions.j onError = Functions.e;
-                        FlowableInternalHelper$RequestMax requestMax = FlowableInternalHelper$RequestMax.INSTANCE;
+                        io.reactivex.functions.Consumer<Throwable> onError = Functions.ON_ERROR_MISSING;
+                        FlowableInternalHelper.RequestMax requestMax = FlowableInternalHelper.RequestMax.INSTANCE;
                         ObjectHelper.requireNonNull(requestMax, "onSubscribe is null");
-                        LambdaSubscriber unseenCount2 = new LambdaSubscriber(unseenCountResponseFormat, onError, requestMax);
+                        LambdaSubscriber unseenCount2 = new LambdaSubscriber(unseenCountResponseFormat, onError, Functions.EMPTY_ACTION, requestMax);
                         observeOn.subscribe(unseenCount2);
                         // Stored so that the next updateBadge call disposes this subscription.
                         this.inboxBadgeDisposable = unseenCount2;
@@ -146,14 +141,14 @@ public final class TopBarActionPresenter {
      * defaultIconRes. Any other fallback renders nothing.
      */
     public final void renderLocalIcon() {
-        TopNavBarActionIcon.LocalIcon localIcon = this.topBarAction.icon.fallback;
+        TopNavBarActionIcon.LocalIcon localIcon = this.topBarAction.icon.getFallback();
         if (localIcon instanceof TopNavBarActionIcon.LocalIcon.Avatar) {
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(this.profileScope), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TopBarActionPresenter$renderAvatar$1(this, null));
+            AvatarRendererKt.launchAvatarRender(this);
         } else if (localIcon instanceof TopNavBarActionIcon.LocalIcon.ResourceIcon) {
             PresenterView presenterView = this.presenterView;
             if (presenterView != null) {
                 Integer num = this.customTint;
-                presenterView.setResourceIcon(((TopNavBarActionIcon.LocalIcon.ResourceIcon) localIcon).iconAttrRes, num != null ? num : this.defaultIconRes);
+                presenterView.setResourceIcon(((TopNavBarActionIcon.LocalIcon.ResourceIcon) localIcon).getIconAttrRes(), num != null ? num : this.defaultIconRes);
             }
         }
     }
@@ -163,12 +158,12 @@ public final class TopBarActionPresenter {
      * the light URL is used. With no url icon, this falls back to the local icon.
      */
     public final void renderUrlIcon() {
-        TopNavBarActionIcon.UrlIcon urlIcon = this.topBarAction.icon.urlIcon;
+        TopNavBarActionIcon.UrlIcon urlIcon = this.topBarAction.icon.getUrlIcon();
         if (urlIcon != null) {
             boolean isEnabled = this.authState.isEnabled();
-            String str = urlIcon.lightUrl;
+            String str = urlIcon.getLightUrl();
             if (isEnabled) {
-                String str2 = urlIcon.darkUrl;
+                String str2 = urlIcon.getDarkUrl();
                 if (str2 != null) {
                     str = str2;
                 }
