@@ -13,24 +13,25 @@ import com.elrefen.pendingtasks.network.GetPendingTasksResponse
 import com.elrefen.pendingtasks.storage.CachedPendingTasksDO
 import unnamed.DeferredFactory
 import unnamed.GetVersionCode
-import com.elrefen.commons.concurrent.JobDispatcher
+import com.elrefen.commons.concurrent.JobDispatcherExtKt
+import unnamed.CallableTask
+import unnamed.JobExecutor
 import unnamed.PendingTask
 import unnamed.PendingTaskProvider
-import unnamed.PendingTasksRefreshCheck
 import unnamed.PendingTasksRepository
 import unnamed.TimeProvider
 
 class PendingTasksBusinessLogic(
     timeProvider: TimeProvider,
     repository: PendingTasksRepository,
-    jobDispatcher: JobDispatcher,
+    jobDispatcher: JobExecutor,
     deferredFactory: DeferredFactory,
     getVersionCode: GetVersionCode,
     pendingTasks: Map<String, PendingTaskProvider>) {
-    private val repository: PendingTasksRepository
+    @JvmField val repository: PendingTasksRepository
     private val deferredFactory: DeferredFactory
-    private val versionCodeProvider: GetVersionCode
-    private val jobDispatcher: JobDispatcher
+    @JvmField val versionCodeProvider: GetVersionCode
+    private val jobDispatcher: JobExecutor
     private val pendingTasksByName: Map<String, PendingTaskProvider>
     private val timeProvider: TimeProvider
 
@@ -123,7 +124,7 @@ class PendingTasksBusinessLogic(
 
     // the check resolves to true when the tasks have to be requested again from the server
     fun getTaskRepositories(): Promise<List<PendingTask>, Unit, Unit> =
-        jobDispatcher.submit(JobConfig, PendingTasksRefreshCheck(this, 1)).then(
+        (JobDispatcherExtKt.submit(jobDispatcher, JobConfig.DEFAULT, CallableTask(this, 1)) as Promise<Boolean, Unit, Unit>).then(
             ExecutionContext.Background.Default,
             { hasPendingScheduledTasks: Boolean ->
                 if (hasPendingScheduledTasks) getUpdatedTasks() else resolveTasks()
