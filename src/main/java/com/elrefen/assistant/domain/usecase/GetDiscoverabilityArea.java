@@ -1,6 +1,9 @@
 package com.elrefen.assistant.domain.usecase;
 
+import com.elrefen.assistant.data.model.discoverability.DiscoverabilityRootElementData;
 import com.elrefen.assistant.data.repository.DiscoverabilityRepository;
+
+import io.reactivex.Observable;
 
 import unnamed.AnimationConsumer;
 import unnamed.Intrinsics;
@@ -21,7 +24,7 @@ public final class GetDiscoverabilityArea {
      * Each call builds a new stream, and the repository reads storage when that stream is built.
      */
     public final NotificationsState invoke() {
-        NotificationsState discoverabilityArea = this.repository.getDiscoverabilityArea();
-        return new NotificationsState<>(discoverabilityArea, new AnimationConsumer(13, GetDiscoverabilityArea$invoke$1.INSTANCE));
+        Observable<DiscoverabilityRootElementData> discoverabilityArea = this.repository.getDiscoverabilityArea();
+        return new NotificationsState<>(discoverabilityArea, new AnimationConsumer(13, DiscoverabilityAreaMapper.INSTANCE));
     }
 }

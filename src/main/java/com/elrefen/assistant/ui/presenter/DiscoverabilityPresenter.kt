@@ -56,7 +56,7 @@ class DiscoverabilityPresenter constructor(
 
   fun getDiscoverabilityArea(showBack: Boolean) {
 
-    val area = getDiscoverabilityArea.execute()
+    val area = getDiscoverabilityArea.invoke()
     val scheduler = SchedulerPool.background
     val unit = TIMEOUT_UNIT
     NullChecks.requireNonNull(unit, "timeUnit is null")
