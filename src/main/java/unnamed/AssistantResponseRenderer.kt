@@ -57,7 +57,7 @@ class AssistantResponseRenderer(val textFormatter: MarkdownDelegate, val respons
      */
     fun renderResponse(parent: ViewGroup, response: AssistantConversationResponse) {
         val layoutAnimation: LayoutAnimationController
-        this.addTextView(parent, response.description, IdResources.aura_response_text_description)
+        this.addTextView(parent, response.text!!, IdResources.aura_response_text_description)
         val componentList = response.responses
         var componentsToRender2 = componentList.filter { it: com.elrefen.assistant.data.model.AssistantResponseComponent -> it.type != com.elrefen.assistant.data.model.AssistantResponseComponent.ComponentType.ACTIONS }
         val renderableComponents = componentsToRender2
