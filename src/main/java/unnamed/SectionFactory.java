@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import com.elrefen.commons.concurrent.JobDispatcher;
 import com.elrefen.messenger.bottomnavbar.domain.WebTabsProvider;
 import com.elrefen.pendingtasks.PendingTasksBusinessLogic;
 import java.util.Map;
@@ -53,7 +52,7 @@ public final class SectionFactory implements Provider3 {
                 // The pending tasks logic over the clock, the pending tasks repository, the job executor, the
                 // deferred factory, the version code and the map of pending task providers by type.
                 return new PendingTasksBusinessLogic((TimeProvider) first.get(), (PendingTasksRepository) second.get(),
-                        (JobDispatcher) third.get(), (DeferredFactory) fourth.get(), (GetVersionCode) fifth.get(),
+                        (JobExecutor) third.get(), (DeferredFactory) fourth.get(), (GetVersionCode) fifth.get(),
                         (Map) sixth.get());
             default:
                 throw new AssertionError(index);
