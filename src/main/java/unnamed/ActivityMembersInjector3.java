@@ -601,10 +601,10 @@ public final class ActivityMembersInjector3 implements ValueConsumer {
         TaggedDelegate processorDelegate = new TaggedDelegate(processor, 26);
         // navigatorActivity was fetched near the top of this method, before any handler was built.
         // The processor reaches the navigator only through the TaggedDelegate.
-        activity.deepLinkNavigator = new DeepLinkNavigator(navigatorActivity, processorDelegate);
+        activity.openSupportSectionActionCommandFactory = new MixedStateHolder(navigatorActivity, processorDelegate);
         Context dividerContext = (Context) applicationContextProvider.get();
         DividerStyle dividerStyle = new DividerStyle();
         int genericDivider = CommonResIds.generic_divider;
-        activity.dividerDecoration = new TopicDividerDecoration(dividerContext, dividerStyle, genericDivider);
+        activity.supportAreaTopicDividerItemDecoration = new SupportAreaTopicDividerItemDecoration(dividerContext, dividerStyle, genericDivider);
     }
 }
