@@ -59,7 +59,7 @@ public final class ProviderFactory6 implements Provider3 {
                 OpenSettingsPrompt openSettingsPrompt = (OpenSettingsPrompt) this.thirdProvider.get();
                 ViewIdProvider viewIdProvider2 = (ViewIdProvider) this.fourthProvider.get();
                 AnalyticsHolder2 analyticsHolder2 = (AnalyticsHolder2) this.fifthProvider.get();
-                return new FeedbackDependencies4(feedbackProvider2, resourceProvider2, openSettingsPrompt, viewIdProvider2, analyticsHolder2);
+                return new RoamingDataDisabledFeedback(feedbackProvider2, resourceProvider2, openSettingsPrompt, viewIdProvider2, analyticsHolder2);
         }
     }
 }
