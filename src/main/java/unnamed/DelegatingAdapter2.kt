@@ -154,13 +154,13 @@ class DelegatingAdapter2(val delegate: Any?, val classId: Int) :
     }
 
     fun showDialog(requestCode: Int) {
-        val requester = delegate as PermissionRequester
-        val gateway = requester.gateway as PermissionGateway
-        val settings = requester.settings as PermissionSettings
-        val context = requester.context as Context
+        val requester = delegate as FeedbackDependencies2
+        val feedbackProvider = requester.feedbackProvider
+        val settingsLinks = requester.settingsLinks
+        val context = requester.context
         // A new presenter is built and presented on every call.
-        val permissionFeedbackPresenter = PermissionFeedbackPresenter(context, requestCode, gateway, settings)
-        permissionFeedbackPresenter.present()
+        val permissionFeedbackPresenter = PermissionFeedbackPresenter(context, requestCode, feedbackProvider, settingsLinks)
+        permissionFeedbackPresenter.show()
     }
 
     /**
