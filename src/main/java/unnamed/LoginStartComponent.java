@@ -7,7 +7,6 @@ import android.content.res.Resources;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.elrefen.commons.coroutines.ActivityCoroutineLauncher;
-import com.elrefen.commons.network.NetworkStatus;
 import com.elrefen.inbox.feed.data.InboxRepository;
 import com.elrefen.liveperson.LivePerson;
 import com.elrefen.maintenance.domain.MaintenanceBL;
@@ -767,7 +766,7 @@ public final class LoginStartComponent implements ValueConsumer {
     GetLoginConfig getLoginState = new GetLoginConfig(loginRepository);
     AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
     LoginAnalyticsTracker tracker = new LoginAnalyticsTracker(analyticsTracker);
-    NetworkStatus networkStatus = AppComponent.networkStatus(appComponent);
+    com.elrefen.commons.network.NetworkUtils networkStatus = AppComponent.networkUtils(appComponent);
     ResourceProvider2 appNavigator = (ResourceProvider2) this.navigator.get();
     Object navigatorCompanion = ScreenNavigator.Companion;
     // Built here from the scoped transition controller, unlike loginCoordinator, which takes
@@ -775,10 +774,10 @@ public final class LoginStartComponent implements ValueConsumer {
     ScreenTransitionController viewModelController = (ScreenTransitionController) screenTransitionController.get();
     FragmentComponent screenNavigator = new FragmentComponent(viewModelController);
     MaintenanceBL maintenanceBL = (MaintenanceBL) appComponent.maintenanceBLProvider.get();
-    MaintenanceStatus maintenanceStatus = new MaintenanceStatus(maintenanceBL);
+    UserSession maintenanceStatus = new UserSession(maintenanceBL);
     Context screenContext = (Context) contextProvider.get();
-    StoreLinks storeLinks = AppComponent.storeLinks(appComponent);
-    MaintenanceScreenHelper screenHelper = new MaintenanceScreenHelper(screenContext, storeLinks);
+    MaintenanceController storeLinks = AppComponent.maintenanceController(appComponent);
+    MaintenanceNavigator screenHelper = new MaintenanceNavigator(screenContext, storeLinks);
     ConnectionMonitor monitor = AppComponent.connectionMonitor(appComponent);
     CoroutineScopeProvider scope = (CoroutineScopeProvider) coroutineScope.get();
     ConsentRepository consentRepository = appComponent.consentRepository();

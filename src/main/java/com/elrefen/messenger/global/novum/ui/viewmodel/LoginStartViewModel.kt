@@ -23,19 +23,19 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.combine
 import unnamed.ApiResult
-import unnamed.ConfigRepository
 import unnamed.CoroutineLauncher
 import unnamed.FeedbackProvider
 import unnamed.FragmentComponent
 import unnamed.LoginConfig
 import unnamed.LoginNavigator
-import unnamed.LoginSettings
+import unnamed.MaintenanceNavigator
 import unnamed.NotificationUtils
 import unnamed.ObjectWrapper
 import unnamed.ResourceProvider2
 import unnamed.SlideItem
 import unnamed.StringIds2
 import unnamed.StringPair
+import unnamed.UserSession
 import unnamed.convert
 
 class LoginStartViewModel(
@@ -48,8 +48,8 @@ class LoginStartViewModel(
     val networkMonitor: NetworkUtils,
     val resourceProvider: ResourceProvider2,
     val screenNavigator: FragmentComponent,
-    val configRepository: ConfigRepository,
-    val loginSettings: LoginSettings,
+    val configRepository: UserSession,
+    val loginSettings: MaintenanceNavigator,
     val connectionMonitor: ConnectionMonitor,
     val nativeConsentsGatherer: GatherStartScreenNativeConsentsIfNeeded,
     coroutineLauncher: ActivityCoroutineLauncher,
