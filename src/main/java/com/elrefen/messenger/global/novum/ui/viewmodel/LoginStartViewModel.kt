@@ -118,7 +118,7 @@ class LoginStartViewModel(
         hasError.set(true)
         if (error == LoginConfigError.NOT_CONNECTED) {
             if (showFeedback.allowsSnackbar()) {
-                feedbackProvider.showSnackbar(StringIds2.novum_login_error_not_connected_feedback_snackbar).show(SnackbarLength.LONG)
+                feedbackProvider.createSnackbar(resourceProvider.getString(StringIds2.novum_login_error_not_connected_feedback_v2_message)).showError(SnackbarLength.LONG)
             }
         } else {
             if (showFeedback.allowsDialog()) {
@@ -172,8 +172,8 @@ class LoginStartViewModel(
                             hasError.set(false)
                             // A successful result stops the connection-based retry.
                             connectionMonitor.removeListener(connectionListener)
-                            openIdUrl.set(config.openIdUrl)
-                            loginMethods.set(config.loginMethods)
+                            openIdUrl.set(config.openIdConfig.openIdUrl)
+                            loginMethods.set(config.legalLinks)
                             with(config.termsUrl) {
                                 termsUrl.set(this)
                                 termsVisible.set(this.convert())
