@@ -58,7 +58,7 @@ public final class LogoutTask implements Runnable {
                 Logger.verbose("LogoutBL", "send logout request");
                 String logoutReason = this.reason.getEventName();
                 CloseSessionRequest request = new CloseSessionRequest(this.logoutBl.sessionState.getSessionId(), logoutReason);
-                ApiClient.send(this.logoutBl.apiClient, request, null, 6);
+                this.logoutBl.apiClient.sendRequestAsync(request, null);
             }
 
             Logger.verbose("LogoutBL", "reset repositories");
@@ -93,7 +93,7 @@ public final class LogoutTask implements Runnable {
             Logger.verbose("LogoutBL", "clear Medallia");
             this.logoutBl.medallia.clearConfig();
             Logger.verbose("LogoutBL", "clear Topaz");
-            this.logoutBl.topaz.clear();
+            this.logoutBl.topaz.onSessionFinished();
             } finally {
                 // Everything from here runs whether or not the cleanup above throws.
                 Logger.verbose("LogoutBL", "Cancelling coroutine jobs from scope at application level");
