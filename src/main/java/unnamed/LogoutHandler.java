@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class LogoutHandler {
     public final UserStore userStore;
-    public final CacheCleaner cacheCleaner;
+    public final NotificationChannelManager notificationChannelManager;
     public final PreferencesStore preferences;
     public final JobExecutor jobExecutor;
     public final ApiClient apiClient;
@@ -49,7 +49,7 @@ public final class LogoutHandler {
     /**
      * Stores every argument as given, without null checks. loggingOut starts false.
      */
-    public LogoutHandler(CacheCleaner cacheCleaner, PreferencesStore preferences, UserStore userStore, JobExecutor jobExecutor,
+    public LogoutHandler(NotificationChannelManager notificationChannelManager, PreferencesStore preferences, UserStore userStore, JobExecutor jobExecutor,
             ApiClient apiClient, PushTokenStore pushTokenStore, DatabaseHolder databaseHolder, ContactsCleaner contactsCleaner,
             DeferredFactory deferredFactory, ContentList contentList, NotificationCleaner notificationCleaner, ImageCache imageCache,
             WebSessionCleaner webSessionCleaner, StopLoadingWebViews stopLoadingWebViews, UrlMapper urlMapper,
@@ -60,7 +60,7 @@ public final class LogoutHandler {
             FourthPlatformConfigCacheCleaner fourthPlatformConfigCacheCleaner, Medallia medallia, Topaz topaz,
             LivePerson livePerson, SessionCookieStore sessionCookieStore) {
         this.userStore = userStore;
-        this.cacheCleaner = cacheCleaner;
+        this.notificationChannelManager = notificationChannelManager;
         this.preferences = preferences;
         this.jobExecutor = jobExecutor;
         this.apiClient = apiClient;

@@ -44,7 +44,7 @@ public final class LogoutTask implements Runnable {
 
             Logger.verbose("LogoutBL", "disabling droidagent");
             Logger.verbose("LogoutBL", "disable notifications");
-            this.logoutBl.databaseHelper.notificationManager.cancelAll();
+            this.logoutBl.notificationChannelManager.notificationManager.cancelAll();
             Logger.verbose("LogoutBL", "unregister notifications");
             this.logoutBl.preferences.unregisterNotifications();
             Logger.verbose("LogoutBL", "logging off livePerson");
