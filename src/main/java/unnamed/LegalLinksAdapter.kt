@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 class LegalLinksAdapter(
     val context: Context,
     val links: List<StringPair>,
-    val openLink: (String) -> Unit
+    val openLink: (String) -> kotlin.Unit
 ) : RecyclerView.Adapter<LegalLinksAdapter.LinkHolder>() {
 
     class LinkHolder(val textView: TextView) : RecyclerView.ViewHolder(textView)
