@@ -23,19 +23,19 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.combine
 import unnamed.ApiResult
-import unnamed.ConfigRepository
 import unnamed.CoroutineLauncher
 import unnamed.FeedbackProvider
 import unnamed.FragmentComponent
 import unnamed.LoginConfig
 import unnamed.LoginNavigator
-import unnamed.LoginSettings
+import unnamed.MaintenanceNavigator
 import unnamed.NotificationUtils
 import unnamed.ObjectWrapper
 import unnamed.ResourceProvider2
 import unnamed.SlideItem
 import unnamed.StringIds2
 import unnamed.StringPair
+import unnamed.UserSession
 import unnamed.convert
 
 class LoginStartViewModel(
@@ -48,8 +48,8 @@ class LoginStartViewModel(
     val networkMonitor: NetworkUtils,
     val resourceProvider: ResourceProvider2,
     val screenNavigator: FragmentComponent,
-    val configRepository: ConfigRepository,
-    val loginSettings: LoginSettings,
+    val configRepository: UserSession,
+    val loginSettings: MaintenanceNavigator,
     val connectionMonitor: ConnectionMonitor,
     val nativeConsentsGatherer: GatherStartScreenNativeConsentsIfNeeded,
     coroutineLauncher: ActivityCoroutineLauncher,
@@ -118,7 +118,7 @@ class LoginStartViewModel(
         hasError.set(true)
         if (error == LoginConfigError.NOT_CONNECTED) {
             if (showFeedback.allowsSnackbar()) {
-                feedbackProvider.showSnackbar(StringIds2.novum_login_error_not_connected_feedback_snackbar).show(SnackbarLength.LONG)
+                feedbackProvider.createSnackbar(resourceProvider.getString(StringIds2.novum_login_error_not_connected_feedback_v2_message)).showError(SnackbarLength.LONG)
             }
         } else {
             if (showFeedback.allowsDialog()) {
@@ -172,8 +172,8 @@ class LoginStartViewModel(
                             hasError.set(false)
                             // A successful result stops the connection-based retry.
                             connectionMonitor.removeListener(connectionListener)
-                            openIdUrl.set(config.openIdUrl)
-                            loginMethods.set(config.loginMethods)
+                            openIdUrl.set(config.openIdConfig.openIdUrl)
+                            loginMethods.set(config.legalLinks)
                             with(config.termsUrl) {
                                 termsUrl.set(this)
                                 termsVisible.set(this.convert())
