@@ -50,7 +50,7 @@ class DebugOverlayView(
     private var expandedTitleSource: (() -> CharSequence)? = null
     private var collapsedTitleSource: (() -> CharSequence)? = null
     private val titleTextView: TextView
-    private val pageView: HoodDebugPageView
+    val pageView: HoodDebugPageView
 
     init {
         LayoutInflater.from(context).inflate(LayoutIds.debug_overlay, this, true)
