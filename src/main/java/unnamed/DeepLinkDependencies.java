@@ -3,7 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 
-import com.elrefen.messenger.deeplinking.domain.DeepLinkProcessor;
+import android.net.Uri;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,5 +20,10 @@ public final class DeepLinkDependencies {
         this.uriParser = uriParser;
         // The cast throws ClassCastException at construction when the context is not an Activity.
         this.activity = (Activity) context;
+    }
+
+    /** Opens the link from the activity; a web view fallback is started for requestCode's result. */
+    public final void navigate(Uri uri, int requestCode) {
+        this.processDeepLinkWithFallbackOnWebView.execute(uri, requestCode);
     }
 }

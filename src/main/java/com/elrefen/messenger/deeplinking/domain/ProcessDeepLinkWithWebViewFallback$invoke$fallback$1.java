@@ -19,6 +19,8 @@ public final class ProcessDeepLinkWithWebViewFallback$invoke$fallback$1 implemen
     public final Integer trLabelResId;
     public final boolean isFromOutsideApp;
     public final boolean isFromNotification;
+    /** The web view is started for this request code's result; null starts it without one. */
+    public Integer requestCode;
 
     public ProcessDeepLinkWithWebViewFallback$invoke$fallback$1(boolean webViewFallbackEnabled, ProcessDeepLinkWithWebViewFallback processor, MvnoCommTrackingData trackingData, Integer trLabelResId, boolean isFromOutsideApp, boolean isFromNotification) {
         this.webViewFallbackEnabled = webViewFallbackEnabled;
@@ -38,7 +40,7 @@ public final class ProcessDeepLinkWithWebViewFallback$invoke$fallback$1 implemen
             processor.deferDeepLink.defer(uri, trackingData);
             return Boolean.TRUE;
         }
-        processor.openAsWebViewActionCommand.open(uri.toString(), true, null, false, false);
+        processor.openAsWebViewActionCommand.open(uri.toString(), true, requestCode, false, false);
         return Boolean.TRUE;
     }
 }

@@ -69,6 +69,11 @@ public final class ProcessDeepLinkWithWebViewFallback {
         return invoke(uri, webViewFallbackEnabled, null, null, false, false);
     }
 
+    /** The pending tasks' form: a link no handler takes opens in the web view, started for requestCode's result. */
+    public final boolean execute(Uri uri, Integer requestCode) {
+        return invoke(uri, true, null, null, false, false, requestCode);
+    }
+
     public final boolean process(Uri uri, boolean webViewFallbackEnabled, MvnoCommTrackingData trackingData) {
         return invoke(uri, webViewFallbackEnabled, trackingData, null, false, false);
     }
@@ -79,8 +84,13 @@ public final class ProcessDeepLinkWithWebViewFallback {
      * since getBooleanQueryParameter throws on them.
      */
     private boolean invoke(Uri uri, boolean webViewFallbackEnabled, MvnoCommTrackingData trackingData, Integer trLabelResId, boolean isFromOutsideApp, boolean isFromNotification) {
+        return invoke(uri, webViewFallbackEnabled, trackingData, trLabelResId, isFromOutsideApp, isFromNotification, null);
+    }
+
+    private boolean invoke(Uri uri, boolean webViewFallbackEnabled, MvnoCommTrackingData trackingData, Integer trLabelResId, boolean isFromOutsideApp, boolean isFromNotification, Integer requestCode) {
         Ig0.f(uri, "uri");
         ProcessDeepLinkWithWebViewFallback$invoke$fallback$1 fallbackDeepLinkCallback = new ProcessDeepLinkWithWebViewFallback$invoke$fallback$1((uri.isHierarchical() && !uri.getBooleanQueryParameter("authReq", true) ? uri : null) != null ? false : webViewFallbackEnabled, this, trackingData, trLabelResId, isFromOutsideApp, isFromNotification);
+        fallbackDeepLinkCallback.requestCode = requestCode;
         // Logged in: opened tracking fires at once. Logged out: deferred tracking runs, and only
         // when the tracking token is non-empty.
         if (this.hasLoggedAccount.get()) {
