@@ -211,7 +211,7 @@ class DelegatingAdapter(
      */
     fun put(key: Any?, element: Any?) {
         val map = delegate as ControlHashMap<Any?, Any?>
-        val index = map.findInsertIndex(key)
+        val index = map.findSlot(key)
         // A negative index encodes the free slot for a missing key.
         val absent = index < 0
         val existing: Any? = if (absent) null else map.values[index]
@@ -221,7 +221,7 @@ class DelegatingAdapter(
                 (existing as ObjectSet<Any?>).add(element)
                 newValue = existing
             } else if (existing !== element) {
-                val set = ObjectSet<Any?>(null)
+                val set = ObjectSet<Any?>()
                 set.add(existing)
                 set.add(element)
                 newValue = set
@@ -410,7 +410,7 @@ class DelegatingAdapter(
 
     fun removeScope(scope: Any?) {
         val map = delegate as ControlHashMap<Any?, Any?>
-        val controlBytes: LongArray = map.metadata
+        val controlBytes: LongArray = map.controlBytes
         val lastGroup = controlBytes.size - 2
         if (lastGroup >= 0) {
             var group = 0
@@ -469,7 +469,7 @@ class DelegatingAdapter(
                                 removeEntry = value === scope
                             }
                             if (removeEntry) {
-                                map.removeValueAt(index)
+                                map.removeAt(index)
                             }
                         }
                         maskedLong = maskedLong shr 8
