@@ -6,8 +6,8 @@ package unnamed
  */
 fun anchoredDragBody(
     state: t7<Any?>,
-    block: suspend d7.(qN<Any?>) -> Unit
-): suspend () -> Unit = {
+    block: suspend d7.(qN<Any?>) -> kotlin.Unit
+): suspend () -> kotlin.Unit = {
     f7.a({ state.d() }) { latestAnchors: qN<Any?> ->
         block(state.n, latestAnchors)
     }

@@ -3,5 +3,5 @@ package unnamed
 // Drag block for the anchored drag: runs the caller's block in the state's drag scope
 fun AnchoredDraggableStateImpl(
     state: DraggableStateAdapter,
-    block: suspend DragBlockScope.() -> Unit
-): suspend (AnchorDragScope, AnchorSet) -> Unit = { _, _ -> block(state.dragScope) }
+    block: suspend DragBlockScope.() -> kotlin.Unit
+): suspend (AnchorDragScope, AnchorSet) -> kotlin.Unit = { _, _ -> block(state.dragScope) }

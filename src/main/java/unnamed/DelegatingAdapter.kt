@@ -67,7 +67,7 @@ class DelegatingAdapter(
     companion object {
         // Exposed as a static method for Java callers.
         @JvmStatic
-        fun createUrlLoadingTask(adapter: DelegatingAdapter, url: String, function: () -> Unit): UrlLoadingTask {
+        fun createUrlLoadingTask(adapter: DelegatingAdapter, url: String, function: () -> kotlin.Unit): UrlLoadingTask {
             return UrlLoadingTask(adapter, url, function)
         }
     }

@@ -16,7 +16,7 @@ class RecomposeFrameCallback(
     private val changedScopes: MutableSet<XA>,
     private val recomposedScopes: MutableList<XA>,
     private val pendingScopes: MutableSet<XA>
-): (Long) -> Unit {
+): (Long) -> kotlin.Unit {
 
     override fun invoke(frameTimeNanos: Long) {
         this.let {
