@@ -26,7 +26,7 @@ public final class AdobeScreenTracker implements ScreenTracker {
         // With no stored config, or no screen list in it, nothing is tracked.
         AdobeStatisticsConfig adobeStatisticsConfig = (AdobeStatisticsConfig) configHolder.configStore.get(CacheKeys.SCREEN_NAMES, AdobeStatisticsConfig.class);
         if (adobeStatisticsConfig != null) {
-            set = adobeStatisticsConfig.screenNamesToTrack;
+            set = adobeStatisticsConfig.getScreenNamesToTrack();
         }
         // Only screens listed in the remote configuration are reported
         if (set != null && set.contains(screenName)) {
