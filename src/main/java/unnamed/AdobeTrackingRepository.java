@@ -1,10 +1,10 @@
 package unnamed;
 
-/** Adobe tracking's data side, over the message repository; AdobeTrackingSetup only requires it. */
+/** Adobe tracking's data side, over the stored preferences (StoredPreferences); AdobeTrackingSetup only requires it. */
 public final class AdobeTrackingRepository {
-    public final MessageRepository messageRepository;
+    public final StoredPreferences messageRepository;
 
-    public AdobeTrackingRepository(MessageRepository messageRepository) {
+    public AdobeTrackingRepository(StoredPreferences messageRepository) {
         this.messageRepository = messageRepository;
     }
 }
