@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.OnApplyWindowInsetsListener as ViewOnApplyWindowInsetsListener
 import com.google.android.datatransport.Priority
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig
 import com.elrefen.assistant.data.model.FAQRequest
@@ -72,14 +73,14 @@ class DelegatingAdapter(
         }
     }
 
-    override fun onApplyWindowInsets(haystackArg: View?, insetsArg: WindowInsetsCompat?): WindowInsetsCompat? {
+    override fun onApplyWindowInsets(haystackArg: View, insetsArg: WindowInsetsCompat): WindowInsetsCompat {
         // Null insets throw here rather than being passed on.
         val windowInsetsCompat = insetsArg!!
         // Original top inset; a rebuilt copy is returned only when systemWindowInsetTop2 ends up
         // different from it.
-        val systemWindowInsetTop: Int = windowInsetsCompat.d()
+        val systemWindowInsetTop: Int = windowInsetsCompat.systemWindowInsetTop
         val host = delegate as InsetsHostView
-        var systemWindowInsetTop2 = windowInsetsCompat.d()
+        var systemWindowInsetTop2 = windowInsetsCompat.systemWindowInsetTop
         val mHost = host.view
         val showStatusGuard: Boolean
         if (mHost != null && mHost.layoutParams is ViewGroup.MarginLayoutParams) {
@@ -94,10 +95,10 @@ class DelegatingAdapter(
                 val rect0 = host.rect0
                 val rect1 = host.rect1
                 rect0!!.set(
-                    windowInsetsCompat.b(),
-                    windowInsetsCompat.d(),
-                    windowInsetsCompat.c(),
-                    windowInsetsCompat.a()
+                    windowInsetsCompat.systemWindowInsetLeft,
+                    windowInsetsCompat.systemWindowInsetTop,
+                    windowInsetsCompat.systemWindowInsetRight,
+                    windowInsetsCompat.systemWindowInsetBottom
                 )
                 val parent = host.parent
                 val computeFitSystemWindows = ViewCompatHelper.computeFitSystemWindowsMethod
@@ -111,10 +112,10 @@ class DelegatingAdapter(
                 val top = rect0.top
                 val left = rect0.left
                 val right = rect0.right
-                val rootWindowInsets = androidx.core.view.f.j.a(host.parent)
+                val rootWindowInsets = androidx.core.view.ViewCompat.getRootWindowInsets(host.parent)
                 // Without root insets the guard gets no side margins.
-                val systemWindowInsetLeft = rootWindowInsets?.b() ?: 0
-                val systemWindowInsetRight = rootWindowInsets?.c() ?: 0
+                val systemWindowInsetLeft = rootWindowInsets?.systemWindowInsetLeft ?: 0
+                val systemWindowInsetRight = rootWindowInsets?.systemWindowInsetRight ?: 0
                 var marginsChanged = false
                 if (marginLayoutParams.topMargin != top || marginLayoutParams.leftMargin != left || marginLayoutParams.rightMargin != right) {
                     marginLayoutParams.topMargin = top
@@ -158,10 +159,10 @@ class DelegatingAdapter(
                 // freshly created one.
                 if (statusGuard != null && statusGuard.getVisibility() != 0) {
                     statusGuard.setBackgroundColor(
-                        if ((androidx.core.view.f.d.g(statusGuard) and 0x2000) != 0)
-                            ContextColors.Resolver.getColor(context, ColorResources.abc_decor_view_status_guard_light)
+                        if ((androidx.core.view.ViewCompat.getWindowSystemUiVisibility(statusGuard) and 0x2000) != 0)
+                            androidx.core.content.ContextCompat.getColor(context, androidx.appcompat.R.color.abc_decor_view_status_guard_light)
                         else
-                            ContextColors.Resolver.getColor(context, ColorResources.abc_decor_view_status_guard)
+                            androidx.core.content.ContextCompat.getColor(context, androidx.appcompat.R.color.abc_decor_view_status_guard)
                     )
                 }
                 // With a guard present and consumeInsets false, the returned insets carry a zero
@@ -190,14 +191,14 @@ class DelegatingAdapter(
         if (statusGuard != null) {
             statusGuard.setVisibility(if (showStatusGuard) 0 else 8)
         }
-        return androidx.core.view.f.h(
+        return androidx.core.view.ViewCompat.onApplyWindowInsets(
             haystackArg,
             if (systemWindowInsetTop != systemWindowInsetTop2)
-                windowInsetsCompat.f(
-                    windowInsetsCompat.b(),
+                windowInsetsCompat.replaceSystemWindowInsets(
+                    windowInsetsCompat.systemWindowInsetLeft,
                     systemWindowInsetTop2,
-                    windowInsetsCompat.c(),
-                    windowInsetsCompat.a()
+                    windowInsetsCompat.systemWindowInsetRight,
+                    windowInsetsCompat.systemWindowInsetBottom
                 )
             else
                 windowInsetsCompat
