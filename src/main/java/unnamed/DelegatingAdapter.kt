@@ -10,6 +10,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.OnApplyWindowInsetsListener as ViewOnApplyWindowInsetsListener
 import com.google.android.datatransport.Priority
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig
+import com.google.android.datatransport.runtime.time.Clock as EventClock
 import com.elrefen.assistant.data.model.FAQRequest
 import com.elrefen.inappmessages.domain.InAppMessagesRepository
 import com.elrefen.inbox.feed.domain.InboxBusinessLogic
@@ -32,7 +33,7 @@ import java.util.HashSet
 class DelegatingAdapter(
     val delegate: Any?
 ) : FileEncoder,
-    Supplier,
+    Provider3,
     ViewOnApplyWindowInsetsListener {
 
     constructor(analyticsTracker: AnalyticsTracker) : this(analyticsTracker as Any?)
@@ -287,18 +288,18 @@ class DelegatingAdapter(
      * NullPointerException.
      */
     override fun get(): Any? {
-        val clock = (delegate as Supplier).get() as EventClock?
-        val map = HashMap<Priority, com.google.android.datatransport.runtime.scheduling.jobscheduling.b>()
+        val clock = (delegate as Provider2<*>).get() as EventClock?
+        val map = HashMap<Priority, com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.ConfigValue>()
         val defaultFlags = Collections.emptySet<SchedulerConfig.Flag>()
         if (defaultFlags == null) {
             throw NullPointerException("Null flags")
         }
-        map[Priority.DEFAULT] = com.google.android.datatransport.runtime.scheduling.jobscheduling.b(30000L, 86400000L, defaultFlags)
+        map[Priority.DEFAULT] = com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.ConfigValue.builder().setDelta(30000L).setMaxAllowedDelay(86400000L).setFlags(defaultFlags).build()
         val highestFlags = Collections.emptySet<SchedulerConfig.Flag>()
         if (highestFlags == null) {
             throw NullPointerException("Null flags")
         }
-        map[Priority.HIGHEST] = com.google.android.datatransport.runtime.scheduling.jobscheduling.b(1000L, 86400000L, highestFlags)
+        map[Priority.HIGHEST] = com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.ConfigValue.builder().setDelta(1000L).setMaxAllowedDelay(86400000L).setFlags(highestFlags).build()
         if (Collections.emptySet<SchedulerConfig.Flag>() == null) {
             throw NullPointerException("Null flags")
         }
@@ -307,7 +308,7 @@ class DelegatingAdapter(
         if (idleFlags == null) {
             throw NullPointerException("Null flags")
         }
-        map[Priority.VERY_LOW] = com.google.android.datatransport.runtime.scheduling.jobscheduling.b(86400000L, 86400000L, idleFlags)
+        map[Priority.VERY_LOW] = com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.ConfigValue.builder().setDelta(86400000L).setMaxAllowedDelay(86400000L).setFlags(idleFlags).build()
         if (clock == null) {
             throw NullPointerException("missing required property: clock")
         }
@@ -317,7 +318,7 @@ class DelegatingAdapter(
             throw IllegalStateException("Not all priorities have been configured")
         }
         HashMap<Priority, Any>()
-        return com.google.android.datatransport.runtime.scheduling.jobscheduling.a(clock, map)
+        return map.entries.fold(SchedulerConfig.builder().setClock(clock)) { builder, entry -> builder.addConfig(entry.key, entry.value) }.build()
     }
 
     fun getVersionSuffix(): String {
