@@ -8,6 +8,8 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.OnApplyWindowInsetsListener as ViewOnApplyWindowInsetsListener
+import com.bumptech.glide.load.Encoder as FileEncoder
+import com.bumptech.glide.load.Options as EncodeOptions
 import com.google.android.datatransport.Priority
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig
 import com.google.android.datatransport.runtime.time.Clock as EventClock
@@ -32,7 +34,7 @@ import java.util.HashSet
  */
 class DelegatingAdapter(
     val delegate: Any?
-) : FileEncoder,
+) : FileEncoder<Any?>,
     Provider3,
     ViewOnApplyWindowInsetsListener {
 
@@ -494,7 +496,7 @@ class DelegatingAdapter(
      * Copies the stream into file through a 65536-byte buffer borrowed from the store; returns
      * false on any IOException, including failure to open the file.
      */
-    override fun encode(data: Any?, file: File, options: EncodeOptions?): Boolean {
+    override fun encode(data: Any, file: File, options: EncodeOptions): Boolean {
         var readResult: Int
         val readLength: InputStream = data as InputStream
         val store: ResultStore = delegate as ResultStore
