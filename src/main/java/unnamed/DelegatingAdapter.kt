@@ -335,7 +335,7 @@ class DelegatingAdapter(
 
     fun hasMultipleItems(): Boolean {
         // True only for two or more items.
-        return (delegate as ItemSource).items().size > 1
+        return (delegate as ItemSource).items.size > 1
     }
 
     /**
