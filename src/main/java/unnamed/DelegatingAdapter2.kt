@@ -176,7 +176,7 @@ class DelegatingAdapter2(val delegate: Any?, val classId: Int) :
      */
     override fun setStatusBarColor(color: Int) {
         val callbacksToolbar = delegate as AppBarTabController
-        callbacksToolbar.collapsingToolbarLayout.setBackgroundColor(color)
+        callbacksToolbar.toolbarLayout.setBackgroundColor(color)
         val context: Context = callbacksToolbar.context
         SystemBars.setStatusBarColor(context as AppCompatActivity, color)
     }
@@ -209,7 +209,7 @@ class DelegatingAdapter2(val delegate: Any?, val classId: Int) :
         val callbacksToolbar = delegate as AppBarTabController
         callbacksToolbar.title = title
         if (callbacksToolbar.isCollapsed) {
-            callbacksToolbar.collapsingToolbarLayout.setTitle(title)
+            callbacksToolbar.toolbarLayout.setTitle(title)
         }
     }
 
@@ -228,7 +228,7 @@ class DelegatingAdapter2(val delegate: Any?, val classId: Int) :
         val callbacksToolbar = delegate as AppBarTabController
         callbacksToolbar.expandedTitle = expandedTitle
         if (!callbacksToolbar.isCollapsed) {
-            callbacksToolbar.collapsingToolbarLayout.setTitle(expandedTitle)
+            callbacksToolbar.toolbarLayout.setTitle(expandedTitle)
         }
     }
 
@@ -251,7 +251,7 @@ class DelegatingAdapter2(val delegate: Any?, val classId: Int) :
         val textColorRes: Int = colorVariant.toAttrTextColorRes()
         val context: Context = callbacksToolbar.context
         val textColor: Int = ColorResolver.resolveColor(context, textColorRes)
-        val collapsingToolbarLayout: CollapsingToolbarLayout = callbacksToolbar.collapsingToolbarLayout
+        val collapsingToolbarLayout: CollapsingToolbarLayout = callbacksToolbar.toolbarLayout
         collapsingToolbarLayout.setCollapsedTitleTextColor(textColor)
         collapsingToolbarLayout.setExpandedTitleColor(textColor)
         val iconColor: Int = ColorResolver.resolveColor(context, colorVariant.toAttrIconColorRes())
