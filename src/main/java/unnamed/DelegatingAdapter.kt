@@ -44,7 +44,7 @@ class DelegatingAdapter(
 
     constructor(repository: DataRepository) : this(repository as Any?)
 
-    constructor(loginRepository: LoginRepository) : this(loginRepository as Any?)
+    constructor(loginRepository: LoginController) : this(loginRepository as Any?)
 
     constructor(webLoadingOverlayBL: LoadingStateHolder) : this(webLoadingOverlayBL as Any?)
 
@@ -62,7 +62,7 @@ class DelegatingAdapter(
         }
     )
 
-    constructor(notificationsSettingsBusinessLogic: NotificationsSettingsBusinessLogic) : this(notificationsSettingsBusinessLogic as Any?)
+    constructor(notificationsSettingsBusinessLogic: NotificationsSettingsCoordinator) : this(notificationsSettingsBusinessLogic as Any?)
 
     constructor(inAppMessagesRepository: InAppMessagesRepository) : this(inAppMessagesRepository as Any?)
 
