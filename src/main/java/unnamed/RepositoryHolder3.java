@@ -4,10 +4,10 @@ package unnamed;
  * Holds a single repository, which must not be null.
  */
 public final class RepositoryHolder3 {
-   public final DataRepository repository;
+   public final NativeWidgetTypeRepository nativeWidgetTypeRepository;
 
-   public RepositoryHolder3(DataRepository repository) {
+   public RepositoryHolder3(NativeWidgetTypeRepository repository) {
       Intrinsics.checkNotNullParameter(repository, "repository");
-      this.repository = repository;
+      this.nativeWidgetTypeRepository = repository;
    }
 }
