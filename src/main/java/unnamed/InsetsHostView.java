@@ -18,7 +18,6 @@ public final class InsetsHostView {
     public Rect rect1;
     /** When false, a present status guard takes the top inset, which is returned as 0. */
     public boolean consumeInsets;
-    public ViewAnimatorWrapper animator;
 
     public InsetsHostView(Context context, ViewGroup parent) {
         this.context = context;
