@@ -278,11 +278,11 @@ class DelegatingAdapter(
         return delegate as BackendStore
     }
 
-    fun createFaqRequest(request: String, originName: String?): FaqResult? {
+    fun createFaqRequest(request: String, originName: String?): io.reactivex.Completable? {
         // A null originName falls back to the fixed support origin.
         val faqRequest = FAQRequest(
             request, originName ?: "App_Novum_GP:Novum-Support")
-        return (delegate as AssistantRepositoryHolder).assistantRepository.requestFaq(faqRequest)
+        return (delegate as AssistantRepositoryHolder).assistantRepository.sendRequest(faqRequest)
     }
 
     /**
