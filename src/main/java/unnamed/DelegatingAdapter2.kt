@@ -64,7 +64,7 @@ class DelegatingAdapter2(val delegate: Any?, val classId: Int) :
      * The no-arg form passes the main looper to HandlerFactory. postDelayedCallback and
      * cancelCallback expect this delegate to be a Handler.
      */
-    constructor() : this(HandlerFactory.create(Looper.getMainLooper()), 6)
+    constructor() : this(androidx.core.os.HandlerCompat.createAsync(Looper.getMainLooper()), 6)
 
     constructor(webLoadingOverlayBL: LoadingStateHolder) : this(webLoadingOverlayBL, 15)
 
