@@ -214,13 +214,13 @@ class DelegatingAdapter2(val delegate: Any?, val classId: Int) :
     }
 
     override fun setStartActions(arrayList: ArrayList<*>?) {
-        val topBarActionsController: TopBarActionsController =
+        val topBarActionsController: TopBarActionsBinder =
             (delegate as AppBarTabController).topBarActionsController
         // When the start layout is null, the actions are dropped without error. setEndActions does
         // the same for the end layout.
-        val layout: TopBarActionsLayout? = topBarActionsController.startActionsLayout
+        val layout: TopBarActionsLayout? = topBarActionsController.startLayout
         if (layout != null) {
-            topBarActionsController.bindActions(layout, arrayList, topBarActionsController.startActions)
+            topBarActionsController.bindActions(layout, arrayList, topBarActionsController.primaryActionCache)
         }
     }
 
@@ -329,11 +329,11 @@ class DelegatingAdapter2(val delegate: Any?, val classId: Int) :
     }
 
     override fun setEndActions(arrayList: ArrayList<*>?) {
-        val topBarActionsController: TopBarActionsController =
+        val topBarActionsController: TopBarActionsBinder =
             (delegate as AppBarTabController).topBarActionsController
-        val layout: TopBarActionsLayout? = topBarActionsController.endActionsLayout
+        val layout: TopBarActionsLayout? = topBarActionsController.endLayout
         if (layout != null) {
-            topBarActionsController.bindActions(layout, arrayList, topBarActionsController.endActions)
+            topBarActionsController.bindActions(layout, arrayList, topBarActionsController.secondaryActionCache)
         }
     }
 
