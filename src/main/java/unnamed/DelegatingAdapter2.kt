@@ -269,12 +269,12 @@ class DelegatingAdapter2(val delegate: Any?, val classId: Int) :
         // BlockableAppBarLayoutBehavior, or the casts throw.
         callbacksToolbar.showTab(topBarId)
         val tabId = TabId(topBarId)
-        callbacksToolbar.shownTabs.put(tabId, true)
+        callbacksToolbar.webTabSessionStates.put(tabId, true)
         val appBarLayout: AppBarLayout = callbacksToolbar.appBarLayout
-        appBarLayout.f(false, false, true)
+        appBarLayout.setExpanded(false, false)
         val layoutParams: ViewGroup.LayoutParams = appBarLayout.layoutParams
         val behavior = (layoutParams as CoordinatorLayout.LayoutParams).behavior
-        (behavior as BlockableAppBarLayoutBehavior).scrollingEnabled = false
+        (behavior as BlockableAppBarLayoutBehavior).isScrollingEnabled = false
     }
 
     override fun getChildrenList(id: Long): List<*> {
@@ -290,10 +290,10 @@ class DelegatingAdapter2(val delegate: Any?, val classId: Int) :
         val callbacksToolbar = delegate as AppBarTabController
         callbacksToolbar.hideTab(topBarId)
         val tabId = TabId(topBarId)
-        callbacksToolbar.shownTabs.put(tabId, false)
+        callbacksToolbar.webTabSessionStates.put(tabId, false)
         val layoutParams: ViewGroup.LayoutParams = callbacksToolbar.appBarLayout.layoutParams
         val behavior = (layoutParams as CoordinatorLayout.LayoutParams).behavior
-        (behavior as BlockableAppBarLayoutBehavior).scrollingEnabled = true
+        (behavior as BlockableAppBarLayoutBehavior).isScrollingEnabled = true
     }
 
     override fun createPropertyReference(descriptor: PropertyDecl, data: VisitData): Any? {
