@@ -50,7 +50,7 @@ class DelegatingAdapter2(val delegate: Any?, val classId: Int) :
 
     constructor(medallia: Medallia) : this(medallia, 20)
 
-    constructor(controller: AppBarTabController) : this(controller, 17)
+    internal constructor(controller: AppBarTabController) : this(controller, 17)
 
     constructor(repository: SupportConfig) : this(repository, 25)
 
@@ -338,7 +338,7 @@ class DelegatingAdapter2(val delegate: Any?, val classId: Int) :
     }
 
     override fun requestFocusOnNavBar(): Boolean {
-        val view: View? = AccessibilityFocusHelper.findElementToFocus((delegate as AppBarTabController).toolbar)
+        val view: View? = com.google.android.material.internal.ToolbarUtils.getTitleTextView((delegate as AppBarTabController).toolbar)
         // Returns true only when an element was found and the event was sent, and false when
         // nothing was found.
         return if (view != null) {
