@@ -457,7 +457,7 @@ open class MessengerApplication : Application(), Producer2 {
                 analyticsDispatcher,
                 userPropertiesUpdater,
                 analyticsConsentGranted,
-                component.firebaseRepositoryProvider.get()
+                component.firebaseRepositoryProvider.get() as FirebaseRepository
             )
 
             val crashlyticsContext = component.contextProvider.get() as Context
@@ -470,7 +470,7 @@ open class MessengerApplication : Application(), Producer2 {
                 crashlyticsContext,
                 crashlyticsScope,
                 crashlyticsConsentGranted,
-                component.firebaseRepositoryProvider.get()
+                component.firebaseRepositoryProvider.get() as FirebaseRepository
             )
             crashlyticsTracker = component.crashlyticsTrackerProvider.get() as CrashlyticsTracker
             rxGlobalErrorHandler = RxGlobalErrorHandler
