@@ -18,6 +18,7 @@ public final class ColorRes {
     public static int colorTextSecondary = R.attr.colorTextSecondary;
     public static int drawableBackgroundBrand = R.attr.drawableBackgroundBrand;
     public static int drawableOpenIdConnectProgressBackground = R.attr.drawableOpenIdConnectProgressBackground;
+    public static int drawableTopBarProfilePlaceholder = R.attr.drawableTopBarProfilePlaceholder;
     public static int topBarBackground = R.attr.topBarBackground;
     public static int topBarTextColor = R.attr.topBarTextColor;
 

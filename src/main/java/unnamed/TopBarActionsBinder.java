@@ -120,7 +120,7 @@ public final class TopBarActionsBinder {
                     TopBarPresenterDependencies dependencies = (TopBarPresenterDependencies) component.presenterDependencies;
                     DarkModeChecker iconLoader = dependencies.darkModeChecker;
                     CoroutineDispatcher scheduler = dependencies.profileScope;
-                    ResourceLoader stateProvider = dependencies.resourceLoader;
+                    FragmentComponent stateProvider = dependencies.resourceLoader;
                     UnseenCountUseCase unseenCountUseCase = dependencies.unseenCountUseCase;
                     TopBarActionHandler actionHandler = dependencies.actionHandler;
                     CoroutineContext tracker = dependencies.ioDispatcher;

@@ -13,14 +13,14 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * view is updated in.
  */
 public final class TopBarPresenterDependencies {
-    public final ResourceLoader resourceLoader;
+    public final FragmentComponent resourceLoader;
     public final UnseenCountUseCase unseenCountUseCase;
     public final TopBarActionHandler actionHandler;
     public final DarkModeChecker darkModeChecker;
     public final CoroutineDispatcher profileScope;
     public final CoroutineContext ioDispatcher;
 
-    public TopBarPresenterDependencies(ResourceLoader resourceLoader, UnseenCountUseCase unseenCountUseCase,
+    public TopBarPresenterDependencies(FragmentComponent resourceLoader, UnseenCountUseCase unseenCountUseCase,
             TopBarActionHandler actionHandler, DarkModeChecker darkModeChecker, CoroutineDispatcher profileScope,
             CoroutineContext ioDispatcher) {
         this.resourceLoader = resourceLoader;

@@ -24,9 +24,9 @@ import unnamed.Intrinsics;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.functions.ObjectHelper;
 import unnamed.PresenterView;
-import unnamed.ResourceLoader;
+import unnamed.FragmentComponent;
 import io.reactivex.Scheduler;
-import unnamed.ThemeAttrs;
+import unnamed.ColorRes;
 
 /**
  * Holds badge and icon state for one top bar action. presenterView may be null, and every view
@@ -34,7 +34,7 @@ import unnamed.ThemeAttrs;
  */
 public final class TopBarActionPresenter {
     public final TopNavBarAction topBarAction;
-    public final ResourceLoader resourceLoader;
+    public final FragmentComponent resourceLoader;
     public final UnseenCountUseCase inboxFeed;
     public final TopBarActionHandler actionHandler;
     public final DarkModeChecker authState;
@@ -48,9 +48,9 @@ public final class TopBarActionPresenter {
     public TopNavBarActionBadge badge;
     public AtomicReference inboxBadgeDisposable;
     public final FunctionWrapper renderDisposable;
-    public static final int profilePlaceholderRes = ThemeAttrs.drawableTopBarProfilePlaceholder;
+    public static final int profilePlaceholderRes = ColorRes.drawableTopBarProfilePlaceholder;
 
-    public TopBarActionPresenter(TopNavBarAction topBarAction, ResourceLoader resourceLoader, UnseenCountUseCase inboxFeed, TopBarActionHandler actionHandler, DarkModeChecker authState, int defaultIconRes, CoroutineDispatcher profileScope, CoroutineContext ioDispatcher) {
+    public TopBarActionPresenter(TopNavBarAction topBarAction, FragmentComponent resourceLoader, UnseenCountUseCase inboxFeed, TopBarActionHandler actionHandler, DarkModeChecker authState, int defaultIconRes, CoroutineDispatcher profileScope, CoroutineContext ioDispatcher) {
         this.topBarAction = topBarAction;
         this.resourceLoader = resourceLoader;
         this.inboxFeed = inboxFeed;
