@@ -24,7 +24,7 @@ class ActionClickListener(val target: Any, val action: Int): View.OnClickListene
     override fun onClick(view: View?) {
         when (action) {
             0 -> {
-                (target as AccountWidgetSettingsFragment).viewModel.onActionClicked()
+                (target as AccountWidgetSettingsFragment).viewModel.fetchSubscriptions()
             }
             1 -> {
                 (target as AdaptiveCardViewerActivity).apply {
@@ -59,15 +59,15 @@ class ActionClickListener(val target: Any, val action: Int): View.OnClickListene
                     // The exit transition is applied before the next screen starts and before
                     // finish().
                     ActivityTransitions.applyExitTransition(this, 0)
-                    val hostActivity = presenter.activity as Activity
+                    val hostActivity = presenter.delegate as Activity
                     // The request is started from the presenter's activity, so result code 1001
                     // comes back to that activity rather than to this one, which finishes right
                     // after.
                     hostActivity.startActivityForResult(
-                        PinNfePresenter.createPinIntent(hostActivity, Mode.SETUP_PIN),
+                        DelegateHolder.createPinIntent(hostActivity, Mode.SETUP_PIN),
                         1001
                     )
-                    analyticsTracker.analytics.track(
+                    analyticsTracker.analyticsTracker.track(
                         LegacyAnalyticsEvent(12, "pin_nfe", "pin_setup_button_tapped", null)
                     )
                     finish()
