@@ -19,7 +19,7 @@ internal suspend fun TopBarActionPresenter.renderAvatar() {
                 when (url) {
                     // A null avatarUrl shows the untinted local placeholder instead of requesting
                     // an image.
-                    null -> presenterView?.showLocalIcon(profilePlaceholderRes, color = null)
+                    null -> presenterView?.showLocalIcon(TopBarActionPresenter.profilePlaceholderRes, color = null)
                     else -> presenterView?.showUrlIcon(url, DefaultImageOptions())
                 }
             }
