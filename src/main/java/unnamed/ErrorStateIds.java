@@ -22,4 +22,5 @@ public final class ErrorStateIds {
     public static int pin_row_without_option = R.id.pin_row_without_option;
     public static int settings_detail_expanded_header = R.id.settings_detail_expanded_header;
     public static int profile_fragment = R.id.profile_fragment;
+    public static int fragment_photo = R.id.fragment_photo;
 }

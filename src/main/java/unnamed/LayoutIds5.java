@@ -9,6 +9,7 @@ public final class LayoutIds5 {
     public static int start_screen_slide_fragment = R.layout.start_screen_slide_fragment;
     public static int fragment_section = R.layout.fragment_section;
     public static int fragment_photo_view = R.layout.fragment_photo_view;
+    public static int screen_photo_view = R.layout.screen_photo_view;
     public static int photo_view_progress_feedback = R.layout.photo_view_progress_feedback;
     public static int settings_fragment_item_option_row = R.layout.settings_fragment_item_option_row;
     public static int fragment_security_settings = R.layout.fragment_security_settings;
