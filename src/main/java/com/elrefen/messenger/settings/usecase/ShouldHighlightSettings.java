@@ -9,7 +9,7 @@ import com.elrefen.usersettings.data.UserSettingsRepository;
 import unnamed.BooleanCondition;
 import unnamed.BooleanConditionProvider;
 import unnamed.HasLoggedAccount;
-import unnamed.KindConsumer;
+import unnamed.ResultHandler;
 import unnamed.ObjectWrapper2;
 import unnamed.UserSettingsChecker;
 
@@ -36,7 +36,7 @@ public final class ShouldHighlightSettings {
         // registered account.
         if (this.highlightFlag.get() && !this.isHighlightSuppressed.invoke()) {
             Promise promise = DeferredExtensions.map(((UserSettingsRepository) this.settingsHolder.delegate.target).haveHighlightedSettings(), PromiseFactory.ChainFactory.ExecutorChain.instance, ShouldHighlightSettingsPredicate.INSTANCE);
-            KindConsumer consumer = new KindConsumer(this, 2);
+            ResultHandler consumer = new ResultHandler(this, 2);
             ((DeferredCore) promise).onResolve(consumer);
         }
     }
