@@ -37,7 +37,7 @@ public final class GetNotificationsSettings implements Callable {
         IllegalArgumentException error = new IllegalArgumentException();
         // The error and its wrapper are built on every call, even when a setting exists and they
         // go unused.
-        Functions.i errorSupplier = new Functions.i<>(error);
+        Callable<IllegalArgumentException> errorSupplier = Functions.justCallable(error);
         Object fallback = new CallableErrorObservable<>(errorSupplier);
         Object value = mapped.value;
         // Callers get an Observable2 in both cases, never null.
