@@ -119,7 +119,7 @@ public final class FunctionAdapter implements ValueConsumer, ResultCallback2, io
             case 2: {
                 Function1 function = this.function;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
-                return (Long) function.invoke(obj);
+                return (Boolean) function.invoke(obj);
             }
             case 6:
                 return (StreamSource) InvokeHelper.invokeChecked(this.function, "$tmp0", obj, "p0", obj);

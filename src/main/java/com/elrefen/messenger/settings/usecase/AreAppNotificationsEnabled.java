@@ -33,11 +33,11 @@ public final class AreAppNotificationsEnabled {
         NotificationsSettingsSource settingsSource = coordinator.getNotificationsSettings;
         GetNotificationsSettings getNotificationsSettings = new GetNotificationsSettings(settingsSource);
         // The remote fetch is deferred until subscription and runs on ResponseMapper.DEFAULT.
-        SubscribeOnObservable remoteSettings = new DeferredObservable<>(getNotificationsSettings).runOn(ResponseMapper.DEFAULT);
+        SubscribeOnObservable remoteSettings = new SubscribeOnObservable<>(new DeferredObservable<>(getNotificationsSettings), ResponseMapper.DEFAULT);
         // Only the remote emissions pass the distinct filter. The cached value is prepended
         // outside it, so it is never compared against them.
         Observable settings = new DistinctUntilChangedOperator<>(remoteSettings, ObjectHelper.equalsPredicate()).startWith(cachedSettings);
-        AreAppNotificationsEnabled$invoke$1 mapper = AreAppNotificationsEnabled$invoke$1.INSTANCE;
+        AreAppNotificationsEnabledPredicate mapper = AreAppNotificationsEnabledPredicate.INSTANCE;
         FunctionAdapter mapFunction = new FunctionAdapter(2, mapper);
         return new NotificationsState<>(settings, mapFunction);
     }
