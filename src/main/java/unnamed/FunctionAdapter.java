@@ -107,6 +107,17 @@ public final class FunctionAdapter implements ValueConsumer, ResultCallback2, io
         }
     }
 
+    /** As a result or value callback, the value goes to accept, with the selector's behaviour. */
+    @Override
+    public void onResult(Object result) {
+        accept(result);
+    }
+
+    @Override
+    public void onValue(Object value) {
+        accept(value);
+    }
+
     @Override
     public Object apply(Object obj) {
         // The selector fixes the cast of the function's result; a result of another type fails
