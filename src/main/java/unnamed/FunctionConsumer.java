@@ -91,6 +91,17 @@ public final class FunctionConsumer implements ValueConsumer, ValueCallback, Res
         }
     }
 
+    /** As a value or result callback, the value goes to accept, with the kind's behaviour. */
+    @Override
+    public void onValue(Object obj) {
+        accept(obj);
+    }
+
+    @Override
+    public void onResult(Object obj) {
+        accept(obj);
+    }
+
     @Override
     public Object apply(Object obj) {
         switch (this.kind) {
