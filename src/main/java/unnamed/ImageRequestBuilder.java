@@ -157,6 +157,11 @@ public final class ImageRequestBuilder implements ImageRequest {
         request.into(view);
     }
 
+    /** The name under which the settings header and the account switcher load into a view. */
+    public final void loadIntoView(ImageView view) {
+        into(view);
+    }
+
     @SuppressLint({"CheckResult"})
     public final ImageRequestBuilder withCacheStrategy(CacheStrategy cacheStrategy) {
         // applied to the request at once, not deferred to applyOptions like priority and
