@@ -19,19 +19,19 @@ import unnamed.IsWebTab
  *  - Habilitar/deshabilitar la scroll-behaviour según el tipo de tab activo.
  */
 internal class AppBarTabController(
-    private val context: Context,
+    internal val context: Context,
     internal val appBarLayout: AppBarLayout,
-    private val toolbar: Toolbar,
+    internal val toolbar: Toolbar,
     internal val toolbarLayout: CollapsingToolbarLayout,
     private val currentSectionProvider: CurrentSectionProvider,
-    internal val topBarActionsController: TopBarActionsBinder?,
+    internal val topBarActionsController: TopBarActionsBinder,
     private val isWebTab: IsWebTab,
 ) {
     /**
      * A missing entry means the tab is restored expanded.
      */
     private val tabCollapsedStates = mutableMapOf<TabId, Boolean>()
-    private val webTabSessionStates = mutableMapOf<TabId, Boolean>()
+    internal val webTabSessionStates = mutableMapOf<TabId, Boolean>()
     private var lastTabId: String? = null
     private var currentTabId: String? = null
     var defaultCollapsed: Boolean = false
