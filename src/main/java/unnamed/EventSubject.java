@@ -12,6 +12,12 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class EventSubject<T> extends Subject<T> {
     public final AtomicReference<Object> value = new AtomicReference<>();
+
+    /** The latest value, or null before the first one. */
+    @SuppressWarnings("unchecked")
+    public T getValue() {
+        return (T) value.get();
+    }
     private final PublishSubject<T> observers = PublishSubject.create();
 
     @Override

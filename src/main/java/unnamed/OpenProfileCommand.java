@@ -26,7 +26,7 @@ public final class OpenProfileCommand {
 
     public final void execute() {
         NavigationSection section = NavigationSection.Profile.INSTANCE;
-        if (((SectionVisibility) userSession.store.sectionVisibility.getValue()).isVisible(section)) {
+        if (((MaintenanceState) userSession.store.sectionVisibility.getValue()).isUnderMaintenance(section)) {
             maintenanceNavigator.navigate(section);
             return;
         }

@@ -36,6 +36,10 @@ class MaintenanceBL(
 
   private val stateSubject: EventSubject<MaintenanceState> = EventSubject()
 
+  /** The same subject, read by the Java callers (top bar, profile command) through getValue(). */
+  @JvmField
+  val sectionVisibility: EventSubject<MaintenanceState> = stateSubject
+
   /** The maintenance info as it is published: the latest at once, then each refresh. */
   val maintenanceInfo: Observable<MaintenanceState>
     get() = stateSubject

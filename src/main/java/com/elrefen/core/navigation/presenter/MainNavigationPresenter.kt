@@ -14,7 +14,7 @@ import com.elrefen.explore.content.usecase.AccountChanges
 import com.elrefen.liveperson.LivePerson
 import com.elrefen.messenger.ui.ScreenTransitionController
 import com.elrefen.maintenance.domain.MaintenanceBL
-import com.elrefen.maintenance.domain.MaintenanceSection
+import com.elrefen.maintenance.domain.NavigationSection
 import com.elrefen.maintenance.ui.MaintenanceActivity
 import com.elrefen.messenger.bottomnavbar.domain.GetWebTabsUseCase
 import com.elrefen.messenger.bottomnavbar.domain.NavBarSyncTabsRepository
@@ -451,7 +451,7 @@ class MainNavigationPresenter(
     fun isSectionUnderMaintenance(section: String): Boolean {
         // Before the first maintenance status arrives, maintenanceBL is null and no section counts
         // as under maintenance.
-        return maintenanceBL?.isUnderMaintenance(MaintenanceSection.Named(section)) == true
+        return maintenanceBL?.isUnderMaintenance(NavigationSection.Section(section)) == true
     }
 
     fun loadContacts() {

@@ -15,7 +15,7 @@ import java.util.Map;
 
 import unnamed.Intrinsics;
 import unnamed.MaintenanceNavigator;
-import unnamed.SectionVisibility;
+import unnamed.MaintenanceState;
 import unnamed.TopBarActionClickedEventDispatcher;
 import unnamed.UserSession;
 
@@ -74,7 +74,7 @@ public final class TopBarActionHandler {
           Intrinsics.areEqual(sectionName, "profile") ? NavigationSection.Profile.INSTANCE : new NavigationSection.Section(sectionName);
 
     // A visible maintenance section takes precedence over the action's url or id
-    if ((navigationSection != null) && ((SectionVisibility) userSession.store.sectionVisibility.getValue()).isVisible(navigationSection)) {
+    if ((navigationSection != null) && ((MaintenanceState) userSession.store.sectionVisibility.getValue()).isUnderMaintenance(navigationSection)) {
       maintenanceNavigator.navigate(navigationSection);
     } else {
       String url = action.url;
