@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentManager;
 
-import unnamed.ActivityThemeHelper;
+import unnamed.StatusBarUtils;
 import unnamed.AppInjectionComponent;
 import unnamed.ApplicationComponent;
 import unnamed.BaseActivity;
@@ -23,7 +23,7 @@ public class SettingsGroupActivity extends BaseActivity {
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    ActivityThemeHelper.apply(this, true);
+    StatusBarUtils.applyStatusBarStyle(this, true);
     setContentView(LayoutIds.settings_group_activity_white);
 
     // Each extra is null when the intent lacks it, and the nulls are passed on unchanged.

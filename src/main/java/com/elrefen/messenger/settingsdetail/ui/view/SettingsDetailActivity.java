@@ -31,7 +31,7 @@ import unnamed.Optional;
 import unnamed.ScreenHelper;
 import unnamed.SnackbarHelper;
 import unnamed.Strings;
-import unnamed.SystemBars;
+import unnamed.StatusBarUtils;
 import unnamed.ThemeHelper;
 import unnamed.ToggleState;
 import unnamed.ValueConsumer;
@@ -97,7 +97,7 @@ public class SettingsDetailActivity extends BaseActivity {
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     screenHelper.getClass();
-    SystemBars.configure(this, true);
+    StatusBarUtils.applyStatusBarStyle(this, true);
     screenHelper.getClass();
     setContentView(LayoutIds5.settings_detail_activity_white);
     Intent intent = getIntent();
