@@ -238,4 +238,5 @@ public final class LayoutIds {
     public static int top_bar_actions = 2131558822;
     public static int view_bottomsheet_menu_container = 2131558828;
     public static int view_bottomsheet_menu_item = 2131558829;
+    public static int settings_group_activity_white = es.o2.mio2.R.layout.settings_group_activity_white;
 }

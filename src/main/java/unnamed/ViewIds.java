@@ -16,4 +16,5 @@ public final class ViewIds {
     public static int settings_row = R.id.settings_row;
     public static int tooltip_base_view = R.id.tooltip_base_view;
     public static int feedback = R.id.feedback;
+    public static int setting_group_fragment = R.id.setting_group_fragment;
 }
