@@ -19,7 +19,7 @@ public abstract class MessengerSettingsBinding extends ViewDataBinding
   public final ImageView badge;
   public final TextView title;
   public final TextView subtitle;
-  public final TagView tag;
+  public final TagView priorityLabel;
   @Bindable
   public AvatarProfileViewModel viewModel;
 
@@ -44,7 +44,7 @@ public abstract class MessengerSettingsBinding extends ViewDataBinding
     super(bindingComponent, root, 3);
     this.container = container;
     this.icon = icon;
-    this.tag = tag;
+    this.priorityLabel = tag;
     this.badge = badge;
     this.title = title;
     this.subtitle = subtitle;
