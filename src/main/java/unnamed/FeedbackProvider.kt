@@ -3,6 +3,7 @@ package unnamed
 import android.app.Activity
 import android.content.Context
 import android.view.View
+import android.widget.Toast
 import com.lordalin.mistica.feedback.popover.a as PopOver
 import androidx.appcompat.app.AlertDialog
 
@@ -23,4 +24,7 @@ open class FeedbackProvider(@JvmField val context: Context) {
 
     /** A pop-over (hidden until shown) anchored to the given view. */
     fun createPopOver(anchor: View): PopOver = PopOver(context, anchor)
+
+    /** A toast (not yet shown) with the text of the given string resource, for the given duration. */
+    fun makeToast(messageRes: Int, duration: Int): Toast = Toast.makeText(context, messageRes, duration)
 }

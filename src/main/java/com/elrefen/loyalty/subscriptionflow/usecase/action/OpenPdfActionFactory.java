@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function0;
 
 import com.elrefen.commons.pdf.PdfOpener;
 
+import com.elrefen.messenger.ui.component.view.actions.ActionCommand;
+
 import unnamed.ActionRunner;
 import unnamed.Ig0;
 import unnamed.UriFactory2;
@@ -29,5 +31,14 @@ public final class OpenPdfActionFactory {
       Ig0.f(url, "url");
       Ig0.f(onActionCompleted, "onActionCompleted");
       return new ActionRunner(url, factory, 2, onActionCompleted);
+   }
+
+   /**
+    * The action that opens the PDF at the given url (Kotlin callers write factory(url)); its
+    * execute() runs the runner that build gives.
+    */
+   public ActionCommand invoke(String url) {
+      ActionRunner runner = build(this, url);
+      return runner::run;
    }
 }
