@@ -10,7 +10,7 @@ import com.elrefen.web.WebBL;
 
 import unnamed.AvatarFlowResult;
 import unnamed.DeferredFactory;
-import unnamed.GetAvatarImage;
+import unnamed.AvatarImageSource;
 import unnamed.Ig0;
 import unnamed.JobExecutor;
 import unnamed.MixedStateHolder;
@@ -28,7 +28,7 @@ public final class OpenAvatarFlowAdapter implements OpenAvatarFlow {
     public final AvatarItemViewModel avatarItemViewModel;
     public final WebBL webBL;
     public final NavigationPresenter imageLoader;
-    public final GetAvatarImage avatarImage;
+    public final AvatarImageSource avatarImage;
     public final JobExecutor jobDispatcher;
 
     public OpenAvatarFlowAdapter(AvatarItemViewModel avatarItemViewModel, DeferredFactory avatarSource, GetOwnProfile settingsUseCase, JobExecutor jobDispatcher, WebBL webBL, NavigationPresenter imageLoader, MixedStateHolder uploader, GetAvatarImageAdapter avatarImage) {
