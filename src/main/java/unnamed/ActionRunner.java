@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function0;
  * other actions through execute(); target and payload are cast to that kind's types, so a
  * mismatch throws ClassCastException.
  */
-public final class ActionRunner implements ActionCommand {
+public final class ActionRunner implements ActionCommand, Runnable {
     public final int actionType;
     public final Object target;
     public final Object argument;

@@ -19,4 +19,17 @@ public final class StringSearch {
         }
         return -1;
     }
+
+    /** Index of the first occurrence of other at or after start, or -1; the int is the default-arguments mask. */
+    public static int indexOf(String text, String other, int start, boolean ignoreCase, int mask) {
+        if (!ignoreCase) {
+            return text.indexOf(other, start);
+        }
+        for (int i = Math.max(start, 0); i <= text.length() - other.length(); i++) {
+            if (text.regionMatches(true, i, other, 0, other.length())) {
+                return i;
+            }
+        }
+        return -1;
+    }
 }

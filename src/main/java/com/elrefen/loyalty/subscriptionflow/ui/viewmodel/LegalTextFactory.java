@@ -20,7 +20,7 @@ import unnamed.LegalTextResources;
 import unnamed.ObjectWrapper;
 import unnamed.ObjectWrapper2;
 import unnamed.ResourceProvider2;
-import unnamed.StringJoiner;
+import unnamed.StringSearch;
 import unnamed.StringResources;
 
 public final class LegalTextFactory {
@@ -59,7 +59,7 @@ public final class LegalTextFactory {
 
       String url = action.url;
       // The completion callback gets the legal-grounds string resource id along with this factory.
-      SubscriptionFlowViewModelFactory$toOpenPdfAction$1 onActionCompleted = new SubscriptionFlowViewModelFactory$toOpenPdfAction$1(this, legalGroundsText);
+      OpenPdfLinkTracking onActionCompleted = new OpenPdfLinkTracking(this, legalGroundsText);
       OpenPdfActionFactory pdfActionFactory = this.openPdfActionFactory;
       Ig0.f(url, "url");
       ActionRunner openPdfAction = new ActionRunner(url, pdfActionFactory, 2, onActionCompleted);
@@ -73,7 +73,7 @@ public final class LegalTextFactory {
       String groundsText = resources.getString(legalGroundsText);
       ActionSpan span = new ActionSpan(openPdfAction);
       // The legal grounds part of the text opens the PDF when tapped.
-      int start = StringJoiner.indexOf(text, groundsText, 0, false, 6);
+      int start = StringSearch.indexOf(text, groundsText, 0, false, 6);
       // The span covers start to start + length, end exclusive: grounds at index 12 with length 8
       // covers 12..20. Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either
       // edge stays outside the span.

@@ -9,12 +9,12 @@ import unnamed.slugify
  * invocation.
  */
 internal class OpenPdfLinkTracking(
-    private val viewModelFactory: SubscriptionFlowViewModelFactory,
+    private val viewModelFactory: LegalTextFactory,
     @StringRes private val textRes: Int
 ) : () -> Unit {
 
     override fun invoke() {
-        val tracker = viewModelFactory.subscriptionFlowAnalyticsTracker
+        val tracker = viewModelFactory.subscriptionUseCase
         val label = slugify(tracker.stringProvider.getFormattedString(textRes))
         tracker.eventTracker.track(
             LegacyAnalyticsEvent(8, "loyalty_promo", "link_tapped", label)
