@@ -85,7 +85,7 @@ class LoyaltySubscriptionFlowViewModel(
         // Only the feedback view model currently shown is cancelled. Ones replaced by a retry's
         // new feedback are not reached here.
         when (val value = state.value) {
-            is ViewModelState.Feedback -> value.viewModel.onDestroy()
+            is ViewModelState.FeedbackState -> value.viewModel.onDestroy()
             else -> Unit
         }
     }
@@ -120,15 +120,15 @@ class LoyaltySubscriptionFlowViewModel(
     fun trackCurrentScreen() {
         // With no state yet, nothing is tracked. Idle maps to null, so no screen is sent either.
         when (val value = state.value ?: return) {
-            is ViewModelState.Content -> value.viewModel.screen
-            is ViewModelState.Feedback -> value.viewModel.screen
-            is ViewModelState.ErrorState2 -> Screen.LOYALTY_SUBSCRIPTION_FLOW_LOAD_ERROR
+            is ViewModelState.ContentState -> value.viewModel.screen
+            is ViewModelState.FeedbackState -> value.viewModel.screen
+            is ViewModelState.ErrorState -> Screen.LOYALTY_SUBSCRIPTION_FLOW_LOAD_ERROR
             ViewModelState.IdleState -> null
         }?.let { navigator.onScreenChanged(it) }
         // This runs after the screen is tracked, for every Feedback state, including error and
         // unauthorized feedback.
-        if (state.value is ViewModelState.Feedback) {
-            (state.value as ViewModelState.Feedback).viewModel.trackFlowFinalSuccess()
+        if (state.value is ViewModelState.FeedbackState) {
+            (state.value as ViewModelState.FeedbackState).viewModel.trackFlowFinalSuccess()
         }
     }
 
@@ -149,8 +149,8 @@ class LoyaltySubscriptionFlowViewModel(
                     }
                 }
                 .mapValueAndError(ExecutionThread.Background.Shared, { buildFeedback(model) }) { buildErrorFeedback(model, it, context) }
-                .onDone(ExecutionThread.Ui.Main) { viewModel -> stateData.value = ViewModelState.Feedback(viewModel) }
-                .onFail(ExecutionThread.Ui.Main) { viewModel -> stateData.value = ViewModelState.Feedback(viewModel) }
+                .onDone(ExecutionThread.Ui.Main) { viewModel -> stateData.value = ViewModelState.FeedbackState(viewModel) }
+                .onFail(ExecutionThread.Ui.Main) { viewModel -> stateData.value = ViewModelState.FeedbackState(viewModel) }
     }
 
     /**
@@ -343,7 +343,7 @@ class LoyaltySubscriptionFlowViewModel(
     private fun processError(error: LoyaltySubscriptionFlowApiError) {
         stateData.value =
             when (error) {
-                // An unauthorized load is shown as feedback, not as an ErrorState2. Its screen
+                // An unauthorized load is shown as feedback, not as an ErrorState. Its screen
                 // therefore comes from the feedback view model, and it links to currentUrl.
                 LoyaltySubscriptionFlowApiError.UNAUTHORIZED -> {
                     val stringProvider = viewModelFactory.stringProvider
@@ -352,7 +352,7 @@ class LoyaltySubscriptionFlowViewModel(
                     val buttonText = stringProvider.getString(R.string.loyalty_unauthorized_button_text)
                     val webNavigator = viewModelFactory.webNavigatorProvider.get()
                     val analyticsTracker = viewModelFactory.analyticsTrackerProvider.get()
-                    ViewModelState.Feedback(
+                    ViewModelState.FeedbackState(
                         UnauthorizedFeedbackViewModel(
                             title,
                             subTitle,
@@ -365,8 +365,8 @@ class LoyaltySubscriptionFlowViewModel(
                 }
                 // Generic and transient load failures both track the load error screen. The error
                 // view can offer retryButtonTextRes and call loadContent again.
-                LoyaltySubscriptionFlowApiError.GENERIC -> ViewModelState.ErrorState2.GenericErrorState
-                LoyaltySubscriptionFlowApiError.TRANSIENT -> ViewModelState.ErrorState2.TransientErrorState
+                LoyaltySubscriptionFlowApiError.GENERIC -> ViewModelState.ErrorState.GenericErrorState
+                LoyaltySubscriptionFlowApiError.TRANSIENT -> ViewModelState.ErrorState.TransientErrorState
             }
     }
 
@@ -396,7 +396,7 @@ class LoyaltySubscriptionFlowViewModel(
         val prizes = model.prizes.mapTo(ArrayList()) { PrizeItem(it.id, it.title) }
         val legalText = legalTextFactory.createLegalText(model.legalGrounds)
         val tracker = legalTextFactory.subscriptionUseCase
-        return ViewModelState.Content(
+        return ViewModelState.ContentState(
             when (model.selection) {
                 SelectionData.NONE ->
                     NoneSelectionExperienceSubscriptionFlowViewModel(
@@ -447,7 +447,7 @@ class LoyaltySubscriptionFlowViewModel(
         // empty when no voucher fields are stored.
         val storage = legalTextFactory.voucherFieldsSource.storage as SubscriptionFlowFields
         val fields = storage.voucherFields?.let { VoucherFields(it.name, it.surname, it.identityDocument) }
-        return ViewModelState.Content(
+        return ViewModelState.ContentState(
             VoucherSubscriptionFlowViewModel(
                 NameInputFieldViewModel(fields?.name ?: ""),
                 SurnameInputFieldViewModel(fields?.surname ?: ""),
@@ -463,16 +463,16 @@ class LoyaltySubscriptionFlowViewModel(
      * trackCurrentScreen and onCleared at compile time if they use it as an expression.
      */
     sealed class ViewModelState {
-        data class Content(val viewModel: SubscriptionFlowViewModel) : ViewModelState()
+        data class ContentState(val viewModel: SubscriptionFlowViewModel) : ViewModelState()
 
-        data class Feedback(val viewModel: ScreenSpec) : ViewModelState()
+        data class FeedbackState(val viewModel: ScreenSpec) : ViewModelState()
 
         object IdleState : ViewModelState()
 
-        sealed class ErrorState2 : ViewModelState() {
-            object GenericErrorState : ErrorState2()
+        sealed class ErrorState : ViewModelState() {
+            object GenericErrorState : ErrorState()
 
-            object TransientErrorState : ErrorState2()
+            object TransientErrorState : ErrorState()
         }
     }
 }
