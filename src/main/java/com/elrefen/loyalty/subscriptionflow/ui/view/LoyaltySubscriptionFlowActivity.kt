@@ -49,8 +49,8 @@ class LoyaltySubscriptionFlowActivity :
         binding.setLifecycleOwner(this)
 
         setSupportActionBar(findViewById(R.id.action_bar))
-        isLayoutReady = true
-        configureToolbar(null, false)
+        actionBarReady = true
+        setupToolbar(null, false)
 
         val actionBar = supportActionBar
 
@@ -71,7 +71,7 @@ class LoyaltySubscriptionFlowActivity :
             )
         view.viewModel = viewModel
         binding.setViewModel(viewModel)
-        isLayoutReady = true
+        actionBarReady = true
 
         // The current state is rendered right away, then observed for changes. observe also
         // delivers the current value once the activity starts, so the first state can be rendered

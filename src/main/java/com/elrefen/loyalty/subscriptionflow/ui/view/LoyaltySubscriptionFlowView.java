@@ -2,6 +2,7 @@ package com.elrefen.loyalty.subscriptionflow.ui.view;
 
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrefen.loyalty.subscriptionflow.ui.viewmodel.LoyaltySubscriptionFlowViewModel;
@@ -70,7 +71,6 @@ public final class LoyaltySubscriptionFlowView {
     @NotNull
     public final HandlerRegistry feedbackBinder;
 
-    @Nullable
     public LoyaltySubscriptionFlowViewModel viewModel;
 
     /**
@@ -193,5 +193,22 @@ public final class LoyaltySubscriptionFlowView {
         if (subscriptionFlowViewModel instanceof SelectionExperienceSubscriptionFlowViewModel) {
             ViewBindingExtensionsKt.observeFieldChanges(((SelectionExperienceSubscriptionFlowViewModel) subscriptionFlowViewModel).step, loyaltySubscriptionFlowView$configureViewChanges$1);
         }
+    }
+
+    /** The activity's calls: the static forms above with this view as the receiver. */
+    public final void bindExperience(ViewModelState.ContentState contentState, ViewGroup viewGroup) {
+        bindExperience(this, contentState, viewGroup);
+    }
+
+    public final void bindFeedbackItem(ViewModelState.FeedbackState feedbackState, ViewGroup viewGroup) {
+        bindFeedbackItem(this, feedbackState, viewGroup);
+    }
+
+    public final void bindToolbarTitle(ActionBar actionBar, ViewModelState.FeedbackState feedbackState) {
+        bindToolbarTitle(this, new ToolbarView(actionBar), feedbackState);
+    }
+
+    public final void configureViewChanges(ViewModelState.ContentState contentState) {
+        configureViewChanges(this, contentState);
     }
 }
