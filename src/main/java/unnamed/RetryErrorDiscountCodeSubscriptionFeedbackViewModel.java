@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.elrefen.messenger.ui.component.view.actions.ActionCommand;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Feedback screen for a failed discount code step: the first button retries, the second finishes
@@ -16,9 +16,9 @@ public final class RetryErrorDiscountCodeSubscriptionFeedbackViewModel extends L
     public final String secondButtonText;
     public final Action4 completedAction;
     public final SubscriptionFlowIdentity subscriptionFlowIdentity;
-    public final ActionCommand retryAction;
+    public final Function0<kotlin.Unit> retryAction;
 
-    public RetryErrorDiscountCodeSubscriptionFeedbackViewModel(StoreDispatcher resolveAction, AnalyticsTracker2 analyticsTracker, NavigationHandler navigation, String title, String subtitle, String firstButtonText, String secondButtonText, Action4 completedAction, SubscriptionFlowIdentity subscriptionFlowIdentity, ActionRunner retryAction) {
+    public RetryErrorDiscountCodeSubscriptionFeedbackViewModel(StoreDispatcher resolveAction, AnalyticsTracker2 analyticsTracker, NavigationHandler navigation, String title, String subtitle, String firstButtonText, String secondButtonText, Action4 completedAction, SubscriptionFlowIdentity subscriptionFlowIdentity, Function0<kotlin.Unit> retryAction) {
         super(0);
         Ig0.f(completedAction, "completedAction");
         this.resolveAction = resolveAction;
@@ -102,11 +102,11 @@ public final class RetryErrorDiscountCodeSubscriptionFeedbackViewModel extends L
 
     // The first button retries the failed request
     @Override
-    public final void onFirstButtonClick() {
+    public final void onFirstButtonClicked() {
         analyticsTracker.trackFirstButtonClick(firstButtonText);
         // The in-progress flag is set before the retry starts.
-        actionInProgress.set(true);
-        retryAction.execute();
+        loading.set(true);
+        retryAction.invoke();
     }
 
     @Override
@@ -116,18 +116,18 @@ public final class RetryErrorDiscountCodeSubscriptionFeedbackViewModel extends L
         // give 31, then (2 + 31) * 31 = 1023.
         int result = resolveAction.hashCode() * 31;
         int result1 = (analyticsTracker.hashCode() + result) * 31;
-        int combined = HashCodes.combine(HashCodes.combine(HashCodes.combine(HashCodes.combine((navigation.hashCode() + result1) * 31, 31, title), 31, subtitle), 31, firstButtonText), 31, secondButtonText);
+        int combined = DelegateFactories.combineHash(DelegateFactories.combineHash(DelegateFactories.combineHash(DelegateFactories.combineHash((navigation.hashCode() + result1) * 31, 31, title), 31, subtitle), 31, firstButtonText), 31, secondButtonText);
         int result2 = (completedAction.hashCode() + combined) * 31;
         int result3 = (subscriptionFlowIdentity.hashCode() + result2) * 31;
         return retryAction.hashCode() + result3;
     }
 
     @Override
-    public final void onSecondButtonClick() {
+    public final void onSecondButtonClicked() {
         analyticsTracker.trackSecondButtonClick(secondButtonText);
         // The completed action is dispatched before navigating away.
         resolveAction.dispatch(completedAction);
-        navigation.navigate();
+        navigation.close();
     }
 
     @Override
