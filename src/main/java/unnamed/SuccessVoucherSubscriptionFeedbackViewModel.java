@@ -35,10 +35,10 @@ public final class SuccessVoucherSubscriptionFeedbackViewModel extends PdfSucces
         SubscriptionFlowIdentity subscriptionFlowIdentity) {
         // Only these three arguments are null-checked here, but hashCode calls hashCode on every
         // field, so all constructor arguments must be non-null for this object to be hashed.
+        super(0);
         Intrinsics.f(completedAction, "completedAction");
         Intrinsics.f(subscriptionId, "subscriptionId");
         Intrinsics.f(feedbackProvider, "feedbackProvider");
-        super(0);
         this.title = title;
         this.subtitle = subtitle;
         this.firstButtonText = firstButtonText;
@@ -55,7 +55,7 @@ public final class SuccessVoucherSubscriptionFeedbackViewModel extends PdfSucces
         // The screen and error message are fixed for this class, which is why equals, hashCode and
         // toString leave them out.
         this.screen = Screen.LOYALTY_SUCCESS_VOUCHER_FEEDBACK;
-        this.errorMessageResId = StringIds.loyalty_voucher_subscription_success_feedback_error_downloading_url;
+        this.errorMessageResId = StringResources.loyalty_voucher_subscription_success_feedback_error_downloading_url;
     }
 
     @Override public final String getFirstButtonText() { return this.firstButtonText; }
@@ -103,7 +103,7 @@ public final class SuccessVoucherSubscriptionFeedbackViewModel extends PdfSucces
         // The category and the second label are the same for every voucher success event. Only the
         // identity label varies between flows.
         LegacyAnalyticsEvent event = new LegacyAnalyticsEvent(8, "flow_final_success", "ML_voucher|not_applicable", label);
-        tracker.analytics.track(event);
+        tracker.eventTracker.track(event);
     }
 
     @Override
