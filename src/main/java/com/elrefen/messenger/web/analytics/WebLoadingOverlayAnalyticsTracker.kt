@@ -28,4 +28,9 @@ class WebLoadingOverlayAnalyticsTracker(
             }
         )
     }
+
+    /** The system back pressed while the overlay shows. */
+    fun trackSystemBackTapped() {
+        interactionTracker.trackSystemBackTapped()
+    }
 }

@@ -51,7 +51,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import unnamed.FeedbackProvider
 import unnamed.MessengerTheme
-import unnamed.WebLoadingOverlayState
+import com.elrefen.messenger.web.ui.viewmodel.LoadingOverlayState as WebLoadingOverlayState
 
 @Composable
 internal fun LoadingAnimation(

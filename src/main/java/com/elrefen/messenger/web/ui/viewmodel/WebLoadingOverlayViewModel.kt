@@ -122,6 +122,19 @@ class WebLoadingOverlayViewModel(
         }
     }
 
+    /** The system back was pressed while the overlay shows; the screen then shows the leaving alert. */
+    fun onSystemBack() {
+        analyticsTracker.trackSystemBackTapped()
+    }
+
+    fun onLeavingAlertDisplayed() {
+        analyticsTracker.trackLeavingAlertDisplayed()
+    }
+
+    fun onLeavingAlertClosed() {
+        analyticsTracker.trackLeavingAlertClosed()
+    }
+
     class Dependencies(
         val configProvider: LoadingConfigProvider,
         val stateProvider: LoadingStateProvider,
