@@ -13,12 +13,17 @@ import unnamed.TopModeHomeUrlsUpdater
 import unnamed.TweakRepository
 
 class BottomNavBarBL(
+    @JvmField
     val repository: BottomNavBarRepository,
+    @JvmField
     val addTopModeHomeUrls: TopModeHomeUrlsUpdater,
     val clearTopModeHomeUrls: TopModeHomeUrlsHolder,
     val tweakRepository: TweakRepository,
+    @JvmField
     val getDefaultColorVariant: GetDefaultColorVariant,
+    @JvmField
     val updateHomeUrlsTopMode: SessionConfigUpdater,
+    @JvmField
     val hasLoggedAccount: HasLoggedAccount
 ) {
 
@@ -26,6 +31,7 @@ class BottomNavBarBL(
      * Starts empty, so until tabs arrive with no selected section, sectionNavigationState selects
      * "".
      */
+    @JvmField
     val tabsState = MutableStateFlow<List<Tab>>(emptyList())
     /**
      * Null means no explicit selection; the reason then defaults to OTHER.
