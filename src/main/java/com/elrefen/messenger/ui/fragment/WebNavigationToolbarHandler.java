@@ -81,7 +81,7 @@ public final class WebNavigationToolbarHandler {
     // later call with the same pair returns early.
     if (this.isAttached) {
       FragmentActivity activity = this.fragment.getActivity();
-      Optional actionBar = ActionBarProvider.resolveActionBar(activity);
+      Optional actionBar = ActionBarProvider.getActionBar(activity);
       WebNavigationToolbarHandler$updateToolbar$1 applyToolbar =
           new WebNavigationToolbarHandler$updateToolbar$1(
               toolbarState, initialConfiguration, this, additionalOnBackContentDescription);
