@@ -20,6 +20,7 @@ public final class StringResources {
     public static int loyalty_subscription_flow_experience_legal_text = R.string.loyalty_subscription_flow_experience_legal_text;
     public static int loyalty_subscription_flow_experience_legal_text_legal_grounds = R.string.loyalty_subscription_flow_experience_legal_text_legal_grounds;
     public static int loyalty_voucher_subscription_success_feedback_error_downloading_url = R.string.loyalty_voucher_subscription_success_feedback_error_downloading_url;
+    public static int loyalty_discount_code_subscription_success_feedback_error_downloading_url = R.string.loyalty_discount_code_subscription_success_feedback_error_downloading_url;
     public static int optinout_confirmation_dialog_description = R.string.optinout_confirmation_dialog_description;
     public static int optinout_confirmation_dialog_negative_button = R.string.optinout_confirmation_dialog_negative_button;
     public static int optinout_confirmation_dialog_positive_button = R.string.optinout_confirmation_dialog_positive_button;

@@ -41,7 +41,7 @@ import unnamed.ScreenSpec
 import unnamed.SubscriptionFlowData
 import unnamed.SubscriptionFlowState
 import SubscriptionFlowViewModelFactory
-import SuccessDiscountCodeSubscriptionFeedbackViewModel
+import unnamed.SuccessDiscountCodeSubscriptionFeedbackViewModel
 import unnamed.SuccessExperienceSubscriptionFeedbackViewModel
 import unnamed.SuccessVoucherSubscriptionFeedbackViewModel
 import unnamed.SurnameInputFieldViewModel
