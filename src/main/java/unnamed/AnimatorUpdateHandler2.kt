@@ -3,6 +3,7 @@ package unnamed
 import android.animation.ValueAnimator
 import android.widget.TextView
 import com.airbnb.lottie.AsyncUpdates
+import com.airbnb.lottie.L
 import com.airbnb.lottie.LottieDrawable
 
 /**
@@ -15,11 +16,11 @@ class AnimatorUpdateHandler2(val target: Any, val mode: Int) :ValueAnimator.Anim
         when (mode) {
             0 -> {
                 val drawable = source as LottieDrawable
-                val asyncUpdatesOverride = drawable.b0
+                val asyncUpdatesOverride = drawable.asyncUpdates
                 // A per-drawable override wins over the shared default. Only when the result is
                 // ENABLED does this just invalidate; otherwise the value from d.e() goes straight
                 // to G, and nothing happens if G is null.
-                if ((asyncUpdatesOverride ?: AsyncUpdatesHolder.defaultAsyncUpdates) == AsyncUpdates.ENABLED) {
+                if ((asyncUpdatesOverride ?: L.getDefaultAsyncUpdates()) == AsyncUpdates.ENABLED) {
                     drawable.invalidateSelf()
                 } else {
                     val compositionLayer = drawable.G
@@ -42,7 +43,7 @@ class AnimatorUpdateHandler2(val target: Any, val mode: Int) :ValueAnimator.Anim
                 val listeners = host.listeners
                 val iterator = listeners.iterator()
                 while (iterator.hasNext()) {
-                    val listener =  iterator.next() as FloatAnimatorHolder.FloatAnimatorListener
+                    val listener =  iterator.next() as FloatAnimatorHolder.FloatUpdateListener
                     val value = animation.animatedValue as Float
                     listener.onUpdate(value)
                 }
