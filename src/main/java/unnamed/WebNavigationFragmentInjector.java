@@ -697,7 +697,7 @@ implements WebNavigationFragment.InjectionComponent {
         DeferredFactory contactsDeferredFactory = app.deferredFactory();
         MatchNativeContacts matchNativeContacts = new MatchNativeContacts(contactsRepository, contactsDeferredFactory);
         ImageLoader imageLoader = (ImageLoader) app.imageLoaderProvider.get();
-        ContactImageMapper contactImageMapper = new ContactImageMapper(imageLoader);
+        AvatarImageLoader contactImageMapper = new AvatarImageLoader(imageLoader);
         MatchNativeContactsAdapter matchContactsAdapter = new MatchNativeContactsAdapter(matchNativeContacts, contactImageMapper);
         FetchContactsDataHandler fetchContactsHandler = new FetchContactsDataHandler(contactsContext, contactsLinks, matchContactsAdapter);
         // Passed straight to MessageRouter rather than through a handler.

@@ -7,7 +7,7 @@ import android.util.Base64
 import com.elrefen.common.imageloader.interfaces.CacheStrategy
 import com.elrefen.deferred.ChainFactory
 import com.elrefen.deferred.Promise
-import com.elrefen.deferred.thenBoth
+import com.elrefen.deferred.mapValueAndError
 import com.elrefen.nativecontacts.domain.usecases.MatchNativeContacts
 import com.elrefen.web.bridge.ContactDTO
 import java.io.ByteArrayOutputStream
@@ -16,8 +16,8 @@ import unnamed.AvatarImageLoader
 import unnamed.NativeContactsBridgeError
 import unnamed.NativeContactsMatcher
 import unnamed.R
-import unnamed.Some
-import unnamed.StringSignature
+import unnamed.Optional
+import com.bumptech.glide.signature.ObjectKey
 
 class MatchNativeContactsAdapter(
     private val matchNativeContacts: MatchNativeContacts,
@@ -30,7 +30,7 @@ class MatchNativeContactsAdapter(
      */
     override fun matchContacts(phones: List<String>): Promise<List<ContactDTO>, NativeContactsBridgeError, Unit> {
         return matchNativeContacts.matchNumbers(phones)
-            .thenBoth(
+            .mapValueAndError(
                 ChainFactory.Background.DirectChain,
                 { matchedContacts ->
                     matchedContacts.flatMap { entry ->
@@ -40,19 +40,19 @@ class MatchNativeContactsAdapter(
                             // Contacts without an avatar URI get a null image.
                             if (avatarUrl != null) {
                                 val contactAvatarDimen: Int = R.dimen.contact_avatar_max_size
-                                val imageCacheKey = contact.imageCacheKey
+                                val imageCacheKey = contact.lastUpdatedTimestamp
                                 try {
-                                    val request = avatarLoader.imageLoader.load(Uri.parse(avatarUrl))
+                                    val request = avatarLoader.imageLoader.loadFromUri(Uri.parse(avatarUrl))
                                     // The contact's cache key signs the request, so a different
                                     // key gets a different cached image.
-                                    request.options.signature(StringSignature(imageCacheKey))
+                                    request.requestBuilder.signature(ObjectKey(imageCacheKey))
                                     val context: Context = request.context
                                     // Width and height both use the max avatar dimension,
                                     // truncated to whole pixels.
-                                    request.width = Some(context.resources.getDimension(contactAvatarDimen).toInt())
-                                    request.height = Some(context.resources.getDimension(contactAvatarDimen).toInt())
+                                    request.overrideWidth = Optional.of(context.resources.getDimension(contactAvatarDimen).toInt())
+                                    request.overrideHeight = Optional.of(context.resources.getDimension(contactAvatarDimen).toInt())
                                     request.withCacheStrategy(CacheStrategy.RESOURCE)
-                                    val bitMap = request.get()
+                                    val bitMap = request.bitmap
                                     val baos = ByteArrayOutputStream()
                                     // PNG is lossless and ignores the quality value.
                                     bitMap.compress(Bitmap.CompressFormat.PNG, 100, baos)
