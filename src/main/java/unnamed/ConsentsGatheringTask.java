@@ -41,6 +41,6 @@ public final class ConsentsGatheringTask implements PendingTaskCallback {
         DeepLinkDependencies deepLinkDependencies = this.pendingTaskNavigator;
         Uri uri = UriUtils.toUri(url);
         // When it navigates, this task does not resume the other pending tasks itself.
-        deepLinkDependencies.navigator.navigate(uri, 30001);
+        deepLinkDependencies.navigate(uri, 30001);
     }
 }

@@ -8,4 +8,7 @@ data class SupportAreaTopic(
     val title: String,
     val url: String?,
     val subtopics: List<SupportAreaTopic>
-)
+) {
+    /** The topic for the support screens; subtopics are converted recursively, in order. */
+    fun toTopicModel(): SupportTopic = SupportTopic(id, title, url, subtopics.map { it.toTopicModel() })
+}
