@@ -44,4 +44,14 @@ sealed class ApiResult<out E, out V> {
         if (this is ApiSuccess) data(value)
         return this
     }
+
+    /** The value of a success, or null for a failure. */
+    fun valueOrNull(): V? = if (this is ApiSuccess) value else null
+
+    companion object {
+        /** Maps a result to an Optional of its success value; a failure or a null value is empty. */
+        @JvmField
+        val mapToOptional: io.reactivex.functions.Function<ApiResult<*, *>, Optional<Any>> =
+            io.reactivex.functions.Function { Optional.ofNullable(it.valueOrNull()) }
+    }
 }

@@ -42,6 +42,11 @@ public final class Optional<T> {
         return (Optional<T>) EMPTY;
     }
 
+    /** The held value, or null when nothing is held. */
+    public T value() {
+        return value;
+    }
+
     public boolean isPresent() {
         return value != null;
     }

@@ -6,18 +6,18 @@ import com.elrefen.liveperson.LivePerson
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 import unnamed.ApiResult
-import unnamed.DelegatingAdapter
-import unnamed.ListProvider
+import unnamed.ConfigUpdater
+import unnamed.DataAdapter
+import unnamed.KeyValueStore
 import unnamed.LivePersonSettings
-import unnamed.SettingsStore
 
 /**
  * Listens to config changes to control and autoinitialize the LivePerson api.
  */
 class LivePersonConfigListener(
   private val configUseCase: ListenToConfigChanges,
-  private val settingsHolder: DelegatingAdapter<SettingsStore>,
-  private val featureHolder: ListProvider<SettingsStore>,
+  private val settingsHolder: ConfigUpdater,
+  private val featureHolder: DataAdapter,
   private val livePerson: LivePerson
 ) {
 
@@ -36,13 +36,13 @@ class LivePersonConfigListener(
         val value = it.value()
         when {
           value == true -> {
-            settingsHolder.delegate.preferences.editor.put(LivePersonSettings.IS_ENABLED, true)
+            settingsHolder.update(LivePersonSettings.IS_ENABLED, true, Boolean::class.java)
             // init() runs on every emission of true, not only the first one.
             livePerson.init()
           }
           // A missing or null config value counts the same as disabled.
           value == false || value == null -> {
-            featureHolder.target.preferences.editor.put(LivePersonSettings.IS_ENABLED, false)
+            (featureHolder.preferences as KeyValueStore).put(LivePersonSettings.IS_ENABLED, false, Boolean::class.java)
           }
         }
       }
