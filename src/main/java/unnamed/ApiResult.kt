@@ -33,6 +33,8 @@ sealed class ApiResult<out E, out V> {
     /** Whether the result is a failure. */
     fun isFailure(): Boolean = this is ApiFailure
 
+    fun isSuccess(): Boolean = this is ApiSuccess
+
     /** The failure's or the value's function applied to this result. */
     inline fun <R> fold(onFailure: (E) -> R, onSuccess: (V) -> R): R = when (this) {
         is ApiFailure -> onFailure(error)

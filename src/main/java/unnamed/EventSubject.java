@@ -24,6 +24,12 @@ public final class EventSubject<T> extends Subject<T> {
         }
     }
 
+    /** The latest value, or null before the first one. */
+    @SuppressWarnings("unchecked")
+    public T latest() {
+        return (T) value.get();
+    }
+
     @Override
     public void onSubscribe(io.reactivex.disposables.Disposable d) {
         observers.onSubscribe(d);

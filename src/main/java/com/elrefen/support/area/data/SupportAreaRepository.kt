@@ -13,8 +13,8 @@ import unnamed.EventSubject
 import unnamed.SupportArea
 import unnamed.SupportAreaTopic
 import unnamed.TimeProvider
-import unnamed.toModule
-import unnamed.toTopic
+import unnamed.toSupportAreaModule as toModule
+import unnamed.toSupportAreaTopic as toTopic
 
 class SupportAreaRepository(
     private val supportAreaApiClient: SupportAreaApiClient,
@@ -23,7 +23,7 @@ class SupportAreaRepository(
     /**
      * Zero lets the first MAIN refresh through once now() reaches 900.
      */
-    private var lastRefreshTime = 0
+    private var lastRefreshTime = 0L
     private val cache = EventSubject<ApiResult<SupportAreaError, SupportArea>>()
 
     fun getSupportTopics(query: String): Promise<List<SupportAreaTopic>, SupportAreaError, Unit> =
@@ -54,7 +54,7 @@ class SupportAreaRepository(
                 cache.onNext(
                     ApiResult.ApiSuccess(
                         SupportArea(
-                            modules = it.modules.map(SupportAreaModuleDTO::toModule)
+                            modules = it.modules.map(::toModule)
                         )
                     )
                 )
