@@ -7,7 +7,7 @@ import com.lordalin.mistica.list.ListRowView
 
 class AppointmentRowAdapter(
     val items: List<AppointmentRow>,
-    val onItemClick: (Int) -> Unit
+    val onItemClick: (Int) -> kotlin.Unit
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

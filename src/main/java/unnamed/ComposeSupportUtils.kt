@@ -430,7 +430,7 @@ fun <T> Appendable.appendElement(element: T, transform: ((T) -> CharSequence)?) 
  * Ejecuta el manejador de elementos no entregados; si falla, envuelve la excepción o la añade como
  * suprimida a la anterior.
  */
-fun <E> callUndeliveredElementHandler(handler: (E) -> Unit, element: E, previous: ra0?): ra0? {
+fun <E> callUndeliveredElementHandler(handler: (E) -> kotlin.Unit, element: E, previous: ra0?): ra0? {
     try {
         handler(element)
     } catch (e: Throwable) {

@@ -12,7 +12,7 @@ import com.lordalin.mistica.tag.TagView
  */
 class TicketListAdapter(
     val tickets: List<TicketRowModel>,
-    val onItemClick: (Int) -> Unit
+    val onItemClick: (Int) -> kotlin.Unit
 ) : RecyclerView.Adapter<TicketViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TicketViewHolder {
