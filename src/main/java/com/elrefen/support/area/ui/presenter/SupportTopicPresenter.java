@@ -44,7 +44,7 @@ public final class SupportTopicPresenter {
     public String requestSubtype;
     public String requestDetail;
 
-    public String topicName;
+    public String title;
 
     public SupportTopicPresenter(
             final ConnectionMonitor connectionMonitor,
