@@ -13,7 +13,7 @@ import io.reactivex.internal.functions.Functions;
 import unnamed.CallbackObserver;
 import unnamed.Callbacks;
 import unnamed.DelegatingAdapter;
-import unnamed.DisposableBag;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.MultiTypeDelegate;
 import io.reactivex.Observable;
@@ -34,7 +34,7 @@ import unnamed.u4;
 public final class SupportTopicPresenter {
     public final ConnectionMonitor connectionMonitor;
     public final SupportTopicAdapter assistantAdapter;
-    public final DisposableBag disposables = new DisposableBag();
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public final MultiTypeDelegate supportRepository;
     public final SupportTopicAction supportTopicRequest;
     public final DelegatingAdapter supportService;
