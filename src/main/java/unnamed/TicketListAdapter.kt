@@ -34,7 +34,7 @@ class TicketListAdapter(
         // The tag is set only when the headline, its TagView and a status are all present;
         // otherwise it is left as is.
         if (tagLayout != null) {
-            val tagView = tagLayout.findViewById<TagView>(RecyclerViewResources.tagview)
+            val tagView = tagLayout.findViewById<TagView>(IdResources.tagview)
             tagView?.let { tv ->
                 ticket.status?.let { status ->
                     val style: Int = status.tagStyle

@@ -29,6 +29,13 @@ class ListRowView @JvmOverloads constructor(
 
     private var assetView: ImageView? = null
 
+    /** The headline view above the title; this stand-in rows have none unless one is given. */
+    var headline: View? = null
+
+    fun setHeadlineVisible(visible: Boolean) {
+        headline?.visibility = if (visible) VISIBLE else GONE
+    }
+
     init {
         orientation = HORIZONTAL
         val texts = LinearLayout(context).apply {
