@@ -13,9 +13,9 @@ public final class ConsentsGatheringTask implements PendingTaskCallback {
     public final MarkPendingTaskAsCompleted markPendingTaskAsCompleted;
     public final DeepLinkDependencies pendingTaskNavigator;
     public final RepositoryHolder isConsentsGatheringEnabled;
-    public final UrlRepositoryHolder getConsentsGatheringUrl;
+    public final RepositoryHolder2 getConsentsGatheringUrl;
 
-    public ConsentsGatheringTask(MarkPendingTaskAsCompleted markPendingTaskAsCompleted, DeepLinkDependencies pendingTaskNavigator, RepositoryHolder isConsentsGatheringEnabled, UrlRepositoryHolder getConsentsGatheringUrl) {
+    public ConsentsGatheringTask(MarkPendingTaskAsCompleted markPendingTaskAsCompleted, DeepLinkDependencies pendingTaskNavigator, RepositoryHolder isConsentsGatheringEnabled, RepositoryHolder2 getConsentsGatheringUrl) {
         Intrinsics.checkNotNullParameter(markPendingTaskAsCompleted, "markPendingTaskAsCompleted");
         Intrinsics.checkNotNullParameter(pendingTaskNavigator, "pendingTaskNavigator");
         Intrinsics.checkNotNullParameter(isConsentsGatheringEnabled, "isConsentsGatheringEnabled");
@@ -39,7 +39,7 @@ public final class ConsentsGatheringTask implements PendingTaskCallback {
             return;
         }
         DeepLinkDependencies deepLinkDependencies = this.pendingTaskNavigator;
-        Uri uri = UriUtils.toUri(url);
+        Uri uri = Uri.parse(url);
         // When it navigates, this task does not resume the other pending tasks itself.
         deepLinkDependencies.navigate(uri, 30001);
     }
