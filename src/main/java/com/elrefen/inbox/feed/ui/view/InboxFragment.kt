@@ -113,7 +113,7 @@ class InboxFragment : BaseFragment() {
      */
     private fun onInboxViewState(inboxViewState: InboxViewState) {
         when (inboxViewState) {
-            InboxViewState.Loading -> {
+            is InboxViewState.Loading -> {
                 skeletonView.visibility = View.VISIBLE
                 emptyCaseView.visibility = View.GONE
                 recyclerView.visibility = View.GONE
@@ -123,7 +123,7 @@ class InboxFragment : BaseFragment() {
                 skeletonView.visibility = View.GONE
                 recyclerView.visibility = View.GONE
                 emptyCaseView.setTitle(inboxViewState.title)
-                emptyCaseView.setSubtitle(inboxViewState.subtitle)
+                emptyCaseView.setSubtitle(inboxViewState.description)
                 val button = inboxViewState.button
                 if (button == null) {
                     // 0 means no buttons. 1 means a single primary button whose click carries this
