@@ -17,6 +17,9 @@ public interface ConsentWebViewHost {
 
     public kotlin.Unit reload();
 
+    /** Whether consents still have to be shown to the user. */
+    public boolean shouldShowAppConsents();
+
     /** Asks the user for the consents still to be given. */
     public void gatherConsents();
 }

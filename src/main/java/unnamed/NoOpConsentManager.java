@@ -23,6 +23,12 @@ public final class NoOpConsentManager implements ConsentWebViewHost, AppConsents
         // No-Op: nothing is asked
     }
 
+    /** No consents are gathered, so none ever have to be shown. */
+    @Override
+    public final boolean shouldShowAppConsents() {
+        return false;
+    }
+
     @Override
     public final kotlin.Unit reload() {
         return TA1.a;
