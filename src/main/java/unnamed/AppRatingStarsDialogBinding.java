@@ -37,4 +37,8 @@ public abstract class AppRatingStarsDialogBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(AppRatingStarsDialogViewModel viewModel);
+
+    public AppRatingStarsDialogViewModel getViewModel() {
+        return mViewModel;
+    }
 }
