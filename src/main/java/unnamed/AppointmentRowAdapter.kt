@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lordalin.mistica.list.ListRowView
 
 class AppointmentRowAdapter(
-    val items: List<AppointmentRow>,
+    val items: List<StoreAppointment>,
     val onItemClick: (Int) -> kotlin.Unit
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {

@@ -6,13 +6,13 @@ public final class StoreAppointmentList extends BooleanFlag {
 
   public final String url;
 
-  public final List<Appointment> pendingAppointments;
+  public final List<StoreAppointment> pendingAppointments;
 
   public final boolean shouldOverlayHeader;
 
   public final TrackingContext trackingContext;
 
-  public StoreAppointmentList(String url, List<Appointment> pendingAppointments,
+  public StoreAppointmentList(String url, List<StoreAppointment> pendingAppointments,
 							  boolean shouldOverlayHeader, TrackingContext trackingContext) {
 	super(true);
 	Intrinsics.checkNotNullParameter(url, "url");
