@@ -24,4 +24,13 @@ public final class StringResources {
     public static int optinout_save_changes = R.string.optinout_save_changes;
     public static int support_area_load_error = R.string.support_area_load_error;
     public static int support_area_search_error = R.string.support_area_search_error;
+    public static int inbox_empty_case_title = R.string.inbox_empty_case_title;
+    public static int inbox_empty_case_description = R.string.inbox_empty_case_description;
+    public static int inbox_notifications_disabled_empty_case_title = R.string.inbox_notifications_disabled_empty_case_title;
+    public static int inbox_notifications_disabled_empty_case_description = R.string.inbox_notifications_disabled_empty_case_description;
+    public static int inbox_notifications_disabled_empty_case_link_title = R.string.inbox_notifications_disabled_empty_case_link_title;
+    public static int inbox_banner_title = R.string.inbox_banner_title;
+    public static int inbox_banner_description = R.string.inbox_banner_description;
+    public static int inbox_banner_action_title = R.string.inbox_banner_action_title;
+    public static int messenger_app_name = R.string.messenger_app_name;
 }
