@@ -8,16 +8,16 @@ import com.airbnb.lottie.LottieListener;
  * Receives the loaded composition from Lottie and puts it on the binding's animation view.
  */
 public final class CompositionRenderListener implements LottieListener {
-    public final RenderImageBinding $this_renderImage;
+    public final ItemCardBinding $this_renderImage;
 
-    public CompositionRenderListener(RenderImageBinding bindingVar) {
+    public CompositionRenderListener(ItemCardBinding bindingVar) {
         this.$this_renderImage = bindingVar;
     }
 
     @Override
     public final void onResult(Object obj) {
         LottieComposition lottieComposition = (LottieComposition) obj;
-        RenderImageBinding bindingVar = this.$this_renderImage;
+        ItemCardBinding bindingVar = this.$this_renderImage;
         Intrinsics.checkNotNullParameter(bindingVar, "$this_renderImage");
         LottieAnimationView animationView = bindingVar.animationView;
         animationView.setComposition(lottieComposition);
