@@ -38,9 +38,9 @@ public final class ClickActionListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("tracker");
                     throw null;
                 }
-                String buttonText = activity.getString(CertPinningStringIds.certificate_pinning_error_button);
+                String buttonText = activity.getString(StringIds2.certificate_pinning_error_button);
                 Intrinsics.checkNotNullExpressionValue(buttonText, "getString(...)");
-                String title = activity.getString(CertPinningStringIds.certificate_pinning_error_title);
+                String title = activity.getString(StringIds2.certificate_pinning_error_title);
                 Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 tracker.trackButtonClick(buttonText, title);
                 OpenGooglePlay openGooglePlay = activity.openGooglePlay;

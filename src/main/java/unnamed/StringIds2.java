@@ -79,4 +79,5 @@ public final class StringIds2 {
     public static int novum_login_dialog_not_exit = R.string.novum_login_dialog_not_exit;
     public static int main_navigation_title_profile = R.string.main_navigation_title_profile;
     public static int certificate_pinning_error_title = R.string.certificate_pinning_error_title;
+    public static int certificate_pinning_error_button = R.string.certificate_pinning_error_button;
 }
