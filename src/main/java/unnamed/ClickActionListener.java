@@ -42,13 +42,13 @@ public final class ClickActionListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(buttonText, "getString(...)");
                 String title = activity.getString(StringIds2.certificate_pinning_error_title);
                 Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
-                tracker.trackButtonClick(buttonText, title);
-                OpenGooglePlay openGooglePlay = activity.openGooglePlay;
+                tracker.trackCheckVersionButtonTapped(buttonText, title);
+                OpenGooglePlayCommand openGooglePlay = activity.navigator;
                 if (openGooglePlay == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("openGooglePlay");
                     throw null;
                 }
-                openGooglePlay.open();
+                openGooglePlay.execute();
                 activity.finish();
                 return;
             }
