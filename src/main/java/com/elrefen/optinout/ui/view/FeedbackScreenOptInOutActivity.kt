@@ -10,11 +10,11 @@ import unnamed.AppComponent
 import unnamed.AppInjectionComponent
 import unnamed.LegacyAnalyticsEvent
 import unnamed.ObjectWrapper
-import unnamed.TextHelpers
+import unnamed.OnClickDispatcher
 import unnamed.ValueConsumer
 
 /**
- * Success screen for the SDK flow; its first button calls finishAll().
+ * Success screen for the SDK flow; its first button tracks its text and finishes (OnClickDispatcher kind 1).
  */
 class FeedbackScreenOptInOutActivity : FeedbackScreenActivity() {
 
@@ -25,9 +25,7 @@ class FeedbackScreenOptInOutActivity : FeedbackScreenActivity() {
     private var sdksRejected: ArrayList<String>? = null
 
     override fun setupFeedbackView(feedbackView: FeedbackScreenView) {
-        feedbackView.setFirstButtonOnClick {
-            finishAll()
-        }
+        feedbackView.setFirstButtonOnClick(OnClickDispatcher(1, this, feedbackView))
     }
 
     /**
@@ -35,18 +33,18 @@ class FeedbackScreenOptInOutActivity : FeedbackScreenActivity() {
      */
     override fun onResume() {
         super.onResume()
-        screenTracker.trackScreen(Screen.SDK_MANAGEMENT_SUCCESS)
+        transitionController?.trackScreen(Screen.SDK_MANAGEMENT_SUCCESS)
         var extraParameters = ""
         // Each entry replaces the previous value rather than appending to it.
         sdksAccepted?.forEach { extraParameters = "${it}_on|" }
         sdksRejected?.forEach { extraParameters = "${it}_off|" }
         // The trailing "|" is stripped from the label, so "a_off|" is sent as "a_off".
-        optInOutAnalyticsTracker.tracker.trackEvent(
+        optInOutAnalyticsTracker.analyticsTracker.trackEvent(
             LegacyAnalyticsEvent(
                 8,
                 "flow_final_success",
                 "sdk-management|not applicable",
-                TextHelpers.removeSuffix(extraParameters, "|")
+                extraParameters.removeSuffix("|")
             )
         )
     }
@@ -57,8 +55,8 @@ class FeedbackScreenOptInOutActivity : FeedbackScreenActivity() {
     /**
      * Either extra may be absent, leaving its field null so onResume skips that list.
      */
-    override fun readExtras(intent: Intent) {
-        super.readExtras(intent)
+    override fun readIntentExtras(intent: Intent) {
+        super.readIntentExtras(intent)
         sdksAccepted = intent.getStringArrayListExtra("extra_sdks_accepted_list")
         sdksRejected =  intent.getStringArrayListExtra("extra_sdks_rejected_list")
     }
