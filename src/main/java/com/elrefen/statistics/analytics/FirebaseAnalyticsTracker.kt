@@ -17,7 +17,7 @@ import unnamed.toBundle
  */
 class FirebaseAnalyticsTracker(
     private val context: Context,
-    private val firebaseAnalytics: FirebaseAnalytics,
+    val firebaseAnalytics: FirebaseAnalytics,
     private val getWhitelistedInstalledAppsTokens: StringListProvider,
     private val firebaseEventsVerifier: FirebaseEventsVerifier,
     ) {
