@@ -33,6 +33,8 @@ sealed class ApiResult<out E, out V> {
     /** Whether the result is a failure. */
     fun isFailure(): Boolean = this is ApiFailure
 
+    fun isSuccess(): Boolean = this is ApiSuccess
+
     /** The failure's or the value's function applied to this result. */
     inline fun <R> fold(onFailure: (E) -> R, onSuccess: (V) -> R): R = when (this) {
         is ApiFailure -> onFailure(error)
@@ -43,5 +45,15 @@ sealed class ApiResult<out E, out V> {
     inline fun onSuccess(data: (V) -> kotlin.Unit): ApiResult<E, V> {
         if (this is ApiSuccess) data(value)
         return this
+    }
+
+    /** The value of a success, or null for a failure. */
+    fun valueOrNull(): V? = if (this is ApiSuccess) value else null
+
+    companion object {
+        /** Maps a result to an Optional of its success value; a failure or a null value is empty. */
+        @JvmField
+        val mapToOptional: io.reactivex.functions.Function<ApiResult<*, *>, Optional<Any>> =
+            io.reactivex.functions.Function { Optional.ofNullable(it.valueOrNull()) }
     }
 }

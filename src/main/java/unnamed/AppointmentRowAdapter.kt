@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lordalin.mistica.list.ListRowView
 
 class AppointmentRowAdapter(
-    val items: List<AppointmentRow>,
-    val onItemClick: (Int) -> Unit
+    val items: List<StoreAppointment>,
+    val onItemClick: (Int) -> kotlin.Unit
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

@@ -13,9 +13,9 @@ public final class ConsentsGatheringTask implements PendingTaskCallback {
     public final MarkPendingTaskAsCompleted markPendingTaskAsCompleted;
     public final DeepLinkDependencies pendingTaskNavigator;
     public final RepositoryHolder isConsentsGatheringEnabled;
-    public final UrlRepositoryHolder getConsentsGatheringUrl;
+    public final RepositoryHolder2 getConsentsGatheringUrl;
 
-    public ConsentsGatheringTask(MarkPendingTaskAsCompleted markPendingTaskAsCompleted, DeepLinkDependencies pendingTaskNavigator, RepositoryHolder isConsentsGatheringEnabled, UrlRepositoryHolder getConsentsGatheringUrl) {
+    public ConsentsGatheringTask(MarkPendingTaskAsCompleted markPendingTaskAsCompleted, DeepLinkDependencies pendingTaskNavigator, RepositoryHolder isConsentsGatheringEnabled, RepositoryHolder2 getConsentsGatheringUrl) {
         Intrinsics.checkNotNullParameter(markPendingTaskAsCompleted, "markPendingTaskAsCompleted");
         Intrinsics.checkNotNullParameter(pendingTaskNavigator, "pendingTaskNavigator");
         Intrinsics.checkNotNullParameter(isConsentsGatheringEnabled, "isConsentsGatheringEnabled");
@@ -31,16 +31,16 @@ public final class ConsentsGatheringTask implements PendingTaskCallback {
         // The task is marked completed before any check, so it is not offered again even when the
         // screen is skipped.
         this.markPendingTaskAsCompleted.invoke(TaskType.CONSENTS_GATHERING);
-        String url = this.getConsentsGatheringUrl.repository.settings.preferences.getString(ConsentsPreferenceKeys.consentsGatheringUrl);
+        String url = this.getConsentsGatheringUrl.repository.settings.preferences.getString(ConsentsGatheringKeys.CONFIG);
         // A missing flag counts as disabled. A disabled flag or a missing URL resumes the
         // remaining pending tasks instead of navigating.
-        if (!this.isConsentsGatheringEnabled.repository.settings.preferences.getBoolean(ConsentsPreferenceKeys.consentsGatheringEnabled, false) || url == null) {
+        if (!this.isConsentsGatheringEnabled.repository.settings.preferences.getBoolean(ConsentsGatheringKeys.IS_ENABLED, false) || url == null) {
             executePendingTasksRunnable.call();
             return;
         }
         DeepLinkDependencies deepLinkDependencies = this.pendingTaskNavigator;
-        Uri uri = UriUtils.toUri(url);
+        Uri uri = Uri.parse(url);
         // When it navigates, this task does not resume the other pending tasks itself.
-        deepLinkDependencies.navigator.navigate(uri, 30001);
+        deepLinkDependencies.navigate(uri, 30001);
     }
 }
