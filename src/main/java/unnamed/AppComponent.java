@@ -164,6 +164,10 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public Pb N9;
     public IndexedFactory phoneNumberStoreProvider;
     public Provider3 settingsLinksProvider;
+    /** The injectors' name for settingsLinksProvider: they pass it where the sibling injectors pass that one. */
+    public Provider3 eventBusProvider;
+    /** The version code reader that the pending tasks logic takes (ProviderFactory9 type 21, on the context). */
+    public ProviderFactory9 listSource;
     public Provider3 permissionCheckerProvider;
     public Provider3 userSessionProvider;
     public Provider3 Nc;
@@ -3223,6 +3227,8 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
         cachedDataProvider = ScopedProviders.scoped(new CaseFactory6(a07, q07, r6, pb1, g03, k1, 0));
         Provider3 a08 = this.contextProvider;
         settingsLinksProvider = ScopedProviders.scoped(new SwitchingProvider4(qp, a08, 8));
+        eventBusProvider = settingsLinksProvider;
+        listSource = new ProviderFactory9(null, this.contextProvider, 21);
         permissionCheckerProvider = new SwitchingProvider2(settingsLinksProvider, 8);
         Provider3 a09 = this.contextProvider;
         Ob = ScopedProviders.scoped(new ServiceProviderFactory(pa, a09, 1));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import com.elrefen.core.adapter.apiclient.AccountEnabledAdapter;
 
 /**
@@ -178,7 +180,10 @@ public final class ProviderFactory9 implements Provider3
                 ((SchedulerModule)owner).getClass();
                 Intrinsics.f(localeProvider, "impl");
                 return localeProvider;
-            // Any type outside 0 to 20, including negative values, lands here.
+            case 21:
+                // The installed app's version code, read through the application context.
+                return new GetVersionCode((Context) provider.get());
+            // Any type outside 0 to 21, including negative values, lands here.
             default:
                 ScreenAdapter screenAdapter = (ScreenAdapter) provider.get();
                 ((RemoteModule)owner).getClass();
