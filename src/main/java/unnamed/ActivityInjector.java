@@ -43,10 +43,10 @@ public final class ActivityInjector implements ValueConsumer {
     public final StoreProvider storeProvider;
     public final RegistryModule trackerProvider;
     public final PollerFactory subscriptionProvider;
-    public final FlowFactory pollerProvider;
+    public final ProviderFactory6 pollerProvider;
     public final ControllerFactory controllerProvider;
     public final RouterModule timerProvider;
-    public final FlowFactory secondaryFlowProvider;
+    public final ProviderFactory6 secondaryFlowProvider;
     public final RouterModule presenterFactory;
     public final CacheFactory cacheProvider;
     public final GatewayFactory gatewayProvider;
@@ -140,12 +140,12 @@ public final class ActivityInjector implements ValueConsumer {
                 // The two FlowFactory instances share the presenter, session, lifecycle and clock
                 // inputs. They differ in the third provider (subscription or timer) and in the
                 // trailing int.
-                this.pollerProvider = new FlowFactory(this.presenterProvider, this.sessionProvider, this.subscriptionProvider, this.lifecycleProvider, this.clockProvider, 1);
+                this.pollerProvider = new ProviderFactory6(this.presenterProvider, this.sessionProvider, this.subscriptionProvider, this.lifecycleProvider, this.clockProvider, 1);
                 // The controller reads the first FlowFactory; presenterFactory below reads the
                 // second.
                 this.controllerProvider = new ControllerFactory(this.pollerProvider, this.storageProvider, this.settingsProvider, 5);
                 this.timerProvider = new RouterModule(this.contextProvider, this.scopeProvider, 10);
-                this.secondaryFlowProvider = new FlowFactory(this.presenterProvider, this.sessionProvider, this.timerProvider, this.lifecycleProvider, this.clockProvider, 2);
+                this.secondaryFlowProvider = new ProviderFactory6(this.presenterProvider, this.sessionProvider, this.timerProvider, this.lifecycleProvider, this.clockProvider, 2);
                 this.presenterFactory = new RouterModule(this.secondaryFlowProvider, this.storageProvider, 14);
                 this.cacheProvider = new CacheFactory(this.contextProvider, this.resourceProvider, 10);
                 Provider2 gatewayConfig = appComponent.storageHolderProvider;
@@ -239,10 +239,10 @@ public final class ActivityInjector implements ValueConsumer {
                 Provider2 trackerExecutor = appComponent.executorProvider;
                 this.trackerProvider = new RegistryModule(this.storeProvider, trackerFeatures, trackerExecutor, 8);
                 this.subscriptionProvider = new PollerFactory(this.contextProvider, this.scopeProvider, 16);
-                this.pollerProvider = new FlowFactory(this.presenterProvider, this.sessionProvider, this.subscriptionProvider, this.lifecycleProvider, this.clockProvider, 1);
+                this.pollerProvider = new ProviderFactory6(this.presenterProvider, this.sessionProvider, this.subscriptionProvider, this.lifecycleProvider, this.clockProvider, 1);
                 this.controllerProvider = new ControllerFactory(this.pollerProvider, this.storageProvider, this.settingsProvider, 5);
                 this.timerProvider = new RouterModule(this.contextProvider, this.scopeProvider, 10);
-                this.secondaryFlowProvider = new FlowFactory(this.presenterProvider, this.sessionProvider, this.timerProvider, this.lifecycleProvider, this.clockProvider, 2);
+                this.secondaryFlowProvider = new ProviderFactory6(this.presenterProvider, this.sessionProvider, this.timerProvider, this.lifecycleProvider, this.clockProvider, 2);
                 this.presenterFactory = new RouterModule(this.secondaryFlowProvider, this.storageProvider, 14);
                 this.cacheProvider = new CacheFactory(this.contextProvider, this.resourceProvider, 10);
                 Provider2 gatewayConfig = appComponent.storageHolderProvider;
@@ -325,10 +325,10 @@ public final class ActivityInjector implements ValueConsumer {
                 Provider2 trackerExecutor = appComponent.executorProvider;
                 this.trackerProvider = new RegistryModule(this.storeProvider, trackerFeatures, trackerExecutor, 8);
                 this.subscriptionProvider = new PollerFactory(this.contextProvider, this.scopeProvider, 16);
-                this.pollerProvider = new FlowFactory(this.presenterProvider, this.sessionProvider, this.subscriptionProvider, this.lifecycleProvider, this.clockProvider, 1);
+                this.pollerProvider = new ProviderFactory6(this.presenterProvider, this.sessionProvider, this.subscriptionProvider, this.lifecycleProvider, this.clockProvider, 1);
                 this.controllerProvider = new ControllerFactory(this.pollerProvider, this.storageProvider, this.settingsProvider, 5);
                 this.timerProvider = new RouterModule(this.contextProvider, this.scopeProvider, 10);
-                this.secondaryFlowProvider = new FlowFactory(this.presenterProvider, this.sessionProvider, this.timerProvider, this.lifecycleProvider, this.clockProvider, 2);
+                this.secondaryFlowProvider = new ProviderFactory6(this.presenterProvider, this.sessionProvider, this.timerProvider, this.lifecycleProvider, this.clockProvider, 2);
                 this.presenterFactory = new RouterModule(this.secondaryFlowProvider, this.storageProvider, 14);
                 this.cacheProvider = new CacheFactory(this.contextProvider, this.resourceProvider, 10);
                 Provider2 gatewayConfig = appComponent.storageHolderProvider;
