@@ -212,7 +212,7 @@ public final class ActivityComponent implements ValueConsumer, UserDataSettingsF
         // Takes userRepositoryFactory, clockProvider and storageProvider, so all three must
         // already be set. providerFactory exists only to feed this SectionMapFactory.
         this.loginFlowProvider = SectionProviders.build(userRepositoryFactory, clockProvider, new SectionMapFactory(feedbackProvider, clockProvider, providerFactory, this.connectionProvider, storageProvider));
-        ConfigurationSource configurationSource = appComponent.resultRouter;
+        AnalyticsFactory configurationSource = appComponent.resultRouter;
         ServiceFactory6 dispatcherFactory2 = new ServiceFactory6(configurationSource, 18);
         this.preferencesStore = new ServiceProvider(this.scopeHolder, dispatcherFactory2, 8);
         this.notificationProvider = new ModuleProvider(this.contextProvider, 15);

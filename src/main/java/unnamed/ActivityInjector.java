@@ -35,8 +35,8 @@ public final class ActivityInjector implements ValueConsumer {
     public final ResourceFactory resourceProvider;
     public final StorageFactory storageProvider;
     public final ResourceFactory clockProvider;
-    public final ScopeFactory scopeProvider;
-    public final LifecycleFactory lifecycleProvider;
+    public final SwitchingProvider2 scopeProvider;
+    public final ProviderFactory9 lifecycleProvider;
     public final Provider2 repositoryProvider;
     public final RouterModule settingsProvider;
     public final NavigatorFactory navigatorProvider;
@@ -109,16 +109,16 @@ public final class ActivityInjector implements ValueConsumer {
                 ResourceFactory clock = new ResourceFactory(clockSource, 7);
                 this.clockProvider = clock;
                 Provider2 lazyContext = this.contextProvider;
-                ScopeFactory scope = this.scopeProvider = new ScopeFactory(lazyContext, 18);
+                SwitchingProvider2 scope = this.scopeProvider = new SwitchingProvider2(lazyContext, 18);
                 // This uses scope, so it must come after scopeProvider is created.
                 ProviderFactory scopedContext = new ProviderFactory(lazyContext, scope, 16);
-                ServiceModule contextServices = new ServiceModule(lazyContext, 25);
-                LifecycleFactory lifecycle = this.lifecycleProvider = new LifecycleFactory(assertions, contextServices, 4);
+                ServiceFactory6 contextServices = new ServiceFactory6(lazyContext, 25);
+                ProviderFactory9 lifecycle = this.lifecycleProvider = new ProviderFactory9(assertions, contextServices, 4);
                 // Storage, clock, presenter, scoped context, session and lifecycle must all exist
                 // before this point, which fixes the order of the lines above.
                 this.repositoryProvider = SectionProviders.build(storage, clock, new SectionMapFactory(this.presenterProvider, clock, scopedContext, session, lifecycle));
-                ModuleSource moduleSource = appComponent.moduleSource;
-                ServiceModule moduleServices = new ServiceModule(moduleSource, 18);
+                AnalyticsFactory moduleSource = appComponent.resultRouter;
+                ServiceFactory6 moduleServices = new ServiceFactory6(moduleSource, 18);
                 ServiceProvider serviceProvider = new ServiceProvider(assertions, moduleServices, 8);
                 ModuleProvider contextModule = new ModuleProvider(this.contextProvider, 15);
                 Provider2 settingsPreferences = appComponent.preferencesProvider;
@@ -217,13 +217,13 @@ public final class ActivityInjector implements ValueConsumer {
                 ResourceFactory clock = new ResourceFactory(clockSource, 7);
                 this.clockProvider = clock;
                 Provider2 lazyContext = this.contextProvider;
-                ScopeFactory scope = this.scopeProvider = new ScopeFactory(lazyContext, 18);
+                SwitchingProvider2 scope = this.scopeProvider = new SwitchingProvider2(lazyContext, 18);
                 ProviderFactory scopedContext = new ProviderFactory(lazyContext, scope, 16);
-                ServiceModule contextServices = new ServiceModule(lazyContext, 25);
-                LifecycleFactory lifecycle = this.lifecycleProvider = new LifecycleFactory(assertions, contextServices, 4);
+                ServiceFactory6 contextServices = new ServiceFactory6(lazyContext, 25);
+                ProviderFactory9 lifecycle = this.lifecycleProvider = new ProviderFactory9(assertions, contextServices, 4);
                 this.repositoryProvider = SectionProviders.build(storage, clock, new SectionMapFactory(this.presenterProvider, clock, scopedContext, session, lifecycle));
-                ModuleSource moduleSource = appComponent.moduleSource;
-                ServiceModule moduleServices = new ServiceModule(moduleSource, 18);
+                AnalyticsFactory moduleSource = appComponent.resultRouter;
+                ServiceFactory6 moduleServices = new ServiceFactory6(moduleSource, 18);
                 ServiceProvider serviceProvider = new ServiceProvider(assertions, moduleServices, 8);
                 ModuleProvider contextModule = new ModuleProvider(this.contextProvider, 15);
                 Provider2 settingsPreferences = appComponent.preferencesProvider;
@@ -303,13 +303,13 @@ public final class ActivityInjector implements ValueConsumer {
                 ResourceFactory clock = new ResourceFactory(clockSource, 7);
                 this.clockProvider = clock;
                 Provider2 lazyContext = this.contextProvider;
-                ScopeFactory scope = this.scopeProvider = new ScopeFactory(lazyContext, 18);
+                SwitchingProvider2 scope = this.scopeProvider = new SwitchingProvider2(lazyContext, 18);
                 ProviderFactory scopedContext = new ProviderFactory(lazyContext, scope, 16);
-                ServiceModule contextServices = new ServiceModule(lazyContext, 25);
-                LifecycleFactory lifecycle = this.lifecycleProvider = new LifecycleFactory(assertions, contextServices, 4);
+                ServiceFactory6 contextServices = new ServiceFactory6(lazyContext, 25);
+                ProviderFactory9 lifecycle = this.lifecycleProvider = new ProviderFactory9(assertions, contextServices, 4);
                 this.repositoryProvider = SectionProviders.build(storage, clock, new SectionMapFactory(this.presenterProvider, clock, scopedContext, session, lifecycle));
-                ModuleSource moduleSource = appComponent.moduleSource;
-                ServiceModule moduleServices = new ServiceModule(moduleSource, 18);
+                AnalyticsFactory moduleSource = appComponent.resultRouter;
+                ServiceFactory6 moduleServices = new ServiceFactory6(moduleSource, 18);
                 ServiceProvider serviceProvider = new ServiceProvider(assertions, moduleServices, 8);
                 ModuleProvider contextModule = new ModuleProvider(this.contextProvider, 15);
                 Provider2 settingsPreferences = appComponent.preferencesProvider;

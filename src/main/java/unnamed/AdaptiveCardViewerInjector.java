@@ -221,7 +221,7 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer<AdaptiveC
         // both receive the same instance.
         this.cardViewerPresenter = PresenterProviders.create(this.cardParser, this.cardLoader,
                 new CardViewerPresenterModule(this.dispatcher, this.cardLoader, clockBinder, this.networkStateProvider, this.cardRequestFactory));
-        ConfigurationSource telemetryConfig = appComponent.resultRouter;
+        AnalyticsFactory telemetryConfig = appComponent.resultRouter;
         ServiceFactory6 telemetrySource = new ServiceFactory6(telemetryConfig, 18);
         this.telemetryTracker = new ServiceProvider(telemetryLogger, telemetrySource, 8);
         this.analyticsSender = new ModuleProvider(this.contextProvider, 15);

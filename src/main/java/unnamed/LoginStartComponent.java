@@ -224,7 +224,7 @@ public final class LoginStartComponent implements ValueConsumer {
     // Needs appSettings, analyticsTrackerFactory, feedbackProvision, stringResolver and navigator.
     // All of them must stay above this line.
     navigationState = SectionProviders.build(appSettings, analyticsTrackerFactory, new SectionMapFactory(stringResolver, analyticsTrackerFactory, contextLauncher, this.navigator, feedbackProvision));
-    ConfigurationSource userSessionFactory = appComponent.resultRouter;
+    AnalyticsFactory userSessionFactory = appComponent.resultRouter;
     ServiceFactory6 sessionHandler = new ServiceFactory6(userSessionFactory, 18);
     sessionValidator = new ServiceProvider(feedbackModule, sessionHandler, 8);
     contextDialog = new ModuleProvider(this.contextProvider, 15);
