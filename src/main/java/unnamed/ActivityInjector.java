@@ -31,7 +31,7 @@ public final class ActivityInjector implements ValueConsumer {
     public final Provider2 presenterProvider;
     public final Provider2 activityProvider;
     public final Provider2 sessionProvider;
-    public final DependencyFactory dependencyProvider;
+    public final ProviderFactory3 dependencyProvider;
     public final ResourceFactory resourceProvider;
     public final StorageFactory storageProvider;
     public final ResourceFactory clockProvider;
@@ -91,12 +91,12 @@ public final class ActivityInjector implements ValueConsumer {
                 // sessionProvider holds the wrapped result, not activityProvider itself.
                 Provider2 session = ConfigTask.provideSingleton(objectWrapper, this.activityProvider = ScopedProviders.scoped(new ActivityModule(objectWrapper, 24)));
                 this.sessionProvider = session;
-                Provider2 routing = appComponent.routingProvider;
+                Provider2 routing = appComponent.jsonConverterProvider;
                 RouterModule sessionRouter = new RouterModule(routing, session, 6);
-                Provider2 services = appComponent.serviceProvider;
+                Provider2 services = appComponent.settingsProvider;
                 Provider2 config = appComponent.storageHolderProvider;
-                ServiceFactory serviceFactory = new ServiceFactory(services, config, sessionRouter, 7);
-                this.dependencyProvider = new DependencyFactory(serviceFactory, 27);
+                ServiceFactory5 serviceFactory = new ServiceFactory5(services, config, sessionRouter, 7);
+                this.dependencyProvider = new ProviderFactory3(serviceFactory, 27);
                 // resourceProvider and the ServiceFactory above take the same configProvider from
                 // the component.
                 this.resourceProvider = new ResourceFactory(config, 18);
@@ -203,12 +203,12 @@ public final class ActivityInjector implements ValueConsumer {
                 this.presenterProvider = DelegateFactories.create(sessionModule, this.contextProvider = MiscHelpers.lazyProvider(objectWrapper));
                 Provider2 session = ConfigTask.provideSingleton(objectWrapper, this.activityProvider = ScopedProviders.scoped(new ActivityModule(objectWrapper, 24)));
                 this.sessionProvider = session;
-                Provider2 routing = appComponent.routingProvider;
+                Provider2 routing = appComponent.jsonConverterProvider;
                 RouterModule sessionRouter = new RouterModule(routing, session, 6);
-                Provider2 services = appComponent.serviceProvider;
+                Provider2 services = appComponent.settingsProvider;
                 Provider2 config = appComponent.storageHolderProvider;
-                ServiceFactory serviceFactory = new ServiceFactory(services, config, sessionRouter, 7);
-                this.dependencyProvider = new DependencyFactory(serviceFactory, 27);
+                ServiceFactory5 serviceFactory = new ServiceFactory5(services, config, sessionRouter, 7);
+                this.dependencyProvider = new ProviderFactory3(serviceFactory, 27);
                 this.resourceProvider = new ResourceFactory(config, 18);
                 Provider2 context = appComponent.contextProvider;
                 Provider2 preferences = appComponent.preferencesProvider;
@@ -289,12 +289,12 @@ public final class ActivityInjector implements ValueConsumer {
                 this.presenterProvider = DelegateFactories.create(sessionModule, this.contextProvider = MiscHelpers.lazyProvider(objectWrapper));
                 Provider2 session = ConfigTask.provideSingleton(objectWrapper, this.activityProvider = ScopedProviders.scoped(new ActivityModule(objectWrapper, 24)));
                 this.sessionProvider = session;
-                Provider2 routing = appComponent.routingProvider;
+                Provider2 routing = appComponent.jsonConverterProvider;
                 RouterModule sessionRouter = new RouterModule(routing, session, 6);
-                Provider2 services = appComponent.serviceProvider;
+                Provider2 services = appComponent.settingsProvider;
                 Provider2 config = appComponent.storageHolderProvider;
-                ServiceFactory serviceFactory = new ServiceFactory(services, config, sessionRouter, 7);
-                this.dependencyProvider = new DependencyFactory(serviceFactory, 27);
+                ServiceFactory5 serviceFactory = new ServiceFactory5(services, config, sessionRouter, 7);
+                this.dependencyProvider = new ProviderFactory3(serviceFactory, 27);
                 this.resourceProvider = new ResourceFactory(config, 18);
                 Provider2 context = appComponent.contextProvider;
                 Provider2 preferences = appComponent.preferencesProvider;
