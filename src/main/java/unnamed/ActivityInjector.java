@@ -31,22 +31,22 @@ public final class ActivityInjector implements ValueConsumer {
     public final Provider2 presenterProvider;
     public final Provider2 activityProvider;
     public final Provider2 sessionProvider;
-    public final DependencyFactory dependencyProvider;
+    public final ProviderFactory3 dependencyProvider;
     public final ResourceFactory resourceProvider;
     public final StorageFactory storageProvider;
     public final ResourceFactory clockProvider;
-    public final ScopeFactory scopeProvider;
-    public final LifecycleFactory lifecycleProvider;
+    public final SwitchingProvider2 scopeProvider;
+    public final ProviderFactory9 lifecycleProvider;
     public final Provider2 repositoryProvider;
     public final RouterModule settingsProvider;
     public final NavigatorFactory navigatorProvider;
     public final StoreProvider storeProvider;
     public final RegistryModule trackerProvider;
     public final PollerFactory subscriptionProvider;
-    public final FlowFactory pollerProvider;
+    public final ProviderFactory6 pollerProvider;
     public final ControllerFactory controllerProvider;
     public final RouterModule timerProvider;
-    public final FlowFactory secondaryFlowProvider;
+    public final ProviderFactory6 secondaryFlowProvider;
     public final RouterModule presenterFactory;
     public final CacheFactory cacheProvider;
     public final GatewayFactory gatewayProvider;
@@ -91,12 +91,12 @@ public final class ActivityInjector implements ValueConsumer {
                 // sessionProvider holds the wrapped result, not activityProvider itself.
                 Provider2 session = ConfigTask.provideSingleton(objectWrapper, this.activityProvider = ScopedProviders.scoped(new ActivityModule(objectWrapper, 24)));
                 this.sessionProvider = session;
-                Provider2 routing = appComponent.routingProvider;
+                Provider2 routing = appComponent.jsonConverterProvider;
                 RouterModule sessionRouter = new RouterModule(routing, session, 6);
-                Provider2 services = appComponent.serviceProvider;
+                Provider2 services = appComponent.settingsProvider;
                 Provider2 config = appComponent.storageHolderProvider;
-                ServiceFactory serviceFactory = new ServiceFactory(services, config, sessionRouter, 7);
-                this.dependencyProvider = new DependencyFactory(serviceFactory, 27);
+                ServiceFactory5 serviceFactory = new ServiceFactory5(services, config, sessionRouter, 7);
+                this.dependencyProvider = new ProviderFactory3(serviceFactory, 27);
                 // resourceProvider and the ServiceFactory above take the same configProvider from
                 // the component.
                 this.resourceProvider = new ResourceFactory(config, 18);
@@ -109,16 +109,16 @@ public final class ActivityInjector implements ValueConsumer {
                 ResourceFactory clock = new ResourceFactory(clockSource, 7);
                 this.clockProvider = clock;
                 Provider2 lazyContext = this.contextProvider;
-                ScopeFactory scope = this.scopeProvider = new ScopeFactory(lazyContext, 18);
+                SwitchingProvider2 scope = this.scopeProvider = new SwitchingProvider2(lazyContext, 18);
                 // This uses scope, so it must come after scopeProvider is created.
                 ProviderFactory scopedContext = new ProviderFactory(lazyContext, scope, 16);
-                ServiceModule contextServices = new ServiceModule(lazyContext, 25);
-                LifecycleFactory lifecycle = this.lifecycleProvider = new LifecycleFactory(assertions, contextServices, 4);
+                ServiceFactory6 contextServices = new ServiceFactory6(lazyContext, 25);
+                ProviderFactory9 lifecycle = this.lifecycleProvider = new ProviderFactory9(assertions, contextServices, 4);
                 // Storage, clock, presenter, scoped context, session and lifecycle must all exist
                 // before this point, which fixes the order of the lines above.
                 this.repositoryProvider = SectionProviders.build(storage, clock, new SectionMapFactory(this.presenterProvider, clock, scopedContext, session, lifecycle));
-                ModuleSource moduleSource = appComponent.moduleSource;
-                ServiceModule moduleServices = new ServiceModule(moduleSource, 18);
+                AnalyticsFactory moduleSource = appComponent.resultRouter;
+                ServiceFactory6 moduleServices = new ServiceFactory6(moduleSource, 18);
                 ServiceProvider serviceProvider = new ServiceProvider(assertions, moduleServices, 8);
                 ModuleProvider contextModule = new ModuleProvider(this.contextProvider, 15);
                 Provider2 settingsPreferences = appComponent.preferencesProvider;
@@ -140,12 +140,12 @@ public final class ActivityInjector implements ValueConsumer {
                 // The two FlowFactory instances share the presenter, session, lifecycle and clock
                 // inputs. They differ in the third provider (subscription or timer) and in the
                 // trailing int.
-                this.pollerProvider = new FlowFactory(this.presenterProvider, this.sessionProvider, this.subscriptionProvider, this.lifecycleProvider, this.clockProvider, 1);
+                this.pollerProvider = new ProviderFactory6(this.presenterProvider, this.sessionProvider, this.subscriptionProvider, this.lifecycleProvider, this.clockProvider, 1);
                 // The controller reads the first FlowFactory; presenterFactory below reads the
                 // second.
                 this.controllerProvider = new ControllerFactory(this.pollerProvider, this.storageProvider, this.settingsProvider, 5);
                 this.timerProvider = new RouterModule(this.contextProvider, this.scopeProvider, 10);
-                this.secondaryFlowProvider = new FlowFactory(this.presenterProvider, this.sessionProvider, this.timerProvider, this.lifecycleProvider, this.clockProvider, 2);
+                this.secondaryFlowProvider = new ProviderFactory6(this.presenterProvider, this.sessionProvider, this.timerProvider, this.lifecycleProvider, this.clockProvider, 2);
                 this.presenterFactory = new RouterModule(this.secondaryFlowProvider, this.storageProvider, 14);
                 this.cacheProvider = new CacheFactory(this.contextProvider, this.resourceProvider, 10);
                 Provider2 gatewayConfig = appComponent.storageHolderProvider;
@@ -203,12 +203,12 @@ public final class ActivityInjector implements ValueConsumer {
                 this.presenterProvider = DelegateFactories.create(sessionModule, this.contextProvider = MiscHelpers.lazyProvider(objectWrapper));
                 Provider2 session = ConfigTask.provideSingleton(objectWrapper, this.activityProvider = ScopedProviders.scoped(new ActivityModule(objectWrapper, 24)));
                 this.sessionProvider = session;
-                Provider2 routing = appComponent.routingProvider;
+                Provider2 routing = appComponent.jsonConverterProvider;
                 RouterModule sessionRouter = new RouterModule(routing, session, 6);
-                Provider2 services = appComponent.serviceProvider;
+                Provider2 services = appComponent.settingsProvider;
                 Provider2 config = appComponent.storageHolderProvider;
-                ServiceFactory serviceFactory = new ServiceFactory(services, config, sessionRouter, 7);
-                this.dependencyProvider = new DependencyFactory(serviceFactory, 27);
+                ServiceFactory5 serviceFactory = new ServiceFactory5(services, config, sessionRouter, 7);
+                this.dependencyProvider = new ProviderFactory3(serviceFactory, 27);
                 this.resourceProvider = new ResourceFactory(config, 18);
                 Provider2 context = appComponent.contextProvider;
                 Provider2 preferences = appComponent.preferencesProvider;
@@ -217,13 +217,13 @@ public final class ActivityInjector implements ValueConsumer {
                 ResourceFactory clock = new ResourceFactory(clockSource, 7);
                 this.clockProvider = clock;
                 Provider2 lazyContext = this.contextProvider;
-                ScopeFactory scope = this.scopeProvider = new ScopeFactory(lazyContext, 18);
+                SwitchingProvider2 scope = this.scopeProvider = new SwitchingProvider2(lazyContext, 18);
                 ProviderFactory scopedContext = new ProviderFactory(lazyContext, scope, 16);
-                ServiceModule contextServices = new ServiceModule(lazyContext, 25);
-                LifecycleFactory lifecycle = this.lifecycleProvider = new LifecycleFactory(assertions, contextServices, 4);
+                ServiceFactory6 contextServices = new ServiceFactory6(lazyContext, 25);
+                ProviderFactory9 lifecycle = this.lifecycleProvider = new ProviderFactory9(assertions, contextServices, 4);
                 this.repositoryProvider = SectionProviders.build(storage, clock, new SectionMapFactory(this.presenterProvider, clock, scopedContext, session, lifecycle));
-                ModuleSource moduleSource = appComponent.moduleSource;
-                ServiceModule moduleServices = new ServiceModule(moduleSource, 18);
+                AnalyticsFactory moduleSource = appComponent.resultRouter;
+                ServiceFactory6 moduleServices = new ServiceFactory6(moduleSource, 18);
                 ServiceProvider serviceProvider = new ServiceProvider(assertions, moduleServices, 8);
                 ModuleProvider contextModule = new ModuleProvider(this.contextProvider, 15);
                 Provider2 settingsPreferences = appComponent.preferencesProvider;
@@ -239,10 +239,10 @@ public final class ActivityInjector implements ValueConsumer {
                 Provider2 trackerExecutor = appComponent.executorProvider;
                 this.trackerProvider = new RegistryModule(this.storeProvider, trackerFeatures, trackerExecutor, 8);
                 this.subscriptionProvider = new PollerFactory(this.contextProvider, this.scopeProvider, 16);
-                this.pollerProvider = new FlowFactory(this.presenterProvider, this.sessionProvider, this.subscriptionProvider, this.lifecycleProvider, this.clockProvider, 1);
+                this.pollerProvider = new ProviderFactory6(this.presenterProvider, this.sessionProvider, this.subscriptionProvider, this.lifecycleProvider, this.clockProvider, 1);
                 this.controllerProvider = new ControllerFactory(this.pollerProvider, this.storageProvider, this.settingsProvider, 5);
                 this.timerProvider = new RouterModule(this.contextProvider, this.scopeProvider, 10);
-                this.secondaryFlowProvider = new FlowFactory(this.presenterProvider, this.sessionProvider, this.timerProvider, this.lifecycleProvider, this.clockProvider, 2);
+                this.secondaryFlowProvider = new ProviderFactory6(this.presenterProvider, this.sessionProvider, this.timerProvider, this.lifecycleProvider, this.clockProvider, 2);
                 this.presenterFactory = new RouterModule(this.secondaryFlowProvider, this.storageProvider, 14);
                 this.cacheProvider = new CacheFactory(this.contextProvider, this.resourceProvider, 10);
                 Provider2 gatewayConfig = appComponent.storageHolderProvider;
@@ -289,12 +289,12 @@ public final class ActivityInjector implements ValueConsumer {
                 this.presenterProvider = DelegateFactories.create(sessionModule, this.contextProvider = MiscHelpers.lazyProvider(objectWrapper));
                 Provider2 session = ConfigTask.provideSingleton(objectWrapper, this.activityProvider = ScopedProviders.scoped(new ActivityModule(objectWrapper, 24)));
                 this.sessionProvider = session;
-                Provider2 routing = appComponent.routingProvider;
+                Provider2 routing = appComponent.jsonConverterProvider;
                 RouterModule sessionRouter = new RouterModule(routing, session, 6);
-                Provider2 services = appComponent.serviceProvider;
+                Provider2 services = appComponent.settingsProvider;
                 Provider2 config = appComponent.storageHolderProvider;
-                ServiceFactory serviceFactory = new ServiceFactory(services, config, sessionRouter, 7);
-                this.dependencyProvider = new DependencyFactory(serviceFactory, 27);
+                ServiceFactory5 serviceFactory = new ServiceFactory5(services, config, sessionRouter, 7);
+                this.dependencyProvider = new ProviderFactory3(serviceFactory, 27);
                 this.resourceProvider = new ResourceFactory(config, 18);
                 Provider2 context = appComponent.contextProvider;
                 Provider2 preferences = appComponent.preferencesProvider;
@@ -303,13 +303,13 @@ public final class ActivityInjector implements ValueConsumer {
                 ResourceFactory clock = new ResourceFactory(clockSource, 7);
                 this.clockProvider = clock;
                 Provider2 lazyContext = this.contextProvider;
-                ScopeFactory scope = this.scopeProvider = new ScopeFactory(lazyContext, 18);
+                SwitchingProvider2 scope = this.scopeProvider = new SwitchingProvider2(lazyContext, 18);
                 ProviderFactory scopedContext = new ProviderFactory(lazyContext, scope, 16);
-                ServiceModule contextServices = new ServiceModule(lazyContext, 25);
-                LifecycleFactory lifecycle = this.lifecycleProvider = new LifecycleFactory(assertions, contextServices, 4);
+                ServiceFactory6 contextServices = new ServiceFactory6(lazyContext, 25);
+                ProviderFactory9 lifecycle = this.lifecycleProvider = new ProviderFactory9(assertions, contextServices, 4);
                 this.repositoryProvider = SectionProviders.build(storage, clock, new SectionMapFactory(this.presenterProvider, clock, scopedContext, session, lifecycle));
-                ModuleSource moduleSource = appComponent.moduleSource;
-                ServiceModule moduleServices = new ServiceModule(moduleSource, 18);
+                AnalyticsFactory moduleSource = appComponent.resultRouter;
+                ServiceFactory6 moduleServices = new ServiceFactory6(moduleSource, 18);
                 ServiceProvider serviceProvider = new ServiceProvider(assertions, moduleServices, 8);
                 ModuleProvider contextModule = new ModuleProvider(this.contextProvider, 15);
                 Provider2 settingsPreferences = appComponent.preferencesProvider;
@@ -325,10 +325,10 @@ public final class ActivityInjector implements ValueConsumer {
                 Provider2 trackerExecutor = appComponent.executorProvider;
                 this.trackerProvider = new RegistryModule(this.storeProvider, trackerFeatures, trackerExecutor, 8);
                 this.subscriptionProvider = new PollerFactory(this.contextProvider, this.scopeProvider, 16);
-                this.pollerProvider = new FlowFactory(this.presenterProvider, this.sessionProvider, this.subscriptionProvider, this.lifecycleProvider, this.clockProvider, 1);
+                this.pollerProvider = new ProviderFactory6(this.presenterProvider, this.sessionProvider, this.subscriptionProvider, this.lifecycleProvider, this.clockProvider, 1);
                 this.controllerProvider = new ControllerFactory(this.pollerProvider, this.storageProvider, this.settingsProvider, 5);
                 this.timerProvider = new RouterModule(this.contextProvider, this.scopeProvider, 10);
-                this.secondaryFlowProvider = new FlowFactory(this.presenterProvider, this.sessionProvider, this.timerProvider, this.lifecycleProvider, this.clockProvider, 2);
+                this.secondaryFlowProvider = new ProviderFactory6(this.presenterProvider, this.sessionProvider, this.timerProvider, this.lifecycleProvider, this.clockProvider, 2);
                 this.presenterFactory = new RouterModule(this.secondaryFlowProvider, this.storageProvider, 14);
                 this.cacheProvider = new CacheFactory(this.contextProvider, this.resourceProvider, 10);
                 Provider2 gatewayConfig = appComponent.storageHolderProvider;
