@@ -92,7 +92,7 @@ class AssistantResponseRenderer(val textFormatter: MarkdownDelegate, val respons
                         val cardsCarouselAdapter = CardCarouselAdapter(cards, this.cardRenderer)
                         recyclerView.adapter = cardsCarouselAdapter
 
-                        androidx.recyclerview.widget.x().b(recyclerView)
+                        androidx.recyclerview.widget.PagerSnapHelper().attachToRecyclerView(recyclerView)
                         parent.addView(recyclerView)
                     }
                 }

@@ -7,6 +7,7 @@ import io.reactivex.exceptions.Exceptions;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -26,6 +27,11 @@ public final class CallbackObserver<T> extends AtomicReference<Disposable> imple
         this.onNext = onNext;
         this.onError = onError;
         this.onComplete = onComplete;
+    }
+
+    /** With no completion callback (as RxJava's subscribe(onNext, onError)). */
+    public CallbackObserver(Consumer<? super T> onNext, Consumer<? super Throwable> onError) {
+        this(onNext, onError, Functions.EMPTY_ACTION);
     }
 
     @Override

@@ -24,4 +24,17 @@ public final class StringResources {
     public static int optinout_save_changes = R.string.optinout_save_changes;
     public static int support_area_load_error = R.string.support_area_load_error;
     public static int support_area_search_error = R.string.support_area_search_error;
+    public static int assistant_error_no_network = R.string.assistant_error_no_network;
+    public static int assistant_reattempt = R.string.assistant_reattempt;
+    public static int assistant_error_s2t_generic = R.string.assistant_error_s2t_generic;
+    public static int assistant_error_no_speech_to_text = R.string.assistant_error_no_speech_to_text;
+    public static int assistant_error_no_match_s2t = R.string.assistant_error_no_match_s2t;
+    public static int assistant_insufficient_permissions_error = R.string.assistant_insufficient_permissions_error;
+    public static int assistant_go_to_settings = R.string.assistant_go_to_settings;
+    public static int assistant_error_generic = R.string.assistant_error_generic;
+    public static int assistant_handover_error_generic = R.string.assistant_handover_error_generic;
+    public static int assistant_alfred_error_no_network = R.string.assistant_alfred_error_no_network;
+    public static int assistant_alfred_error_cannot_help_generic = R.string.assistant_alfred_error_cannot_help_generic;
+    public static int assistant_error_listening_no_network = R.string.assistant_error_listening_no_network;
+    public static int assistant_alfred_title = R.string.assistant_alfred_title;
 }
