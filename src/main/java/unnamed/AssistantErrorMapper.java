@@ -14,4 +14,14 @@ public final class AssistantErrorMapper {
         this.assistantRepository = assistantRepository;
         this.resourceProvider = resourceProvider;
     }
+
+    /** The trackers the error screen reports through (its fragment reads them as errorTracker). */
+    public final EventTrackers getErrorTracker() {
+        return assistantRepository;
+    }
+
+    /** The texts of the error screen (its fragment reads them as stringProvider). */
+    public final ResourceProvider2 getStringProvider() {
+        return resourceProvider;
+    }
 }

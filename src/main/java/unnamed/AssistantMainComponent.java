@@ -43,7 +43,7 @@ public final class AssistantMainComponent implements ValueConsumer<AssistantMain
         ConversationalModeWritingStateFragment.ComponentProvider, ConversationalModeResponseStateFragment.ComponentProvider,
         ConversationalModeListeningStateFragment.ListeningComponentProvider,
         ConversationalModeThinkingStateFragment.FragmentComponentProvider,
-        DiscoverabilityModeFragment.ComponentProvider, AssistantErrorStateFragment.ComponentProvider {
+        DiscoverabilityModeFragment.ComponentProvider, AssistantErrorStateFragment.FragmentComponentProvider {
     /**
      * Passed to every child component and injector made by the accessors below, so each child
      * receives this graph. A field initializer sets it, so it is already non-null when the
@@ -1205,8 +1205,8 @@ public final class AssistantMainComponent implements ValueConsumer<AssistantMain
     }
 
     @Override
-    public final AssistantFragmentComponent getFragmentComponent() {
-        return new AssistantFragmentComponent(selfComponent, 0);
+    public final FragmentComponent2 getFragmentComponent() {
+        return new FragmentComponent2(selfComponent);
     }
 
     /**

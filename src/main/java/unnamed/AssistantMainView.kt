@@ -4,14 +4,13 @@ import com.elrefen.assistant.data.model.AssistantConversationResponse
 import com.elrefen.assistant.data.model.AssistantRequest
 import com.elrefen.assistant.data.model.exceptions.AssistantError
 import com.elrefen.assistant.domain.model.AssistantState
-import com.elrefen.assistant.ui.RetryType
 import com.elrefen.messenger.ui.component.view.actions.ActionCommand
 
 /**
  * The assistant's main screen as its presenter drives it (AssistantMainActivity): the state shown
  * and the bar, the responses, voice input, errors and leaving for settings or the support chat.
  */
-interface AssistantMainView {
+interface AssistantMainView : AssistantViewCallback {
     fun renderState(state: AssistantState)
 
     fun updateAssistantBar(state: AssistantState)
@@ -36,11 +35,7 @@ interface AssistantMainView {
 
     fun onRecognitionError(error: AssistantError, text: String)
 
-    fun speak(text: String)
-
     fun showError(error: AssistantError)
-
-    fun onRetry(retryType: RetryType)
 
     fun onHandover()
 

@@ -20,6 +20,11 @@ public class ResourceProvider2 {
         return context.getString(resId, formatArgs);
     }
 
+    /** The text of resId as the assistant speaks it: the shown text itself. */
+    public String getSpeechString(int resId) {
+        return getString(resId);
+    }
+
     public String getQuantityString(int resId, int quantity, Object... formatArgs) {
         return context.getResources().getQuantityString(resId, quantity, formatArgs);
     }

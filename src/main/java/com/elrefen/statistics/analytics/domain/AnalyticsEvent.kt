@@ -33,4 +33,14 @@ data class AnalyticsEvent(
      * setUserProperty. Callers pass kind 4 for it.
      */
     data class UserProperty(val kind: Int, val name: String, val value: String)
+
+    companion object {
+        /**
+         * An "error" event carrying the error's type and message; [kind] is the callers' event
+         * number (4).
+         */
+        @Suppress("FunctionName", "UNUSED_PARAMETER")
+        fun ErrorEvent(kind: Int, type: String, message: String): AnalyticsEvent =
+            AnalyticsEvent("error", mapOf("error_type" to type, "error_message" to message))
+    }
 }

@@ -31,7 +31,7 @@ import unnamed.AssistantErrorMapper
 import unnamed.AssistantErrorView
 import unnamed.AssistantViewCallback
 import unnamed.AnimationResources
-import unnamed.EndAnimationAnimationListener
+import unnamed.AnimationEndListener
 import unnamed.EndAnimationListener
 import unnamed.R.id as ErrorStateIds
 import unnamed.FragmentComponent2
@@ -39,7 +39,7 @@ import unnamed.LayoutIds5
 import unnamed.LegacyAnalyticsEvent
 import unnamed.LocaleAwareActivity
 import unnamed.RequestFormatter
-import unnamed.StartAnimationListener
+import unnamed.ViewShowOnAnimationEnd
 import unnamed.StringResources
 import unnamed.ValueConsumer
 
@@ -92,7 +92,7 @@ class AssistantErrorStateFragment : AssistantAnimatedFragment(), AssistantErrorV
         // because the field may change before the posted block runs.
         container?.post {
             val animation = AnimationUtils.loadAnimation(animator.context, AnimationResources.error_state_start)
-            animation.setAnimationListener(StartAnimationListener(container))
+            animation.setAnimationListener(ViewShowOnAnimationEnd(container, 0))
             container?.startAnimation(animation)
         }
     }
@@ -198,7 +198,7 @@ class AssistantErrorStateFragment : AssistantAnimatedFragment(), AssistantErrorV
             // The speech variant comes from the same resource id, so spoken and shown errors stay
             // in step; it is only forwarded when the request asked to speak.
             val speechText = stringProvider.getSpeechString(messageResId)
-            if (request.shouldSpeak) {
+            if (request.isVoice) {
                 Logger.debug("AssistantErrorPresenter", "Speak error")
                 errorHandler?.speech(speechText)
             } else {
@@ -213,7 +213,7 @@ class AssistantErrorStateFragment : AssistantAnimatedFragment(), AssistantErrorV
         val container: View? = container
         val animation = AnimationUtils.loadAnimation(animator.context, AnimationResources.error_state_end)
         animation.setAnimationListener(
-            EndAnimationAnimationListener(container, { listener.onAnimationEnd() }, 0)
+            AnimationEndListener(container, { listener.onAnimationEnd() }, 0)
         )
         container?.startAnimation(animation)
     }
@@ -242,7 +242,7 @@ class AssistantErrorStateFragment : AssistantAnimatedFragment(), AssistantErrorV
             text = getString(action.errorCode)
             visibility = View.VISIBLE
             setOnClickListener({
-                viewCallback?.onRetryTypeSelected(action.retryType)
+                viewCallback?.onRetry(action.retryType)
             })
         }
 
@@ -254,13 +254,13 @@ class AssistantErrorStateFragment : AssistantAnimatedFragment(), AssistantErrorV
             text = getString(action.errorCode)
             visibility = View.VISIBLE
             setOnClickListener({
-                viewCallback?.onRetryTypeSelected(action.retryType)
+                viewCallback?.onRetry(action.retryType)
             })
         }
     }
 
     override fun speech(error: String) {
-        viewCallback?.onSpeechError(error)
+        viewCallback?.speak(error)
     }
 
     interface FragmentComponentProvider {
