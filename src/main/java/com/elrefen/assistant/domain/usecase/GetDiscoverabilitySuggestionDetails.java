@@ -4,8 +4,8 @@ import com.elrefen.assistant.data.repository.DiscoverabilityRepository;
 
 import unnamed.FocusChangeAction;
 import unnamed.Intrinsics;
-import unnamed.ObservableMapped;
-import unnamed.ObservableSingle;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * Use case that looks up the details of one discoverability suggestion by id.
@@ -22,9 +22,9 @@ public final class GetDiscoverabilitySuggestionDetails {
      * A null id fails here before the repository is reached; the repository result is then mapped
      * once more.
      */
-    public final ObservableMapped invoke(String id) {
+    public final ObservableMap invoke(String id) {
         Intrinsics.checkNotNullParameter(id, "id");
-        ObservableSingle details = this.repository.getDiscoverabilitySuggestionDetails(id);
-        return new ObservableMapped<>(details, new FocusChangeAction(14, GetDiscoverabilitySuggestionDetails$invoke$1.INSTANCE));
+        Observable details = this.repository.getDiscoverabilitySuggestionDetails(id);
+        return new ObservableMap<>(details, new FocusChangeAction(14, GetDiscoverabilitySuggestionDetails$invoke$1.INSTANCE));
     }
 }

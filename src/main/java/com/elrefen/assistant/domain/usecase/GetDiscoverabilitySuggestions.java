@@ -8,8 +8,8 @@ import unnamed.Intrinsics;
 import unnamed.NotificationsState;
 import io.reactivex.internal.functions.ObjectHelper;
 import unnamed.ObservableHolder;
-import unnamed.ObservableMap;
-import unnamed.ScalarPublisher;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.Observable;
 
 /**
  * Use case that returns the suggestions of one discoverability category.
@@ -28,7 +28,7 @@ public final class GetDiscoverabilitySuggestions {
      */
     public final ObservableHolder invoke(String id) {
         Intrinsics.checkNotNullParameter(id, "id");
-        ScalarPublisher suggestions = this.repository.getSuggestions(id);
+        Observable suggestions = this.repository.getSuggestions(id);
         ObservableMap elements = new ObservableMap<>(suggestions, new Function1Adapter(16, GetDiscoverabilitySuggestions$invoke$1.INSTANCE));
         NotificationsState map = new NotificationsState<>(elements, new ConnectionMapper(15, GetDiscoverabilitySuggestions$invoke$2.INSTANCE));
         // Initial capacity of the cached stream.

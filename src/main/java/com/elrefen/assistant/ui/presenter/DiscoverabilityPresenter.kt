@@ -19,7 +19,7 @@ import unnamed.DiscoverabilityElement
 import unnamed.ElementSource
 import unnamed.FilterObservable
 import io.reactivex.android.schedulers.AndroidSchedulers
-import unnamed.MapObservable
+import unnamed.MappedObservable
 import unnamed.NullChecks
 import unnamed.ObserveOnObservable
 import unnamed.ResourceProvider
@@ -30,7 +30,6 @@ import unnamed.SubscriptionBag
 import unnamed.SuggestionButton
 import unnamed.TimedTimeoutObservable
 import unnamed.LegacyAnalyticsEvent
-import unnamed.ValueObserver
 
 /**
  * Presenter for the help area, its category suggestions and suggestion details. Every result goes
@@ -101,26 +100,26 @@ class DiscoverabilityPresenter constructor(
     // Tracked before the fetch, so the tap is recorded even if loading the suggestions fails.
     assistantTracker.analytics.trackEvent(LegacyAnalyticsEvent(8, "assistant_help_tapped", "topic_tapped", title))
 
-    val suggestions = getCategorySuggestions.execute(id)
+    val suggestions = getCategorySuggestions.invoke(id)
     val observed = SubscribeOnObservable(suggestions, AndroidSchedulers.mainThread())
-    val observer = ValueObserver({ discoverabilityElements: List<DiscoverabilityElement> ->
+    val observer = CallbackObserver({ discoverabilityElements: List<DiscoverabilityElement> ->
       val suggestionTitle = title
       view?.setSecondLevelElements(discoverabilityElements, suggestionTitle)
       view?.showBack()
       lastTitle = suggestionTitle
-    }, { t: Throwable -> view?.showError(AssistantError(DiscoverabilityGenericError())) }, 1)
+    }, { t: Throwable -> view?.showError(AssistantError(DiscoverabilityGenericError())) })
     observed.subscribe(observer)
     subscriptions.add(observer)
   }
 
   fun onSuggestionSelected(id: String) {
 
-    val suggestion = getDiscoverabilitySuggestion.execute(id)
+    val suggestion = getDiscoverabilitySuggestion.invoke(id)
     val observed = ObserveOnObservable(suggestion, AndroidSchedulers.mainThread())
     // Only SuggestionButton emissions pass, which keeps the cast in the next step from failing;
     // other element types are dropped silently.
     val buttons = FilterObservable(observed) { it is SuggestionButton }
-    val mapped = MapObservable(buttons) { it as SuggestionButton }
+    val mapped = MappedObservable(buttons) { it as SuggestionButton }
     val observer = CallbackObserver<SuggestionButton>({ button: SuggestionButton ->
       if (view != null) {
         val c = button.channel
