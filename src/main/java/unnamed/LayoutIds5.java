@@ -19,4 +19,5 @@ public final class LayoutIds5 {
     public static int profile_activity_white = R.layout.profile_activity_white;
     public static int profile_activity_alternative = R.layout.profile_activity_alternative;
     public static int fragment_assistant_error = R.layout.fragment_assistant_error;
+    public static int fragment_assistant_discoverability = R.layout.fragment_assistant_discoverability;
 }

@@ -4,6 +4,7 @@ import android.view.animation.Animation;
 import android.widget.TextView;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class TextViewHideListener extends AnimationEndListenerBase {
     public final TextView textView;

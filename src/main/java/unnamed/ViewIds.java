@@ -16,4 +16,10 @@ public final class ViewIds {
     public static int settings_row = R.id.settings_row;
     public static int tooltip_base_view = R.id.tooltip_base_view;
     public static int feedback = R.id.feedback;
+    public static int main_container = R.id.main_container;
+    public static int divider = R.id.divider;
+    public static int progressBar = R.id.progressBar;
+    public static int back = R.id.back;
+    public static int discoverability_title_textview = R.id.discoverability_title_textview;
+    public static int elementsList = R.id.elementsList;
 }

@@ -7,7 +7,7 @@ package com.elrefen.commons.concurrent
 class JobConfig(
     @JvmField var name: String,
     @JvmField val queueType: QueueType,
-    @JvmField val tag: String = name,
+    @JvmField var tag: String = name,
 ) {
     @JvmField
     var strict = false

@@ -6,6 +6,7 @@ import com.elrefen.assistant.data.repository.DiscoverabilityRepository;
 import io.reactivex.Observable;
 
 import unnamed.AnimationConsumer;
+import unnamed.DiscoverabilityArea;
 import unnamed.Intrinsics;
 import unnamed.NotificationsState;
 
@@ -23,7 +24,7 @@ public final class GetDiscoverabilityArea {
     /**
      * Each call builds a new stream, and the repository reads storage when that stream is built.
      */
-    public final NotificationsState invoke() {
+    public final NotificationsState<DiscoverabilityRootElementData, DiscoverabilityArea> invoke() {
         Observable<DiscoverabilityRootElementData> discoverabilityArea = this.repository.getDiscoverabilityArea();
         return new NotificationsState<>(discoverabilityArea, new AnimationConsumer(13, DiscoverabilityAreaMapper.INSTANCE));
     }

@@ -2,7 +2,10 @@ package com.elrefen.assistant.domain.usecase;
 
 import com.elrefen.assistant.data.repository.DiscoverabilityRepository;
 
+import java.util.List;
+
 import unnamed.ConnectionMapper;
+import unnamed.DiscoverabilityElement;
 import unnamed.Function1Adapter;
 import unnamed.Intrinsics;
 import unnamed.NotificationsState;
@@ -26,7 +29,7 @@ public final class GetDiscoverabilitySuggestions {
      * The repository reads storage at this call, so the list reflects storage now, not at
      * subscription. It is mapped twice and then wrapped for caching.
      */
-    public final ObservableHolder invoke(String id) {
+    public final ObservableHolder<List<DiscoverabilityElement>> invoke(String id) {
         Intrinsics.checkNotNullParameter(id, "id");
         Observable suggestions = this.repository.getSuggestions(id);
         ObservableMap elements = new ObservableMap<>(suggestions, new Function1Adapter(16, GetDiscoverabilitySuggestions$invoke$1.INSTANCE));

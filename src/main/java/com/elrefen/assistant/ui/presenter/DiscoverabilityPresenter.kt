@@ -39,8 +39,8 @@ class DiscoverabilityPresenter constructor(
   private val getDiscoverabilityArea: GetDiscoverabilityArea,
   private val getCategorySuggestions: GetDiscoverabilitySuggestions,
   private val getDiscoverabilitySuggestion: GetDiscoverabilitySuggestionDetails,
-  private val networkUtils: NetworkUtils,
-  private val assistantTracker: AssistantTracker,
+  val networkUtils: NetworkUtils,
+  val assistantTracker: AssistantTracker,
   private val resourceProvider: ResourceProvider
 ) {
 
@@ -49,11 +49,11 @@ class DiscoverabilityPresenter constructor(
   }
 
   var view: AssistantView? = null
-  private var lastTitle: String? = null
-  private val subscriptions = SubscriptionBag()
+  var lastTitle: String? = null
+  val subscriptions = SubscriptionBag()
   private var status = DiscoverabilityStatus.CATEGORIES_SHOWN
 
-  fun getDiscoverabilityArea(showBack: Boolean) {
+  fun loadDiscoverabilityArea(showBack: Boolean) {
 
     val area = getDiscoverabilityArea.invoke()
     val scheduler = SchedulerPool.background

@@ -87,7 +87,7 @@ class ExploreDetailActivity : BaseActivity() {
             // drawn at once, before the observer is attached. The cast throws if the value is not
             // a ViewState.
             viewModel.state.value?.let { state ->
-                val initialViewState = state as ExploreDetailViewModel.ViewState<*>
+                val initialViewState = state as ExploreDetailViewModel.ViewState
 
                 viewModel.goBack(null)
 

@@ -20,6 +20,11 @@ public final class DiscoverabilityAnimator {
         this.context = context;
     }
 
+    /** animateTitle with the shared end action of startLevelAnimation. */
+    public final void animateTitle(TextView title) {
+        startLevelAnimation(this, title);
+    }
+
     /**
      * Animates the title with a single shared callback instance as the end action.
      */

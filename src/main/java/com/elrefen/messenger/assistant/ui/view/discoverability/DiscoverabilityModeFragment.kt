@@ -33,14 +33,13 @@ import unnamed.ColorResolver
 import unnamed.DiscoverabilityElement
 import unnamed.EndAnimationListener
 import unnamed.EnterItemAnimator
-import unnamed.ErrorHandlerView
+import unnamed.AssistantMainView
 import unnamed.ExitItemAnimator
 import unnamed.ImageLoader
 import unnamed.ValueConsumer
 import unnamed.ItemAnimatorBase
 import unnamed.ItemBinder
 import unnamed.JobExecutor
-import unnamed.LayoutAnimations
 import unnamed.LayoutIds5
 import unnamed.LegacyAnalyticsEvent
 import unnamed.ListAdapterBase
@@ -54,7 +53,7 @@ import unnamed.SuggestionButtonItem
 import unnamed.TextElement
 import unnamed.TextItem
 import unnamed.TextViewHideListener
-import unnamed.ViewEndListener
+import unnamed.AnimationEndListener
 import unnamed.ViewIds
 import unnamed.ViewStartListener
 
@@ -103,7 +102,7 @@ class DiscoverabilityModeFragment : AssistantAnimatedFragment(), AssistantView {
         val presenter = presenter
         // Without connectivity nothing is loaded and the error goes through the presenter's view
         // instead.
-        if (presenter.connectivity.isConnected()) {
+        if (presenter.networkUtils.isNetworkConnected()) {
           presenter.loadDiscoverabilityArea(false)
         } else {
           presenter.view?.showError(AssistantError(DiscoverabilityNoNetworkError()))
@@ -176,7 +175,7 @@ class DiscoverabilityModeFragment : AssistantAnimatedFragment(), AssistantView {
   override fun setElements(elements: List<DiscoverabilityElement>, title: String) {
     setTitle(title)
     val layoutAnimationController = AnimationUtils.loadLayoutAnimation(getContext(),
-        LayoutAnimations.layout_animation_from_bottom
+        AnimationResources.layout_animation_from_bottom
     )
     elementsList.setLayoutAnimation(layoutAnimationController)
     // addAll appends; anything already in the collection stays, so this shows the full list only
@@ -226,7 +225,7 @@ class DiscoverabilityModeFragment : AssistantAnimatedFragment(), AssistantView {
       val animator = animator
       val mainContainer = mainContainer
       val animation = AnimationUtils.loadAnimation(animator.context, AnimationResources.discoverability_state_end)
-      animation.setAnimationListener(ViewEndListener(mainContainer, { listener.onAnimationFinished() }, 0))
+      animation.setAnimationListener(AnimationEndListener(mainContainer, { listener.onAnimationEnd() }, 0))
       mainContainer?.startAnimation(animation)
     }
   }
@@ -234,11 +233,11 @@ class DiscoverabilityModeFragment : AssistantAnimatedFragment(), AssistantView {
   override fun showError(error: AssistantError) {
     val viewCallback = viewCallback
     if (viewCallback != null) {
-      viewCallback.onAssistantError(error)
+      viewCallback.showError(error)
     }
   }
 
-  private val viewCallback: ErrorHandlerView?
+  private val viewCallback: AssistantMainView?
     get() = if (activity != null) activity as AssistantMainActivity else null
 
   override fun sendRequestToConversation(request: AssistantRequest) {
@@ -303,7 +302,7 @@ class DiscoverabilityModeFragment : AssistantAnimatedFragment(), AssistantView {
     jobDispatcher.schedule(config) {
       // The collection, adapter and item animator are only changed on the main thread, whatever
       // thread runs the scheduled job.
-      jobDispatcher.runOnMainThread {
+      jobDispatcher.execute {
         elementsList.setItemAnimator(enterAnimation)
         elementsCollection.addAll(elements)
         // Items are inserted from position 0, matching the cleared collection, so the range is 0
