@@ -6,6 +6,8 @@ package com.elrefen.assistant.data.model.cards;
  */
 public class CardAction {
     public final String title;
+    /** The action's kind as the bot names it ("Action.OpenUrl", "Action.Submit"): the JSON's type label. */
+    public String type;
 
     public CardAction(String title) {
         this.title = title;
