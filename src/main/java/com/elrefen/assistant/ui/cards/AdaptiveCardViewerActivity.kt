@@ -71,7 +71,7 @@ class AdaptiveCardViewerActivity : BaseActivity() {
     /**
      * Sets the shared button to preview mode and disables it.
      */
-    private fun setupPreviewButton() {
+    fun setupPreviewButton() {
         renderButton.text = "Preview card"
         renderButton.isEnabled = false
         renderButton.setOnClickListener(RenderButtonClickListener(this))
