@@ -8,5 +8,5 @@ internal object DiscoverabilityAreaMapper : (DiscoverabilityRootElementData) -> 
      * Keeps the root title and maps each suggestion in order; no suggestions gives an empty area.
      */
     override fun invoke(root: DiscoverabilityRootElementData) =
-        DiscoverabilityArea(root.title, root.suggestions.map(DiscoverabilitySuggestionMapper))
+        DiscoverabilityArea(null, root.children.mapTo(ArrayList(), DiscoverabilityElementMapper))
 }

@@ -1,7 +1,7 @@
 package com.elrefen.assistant.domain.usecase
 
-import unnamed.ActionFactory
-import unnamed.DiscoverabilitySuggestionData
+import com.elrefen.assistant.domain.usecase.ActionFactory
+import com.elrefen.assistant.data.model.discoverability.DiscoverabilitySuggestionData
 
 internal object DiscoverabilitySuggestionMapper : (DiscoverabilitySuggestionData) -> DiscoverabilitySuggestion {
     /**

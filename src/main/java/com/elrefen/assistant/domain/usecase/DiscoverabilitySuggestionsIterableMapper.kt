@@ -1,6 +1,6 @@
 package com.elrefen.assistant.domain.usecase
 
-import unnamed.DiscoverabilitySuggestionData
+import com.elrefen.assistant.data.model.discoverability.DiscoverabilitySuggestionData
 
 internal object DiscoverabilitySuggestionsIterableMapper :
     (List<DiscoverabilitySuggestionData>) -> Iterable<DiscoverabilitySuggestionData> {

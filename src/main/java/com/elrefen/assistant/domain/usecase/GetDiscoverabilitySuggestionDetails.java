@@ -2,7 +2,7 @@ package com.elrefen.assistant.domain.usecase;
 
 import com.elrefen.assistant.data.repository.DiscoverabilityRepository;
 
-import unnamed.FocusChangeAction;
+import unnamed.ConnectionMapper;
 import unnamed.Intrinsics;
 import io.reactivex.Observable;
 import io.reactivex.internal.operators.observable.ObservableMap;
@@ -25,6 +25,6 @@ public final class GetDiscoverabilitySuggestionDetails {
     public final ObservableMap invoke(String id) {
         Intrinsics.checkNotNullParameter(id, "id");
         Observable details = this.repository.getDiscoverabilitySuggestionDetails(id);
-        return new ObservableMap<>(details, new FocusChangeAction(14, GetDiscoverabilitySuggestionDetails$invoke$1.INSTANCE));
+        return new ObservableMap<>(details, new ConnectionMapper(14, DiscoverabilityElementMapper.INSTANCE));
     }
 }

@@ -6,7 +6,6 @@ import java.util.List;
 
 import unnamed.ConnectionMapper;
 import unnamed.DiscoverabilityElement;
-import unnamed.Function1Adapter;
 import unnamed.Intrinsics;
 import unnamed.NotificationsState;
 import io.reactivex.internal.functions.ObjectHelper;
@@ -32,8 +31,8 @@ public final class GetDiscoverabilitySuggestions {
     public final ObservableHolder<List<DiscoverabilityElement>> invoke(String id) {
         Intrinsics.checkNotNullParameter(id, "id");
         Observable suggestions = this.repository.getSuggestions(id);
-        ObservableMap elements = new ObservableMap<>(suggestions, new Function1Adapter(16, GetDiscoverabilitySuggestions$invoke$1.INSTANCE));
-        NotificationsState map = new NotificationsState<>(elements, new ConnectionMapper(15, GetDiscoverabilitySuggestions$invoke$2.INSTANCE));
+        ObservableMap elements = new ObservableMap<>(suggestions, new ConnectionMapper(16, DiscoverabilitySuggestionsIterableMapper.INSTANCE));
+        NotificationsState map = new NotificationsState<>(elements, new ConnectionMapper(15, DiscoverabilityElementsMapper.INSTANCE));
         // Initial capacity of the cached stream.
         ObjectHelper.verifyPositive(16, "capacityHint");
         return new ObservableHolder<>(map);

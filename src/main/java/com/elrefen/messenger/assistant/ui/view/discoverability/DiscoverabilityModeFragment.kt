@@ -50,7 +50,7 @@ import unnamed.SdkAdapter
 import unnamed.SdkList
 import unnamed.SuggestionButton
 import unnamed.SuggestionButtonItem
-import unnamed.TextElement
+import com.elrefen.assistant.domain.model.TextElement
 import unnamed.TextItem
 import unnamed.TextViewHideListener
 import unnamed.AnimationEndListener
