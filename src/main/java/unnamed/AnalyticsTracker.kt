@@ -17,6 +17,9 @@ interface AnalyticsTracker {
 
     fun track(event: AnalyticsEvent) = trackEvent(event)
 
+    /** An error event (AnalyticsEvent.ErrorEvent) goes out as any other event. */
+    fun trackError(event: AnalyticsEvent) = trackEvent(event)
+
     fun track(event: LegacyAnalyticsEvent) = trackLegacyEvent(event)
 
     fun trackEvent(event: LegacyAnalyticsEvent) = trackLegacyEvent(event)

@@ -11,4 +11,9 @@ public final class EventTrackers {
         this.analyticsTracker = analyticsTracker;
         this.businessEventsTracker = businessEventsTracker;
     }
+
+    /** The analytics tracker, as the assistant's presenters read it. */
+    public final AnalyticsTracker getAnalytics() {
+        return analyticsTracker;
+    }
 }

@@ -11,7 +11,7 @@ import com.elrefen.commons.network.NetworkUtils
 import com.elrefen.directline.model.channeldata.response.Intent
 import com.elrefen.statistics.analytics.domain.AnalyticsEvent
 import java.util.concurrent.TimeUnit
-import unnamed.AssistantTracker
+import unnamed.EventTrackers
 import unnamed.AssistantView
 import unnamed.CallbackObserver
 import unnamed.DiscoverabilityArea
@@ -40,7 +40,7 @@ class DiscoverabilityPresenter constructor(
   private val getCategorySuggestions: GetDiscoverabilitySuggestions,
   private val getDiscoverabilitySuggestion: GetDiscoverabilitySuggestionDetails,
   val networkUtils: NetworkUtils,
-  val assistantTracker: AssistantTracker,
+  val assistantTracker: EventTrackers,
   private val resourceProvider: ResourceProvider
 ) {
 
