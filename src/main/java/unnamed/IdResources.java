@@ -53,4 +53,5 @@ public final class IdResources {
     public static int tvRemainingUnit = R.id.tvRemainingUnit;
     public static int tvRemainingValue = R.id.tvRemainingValue;
     public static int tvThinking = R.id.tvThinking;
+    public static int discoverability_text = R.id.discoverability_text;
 }
