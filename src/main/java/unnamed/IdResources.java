@@ -54,4 +54,7 @@ public final class IdResources {
     public static int tvRemainingValue = R.id.tvRemainingValue;
     public static int tvThinking = R.id.tvThinking;
     public static int discoverability_text = R.id.discoverability_text;
+    public static int discoverability_category_image = R.id.discoverability_category_image;
+    public static int discoverability_category_title = R.id.discoverability_category_title;
+    public static int discoverability_category_description = R.id.discoverability_category_description;
 }
