@@ -17,4 +17,10 @@ public final class ViewIds {
     public static int tooltip_base_view = R.id.tooltip_base_view;
     public static int feedback = R.id.feedback;
     public static int setting_group_fragment = R.id.setting_group_fragment;
+    public static int main_container = R.id.main_container;
+    public static int divider = R.id.divider;
+    public static int progressBar = R.id.progressBar;
+    public static int back = R.id.back;
+    public static int discoverability_title_textview = R.id.discoverability_title_textview;
+    public static int elementsList = R.id.elementsList;
 }
