@@ -143,4 +143,5 @@ public final class DrawableIds {
    public static int tooltip_frame_dark = 2131231434;
    public static int tooltip_frame_light = 2131231435;
    public static int white_radius = 2131231445;
+   public static int login_placeholder = es.o2.mio2.R.drawable.login_placeholder;
 }

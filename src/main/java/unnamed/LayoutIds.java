@@ -238,4 +238,6 @@ public final class LayoutIds {
     public static int top_bar_actions = 2131558822;
     public static int view_bottomsheet_menu_container = 2131558828;
     public static int view_bottomsheet_menu_item = 2131558829;
+    public static int activity_novum_login_start = es.o2.mio2.R.layout.activity_novum_login_start;
+    public static int activity_novum_login_content = es.o2.mio2.R.layout.activity_novum_login_content;
 }

@@ -16,4 +16,7 @@ public final class ViewIds {
     public static int settings_row = R.id.settings_row;
     public static int tooltip_base_view = R.id.tooltip_base_view;
     public static int feedback = R.id.feedback;
+    public static int sign_up = R.id.sign_up;
+    public static int toc_message = R.id.toc_message;
+    public static int non_clients_button = R.id.non_clients_button;
 }

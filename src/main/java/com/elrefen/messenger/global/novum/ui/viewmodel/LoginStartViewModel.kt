@@ -174,11 +174,11 @@ class LoginStartViewModel(
                             connectionMonitor.removeListener(connectionListener)
                             openIdUrl.set(config.openIdConfig.openIdUrl)
                             loginMethods.set(config.legalLinks)
-                            with(config.termsUrl) {
+                            with(config.welcomeMessageTitle) {
                                 termsUrl.set(this)
                                 termsVisible.set(this.convert())
                             }
-                            with(config.helpUrl) {
+                            with(config.welcomeMessageSubtitle) {
                                 helpUrl.set(this)
                                 helpVisible.set(this.convert())
                             }

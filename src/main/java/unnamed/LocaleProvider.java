@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The locale source that LoginStartComponent hands to the login start screen's ListProvider. */
+public final class LocaleProvider {
+}
