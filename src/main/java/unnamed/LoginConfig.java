@@ -10,13 +10,17 @@ public final class LoginConfig {
     public final boolean showLegalLinks;
     public final List<StringPair> legalLinks;
     public final String infoFooter;
+    public final String termsUrl;
+    public final String helpUrl;
 
-    public LoginConfig(OpenIdConfig openIdConfig, String welcomeMessageTitle, String welcomeMessageSubtitle, boolean showLegalLinks, List<StringPair> legalLinks, String infoFooter) {
+    public LoginConfig(OpenIdConfig openIdConfig, String welcomeMessageTitle, String welcomeMessageSubtitle, boolean showLegalLinks, List<StringPair> legalLinks, String infoFooter, String termsUrl, String helpUrl) {
         this.openIdConfig = openIdConfig;
         this.welcomeMessageTitle = welcomeMessageTitle;
         this.welcomeMessageSubtitle = welcomeMessageSubtitle;
         this.showLegalLinks = showLegalLinks;
         this.legalLinks = legalLinks;
         this.infoFooter = infoFooter;
+        this.termsUrl = termsUrl;
+        this.helpUrl = helpUrl;
     }
 }

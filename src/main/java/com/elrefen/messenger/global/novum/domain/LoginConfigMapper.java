@@ -99,6 +99,6 @@ public final class LoginConfigMapper implements ResultFunction, ResultTransform 
 
         final String infoFooter = source.infoFooter;
 
-        return new LoginConfig(openIdConfig, welcomeMessageTitle, welcomeMessageSubtitle, showLegalLinks, legalLinks, infoFooter);
+        return new LoginConfig(openIdConfig, welcomeMessageTitle, welcomeMessageSubtitle, showLegalLinks, legalLinks, infoFooter, source.termsUrl, source.helpUrl);
     }
 }

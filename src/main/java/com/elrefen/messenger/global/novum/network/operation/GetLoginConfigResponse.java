@@ -13,4 +13,6 @@ public final class GetLoginConfigResponse {
     public boolean showLegalLinks;
     public List<LegalLinkDTO> legalLinks;
     public String infoFooter;
+    public String termsUrl;
+    public String helpUrl;
 }

@@ -174,11 +174,11 @@ class LoginStartViewModel(
                             connectionMonitor.removeListener(connectionListener)
                             openIdUrl.set(config.openIdConfig.openIdUrl)
                             loginMethods.set(config.legalLinks)
-                            with(config.welcomeMessageTitle) {
+                            with(config.termsUrl) {
                                 termsUrl.set(this)
                                 termsVisible.set(this.convert())
                             }
-                            with(config.welcomeMessageSubtitle) {
+                            with(config.helpUrl) {
                                 helpUrl.set(this)
                                 helpVisible.set(this.convert())
                             }
