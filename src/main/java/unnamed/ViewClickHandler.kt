@@ -84,7 +84,7 @@ public class ViewClickHandler public constructor(public val target: Any?, public
                 }
                 // A null target makes this branch do nothing, while a non-null one requires a
                 // non-null view.
-                val clickListener = target as ((View) -> Unit)?
+                val clickListener = target as ((View) -> kotlin.Unit)?
                 if (clickListener != null) {
                     clickListener.invoke(view!!)
                 }
