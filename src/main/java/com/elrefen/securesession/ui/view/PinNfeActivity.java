@@ -45,7 +45,7 @@ public class PinNfeActivity extends BaseActivity {
         apiClientHolder3.getClass();
         // Marks the NFE as seen through the API client each time onCreate runs, including
         // recreation. The request is not awaited; its result only goes to MarkSeenCallback.
-        apiClientHolder3.apiClient.sendPromiseRequest(new ApiRequest("Securesessionlock", "3", "markNfeAsSeen", SetPrimaryPhoneLineResponse.class, true), null).then(new MarkSeenCallback());
+        apiClientHolder3.apiClient.sendPromiseRequest(new ApiRequest("Securesessionlock", "3", "markNfeAsSeen", SetPrimaryPhoneLineResponse.class, true), null).onResolve(new MarkSeenCallback());
     }
 
     @Override
