@@ -239,4 +239,6 @@ public final class LayoutIds {
     public static int view_bottomsheet_menu_container = 2131558828;
     public static int view_bottomsheet_menu_item = 2131558829;
     public static int settings_group_activity_white = es.o2.mio2.R.layout.settings_group_activity_white;
+    public static int activity_novum_login_start = es.o2.mio2.R.layout.activity_novum_login_start;
+    public static int activity_novum_login_content = es.o2.mio2.R.layout.activity_novum_login_content;
 }

@@ -23,4 +23,7 @@ public final class ViewIds {
     public static int back = R.id.back;
     public static int discoverability_title_textview = R.id.discoverability_title_textview;
     public static int elementsList = R.id.elementsList;
+    public static int sign_up = R.id.sign_up;
+    public static int toc_message = R.id.toc_message;
+    public static int non_clients_button = R.id.non_clients_button;
 }
