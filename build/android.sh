@@ -51,6 +51,8 @@ done
 apppkgs=$( (grep -rhoE '^import [a-zA-Z0-9_.]+\.R$' src/main/java | sed 's/^import //; s/\.R$//'
   grep -rlE '(^|[^.a-zA-Z0-9_])R\.[a-z]+\.' src/main/java | xargs grep -LE '^import [a-zA-Z0-9_.]+\.R$' | xargs sed -n 's/^package \([a-zA-Z0-9_.]*\).*/\1/p') | sort -u)
 extra=$(printf '%s\n' "${libpkgs[@]}" $apppkgs | sort -u | paste -sd: -)
+# aapt writes Manifest.java into an extra package's folder before it makes it for R.java (in no fixed order): make them first.
+for p in ${extra//:/ }; do mkdir -p $T/generated-sources/r/${p//.//}; done
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml "${resargs[@]}" -I $FRAMEWORK \
   -J $T/generated-sources/r --extra-packages "$extra" -F $T/android/resources.ap_
