@@ -751,6 +751,6 @@ public final class DeepLinkingActivityInjector implements Injector {
         AnalyticsEmitter analyticsEmitter = new AnalyticsEmitter(trackerDelegate);
         // The navigation presenter is set last. It depends on the launcher checked near the start
         // of this method and on the processor assembled just above.
-        activity.navigationPresenter = new NavigationPresenter(uriLauncher, processor, presenterResources, analyticsEmitter);
+        activity.onDeepLink = new DeepLinkNavigationPresenter(uriLauncher, processor, presenterResources, analyticsEmitter);
     }
 }
