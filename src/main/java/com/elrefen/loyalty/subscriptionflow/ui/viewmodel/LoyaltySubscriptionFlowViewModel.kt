@@ -40,12 +40,12 @@ import com.elrefen.loyalty.subscriptionflow.data.repository.SelectionData
 import unnamed.ScreenSpec
 import unnamed.SubscriptionFlowData
 import unnamed.SubscriptionFlowState
-import SubscriptionFlowViewModelFactory
+import unnamed.SubscriptionFlowViewModelFactory
 import unnamed.SuccessDiscountCodeSubscriptionFeedbackViewModel
 import unnamed.SuccessExperienceSubscriptionFeedbackViewModel
 import unnamed.SuccessVoucherSubscriptionFeedbackViewModel
 import unnamed.SurnameInputFieldViewModel
-import UnauthorizedFeedbackViewModel
+import unnamed.UnauthorizedFeedbackViewModel
 import com.elrefen.loyalty.subscriptionflow.data.storage.VoucherSubscriptionFlowFieldsDO as VoucherFields
 import unnamed.VoucherSubscriptionFlowViewModel
 
