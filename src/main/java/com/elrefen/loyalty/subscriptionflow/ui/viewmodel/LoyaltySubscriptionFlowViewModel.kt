@@ -28,7 +28,7 @@ import unnamed.ErrorVoucherSubscriptionFeedbackViewModel
 import com.elrefen.loyalty.subscriptionflow.data.storage.ExperienceSubscriptionFlowFieldsDO as ExperienceFields
 import unnamed.IdentityDocumentInputFieldViewModel
 import unnamed.LegalRequirementsFieldState
-import ListProvider
+import unnamed.RepositoryWrapper as ListProvider
 import unnamed.NameInputFieldViewModel
 import com.elrefen.messenger.ui.ScreenTransitionController
 import unnamed.PhoneFieldState
