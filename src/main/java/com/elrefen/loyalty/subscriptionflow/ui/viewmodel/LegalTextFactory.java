@@ -12,13 +12,12 @@ import unnamed.Action4;
 import unnamed.ActionRunner;
 import unnamed.ActionSpan;
 import unnamed.AnalyticsTracker2;
-import unnamed.Analytics;
-import unnamed.DelegatingAdapter2;
+import unnamed.EmailValidator;
+import unnamed.FieldsSource;
 import unnamed.Ig0;
 import unnamed.LegalGrounds;
-import unnamed.LegalTextResources;
 import unnamed.ObjectWrapper;
-import unnamed.ObjectWrapper2;
+import unnamed.PhoneValidator;
 import unnamed.ResourceProvider2;
 import unnamed.StringSearch;
 import unnamed.StringResources;
@@ -28,21 +27,21 @@ public final class LegalTextFactory {
    public final AnalyticsTracker2 subscriptionUseCase;
    public final OpenPdfActionFactory openPdfActionFactory;
    public final FeedbackFactory feedbackFactory;
-   public final Analytics analytics;
-   public final LegalTextResources legalTextResources;
-   public final ObjectWrapper2 errorMapper;
-   public final DelegatingAdapter2 navigator;
+   public final FieldsSource experienceFieldsSource;
+   public final PhoneValidator phoneValidator;
+   public final EmailValidator emailValidator;
+   public final FieldsSource voucherFieldsSource;
 
-   public LegalTextFactory(ObjectWrapper appResources, AnalyticsTracker2 subscriptionUseCase, OpenPdfActionFactory openPdfActionFactory, FeedbackFactory feedbackFactory, Analytics analytics, LegalTextResources legalTextResources, ObjectWrapper2 errorMapper, DelegatingAdapter2 navigator) {
+   public LegalTextFactory(ObjectWrapper appResources, AnalyticsTracker2 subscriptionUseCase, OpenPdfActionFactory openPdfActionFactory, FeedbackFactory feedbackFactory, FieldsSource experienceFieldsSource, PhoneValidator phoneValidator, EmailValidator emailValidator, FieldsSource voucherFieldsSource) {
       super();
       this.appResources = appResources;
       this.subscriptionUseCase = subscriptionUseCase;
       this.openPdfActionFactory = openPdfActionFactory;
       this.feedbackFactory = feedbackFactory;
-      this.analytics = analytics;
-      this.legalTextResources = legalTextResources;
-      this.errorMapper = errorMapper;
-      this.navigator = navigator;
+      this.experienceFieldsSource = experienceFieldsSource;
+      this.phoneValidator = phoneValidator;
+      this.emailValidator = emailValidator;
+      this.voucherFieldsSource = voucherFieldsSource;
    }
 
    /**
@@ -57,7 +56,7 @@ public final class LegalTextFactory {
          throw new NoWhenBranchMatchedException();
       }
 
-      String url = action.url;
+      String url = action.text;
       // The completion callback gets the legal-grounds string resource id along with this factory.
       OpenPdfLinkTracking onActionCompleted = new OpenPdfLinkTracking(this, legalGroundsText);
       OpenPdfActionFactory pdfActionFactory = this.openPdfActionFactory;
