@@ -56,7 +56,7 @@ public final class LegalTextFactory {
          throw new NoWhenBranchMatchedException();
       }
 
-      String url = action.text;
+      String url = action.getText();
       // The completion callback gets the legal-grounds string resource id along with this factory.
       OpenPdfLinkTracking onActionCompleted = new OpenPdfLinkTracking(this, legalGroundsText);
       OpenPdfActionFactory pdfActionFactory = this.openPdfActionFactory;
