@@ -95,15 +95,15 @@ public final class SuccessVoucherSubscriptionFeedbackViewModel extends PdfSucces
         SubscriptionFlowIdentity identity = this.subscriptionFlowIdentity;
         // Throws if the flow identity is null, so no event is sent without one.
         Intrinsics.f(identity, "subscriptionFlowIdentity");
-        String first = TrackingLabels.formatPart(identity.prefixPart);
-        String last = TrackingLabels.formatPart(identity.suffixPart);
+        String first = SlugKt.slugify(identity.prefixPart);
+        String last = SlugKt.slugify(identity.suffixPart);
         // Label is "<prefix>|<middle>|<suffix>"
-        String label = TrackingLabels.formatLabel(ObjectHelpers.builderOf(first, "|").append(identity.middlePart)
-            .append("|").append(last).toString());
+        String label = first + "|" + identity.middlePart
+            + "|" + last;
         // The category and the second label are the same for every voucher success event. Only the
         // identity label varies between flows.
         LegacyAnalyticsEvent event = new LegacyAnalyticsEvent(8, "flow_final_success", "ML_voucher|not_applicable", label);
-        tracker.eventTracker.track(event);
+        tracker.getEventTracker().track(event);
     }
 
     @Override
