@@ -31,7 +31,7 @@ public final class InAppMessageDeepLinkHandler implements DeepLinkHandler {
         if (lastPathSegment != null) {
             // Only the exact value "true" selects the push path; a missing parameter or any other
             // value, including "TRUE", opens a network message.
-            boolean isPushInApp = ObjectChecks.areEqual(uri.getQueryParameter("isPushInApp"), "true");
+            boolean isPushInApp = Intrinsics.areEqual(uri.getQueryParameter("isPushInApp"), "true");
             LazyProvider<InAppMessageNavigator> provider = this.navigator;
             if (isPushInApp) {
                 // Push messages open on top of a freshly started main screen.
