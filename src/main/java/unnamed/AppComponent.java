@@ -1562,6 +1562,11 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
         return g;
     }
 
+    /** The settings screens' multilogin switch: a DelegatingAdapter over the tweak repository. */
+    public static DelegatingAdapter provideDelegatingAdapter(AppComponent d1) {
+        return new DelegatingAdapter(new SafeShutdownSwitch((TweakRepository) d1.tweakRepositoryProvider.get()));
+    }
+
     /** The accounts repository's holder (j0), under the names the login and main screen injectors call. */
     public static DelegateHolder delegateHolder(AppComponent d1) {
         return j0(d1);

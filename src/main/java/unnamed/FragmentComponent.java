@@ -49,6 +49,15 @@ public class FragmentComponent implements OnApplyWindowInsetsListener, ValueCons
       this.target = target;
    }
 
+   /** The top bar's resource loader: target is the ViewStateHolder of the top bar. */
+   public FragmentComponent(ViewStateHolder viewStateHolder) {
+      this(viewStateHolder, 20);
+   }
+
+   public final ViewStateHolder getViewStateHolder() {
+      return (ViewStateHolder)this.target;
+   }
+
    public FragmentComponent(DeferredDeepLinkingBusinessLogic businessLogic) {
       this.type = 15;
       Ig0.f(businessLogic, "deferredDeepLinkingBusinessLogic");
@@ -238,7 +247,7 @@ public class FragmentComponent implements OnApplyWindowInsetsListener, ValueCons
          ActivityHolder activityHolder = new ActivityHolder(activity);
          GetActivityHistoryUseCase trackerUseCase = (GetActivityHistoryUseCase)appComponent.analyticsTrackerProvider.get();
          AnalyticsTrackerHolder trackerHolder = new AnalyticsTrackerHolder(trackerUseCase, 0);
-         NavigationHandler navigationHandler = component.createNavigationHandler();
+         TransitionController navigationHandler = component.createNavigationHandler();
          fragment.viewModel = new OptInOutViewModel(config, viewModelResources, contextComponent, navigator, activityHolder, trackerHolder, navigationHandler);
          Collection binders = (Collection)kotlin.collections.CollectionsKt.listOf(new SdkItemBinder());
          ItemBinderRegistry registry = new ItemBinderRegistry(binders);

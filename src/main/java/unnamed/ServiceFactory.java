@@ -56,7 +56,7 @@ public final class ServiceFactory implements Provider3 {
             case 2:
                 return new TweaksHolder((TweakRepository) this.delegate.get());
             case 3:
-                return new IntSettingHolder((IntSettingStore) this.delegate.get());
+                return new NativeWidgetTypeRepository((IntSettingStore) this.delegate.get());
             case 4:
                 return new NavigationCallbackRepository((ApiClient) this.delegate.get());
             case 5:
@@ -74,7 +74,7 @@ public final class ServiceFactory implements Provider3 {
             case 11:
                 return new PushInAppMessagesTask((DeferredFactory) this.delegate.get());
             case 12:
-                return new RenewWebSessionInfoAdapter((WebSessionInfoSource) this.delegate.get());
+                return new RenewWebSessionInfoAdapter((SessionRenewer) this.delegate.get());
             case 13:
                 return new InboxUseCase((InboxRepository) this.delegate.get());
             case 14:
@@ -82,7 +82,7 @@ public final class ServiceFactory implements Provider3 {
             case 15:
                 return new SchedulerHandle((SchedulerSource) this.delegate.get());
             case 16:
-                return new RepositoryHolder3((IntSettingHolder) this.delegate.get());
+                return new RepositoryHolder3((NativeWidgetTypeRepository) this.delegate.get());
             case 17:
                 return new AccountInfo((Context) this.delegate.get());
             case 18:

@@ -51,7 +51,7 @@ public final class ServiceFactory6 implements Provider3 {
                 LazyProvider lazyValue = ScopedProviders.lazy(this.provider);
                 return new ComponentMapperHolder(lazyValue);
             case 2:
-                MessageRepository messageRepository = (MessageRepository) this.provider.get();
+                StoredPreferences messageRepository = (StoredPreferences) this.provider.get();
                 return new AdobeTrackingRepository(messageRepository);
             case 3:
                 PinProvider albumUrlFactory = (PinProvider) this.provider.get();

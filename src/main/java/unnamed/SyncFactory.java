@@ -31,7 +31,7 @@ public final class SyncFactory implements Provider3 {
             case 2:
                 return new ConsentsGatheringTask((MarkPendingTaskAsCompleted) firstProvider.get(),
                         (DeepLinkDependencies) secondProvider.get(), (RepositoryHolder) thirdProvider.get(),
-                        (UrlRepositoryHolder) fourthProvider.get());
+                        (RepositoryHolder2) fourthProvider.get());
             default:
                 // The fourth provider is the map of pending tasks by task type name.
                 return new ExecutePendingTasks((GetPendingTaskToExecuteInteractor) firstProvider.get(),
