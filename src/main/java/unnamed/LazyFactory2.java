@@ -7,11 +7,11 @@ public final class LazyFactory2 implements Provider2 {
     }
 
     /**
-     * Returns a new ProvidedInstance on every call, even though the factory itself is shared
+     * Returns a new HttpResponseMapper on every call, even though the factory itself is shared
      * through Holder.INSTANCE.
      */
     @Override
     public final Object get() {
-        return new ProvidedInstance();
+        return new HttpResponseMapper();
     }
 }
