@@ -3,6 +3,7 @@ package unnamed;
 import com.elrefen.apiclient.core.ApiClient;
 import com.elrefen.core.push.PushParser;
 import com.elrefen.messenger.config.domain.EndpointConfigRepository;
+import com.elrefen.medallia.data.MedalliaConfigRepository;
 
 /**
  * Builds, on each get(), the product that kind names from the provider AppComponent hands it; the

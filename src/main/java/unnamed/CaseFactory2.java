@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.elrefen.messenger.config.domain.EndpointConfigRepository;
+import com.elrefen.medallia.data.MedalliaConfigRepository;
 import com.elrefen.topaz.data.TopazConfigRepository;
 import com.elrefen.topaz.domain.UpdateTopazSession;
 import com.elrefen.web.CookieProcessor;
