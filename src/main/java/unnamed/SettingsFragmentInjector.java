@@ -219,7 +219,7 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
         OwnProfileRepository repository = (OwnProfileRepository) container.ownProfileRepositoryProvider.get();
         DeferredFactory deferredFactory = container.deferredFactory();
         GetOwnProfile getOwnProfile = new GetOwnProfile(repository, deferredFactory);
-        EventBus eventBus = (EventBus) container.eventBusProvider.get();
+        SettingsLinks eventBus = (SettingsLinks) container.eventBusProvider.get();
         // This is the first of two buildViewModel calls. This graph goes into SettingsViewModel
         // and the later one into UserDataSettingsViewModel.
         AvatarProfileViewModel presentationState = buildViewModel();

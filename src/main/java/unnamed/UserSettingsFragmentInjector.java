@@ -203,7 +203,7 @@ public final class UserSettingsFragmentInjector implements FieldInjector, Provid
     OwnProfileRepository repository = (OwnProfileRepository) appComponent.ownProfileRepositoryProvider.get();
     DeferredFactory executor = appComponent.deferredFactory();
     GetOwnProfile getOwnProfile = new GetOwnProfile(repository, executor);
-    ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
+    SettingsLinks errorHandler = (SettingsLinks) appComponent.eventBusProvider.get();
     Context context = (Context) settingsComponent.contextProvider.get();
     // Both reads use the provider that the three-argument constructor wraps with
     // ProviderCaching.cached. fragment1 goes to UserAgentBuilder and fragment2 to the

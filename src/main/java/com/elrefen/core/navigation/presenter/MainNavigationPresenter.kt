@@ -50,7 +50,7 @@ import unnamed.ListenerHolder
 import unnamed.AppStatusRepository
 import unnamed.Axiros
 import unnamed.BottomNavBarHolder
-import unnamed.ConfigKeys
+import unnamed.ConsentsGatheringKeys
 import unnamed.ContactsFeatureStatus
 import unnamed.ContactsPermissions
 import unnamed.ContactsRepository
@@ -307,11 +307,11 @@ class MainNavigationPresenter(
                 consentsGatheringRequired.observe().filter { it }.collect {
                     val consentsFlow = launchConsentsGatheringFlow
                     val url = (consentsFlow.remoteConfig as RemoteConfigProvider).repository.source.config
-                        .getString(ConfigKeys.CONSENTS_GATHERING_URL)
+                        .getString(ConsentsGatheringKeys.CONFIG)
                     // A missing flag counts as disabled. The flow launches only with the flag on
                     // and a URL present, otherwise the reason is logged.
                     val enabled = (consentsFlow.featureFlagsProvider as FeatureFlagsProvider).repository.flags.storage
-                        .getBoolean(ConfigKeys.CONSENTS_GATHERING_ENABLED, false)
+                        .getBoolean(ConsentsGatheringKeys.IS_ENABLED, false)
                     if (enabled && url != null) {
                         val uri = (consentsFlow.uriParser as UriParser).parse(url)
                         (consentsFlow.deepLinkProcessor as DeepLinkProcessor).process(uri, null)

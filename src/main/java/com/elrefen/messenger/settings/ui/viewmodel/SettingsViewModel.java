@@ -44,7 +44,7 @@ import unnamed.SettingsActions;
 import unnamed.SettingsConfigListener;
 import unnamed.SettingsErrorCallback;
 import unnamed.SettingsItemsCallback;
-import unnamed.SettingsNavigation;
+import unnamed.SettingsLinks;
 import unnamed.SettingsNavigator2;
 import unnamed.SettingsTarget;
 import unnamed.SettingsViewState;
@@ -66,7 +66,7 @@ public final class SettingsViewModel implements SettingsActions, AvatarItemViewM
     public Disposable disposable;
     public SettingsViewState viewState;
     public final GetOwnProfile getOwnProfile;
-    public final SettingsNavigation navigation;
+    public final SettingsLinks navigation;
     public final AvatarProfileViewModel actionHandler;
     public final TextState featureToggles;
     public final SettingsNavigator2 sectionMapper;
@@ -89,7 +89,7 @@ public final class SettingsViewModel implements SettingsActions, AvatarItemViewM
     public final ObjectWrapper2 profileRepositoryHolder;
     public ArrayList rows;
 
-    public SettingsViewModel(GetOwnProfile getOwnProfile, SettingsNavigation settingsNavigator, AvatarProfileViewModel avatarUseCase, TextState syncedSettings, SettingsNavigator2 settingsMapper, MultiTypeDelegate settingsLogout, SettingsActionHandler settingsTracker, SettingIconProvider iconProvider, ObjectWrapper logoutUseCase, AnalyticsTrackingFacade analyticsTracker, SessionRenewalTask permissionChecker, ViewInjector itemFactory, DelegatingAdapter eventBus, UserEventsTracker userPreferences, ObjectWrapper2 ownProfileDataSource, MultiTypeDelegate getProfile, HasLoggedAccount getRegisteredAccount, StringResolver stringResolver, ShouldRefreshUserSettings userSettingsUseCase, ClassDataResolver forceSyncSettings, ShowInAppMessageByLocationIfPresent showInAppMessage, ObjectWrapper2 profileRepositoryHolder) {
+    public SettingsViewModel(GetOwnProfile getOwnProfile, SettingsLinks settingsNavigator, AvatarProfileViewModel avatarUseCase, TextState syncedSettings, SettingsNavigator2 settingsMapper, MultiTypeDelegate settingsLogout, SettingsActionHandler settingsTracker, SettingIconProvider iconProvider, ObjectWrapper logoutUseCase, AnalyticsTrackingFacade analyticsTracker, SessionRenewalTask permissionChecker, ViewInjector itemFactory, DelegatingAdapter eventBus, UserEventsTracker userPreferences, ObjectWrapper2 ownProfileDataSource, MultiTypeDelegate getProfile, HasLoggedAccount getRegisteredAccount, StringResolver stringResolver, ShouldRefreshUserSettings userSettingsUseCase, ClassDataResolver forceSyncSettings, ShowInAppMessageByLocationIfPresent showInAppMessage, ObjectWrapper2 profileRepositoryHolder) {
         // Start idle and enabled with an empty list, so bindings never read a null item list
         // before the first load.
         loggingOut = new ObservableBoolean(false);
