@@ -12,13 +12,13 @@ import unnamed.BaseActivity;
 import unnamed.DefaultScreenModule;
 import unnamed.LayoutIds;
 import unnamed.ObjectWrapper2;
-import unnamed.SettingsInjector;
+import com.elrefen.messenger.settings.ui.view.UserSettingsListFragment.InjectionComponentFactory;
 import unnamed.ValueConsumer;
 import unnamed.ViewIds;
 
 public class SettingsGroupActivity extends BaseActivity {
   public ObjectWrapper2 presenter;
-  public SettingsInjector injector;
+  public InjectionComponentFactory injector;
 
   @Override
   public final void onCreate(Bundle savedInstanceState) {
