@@ -29,8 +29,8 @@ public final class ScreenCaptureInjector implements ValueConsumer {
         // the key-value store provider. Each injection builds fresh objects, so nothing is shared
         // between fragments except what the component providers return.
         screenCaptureFragment.viewModelProvider = new ScreenCaptureSettingViewModel.Dependencies(
-                new EnableScreenCaptureInteractor(new ScreenCaptureRepository(new ScreenCaptureDataSource((KeyValueStore) this.applicationComponent.keyValueStoreProvider.get(), new EnumEntriesFactory(25))), 17),
-                new DisableScreenCaptureInteractor(new ScreenCaptureRepository(new ScreenCaptureDataSource((KeyValueStore) this.applicationComponent.keyValueStoreProvider.get(), new EnumEntriesFactory(25))), 27),
+                new MultiTypeDelegate(new DelegateHolder(new TaggedPair((KeyValueStorage) this.applicationComponent.keyValueStoreProvider.get(), new EnumEntriesFactory(25))), 17),
+                new DelegatingAdapter2(new DelegateHolder(new TaggedPair((KeyValueStorage) this.applicationComponent.keyValueStoreProvider.get(), new EnumEntriesFactory(25))), 27),
                 new ScreenCaptureAnalyticsTracker((AnalyticsTracker) this.applicationComponent.analyticsTrackerProvider.get(), (ResourceProvider2) this.fragmentComponent.deepLinkProvider.get()));
     }
 }

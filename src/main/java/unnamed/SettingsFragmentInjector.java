@@ -29,7 +29,7 @@ import com.elrefen.messenger.settings.ui.viewmodel.AvatarItemViewModel;
 import com.elrefen.messenger.settings.ui.viewmodel.AvatarProfileViewModel;
 import com.elrefen.messenger.settings.ui.viewmodel.SettingIconProvider;
 import com.elrefen.messenger.settings.ui.viewmodel.SettingsViewModel;
-import com.elrefen.messenger.settings.ui.viewmodel.UserDataSettingsViewModel;
+import com.elrefen.messenger.settings.ui.viewmodel.PhotoCaptureState;
 import com.elrefen.messenger.settings.usecase.ChangeUserAvatar;
 import com.elrefen.messenger.settings.usecase.DeleteUserAvatar;
 import com.elrefen.messenger.settings.usecase.GetOwnProfile;
@@ -444,7 +444,7 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
         InteractorsFactory interactors = buildInteractors();
         ActivityResultProvider resultProvider = (ActivityResultProvider) container.activityResultProviderHolder.get();
         AvatarProfileViewModel avatarProfileViewModel = buildViewModel();
-        injected.userDataSettingsViewModel = new UserDataSettingsViewModel(interactors, resultProvider, avatarProfileViewModel);
+        injected.userDataSettingsViewModel = new PhotoCaptureState(interactors, resultProvider, avatarProfileViewModel);
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.elrefen.messenger.settings.ui.view;
 
 import com.elrefen.messenger.settings.ui.viewmodel.SettingsViewModel;
-import com.elrefen.messenger.settings.ui.viewmodel.UserDataSettingsViewModel;
+import com.elrefen.messenger.settings.ui.viewmodel.PhotoCaptureState;
 
 import unnamed.FieldInjector;
 import unnamed.LocaleAwareActivity;
@@ -16,7 +16,7 @@ import unnamed.ValueConsumer;
 public class UserDataSettingsFragment extends SettingsFragment {
     public SettingsViewModel viewModel;
     public ReportFactory itemRendererAdapter;
-    public UserDataSettingsViewModel userDataSettingsViewModel;
+    public PhotoCaptureState userDataSettingsViewModel;
 
     /** Injects a UserDataSettingsFragment. */
     public interface InjectionComponentBuilder extends FieldInjector {
