@@ -29,7 +29,7 @@ import com.elrefen.messenger.settings.ui.viewmodel.AvatarItemViewModel;
 import com.elrefen.messenger.settings.ui.viewmodel.AvatarProfileViewModel;
 import com.elrefen.messenger.settings.ui.viewmodel.SettingIconProvider;
 import com.elrefen.messenger.settings.ui.viewmodel.SettingsViewModel;
-import com.elrefen.messenger.settings.ui.viewmodel.UserDataSettingsViewModel;
+import com.elrefen.messenger.settings.ui.viewmodel.PhotoCaptureState;
 import com.elrefen.messenger.settings.usecase.ChangeUserAvatar;
 import com.elrefen.messenger.settings.usecase.DeleteUserAvatar;
 import com.elrefen.messenger.settings.usecase.GetOwnProfile;
@@ -219,7 +219,7 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
         OwnProfileRepository repository = (OwnProfileRepository) container.ownProfileRepositoryProvider.get();
         DeferredFactory deferredFactory = container.deferredFactory();
         GetOwnProfile getOwnProfile = new GetOwnProfile(repository, deferredFactory);
-        EventBus eventBus = (EventBus) container.eventBusProvider.get();
+        SettingsLinks eventBus = (SettingsLinks) container.eventBusProvider.get();
         // This is the first of two buildViewModel calls. This graph goes into SettingsViewModel
         // and the later one into UserDataSettingsViewModel.
         AvatarProfileViewModel presentationState = buildViewModel();
@@ -444,7 +444,7 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
         InteractorsFactory interactors = buildInteractors();
         ActivityResultProvider resultProvider = (ActivityResultProvider) container.activityResultProviderHolder.get();
         AvatarProfileViewModel avatarProfileViewModel = buildViewModel();
-        injected.userDataSettingsViewModel = new UserDataSettingsViewModel(interactors, resultProvider, avatarProfileViewModel);
+        injected.userDataSettingsViewModel = new PhotoCaptureState(interactors, resultProvider, avatarProfileViewModel);
     }
 
     /**
