@@ -877,9 +877,9 @@ public final class ExploreDetailInjector implements ValueConsumer<ExploreDetailA
     ExploreDetailApiClient detailApiClient = new ExploreDetailApiClient(client);
     // The repository loads through the API client, keeping what it loaded in its memory cache.
     ExploreDetailRepository dataSourceAdapter = new ExploreDetailRepository(new ViewInjector(detailApiClient, new ExploreDetailCache()));
-    TrackingRepository trackingRepository = (TrackingRepository) app.trackingRepositoryProvider.get();
+    ContentRepository trackingRepository = (ContentRepository) app.trackingRepositoryProvider.get();
     ExploreTrackingBuilder trackingMapper = new ExploreTrackingBuilder();
-    TrackingEventMapper eventMapper = new TrackingEventMapper();
+    DetailDispatcher eventMapper = new DetailDispatcher();
     // Tracking events are mapped by two separate mappers before use.
     GetExploreDetailTracking tracking = new GetExploreDetailTracking(trackingRepository, trackingMapper, eventMapper);
     SessionState expirySession = (SessionState) app.sessionStateProvider.get();

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Where the explore content is loaded from (bound in the app graph). */
+interface ContentSource
