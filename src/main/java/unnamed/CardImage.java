@@ -17,4 +17,9 @@ public final class CardImage {
         this.url = url;
         this.urlDark = urlDark;
     }
+
+    /** Where the card views load the image from: its url (a drawable's name for DRAWABLE). */
+    public final String getPath() {
+        return url;
+    }
 }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager.widget.PagerAdapter
+import com.airbnb.lottie.LottieCompositionFactory
 import com.elrefen.common.imageloader.interfaces.CacheStrategy
 import com.elrefen.inappmessages.domain.model.ImageType
 import unnamed.CompositionRenderListener
@@ -13,7 +14,6 @@ import unnamed.InAppMessageState
 import unnamed.ItemCardBinding
 import unnamed.ItemCardListItemBinding
 import unnamed.LinkText
-import unnamed.Nt0
 import unnamed.ShadowLayoutListener
 
 /**
@@ -59,7 +59,7 @@ class CardsAdapter(private val imageLoader: ImageLoader, private val context: Co
                     .loadFromPath(state.card.image.path)
                     .withCacheStrategy(CacheStrategy.ALL)
                     .into(binding.imageView)
-                ImageType.LOTTIE -> Nt0.h(context, state.card.image.path).b(CompositionRenderListener(binding))
+                ImageType.LOTTIE -> LottieCompositionFactory.fromUrl(context, state.card.image.path).addListener(CompositionRenderListener(binding))
             }
 
             // The listener runs on every layout pass, so the state's visible flag follows whether
