@@ -8,6 +8,9 @@ open class TimeProvider {
 
     fun currentTimeMillis(): Long = now()
 
+    /** Now in whole seconds since the epoch. */
+    fun nowInSeconds(): Int = currentTimeSeconds()
+
     companion object {
         fun now(): Long = System.currentTimeMillis()
 
