@@ -42,7 +42,7 @@ class DelegatingAdapter(
 
     constructor(storage: KeyValueStorage) : this(storage as Any?)
 
-    constructor(repository: DataRepository) : this(repository as Any?)
+    constructor(repository: SafeShutdownSwitch) : this(repository as Any?)
 
     constructor(loginRepository: LoginController) : this(loginRepository as Any?)
 

@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Holds one ConfigData; the reference is fixed at construction.
+ * Holds one NotificationCanceler (SwitchingProvider2 16 over the canceler provider); the reference is fixed at construction.
  */
 public final class WrappedConfig {
-    public final ConfigData config;
+    public final NotificationCanceler config;
 
-    public WrappedConfig(ConfigData configData) {
+    public WrappedConfig(NotificationCanceler configData) {
         this.config = configData;
     }
 }
