@@ -4,12 +4,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.elrefen.messenger.assistant.ui.view.discoverability.DiscoverabilityModeFragment.SuggestionClickCallback
 
-class SuggestionButtonItem(clickCallback: SuggestionClickCallback) :
+class SuggestionButtonItem(clickCallback: Listener) :
     ItemBinder<SuggestionButton>() {
     lateinit var title: TextView
-    private val listener: SuggestionListener
+    private val listener: Listener
 
     override fun clone(): Any {
         return super.clone()
@@ -18,12 +17,12 @@ class SuggestionButtonItem(clickCallback: SuggestionClickCallback) :
     override fun attachClickListener(rootView: View) {
         // The item is read at click time, so the click reports whatever is bound then. A
         // non-SuggestionButton item makes the cast throw.
-        rootView.setOnClickListener { listener.onSuggestionSelected((item as SuggestionButton).text) }
+        rootView.setOnClickListener { listener.onSuggestionClicked((item as SuggestionButton).id!!) }
     }
 
     override fun createView(inflater: LayoutInflater, parent: ViewGroup): View =
         inflater.inflate(
-            LayoutIds.assistant_discoverability_suggestion_layout,
+            LayoutIds3.assistant_discoverability_suggestion_layout,
             parent,
             false
         )
@@ -37,8 +36,8 @@ class SuggestionButtonItem(clickCallback: SuggestionClickCallback) :
         title = rootView.findViewById<TextView>(IdResources.discoverability_suggestion_text)!!
     }
 
-    interface SuggestionListener {
-        fun onSuggestionSelected(intent: String)
+    interface Listener {
+        fun onSuggestionClicked(id: String)
     }
 
     init {
