@@ -5,6 +5,6 @@ package unnamed;
  * received for MonitoredConfigTag.CONSENTS_GATHERING (the gathering URL).
  */
 public final class ConsentsGatheringKeys {
-    public static final String IS_ENABLED = "consentsGatheringEnabled";
-    public static final String CONFIG = "consentsGatheringUrl";
+    public static final StorageKey IS_ENABLED = new StorageKey("consentsGatheringEnabled");
+    public static final StorageKey CONFIG = new StorageKey("consentsGatheringUrl");
 }

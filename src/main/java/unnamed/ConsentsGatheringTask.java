@@ -31,10 +31,10 @@ public final class ConsentsGatheringTask implements PendingTaskCallback {
         // The task is marked completed before any check, so it is not offered again even when the
         // screen is skipped.
         this.markPendingTaskAsCompleted.invoke(TaskType.CONSENTS_GATHERING);
-        String url = this.getConsentsGatheringUrl.repository.settings.preferences.getString(ConsentsGatheringKeys.CONFIG);
+        String url = this.getConsentsGatheringUrl.repository.settings.keyValueStorage.getString(ConsentsGatheringKeys.CONFIG);
         // A missing flag counts as disabled. A disabled flag or a missing URL resumes the
         // remaining pending tasks instead of navigating.
-        if (!this.isConsentsGatheringEnabled.repository.settings.preferences.getBoolean(ConsentsGatheringKeys.IS_ENABLED, false) || url == null) {
+        if (!this.isConsentsGatheringEnabled.repository.settings.keyValueStorage.getBoolean(ConsentsGatheringKeys.IS_ENABLED, false) || url == null) {
             executePendingTasksRunnable.call();
             return;
         }

@@ -9,4 +9,10 @@ import kotlinx.coroutines.flow.StateFlowKt;
  */
 public final class SupportConfig {
     public final MutableStateFlow<Boolean> flow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    /** The storage the consents gathering flag and URL are kept in. */
+    public final StorageHolder settings;
+
+    public SupportConfig(StorageHolder settings) {
+        this.settings = settings;
+    }
 }
