@@ -23,4 +23,7 @@ public final class ErrorStateIds {
     public static int settings_detail_expanded_header = R.id.settings_detail_expanded_header;
     public static int profile_fragment = R.id.profile_fragment;
     public static int fragment_photo = R.id.fragment_photo;
+    public static int live_person_chat_host = R.id.live_person_chat_host;
+    public static int loading_view = R.id.loading_view;
+    public static int error_view = R.id.error_view;
 }

@@ -23,4 +23,5 @@ public final class LayoutIds5 {
     public static int fragment_assistant_discoverability = R.layout.fragment_assistant_discoverability;
     public static int assistant_discoverability_text_layout = R.layout.assistant_discoverability_text_layout;
     public static int assistant_discoverability_category_layout = R.layout.assistant_discoverability_category_layout;
+    public static int screen_chat_live_person = R.layout.screen_chat_live_person;
 }

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import com.lordalin.mistica.feedback.screen.view.FeedbackScreenView;
 import com.elrefen.ui.common.component.feedback.ProgressoBar;
 
-public final class LiveChatFeedbackBinding extends FeedbackBindingBase {
+public final class LiveChatFeedbackBinding extends ScreenChatLivePersonBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
