@@ -55,7 +55,7 @@ class KindredSetupActivity : BaseActivity() {
             // is set afterwards so that it replaces anything that call sets.
             val toolbar = findViewById<Toolbar>(R.id.action_bar)!!
             setSupportActionBar(toolbar)
-            hasToolbar = true
+            actionBarReady = true
             setupToolbar(null, true)
             toolbar.title = getString(R.string.messenger_app_name)
         }
