@@ -7,8 +7,8 @@ import unnamed.AppInjectionComponent
 import unnamed.BaseActivity
 import unnamed.CampaignEvent
 import unnamed.DeepLinkingActivityInjector
-import unnamed.DeepLinkingResources
-import unnamed.NavigationPresenter
+import unnamed.StringIds2 as DeepLinkingResources
+import unnamed.DeepLinkNavigationPresenter as NavigationPresenter
 import unnamed.ObjectWrapper
 import unnamed.ValueConsumer
 
@@ -33,7 +33,7 @@ class AdjustDeepLinkingActivity : BaseActivity() {
             onDeepLink.uriLauncher.openUri(applicationContext, it)
             trackCampaign(it)
             val path = it.toString().split("://", limit=2).getOrElse(1) { "" }
-            onDeepLink.navigator.openDeepLink("https://${onDeepLink.resourceProvider.getString(DeepLinkingResources.deep_linking_hostname)}/$path")
+            onDeepLink.navigator.openUrl("https://${onDeepLink.resourceProvider.getString(DeepLinkingResources.deep_linking_hostname)}/$path")
         }
         // Runs whether or not the intent carries data, so this activity always finishes in
         // onCreate.
