@@ -27,7 +27,7 @@ import unnamed.AssistantFragmentSwap;
 import unnamed.DelegateHolder;
 import androidx.lifecycle.ViewModel;
 import unnamed.DelegatingAdapter;
-import unnamed.EventLogger;
+import unnamed.InboxScreenStateUseCase;
 import unnamed.InboxRefreshRunnable;
 import unnamed.JobExecutor;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -62,7 +62,7 @@ public final class InboxViewModel extends ViewModel implements FeedNotificationL
     public final RetryCaseViewStateFactory retryCaseViewStateFactory;
     public final ResourceProviderHolder pageLoader;
     public final TaggedDelegate errorHandler;
-    public final EventLogger eventLogger;
+    public final InboxScreenStateUseCase eventLogger;
     public final MutableLiveData<InboxViewState> viewStateSubject;
     public final MutableLiveData<ViewEvent> stateSubject;
 
@@ -81,7 +81,7 @@ public final class InboxViewModel extends ViewModel implements FeedNotificationL
     public boolean hasError;
 
     public final MutableLiveData viewState;
-    public InboxViewModel(DelegateHolder feedDependencies, ObjectWrapper2 notificationsSource, DelegatingAdapter notificationsRepository, InboxNotificationMapper feedRepository, ObjectWrapper feedStore, FeedNotificationListener inboxNotificationHandler, InboxAnalyticsTracker analyticsTracker, AssistantFragmentSwap messageBus, PermissionRequester notificationMapper, InboxViewStateFactory trackingHelper, RetryCaseViewStateFactory retryCaseViewStateFactory, ResourceProviderHolder pageLoader, TaggedDelegate errorHandler, EventLogger eventLogger) {
+    public InboxViewModel(DelegateHolder feedDependencies, ObjectWrapper2 notificationsSource, DelegatingAdapter notificationsRepository, InboxNotificationMapper feedRepository, ObjectWrapper feedStore, FeedNotificationListener inboxNotificationHandler, InboxAnalyticsTracker analyticsTracker, AssistantFragmentSwap messageBus, PermissionRequester notificationMapper, InboxViewStateFactory trackingHelper, RetryCaseViewStateFactory retryCaseViewStateFactory, ResourceProviderHolder pageLoader, TaggedDelegate errorHandler, InboxScreenStateUseCase eventLogger) {
         // Only the notification handler is checked here, because loadNotifications adds this
         // instance to its listener list.
         NullCheckKt.checkNotNullParameter(inboxNotificationHandler, "inboxNotificationHandler");
@@ -197,9 +197,9 @@ public final class InboxViewModel extends ViewModel implements FeedNotificationL
         public final RetryCaseViewStateFactory retryCaseViewStateFactory;
         public final ResourceProviderHolder pageLoader;
         public final TaggedDelegate errorHandler;
-        public final EventLogger eventLogger;
+        public final InboxScreenStateUseCase eventLogger;
 
-        public InboxViewModelFactory(DelegateHolder feedDependencies, ObjectWrapper2 notificationsSource, DelegatingAdapter notificationsRepository, InboxNotificationMapper feedRepository, ObjectWrapper feedStore, FeedNotificationListener inboxNotificationHandler, InboxAnalyticsTracker analyticsTracker, AssistantFragmentSwap messageBus, PermissionRequester notificationMapper, InboxViewStateFactory trackingHelper, RetryCaseViewStateFactory retryCaseViewStateFactory, ResourceProviderHolder pageLoader, TaggedDelegate errorHandler, EventLogger eventLogger) {
+        public InboxViewModelFactory(DelegateHolder feedDependencies, ObjectWrapper2 notificationsSource, DelegatingAdapter notificationsRepository, InboxNotificationMapper feedRepository, ObjectWrapper feedStore, FeedNotificationListener inboxNotificationHandler, InboxAnalyticsTracker analyticsTracker, AssistantFragmentSwap messageBus, PermissionRequester notificationMapper, InboxViewStateFactory trackingHelper, RetryCaseViewStateFactory retryCaseViewStateFactory, ResourceProviderHolder pageLoader, TaggedDelegate errorHandler, InboxScreenStateUseCase eventLogger) {
             NullCheckKt.checkNotNullParameter(inboxNotificationHandler, "inboxNotificationHandler");
             this.feedDependencies = feedDependencies;
             this.notificationsSource = notificationsSource;
