@@ -20,7 +20,7 @@ class FeedStateRenderer(
                 is InboxViewState.EmptyCase -> when (viewState.button) {
                     // Without a button the screen state becomes EMPTY. With a button only the
                     // event is sent and the screen state stays as it was.
-                    null -> (trackingHelper.inboxScreenStateRepository as InboxScreenStateRepository)
+                    null -> (eventLogger.screenStateRepository as InboxScreenStateRepository)
                         .screenState.value = InboxScreenContentState.EMPTY
                     else -> analyticsTracker.tracker.trackEvent(
                         LegacyAnalyticsEvent(8, "user_interaction", "notifications_view", "empty_inbox_with_switch")
