@@ -13,6 +13,6 @@ public final class NotificationsAction implements NotificationsRunnable {
 
     @Override
     public void invoke() {
-        this.notificationsHandler.config.execute();
+        this.notificationsHandler.config.dismiss();
     }
 }

@@ -280,7 +280,7 @@ public final class SettingsDetailComponent
     settingsRepository = new RepositoryFactory(settingsRepositorySource, settingsTrackerSource, activityChannel, contextHistory, 3);
     Provider2 accountStateForLink = appComponent.accountStateProvider;
     accountLink = new LinkFactory(accountStateForLink, 9);
-    Provider2 featureToggles = appComponent.featureTogglesProvider;
+    Provider2 featureToggles = appComponent.tweakRepositoryProvider;
     togglesView = new ViewFactory(this.contextProvider, featureToggles, 8);
     QueueFactory sessionStore = appComponent.sessionStoreFactory;
     sessionRouter = new RouterFactory(screenOwnerProvider, sessionStore, 18);
@@ -339,7 +339,7 @@ public final class SettingsDetailComponent
     browserComposer = new ComposedFactory(this.contextProvider, externalBrowser, 23);
     browserModule = new NetworkProviderModule(this.deepLinkProvider, browserComposer, 21);
     supportFactory = new SupportFactory(this.contextProvider, 4);
-    Provider2 togglesForInbox = appComponent.featureTogglesProvider;
+    Provider2 togglesForInbox = appComponent.tweakRepositoryProvider;
     Provider2 inboxRepository = appComponent.inboxRepositoryProvider;
     inboxView = new ViewFactory(togglesForInbox, inboxRepository, 2);
     inboxEntry = new EntryFactory(this.deepLinkProvider, supportFactory, inboxView, 3);
@@ -594,16 +594,16 @@ public final class SettingsDetailComponent
         new MaintenanceScreenOpener((Context) contextProvider.get(), new MaintenanceStatusReader((MaintenanceBL) appComponent.maintenanceBLProvider.get()), new MaintenanceIntentFactory((Context) contextProvider.get(), AppComponent.maintenanceIntentConfig(appComponent))),
         appComponent.maintenanceChecker()), new LivePersonDeepLinkHandler((Context) contextProvider.get(), (DeepLinkNavigator) deepLinkProvider.get(), AppComponent.livePersonConfig(appComponent), (LivePerson) appComponent.livePersonProvider.get()),
       new AccountDeepLinkHandler((Context) contextProvider.get(), new AccountScreenFactory((AccountState) appComponent.accountStateProvider.get(), appComponent.accountScreenConfig()),
-        new LineSelector(new LineFilter(), new LineReader((LineRepository) appComponent.lineRepositoryProvider.get()), (FeatureToggles) appComponent.featureTogglesProvider.get()),
+        new LineSelector(new LineFilter(), new LineReader((LineRepository) appComponent.lineRepositoryProvider.get()), (TweakRepository) appComponent.tweakRepositoryProvider.get()),
         new BottomNavTabResolver(appComponent.bottomNavTabs())), new WebDeepLinkHandler((DeepLinkNavigator) deepLinkProvider.get(), createDeepLinkContext()),
       new LoginDeepLinkHandler((Context) contextProvider.get(), new LoginNavigator(new LoginStateReader(new LoginStateSource(AppComponent.loginStateStore(appComponent))), createDeepLinkContext(), AppComponent.loginTracker(appComponent)),
         new LoginScreenOpener((Context) contextProvider.get()), new SignUpScreenOpener((Context) contextProvider.get())), new SettingsDeepLinkHandler((Context) contextProvider.get()),
       new ServicesDeepLinkHandler((DeepLinkNavigator) deepLinkProvider.get(), new ServicesScreenOpener((Context) contextProvider.get(), AppComponent.servicesConfig(appComponent))),
       new InboxDeepLinkHandler((DeepLinkNavigator) deepLinkProvider.get(), new InboxScreenOpener((Context) contextProvider.get()),
-        new InboxItemLoader((FeatureToggles) appComponent.featureTogglesProvider.get(), (InboxRepository) appComponent.inboxRepositoryProvider.get())),
+        new InboxAvailability((TweakRepository) appComponent.tweakRepositoryProvider.get(), (InboxRepository) appComponent.inboxRepositoryProvider.get())),
       new StoreDeepLinkHandler(new StoreScreenOpener((Context) contextProvider.get()), (DeepLinkNavigator) deepLinkProvider.get()), new ConsentDeepLinkHandler(new ConsentParser(), ScopedProviders.lazy(consentDeepLink), AppComponent.consentConfig(appComponent)),
       new NavigationDeepLinkHandler((DeepLinkNavigator) deepLinkProvider.get(), new NavigationScreenOpener((Context) contextProvider.get()), NavigationFactory.fromConfig(appComponent.navigationConfig)),
-      new TogglesDeepLinkHandler((Context) contextProvider.get(), new ToggleScreenOpener((Context) contextProvider.get(), (FeatureToggles) appComponent.featureTogglesProvider.get())),
+      new TogglesDeepLinkHandler((Context) contextProvider.get(), new ToggleScreenOpener((Context) contextProvider.get(), (TweakRepository) appComponent.tweakRepositoryProvider.get())),
       new ActionDeepLinkHandler((DeepLinkNavigator) deepLinkProvider.get(), (Context) contextProvider.get(), appComponent.actionConfig()),
       new SpatialBuzzV2DeepLinkHandlers(new SpatialBuzzV2SLiveCheckDeepLinkHandler((SpatialBuzzV2) appComponent.spatialBuzzSdkProvider.get(), (Context) contextProvider.get(),
           new SpatialBuzzConfigReader((SpatialBuzzConfig) appComponent.spatialBuzzConfigProvider.get()), ScopedProviders.lazy(spatialBuzzSettings)),
