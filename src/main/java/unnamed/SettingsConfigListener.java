@@ -24,7 +24,7 @@ public final class SettingsConfigListener implements Callback2, ResultCallback2 
 
     @Override
     public final void onResult(Object obj) {
-        SettingsViewState settingsViewState = (SettingsViewState) obj;
+        OwnProfileSettings settingsViewState = (OwnProfileSettings) obj;
         boolean z = this.reloadRequested;
         SettingsViewModel settingsViewModel = this.viewModel;
         // reloadRequested forces a rebuild even when the new state equals the current one.
@@ -33,11 +33,11 @@ public final class SettingsConfigListener implements Callback2, ResultCallback2 
             // rows list starts with the profile row.
             settingsViewModel.viewState = settingsViewState;
             settingsViewModel.rows = new ArrayList<>();
-            SettingsViewState settingsViewState2 = settingsViewModel.viewState;
+            OwnProfileSettings settingsViewState2 = settingsViewModel.viewState;
             AvatarProfileViewModel avatarProfileViewModel = settingsViewModel.actionHandler;
             avatarProfileViewModel.bindProfile(settingsViewState2);
-            SettingsViewState.Toggles toggles = settingsViewState.toggles;
-            settingsViewModel.featureToggles.enabledToggles.set(toggles.value);
+            OwnProfileSettings.Versions toggles = settingsViewState.getVersions();
+            settingsViewModel.featureToggles.text.set(toggles.getInstalled() + toggles.getAbout());
             settingsViewModel.rows.add(avatarProfileViewModel);
             // The remaining rows come from the asynchronous user settings. Resolve goes to
             // LoginFlowCallback and a failure goes to SettingsErrorCallback.

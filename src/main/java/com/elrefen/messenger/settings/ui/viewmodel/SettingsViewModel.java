@@ -47,7 +47,7 @@ import unnamed.SettingsItemsCallback;
 import unnamed.SettingsLinks;
 import unnamed.SettingsNavigator2;
 import unnamed.SettingsTarget;
-import unnamed.SettingsViewState;
+import unnamed.OwnProfileSettings;
 import unnamed.StorageHolder;
 import unnamed.StringResolver;
 import unnamed.TextState;
@@ -64,7 +64,7 @@ public final class SettingsViewModel implements SettingsActions, AvatarItemViewM
     public final ObservableBoolean isSaving;
     public final ObservableField<List<FeedbackItem>> items;
     public Disposable disposable;
-    public SettingsViewState viewState;
+    public OwnProfileSettings viewState;
     public final GetOwnProfile getOwnProfile;
     public final SettingsLinks navigation;
     public final AvatarProfileViewModel actionHandler;
