@@ -41,9 +41,9 @@ public final class SettingsConfigListener implements Callback2, ResultCallback2 
             settingsViewModel.rows.add(avatarProfileViewModel);
             // The remaining rows come from the asynchronous user settings. Resolve goes to
             // LoginFlowCallback and a failure goes to SettingsErrorCallback.
-            Promise<Optional<UserSettings>, ConfigNotAvailableException, Void> promise = ((UserSettingsRepository) settingsViewModel.settingsRouter.userSettingsRepository).getUserSettings();
+            Promise<Optional<ItemGroup>, ConfigNotAvailableException, Void> promise = ((UserSettingsRepository) settingsViewModel.settingsRouter.target).getUserSettings();
             LoginFlowCallback callback = new LoginFlowCallback(settingsViewModel, 0);
-            DeferredCore<Optional<UserSettings>, ConfigNotAvailableException, Void> deferredCore = (DeferredCore) promise;
+            DeferredCore<Optional<ItemGroup>, ConfigNotAvailableException, Void> deferredCore = (DeferredCore) promise;
             deferredCore.onResolve(callback);
             deferredCore.onFail(new SettingsErrorCallback(settingsViewModel));
             return;

@@ -19,7 +19,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.CacheKey;
+import unnamed.StorageKey;
 import unnamed.CacheKeys;
 import unnamed.ClassDataResolver;
 import unnamed.ContextHolder7;
@@ -230,8 +230,8 @@ public final class SettingsViewModel implements SettingsActions, AvatarItemViewM
      */
     public final void resetProfileCache() {
         StorageHolder storageHolder = ((OwnProfileRepository) profileState.target).getOwnProfileStorage();
-        CacheKey key = CacheKeys.POPOVER_DISMISSED;
-        storageHolder.storage.putBoolean(key, true);
+        StorageKey key = CacheKeys.AVATAR_TOOLTIP_SHOWN;
+        storageHolder.keyValueStorage.putBoolean(key, true);
         clearSelectedItem();
     }
 
