@@ -112,7 +112,7 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
         InteractorsFactory interactors = buildInteractors();
         AppUtils applicationUtils = new AppUtils(0);
         AppUtilsWrapper applicationUtilsWrapper = new AppUtilsWrapper(applicationUtils);
-        ActivityResultProvider resultProvider = (ActivityResultProvider) container.activityResultProviderHolder.get();
+        CapturedPhoto resultProvider = (CapturedPhoto) container.activityResultProviderProvider.get();
         UserAgentBuilder actionFactoryBuilder = new UserAgentBuilder(context, fragment, fragmentHelper, actionsFactory, interactors, applicationUtilsWrapper, resultProvider);
         AnalyticsTracker analyticsTracker = (AnalyticsTracker) container.analyticsTrackerProvider.get();
         OwnProfileAnalyticsTracker ownProfileAnalyticsTracker = new OwnProfileAnalyticsTracker(analyticsTracker);
@@ -442,7 +442,7 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
         // SettingsViewModel. The three assignments to injected are the only fields this method
         // writes.
         InteractorsFactory interactors = buildInteractors();
-        ActivityResultProvider resultProvider = (ActivityResultProvider) container.activityResultProviderHolder.get();
+        CapturedPhoto resultProvider = (CapturedPhoto) container.activityResultProviderProvider.get();
         AvatarProfileViewModel avatarProfileViewModel = buildViewModel();
         injected.userDataSettingsViewModel = new PhotoCaptureState(interactors, resultProvider, avatarProfileViewModel);
     }

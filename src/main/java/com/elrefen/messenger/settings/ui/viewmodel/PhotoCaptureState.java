@@ -1,6 +1,6 @@
 package com.elrefen.messenger.settings.ui.viewmodel;
 
-import unnamed.ActivityResultProvider;
+import unnamed.CapturedPhoto;
 import unnamed.PhotoRepository;
 
 /**
@@ -9,10 +9,10 @@ import unnamed.PhotoRepository;
  */
 public final class PhotoCaptureState {
     public final PhotoRepository photoRepository;
-    public final ActivityResultProvider capturedPhoto;
+    public final CapturedPhoto capturedPhoto;
     public final AvatarProfileViewModel photoCallback;
 
-    public PhotoCaptureState(PhotoRepository photoRepository, ActivityResultProvider capturedPhoto, AvatarProfileViewModel photoCallback) {
+    public PhotoCaptureState(PhotoRepository photoRepository, CapturedPhoto capturedPhoto, AvatarProfileViewModel photoCallback) {
         this.photoRepository = photoRepository;
         this.capturedPhoto = capturedPhoto;
         this.photoCallback = photoCallback;
