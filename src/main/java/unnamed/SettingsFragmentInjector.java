@@ -362,7 +362,7 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
         // call.
         MultiTypeDelegate profileDelegate = new MultiTypeDelegate(container.ownProfileRepositoryProvider.get());
         HasLoggedAccount cookieAndNetworkSession = container.hasLoggedAccount();
-        UserProfileFetcher userProfileFetcher = new UserProfileFetcher(scope.connectionProvider.get());
+        StringResolver userProfileFetcher = new StringResolver((ResourceProvider2) scope.connectionProvider.get());
         UserSettingsRepository settingsRepository7 = (UserSettingsRepository) container.userSettingsRepositoryProvider.get();
         UserSettingsStatsReporter statsReporter = (UserSettingsStatsReporter) container.userSettingsStatsReporterProvider.get();
         UserSettingsUpdater userSettingsUpdater = new UserSettingsUpdater(statsReporter);
