@@ -2,10 +2,13 @@ package unnamed;
 
 import com.elrefen.usersettings.data.UserSettingsRepository;
 
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
+
 public final class UserSettingsStatsReporter
 {
     public final AppEventsRepository appEventsRepository;
-    public final ChannelBuffer eventsChannel;
+    public final Subject eventsChannel;
     public final JobExecutor jobDispatcher;
     public final TimeProvider timeProvider;
     public final UserSettingsRepository userSettingsRepository;
@@ -23,7 +26,7 @@ public final class UserSettingsStatsReporter
         this.appEventsRepository = appEventsRepository;
         this.timeProvider = timeProvider;
         this.jobDispatcher = jobDispatcher;
-        final EventsChannel channel = new EventsChannel<>();
-        this.eventsChannel = new ChannelBuffer<>(channel);
+        final PublishSubject channel = PublishSubject.create();
+        this.eventsChannel = channel.toSerialized();
     }
 }
