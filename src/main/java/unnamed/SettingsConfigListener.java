@@ -24,7 +24,7 @@ public final class SettingsConfigListener implements Callback2, ResultCallback2 
 
     @Override
     public final void onResult(Object obj) {
-        SettingsViewState settingsViewState = (SettingsViewState) obj;
+        OwnProfileSettings settingsViewState = (OwnProfileSettings) obj;
         boolean z = this.reloadRequested;
         SettingsViewModel settingsViewModel = this.viewModel;
         // reloadRequested forces a rebuild even when the new state equals the current one.
@@ -33,17 +33,17 @@ public final class SettingsConfigListener implements Callback2, ResultCallback2 
             // rows list starts with the profile row.
             settingsViewModel.viewState = settingsViewState;
             settingsViewModel.rows = new ArrayList<>();
-            SettingsViewState settingsViewState2 = settingsViewModel.viewState;
+            OwnProfileSettings settingsViewState2 = settingsViewModel.viewState;
             AvatarProfileViewModel avatarProfileViewModel = settingsViewModel.actionHandler;
             avatarProfileViewModel.bindProfile(settingsViewState2);
-            SettingsViewState.Toggles toggles = settingsViewState.toggles;
-            settingsViewModel.featureToggles.enabledToggles.set(toggles.value);
+            OwnProfileSettings.Versions toggles = settingsViewState.getVersions();
+            settingsViewModel.featureToggles.text.set(toggles.getInstalled() + toggles.getAbout());
             settingsViewModel.rows.add(avatarProfileViewModel);
             // The remaining rows come from the asynchronous user settings. Resolve goes to
             // LoginFlowCallback and a failure goes to SettingsErrorCallback.
-            Promise<Optional<UserSettings>, ConfigNotAvailableException, Void> promise = ((UserSettingsRepository) settingsViewModel.settingsRouter.userSettingsRepository).getUserSettings();
+            Promise<Optional<ItemGroup>, ConfigNotAvailableException, Void> promise = ((UserSettingsRepository) settingsViewModel.settingsRouter.target).getUserSettings();
             LoginFlowCallback callback = new LoginFlowCallback(settingsViewModel, 0);
-            DeferredCore<Optional<UserSettings>, ConfigNotAvailableException, Void> deferredCore = (DeferredCore) promise;
+            DeferredCore<Optional<ItemGroup>, ConfigNotAvailableException, Void> deferredCore = (DeferredCore) promise;
             deferredCore.onResolve(callback);
             deferredCore.onFail(new SettingsErrorCallback(settingsViewModel));
             return;

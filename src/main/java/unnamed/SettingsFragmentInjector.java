@@ -112,7 +112,7 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
         InteractorsFactory interactors = buildInteractors();
         AppUtils applicationUtils = new AppUtils(0);
         AppUtilsWrapper applicationUtilsWrapper = new AppUtilsWrapper(applicationUtils);
-        ActivityResultProvider resultProvider = (ActivityResultProvider) container.activityResultProviderHolder.get();
+        CapturedPhoto resultProvider = (CapturedPhoto) container.activityResultProviderProvider.get();
         UserAgentBuilder actionFactoryBuilder = new UserAgentBuilder(context, fragment, fragmentHelper, actionsFactory, interactors, applicationUtilsWrapper, resultProvider);
         AnalyticsTracker analyticsTracker = (AnalyticsTracker) container.analyticsTrackerProvider.get();
         OwnProfileAnalyticsTracker ownProfileAnalyticsTracker = new OwnProfileAnalyticsTracker(analyticsTracker);
@@ -362,7 +362,7 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
         // call.
         MultiTypeDelegate profileDelegate = new MultiTypeDelegate(container.ownProfileRepositoryProvider.get());
         HasLoggedAccount cookieAndNetworkSession = container.hasLoggedAccount();
-        UserProfileFetcher userProfileFetcher = new UserProfileFetcher(scope.connectionProvider.get());
+        StringResolver userProfileFetcher = new StringResolver((ResourceProvider2) scope.connectionProvider.get());
         UserSettingsRepository settingsRepository7 = (UserSettingsRepository) container.userSettingsRepositoryProvider.get();
         UserSettingsStatsReporter statsReporter = (UserSettingsStatsReporter) container.userSettingsStatsReporterProvider.get();
         UserSettingsUpdater userSettingsUpdater = new UserSettingsUpdater(statsReporter);
@@ -442,7 +442,7 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
         // SettingsViewModel. The three assignments to injected are the only fields this method
         // writes.
         InteractorsFactory interactors = buildInteractors();
-        ActivityResultProvider resultProvider = (ActivityResultProvider) container.activityResultProviderHolder.get();
+        CapturedPhoto resultProvider = (CapturedPhoto) container.activityResultProviderProvider.get();
         AvatarProfileViewModel avatarProfileViewModel = buildViewModel();
         injected.userDataSettingsViewModel = new PhotoCaptureState(interactors, resultProvider, avatarProfileViewModel);
     }

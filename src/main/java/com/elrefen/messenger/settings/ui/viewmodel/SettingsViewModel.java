@@ -19,7 +19,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.CacheKey;
+import unnamed.StorageKey;
 import unnamed.CacheKeys;
 import unnamed.ClassDataResolver;
 import unnamed.ContextHolder7;
@@ -47,7 +47,7 @@ import unnamed.SettingsItemsCallback;
 import unnamed.SettingsLinks;
 import unnamed.SettingsNavigator2;
 import unnamed.SettingsTarget;
-import unnamed.SettingsViewState;
+import unnamed.OwnProfileSettings;
 import unnamed.StorageHolder;
 import unnamed.StringResolver;
 import unnamed.TextState;
@@ -64,7 +64,7 @@ public final class SettingsViewModel implements SettingsActions, AvatarItemViewM
     public final ObservableBoolean isSaving;
     public final ObservableField<List<FeedbackItem>> items;
     public Disposable disposable;
-    public SettingsViewState viewState;
+    public OwnProfileSettings viewState;
     public final GetOwnProfile getOwnProfile;
     public final SettingsLinks navigation;
     public final AvatarProfileViewModel actionHandler;
@@ -230,8 +230,8 @@ public final class SettingsViewModel implements SettingsActions, AvatarItemViewM
      */
     public final void resetProfileCache() {
         StorageHolder storageHolder = ((OwnProfileRepository) profileState.target).getOwnProfileStorage();
-        CacheKey key = CacheKeys.POPOVER_DISMISSED;
-        storageHolder.storage.putBoolean(key, true);
+        StorageKey key = CacheKeys.AVATAR_TOOLTIP_SHOWN;
+        storageHolder.keyValueStorage.putBoolean(key, true);
         clearSelectedItem();
     }
 
