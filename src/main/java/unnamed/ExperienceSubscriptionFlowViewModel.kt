@@ -38,5 +38,5 @@ abstract class ExperienceSubscriptionFlowViewModel : SubscriptionFlowViewModel()
         )
 
     /** True when the press was consumed; the form itself has no inner step to go back from. */
-    open fun onBackPressed(): Boolean = false
+    override fun onBackPressed(): Boolean = false
 }

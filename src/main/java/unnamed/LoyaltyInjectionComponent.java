@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.elrefen.loyalty.subscriptionflow.ui.view.LoyaltySubscriptionFlowActivity;
+
 /** What LoyaltySubscriptionFlowActivity casts the application's component to for its injector. */
 public interface LoyaltyInjectionComponent {
-    ValueConsumer subscriptionFlowInjector(ObjectWrapper activity);
+    ValueConsumer<LoyaltySubscriptionFlowActivity> subscriptionFlowInjector(ObjectWrapper activity);
 }

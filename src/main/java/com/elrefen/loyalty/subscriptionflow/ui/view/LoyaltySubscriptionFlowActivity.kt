@@ -13,7 +13,7 @@ import com.elrefen.loyalty.subscriptionflow.ui.viewmodel.LoyaltySubscriptionFlow
 import unnamed.AppInjectionComponent
 import unnamed.BaseActivity
 import unnamed.LoyaltyInjectionComponent
-import unnamed.LoyaltySubscriptionFlowActivityBinding
+import unnamed.LoyaltySubscriptionFlowBinding as LoyaltySubscriptionFlowActivityBinding
 import unnamed.LoyaltySubscriptionFlowViewModelFactory
 import unnamed.ObjectWrapper
 import unnamed.R
@@ -166,7 +166,7 @@ class LoyaltySubscriptionFlowActivity :
             // Anything other than a content state counts as no exit survey.
             val isExitSurveyAvailable: Boolean =
                 (view.viewModel.state.value as? ViewModelState.ContentState)?.let {
-                    it.viewModel.isShowExitSurveyDialog()
+                    it.viewModel.onBackPressed()
                 } ?: false
 
             Logger.verbose("\uD83D\uDC36 LoyaltySubscriptionFlowViewModel", "onBackPressed")

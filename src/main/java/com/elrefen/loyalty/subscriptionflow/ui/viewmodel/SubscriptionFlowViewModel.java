@@ -59,6 +59,14 @@ public abstract class SubscriptionFlowViewModel {
     }
 
     /**
+     * The back press while this content shows: true when it was consumed (the screen stays).
+     * Content with no inner step consumes none.
+     */
+    public boolean onBackPressed() {
+        return false;
+    }
+
+    /**
      * Runs two passes. The first writes an error into each field; the second submits only if every
      * field is valid. Every call that finds all fields valid submits again, whatever hasSubmitted
      * already holds.
