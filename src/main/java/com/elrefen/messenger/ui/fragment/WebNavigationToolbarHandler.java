@@ -82,8 +82,8 @@ public final class WebNavigationToolbarHandler {
     if (this.isAttached) {
       FragmentActivity activity = this.fragment.getActivity();
       Optional actionBar = ActionBarProvider.getActionBar(activity);
-      WebNavigationToolbarHandler$updateToolbar$1 applyToolbar =
-          new WebNavigationToolbarHandler$updateToolbar$1(
+      UpdateToolbarAction applyToolbar =
+          new UpdateToolbarAction(
               toolbarState, initialConfiguration, this, additionalOnBackContentDescription);
       Object actionBarValue = actionBar.value;
       // With no action bar, nothing is applied, but the state is still recorded.
