@@ -2,7 +2,7 @@ package unnamed;
 
 import com.elrefen.messenger.global.FeedbackFactory;
 
-public final class ProfileActiveLineChangeErrorHandler implements ErrorCallback, ResultCallback2 {
+public final class ProfileActiveLineChangeErrorHandler implements Callback2, ResultCallback2 {
 
     public final ItemsViewModel presenter;
 
@@ -11,7 +11,7 @@ public final class ProfileActiveLineChangeErrorHandler implements ErrorCallback,
     }
 
     @Override
-    public final void onError(Object error) {
+    public final void onResult(Object error) {
         Exception exception = (Exception) error;
         ItemsViewModel presenter = this.presenter;
         presenter.loading.set(false);
@@ -19,7 +19,7 @@ public final class ProfileActiveLineChangeErrorHandler implements ErrorCallback,
         int messageId = StringIds2.profile_active_line_change_error_message;
         Object[] formatArgs = new Object[0];
         FeedbackFactory feedbackFactory = presenter.feedbackFactory;
-        ResourceProvider2 resourceProvider = feedbackFactory.resourceProvider;
+        ResourceProvider2 resourceProvider = feedbackFactory.getResourceProvider();
         // The title is resolved with an empty format-argument array, and the message with no
         // arguments.
         feedbackFactory.showInfoPromise(resourceProvider.getString(titleId, formatArgs), resourceProvider.getString(messageId));
