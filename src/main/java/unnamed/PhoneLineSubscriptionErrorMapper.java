@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PhoneLineSubscriptionErrorMapper implements ErrorMapper, ResultTransform {
+public final class PhoneLineSubscriptionErrorMapper implements ResultTransform {
 
   public final ComponentBundle componentBundle;
   public final TaggedValue taggedValue;
@@ -16,7 +16,7 @@ public final class PhoneLineSubscriptionErrorMapper implements ErrorMapper, Resu
    * getClass throws NullPointerException when componentBundle is null.
    */
   @Override
-  public final Object toSubscriptionError(final Object error) {
+  public final Object apply(final Object error) {
     componentBundle.getClass();
     return new RuntimeException("Failed trying to change phone line subscription to : "
         + taggedValue.value);

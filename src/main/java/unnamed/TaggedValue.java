@@ -4,11 +4,11 @@ package unnamed;
  * An immutable string and flag pair. Without an equals override, instances compare by identity.
  */
 public final class TaggedValue {
-    public final String first;
-    public final boolean second;
+    public final String value;
+    public final boolean flag;
 
     public TaggedValue(String first, boolean second) {
-        this.first = first;
-        this.second = second;
+        this.value = first;
+        this.flag = second;
     }
 }
