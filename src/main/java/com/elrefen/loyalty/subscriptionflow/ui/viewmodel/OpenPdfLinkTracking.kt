@@ -15,7 +15,7 @@ internal class OpenPdfLinkTracking(
 
     override fun invoke() {
         val tracker = viewModelFactory.subscriptionUseCase
-        val label = slugify(tracker.stringProvider.getFormattedString(textRes))
+        val label = slugify(tracker.stringProvider.getString(textRes))
         tracker.eventTracker.track(
             LegacyAnalyticsEvent(8, "loyalty_promo", "link_tapped", label)
         )
