@@ -4,9 +4,9 @@ package unnamed;
  * Yields the operator name from resources each time it is invoked, with no format arguments.
  */
 public final class ResourceStringSupplier implements StringSupplier {
-    public final ResourceProvider resourceProvider;
+    public final ResourceProvider2 resourceProvider;
 
-    public ResourceStringSupplier(ResourceProvider resourceProvider) {
+    public ResourceStringSupplier(ResourceProvider2 resourceProvider) {
         Intrinsics.checkNotNullParameter(resourceProvider, "resourceProvider");
         this.resourceProvider = resourceProvider;
     }
