@@ -16,6 +16,7 @@ import unnamed.CollectionJoiner;
 import unnamed.ExploreTrackingData;
 import unnamed.Intrinsics;
 import unnamed.ModuleContext;
+import unnamed.TrackingTranslationReference;
 
 /**
  * Builds tracking events for cards shown inside explore modules.
