@@ -28,10 +28,10 @@ class AssistantClickListener(val kind: Int, val payload: Any?, val owner: Any?, 
             else -> {
                 val title = payload as String
                 val buttonText = extra as String
-                val navigation = owner as DeepLinkNavigator
-                val trackingContext = DeepLinkTrackingDataHandler.copyWith(navigation.target.trackingData, null, buttonText, title, null, null, null, null, 8143)
+                val navigation = owner as SupportAreaAppointmentCard
+                val trackingContext = navigation.module.trackingContext.copy(buttonText = buttonText, title = title)
 
-                navigation.listener.onOpenDeepLink(navigation.target.deepLink, trackingContext)
+                navigation.actionsListener.onOpenDeepLink(navigation.module.url, trackingContext)
             }
         }
     }

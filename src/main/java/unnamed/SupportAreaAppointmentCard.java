@@ -41,7 +41,7 @@ public final class SupportAreaAppointmentCard implements ResettableComponent {
         dataCardView.setDescription(resourceProvider2.getString(R.string.support_area_appointment_booking_module_description));
         dataCardView.setLinkButtonText(string2);
         // The listener gets the same title and button strings that the card shows.
-        dataCardView.setLinkButtonOnClick(new LinkClickListener(this, string, string2));
+        dataCardView.setLinkButtonOnClick(new AssistantClickListener(1, string, this, string2));
         dataCardView.setIconType(0);
         container.addView(inflate);
     }
