@@ -142,7 +142,7 @@ class AssistantMainPresenter(
     }
 
     fun showLastResponse() {
-        val response = lastResponse.lastResponse
+        val response = lastResponse.getLastResponse()
         if (response == null) {
             // With no previous response, the conversation resets to its initial state with opening
             // mode off.
@@ -150,13 +150,13 @@ class AssistantMainPresenter(
         } else {
             // The status is set to IDLE before the response state is rendered.
             statusUseCase.repository.statusStore.status.update(AssistantStatus.IDLE)
-            setState(ShowingResponseState(requestHolder.repository.lastRequest, response, false))
+            setState(ShowingResponseState(requestHolder.repository.getLastRequest(), response, false))
             view.showResponse()
         }
     }
 
     fun onBackPressed() {
-        val response = lastResponse.lastResponse
+        val response = lastResponse.getLastResponse()
         if (response == null) {
             analytics.analyticsTracker.trackEvent(
                     LegacyAnalyticsEvent("assistant_interaction", "dismiss_keyboard", "back_default"))
@@ -211,7 +211,7 @@ class AssistantMainPresenter(
                             view.requestMicrophone()
                         } else {
                             setSendError(AssistantError(ListeningNoNetworkError()),
-                                    requestHolder.repository.lastRequest)
+                                    requestHolder.repository.getLastRequest())
                         }
                     })
 
@@ -241,12 +241,12 @@ class AssistantMainPresenter(
      * the user cancelled, they are ignored.
      */
     fun setAssistantErrorStateOrGeneric(e: Throwable) =
-            doOnState(ThinkingState::class, { setSendError(e, requestHolder.repository.lastRequest) })
+            doOnState(ThinkingState::class, { setSendError(e, requestHolder.repository.getLastRequest()) })
 
     fun setError(assistantError: AssistantError) {
         Logger.error("AssistantMainPresenter", "Error", assistantError)
         doOnState(ThinkingState::class,
-                { setSendError(assistantError, requestHolder.repository.lastRequest) })
+                { setSendError(assistantError, requestHolder.repository.getLastRequest()) })
     }
 
     fun setSendError(e: Throwable,
@@ -314,7 +314,7 @@ class AssistantMainPresenter(
                 if (intent != null) {
                     intentHandler.handle(response, view)
                 } else {
-                    setState(ShowingResponseState(requestHolder.repository.lastRequest, response, true))
+                    setState(ShowingResponseState(requestHolder.repository.getLastRequest(), response, true))
                     val speechText = response.speechText
                     // Null or empty speech text skips text-to-speech, but the response is still
                     // shown.
