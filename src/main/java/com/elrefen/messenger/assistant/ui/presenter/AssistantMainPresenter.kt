@@ -104,7 +104,7 @@ class AssistantMainPresenter(
     override fun startListening() {
         // Stops any spoken response before recognition starts, so playback does not run while
         // listening.
-        textToSpeech.stop()
+        textToSpeech.cancel()
         val voice = voiceController
         voice.view = view
         Logger.debug("AssistantVoicePresenter", "Listen")
@@ -244,7 +244,7 @@ class AssistantMainPresenter(
             doOnState(ThinkingState::class, { setSendError(e, requestHolder.repository.getLastRequest()) })
 
     fun setError(assistantError: AssistantError) {
-        Logger.error("AssistantMainPresenter", "Error", assistantError)
+        Logger.errorWithThrowable("AssistantMainPresenter", "Error", assistantError)
         doOnState(ThinkingState::class,
                 { setSendError(assistantError, requestHolder.repository.getLastRequest()) })
     }
@@ -273,7 +273,7 @@ class AssistantMainPresenter(
     }
 
     fun listenAssistant() {
-        textToSpeech.initialize()
+        textToSpeech.start()
         voicePref.preferences.setEnabled(true)
         val responses = responsesUseCase.repository.responses.observeOn(AndroidSchedulers.mainThread())
         val observer = LambdaObserver<AssistantResult>(
@@ -294,7 +294,7 @@ class AssistantMainPresenter(
         result.fold({ error: AssistantError -> setError(error) },
                 { response: AssistantConversationResponse ->
                     analytics.analyticsTracker.trackEvent(LegacyAnalyticsEvent("assistant_answer_tech", "response_arrived"))
-                    userEventsTracker.track(UserEvents.ASSISTANT)
+                    userEventsTracker.trackEvent(UserEvents.ASSISTANT)
                     setShowingResponseStateWithAnimation(response)
                 })
     }
@@ -321,7 +321,7 @@ class AssistantMainPresenter(
                     if (!speechText.isNullOrEmpty()) {
                         Logger.info("AssistantMainPresenter", "Speak response")
                         val language = settingsMapper.settings().interfaceLanguage
-                        textToSpeech.speak(speechText, language)
+                        textToSpeech.speech(speechText, language)
                     } else {
                         Logger.info("AssistantMainPresenter", "Don't speak response")
                     }

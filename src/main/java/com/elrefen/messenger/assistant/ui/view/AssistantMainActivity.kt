@@ -650,7 +650,7 @@ class AssistantMainActivity : BaseActivity(),
         if (request.type == AssistantRequest.Type.OPENURL) {
             closeAssistant()
         }
-        presenter.textToSpeech.stop()
+        presenter.textToSpeech.cancel()
         presenter.sendRequest(request)
     }
 
@@ -669,7 +669,7 @@ class AssistantMainActivity : BaseActivity(),
         // Everything started for this screen is torn down before super.onStop: speech output,
         // subscriptions, the recognizer and its last result and callback, and the microphone
         // listener. onStart subscribes to responses again.
-        presenter.textToSpeech.release()
+        presenter.textToSpeech.shutdown()
         presenter.disposables.dispose()
         val voiceController = presenter.voiceController
         Logger.d("AssistantVoicePresenter", "Stop")
