@@ -158,8 +158,8 @@ class AssistantMainActivity : BaseActivity(),
         // "viewState" key written in onSaveInstanceState.
         if (savedInstanceState == null) {
             val intent = intent
-            val state = getSerializableCompat(
-                intent, "state", AssistantState::class.java
+            val state = intent.getSerializableCompat(
+                "state", AssistantState::class.java
             )
             presenter.view = this
             when {
@@ -178,8 +178,8 @@ class AssistantMainActivity : BaseActivity(),
             applyQuestionAction(presenter.responseListener)
             initAssistantBar()
         } else {
-            val state = getSerializableCompat(
-                savedInstanceState, "viewState", AssistantState::class.java
+            val state = savedInstanceState.getSerializableCompat(
+                "viewState", AssistantState::class.java
             )
             presenter.view = this
             if (state == null) {
@@ -300,7 +300,7 @@ class AssistantMainActivity : BaseActivity(),
                 showAnimatedFragment(fragment)
             }
             is ThinkingState -> {
-                val question: AssistantRequest = presenter.requestHolder.repository.lastRequest
+                val question: AssistantRequest = presenter.requestHolder.repository.getLastRequest()
                 val fragment = ConversationalModeThinkingStateFragment()
                 fragment.arguments = Bundle().apply {
                     putSerializable("tvRequest", question)
@@ -476,7 +476,7 @@ class AssistantMainActivity : BaseActivity(),
     override fun onRetry(retryType: RetryType) {
         when (retryType) {
             // Resends the repository's last request; retry types other than these two do nothing.
-            RetryType.RETRY_MESSAGE -> presenter.sendRequest(presenter.requestHolder.repository.lastRequest)
+            RetryType.RETRY_MESSAGE -> presenter.sendRequest(presenter.requestHolder.repository.getLastRequest())
             RetryType.OPEN_SETTINGS -> presenter.view.openSystemSettings()
             else -> Unit
         }
@@ -604,8 +604,8 @@ class AssistantMainActivity : BaseActivity(),
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        val state = getSerializableCompat(
-            intent, "state", AssistantState::class.java
+        val state = intent.getSerializableCompat(
+            "state", AssistantState::class.java
         )
 
         if (state == null) {
