@@ -199,7 +199,7 @@ class AssistantMainActivity : BaseActivity(),
                 presenter.state = restoredState
                 updateAssistantBar(state)
             }
-            val directLineRepository = presenter.pendingStore.repository.directLineRepository
+            val directLineRepository = presenter.pendingPref.repository.directLine
             val preferences = directLineRepository.directLineStorage.preferences
             val restoreToken = Optional.fromNullable(preferences.get(AssistantPreferences.token))
             val restoreAuraId = Optional.fromNullable(preferences.get(AssistantPreferences.auraId))
