@@ -135,7 +135,7 @@ class AssistantMainActivity : BaseActivity(),
 
     override fun onHandover() {
         val error = AssistantError(HandoverAssistantError())
-        val directLineStorage = presenter.directLineProvider.repository.directLineRepository.directLineStorage
+        val directLineStorage = presenter.pendingPref.repository.directLine.directLineStorage
         Logger.d("DirectLineStorage", "Reset last response")
         // The stored last response is cleared before the handover error is shown.
         directLineStorage.preferences.remove(AssistantPreferences.lastResponse)
@@ -285,7 +285,7 @@ class AssistantMainActivity : BaseActivity(),
             is WritingState -> {
                 // The window pans instead of resizing, and the keyboard starts hidden.
                 window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN or WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN)
-                val pendingRequest = presenter.pendingRequestUseCase.getPendingRequest()
+                val pendingRequest = presenter.pendingRequest.getPendingRequest2()
                 // Text saved by onTextError, if any, is handed to the writing screen so the user
                 // can resend it.
                 val fragment = if (pendingRequest == null) {
@@ -683,7 +683,7 @@ class AssistantMainActivity : BaseActivity(),
     override fun onTextError(text: String) {
         // Failed text is kept under the pending-request preference for the writing state to offer
         // again.
-        presenter.secondaryRequestUseCase.assistantRepository.assistantStorage.preferences.putString(AssistantPreferences.pendingRequest, text)
+        presenter.secondaryRequestInteractor.repository.assistantStorage.preferences.putString(AssistantPreferences.pendingRequest, text)
     }
 
     override fun onTextSent(request: String) {
