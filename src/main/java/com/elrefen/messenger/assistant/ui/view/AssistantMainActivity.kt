@@ -72,7 +72,7 @@ import unnamed.LivePersonLauncher
 import unnamed.LocaleAwareActivity
 import unnamed.MicrophonePermissionChecker
 import unnamed.MicrophonePermissionHandler
-import unnamed.MicrophonePermissionListener
+import unnamed.AssistantPresenter
 import unnamed.NotificationUtils
 import unnamed.Optional
 import unnamed.PermissionRequester
@@ -591,7 +591,7 @@ class AssistantMainActivity : BaseActivity(),
             // answer comes back through onRequestPermissionsResult under the MICROPHONE request
             // code.
             if (permissionChecker.hasPermissions()) {
-                (it.callback as MicrophonePermissionListener).onPermissionGranted()
+                (it.callback as AssistantPresenter).startListening()
             } else {
                 (permissionChecker.permissionRequester as PermissionRequester).requestPermissions(
                     it.activity as Activity,
@@ -631,11 +631,11 @@ class AssistantMainActivity : BaseActivity(),
                 // The result counts as denied unless every requested permission was granted.
                 val denied = !((it.permissionChecker as MicrophonePermissionChecker).permissionRequester as PermissionRequester)
                     .areAllGranted(grantResults)
-                val callback = it.callback as MicrophonePermissionListener
+                val callback = it.callback as AssistantPresenter
                 if (denied) {
-                    callback.onPermissionDenied()
+                    callback.onPermissionsError()
                 } else {
-                    callback.onPermissionGranted()
+                    callback.startListening()
                 }
             }
         } else {
