@@ -104,7 +104,7 @@ class AssistantMainPresenter(
     override fun startListening() {
         // Stops any spoken response before recognition starts, so playback does not run while
         // listening.
-        textToSpeech.stop()
+        textToSpeech.cancel()
         val voice = voiceController
         voice.view = view
         Logger.debug("AssistantVoicePresenter", "Listen")
@@ -142,7 +142,7 @@ class AssistantMainPresenter(
     }
 
     fun showLastResponse() {
-        val response = lastResponse.lastResponse
+        val response = lastResponse.getLastResponse()
         if (response == null) {
             // With no previous response, the conversation resets to its initial state with opening
             // mode off.
@@ -150,13 +150,13 @@ class AssistantMainPresenter(
         } else {
             // The status is set to IDLE before the response state is rendered.
             statusUseCase.repository.statusStore.status.update(AssistantStatus.IDLE)
-            setState(ShowingResponseState(requestHolder.repository.lastRequest, response, false))
+            setState(ShowingResponseState(requestHolder.repository.getLastRequest(), response, false))
             view.showResponse()
         }
     }
 
     fun onBackPressed() {
-        val response = lastResponse.lastResponse
+        val response = lastResponse.getLastResponse()
         if (response == null) {
             analytics.analyticsTracker.trackEvent(
                     LegacyAnalyticsEvent("assistant_interaction", "dismiss_keyboard", "back_default"))
@@ -211,7 +211,7 @@ class AssistantMainPresenter(
                             view.requestMicrophone()
                         } else {
                             setSendError(AssistantError(ListeningNoNetworkError()),
-                                    requestHolder.repository.lastRequest)
+                                    requestHolder.repository.getLastRequest())
                         }
                     })
 
@@ -241,12 +241,12 @@ class AssistantMainPresenter(
      * the user cancelled, they are ignored.
      */
     fun setAssistantErrorStateOrGeneric(e: Throwable) =
-            doOnState(ThinkingState::class, { setSendError(e, requestHolder.repository.lastRequest) })
+            doOnState(ThinkingState::class, { setSendError(e, requestHolder.repository.getLastRequest()) })
 
     fun setError(assistantError: AssistantError) {
-        Logger.error("AssistantMainPresenter", "Error", assistantError)
+        Logger.errorWithThrowable("AssistantMainPresenter", "Error", assistantError)
         doOnState(ThinkingState::class,
-                { setSendError(assistantError, requestHolder.repository.lastRequest) })
+                { setSendError(assistantError, requestHolder.repository.getLastRequest()) })
     }
 
     fun setSendError(e: Throwable,
@@ -273,7 +273,7 @@ class AssistantMainPresenter(
     }
 
     fun listenAssistant() {
-        textToSpeech.initialize()
+        textToSpeech.start()
         voicePref.preferences.setEnabled(true)
         val responses = responsesUseCase.repository.responses.observeOn(AndroidSchedulers.mainThread())
         val observer = LambdaObserver<AssistantResult>(
@@ -294,7 +294,7 @@ class AssistantMainPresenter(
         result.fold({ error: AssistantError -> setError(error) },
                 { response: AssistantConversationResponse ->
                     analytics.analyticsTracker.trackEvent(LegacyAnalyticsEvent("assistant_answer_tech", "response_arrived"))
-                    userEventsTracker.track(UserEvents.ASSISTANT)
+                    userEventsTracker.trackEvent(UserEvents.ASSISTANT)
                     setShowingResponseStateWithAnimation(response)
                 })
     }
@@ -314,14 +314,14 @@ class AssistantMainPresenter(
                 if (intent != null) {
                     intentHandler.handle(response, view)
                 } else {
-                    setState(ShowingResponseState(requestHolder.repository.lastRequest, response, true))
+                    setState(ShowingResponseState(requestHolder.repository.getLastRequest(), response, true))
                     val speechText = response.speechText
                     // Null or empty speech text skips text-to-speech, but the response is still
                     // shown.
                     if (!speechText.isNullOrEmpty()) {
                         Logger.info("AssistantMainPresenter", "Speak response")
                         val language = settingsMapper.settings().interfaceLanguage
-                        textToSpeech.speak(speechText, language)
+                        textToSpeech.speech(speechText, language)
                     } else {
                         Logger.info("AssistantMainPresenter", "Don't speak response")
                     }

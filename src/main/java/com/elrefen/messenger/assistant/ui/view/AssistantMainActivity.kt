@@ -72,7 +72,7 @@ import unnamed.LivePersonLauncher
 import unnamed.LocaleAwareActivity
 import unnamed.MicrophonePermissionChecker
 import unnamed.MicrophonePermissionHandler
-import unnamed.MicrophonePermissionListener
+import unnamed.AssistantPresenter
 import unnamed.NotificationUtils
 import unnamed.Optional
 import unnamed.PermissionRequester
@@ -135,7 +135,7 @@ class AssistantMainActivity : BaseActivity(),
 
     override fun onHandover() {
         val error = AssistantError(HandoverAssistantError())
-        val directLineStorage = presenter.directLineProvider.repository.directLineRepository.directLineStorage
+        val directLineStorage = presenter.pendingPref.repository.directLine.directLineStorage
         Logger.d("DirectLineStorage", "Reset last response")
         // The stored last response is cleared before the handover error is shown.
         directLineStorage.preferences.remove(AssistantPreferences.lastResponse)
@@ -158,8 +158,8 @@ class AssistantMainActivity : BaseActivity(),
         // "viewState" key written in onSaveInstanceState.
         if (savedInstanceState == null) {
             val intent = intent
-            val state = getSerializableCompat(
-                intent, "state", AssistantState::class.java
+            val state = intent.getSerializableCompat(
+                "state", AssistantState::class.java
             )
             presenter.view = this
             when {
@@ -178,8 +178,8 @@ class AssistantMainActivity : BaseActivity(),
             applyQuestionAction(presenter.responseListener)
             initAssistantBar()
         } else {
-            val state = getSerializableCompat(
-                savedInstanceState, "viewState", AssistantState::class.java
+            val state = savedInstanceState.getSerializableCompat(
+                "viewState", AssistantState::class.java
             )
             presenter.view = this
             if (state == null) {
@@ -199,7 +199,7 @@ class AssistantMainActivity : BaseActivity(),
                 presenter.state = restoredState
                 updateAssistantBar(state)
             }
-            val directLineRepository = presenter.pendingStore.repository.directLineRepository
+            val directLineRepository = presenter.pendingPref.repository.directLine
             val preferences = directLineRepository.directLineStorage.preferences
             val restoreToken = Optional.fromNullable(preferences.get(AssistantPreferences.token))
             val restoreAuraId = Optional.fromNullable(preferences.get(AssistantPreferences.auraId))
@@ -285,7 +285,7 @@ class AssistantMainActivity : BaseActivity(),
             is WritingState -> {
                 // The window pans instead of resizing, and the keyboard starts hidden.
                 window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN or WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN)
-                val pendingRequest = presenter.pendingRequestUseCase.getPendingRequest()
+                val pendingRequest = presenter.pendingRequest.getPendingRequest2()
                 // Text saved by onTextError, if any, is handed to the writing screen so the user
                 // can resend it.
                 val fragment = if (pendingRequest == null) {
@@ -300,7 +300,7 @@ class AssistantMainActivity : BaseActivity(),
                 showAnimatedFragment(fragment)
             }
             is ThinkingState -> {
-                val question: AssistantRequest = presenter.requestHolder.repository.lastRequest
+                val question: AssistantRequest = presenter.requestHolder.repository.getLastRequest()
                 val fragment = ConversationalModeThinkingStateFragment()
                 fragment.arguments = Bundle().apply {
                     putSerializable("tvRequest", question)
@@ -476,7 +476,7 @@ class AssistantMainActivity : BaseActivity(),
     override fun onRetry(retryType: RetryType) {
         when (retryType) {
             // Resends the repository's last request; retry types other than these two do nothing.
-            RetryType.RETRY_MESSAGE -> presenter.sendRequest(presenter.requestHolder.repository.lastRequest)
+            RetryType.RETRY_MESSAGE -> presenter.sendRequest(presenter.requestHolder.repository.getLastRequest())
             RetryType.OPEN_SETTINGS -> presenter.view.openSystemSettings()
             else -> Unit
         }
@@ -591,7 +591,7 @@ class AssistantMainActivity : BaseActivity(),
             // answer comes back through onRequestPermissionsResult under the MICROPHONE request
             // code.
             if (permissionChecker.hasPermissions()) {
-                (it.callback as MicrophonePermissionListener).onPermissionGranted()
+                (it.callback as AssistantPresenter).startListening()
             } else {
                 (permissionChecker.permissionRequester as PermissionRequester).requestPermissions(
                     it.activity as Activity,
@@ -604,8 +604,8 @@ class AssistantMainActivity : BaseActivity(),
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        val state = getSerializableCompat(
-            intent, "state", AssistantState::class.java
+        val state = intent.getSerializableCompat(
+            "state", AssistantState::class.java
         )
 
         if (state == null) {
@@ -631,11 +631,11 @@ class AssistantMainActivity : BaseActivity(),
                 // The result counts as denied unless every requested permission was granted.
                 val denied = !((it.permissionChecker as MicrophonePermissionChecker).permissionRequester as PermissionRequester)
                     .areAllGranted(grantResults)
-                val callback = it.callback as MicrophonePermissionListener
+                val callback = it.callback as AssistantPresenter
                 if (denied) {
-                    callback.onPermissionDenied()
+                    callback.onPermissionsError()
                 } else {
-                    callback.onPermissionGranted()
+                    callback.startListening()
                 }
             }
         } else {
@@ -650,7 +650,7 @@ class AssistantMainActivity : BaseActivity(),
         if (request.type == AssistantRequest.Type.OPENURL) {
             closeAssistant()
         }
-        presenter.textToSpeech.stop()
+        presenter.textToSpeech.cancel()
         presenter.sendRequest(request)
     }
 
@@ -669,7 +669,7 @@ class AssistantMainActivity : BaseActivity(),
         // Everything started for this screen is torn down before super.onStop: speech output,
         // subscriptions, the recognizer and its last result and callback, and the microphone
         // listener. onStart subscribes to responses again.
-        presenter.textToSpeech.release()
+        presenter.textToSpeech.shutdown()
         presenter.disposables.dispose()
         val voiceController = presenter.voiceController
         Logger.d("AssistantVoicePresenter", "Stop")
@@ -683,7 +683,7 @@ class AssistantMainActivity : BaseActivity(),
     override fun onTextError(text: String) {
         // Failed text is kept under the pending-request preference for the writing state to offer
         // again.
-        presenter.secondaryRequestUseCase.assistantRepository.assistantStorage.preferences.putString(AssistantPreferences.pendingRequest, text)
+        presenter.secondaryRequestInteractor.repository.assistantStorage.preferences.putString(AssistantPreferences.pendingRequest, text)
     }
 
     override fun onTextSent(request: String) {
