@@ -8,7 +8,7 @@ import java.io.IOException;
 /**
  * Turns stored tokens and token endpoint responses into an AuthState.
  */
-public final class OAuth2AuthenticationHandler {
+public final class OAuth2AuthenticationHandler extends SessionInfoCache {
    public final OAuth2TokenRefresher client;
    public final ContextProvider credentials;
 
