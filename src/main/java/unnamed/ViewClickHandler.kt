@@ -48,8 +48,8 @@ public class ViewClickHandler public constructor(public val target: Any?, public
                     // null in either throws.
                     val identifier: String = viewModel.loginIdentifier.get()!!
                     viewModel.loginTracker.trackLoginStart(identifier)
-                    val maintenanceStatus = viewModel.maintenanceChecker.source.status.currentValue()!!
-                    val section = NavigationSection.Login
+                    val maintenanceStatus = viewModel.loginSettings.maintenanceRepository.maintenanceBL.sectionVisibility.getValue()!!
+                    val section = NavigationSection.Login.INSTANCE
                     // Checks run in order: maintenance first, then connectivity, then the loaded
                     // login configuration.
                     if (maintenanceStatus.isUnderMaintenance(section)) {
