@@ -19,6 +19,9 @@ class ContextProvider(context: Context) {
 
     fun observeLoginState(): Observable<LoginState> = loginStates
 
+    /** Whether an access token is held, read once on each subscription (AppEvents' first canLogin). */
+    fun accessTokenObservable(): Observable<Boolean> = Observable.fromCallable { accessToken().isPresent }
+
     fun refresh() {
         preferences.edit().remove(KEY_ACCESS_TOKEN).commit()
         loginStates.onNext(LoginState)
