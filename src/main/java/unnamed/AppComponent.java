@@ -454,6 +454,7 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public Provider3 va;
     public ProviderFactory10 vb;
     public Provider3 vc;
+    public Provider3 trackingRepositoryProvider;
     public SwitchingProvider4 vd;
     public SwitchingProvider2 w5;
     public SwitchingProvider w6;
@@ -784,6 +785,8 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
             new RemoteConfigHolder(() -> ((FirebaseRepository) this.firebaseRepositoryProvider.get()).isFirebaseInitialized.getValue()
                     ? FirebaseRemoteConfig.getInstance() : null, deferredFactory()),
             kotlinx.coroutines.Dispatchers.getIO()));
+    /** The one tracker of the open activities (an activity lifecycle listener); the maintenance coordinator closes them through it. */
+    public final Provider2<ResumedActivitiesTracker> resumedActivitiesTrackerProvider = ScopedProviders.scoped(ResumedActivitiesTracker::new);
     /** The one screen tracker of the activities' navigation callback: screen names to analytics, as jobs. */
     public final Provider2<ScreenTransitionController> navigationTrackerProvider = ScopedProviders.scoped(() -> new ScreenTransitionController(
             new ScreenNameTracker((AnalyticsTracker) this.analyticsTrackerProvider.get(), (AnalyticsRepository) this.trackingConfigProvider.get()),
@@ -2968,7 +2971,7 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
         Provider3 userInfoProvider = this.userInfoProvider;
         Provider3 w55 = resultCollectionProvider;
         AdapterFactory da = this.da;
-        maintenanceModeCoordinatorProvider = ScopedProviders.scoped(new ServiceProvider3(e4, aa, ca, userInfoProvider, w55, da, 3));
+        maintenanceModeCoordinatorProvider = ScopedProviders.scoped(new ServiceProvider3(e4, aa, () -> new CloseAllActivitiesAndShowMaintenanceMode(resumedActivitiesTrackerProvider.get()), userInfoProvider, w55, da, 3));
         fa = ScopedProviders.scoped(EU0.a.a);
         this.ga = new U3(pa, 2);
         U3 ga = this.ga;
@@ -3332,6 +3335,8 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
         M4 m2 = new M4(w, 14);
         DependencyFactory6 t = new DependencyFactory6(i2, j0, timeProviderProvider, 3);
         vc = ScopedProviders.scoped(new ServiceFactory5(m2, t, timeProviderProvider, 5));
+        // The explore content repository; the explore detail reads it for its tracking.
+        trackingRepositoryProvider = vc;
         Wh0 wh = new Wh0(i2, 8);
         this.wc = new Pb(pp, wh, 14);
         SwitchingProvider lb = xc = new SwitchingProvider(pp);

@@ -86,7 +86,7 @@ public final class ServiceProvider3 implements Provider3 {
             case 3:
                 MaintenanceHolder2 maintenanceHolder2 = (MaintenanceHolder2) this.managerSupplier.get();
                 MaintenanceSectionsObserver maintenanceSectionsObserver = (MaintenanceSectionsObserver) this.configSupplier.get();
-                UserInfoSource userInfoSource = (UserInfoSource) this.trackerSupplier.get();
+                CloseAllActivitiesAndShowMaintenanceMode userInfoSource = (CloseAllActivitiesAndShowMaintenanceMode) this.trackerSupplier.get();
                 PresenterHolder presenterHolder = (PresenterHolder) this.clientSupplier.get();
                 ResultCollection resultCollection = (ResultCollection) this.cacheSupplier.get();
                 MaintenanceHolder maintenanceHolder = (MaintenanceHolder) this.sessionSupplier.get();

@@ -170,6 +170,11 @@ public class ViewInjector implements ValueConsumer, ResponseParser {
                 : DeferredExtensions.resolved(deferredFactory, HandoverResult.ERROR_CUSTOMER_CARE_CHAT_FEATURE_DISABLED);
     }
 
+    /** The assistant's handover (IntentHandler): the same live chat check; the action, like the user messages, does not change the result. */
+    public DeferredValue launchIntentAction(String action) {
+        return completeHandover(java.util.Collections.emptyList());
+    }
+
     public void restartApp() {
         Activity activity = (Activity) this.primary;
         // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
