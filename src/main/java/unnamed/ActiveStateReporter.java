@@ -25,11 +25,11 @@ public final class ActiveStateReporter {
 
         BusinessEventsTracker tracker = this.businessEventsTracker;
         if (isActive) {
-            // The same event instance is passed on to the business tracker, wrapped in a
-            // one-element list.
-            tracker.trackActive(CollectionsKt.listOf(legacyAnalyticsEvent));
+            // The same event goes on to the business tracker as a business event, authenticated
+            // while a user is logged in.
+            tracker.trackAuthenticated(AnalyticsEventConverter.toBusinessEvent(legacyAnalyticsEvent));
         } else {
-            tracker.trackInactive(CollectionsKt.listOf(legacyAnalyticsEvent));
+            tracker.trackNonAuthenticated(AnalyticsEventConverter.toBusinessEvent(legacyAnalyticsEvent));
         }
     }
 }

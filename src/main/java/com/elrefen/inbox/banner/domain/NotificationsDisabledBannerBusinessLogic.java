@@ -34,7 +34,7 @@ public final class NotificationsDisabledBannerBusinessLogic {
         Observable<Boolean> cancelledEvents = this.cancelledSubject.hide();
         CallbackAdapter callbackAdapter = new CallbackAdapter(this, 8);
         // The stored value comes first, followed by later cancellations
-        Observable cancelledUpdates = Observable.concat(Observable.create(callbackAdapter).subscribeOn(Schedulers.io()), cancelledEvents);
+        Observable<Boolean> cancelledUpdates = Observable.concat(Observable.create(callbackAdapter).subscribeOn(Schedulers.io()), cancelledEvents);
         return cancelledUpdates.map(BooleanIdentity.INSTANCE::invoke);
     }
 }
