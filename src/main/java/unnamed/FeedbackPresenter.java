@@ -22,7 +22,7 @@ public final class FeedbackPresenter {
             snackbarHelper = new SnackbarHelper(view, secure_session_create_pin_feedback_message);
         } else {
             // With no view, the provider decides where the snackbar is anchored.
-            snackbarHelper = feedbackProvider.create(secure_session_create_pin_feedback_message);
+            snackbarHelper = feedbackProvider.createSnackbar(feedbackProvider.context.getString(secure_session_create_pin_feedback_message));
         }
         snackbarHelper.setAction(Strings.snackbar_close_action, Strings.snackbar_close_action_content_description, new CloseAction());
         // INDEFINITE keeps the message up until it is dismissed, which is why the close action is
