@@ -4,7 +4,8 @@ import unnamed.PendingTasksRepository;
 import unnamed.Ig0;
 import unnamed.MultiTypeDelegate;
 import unnamed.SupportConfig;
-import unnamed.XY;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class ConsentsGatheringRequiredFlow {
 
@@ -19,14 +20,15 @@ public final class ConsentsGatheringRequiredFlow {
 
     /**
      * Combines the store's flow with the repository's flow.
+     * True while the pending tasks have all run and an app event asked for the consents gathering.
      */
-    public final XY observeRequired() {
+    public final Flow<Boolean> observe() {
         // Built fresh on every call. store.target must be a PendingTasksRepository, or the cast throws
         // here.
-        XY combinedFlow = new XY(
+        Flow<Boolean> combinedFlow = FlowKt.combine(
                 ((PendingTasksRepository) store.target).flow,
                 repository.flow,
-                new ListenConsentsGatheringIsRequiredByAppEvent$invoke$1(this, null)
+                (Boolean finished, Boolean required, kotlin.coroutines.Continuation<? super Boolean> continuation) -> finished && required
         );
         return combinedFlow;
     }
