@@ -12,7 +12,7 @@ import com.elrefen.esim.R
 import com.elrefen.esim.domain.EsimFlowState as DomainEsimFlowState
 import unnamed.AppInjectionComponent
 import unnamed.BaseActivity
-import unnamed.BindingInflater
+import unnamed.ViewBindingExtensionsKt
 import unnamed.ColorResolver
 import unnamed.EsimFlowBinding
 import unnamed.EsimFlowDataBinding
@@ -123,7 +123,7 @@ class EsimFlowActivity : BaseActivity() {
                     esimFlowView.viewModel.navigateToCurrentRoute()
                     when (currentState) {
                         is EsimFlowState.Content ->
-                            (BindingInflater.inflate(contentView, R.layout.esim_flow_start_layout) as EsimFlowBinding)
+                            (ViewBindingExtensionsKt.inflateBinding<EsimFlowBinding>(contentView, R.layout.esim_flow_start_layout))
                                 .viewModel = esimFlowView.viewModel
 
                         is EsimFlowState.MaxRetriesError ->

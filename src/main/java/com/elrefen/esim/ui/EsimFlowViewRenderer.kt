@@ -1,6 +1,7 @@
 package com.elrefen.esim.ui
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
@@ -28,6 +29,16 @@ class EsimFlowViewRenderer(
 ) {
     lateinit var viewModel: EsimFlowViewModel
     var retryAction: (() -> Unit)? = null
+
+    /** What back does in the state last rendered: ask before leaving the content step, else finish. */
+    lateinit var onBackPressedDependingOnState: () -> Unit
+
+    /** Starts the screen that resolves a failed step; its result comes back with request code 2. */
+    val resolvableErrorLauncher = ResolvableErrorLauncher(startResolvableErrorActivity)
+
+    class ResolvableErrorLauncher(private val activityStarter: ActivityStarter) {
+        fun launch(intent: Intent) = activityStarter.startActivityForResult(intent, 2)
+    }
 
     companion object {
         fun applyToolbarState(
@@ -138,6 +149,15 @@ class EsimFlowViewRenderer(
             } else {
                 toolbar.title = ""
             }
+        }
+
+        /** As above with the title already resolved (the states carry it as text): none clears it. */
+        fun applyTitle(
+                viewModel: EsimFlowViewRenderer,
+                title: String?,
+                activity: FragmentActivity
+        ) {
+            activity.findViewById<Toolbar>(ViewIds.action_bar)!!.title = title ?: ""
         }
 
         /**
