@@ -12,6 +12,9 @@ class ScreenCaptureAnalyticsTracker(
     private val resourceProvider: ResourceProvider2
 ) {
 
+    /** Sets a property on the user through the app's tracker. */
+    fun setUserProperty(name: String, value: String?) = analyticsTracker.setUserProperty(name, value)
+
     fun trackScreenCaptureDetectionSwitchChanged(isSwitchedOn: Boolean) =
         analyticsTracker.track(userInteraction {
             component {

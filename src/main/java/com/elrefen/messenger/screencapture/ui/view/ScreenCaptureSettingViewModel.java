@@ -27,7 +27,7 @@ public final class ScreenCaptureSettingViewModel extends CloseableRegistry {
     String value = String.valueOf(blockScreenshots.get());
     // Records the initial switch state as the text "true" or "false"; later changes to
     // blockScreenshots do not update this property here.
-    analyticsTracker.analytics.setProperty("activatedBlockScreenshots", value);
+    analyticsTracker.setUserProperty("activatedBlockScreenshots", value);
   }
 
   @Override
