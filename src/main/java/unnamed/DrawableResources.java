@@ -234,4 +234,5 @@ public final class DrawableResources {
     public static int icn_permission_location = es.o2.mio2.R.drawable.icn_permission_location;
     public static int icn_permission_notifications = es.o2.mio2.R.drawable.icn_permission_notifications;
     public static int icn_alternative_progress_bar = es.o2.mio2.R.drawable.icn_alternative_progress_bar;
+    public static int icn_alert_info = es.o2.mio2.R.drawable.icn_alert_info;
 }

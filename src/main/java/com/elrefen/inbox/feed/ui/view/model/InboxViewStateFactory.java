@@ -135,7 +135,7 @@ public final class InboxViewStateFactory {
             boolean areNotificationsEnabled = contentInfo.areNotificationsEnabled;
             // items can be longer than the notification count. For example, 10 notifications with
             // a banner and hasMore give 12 items.
-            content = new InboxViewState.ContentLoaded(items, nextId, notConsumedCount, mediaItemsCount, hasMore, areNotificationsEnabled);
+            content = new InboxViewState.ContentLoaded((ArrayList) items, nextId, notConsumedCount, mediaItemsCount, hasMore, areNotificationsEnabled);
         } else {
             throw new kotlin.NoWhenBranchMatchedException();
         }
