@@ -517,6 +517,6 @@ public final class EsimFlowComponent implements ValueConsumer {
         esimFlowActivity.contextDelegate = new TaggedDelegate(context);
         // Cast fails with ClassCastException if the provider yields anything other than an
         // EsimFlowViewRenderer.
-        esimFlowActivity.viewRenderer = (EsimFlowViewRenderer) viewRendererProvider.get();
+        esimFlowActivity.esimFlowView = (EsimFlowViewRenderer) viewRendererProvider.get();
     }
 }

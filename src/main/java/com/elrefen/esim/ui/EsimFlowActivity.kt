@@ -60,20 +60,20 @@ class EsimFlowActivity : BaseActivity() {
                 "Samsung device: skipping result. result will be received through DownloadEsimSubscription receiver"
             )
         } else {
-            val errorTracker = viewModel.errorTracker
+            val errorTracker = viewModel.errorOnEsimActivationFlow
             // Request code 1 is the download request and 2 is resolving an error. Any other code
             // is ignored.
             if (requestCode == 1) {
                 if (resultCode == Activity.RESULT_OK) {
                     Logger.debug("EsimFlowViewModel", "euicc - request download successful")
                 } else {
-                    errorTracker.tracker.trackError("ErrorRequestingDownload-$resultCode")
+                    errorTracker.esimActivationFlowBL.emitResult("ErrorRequestingDownload-$resultCode")
                 }
             } else if (requestCode == 2) {
                 if (resultCode == Activity.RESULT_OK) {
                     Logger.debug("EsimFlowViewModel", "euicc - solved resolvable error")
                 } else {
-                    errorTracker.tracker.trackError("ErrorSolvingIssue-$resultCode")
+                    errorTracker.esimActivationFlowBL.emitResult("ErrorSolvingIssue-$resultCode")
                 }
             }
         }

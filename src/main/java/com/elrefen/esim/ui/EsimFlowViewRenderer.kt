@@ -21,7 +21,7 @@ import unnamed.ViewIds
 
 class EsimFlowViewRenderer(
         val viewModelProvider: EsimFlowViewModel.Dependencies,
-        private val esimFlowFeedbackRenderer: FeedbackRenderer,
+        val feedbackRenderer: EsimFlowFeedbackRenderer,
         private val esimFlowContentRenderer: ContentRenderer,
         val feedbackProvider: FeedbackProvider,
         private val startResolvableErrorActivity: ActivityStarter,
