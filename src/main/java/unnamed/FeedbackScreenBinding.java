@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -16,5 +17,15 @@ public abstract class FeedbackScreenBinding extends ViewDataBinding {
         // fields.
         super(bindingComponent, root, 0);
         this.feedbackScreenView = feedbackScreenView;
+    }
+
+    /** The feedback screen this binding shows; null until one is set. */
+    public ScreenSpec viewModel;
+
+    public abstract void setViewModel(ScreenSpec viewModel);
+
+    /** Inflates feedback_screen (not attached) and binds it. */
+    public static FeedbackScreenBinding inflate(LayoutInflater inflater) {
+        return new FeedbackScreenBindingImpl(inflater.inflate(LayoutIds5.feedback_screen, null, false), null);
     }
 }

@@ -7,6 +7,7 @@ import es.o2.mio2.R;
  */
 public final class LayoutIds5 {
     public static int start_screen_slide_fragment = R.layout.start_screen_slide_fragment;
+    public static int feedback_screen = R.layout.feedback_screen;
     public static int fragment_section = R.layout.fragment_section;
     public static int fragment_photo_view = R.layout.fragment_photo_view;
     public static int screen_photo_view = R.layout.screen_photo_view;
