@@ -7,14 +7,15 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 import io.reactivex.internal.functions.Functions
 
-import unnamed.ConsentsGatheringDependencies
+import unnamed.ApiResult
+import unnamed.DataAdapter
 import unnamed.ConsentsGatheringKeys
-import unnamed.ResponseMapper
+import unnamed.SupportConfig
 import unnamed.Startable
 
 public class ConsentsGatheringListenerAdapter (
     private val useCase: ListenToConfigChanges,
-    private val dependencies: ConsentsGatheringDependencies
+    private val dependencies: DataAdapter
 ) : Startable {
 
     /**
@@ -27,17 +28,17 @@ public class ConsentsGatheringListenerAdapter (
 
         // Every config change is re-mapped and written to storage; the last emission wins.
         subscription = useCase(configTag, String::class.java)
-            .map(ResponseMapper::mapper)
             .subscribe { configResult ->
-                val consentGatheringConfig = configResult.valueOrNull()
-                val config = dependencies.configManager.config
+                val consentGatheringConfig = (configResult as? ApiResult.ApiSuccess)?.value as String?
+                // The consents repository's storage, where the flag and the URL are kept.
+                val storage = (dependencies.preferences as SupportConfig).settings.keyValueStorage
                 val currentValue = if (consentGatheringConfig != null) {
                     // Any non-null config turns the feature on before its raw value is stored.
-                    config.storage.putBoolean(ConsentsGatheringKeys.IS_ENABLED, true)
+                    storage.putBoolean(ConsentsGatheringKeys.IS_ENABLED, true)
 
                     consentGatheringConfig.let {
-                        config.storage.putString(ConsentsGatheringKeys.CONFIG, it)
-                    } ?: config.storage.remove(ConsentsGatheringKeys.CONFIG)
+                        storage.putString(ConsentsGatheringKeys.CONFIG, it)
+                    } ?: storage.remove(ConsentsGatheringKeys.CONFIG)
                 } else {
                     null
                 }
@@ -46,8 +47,8 @@ public class ConsentsGatheringListenerAdapter (
                 if (currentValue == null) {
                     // Clears both the flag and the stored config so no stale consent config
                     // survives a disable.
-                    config.storage.putBoolean(ConsentsGatheringKeys.IS_ENABLED, false)
-                    config.storage.remove(ConsentsGatheringKeys.CONFIG)
+                    storage.putBoolean(ConsentsGatheringKeys.IS_ENABLED, false)
+                    storage.remove(ConsentsGatheringKeys.CONFIG)
                 }
             }
     }
