@@ -32,10 +32,10 @@ class AppRatingStarsDialogViewModel(
 ) {
     val isSubmitting = ObservableBoolean(false)
     val isSendEnabled = ObservableBoolean(false)
-    val dialogTitle = resourceProvider.getString(R.string.app_rating_stars_dialog_title)
+    val dialogTitle = resourceProvider.getString(R.string.app_rating_stars_title)
     val titleText = NonNullObservableField(dialogTitle)
     val notNowLabel =
-        resourceProvider.getString(R.string.app_rating_stars_dialog_not_now_button)
+        resourceProvider.getString(R.string.app_rating_stars_cancel)
     val notNowText = NonNullObservableField(notNowLabel)
 
     /**
