@@ -11,7 +11,6 @@ suspend fun TopBarActionViewHolder.setImageUrl(url: String, transformation: Tran
     // Suspends until the request delivers the drawable, or null when loading fails.
     val result = with(imageLoaderProvider) {
         suspendCancellableCoroutine<Drawable?> { continuation ->
-            initializer.ensureInitialized()
             val builder = ImageRequest.Builder(context)
             builder.data(url)
             // A null transformation adds nothing to the request.
