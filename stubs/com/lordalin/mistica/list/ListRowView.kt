@@ -19,6 +19,7 @@ class ListRowView @JvmOverloads constructor(
 
     private val titleView = TextView(context)
     private val subtitleView = TextView(context).apply { visibility = GONE }
+    private val descriptionView = TextView(context).apply { visibility = GONE }
 
     var actionView: View? = null
         private set
@@ -42,6 +43,7 @@ class ListRowView @JvmOverloads constructor(
             orientation = VERTICAL
             addView(titleView)
             addView(subtitleView)
+            addView(descriptionView)
         }
         addView(texts, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
     }
@@ -59,6 +61,12 @@ class ListRowView @JvmOverloads constructor(
     fun setSubtitle(subtitle: CharSequence?) {
         subtitleView.text = subtitle
         subtitleView.visibility = if (subtitle.isNullOrEmpty()) GONE else VISIBLE
+    }
+
+    /** The third text line, under the subtitle; hidden while empty. */
+    fun setDescription(description: CharSequence?) {
+        descriptionView.text = description
+        descriptionView.visibility = if (description.isNullOrEmpty()) GONE else VISIBLE
     }
 
     fun setTitleTextColor(color: Int) {

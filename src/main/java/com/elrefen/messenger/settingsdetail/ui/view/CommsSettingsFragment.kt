@@ -117,9 +117,9 @@ class CommsSettingsFragment : BasePreferenceFragment(), CommsSettingsPresenter.C
             marketingCommsRow.h()
             // The switches are the rows' action views. The cast fails if a row's action view is
             // anything else.
-            marketingCommsSwitch = marketingCommsRow.getActionView() as SwitchCompat
+            marketingCommsSwitch = marketingCommsRow.actionView as SwitchCompat
             serviceCommsRow.h()
-            serviceCommsSwitch = serviceCommsRow.getActionView() as SwitchCompat
+            serviceCommsSwitch = serviceCommsRow.actionView as SwitchCompat
             commsDivider = findViewById<View>(ViewIds.commsDivider)!!
             marketingCommsInfoUrl = findViewById<TextView>(ViewIds.marketingCommsInfoUrl)!!
 
