@@ -106,9 +106,9 @@ class MvnoCommPresenter @Inject constructor(
                 // Button positions are 1-based: the first action is tracked as "1", the second as
                 // "2".
                 val trackingData = MvnoCommTrackingData.WithButton(
-                    false,
                     he.trackingLabel,
                     he.trackingToken,
+                    false,
                     index.plus(1).toString(),
                     action.title
                 )
