@@ -10,7 +10,7 @@ import unnamed.AppInjectionComponent
 import unnamed.ApplicationInjectionComponent
 import unnamed.ContextSyncTask
 import unnamed.DefaultSyncTask
-import com.elrefen.apprating.ui.view.InjectionComponent
+import unnamed.ValueConsumer as InjectionComponent
 import unnamed.TaskFactory
 import unnamed.TypedHolder
 
@@ -31,7 +31,7 @@ class SyncWorker(
         return (appInjectionComponent as ApplicationInjectionComponent).syncWorkerComponent()
     }
 
-    override fun doWork(): Result {
+    override fun performWork(): Result {
         // A missing key, a non-String value or a name matching no TaskId all give a null id.
         val taskId: TaskId? = params.inputData.keyValueMap["task_class"]
             ?.let { it as? String }
