@@ -92,7 +92,7 @@ import unnamed.UriParser
 import unnamed.UserEventsTracker
 import unnamed.ObjectWrapper2
 
-class MainNavigationPresenter(
+class MainNavigationPresenter internal constructor(
     private val mainNavigationConfig: MainNavigationConfig,
     private val appRatingNotificationHandler: ListenerHolder,
     private val isAccessGranted: IsAccessGranted,

@@ -54,7 +54,7 @@ internal fun DetailedInitialPermissionsScreen(
             )
         },
         content = { padding ->
-            val permissions by viewModel.detailedPermissions.collectAsState()
+            val permissions by viewModel.detailedPermissions.collectAsState(initial = emptyList())
             val scrollState = rememberScrollState()
             DetailInitialPermissionsContent(
                 padding = padding,

@@ -106,7 +106,7 @@ class CommsSettingsFragment : BasePreferenceFragment(), CommsSettingsPresenter.C
         screenTransitionController.setCurrentScreen(Screen.COMMS_NOTIFICATIONS)
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? = inflater.inflate(LayoutIds5.comms_settings_fragment, container, false)
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = inflater.inflate(LayoutIds5.comms_settings_fragment, container, false)
 
     override fun onViewCreated(root: View, savedInstanceState: Bundle?) {
         super.onViewCreated(root, savedInstanceState)
@@ -212,7 +212,7 @@ class CommsSettingsFragment : BasePreferenceFragment(), CommsSettingsPresenter.C
         // The hosting activity's presenter must implement InjectionComponentFactory, otherwise
         // this cast throws.
         val injectionComponentFactory = ioCActivity.presenter as InjectionComponentFactory
-        return injectionComponentFactory.createComponent(TaggedDelegate(this))
+        return injectionComponentFactory.createComponent(TaggedDelegate(this)) as ValueConsumer<CommsSettingsFragment>
     }
 
     interface InjectionComponentFactory {
