@@ -13,6 +13,7 @@ import unnamed.DefaultScreenModule
 import unnamed.PlayerInitializer
 import unnamed.PlayerReadyListener
 import unnamed.ReceiverRegistration
+import unnamed.ValueConsumer
 
 internal class YoutubePlayerActivity : BaseActivity() {
 
@@ -57,7 +58,7 @@ internal class YoutubePlayerActivity : BaseActivity() {
     }
 
     override fun createPresenter(appInjectionComponent: AppInjectionComponent) =
-        (appInjectionComponent as ApplicationComponent).withScreen(DefaultScreenModule(this))
+        (appInjectionComponent as ApplicationComponent).withScreen(DefaultScreenModule(this)) as ValueConsumer<YoutubePlayerActivity>
 
     lateinit var youTubePlayerView: YouTubePlayerView
     private lateinit var videoId: String

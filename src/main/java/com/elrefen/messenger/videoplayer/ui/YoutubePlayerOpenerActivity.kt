@@ -12,6 +12,7 @@ import unnamed.DismissDialogListener
 import unnamed.FeatureFlagKeys
 import unnamed.LocaleAwareActivity
 import unnamed.YoutubeCoordinator
+import unnamed.ValueConsumer
 
 internal class YoutubePlayerOpenerActivity : LocaleAwareActivity(), ComponentProvider {
 
@@ -58,5 +59,5 @@ internal class YoutubePlayerOpenerActivity : LocaleAwareActivity(), ComponentPro
     }
 
     override fun createPresenter(appInjectionComponent: AppInjectionComponent) =
-        (appInjectionComponent as ApplicationComponent).createYoutubePlayerOpenerInjector(DefaultScreenModule(this))
+        (appInjectionComponent as ApplicationComponent).createYoutubePlayerOpenerInjector(DefaultScreenModule(this)) as ValueConsumer<YoutubePlayerOpenerActivity>
 }
