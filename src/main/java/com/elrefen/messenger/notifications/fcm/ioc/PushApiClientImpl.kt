@@ -54,15 +54,15 @@ class PushApiClientImpl(private val apiClient: ApiClient) : PushApiClient {
    * Unregistering and releasing the semaphore happen on both success and failure. An error is only
    * logged.
    */
-  override fun unsubscribeFromAuthenticatedPushAsync(callback: CallbackAdapter) {
+  fun unsubscribeFromAuthenticatedPushAsync(callback: CallbackAdapter) {
     apiClient.sendRequestAsync(UnsubscribeFromPushRequest(null),
-        object : ApiClient.ResultCallback {
-          override fun onResult(result: ApiResult<*>) {
-            result.onFailure { error ->
+        object : ApiClient.ResultCallback<Any?> {
+          override fun onResult(result: ApiResult<ApiError, Any?>) {
+            result.alsoF(error = { error ->
               Logger.debug("PushApiClient", "Error unsubscribeFromPush: ${describeApiError(error)}")
-            }
-            // callback.delegate must be a PushBL, or this cast throws inside the callback.
-            val pushBL = callback.delegate as PushBL
+            })
+            // callback.target must be a PushBL, or this cast throws inside the callback.
+            val pushBL = callback.target as PushBL
             pushBL.pushExternalFramework.unregister()
             // Released last, after unregister, so whatever waits on the semaphore sees the
             // framework already unregistered.
