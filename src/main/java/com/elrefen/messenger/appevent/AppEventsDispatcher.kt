@@ -30,8 +30,6 @@ import unnamed.PromiseSource
 import unnamed.PushInAppMessage
 import unnamed.PushInAppMessageHandler
 import unnamed.SessionRenewer
-import unnamed.StringChecks
-import unnamed.StringComparisons
 import unnamed.SupportPresenter
 import unnamed.UserSettingsChangedEvent
 import unnamed.UserSettingsChangedPlaceholder
@@ -88,7 +86,7 @@ class AppEventsDispatcher(
                 when (appEventMessage) {
                     is MvnoMessageDTO -> {
                         val brand = appEventMessage.brand
-                        if (!StringChecks.isBlank(brand) || StringComparisons.equalsIgnoreCase("O2ES", brand)) {
+                        if (!brand.isNullOrBlank() || "O2ES".equals(brand, ignoreCase = true)) {
                             // Both branches show the same notification. Tracking is added only
                             // when it is enabled.
                             if (processMvnoNotification.trackingEnabled.get()) {
