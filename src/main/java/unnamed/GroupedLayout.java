@@ -18,9 +18,9 @@ public final class GroupedLayout extends GroupedLayoutBase {
         // A group ends at a member item unless the next item is one that continues the group.
         @Override
         public final boolean isGroupEnd(int position) {
-            ItemListAdapter listAdapter = adapter;
+            ReportFactory listAdapter = adapter;
             // Only GroupMemberItem positions can end a group.
-            if ((ListItem) listAdapter.items.get(position) instanceof GroupMemberItem) {
+            if ((FeedbackItem) listAdapter.items.get(position) instanceof GroupMemberItem) {
                 boolean groupEnd = true;
                 int next = position + 1;
                 // The group ends when this is the last item or the next item is neither a
