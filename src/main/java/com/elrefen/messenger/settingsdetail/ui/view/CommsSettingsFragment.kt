@@ -106,7 +106,7 @@ class CommsSettingsFragment : BasePreferenceFragment(), CommsSettingsPresenter.C
         screenTransitionController.setCurrentScreen(Screen.COMMS_NOTIFICATIONS)
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? = inflater.inflate(LayoutIds5.comms_settings_fragment, container, false)
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = inflater.inflate(LayoutIds5.comms_settings_fragment, container, false)
 
     override fun onViewCreated(root: View, savedInstanceState: Bundle?) {
         super.onViewCreated(root, savedInstanceState)
@@ -117,9 +117,9 @@ class CommsSettingsFragment : BasePreferenceFragment(), CommsSettingsPresenter.C
             marketingCommsRow.h()
             // The switches are the rows' action views. The cast fails if a row's action view is
             // anything else.
-            marketingCommsSwitch = marketingCommsRow.getActionView() as SwitchCompat
+            marketingCommsSwitch = marketingCommsRow.actionView as SwitchCompat
             serviceCommsRow.h()
-            serviceCommsSwitch = serviceCommsRow.getActionView() as SwitchCompat
+            serviceCommsSwitch = serviceCommsRow.actionView as SwitchCompat
             commsDivider = findViewById<View>(ViewIds.commsDivider)!!
             marketingCommsInfoUrl = findViewById<TextView>(ViewIds.marketingCommsInfoUrl)!!
 
@@ -212,7 +212,7 @@ class CommsSettingsFragment : BasePreferenceFragment(), CommsSettingsPresenter.C
         // The hosting activity's presenter must implement InjectionComponentFactory, otherwise
         // this cast throws.
         val injectionComponentFactory = ioCActivity.presenter as InjectionComponentFactory
-        return injectionComponentFactory.createComponent(TaggedDelegate(this))
+        return injectionComponentFactory.createComponent(TaggedDelegate(this)) as ValueConsumer<CommsSettingsFragment>
     }
 
     interface InjectionComponentFactory {
