@@ -130,7 +130,7 @@ public final class LoginNavigator {
         Login4pConfigFlags login4pConfigFlags = this.loginConfigFlags;
         login4pConfigFlags.getClass();
         TweakId tweakId = TweakId.LOGIN_4P_CUSTOM_TABS;
-        Optional tweak = login4pConfigFlags.remoteConfig.getTweak(tweakId);
+        Optional tweak = login4pConfigFlags.remoteConfig.tweak(tweakId);
         // No tweak means DEFAULT mode; a tweak string that is present is parsed by
         // CustomTabsMode.fromString.
         Optional customTabsTweak = !tweak.isPresent() ? Optional.EMPTY : Optional.of(Login4pConfigFlags.CustomTabsMode.fromString((String) tweak.value));

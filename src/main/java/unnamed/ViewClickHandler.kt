@@ -11,6 +11,7 @@ import com.elrefen.messenger.global.novum.ui.view.LoginStartActivity
 import com.elrefen.messenger.global.novum.ui.viewmodel.ErrorFeedback
 import com.elrefen.securesession.ui.view.PinNfeActivity
 import com.elrefen.statistics.analytics.domain.AnalyticsEvent
+import unnamed.LegacyAnalyticsEvent as TrackedEvent
 
 /**
  * One listener class serves several screens. The action picks the branch, and target must be the
@@ -27,9 +28,9 @@ public class ViewClickHandler public constructor(public val target: Any?, public
                     if (this.action != 3) {
                         val pinNfeActivity = target as PinNfeActivity
                         val analyticsEvent = TrackedEvent(12, "pin_nfe", "pin_dismiss_tapped", null)
-                        pinNfeActivity.analyticsTracker.analyticsManager.trackEvent(analyticsEvent)
+                        pinNfeActivity.analyticsTracker.analyticsTracker.trackEvent(analyticsEvent)
                         val dialogBuilder =
-                            pinNfeActivity.navigator.createDialogBuilder(R.string.secure_session_nfe_dialog_description)
+                            pinNfeActivity.navigator.createDialog(R.string.secure_session_nfe_dialog_description)
                         dialogBuilder.setTitle(R.string.secure_session_nfe_dialog_title)
                         dialogBuilder
                             .setNegativeButton(
@@ -43,7 +44,7 @@ public class ViewClickHandler public constructor(public val target: Any?, public
                         return
                     }
                     val loginStartActivity = target as LoginStartActivity
-                    val viewModel = loginStartActivity.getViewModel()
+                    val viewModel = loginStartActivity.viewModel
                     // Both the identifier and the current maintenance status must be present; a
                     // null in either throws.
                     val identifier: String = viewModel.loginIdentifier.get()!!

@@ -26,4 +26,5 @@ public final class ViewIds {
     public static int sign_up = R.id.sign_up;
     public static int toc_message = R.id.toc_message;
     public static int non_clients_button = R.id.non_clients_button;
+    public static int pin_nfe_empty_state = R.id.pin_nfe_empty_state;
 }

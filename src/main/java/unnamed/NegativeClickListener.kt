@@ -1,0 +1,18 @@
+package unnamed
+
+import android.content.DialogInterface
+import com.elrefen.securesession.ui.view.PinNfeActivity
+
+/**
+ * A dialog button listener shared by several screens; the action picks the branch and target must
+ * be the type that branch expects. Action 1 is the PIN introduction's "continue without PIN"
+ * button: it closes the PIN introduction screen without setting a PIN.
+ */
+class NegativeClickListener(val target: Any?, val action: Int) : DialogInterface.OnClickListener {
+    override fun onClick(dialog: DialogInterface, which: Int) {
+        when (action) {
+            1 -> (target as PinNfeActivity).finish()
+            else -> throw IllegalArgumentException("Unknown action $action")
+        }
+    }
+}
