@@ -26,7 +26,7 @@ public final class MediaPlayerCallback implements Callback2, ResultCallback2 {
     @Override
     public final void onResult(Object result) {
         int kind = this.kind;
-        LoginStartActivity.SurfaceListener listener;
+        SurfaceTextureCallback listener;
         if (kind == 0) {
             ItemsSnapshot snapshot = (ItemsSnapshot)result;
             ItemsViewModel viewModel = (ItemsViewModel)this.target;
@@ -47,7 +47,7 @@ public final class MediaPlayerCallback implements Callback2, ResultCallback2 {
             Ig0.f(activity, "this$0");
             String videoResourceIdentifier = (String)this.extra;
             Ig0.f(videoResourceIdentifier, "$videoResourceIdentifier");
-            listener = (LoginStartActivity.SurfaceListener)this.callback;
+            listener = (SurfaceTextureCallback)this.callback;
             Ig0.f(listener, "this$1");
             Surface surface = new Surface(surfaceTexture);
 
@@ -63,12 +63,12 @@ public final class MediaPlayerCallback implements Callback2, ResultCallback2 {
                 // Without a player, the listener is told the video is unavailable and no further
                 // setup runs.
                 if (player == null) {
-                    listener.onVideoUnavailable();
+                    listener.onSurfaceHidden();
                 } else {
                     try {
                         player.setSurface(surface);
                     } catch (IllegalArgumentException e) {
-                        listener.onVideoUnavailable();
+                        listener.onSurfaceHidden();
                     }
 
                     player = activity.mediaPlayer;
@@ -76,7 +76,7 @@ public final class MediaPlayerCallback implements Callback2, ResultCallback2 {
                     player.setLooping(true);
 
                     try {
-                        player = listener.this$0.mediaPlayer;
+                        player = activity.mediaPlayer;
                         if (player != null) {
                             // Mode 2 is MediaPlayer's scale-to-fit-with-cropping mode; any failure
                             // here is only logged.

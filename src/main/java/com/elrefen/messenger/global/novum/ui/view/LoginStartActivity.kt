@@ -112,6 +112,7 @@ class LoginStartActivity : LoginSessionHost(), ComponentProvider2 {
     lateinit var transitionManager: TransitionManager
 
     var loginPromise: Deferred3<*, *, *>? = null
+    @JvmField
     var mediaPlayer: MediaPlayer? = null
     var windowInsets: Rect? = null
 
