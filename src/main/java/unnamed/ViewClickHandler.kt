@@ -47,38 +47,38 @@ public class ViewClickHandler public constructor(public val target: Any?, public
                     val viewModel = loginStartActivity.viewModel
                     // Both the identifier and the current maintenance status must be present; a
                     // null in either throws.
-                    val identifier: String = viewModel.loginIdentifier.get()!!
-                    viewModel.loginTracker.trackLoginStart(identifier)
+                    val identifier: String = viewModel.headerText.get()!!
+                    viewModel.analyticsTracker.trackLoginButtonTapped(identifier)
                     val maintenanceStatus = viewModel.loginSettings.maintenanceRepository.maintenanceBL.sectionVisibility.getValue()!!
                     val section = NavigationSection.Login.INSTANCE
                     // Checks run in order: maintenance first, then connectivity, then the loaded
                     // login configuration.
                     if (maintenanceStatus.isUnderMaintenance(section)) {
-                        viewModel.maintenanceNavigator.showMaintenance(section)
-                    } else if (!viewModel.connectivityChecker.isConnected()) {
-                        viewModel.showError(LoginConfigError.NOT_CONNECTED, ErrorFeedback.ALL)
+                        viewModel.loginSettings.navigate(section)
+                    } else if (!viewModel.connectionMonitor.isConnected()) {
+                        viewModel.showLoginError(LoginConfigError.NOT_CONNECTED, ErrorFeedback.ALL)
                     } else {
-                        val loginConfigReference = viewModel.loginConfigResult
+                        val loginConfigReference = viewModel.currentConfig
                         val result = loginConfigReference.get()
                         // Without a successful configuration, the screen reloads it and shows
                         // error feedback instead of navigating.
                         if (result != null && result.isSuccess()) {
-                            val loginConfig = loginConfigReference.get()?.successValue()
+                            val loginConfig = loginConfigReference.get()?.valueOrNull()
                             if (loginConfig != null) {
                                 val openIdConfig = loginConfig.openIdConfig
                                 val openIdUrl = openIdConfig.openIdUrl
-                                val loginUrl = viewModel.urlBuilder.buildLoginUrl(openIdUrl, viewModel.loginState)
-                                viewModel.navigator.openLogin(
+                                val loginUrl = viewModel.sessionStore.appendSyncId(openIdUrl, viewModel.lastConfigMessage)
+                                viewModel.loginNavigator.openAuthorizationUrl(
                                     loginUrl,
                                     openIdConfig.clientId,
-                                    openIdConfig.forceLogin,
-                                    loginConfig.rememberSession,
+                                    true,
+                                    openIdConfig.useCustomTabs,
                                     LoginMode.DEFAULT
                                 )
                             }
                         } else {
-                            viewModel.reloadLoginConfig()
-                            viewModel.showErrorFeedback(ErrorFeedback.ALL)
+                            viewModel.resetVisibility()
+                            viewModel.requestLoginConfig(ErrorFeedback.ALL)
                         }
                     }
                     return
@@ -92,11 +92,11 @@ public class ViewClickHandler public constructor(public val target: Any?, public
                 return
             }
             val livePersonActivity = target as LivePersonActivity
-            livePersonActivity.getLivePersonPresenter().onActionClicked()
+            livePersonActivity.livePersonPresenter.showError()
             return
         }
         val kindredSetupActivity = target as KindredSetupActivity
-        val buttonEventTracker = kindredSetupActivity.analyticsTracker
+        val buttonEventTracker = kindredSetupActivity.buttonEventTracker
         val buttonText = (view as Button).text.toString()
         buttonEventTracker.trackButtonEvent(AnalyticsEvent.ComponentType.Link, buttonText)
         // Lifting the line limit shows the full text, after which the read-more button is hidden.
