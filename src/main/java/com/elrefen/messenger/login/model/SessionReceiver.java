@@ -40,6 +40,7 @@ import com.elrefen.messenger.users.storage.UserTypeDO;
 import com.elrefen.messenger.users.storage.UserTypeNameDO;
 import com.elrefen.phone.PhoneFactory;
 import com.elrefen.phone.PhoneNumberBase;
+import com.elrefen.messenger.multiaccount.dispatcher.AccountStateDispatcher;
 import com.elrefen.statistics.analytics.LogoutReason;
 import com.elrefen.statistics.analytics.SessionOrigin;
 import com.elrefen.statistics.analytics.domain.AnalyticsEvent;
@@ -790,6 +791,14 @@ public final class SessionReceiver extends BroadcastReceiver {
     synchronized (sessionRenewalStore.store) {
       sessionRenewalStore.store.storage.putBoolean(AccountKeys.renewalFlag, sessionData.enabled);
     }
+  }
+
+  /**
+   * The account state the session follows: the multi-account repository's dispatcher, which
+   * publishes the current account as Enabled or Unavailable.
+   */
+  public final AccountStateDispatcher getAccountState() {
+    return logoutHandler.accountStateDispatcher;
   }
 
   @Override
