@@ -11,6 +11,7 @@ import com.elrefen.messenger.global.novum.ui.view.LoginStartActivity
 import com.elrefen.messenger.global.novum.ui.viewmodel.ErrorFeedback
 import com.elrefen.securesession.ui.view.PinNfeActivity
 import com.elrefen.statistics.analytics.domain.AnalyticsEvent
+import unnamed.LegacyAnalyticsEvent as TrackedEvent
 
 /**
  * One listener class serves several screens. The action picks the branch, and target must be the
@@ -27,9 +28,9 @@ public class ViewClickHandler public constructor(public val target: Any?, public
                     if (this.action != 3) {
                         val pinNfeActivity = target as PinNfeActivity
                         val analyticsEvent = TrackedEvent(12, "pin_nfe", "pin_dismiss_tapped", null)
-                        pinNfeActivity.analyticsTracker.analyticsManager.trackEvent(analyticsEvent)
+                        pinNfeActivity.analyticsTracker.analyticsTracker.trackEvent(analyticsEvent)
                         val dialogBuilder =
-                            pinNfeActivity.navigator.createDialogBuilder(R.string.secure_session_nfe_dialog_description)
+                            pinNfeActivity.navigator.createDialog(R.string.secure_session_nfe_dialog_description)
                         dialogBuilder.setTitle(R.string.secure_session_nfe_dialog_title)
                         dialogBuilder
                             .setNegativeButton(
@@ -43,41 +44,41 @@ public class ViewClickHandler public constructor(public val target: Any?, public
                         return
                     }
                     val loginStartActivity = target as LoginStartActivity
-                    val viewModel = loginStartActivity.getViewModel()
+                    val viewModel = loginStartActivity.viewModel
                     // Both the identifier and the current maintenance status must be present; a
                     // null in either throws.
-                    val identifier: String = viewModel.loginIdentifier.get()!!
-                    viewModel.loginTracker.trackLoginStart(identifier)
+                    val identifier: String = viewModel.headerText.get()!!
+                    viewModel.analyticsTracker.trackLoginButtonTapped(identifier)
                     val maintenanceStatus = viewModel.loginSettings.maintenanceRepository.maintenanceBL.sectionVisibility.getValue()!!
                     val section = NavigationSection.Login.INSTANCE
                     // Checks run in order: maintenance first, then connectivity, then the loaded
                     // login configuration.
                     if (maintenanceStatus.isUnderMaintenance(section)) {
-                        viewModel.maintenanceNavigator.showMaintenance(section)
-                    } else if (!viewModel.connectivityChecker.isConnected()) {
-                        viewModel.showError(LoginConfigError.NOT_CONNECTED, ErrorFeedback.ALL)
+                        viewModel.loginSettings.navigate(section)
+                    } else if (!viewModel.connectionMonitor.isConnected()) {
+                        viewModel.showLoginError(LoginConfigError.NOT_CONNECTED, ErrorFeedback.ALL)
                     } else {
-                        val loginConfigReference = viewModel.loginConfigResult
+                        val loginConfigReference = viewModel.currentConfig
                         val result = loginConfigReference.get()
                         // Without a successful configuration, the screen reloads it and shows
                         // error feedback instead of navigating.
                         if (result != null && result.isSuccess()) {
-                            val loginConfig = loginConfigReference.get()?.successValue()
+                            val loginConfig = loginConfigReference.get()?.valueOrNull()
                             if (loginConfig != null) {
                                 val openIdConfig = loginConfig.openIdConfig
                                 val openIdUrl = openIdConfig.openIdUrl
-                                val loginUrl = viewModel.urlBuilder.buildLoginUrl(openIdUrl, viewModel.loginState)
-                                viewModel.navigator.openLogin(
+                                val loginUrl = viewModel.sessionStore.appendSyncId(openIdUrl, viewModel.lastConfigMessage)
+                                viewModel.loginNavigator.openAuthorizationUrl(
                                     loginUrl,
                                     openIdConfig.clientId,
-                                    openIdConfig.forceLogin,
-                                    loginConfig.rememberSession,
+                                    true,
+                                    openIdConfig.useCustomTabs,
                                     LoginMode.DEFAULT
                                 )
                             }
                         } else {
-                            viewModel.reloadLoginConfig()
-                            viewModel.showErrorFeedback(ErrorFeedback.ALL)
+                            viewModel.resetVisibility()
+                            viewModel.requestLoginConfig(ErrorFeedback.ALL)
                         }
                     }
                     return
@@ -91,11 +92,11 @@ public class ViewClickHandler public constructor(public val target: Any?, public
                 return
             }
             val livePersonActivity = target as LivePersonActivity
-            livePersonActivity.getLivePersonPresenter().onActionClicked()
+            livePersonActivity.livePersonPresenter.showError()
             return
         }
         val kindredSetupActivity = target as KindredSetupActivity
-        val buttonEventTracker = kindredSetupActivity.analyticsTracker
+        val buttonEventTracker = kindredSetupActivity.buttonEventTracker
         val buttonText = (view as Button).text.toString()
         buttonEventTracker.trackButtonEvent(AnalyticsEvent.ComponentType.Link, buttonText)
         // Lifting the line limit shows the full text, after which the read-more button is hidden.
