@@ -5,6 +5,7 @@ import android.widget.TextView
 import com.airbnb.lottie.AsyncUpdates
 import com.airbnb.lottie.L
 import com.airbnb.lottie.LottieDrawable
+import com.airbnb.lottie.model.layer.CompositionLayer
 
 /**
  * The mode decides how target is cast: 0 needs a LottieDrawable, 1 a TextView, anything else a
@@ -23,9 +24,10 @@ class AnimatorUpdateHandler2(val target: Any, val mode: Int) :ValueAnimator.Anim
                 if ((asyncUpdatesOverride ?: L.getDefaultAsyncUpdates()) == AsyncUpdates.ENABLED) {
                     drawable.invalidateSelf()
                 } else {
-                    val compositionLayer = drawable.G
+                    val compositionLayer = LottieDrawable::class.java.getDeclaredField("compositionLayer")
+                        .also { it.isAccessible = true }.get(drawable) as CompositionLayer?
                     if (compositionLayer != null) {
-                        compositionLayer.t(drawable.d.e())
+                        compositionLayer.setProgress(drawable.progress)
                     }
                 }
                 return

@@ -7,6 +7,7 @@ import android.net.Uri;
 import com.elrefen.inappmessages.domain.model.NetworkInAppMessageId;
 import com.elrefen.inappmessages.domain.model.PushInAppMessageId;
 import com.elrefen.messenger.deeplinking.ui.DeepLinkAuthenticationRequirement;
+import com.elrefen.messenger.ui.activity.MainActivity;
 
 /**
  * Opens in-app messages from deep links whose message id is the last path segment; handling always
@@ -38,16 +39,16 @@ public final class InAppMessageDeepLinkHandler implements DeepLinkHandler {
                 Intent[] intents = new Intent[2];
                 InAppMessageNavigator inAppMessageNavigator = provider.get();
                 PushInAppMessageId id = new PushInAppMessageId(lastPathSegment, null, null, null);
-                MainIntentFactory mainIntentFactory = inAppMessageNavigator.mainIntentFactory;
-                Context context = inAppMessageNavigator.context;
+                MessageNavigator messageNavigator = inAppMessageNavigator.navigator;
+                Context context = messageNavigator.context;
                 // The main screen intent goes first so the message activity is started on top of
                 // it.
-                intents[0] = mainIntentFactory.create(context);
-                intents[1] = InAppMessageIntents.createIntent(inAppMessageNavigator.intentContext, id, true, null);
+                intents[0] = new Intent(context, MainActivity.class);
+                intents[1] = InAppMessageIntentFactory.create(context, id, true, null);
                 context.startActivities(intents);
             } else {
                 InAppMessageNavigator inAppMessageNavigator = provider.get();
-                InAppMessageNavigator.openMessage(inAppMessageNavigator, new NetworkInAppMessageId(lastPathSegment), true, 4);
+                inAppMessageNavigator.navigator.context.startActivity(InAppMessageIntentFactory.create(inAppMessageNavigator.navigator.context, new NetworkInAppMessageId(lastPathSegment), true, null));
             }
         }
     }

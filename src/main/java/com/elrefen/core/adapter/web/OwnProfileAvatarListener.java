@@ -6,7 +6,7 @@ import unnamed.ActionSink;
 import unnamed.Callback2;
 import unnamed.Ig0;
 import unnamed.Optional;
-import unnamed.OwnProfile;
+import unnamed.OwnProfileSettings;
 
 /**
  * Handles the own-profile result for OpenAvatarFlowAdapter: applies the avatar if one exists, then
@@ -23,11 +23,11 @@ public final class OwnProfileAvatarListener implements Callback2 {
 
     @Override
     public final void onResult(Object result) {
-        OwnProfile ownProfile = (OwnProfile) result;
+        OwnProfileSettings ownProfile = (OwnProfileSettings) result;
         OpenAvatarFlowAdapter this$0 = this.adapter;
         Ig0.f(this$0, "this$0");
         Ig0.f(ownProfile, "ownProfile");
-        Optional avatar = ownProfile.user.profile.avatar;
+        Optional avatar = Optional.ofNullable(ownProfile.getAvatarUrl());
         OpenAvatarFlowAdapter$invoke$1$1 onOwnProfile = new OpenAvatarFlowAdapter$invoke$1$1(this$0);
         Object value = avatar.value;
         // With no avatar this step is skipped, but the options step below still runs.

@@ -55,9 +55,9 @@ class LoyaltySubscriptionFlowActivity :
         val actionBar = supportActionBar
 
         val contentContainer =
-            findViewById<ViewGroup>(R.id.loyalty_subscription_flow_content)
+            findViewById<ViewGroup>(R.id.loyalty_subscription_flow_content)!!
         val feedbackContainer =
-            findViewById<ViewGroup>(R.id.loyalty_subscription_flow_feedback)
+            findViewById<ViewGroup>(R.id.loyalty_subscription_flow_feedback)!!
 
         // view is lateinit and must be set by injection before this line, or accessing it throws.
         val loyaltySubscriptionFlowViewModelFactory: LoyaltySubscriptionFlowViewModelFactory =
