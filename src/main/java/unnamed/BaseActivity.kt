@@ -78,6 +78,10 @@ abstract class BaseActivity : LocaleAwareActivity() {
     @JvmField
     var hasBackButton = false
 
+    /** False once a screen draws its own navigation icon in the action bar (the web screens do). */
+    @JvmField
+    var useDefaultNavigation = true
+
     /** Reads the screen's extras once it is injected, before the screen builds its views. */
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)

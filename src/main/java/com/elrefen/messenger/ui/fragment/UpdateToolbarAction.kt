@@ -4,12 +4,10 @@ import android.graphics.Color
 import com.elrefen.web.ui.WebUIConfiguration
 import unnamed.BaseActivity
 import unnamed.ColorResolver
-import unnamed.DrawableRes
 import unnamed.LambdaBase
-import unnamed.ScreenActionBar
-import unnamed.StringIds
-import unnamed.TextChecks
-import unnamed.ThemeAttrs
+import unnamed.StringIds2
+import unnamed.StringResourceIds
+import androidx.appcompat.app.ActionBar as ScreenActionBar
 import unnamed.ToolbarState
 
 internal class UpdateToolbarAction(
@@ -20,7 +18,7 @@ internal class UpdateToolbarAction(
 ) : LambdaBase(1), Function1<ScreenActionBar, Unit> {
     override fun invoke(actionBar: ScreenActionBar) {
         // A per-state withTopBarOverride wins over the configuration's default.
-        val topBarOverride = override?.withTopBarOverride ?: configuration.withTopBar
+        val topBarOverride = override?.withTopBarOverride ?: configuration.showTitlebar
 
         if (topBarOverride) {
             handler.onCloseClick?.invoke()
@@ -30,7 +28,7 @@ internal class UpdateToolbarAction(
             // Each field prefers the current override, then the previous state; this pattern
             // repeats below.
             val colorVariant = override?.colorVariant ?: previous?.colorVariant
-            val showClose = WebNavigationToolbarHandler.isBackVisible(
+            val showClose = WebNavigationToolbarHandler.resolveEnabled(
                 configuration, override
             )
 
@@ -41,45 +39,45 @@ internal class UpdateToolbarAction(
                     } else {
                         handler.viewAdapter.iconColorAttr()
                     }
-                    configureNavigation(iconColor, configuration.showCloseIcon)
+                    setStatusBarStyle(iconColor, configuration.showCloseIcon)
                     // Custom navigation is configured above, so default navigation is switched
                     // off.
                     useDefaultNavigation = false
                 }
                 val cancel = handler.fragment.getString(
                     if (configuration.showCloseIcon) {
-                        StringIds.close_button_content_description
+                        StringResourceIds.close_button_content_description
                     } else {
-                        StringIds.go_previous_screen
+                        StringIds2.go_previous_screen
                     }
                 )
                 // For example, title "Inbox" and cancel "Close" give "Inbox. Close"; a blank title
                 // gives just "Close".
                 val closeContentDescription =
-                    if (!TextChecks.isBlankText(title)) {
+                    if (!title.isBlank()) {
                         "$title. $cancel"
                     } else {
                         cancel
                     }
-                actionBar.setNavigationContentDescription(closeContentDescription)
+                actionBar.setHomeActionContentDescription(closeContentDescription)
             } else {
-                actionBar.setBackArrowEnabled(false)
-                actionBar.setHomeEnabled(false)
+                actionBar.setDisplayHomeAsUpEnabled(false)
+                actionBar.setHomeButtonEnabled(false)
             }
 
             // The dark variant of the background color wins in dark mode when it is set
             val backgroundColor = override?.colorOverride ?: previous?.colorOverride
             val colorHex = backgroundColor?.let {
                 // In dark mode, darkColor is used when set, otherwise lightColor.
-                if (handler.darkModeChecker.isDarkModeEnabled()) it.darkColor ?: it.lightColor else it.lightColor
+                if (handler.darkModeChecker.isEnabled()) it.darkColorHex ?: it.lightColorHex else it.lightColorHex
             }
             val color = if (colorHex != null) {
                 // Color.parseColor throws IllegalArgumentException for a string it cannot parse.
                 Color.parseColor(colorHex)
             } else {
-                ThemeAttrs.resolveColor(
+                ColorResolver.resolveColor(
                     handler.fragment.requireActivity(),
-                    handler.viewAdapter.backgroundColorAttr()
+                    handler.viewAdapter.getBackgroundAttr()
                 )
             }
             handler.viewAdapter.setBackgroundColor(color)
@@ -152,10 +150,10 @@ internal class UpdateToolbarAction(
         } else {
             // Without the top bar, the back button uses oval icons and the background becomes
             // transparent.
-            val showClose = WebNavigationToolbarHandler.isBackVisible(configuration, override)
+            val showClose = WebNavigationToolbarHandler.resolveEnabled(configuration, override)
             if (showClose) {
-                val icon = if (configuration.showCloseIcon) DrawableRes.icn_cross_oval else DrawableRes.icn_back_oval
-                val label = if (configuration.showCloseIcon) StringIds.close_button_content_description else StringIds.go_previous_screen
+                val icon = if (configuration.showCloseIcon) androidx.appcompat.R.drawable.abc_ic_clear_material else androidx.appcompat.R.drawable.abc_ic_ab_back_material
+                val label = if (configuration.showCloseIcon) StringResourceIds.close_button_content_description else StringIds2.go_previous_screen
                 handler.viewAdapter.showBackButton(
                     icon,
                     handler.resourceProvider.getString(label)

@@ -31,7 +31,7 @@ public final class WebNavigationToolbarHandler {
   public ToolbarState currentToolbarState;
   public WebUIConfiguration currentConfiguration;
   public boolean isAttached;
-  public ToolbarActions currentActions;
+  public ToolbarActions viewAdapter;
   public Function0<Unit> onBackClick;
   public Function0<Unit> onCloseClick;
   public Function1<? super Boolean, Unit> onDarkModeChange;
@@ -88,7 +88,7 @@ public final class WebNavigationToolbarHandler {
       Object actionBarValue = actionBar.value;
       // With no action bar, nothing is applied, but the state is still recorded.
       if (actionBarValue != null) {
-        applyToolbar.invoke(actionBarValue);
+        applyToolbar.invoke((androidx.appcompat.app.ActionBar) actionBarValue);
       }
     }
 
@@ -105,7 +105,7 @@ public final class WebNavigationToolbarHandler {
     ArrayList<TopNavBarAction> result =
         new ArrayList<>(CollectionSizes.collectionSizeOrDefault(actions));
     for (TopNavBarAction action : actions) {
-      action.contentDescription = contentDescription;
+      action.title = contentDescription;
       result.add(action);
     }
     return result;
