@@ -20,7 +20,7 @@ public final class DeferredRunnable implements Task2 {
          Intrinsics.checkNotNullParameter((AssistantMainPresenter) this.value, "this$0");
          return;
       default:
-         ((TokenOwner) this.value).token.send(new MiscHelpers(8));
+         ((DirectLineClient) this.value).disconnect();
          return;
       }
    }
