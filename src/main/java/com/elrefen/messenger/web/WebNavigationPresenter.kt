@@ -9,16 +9,15 @@ import com.elrefen.statistics.analytics.domain.AnalyticsEvent
 import com.elrefen.web.WebBL
 import com.elrefen.web.WebStatus
 import kotlinx.coroutines.withContext
-import unnamed.AnalyticsEventTracker
+import kotlinx.coroutines.MainCoroutineDispatcher
 import unnamed.AnalyticsTracker
 import unnamed.EventsDispatcher
 import unnamed.ForegroundState
 import unnamed.TimeProvider
-import unnamed.ViewDispatcher
+import unnamed.DelegatingAdapter
 import unnamed.WebErrorHandler
 import unnamed.WebNavigationView
 import unnamed.WebNavigator
-import unnamed.WebPageLoader
 import unnamed.WebResourceProvider
 import unnamed.WebSession
 import unnamed.WebSettings
@@ -41,8 +40,8 @@ internal class WebNavigationPresenter(
     private val eventsDispatcher: EventsDispatcher,
     private val navigator: WebNavigator,
     private val coroutineScope: FragmentCoroutineLauncher,
-    private val dispatcher: ViewDispatcher,
-    private val webPageLoader: WebPageLoader,
+    private val dispatcher: MainCoroutineDispatcher,
+    private val webPageLoader: DelegatingAdapter,
     private val webErrorHandler: WebErrorHandler
 ) {
 
@@ -55,12 +54,12 @@ internal class WebNavigationPresenter(
                             // Timing is reported only in the foreground, with both a pending start
                             // and a section name. Start 1000 ms, empty state at 3500 ms: 2500 ms
                             // under "home_section_loading_time" for section "home".
-                            if (inForeground.isForeground) {
+                            if (inForeground.isInForeground) {
                                 pendingLoadStart?.let { (action, pageStartTimeMs) ->
                                     sectionName?.let { section ->
                                         val elapsed = System.currentTimeMillis() - pageStartTimeMs
-                                        val eventTracker = analyticsTracker.eventTracker as AnalyticsEventTracker
-                                        eventTracker.analytics.track(
+                                        val eventTracker = analyticsTracker
+                                        eventTracker.track(
                                             AnalyticsEvent.Timing(
                                                 elapsed,
                                                 String.format("%s_section_loading_time", section),
@@ -115,7 +114,7 @@ internal class WebNavigationPresenter(
     }
 
     private var isPageShown = false
-    private var pendingTask: Deferred? = null
+    private var pendingTask: Deferred<Any?, Any?, Any?>? = null
     private var sectionName: String? = null
     /**
      * First is the action label; second is a start time in ms compared with

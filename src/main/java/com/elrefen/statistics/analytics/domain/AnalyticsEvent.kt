@@ -42,5 +42,13 @@ data class AnalyticsEvent(
         @Suppress("FunctionName", "UNUSED_PARAMETER")
         fun ErrorEvent(kind: Int, type: String, message: String): AnalyticsEvent =
             AnalyticsEvent("error", mapOf("error_type" to type, "error_message" to message))
+
+        /**
+         * A "timing_complete" event: [value] milliseconds measured for [name], with [label] saying
+         * what was timed.
+         */
+        @Suppress("FunctionName")
+        fun Timing(value: Long, name: String, label: String): AnalyticsEvent =
+            AnalyticsEvent("timing_complete", mapOf("name" to name, "value" to value, "event_label" to label))
     }
 }
