@@ -1,29 +1,33 @@
 package unnamed;
 
-public final class EventDispatcher implements ListenerRegistry.PlayerEventListener {
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.util.ListenerSet;
+
+public final class EventDispatcher implements ListenerSet.Event {
     public final int kind;
 
-    public EventDispatcher(AnalyticsEventListener.EventTime eventTime) {
+    public EventDispatcher(AnalyticsListener.EventTime eventTime) {
         this.kind = 5;
     }
 
-    public EventDispatcher(AnalyticsEventListener.EventTime eventTime, int i) {
+    public EventDispatcher(AnalyticsListener.EventTime eventTime, int i) {
         this.kind = 2;
     }
 
-    public EventDispatcher(AnalyticsEventListener.EventTime eventTime, com.google.android.exoplayer2.m item, int i) {
+    public EventDispatcher(AnalyticsListener.EventTime eventTime, MediaItem item, int i) {
         this.kind = 4;
     }
 
-    public EventDispatcher(AnalyticsEventListener.EventTime eventTime, IllegalStateException exception) {
+    public EventDispatcher(AnalyticsListener.EventTime eventTime, IllegalStateException exception) {
         this.kind = 0;
     }
 
-    public EventDispatcher(AnalyticsEventListener.EventTime eventTime, boolean flag) {
+    public EventDispatcher(AnalyticsListener.EventTime eventTime, boolean flag) {
         this.kind = 1;
     }
 
-    public EventDispatcher(AnalyticsEventListener.EventTime eventTime, boolean flag, int i) {
+    public EventDispatcher(AnalyticsListener.EventTime eventTime, boolean flag, int i) {
         this.kind = 3;
     }
 
@@ -31,7 +35,7 @@ public final class EventDispatcher implements ListenerRegistry.PlayerEventListen
     @Override
     public final void invoke(Object obj) {
         int i = this.kind;
-        ((AnalyticsEventListener) obj).getClass();
+        ((AnalyticsListener) obj).getClass();
         switch (i) {
             case 0:
                 break;
