@@ -56,7 +56,7 @@ public final class WebNavigationToolbarHandler {
     boolean overrideAllowed = disabled || !configuration.overrideLocked;
     Boolean override = null;
     // A null toolbarState counts as having no override.
-    Boolean stateOverride = toolbarState != null ? toolbarState.getEnabledOverride() : null;
+    Boolean stateOverride = toolbarState != null ? toolbarState.getShowBackButtonOverride() : null;
     if (overrideAllowed) {
       override = stateOverride;
     }
