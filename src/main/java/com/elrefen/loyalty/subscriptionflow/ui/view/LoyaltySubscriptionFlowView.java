@@ -20,13 +20,13 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import kotlin.Unit;
-import unnamed.ErrorFeedbackState;
+import unnamed.SuccessExperienceSubscriptionFeedbackViewModel;
 import unnamed.FeedbackItemBinder;
 import unnamed.HandlerRegistry;
 import unnamed.IdRes;
 import unnamed.LayoutRes;
 import unnamed.ListAdapterBase;
-import unnamed.LoadingFeedbackState;
+import unnamed.SuccessDiscountCodeSubscriptionFeedbackViewModel;
 import unnamed.LoyaltyFeedbackScreen;
 import unnamed.NoneSelectionBinder;
 import unnamed.NullCheckKt;
@@ -38,7 +38,7 @@ import unnamed.ScreenSpec;
 import unnamed.StringRes;
 import unnamed.SuccessVoucherSubscriptionFeedbackViewModel;
 import unnamed.ToolbarView;
-import unnamed.UnauthorizedState;
+import unnamed.UnauthorizedFeedbackViewModel;
 import unnamed.UnexpectedStateError;
 import unnamed.ValueHolder;
 import unnamed.VoucherBinder;
@@ -99,7 +99,7 @@ public final class LoyaltySubscriptionFlowView {
             viewBindingBase.bind(selectionExperienceSubscriptionFlowViewModel);
             RecyclerView recyclerView = (RecyclerView) viewBindingBase.getRoot().findViewById(IdRes.loyalty_subscription_flow_experience_prize_recycler);
             List<PrizeItem> prizes = selectionExperienceSubscriptionFlowViewModel.getPrizes();
-            PrizeAdapterFactories prizeAdapterFactories = valueHolder.value;
+            PrizeAdapterFactories prizeAdapterFactories = (PrizeAdapterFactories) valueHolder.value.get();
             prizeAdapterFactories.getClass();
             NullCheckKt.checkNotNullParameter(prizes, "prizes");
             PrizeListAdapter prizeListAdapter;
@@ -155,12 +155,12 @@ public final class LoyaltySubscriptionFlowView {
         ScreenSpec screenSpec = feedbackState.viewModel;
         // The hide check runs first, so a spec that matches one of these three types and also
         // LoyaltyFeedbackScreen ends up hidden.
-        if (!(screenSpec instanceof LoadingFeedbackState ? true : screenSpec instanceof SuccessVoucherSubscriptionFeedbackViewModel ? true : screenSpec instanceof ErrorFeedbackState)) {
+        if (!(screenSpec instanceof SuccessDiscountCodeSubscriptionFeedbackViewModel ? true : screenSpec instanceof SuccessVoucherSubscriptionFeedbackViewModel ? true : screenSpec instanceof SuccessExperienceSubscriptionFeedbackViewModel)) {
             if (screenSpec instanceof LoyaltyFeedbackScreen) {
                 toolbarView.setTitle("");
                 toolbarView.setDisplayed(true);
             } else {
-                if (!(screenSpec instanceof UnauthorizedState)) {
+                if (!(screenSpec instanceof UnauthorizedFeedbackViewModel)) {
                     throw new UnexpectedStateError();
                 }
                 toolbarView.setTitle(loyaltySubscriptionFlowView.resourceProvider.getString(StringRes.loyalty_unauthorized_toolbar_title, new Object[0]));
