@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import unnamed.FeedbackItemBinderImpl;
 import unnamed.LoyaltySubscriptionFlowBindingImpl;
 import unnamed.R;
 
@@ -22,12 +23,14 @@ import unnamed.R;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_LOYALTYSUBSCRIPTIONFLOWACTIVITY = 1;
+    private static final int LAYOUT_LOYALTYSUBSCRIPTIONFLOWFEEDBACKITEM = 2;
 
     /** Maps a layout resource id to a local constant; 0 (SparseIntArray's missing key) means none. */
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.loyalty_subscription_flow_activity, LAYOUT_LOYALTYSUBSCRIPTIONFLOWACTIVITY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.loyalty_subscription_flow_feedback_item, LAYOUT_LOYALTYSUBSCRIPTIONFLOWFEEDBACKITEM);
     }
 
     @Override
@@ -43,6 +46,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new LoyaltySubscriptionFlowBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for loyalty_subscription_flow_activity is invalid. Received: " + tag);
+            }
+            if (localizedLayoutId == LAYOUT_LOYALTYSUBSCRIPTIONFLOWFEEDBACKITEM) {
+                if ("layout/loyalty_subscription_flow_feedback_item_0".equals(tag)) {
+                    return new FeedbackItemBinderImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for loyalty_subscription_flow_feedback_item is invalid. Received: " + tag);
             }
         }
         return null;
@@ -90,6 +99,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static {
             sKeys.put(0, "_all");
             sKeys.put(1, "viewModel");
+            sKeys.put(2, "model");
         }
     }
 
@@ -98,6 +108,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
         static {
             sKeys.put("layout/loyalty_subscription_flow_activity_0", R.layout.loyalty_subscription_flow_activity);
+            sKeys.put("layout/loyalty_subscription_flow_feedback_item_0", R.layout.loyalty_subscription_flow_feedback_item);
         }
     }
 }
