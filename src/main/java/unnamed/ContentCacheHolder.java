@@ -2,10 +2,17 @@ package unnamed;
 
 import com.elrefen.explore.content.network.ContentDto;
 
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
+import kotlin.jvm.internal.ReflectionFactory;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
+
 /** A wrapper for [ContentDto] and [lastCachedTimestampMillis] cache data. */
 public final class ContentCacheHolder {
 
-  public final CachedDataHolder contentCache;
+  public final ReadWriteProperty<Object, ContentDto> contentCache;
+
+  public final ReadWriteProperty<Object, Long> lastCachedTimestampCache;
 
   /**
    * Both caches share one keyValueStorage under separate keys, so those keys must stay distinct.
@@ -13,12 +20,12 @@ public final class ContentCacheHolder {
   public ContentCacheHolder(KeyValueStorage keyValueStorage) {
 
     this.contentCache =
-        ExtensionsKt.cachedData(
+        ActionFactory.storedProperty(
             keyValueStorage,
             ExploreKeys.contentJsonKey,
             ContentDto.class);
 
-    ExtensionsKt.cachedData(
+    this.lastCachedTimestampCache = ActionFactory.storedProperty(
         keyValueStorage,
         ExploreKeys.lastCachedTimestampKey,
         long.class);
@@ -29,22 +36,37 @@ public final class ContentCacheHolder {
   static {
     // Array order is fixed: index 0 is content, index 1 is lastCachedTimestampMillis. New
     // properties go after these so the existing indexes do not move.
-    DelegatedPropertyReference contentReference =
-        new DelegatedPropertyReference(
+    MutablePropertyReference0Impl contentReference =
+        new MutablePropertyReference0Impl(
             ContentCacheHolder.class,
             "content",
             "getContent()Lcom/elrefen/explore/content/network/ContentDto;",
             0);
-    PropertyFactory factory = DefaultInstanceHolder.instance;
+    ReflectionFactory factory = DefaultInstanceHolder.instance;
     $$delegatedProperties =
         new KProperty[] {
           factory.mutableProperty0(contentReference),
-          PropertyReferences.mutablePropertyReference(
+          factory.mutableProperty0(new MutablePropertyReference0Impl(
               ContentCacheHolder.class,
               "lastCachedTimestampMillis",
               "getLastCachedTimestampMillis()Ljava/lang/Long;",
-              0,
-              factory)
+              0))
         };
+  }
+
+  public final ContentDto getContent() {
+    return this.contentCache.getValue(this, $$delegatedProperties[0]);
+  }
+
+  public final void setContent(ContentDto content) {
+    this.contentCache.setValue(this, $$delegatedProperties[0], content);
+  }
+
+  public final Long getLastCachedTimestampMillis() {
+    return this.lastCachedTimestampCache.getValue(this, $$delegatedProperties[1]);
+  }
+
+  public final void setLastCachedTimestampMillis(Long timestamp) {
+    this.lastCachedTimestampCache.setValue(this, $$delegatedProperties[1], timestamp);
   }
 }

@@ -1,20 +1,24 @@
 package unnamed;
 
+import kotlin.jvm.internal.ReflectionFactory;
+import kotlin.reflect.KClass;
+import kotlin.reflect.jvm.internal.ReflectionFactoryImpl;
+
 public final class DefaultInstanceHolder
 {
-    public static final G31 instance;
-    public static final Cl0[] EMPTY;
+    public static final ReflectionFactory instance;
+    public static final KClass[] EMPTY;
     
     static {
-        G31 o = null;
+        ReflectionFactory o = null;
         try {
             if (false) {
                 throw (ClassNotFoundException) null;
             }
-            o = (G31)H31.class.newInstance();
+            o = (ReflectionFactory)ReflectionFactoryImpl.class.newInstance();
         }
         catch (ClassCastException | ClassNotFoundException | InstantiationException | IllegalAccessException ex) {}
-        instance = (o == null) ? new G31() : o;
-        EMPTY = new Cl0[0];
+        instance = (o == null) ? new ReflectionFactory() : o;
+        EMPTY = new KClass[0];
     }
 }

@@ -324,7 +324,7 @@ class DelegatingAdapter(
     }
 
     fun getVersionSuffix(): String {
-        val value = (delegate as ConfigHolder).config().versionSuffix
+        val value = (delegate as UserAgentProvider).getVersionSuffix().value
         // A null suffix becomes an empty string.
         return (value ?: "") as String
     }
