@@ -1,32 +1,41 @@
 package unnamed;
 
+import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.SupervisorKt;
 
 public final class CoroutineScopeHolder {
     /**
      * One handler instance is shared by every holder.
      */
-    public static final ExceptionHandler EXCEPTION_HANDLER = new ExceptionHandler(CoroutineErrorHandler.Key.INSTANCE);
-    public final ScopeConfig config;
-    public final QA scope;
+    public static final ExceptionHandler EXCEPTION_HANDLER = new ExceptionHandler(CoroutineExceptionHandler.Key);
+    public final ApplicationCoroutineScope config;
+    public final CoroutineScope scope;
 
     // Swallows uncaught exceptions of coroutines launched in the scope.
-    public static final class ExceptionHandler extends kotlin.coroutines.a implements CoroutineErrorHandler {
+    public static final class ExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
         @Override
-        public void onUncaughtException(Throwable th, CoroutineContext coroutineContext) {
+        public void handleException(CoroutineContext coroutineContext, Throwable th) {
         }
 
-        public ExceptionHandler(CoroutineContext.b bVar) {
+        public ExceptionHandler(CoroutineContext.Key bVar) {
             super(bVar);
         }
     }
 
-    public CoroutineScopeHolder(ScopeConfig config) {
-        kotlin.coroutines.f emptyContext = kotlin.coroutines.f.a;
+    public CoroutineScopeHolder(ApplicationCoroutineScope config) {
+        EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
         this.config = config;
-        MainDispatcher mainDispatcher = DispatcherHolder.main;
-        // The scope's context combines the handler, the main dispatcher and a new ScopeJob with no
+        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
+        // The scope's context combines the handler, the main dispatcher and a new SupervisorJob with no
         // parent argument.
-        this.scope = SB.a(CoroutineContext.a.a_2.d(EXCEPTION_HANDLER, mainDispatcher).h(emptyContext).h(new ScopeJob(null)));
+        this.scope = CoroutineScopeKt.CoroutineScope(EXCEPTION_HANDLER.plus(mainDispatcher).plus(emptyContext).plus(SupervisorKt.SupervisorJob(null)));
     }
 }
