@@ -19,7 +19,7 @@ public final class Ts0 implements Provider3 {
 
     @Override
     public final Object get() {
-        return new LogoutHandler((CacheCleaner) providers[0].get(),
+        return new LogoutHandler((NotificationChannelManager) providers[0].get(),
                 (PreferencesStore) providers[1].get(),
                 (UserStore) providers[2].get(),
                 (JobExecutor) providers[3].get(),
