@@ -5,10 +5,10 @@ import java.lang.reflect.Method;
 
 public final class ServiceInvocationHandler implements InvocationHandler {
     public final Object[] emptyArgs;
-    public final Platform defaultMethodInvoker = Platform.current;
-    public final Retrofit delegate;
+    public final RuntimePlatform defaultMethodInvoker = RuntimePlatform.CURRENT;
+    public final RestClient delegate;
 
-    public ServiceInvocationHandler(Retrofit reflection) {
+    public ServiceInvocationHandler(RestClient reflection) {
         this.delegate = reflection;
         this.emptyArgs = new Object[0];
     }
@@ -24,7 +24,7 @@ public final class ServiceInvocationHandler implements InvocationHandler {
         if (objArr == null) {
             objArr = this.emptyArgs;
         }
-        Platform platform = this.defaultMethodInvoker;
+        RuntimePlatform platform = this.defaultMethodInvoker;
         // Default interface methods run their own body when the platform supports it. All others
         // go through the loaded service method.
         return platform.hasJava8Types && method.isDefault() ? platform.invokeDefaultMethod(method, obj, objArr) : this.delegate.loadServiceMethod(method).invoke(objArr);
