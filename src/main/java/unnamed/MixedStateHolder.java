@@ -131,7 +131,7 @@ public final class MixedStateHolder
       this.accumulateViewMatrix((View)parent, values);
       final float dx = -view.getScrollX();
       final float dy = -view.getScrollY();
-      final MatrixMathCaster castFunction = MatrixMath.castFunction;
+      final CastFunction castFunction = MatrixMath.castFunction;
       tmp = (float[])this.primary;
       NotificationUtils.setIdentity(tmp);
       NotificationUtils.translate(tmp, dx, dy);
@@ -147,7 +147,7 @@ public final class MixedStateHolder
       view.getLocationInWindow(location);
       final float dx = -view.getScrollX();
       final float dy = -view.getScrollY();
-      final MatrixMathCaster castFunction = MatrixMath.castFunction;
+      final CastFunction castFunction = MatrixMath.castFunction;
       tmp = (float[])this.primary;
       NotificationUtils.setIdentity(tmp);
       NotificationUtils.translate(tmp, dx, dy);

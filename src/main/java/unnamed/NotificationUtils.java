@@ -24,4 +24,20 @@ public final class NotificationUtils {
     public static int interleaveBits(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    /** Resets a 4x4 matrix (16 floats, row by row) to identity, as Compose's Matrix.resetToIdentity. */
+    public static void setIdentity(float[] values) {
+        for (int row = 0; row < 4; row++) {
+            for (int column = 0; column < 4; column++) {
+                values[row * 4 + column] = row == column ? 1f : 0f;
+            }
+        }
+    }
+
+    /** Translates a 4x4 matrix (16 floats, row by row) by x and y, as Compose's Matrix.translate. */
+    public static void translate(float[] values, float x, float y) {
+        for (int column = 0; column < 4; column++) {
+            values[12 + column] = values[column] * x + values[4 + column] * y + values[12 + column];
+        }
+    }
 }
