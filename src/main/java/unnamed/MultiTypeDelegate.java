@@ -14,6 +14,14 @@ import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
 import com.google.gson.JsonIOException;
 import com.google.gson.internal.ObjectConstructor;
+
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProvider;
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProviderKt;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ClassData;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializedPackageFragment;
 import com.elrefen.assistant.data.model.OOTSRequest;
 import com.elrefen.assistant.ui.views.conversational.ConversationalModeThinkingStateFragment;
 import com.elrefen.aura.view.ErrorLoadingAuraActivity;
@@ -330,16 +338,16 @@ public final class MultiTypeDelegate implements Callback, ResourceTranscoder, Ob
      * in a GJ fragment, or null if none has it.
      */
     @Override
-    public Pt resolveClass(Xt classId) {
+    public ClassData resolveClass(ClassId classId) {
         Ig0.f(classId, "classId");
-        CompilerDeserializer compilerDeserializer = classId.getPackageFqName();
+        FqName compilerDeserializer = classId.getPackageFqName();
         Ig0.e(compilerDeserializer, "getPackageFqName(...)");
 
-        for (PackageFragment packageFragment : Draggable.listChildren((TreeNodeRepository) target, compilerDeserializer)) {
-            if (!(packageFragment instanceof GJ))
+        for (PackageFragmentDescriptor packageFragment : PackageFragmentProviderKt.packageFragments((PackageFragmentProvider) target, compilerDeserializer)) {
+            if (!(packageFragment instanceof DeserializedPackageFragment))
                 continue;
 
-            Pt pt = ((GJ)packageFragment).Q0().getClassifier(classId);
+            ClassData pt = ((DeserializedPackageFragment)packageFragment).getClassDataFinder().findClassData(classId);
             if (pt != null)
                 return pt;
         }
