@@ -2,6 +2,9 @@ package unnamed
 
 import android.view.View
 import androidx.compose.ui.focus.FocusTargetNode
+import androidx.compose.ui.node.OwnerScope
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import kotlin.sequences.Sequence as ItemSequence
 
 /**
  * Each shared instance below fixes kind once, so one class backs eleven single-argument functions.
@@ -13,7 +16,7 @@ class LambdaSelector(arity: Int, val kind: Int) : LambdaBase(arity), (Any?) -> A
         // The number is truncated before negating, so 2.7 gives -2 and 5 gives -5.
         0 -> -(o as Number).toInt()
         1 -> ValueUnwrapper.unwrap(o)
-        2 -> FocusUtils.focusState(o as FocusTargetNode)
+        2 -> (o as FocusTargetNode).focusState
         3 -> {
             (o as SemanticsPropertyReceiver).set(
                 BottomSheetDwellSelector.selectSymbol,
