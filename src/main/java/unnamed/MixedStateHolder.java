@@ -8,6 +8,9 @@ import android.view.ViewParent;
 import androidx.compose.ui.node.LayoutNode;
 
 import com.elrefen.commons.log.Logger;
+import com.google.android.exoplayer2.text.Cue;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Util;
 import com.elrefen.messenger.ui.component.view.actions.ActionCommand;
 import com.elrefen.numbering.data.repository.NumberingRepository;
 import com.elrefen.support.area.ui.viewmodels.SupportTopicViewModel;
@@ -44,34 +47,34 @@ public final class MixedStateHolder
 
   @Override
   public long getLongAt(int index) {
-    Assertions.check(index >= 0);
+    Assertions.checkArgument(index >= 0);
     long[] array = (long[])this.secondary;
-    Assertions.check(index < array.length);
+    Assertions.checkArgument(index < array.length);
     return array[index];
   }
 
   @Override
-  public int size() {
+  public int getCount() {
     long[] array = (long[])this.secondary;
     return array.length;
   }
 
   @Override
-  public int findFloorIndex(long l) {
+  public int indexAfter(long l) {
     long[] array = (long[])this.secondary;
-    int floor = Util2.searchFloor(array, l, false);
+    int floor = Util.binarySearchCeil(array, l, false, false);
     // A floor index at or past the end is reported as -1.
-    return floor >= this.size() ? -1 : floor;
+    return floor >= this.getCount() ? -1 : floor;
   }
 
   @Override
-  public List getCuesAtTime(long timeUs) {
+  public List valuesAt(long timeUs) {
     long[] array = (long[])this.secondary;
-    int index = Util2.searchIndex(array, timeUs, false);
+    int index = Util.binarySearchFloor(array, timeUs, true, false);
     // No matching index, or the EMPTY cue, yields an empty list.
     if (index != -1) {
-      SubtitleCue cue = ((SubtitleCue[])this.primary)[index];
-      if (cue != SubtitleCue.EMPTY) {
+      Cue cue = ((Cue[])this.primary)[index];
+      if (cue != Cue.EMPTY) {
         return Collections.singletonList(cue);
       }
     }
