@@ -7,16 +7,26 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.widget.TextView;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+
 import java.lang.reflect.Type;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * The three untyped fields mean different things depending on the constructor used. Each method
  * casts them to the types its own constructor stored, so calling a method on an instance built by
  * another constructor throws ClassCastException.
  */
-public class MarkdownDelegate implements B61, PropertyDelegate {
+public class MarkdownDelegate implements ResourceTranscoder, ReadOnlyProperty {
     public final Object store;
     public final Object value;
     public Object key;
@@ -85,18 +95,18 @@ public class MarkdownDelegate implements B61, PropertyDelegate {
     }
 
     @Override
-    public i61 b(i61 lazyValue, kN0 options) {
+    public Resource transcode(Resource lazyValue, Options options) {
         Drawable drawable = (Drawable) lazyValue.get();
         if (!(drawable instanceof BitmapDrawable)) {
-            if (drawable instanceof O60) {
-                return ((B61) this.key).b(lazyValue, options);
+            if (drawable instanceof GifDrawable) {
+                return ((ResourceTranscoder) this.key).transcode(lazyValue, options);
             }
             return null;
         }
         Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
-        Al bitmapResource = Al.b((yl) this.store, bitmap);
-        B61 transcoder = (B61) this.value;
-        return transcoder.b(bitmapResource, options);
+        BitmapResource bitmapResource = BitmapResource.obtain(bitmap, (BitmapPool) this.store);
+        ResourceTranscoder transcoder = (ResourceTranscoder) this.value;
+        return transcoder.transcode(bitmapResource, options);
     }
 
     public Object getCurrent() {
@@ -115,7 +125,7 @@ public class MarkdownDelegate implements B61, PropertyDelegate {
     }
 
     @Override
-    public Object getValue(Vl0 kProperty, Object obj) {
+    public Object getValue(Object obj, KProperty kProperty) {
         Ig0.f(kProperty, "property");
         return ((KeyValueStorage) this.store).get((StorageKey) this.value, (Type) this.key);
     }
@@ -146,7 +156,7 @@ public class MarkdownDelegate implements B61, PropertyDelegate {
     /**
      * A null value removes the entry instead of storing null.
      */
-    public void setValue(Vl0 property, Object obj) {
+    public void setValue(KProperty property, Object obj) {
         Ig0.f(property, "property");
         if (obj != null) {
             ((KeyValueStorage) this.store).put((StorageKey) this.value, obj, (Type) this.key);
