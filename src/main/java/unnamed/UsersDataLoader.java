@@ -19,7 +19,7 @@ public final class UsersDataLoader implements ItemsSource {
     }
 
     @Override
-    public Promise<Collection<ListItem>, Exception, Void> loadUsersData() {
+    public Promise<Collection<ListItem>, Exception, Void> fetchItems() {
         // The response is converted by UsersDataResolveCallback, which gets this loader; failures
         // go through UsersDataRejectCallback.
         return this.apiClient.sendPromiseRequest(new ApiRequest("User", "3", "getUsersData", GetUsersDataResponse.class, true), null).pipe(new UsersDataResolveCallback(this), new UsersDataRejectCallback());
