@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
+
 package unnamed
 
 import android.content.Context
@@ -27,6 +29,29 @@ import com.elrefen.messenger.ui.activity.BlockableAppBarLayoutBehavior
 import com.elrefen.ui.common.component.topbar.ColorVariant
 import com.elrefen.ui.common.component.topbar.TopBarActionsLayout
 import kotlin.reflect.jvm.internal.KDeclarationContainerImpl
+import kotlin.reflect.jvm.internal.KFunctionImpl
+import kotlin.reflect.jvm.internal.KMutableProperty0Impl
+import kotlin.reflect.jvm.internal.KMutableProperty1Impl
+import kotlin.reflect.jvm.internal.KMutableProperty2Impl
+import kotlin.reflect.jvm.internal.KProperty0Impl
+import kotlin.reflect.jvm.internal.KProperty1Impl
+import kotlin.reflect.jvm.internal.KProperty2Impl
+import kotlin.reflect.jvm.internal.KotlinReflectionInternalError as ReflectionError
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor as ClassDecl
+import kotlin.reflect.jvm.internal.impl.descriptors.ConstructorDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptorVisitor as DescriptorVisitor
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageViewDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor as PropertyDecl
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyGetterDescriptor as PropertyGetterDecl
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertySetterDescriptor as SetterParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ReceiverParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeAliasDescriptor as TypeAlias
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor as TypeParameterDecl
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor as ValueParameterDecl
+import kotlin.Unit as VisitData
 
 /**
  * Shared callback implementation; [classId] tells which role the wrapped [delegate] plays.
@@ -72,27 +97,31 @@ class DelegatingAdapter2(val delegate: Any?, val classId: Int) :
     constructor(notificationsSettingsBusinessLogic: NotificationsSettingsCoordinator) :
         this(notificationsSettingsBusinessLogic, 24)
 
-    override fun createFunctionReference(
-        descriptor: kotlin.reflect.jvm.internal.impl.descriptors.e,
+    override fun visitFunctionDescriptor(
+        descriptor: FunctionDescriptor,
         data: VisitData
     ): Any? {
         // Needs a KDeclarationContainerImpl delegate, as set by the classId 5 constructor.
         // Constructor, getter and setter references all come through here.
-        return kotlin.reflect.jvm.internal.l(delegate as KDeclarationContainerImpl, descriptor)
+        return KFunctionImpl(delegate as KDeclarationContainerImpl, descriptor)
     }
 
-    override fun createConstructorReference(
-        constructorDescriptor: kotlin.reflect.jvm.internal.impl.descriptors.c,
+    /** The function reference that constructors, getters and setters resolve to. */
+    fun createFunctionReference(descriptor: FunctionDescriptor, data: VisitData): Any? =
+        visitFunctionDescriptor(descriptor, data)
+
+    override fun visitConstructorDescriptor(
+        constructorDescriptor: ConstructorDescriptor,
         data: VisitData
     ): Any? {
         return createFunctionReference(constructorDescriptor, data)
     }
 
-    override fun visitTypeAlias(typeAliasDescriptor: TypeAlias?, data: VisitData?): Any? {
+    override fun visitTypeAliasDescriptor(typeAliasDescriptor: TypeAlias?, data: VisitData?): Any? {
         return null
     }
 
-    override fun onApplyWindowInsets(view: View?, windowInsetsCompat: WindowInsetsCompat): WindowInsetsCompat {
+    override fun onApplyWindowInsets(view: View, windowInsetsCompat: WindowInsetsCompat): WindowInsetsCompat {
         val inset: Int = windowInsetsCompat.a()
         val baseTransientBottomBar = delegate as BaseTransientBottomBar<*>
         // All three inset values are stored on the bar before g() runs, so g() sees the new
@@ -104,11 +133,11 @@ class DelegatingAdapter2(val delegate: Any?, val classId: Int) :
         return windowInsetsCompat
     }
 
-    override fun visitTypeParameter(typeParameterDescriptor: TypeParameterDecl?, data: VisitData?): Any? {
+    override fun visitTypeParameterDescriptor(typeParameterDescriptor: TypeParameterDecl?, data: VisitData?): Any? {
         return null
     }
 
-    override fun visitValueParameter(valueParameterDescriptor: ValueParameterDecl?, data: VisitData?): Any? {
+    override fun visitValueParameterDescriptor(valueParameterDescriptor: ValueParameterDecl?, data: VisitData?): Any? {
         return null
     }
 
@@ -241,7 +270,7 @@ class DelegatingAdapter2(val delegate: Any?, val classId: Int) :
         return 0L
     }
 
-    override fun visitPropertyGetter(propertyGetterDescriptor: PropertyGetterDecl, data: VisitData): Any? {
+    override fun visitPropertyGetterDescriptor(propertyGetterDescriptor: PropertyGetterDecl, data: VisitData): Any? {
         return createFunctionReference(propertyGetterDescriptor, data)
     }
 
@@ -297,7 +326,7 @@ class DelegatingAdapter2(val delegate: Any?, val classId: Int) :
         (behavior as BlockableAppBarLayoutBehavior).isScrollingEnabled = true
     }
 
-    override fun createPropertyReference(descriptor: PropertyDecl, data: VisitData): Any? {
+    override fun visitPropertyDescriptor(descriptor: PropertyDecl, data: VisitData): Any? {
         // Picks the property implementation by how many receivers it has and whether it is mutable.
         val receiverCount = (if (descriptor.getExtensionReceiverParameter() != null) 1 else 0) +
             (if (descriptor.getDispatchReceiverParameter() != null) 1 else 0)
@@ -307,23 +336,23 @@ class DelegatingAdapter2(val delegate: Any?, val classId: Int) :
         val declarationContainerImpl = delegate as KDeclarationContainerImpl
         if (isVar) {
             if (receiverCount == 0) {
-                return kotlin.reflect.jvm.internal.m<Any?>(declarationContainerImpl, descriptor)
+                return KMutableProperty0Impl<Any?>(declarationContainerImpl, descriptor)
             }
             if (receiverCount == 1) {
-                return kotlin.reflect.jvm.internal.n<Any?, Any?>(declarationContainerImpl, descriptor)
+                return KMutableProperty1Impl<Any?, Any?>(declarationContainerImpl, descriptor)
             }
             if (receiverCount == 2) {
-                return kotlin.reflect.jvm.internal.o<Any?, Any?, Any?>(declarationContainerImpl, descriptor)
+                return KMutableProperty2Impl<Any?, Any?, Any?>(declarationContainerImpl, descriptor)
             }
         } else {
             if (receiverCount == 0) {
-                return kotlin.reflect.jvm.internal.s<Any?>(declarationContainerImpl, descriptor)
+                return KProperty0Impl<Any?>(declarationContainerImpl, descriptor)
             }
             if (receiverCount == 1) {
-                return kotlin.reflect.jvm.internal.t<Any?, Any?>(declarationContainerImpl, descriptor)
+                return KProperty1Impl<Any?, Any?>(declarationContainerImpl, descriptor)
             }
             if (receiverCount == 2) {
-                return kotlin.reflect.jvm.internal.u<Any?, Any?, Any?>(declarationContainerImpl, descriptor)
+                return KProperty2Impl<Any?, Any?, Any?>(declarationContainerImpl, descriptor)
             }
         }
         throw ReflectionError("Unsupported property: $descriptor")
@@ -351,11 +380,11 @@ class DelegatingAdapter2(val delegate: Any?, val classId: Int) :
         }
     }
 
-    override fun visitSetterParameter(setterParameterDescriptor: SetterParameterDescriptor, data: VisitData): Any? {
+    override fun visitPropertySetterDescriptor(setterParameterDescriptor: SetterParameterDescriptor, data: VisitData): Any? {
         return createFunctionReference(setterParameterDescriptor, data)
     }
 
-    override fun visitAnnotation(annotation2: Annotation2?, data: VisitData?): Any? {
+    override fun visitPackageFragmentDescriptor(annotation2: PackageFragmentDescriptor?, data: VisitData?): Any? {
         return null
     }
 
@@ -367,11 +396,11 @@ class DelegatingAdapter2(val delegate: Any?, val classId: Int) :
         }
     }
 
-    override fun visitEnumEntry(enumEntryDescriptor: EnumEntryDescriptor?, data: VisitData?): Any? {
+    override fun visitPackageViewDescriptor(enumEntryDescriptor: PackageViewDescriptor?, data: VisitData?): Any? {
         return null
     }
 
-    override fun visitTypeProjection(typeProjection: TypeProjectionDecl?, data: VisitData?): Any? {
+    override fun visitModuleDeclaration(typeProjection: ModuleDescriptor?, data: VisitData?): Any? {
         return null
     }
 
@@ -387,7 +416,7 @@ class DelegatingAdapter2(val delegate: Any?, val classId: Int) :
         return (delegate as Function1<MapInput?, Any?>).invoke(input)
     }
 
-    override fun visitVariable(variableDescriptor: VariableDecl?, data: VisitData?): Any? {
+    override fun visitReceiverParameterDescriptor(variableDescriptor: ReceiverParameterDescriptor?, data: VisitData?): Any? {
         return null
     }
 }
