@@ -5,7 +5,21 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class JavaAnnotationInstance extends n31 implements ej0 {
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaAnnotationAsAnnotationArgument;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaArrayAnnotationArgument;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaClass;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaClassObjectAnnotationArgument;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaElement;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaEnumValueAnnotationArgument;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaLiteralAnnotationArgument;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotation;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClass;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+
+public final class JavaAnnotationInstance extends ReflectJavaElement implements JavaAnnotation {
     public final Annotation annotation;
 
     public JavaAnnotationInstance(Annotation annotation) {
@@ -24,15 +38,27 @@ public final class JavaAnnotationInstance extends n31 implements ej0 {
     }
 
     @Override
-    public Xt f() {
+    public ClassId getClassId() {
         Annotation annotation = this.annotation;
-        return V21.a(HL.w(HL.t(annotation)));
+        return ReflectClassUtilKt.getClassId(JvmClassMappingKt.getJavaClass(JvmClassMappingKt.getAnnotationClass(annotation)));
     }
 
     @Override
-    public i31 w() {
+    public JavaClass resolve() {
         Annotation annotation = this.annotation;
-        return new i31(HL.w(HL.t(annotation)));
+        return new ReflectJavaClass(JvmClassMappingKt.getJavaClass(JvmClassMappingKt.getAnnotationClass(annotation)));
+    }
+
+    /** Annotations read by reflection are never IDE-external ones. */
+    @Override
+    public boolean isIdeExternalAnnotation() {
+        return false;
+    }
+
+    /** As JavaAnnotation's default: not a freshly supported type-use annotation. */
+    @Override
+    public boolean isFreshlySupportedTypeUseAnnotation() {
+        return false;
     }
 
     public int hashCode() {
@@ -44,12 +70,12 @@ public final class JavaAnnotationInstance extends n31 implements ej0 {
     }
 
     @Override
-    public ArrayList e() {
+    public ArrayList getArguments() {
         try {
             Annotation annotation = this.annotation;
             // Each declared member of the annotation's type becomes one argument. Reflection
             // returns these in no fixed order, so the list order can vary.
-            Method[] declaredMethods = HL.w(HL.t(annotation)).getDeclaredMethods();
+            Method[] declaredMethods = JvmClassMappingKt.getJavaClass(JvmClassMappingKt.getAnnotationClass(annotation)).getDeclaredMethods();
             Ig0.e(declaredMethods, "getDeclaredMethods(...)");
             ArrayList arrayList = new ArrayList(declaredMethods.length);
             for (Method method : declaredMethods) {
@@ -57,15 +83,14 @@ public final class JavaAnnotationInstance extends n31 implements ej0 {
                 // member value.
                 Object obj = method.invoke(annotation, new Object[0]);
                 Ig0.e(obj, "invoke(...)");
-                UE0 name = UE0.m(method.getName());
+                Name name = Name.identifier(method.getName());
                 Class valueClass = obj.getClass();
-                List classes = V21.a_4;
                 // Enums are tested first, then nested annotations, arrays and classes. Any other
                 // value becomes a plain value argument.
-                arrayList.add(Enum.class.isAssignableFrom(valueClass) ? new o31(name, (Enum) obj)
-                        : obj instanceof Annotation ? new Y21(name, (Annotation) obj)
-                        : obj instanceof Object[] ? new Z21(name, (Object[]) obj)
-                        : obj instanceof Class ? new k31(name, (Class) obj) : new q31(name, obj));
+                arrayList.add(Enum.class.isAssignableFrom(valueClass) ? new ReflectJavaEnumValueAnnotationArgument(name, (Enum) obj)
+                        : obj instanceof Annotation ? new ReflectJavaAnnotationAsAnnotationArgument(name, (Annotation) obj)
+                        : obj instanceof Object[] ? new ReflectJavaArrayAnnotationArgument(name, (Object[]) obj)
+                        : obj instanceof Class ? new ReflectJavaClassObjectAnnotationArgument(name, (Class) obj) : new ReflectJavaLiteralAnnotationArgument(name, obj));
             }
             return arrayList;
         } catch (Throwable throwable) {
