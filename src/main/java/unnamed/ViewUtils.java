@@ -13,7 +13,11 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.WeakHashMap;
 
+import kotlin.collections.ArraysKt;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 public final class ViewUtils {
     public static ViewUtils instance = null;
@@ -25,10 +29,10 @@ public final class ViewUtils {
         String name = method.getName();
         Class<?>[] parameterTypes = method.getParameterTypes();
         Intrinsics.checkNotNullExpressionValue(parameterTypes, "getParameterTypes(...)");
-        String parameters = CollectionUtils.joinToString(parameterTypes, "", "(", ")", LambdaSelector.TYPE_DESCRIPTOR, 24);
+        String parameters = ArraysKt.joinToString(parameterTypes, "", "(", ")", -1, "...", ReflectClassUtilKt::getDesc);
         Class<?> returnType = method.getReturnType();
         Intrinsics.checkNotNullExpressionValue(returnType, "getReturnType(...)");
-        return name + parameters + ClassNames.descriptor(returnType);
+        return name + parameters + ReflectClassUtilKt.getDesc(returnType);
     }
 
     public static ClockProvider createHolder(Provider2 provider) {
@@ -128,7 +132,7 @@ public final class ViewUtils {
      * Returns the first annotation whose class name equals fqName, wrapped; null when none match
      * or the array is empty.
      */
-    public static final JavaAnnotationInstance findAnnotation(Annotation[] annotations, MessageSender fqName) {
+    public static final JavaAnnotationInstance findAnnotation(Annotation[] annotations, FqName fqName) {
         Annotation annotation;
         Intrinsics.checkNotNullParameter(annotations, "<this>");
         Intrinsics.checkNotNullParameter(fqName, "fqName");
@@ -140,7 +144,7 @@ public final class ViewUtils {
                 break;
             }
             annotation = annotations[i];
-            if (Intrinsics.areEqual(ClassNames.classIdOf(ActionFactory.javaClass(ActionFactory.annotationClass(annotation))).asFqName(), fqName)) {
+            if (Intrinsics.areEqual(ReflectClassUtilKt.getClassId(JvmClassMappingKt.getJavaClass(JvmClassMappingKt.getAnnotationClass(annotation))).asSingleFqName(), fqName)) {
                 break;
             }
             i++;
