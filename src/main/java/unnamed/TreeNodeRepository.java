@@ -4,12 +4,15 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
 public interface TreeNodeRepository {
-    List<TreeNode> listChildren(MessageSender messageSender);
+    List<PackageFragmentDescriptor> listChildren(FqName messageSender);
 
     /**
      * The caller-supplied predicate decides which children are kept.
      */
-    Collection<MessageSender> searchChildren(MessageSender messageSender, Function1<? super ClassNameResolver, Boolean> function1);
+    Collection<FqName> searchChildren(FqName messageSender, Function1<? super Name, Boolean> function1);
 }
