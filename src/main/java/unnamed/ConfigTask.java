@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.android.exoplayer2.mediacodec.MediaCodecSelector;
+import com.google.android.exoplayer2.mediacodec.MediaCodecUtil;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
@@ -20,7 +22,7 @@ import java.util.List;
  * Serves several single-method callback interfaces. Only then(Object) reads kind; the other
  * methods ignore it.
  */
-public final class ConfigTask implements Continuation, LibraryVersionComponent.VersionExtractor, SuccessContinuation, CodecSelector, ValueMapper, ExtractorFactory, ErrorMapper {
+public final class ConfigTask implements Continuation, LibraryVersionComponent.VersionExtractor, SuccessContinuation, MediaCodecSelector, ValueMapper, ExtractorFactory, ErrorMapper {
 
     public final int kind;
 
@@ -102,8 +104,8 @@ public final class ConfigTask implements Continuation, LibraryVersionComponent.V
     }
 
     @Override
-    public List loadResources(String actual, boolean z, boolean z2) throws CodecUtil.QueryException {
-        return CodecUtil.getDecoders(actual, z, z2);
+    public List getDecoderInfos(String actual, boolean z, boolean z2) throws MediaCodecUtil.DecoderQueryException {
+        return MediaCodecUtil.getDecoderInfos(actual, z, z2);
     }
 
     @Override
