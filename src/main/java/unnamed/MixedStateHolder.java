@@ -102,8 +102,8 @@ public final class MixedStateHolder
     ActionCommand actionCommand;
     // The condition is true exactly when subtopics are null or empty. Such topics open their URL,
     // which must be non-null; topics with subtopics navigate instead.
-    if ((((Collection) supportTopic.subtopics == null || ((Collection) supportTopic.subtopics).isEmpty()) ^ true) != true) {
-      final String url = supportTopic.url;
+    if ((((Collection) supportTopic.getSubtopics() == null || ((Collection) supportTopic.getSubtopics()).isEmpty()) ^ true) != true) {
+      final String url = supportTopic.getUrl();
       NullCheckKt.checkNotNull(url);
       actionCommand = new UrlActionCommand(url, (TaggedDelegate) this.secondary);
     }
@@ -118,7 +118,7 @@ public final class MixedStateHolder
     NullCheckKt.checkNotNullParameter(activityStarter, "activityStarter");
 
     final NavigationActionCommand navigationActionCommand = new NavigationActionCommand(activityStarter);
-    navigationActionCommand.args = array;
+    navigationActionCommand.payload = array;
     navigationActionCommand.execute();
   }
 
