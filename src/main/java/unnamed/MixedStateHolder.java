@@ -261,16 +261,16 @@ public final class MixedStateHolder
     }
     final List batch = CollectionJoiner.take(set, ((PhoneNormalizationConfig)this.secondary).batchSize);
 
-    final ApiResult<NumberingError, Map<String, String>> result = ((NumberingRepository)this.primary).getNormalizedPhoneNumbers((Iterable)batch);
+    final ApiResult<ApiError, Map<String, String>> result = ((NumberingRepository)this.primary).getNormalizedPhoneNumbers((Iterable)batch);
     if (result instanceof ApiResult.ApiFailure) {
-      final NumberingError error = (NumberingError)((ApiResult.ApiFailure)result).error;
+      final ApiError error = (ApiError)((ApiResult.ApiFailure)result).getError();
       Logger.verbose("NormalizeRawPhoneNumbers", "error normalizing phone numbers batch -> " + batch);
     }
     else {
       if (!(result instanceof ApiResult.ApiSuccess)) {
         throw new kotlin.NoWhenBranchMatchedException();
       }
-      observableEmitter.onNext((Map<String, String>)((ApiResult.ApiSuccess)result).value);
+      observableEmitter.onNext((Map<String, String>)((ApiResult.ApiSuccess)result).getValue());
     }
     set.removeAll((Collection<?>)batch);
     this.normalizePhoneNumbers(observableEmitter, set);
