@@ -234,10 +234,10 @@ public final class MixedStateHolder
 
   public MixedStateHolder(WebNavigationModesPatterns patterns) {
     this.primary = patterns;
-    this.secondary = new WebNavigationMode("stay", false, false, false, false,
+    this.secondary = new WebNavigationMode("stay", true, false, false, true,
                                            null, null, null, null, false,
-                                           null, 0L, 0L, null, false, false,
-                                           true, false, false, null, 0x000EFFFE);
+                                           null, 0L, 0L, "modal", false, false,
+                                           true, false, false, null);
   }
 
   /**
