@@ -122,15 +122,21 @@ class DelegatingAdapter2(val delegate: Any?, val classId: Int) :
     }
 
     override fun onApplyWindowInsets(view: View, windowInsetsCompat: WindowInsetsCompat): WindowInsetsCompat {
-        val inset: Int = windowInsetsCompat.a()
+        val inset: Int = windowInsetsCompat.systemWindowInsetBottom
         val baseTransientBottomBar = delegate as BaseTransientBottomBar<*>
         // All three inset values are stored on the bar before g() runs, so g() sees the new
         // values. The insets are returned unchanged.
-        baseTransientBottomBar.g_3 = inset
-        baseTransientBottomBar.h_2 = windowInsetsCompat.b()
-        baseTransientBottomBar.i_2 = windowInsetsCompat.c()
-        baseTransientBottomBar.g()
+        setBarInset(baseTransientBottomBar, "extraBottomMarginWindowInset", inset)
+        setBarInset(baseTransientBottomBar, "extraLeftMarginWindowInset", windowInsetsCompat.systemWindowInsetLeft)
+        setBarInset(baseTransientBottomBar, "extraRightMarginWindowInset", windowInsetsCompat.systemWindowInsetRight)
+        BaseTransientBottomBar::class.java.getDeclaredMethod("updateMargins").apply { isAccessible = true }
+            .invoke(baseTransientBottomBar)
         return windowInsetsCompat
+    }
+
+    /** The bar keeps its window insets in private fields (the library's own inset listener sets them). */
+    private fun setBarInset(bar: BaseTransientBottomBar<*>, field: String, value: Int) {
+        BaseTransientBottomBar::class.java.getDeclaredField(field).apply { isAccessible = true }.setInt(bar, value)
     }
 
     override fun visitTypeParameterDescriptor(typeParameterDescriptor: TypeParameterDecl?, data: VisitData?): Any? {
@@ -151,12 +157,12 @@ class DelegatingAdapter2(val delegate: Any?, val classId: Int) :
         (delegate as Handler).removeCallbacks(runnable)
     }
 
-    fun resetDeferredState(): Deferred3 {
+    fun resetDeferredState(): Deferred3<Any?, Any?, Any?> {
         // State is cleared before the deferred is created. The deferred is resolved with null
         // right away, so callers always get one that is already resolved.
         val resetter = delegate as DeferredStateResetter
         (resetter.stateCleaner as StateCleaner).clear()
-        val deferred3: Deferred3 = (resetter.deferredFactory as DeferredFactory).create()
+        val deferred3: Deferred3<Any?, Any?, Any?> = (resetter.deferredFactory as DeferredFactory).create()
         deferred3.resolve(null)
         return deferred3
     }
@@ -410,10 +416,10 @@ class DelegatingAdapter2(val delegate: Any?, val classId: Int) :
 
     override fun onDestroy() {}
 
-    override fun map(input: MapInput?): Any? {
+    override fun map(input: ObjectWrapper?): SupportTopicActivityInjector? {
         // The generic cast is unchecked, so a delegate with another parameter type fails only
         // inside invoke.
-        return (delegate as Function1<MapInput?, Any?>).invoke(input)
+        return (delegate as Function1<ObjectWrapper?, SupportTopicActivityInjector?>).invoke(input)
     }
 
     override fun visitReceiverParameterDescriptor(variableDescriptor: ReceiverParameterDescriptor?, data: VisitData?): Any? {
