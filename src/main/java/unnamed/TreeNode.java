@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.node.OwnerScope;
+import androidx.compose.ui.semantics.ScrollAxisRange;
+
 import java.util.List;
 
 /**
@@ -8,10 +11,10 @@ import java.util.List;
  */
 public final class TreeNode implements OwnerScope {
     public final List<TreeNode> children;
-    public Anchor endAnchor;
+    public ScrollAxisRange endAnchor;
     public Float endValue;
     public final int level;
-    public Anchor startAnchor;
+    public ScrollAxisRange startAnchor;
     public Float startValue;
 
     public TreeNode(int i, List<TreeNode> list) {
@@ -24,7 +27,7 @@ public final class TreeNode implements OwnerScope {
     }
 
     @Override
-    public final boolean containsSelf() {
+    public final boolean isValidOwnerScope() {
         // True only if this node was added to its own children list.
         return this.children.contains(this);
     }
