@@ -9,6 +9,7 @@ import com.elrefen.apiclient.core.requestsender.auth.AccessDeniedReason;
 import com.elrefen.commons.log.Logger;
 import com.elrefen.deferred.Deferred3;
 import com.elrefen.messenger.login.model.SessionReceiver;
+import com.elrefen.messenger.login.task.LoginTaskException;
 
 /**
  * One Runnable for several unrelated tasks. kind picks the branch and fixes the types that target
@@ -114,9 +115,13 @@ public final class TaskRunner implements Runnable {
                 return;
             case 7:
                 Intrinsics.checkNotNullParameter((SessionReceiver) this.target, "this$0");
-                SessionListener sessionListener = (SessionListener) this.argument;
-                Intrinsics.checkNotNullParameter(sessionListener, "$task");
-                sessionListener.run();
+                Clearable clearableTask = (Clearable) this.argument;
+                Intrinsics.checkNotNullParameter(clearableTask, "$task");
+                try {
+                    clearableTask.reset();
+                } catch (LoginTaskException e) {
+                    Logger.errorWithThrowable("Session", e.getMessage(), e);
+                }
                 return;
             case 8:
                 TokenHandler tokenHandler = (TokenHandler) this.target;

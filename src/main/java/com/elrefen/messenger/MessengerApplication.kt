@@ -753,7 +753,7 @@ open class MessengerApplication : Application(), Producer2 {
                 addAction("com.elrefen.messenger.action.account_deleted")
             }
             broadcastManager.register(this, intentFilter)
-            accountState.changes.subscribe(SessionAccountConsumer(this))
+            accountState.changeSubject.subscribe(SessionAccountConsumer(this))
         }
 
         for (service in services.services) {
