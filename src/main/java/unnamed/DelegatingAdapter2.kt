@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
+
 package unnamed
 
 import android.content.Context
@@ -10,6 +12,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.OnApplyWindowInsetsListener as WindowInsetsHandler
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.google.android.material.snackbar.BaseTransientBottomBar
@@ -26,6 +29,29 @@ import com.elrefen.messenger.ui.activity.BlockableAppBarLayoutBehavior
 import com.elrefen.ui.common.component.topbar.ColorVariant
 import com.elrefen.ui.common.component.topbar.TopBarActionsLayout
 import kotlin.reflect.jvm.internal.KDeclarationContainerImpl
+import kotlin.reflect.jvm.internal.KFunctionImpl
+import kotlin.reflect.jvm.internal.KMutableProperty0Impl
+import kotlin.reflect.jvm.internal.KMutableProperty1Impl
+import kotlin.reflect.jvm.internal.KMutableProperty2Impl
+import kotlin.reflect.jvm.internal.KProperty0Impl
+import kotlin.reflect.jvm.internal.KProperty1Impl
+import kotlin.reflect.jvm.internal.KProperty2Impl
+import kotlin.reflect.jvm.internal.KotlinReflectionInternalError as ReflectionError
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor as ClassDecl
+import kotlin.reflect.jvm.internal.impl.descriptors.ConstructorDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptorVisitor as DescriptorVisitor
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageViewDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor as PropertyDecl
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyGetterDescriptor as PropertyGetterDecl
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertySetterDescriptor as SetterParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ReceiverParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeAliasDescriptor as TypeAlias
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor as TypeParameterDecl
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor as ValueParameterDecl
+import kotlin.Unit as VisitData
 
 /**
  * Shared callback implementation; [classId] tells which role the wrapped [delegate] plays.
@@ -71,43 +97,53 @@ class DelegatingAdapter2(val delegate: Any?, val classId: Int) :
     constructor(notificationsSettingsBusinessLogic: NotificationsSettingsCoordinator) :
         this(notificationsSettingsBusinessLogic, 24)
 
-    override fun createFunctionReference(
-        descriptor: kotlin.reflect.jvm.internal.impl.descriptors.e,
+    override fun visitFunctionDescriptor(
+        descriptor: FunctionDescriptor,
         data: VisitData
     ): Any? {
         // Needs a KDeclarationContainerImpl delegate, as set by the classId 5 constructor.
         // Constructor, getter and setter references all come through here.
-        return kotlin.reflect.jvm.internal.l(delegate as KDeclarationContainerImpl, descriptor)
+        return KFunctionImpl(delegate as KDeclarationContainerImpl, descriptor)
     }
 
-    override fun createConstructorReference(
-        constructorDescriptor: kotlin.reflect.jvm.internal.impl.descriptors.c,
+    /** The function reference that constructors, getters and setters resolve to. */
+    fun createFunctionReference(descriptor: FunctionDescriptor, data: VisitData): Any? =
+        visitFunctionDescriptor(descriptor, data)
+
+    override fun visitConstructorDescriptor(
+        constructorDescriptor: ConstructorDescriptor,
         data: VisitData
     ): Any? {
         return createFunctionReference(constructorDescriptor, data)
     }
 
-    override fun visitTypeAlias(typeAliasDescriptor: TypeAlias?, data: VisitData?): Any? {
+    override fun visitTypeAliasDescriptor(typeAliasDescriptor: TypeAlias?, data: VisitData?): Any? {
         return null
     }
 
-    override fun onApplyWindowInsets(view: View?, windowInsetsCompat: WindowInsetsCompat): WindowInsetsCompat {
-        val inset: Int = windowInsetsCompat.a()
+    override fun onApplyWindowInsets(view: View, windowInsetsCompat: WindowInsetsCompat): WindowInsetsCompat {
+        val inset: Int = windowInsetsCompat.systemWindowInsetBottom
         val baseTransientBottomBar = delegate as BaseTransientBottomBar<*>
         // All three inset values are stored on the bar before g() runs, so g() sees the new
         // values. The insets are returned unchanged.
-        baseTransientBottomBar.g_3 = inset
-        baseTransientBottomBar.h_2 = windowInsetsCompat.b()
-        baseTransientBottomBar.i_2 = windowInsetsCompat.c()
-        baseTransientBottomBar.g()
+        setBarInset(baseTransientBottomBar, "extraBottomMarginWindowInset", inset)
+        setBarInset(baseTransientBottomBar, "extraLeftMarginWindowInset", windowInsetsCompat.systemWindowInsetLeft)
+        setBarInset(baseTransientBottomBar, "extraRightMarginWindowInset", windowInsetsCompat.systemWindowInsetRight)
+        BaseTransientBottomBar::class.java.getDeclaredMethod("updateMargins").apply { isAccessible = true }
+            .invoke(baseTransientBottomBar)
         return windowInsetsCompat
     }
 
-    override fun visitTypeParameter(typeParameterDescriptor: TypeParameterDecl?, data: VisitData?): Any? {
+    /** The bar keeps its window insets in private fields (the library's own inset listener sets them). */
+    private fun setBarInset(bar: BaseTransientBottomBar<*>, field: String, value: Int) {
+        BaseTransientBottomBar::class.java.getDeclaredField(field).apply { isAccessible = true }.setInt(bar, value)
+    }
+
+    override fun visitTypeParameterDescriptor(typeParameterDescriptor: TypeParameterDecl?, data: VisitData?): Any? {
         return null
     }
 
-    override fun visitValueParameter(valueParameterDescriptor: ValueParameterDecl?, data: VisitData?): Any? {
+    override fun visitValueParameterDescriptor(valueParameterDescriptor: ValueParameterDecl?, data: VisitData?): Any? {
         return null
     }
 
@@ -121,12 +157,12 @@ class DelegatingAdapter2(val delegate: Any?, val classId: Int) :
         (delegate as Handler).removeCallbacks(runnable)
     }
 
-    fun resetDeferredState(): Deferred3 {
+    fun resetDeferredState(): Deferred3<Any?, Any?, Any?> {
         // State is cleared before the deferred is created. The deferred is resolved with null
         // right away, so callers always get one that is already resolved.
         val resetter = delegate as DeferredStateResetter
         (resetter.stateCleaner as StateCleaner).clear()
-        val deferred3: Deferred3 = (resetter.deferredFactory as DeferredFactory).create()
+        val deferred3: Deferred3<Any?, Any?, Any?> = (resetter.deferredFactory as DeferredFactory).create()
         deferred3.resolve(null)
         return deferred3
     }
@@ -240,7 +276,7 @@ class DelegatingAdapter2(val delegate: Any?, val classId: Int) :
         return 0L
     }
 
-    override fun visitPropertyGetter(propertyGetterDescriptor: PropertyGetterDecl, data: VisitData): Any? {
+    override fun visitPropertyGetterDescriptor(propertyGetterDescriptor: PropertyGetterDecl, data: VisitData): Any? {
         return createFunctionReference(propertyGetterDescriptor, data)
     }
 
@@ -296,7 +332,7 @@ class DelegatingAdapter2(val delegate: Any?, val classId: Int) :
         (behavior as BlockableAppBarLayoutBehavior).isScrollingEnabled = true
     }
 
-    override fun createPropertyReference(descriptor: PropertyDecl, data: VisitData): Any? {
+    override fun visitPropertyDescriptor(descriptor: PropertyDecl, data: VisitData): Any? {
         // Picks the property implementation by how many receivers it has and whether it is mutable.
         val receiverCount = (if (descriptor.getExtensionReceiverParameter() != null) 1 else 0) +
             (if (descriptor.getDispatchReceiverParameter() != null) 1 else 0)
@@ -306,23 +342,23 @@ class DelegatingAdapter2(val delegate: Any?, val classId: Int) :
         val declarationContainerImpl = delegate as KDeclarationContainerImpl
         if (isVar) {
             if (receiverCount == 0) {
-                return kotlin.reflect.jvm.internal.m<Any?>(declarationContainerImpl, descriptor)
+                return KMutableProperty0Impl<Any?>(declarationContainerImpl, descriptor)
             }
             if (receiverCount == 1) {
-                return kotlin.reflect.jvm.internal.n<Any?, Any?>(declarationContainerImpl, descriptor)
+                return KMutableProperty1Impl<Any?, Any?>(declarationContainerImpl, descriptor)
             }
             if (receiverCount == 2) {
-                return kotlin.reflect.jvm.internal.o<Any?, Any?, Any?>(declarationContainerImpl, descriptor)
+                return KMutableProperty2Impl<Any?, Any?, Any?>(declarationContainerImpl, descriptor)
             }
         } else {
             if (receiverCount == 0) {
-                return kotlin.reflect.jvm.internal.s<Any?>(declarationContainerImpl, descriptor)
+                return KProperty0Impl<Any?>(declarationContainerImpl, descriptor)
             }
             if (receiverCount == 1) {
-                return kotlin.reflect.jvm.internal.t<Any?, Any?>(declarationContainerImpl, descriptor)
+                return KProperty1Impl<Any?, Any?>(declarationContainerImpl, descriptor)
             }
             if (receiverCount == 2) {
-                return kotlin.reflect.jvm.internal.u<Any?, Any?, Any?>(declarationContainerImpl, descriptor)
+                return KProperty2Impl<Any?, Any?, Any?>(declarationContainerImpl, descriptor)
             }
         }
         throw ReflectionError("Unsupported property: $descriptor")
@@ -350,11 +386,11 @@ class DelegatingAdapter2(val delegate: Any?, val classId: Int) :
         }
     }
 
-    override fun visitSetterParameter(setterParameterDescriptor: SetterParameterDescriptor, data: VisitData): Any? {
+    override fun visitPropertySetterDescriptor(setterParameterDescriptor: SetterParameterDescriptor, data: VisitData): Any? {
         return createFunctionReference(setterParameterDescriptor, data)
     }
 
-    override fun visitAnnotation(annotation2: Annotation2?, data: VisitData?): Any? {
+    override fun visitPackageFragmentDescriptor(annotation2: PackageFragmentDescriptor?, data: VisitData?): Any? {
         return null
     }
 
@@ -366,11 +402,11 @@ class DelegatingAdapter2(val delegate: Any?, val classId: Int) :
         }
     }
 
-    override fun visitEnumEntry(enumEntryDescriptor: EnumEntryDescriptor?, data: VisitData?): Any? {
+    override fun visitPackageViewDescriptor(enumEntryDescriptor: PackageViewDescriptor?, data: VisitData?): Any? {
         return null
     }
 
-    override fun visitTypeProjection(typeProjection: TypeProjectionDecl?, data: VisitData?): Any? {
+    override fun visitModuleDeclaration(typeProjection: ModuleDescriptor?, data: VisitData?): Any? {
         return null
     }
 
@@ -380,13 +416,13 @@ class DelegatingAdapter2(val delegate: Any?, val classId: Int) :
 
     override fun onDestroy() {}
 
-    override fun map(input: MapInput?): Any? {
+    override fun map(input: ObjectWrapper?): SupportTopicActivityInjector? {
         // The generic cast is unchecked, so a delegate with another parameter type fails only
         // inside invoke.
-        return (delegate as Function1<MapInput?, Any?>).invoke(input)
+        return (delegate as Function1<ObjectWrapper?, SupportTopicActivityInjector?>).invoke(input)
     }
 
-    override fun visitVariable(variableDescriptor: VariableDecl?, data: VisitData?): Any? {
+    override fun visitReceiverParameterDescriptor(variableDescriptor: ReceiverParameterDescriptor?, data: VisitData?): Any? {
         return null
     }
 }

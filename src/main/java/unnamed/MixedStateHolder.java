@@ -8,6 +8,9 @@ import android.view.ViewParent;
 import androidx.compose.ui.node.LayoutNode;
 
 import com.elrefen.commons.log.Logger;
+import com.google.android.exoplayer2.text.Cue;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Util;
 import com.elrefen.messenger.ui.component.view.actions.ActionCommand;
 import com.elrefen.numbering.data.repository.NumberingRepository;
 import com.elrefen.support.area.ui.viewmodels.SupportTopicViewModel;
@@ -44,34 +47,34 @@ public final class MixedStateHolder
 
   @Override
   public long getLongAt(int index) {
-    Assertions.check(index >= 0);
+    Assertions.checkArgument(index >= 0);
     long[] array = (long[])this.secondary;
-    Assertions.check(index < array.length);
+    Assertions.checkArgument(index < array.length);
     return array[index];
   }
 
   @Override
-  public int size() {
+  public int getCount() {
     long[] array = (long[])this.secondary;
     return array.length;
   }
 
   @Override
-  public int findFloorIndex(long l) {
+  public int indexAfter(long l) {
     long[] array = (long[])this.secondary;
-    int floor = Util2.searchFloor(array, l, false);
+    int floor = Util.binarySearchCeil(array, l, false, false);
     // A floor index at or past the end is reported as -1.
-    return floor >= this.size() ? -1 : floor;
+    return floor >= this.getCount() ? -1 : floor;
   }
 
   @Override
-  public List getCuesAtTime(long timeUs) {
+  public List valuesAt(long timeUs) {
     long[] array = (long[])this.secondary;
-    int index = Util2.searchIndex(array, timeUs, false);
+    int index = Util.binarySearchFloor(array, timeUs, true, false);
     // No matching index, or the EMPTY cue, yields an empty list.
     if (index != -1) {
-      SubtitleCue cue = ((SubtitleCue[])this.primary)[index];
-      if (cue != SubtitleCue.EMPTY) {
+      Cue cue = ((Cue[])this.primary)[index];
+      if (cue != Cue.EMPTY) {
         return Collections.singletonList(cue);
       }
     }
@@ -99,8 +102,8 @@ public final class MixedStateHolder
     ActionCommand actionCommand;
     // The condition is true exactly when subtopics are null or empty. Such topics open their URL,
     // which must be non-null; topics with subtopics navigate instead.
-    if ((((Collection) supportTopic.subtopics == null || ((Collection) supportTopic.subtopics).isEmpty()) ^ true) != true) {
-      final String url = supportTopic.url;
+    if ((((Collection) supportTopic.getSubtopics() == null || ((Collection) supportTopic.getSubtopics()).isEmpty()) ^ true) != true) {
+      final String url = supportTopic.getUrl();
       NullCheckKt.checkNotNull(url);
       actionCommand = new UrlActionCommand(url, (TaggedDelegate) this.secondary);
     }
@@ -115,7 +118,7 @@ public final class MixedStateHolder
     NullCheckKt.checkNotNullParameter(activityStarter, "activityStarter");
 
     final NavigationActionCommand navigationActionCommand = new NavigationActionCommand(activityStarter);
-    navigationActionCommand.args = array;
+    navigationActionCommand.payload = array;
     navigationActionCommand.execute();
   }
 
@@ -131,7 +134,7 @@ public final class MixedStateHolder
       this.accumulateViewMatrix((View)parent, values);
       final float dx = -view.getScrollX();
       final float dy = -view.getScrollY();
-      final MatrixMathCaster castFunction = MatrixMath.castFunction;
+      final CastFunction castFunction = MatrixMath.castFunction;
       tmp = (float[])this.primary;
       NotificationUtils.setIdentity(tmp);
       NotificationUtils.translate(tmp, dx, dy);
@@ -147,7 +150,7 @@ public final class MixedStateHolder
       view.getLocationInWindow(location);
       final float dx = -view.getScrollX();
       final float dy = -view.getScrollY();
-      final MatrixMathCaster castFunction = MatrixMath.castFunction;
+      final CastFunction castFunction = MatrixMath.castFunction;
       tmp = (float[])this.primary;
       NotificationUtils.setIdentity(tmp);
       NotificationUtils.translate(tmp, dx, dy);
@@ -231,10 +234,10 @@ public final class MixedStateHolder
 
   public MixedStateHolder(WebNavigationModesPatterns patterns) {
     this.primary = patterns;
-    this.secondary = new WebNavigationMode("stay", false, false, false, false,
+    this.secondary = new WebNavigationMode("stay", true, false, false, true,
                                            null, null, null, null, false,
-                                           null, 0L, 0L, null, false, false,
-                                           true, false, false, null, 0x000EFFFE);
+                                           null, 0L, 0L, "modal", false, false,
+                                           true, false, false, null);
   }
 
   /**
@@ -258,16 +261,16 @@ public final class MixedStateHolder
     }
     final List batch = CollectionJoiner.take(set, ((PhoneNormalizationConfig)this.secondary).batchSize);
 
-    final ApiResult<NumberingError, Map<String, String>> result = ((NumberingRepository)this.primary).getNormalizedPhoneNumbers((Iterable)batch);
+    final ApiResult<ApiError, Map<String, String>> result = ((NumberingRepository)this.primary).getNormalizedPhoneNumbers((Iterable)batch);
     if (result instanceof ApiResult.ApiFailure) {
-      final NumberingError error = (NumberingError)((ApiResult.ApiFailure)result).error;
+      final ApiError error = (ApiError)((ApiResult.ApiFailure)result).getError();
       Logger.verbose("NormalizeRawPhoneNumbers", "error normalizing phone numbers batch -> " + batch);
     }
     else {
       if (!(result instanceof ApiResult.ApiSuccess)) {
         throw new kotlin.NoWhenBranchMatchedException();
       }
-      observableEmitter.onNext((Map<String, String>)((ApiResult.ApiSuccess)result).value);
+      observableEmitter.onNext((Map<String, String>)((ApiResult.ApiSuccess)result).getValue());
     }
     set.removeAll((Collection<?>)batch);
     this.normalizePhoneNumbers(observableEmitter, set);
