@@ -9,6 +9,8 @@ public class Card {
     public final List<CardComponent> components;
     public final List<CardAction> actions;
     public final String id;
+    /** The card's header image (CardRenderer shows it when set); the adaptive card mapping gives none. */
+    public String imageUrl;
 
     public Card(List<CardComponent> components, List<CardAction> actions, String id) {
         this.components = components;

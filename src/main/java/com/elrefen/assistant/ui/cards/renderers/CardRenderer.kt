@@ -17,7 +17,7 @@ import com.elrefen.assistant.data.model.cards.Card
 import com.elrefen.assistant.data.model.cards.CardActionOpenUrl
 import com.elrefen.assistant.data.model.cards.CardActionSubmit
 
-import unnamed.ActionClickListener
+import unnamed.OpenUrlClickListener
 import unnamed.CardActionRenderer
 import unnamed.CardSpacing
 import unnamed.CardViewFactory
@@ -100,7 +100,7 @@ class CardRenderer(
                         .inflate(LayoutIds3.assistant_card_action, cardLayout, false)
                     val actionText = view.findViewById<TextView>(IdResources.action_text)!!
                     actionText.text = openUrlAction.url
-                    actionText.setOnClickListener(ActionClickListener(2, openUrlRenderer, openUrlAction))
+                    actionText.setOnClickListener(OpenUrlClickListener(openUrlRenderer, openUrlAction))
                     view
                 }
                 "Action.Submit" -> {
