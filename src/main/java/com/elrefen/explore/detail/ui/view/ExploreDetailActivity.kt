@@ -22,7 +22,7 @@ import unnamed.ObjectWrapper
 import unnamed.R.string as StringIds
 import unnamed.R.id as ViewIds2
 import unnamed.ValueConsumer
-import unnamed.ViewModelFactory
+import unnamed.ExploreDetailViewModelFactory
 
 class ExploreDetailActivity : BaseActivity() {
 
@@ -78,7 +78,7 @@ class ExploreDetailActivity : BaseActivity() {
             // returned and the factory arguments are not used again.
             viewModel = ViewModelProvider(
                 this@ExploreDetailActivity,
-                ViewModelFactory(dependencies, type, id, selectedCategoryId, selectedCategoryName),
+                ExploreDetailViewModelFactory(dependencies, type, id, selectedCategoryId, selectedCategoryName),
             ).get(ExploreDetailViewModel::class.java)
 
             binding.setViewModel(viewModel)
