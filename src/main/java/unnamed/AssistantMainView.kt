@@ -35,6 +35,13 @@ interface AssistantMainView : AssistantViewCallback {
 
     fun onRecognitionError(error: AssistantError, text: String)
 
+    /** The voice controller's speech events: the voice level, a partial and the final recognized text. */
+    fun onRmsChanged(level: Float) = onVoiceLevelChanged(level)
+
+    fun showPartialResult(text: String) = onPartialRequest(text)
+
+    fun showFinalResult(text: String) = onVoiceRequest(text)
+
     fun showError(error: AssistantError)
 
     fun onHandover()

@@ -23,6 +23,7 @@ import com.elrefen.commons.log.Logger
 import com.elrefen.commons.texttospeech.TextToSpeechManager
 import com.elrefen.messenger.core.services.ConnectionMonitor
 import com.elrefen.statistics.analytics.domain.AnalyticsMetric
+import com.elrefen.statistics.analytics.domain.trackTiming
 import com.elrefen.userevents.domain.UserEvents
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -39,7 +40,7 @@ import unnamed.AssistantRequestUseCase
 import unnamed.AssistantPresenter
 import unnamed.AssistantHistoryUseCase
 import unnamed.AssistantResult
-import unnamed.AssistantSettingsMapper
+import unnamed.SettingsMapper
 import unnamed.AssistantStateUseCase
 import unnamed.AssistantStatus
 import unnamed.AssistantVoiceController
@@ -51,12 +52,12 @@ import unnamed.AssistantUseCase
 import unnamed.TimeProvider
 import unnamed.UserEventsTracker
 import unnamed.VoiceErrorConsumer
-import unnamed.VoiceResultConsumer
+import unnamed.TaggedCallbacks
 
 class AssistantMainPresenter(
         val voiceController: AssistantVoiceController,
         val requestInteractor: AssistantUseCase,
-        val settingsMapper: AssistantSettingsMapper,
+        val settingsMapper: SettingsMapper,
         val intentHandler: IntentHandler,
         val textToSpeech: TextToSpeechManager,
         val voicePref: AssistantRequestUseCase,
@@ -108,9 +109,9 @@ class AssistantMainPresenter(
         val voice = voiceController
         voice.view = view
         Logger.debug("AssistantVoicePresenter", "Listen")
-        val language = voice.settingsMapper.settings().interfaceLanguage
-        val recognition = voice.speechRecognition.recognizer.listen(language).observeOn(AndroidSchedulers.mainThread())
-        val observer = LambdaObserver(VoiceResultConsumer(voice, 1), VoiceErrorConsumer(voice, 1), Functions.EMPTY_ACTION, Functions.emptyConsumer())
+        val language = voice.settingsMapper.readConfig().interfaceLanguage
+        val recognition = voice.speechRecognition.recognize(language).observeOn(AndroidSchedulers.mainThread())
+        val observer = LambdaObserver(TaggedCallbacks(voice, 1), VoiceErrorConsumer(voice), Functions.EMPTY_ACTION, Functions.emptyConsumer())
         recognition.subscribe(observer)
         // Registering the recognition observer here lets sendRequest's voice.disposables.clear() end
         // the recognition once a request goes out.
@@ -122,7 +123,7 @@ class AssistantMainPresenter(
     fun cancelListening() {
         val voice = voiceController
         Logger.debug("AssistantVoicePresenter", "Cancel")
-        voice.speechRecognition.recognizer.cancel()
+        voice.speechRecognition.cancel()
         showLastResponse()
     }
 
@@ -320,7 +321,7 @@ class AssistantMainPresenter(
                     // shown.
                     if (!speechText.isNullOrEmpty()) {
                         Logger.info("AssistantMainPresenter", "Speak response")
-                        val language = settingsMapper.settings().interfaceLanguage
+                        val language = settingsMapper.readConfig().interfaceLanguage
                         textToSpeech.speech(speechText, language)
                     } else {
                         Logger.info("AssistantMainPresenter", "Don't speak response")

@@ -673,9 +673,9 @@ class AssistantMainActivity : BaseActivity(),
         presenter.disposables.dispose()
         val voiceController = presenter.voiceController
         Logger.d("AssistantVoicePresenter", "Stop")
-        voiceController.speechRecognizer.stop()
-        voiceController.lastResult = Optional.absent()
-        voiceController.callback = null
+        voiceController.speechRecognition.cancel()
+        voiceController.recognizedText = Optional.absent()
+        voiceController.view = null
         presenter.microphoneListener.stop()
         super.onStop()
     }
@@ -692,7 +692,7 @@ class AssistantMainActivity : BaseActivity(),
 
     override fun speak(text: String) {
         // Speech uses the interface language rather than the device locale.
-        val locale = presenter.languageProvider.getLocaleSettings().interfaceLanguage
+        val locale = presenter.settingsMapper.readConfig().interfaceLanguage
         TextToSpeechManager.speakInLocale(presenter.textToSpeech, text, locale)
     }
 
