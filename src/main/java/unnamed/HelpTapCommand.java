@@ -16,7 +16,7 @@ public final class HelpTapCommand implements ActionCommand {
         AssistantMainPresenter this$0 = this.presenter;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Speech is stopped first so it does not keep playing over the new state.
-        this$0.textToSpeech.stop();
+        this$0.textToSpeech.cancel();
         EventTrackers analyticsLogger = this$0.analytics;
         analyticsLogger.getClass();
         // The tap is tracked every time, whatever the current state.
@@ -24,7 +24,7 @@ public final class HelpTapCommand implements ActionCommand {
         analyticsLogger.analyticsTracker.track(event);
         // Tapping while already in DiscoverabilityState shows the last response; otherwise it
         // enters that state.
-        if (this$0.currentState instanceof DiscoverabilityState) {
+        if (this$0.getState() instanceof DiscoverabilityState) {
             this$0.showLastResponse();
         } else {
             this$0.setState(DiscoverabilityState.INSTANCE);

@@ -33,7 +33,6 @@ import io.reactivex.internal.observers.LambdaObserver
 import kotlin.reflect.KClass
 import unnamed.LegacyAnalyticsEvent
 import unnamed.EventTrackers
-import unnamed.AssistantKeyboardListener
 import unnamed.AssistantMainView
 import unnamed.AssistantModuleHolder
 import unnamed.AssistantRequestUseCase
@@ -45,7 +44,7 @@ import unnamed.AssistantStateUseCase
 import unnamed.AssistantStatus
 import unnamed.AssistantVoiceController
 import unnamed.AssistantQueryUseCase
-import unnamed.ListenAssistantCompletedAction
+import unnamed.DeferredRunnable
 import unnamed.ListeningBackListener
 import unnamed.Optional
 import unnamed.AssistantUseCase
@@ -86,11 +85,11 @@ class AssistantMainPresenter(
      */
     lateinit var view: AssistantMainView
     var startTime: Long = 0
-    val inputListener = AssistantInputListener(this)
-    val keyboardListener = AssistantKeyboardListener(this)
+    val inputListener = ExitWritingCommand(this)
+    val keyboardListener = KeyboardTappedCommand(this)
 
     init {
-        AssistantMicrophoneListener(this)
+        SetListeningStateCommand(this)
     }
 
     val listeningBackListener = ListeningBackListener(this)
@@ -280,7 +279,7 @@ class AssistantMainPresenter(
         val observer = LambdaObserver<AssistantResult>(
                 { result -> onResponseReceived(result) },
                 { e: Throwable -> setAssistantErrorStateOrGeneric(e) },
-                ListenAssistantCompletedAction(this, 0), Functions.emptyConsumer())
+                DeferredRunnable(this, 0)::run, Functions.emptyConsumer())
         responses.subscribe(observer)
         disposables.add(observer)
     }
@@ -316,7 +315,7 @@ class AssistantMainPresenter(
                     intentHandler.handle(response, view)
                 } else {
                     setState(ShowingResponseState(requestHolder.repository.getLastRequest(), response, true))
-                    val speechText = response.speechText
+                    val speechText = response.text
                     // Null or empty speech text skips text-to-speech, but the response is still
                     // shown.
                     if (!speechText.isNullOrEmpty()) {

@@ -3,7 +3,6 @@ package com.elrefen.messenger.assistant.ui.presenter;
 import com.elrefen.assistant.domain.model.WritingState;
 import com.elrefen.messenger.ui.component.view.actions.ActionCommand;
 
-import unnamed.F31;
 import unnamed.Ig0;
 import unnamed.LegacyAnalyticsEvent;
 
@@ -20,10 +19,10 @@ public final class KeyboardTappedCommand implements ActionCommand {
         Ig0.f(assistantMainPresenter, "this$0");
         // The tap is tracked every time, before and regardless of the state handling below.
         LegacyAnalyticsEvent event = new LegacyAnalyticsEvent(12, "assistant_interaction", "keyboard_tapped", null);
-        assistantMainPresenter.analyticsLogger.tracker.track(event);
+        assistantMainPresenter.analytics.analyticsTracker.track(event);
         // Speech is stopped before the state check, so tapping the keyboard silences it whatever
         // state the presenter is in.
-        assistantMainPresenter.textToSpeech.stop();
-        assistantMainPresenter.doOnState(F31.a.b(WritingState.class), new AssistantMainPresenter$onKeyboardAction$1(assistantMainPresenter), new AssistantMainPresenter$onKeyboardAction$2(assistantMainPresenter));
+        assistantMainPresenter.textToSpeech.cancel();
+        assistantMainPresenter.onKeyboardAction();
     }
 }

@@ -3,7 +3,6 @@ package com.elrefen.messenger.assistant.ui.presenter;
 import com.elrefen.assistant.domain.model.ThinkingState;
 import com.elrefen.messenger.ui.component.view.actions.ActionCommand;
 
-import unnamed.F31;
 import unnamed.Ig0;
 
 public final class SetListeningStateCommand implements ActionCommand {
@@ -19,6 +18,6 @@ public final class SetListeningStateCommand implements ActionCommand {
         Ig0.f(assistantMainPresenter, "this$0");
         // Unlike the other commands, this one tracks no analytics event and does not stop speech;
         // it only hands ThinkingState and two callbacks to doOnState.
-        assistantMainPresenter.doOnState(F31.a.b(ThinkingState.class), new AssistantMainPresenter$setListeningState$1(assistantMainPresenter), new AssistantMainPresenter$setListeningState$2(assistantMainPresenter));
+        assistantMainPresenter.setListeningState();
     }
 }

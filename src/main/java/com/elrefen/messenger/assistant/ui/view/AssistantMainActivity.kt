@@ -62,6 +62,7 @@ import unnamed.BaseActivity
 import unnamed.ColorRes
 import unnamed.DefaultScreenModule
 import unnamed.EndAnimationListener
+import unnamed.HelpTapCommand
 import unnamed.R.id as ErrorStateIds
 import unnamed.IntegerRes
 import unnamed.JobExecutor
@@ -173,9 +174,9 @@ class AssistantMainActivity : BaseActivity(),
             }
             presenter.chatSettings.refresh()
             AssistantRepository.requestConversationConfig(presenter.eventSink.assistantRepository)
-            setMainViewAction(presenter.listeningCallback)
-            applyKeyboardAction(presenter.stateListener)
-            applyQuestionAction(presenter.responseListener)
+            setMainViewAction(presenter.inputListener)
+            applyKeyboardAction(presenter.keyboardListener)
+            applyQuestionAction(HelpTapCommand(presenter))
             initAssistantBar()
         } else {
             val state = savedInstanceState.getSerializableCompat(
@@ -213,9 +214,9 @@ class AssistantMainActivity : BaseActivity(),
             val tokenDescription = if (restoreToken.isPresent()) "<hidden>" else restoreToken.toString()
             Logger.d("DirectLineRepository", "Restore conversation with watermark: $watermark - conversationId: $conversationId - token: $tokenDescription - auraId: $restoreAuraId")
             AssistantRepository.requestConversationConfig(presenter.eventSink.assistantRepository)
-            setMainViewAction(presenter.listeningCallback)
-            applyKeyboardAction(presenter.stateListener)
-            applyQuestionAction(presenter.responseListener)
+            setMainViewAction(presenter.inputListener)
+            applyKeyboardAction(presenter.keyboardListener)
+            applyQuestionAction(HelpTapCommand(presenter))
             initAssistantBar()
         }
         // Back steps out of discoverability or listening without closing. From any other state it
