@@ -275,7 +275,7 @@ class AssistantMainActivity : BaseActivity(),
             is ConversationInitialState -> {
                 val fragment = ConversationalModeInitialStateFragment()
                 fragment.arguments = Bundle().apply {
-                    putBoolean("opening", state.opening)
+                    putBoolean("opening", state.isOpeningMode)
                 }
                 showAnimatedFragment(fragment)
             }
@@ -663,7 +663,7 @@ class AssistantMainActivity : BaseActivity(),
 
     override fun onStart() {
         super.onStart()
-        presenter.observeAssistantResponses()
+        presenter.listenAssistant()
     }
 
     override fun onStop() {
@@ -694,7 +694,7 @@ class AssistantMainActivity : BaseActivity(),
     override fun speak(text: String) {
         // Speech uses the interface language rather than the device locale.
         val locale = presenter.settingsMapper.readConfig().interfaceLanguage
-        TextToSpeechManager.speakInLocale(presenter.textToSpeech, text, locale)
+        presenter.textToSpeech.speech(text, locale)
     }
 
     fun closeAssistant() {
@@ -702,7 +702,7 @@ class AssistantMainActivity : BaseActivity(),
         // The end animations are started but not awaited; finish() follows straight away, and the
         // callback does nothing.
         if (fragment is AssistantAnimatedFragment) {
-            assistantBar?.startEndAnimation()
+            assistantBar?.executeEndAnimation()
             fragment.executeEndAnimation(presenter.state, AnimationEndCallback())
         }
         finish()
