@@ -7,7 +7,7 @@ import com.airbnb.lottie.LottieListener;
 /**
  * Receives the loaded composition from Lottie and puts it on the binding's animation view.
  */
-public final class CompositionRenderListener implements LottieListener {
+public final class CompositionRenderListener implements LottieListener<LottieComposition> {
     public final ItemCardBinding $this_renderImage;
 
     public CompositionRenderListener(ItemCardBinding bindingVar) {
@@ -15,7 +15,7 @@ public final class CompositionRenderListener implements LottieListener {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onResult(LottieComposition obj) {
         LottieComposition lottieComposition = (LottieComposition) obj;
         ItemCardBinding bindingVar = this.$this_renderImage;
         Intrinsics.checkNotNullParameter(bindingVar, "$this_renderImage");

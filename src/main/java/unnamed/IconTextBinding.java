@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public final class IconTextBinding extends BaseIconTextBinding {
+public final class IconTextBinding extends ItemCardListItemBinding {
 
     public static final SparseIntArray viewIds = new SparseIntArray();
     /**
@@ -86,6 +86,6 @@ public final class IconTextBinding extends BaseIconTextBinding {
     }
 
     static {
-        viewIds.put(ResourceIds.icon, 2);
+        viewIds.put(R.id.icon, 2);
     }
 }

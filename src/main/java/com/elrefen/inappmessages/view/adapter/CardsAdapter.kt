@@ -64,9 +64,9 @@ class CardsAdapter(private val imageLoader: ImageLoader, private val context: Co
 
             // The listener runs on every layout pass, so the state's visible flag follows whether
             // the card is in range.
-            binding.shadowView.viewTreeObserver.addOnGlobalLayoutListener(
+            binding.separatorView.viewTreeObserver.addOnGlobalLayoutListener(
                 ShadowLayoutListener(
-                    shadowView = binding.shadowView,
+                    shadowView = binding.separatorView,
                     contentView = binding,
                     onCardInRange = { state.visible.set(true) },
                     onCardOutOfRange = { state.visible.set(false) }
@@ -77,10 +77,10 @@ class CardsAdapter(private val imageLoader: ImageLoader, private val context: Co
             state.buttons?.takeIf { it.isNotEmpty() }?.let { buttons ->
                 buttons.asSequence().map { link ->
                     val buttonBinding = ItemCardListItemBinding.inflate(LayoutInflater.from(context))
-                    buttonBinding.linkText = LinkText(link)
+                    buttonBinding.setInfo(LinkText(link))
                     buttonBinding.root
                 }.forEach {
-                    binding.itemsContainer.addView(it)
+                    binding.listLayout.addView(it)
                 }
             }
 
