@@ -24,4 +24,5 @@ public final class LayoutIds5 {
     public static int assistant_discoverability_text_layout = R.layout.assistant_discoverability_text_layout;
     public static int assistant_discoverability_category_layout = R.layout.assistant_discoverability_category_layout;
     public static int screen_chat_live_person = R.layout.screen_chat_live_person;
+    public static int activity_main_assistant = R.layout.activity_main_assistant;
 }

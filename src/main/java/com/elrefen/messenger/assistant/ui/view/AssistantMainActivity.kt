@@ -48,6 +48,7 @@ import java.util.concurrent.TimeUnit
 import unnamed.ActivityTransitions
 import unnamed.AnalyticsTrackerHolder
 import unnamed.AnimRes
+import unnamed.R.anim as AssistantAnims
 import unnamed.AppInjectionComponent
 import unnamed.ApplicationComponent
 import unnamed.AssistantBarMicAnimationListener
@@ -707,7 +708,7 @@ class AssistantMainActivity : BaseActivity(),
         }
         finish()
         // Applied after finish() so the slide-down animation replaces the default exit animation.
-        ActivityTransitions.applyExitTransition(this, AnimRes.close_assistant_slide_down)
+        ActivityTransitions.applyExitTransition(this, AssistantAnims.close_assistant_slide_down)
     }
 
     override fun onPause() {
