@@ -78,6 +78,7 @@ import unnamed.AssistantPresenter
 import unnamed.NotificationUtils
 import unnamed.Optional
 import unnamed.PermissionRequester
+import unnamed.SettingsLinks
 import unnamed.SwipeToCloseListener
 import unnamed.ValueConsumer
 
@@ -595,7 +596,7 @@ class AssistantMainActivity : BaseActivity(),
             if (permissionChecker.hasPermissions()) {
                 (it.callback as AssistantPresenter).startListening()
             } else {
-                (permissionChecker.permissionRequester as PermissionRequester).requestPermissions(
+                (permissionChecker.permissionRequester as SettingsLinks).requestPermissionsIfNeeded(
                     it.activity as Activity,
                     permissionChecker.getRequiredPermissions(),
                     SystemPermissionRequestCode.MICROPHONE
@@ -631,8 +632,8 @@ class AssistantMainActivity : BaseActivity(),
             }
             microphonePermissionHandler?.let {
                 // The result counts as denied unless every requested permission was granted.
-                val denied = !((it.permissionChecker as MicrophonePermissionChecker).permissionRequester as PermissionRequester)
-                    .areAllGranted(grantResults)
+                val denied = !((it.permissionChecker as MicrophonePermissionChecker).permissionRequester as SettingsLinks)
+                    .allGranted(grantResults)
                 val callback = it.callback as AssistantPresenter
                 if (denied) {
                     callback.onPermissionsError()
