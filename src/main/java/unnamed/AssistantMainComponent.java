@@ -1171,7 +1171,7 @@ public final class AssistantMainComponent implements ValueConsumer<AssistantMain
         ConnectionMonitor monitor = AppComponent.connectionMonitor(appComponent);
         AssistantRepository repository15 = (AssistantRepository) assistantRepositoryProvider.get();
         AssistantQueryUseCase queryResetUseCase = new AssistantQueryUseCase(repository15, 1);
-        QueryComposer queryComposer = new QueryComposer();
+        AssistantModuleHolder queryComposer = new AssistantModuleHolder();
         // The presenter takes twenty-four arguments by position. Several are the same class built
         // with a different integer: three AssistantStateUseCase, four AssistantRequestUseCase, and
         // two each of AssistantUseCase, AssistantHistoryUseCase and AssistantQueryUseCase.

@@ -677,7 +677,7 @@ class AssistantMainActivity : BaseActivity(),
         val voiceController = presenter.voiceController
         Logger.d("AssistantVoicePresenter", "Stop")
         voiceController.speechRecognition.cancel()
-        voiceController.recognizedText = Optional.absent()
+        voiceController.recognizedText = Optional.absent<String>()
         voiceController.view = null
         presenter.microphoneListener.stop()
         super.onStop()
