@@ -27,6 +27,9 @@ interface AssistantMainView : AssistantViewCallback {
 
     fun requestMicrophone()
 
+    /** What back does in the state the presenter has just entered (listening, writing). */
+    fun setBackListener(backListener: ActionCommand)
+
     fun onVoiceRequest(request: String)
 
     fun onPartialRequest(request: String)

@@ -95,6 +95,8 @@ class AssistantMainActivity : BaseActivity(),
 
     private var isViewVisible = false
 
+    private var backListener: ActionCommand? = null
+
     lateinit var assistantTracker: LivePersonLauncher
 
     lateinit var assistantMicrophoneHandlerProvider: LazyProvider<AssistantMicrophoneHandler>
@@ -227,9 +229,9 @@ class AssistantMainActivity : BaseActivity(),
         onBackPressedDispatcher.addCallback(this) {
             val state = presenter.state
             if (state is DiscoverabilityState) {
-                presenter.closeDiscoverability()
+                presenter.showLastResponse()
             } else if (state is ListeningState) {
-                presenter.stopListening()
+                backListener?.execute()
             } else {
                 if (state is ThinkingState) {
                     presenter.analytics.analyticsTracker.trackEvent(LegacyAnalyticsEvent(12, "assistant_answer_tech", "user_cancelled", null))
@@ -242,6 +244,10 @@ class AssistantMainActivity : BaseActivity(),
     override fun setMainViewAction(mainViewAction: ActionCommand) {
         mainAssistantView?.isClickable = true
         mainAssistantView?.setOnClickListener { mainViewAction.execute() }
+    }
+
+    override fun setBackListener(backListener: ActionCommand) {
+        this.backListener = backListener
     }
 
     /**
