@@ -1,6 +1,5 @@
-package unnamed
+package com.elrefen.messenger.assistant.ui.presenter
 
-import com.elrefen.messenger.assistant.ui.presenter.AssistantMainPresenter
 import com.elrefen.messenger.ui.component.view.actions.ActionCommand
 
 /**
