@@ -143,7 +143,7 @@ class AssistantRepository(
         }
     }
 
-    private fun requestConversationConfig(forceRefresh: Boolean = false, previousAuraId: String? = null) {
+    fun requestConversationConfig(forceRefresh: Boolean = false, previousAuraId: String? = null) {
         assistantConfigRepository.getConversationConfig(forceRefresh)
             .subscribeChain(
                 onThenCallback = {

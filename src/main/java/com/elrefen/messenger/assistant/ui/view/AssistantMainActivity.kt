@@ -177,7 +177,7 @@ class AssistantMainActivity : BaseActivity(),
                 else -> presenter.setState(state)
             }
             presenter.chatSettings.refresh()
-            AssistantRepository.requestConversationConfig(presenter.eventSink.assistantRepository)
+            presenter.requestInteractor.repository.requestConversationConfig()
             setMainViewAction(presenter.inputListener)
             applyKeyboardAction(presenter.keyboardListener)
             applyQuestionAction(HelpTapCommand(presenter))
@@ -217,7 +217,7 @@ class AssistantMainActivity : BaseActivity(),
             // A present token is never written to the log; only an absent value is printed as is.
             val tokenDescription = if (restoreToken.isPresent()) "<hidden>" else restoreToken.toString()
             Logger.d("DirectLineRepository", "Restore conversation with watermark: $watermark - conversationId: $conversationId - token: $tokenDescription - auraId: $restoreAuraId")
-            AssistantRepository.requestConversationConfig(presenter.eventSink.assistantRepository)
+            presenter.requestInteractor.repository.requestConversationConfig()
             setMainViewAction(presenter.inputListener)
             applyKeyboardAction(presenter.keyboardListener)
             applyQuestionAction(HelpTapCommand(presenter))
