@@ -65,7 +65,7 @@ import unnamed.DefaultScreenModule
 import unnamed.EndAnimationListener
 import unnamed.HelpTapCommand
 import unnamed.R.id as ErrorStateIds
-import unnamed.IntegerRes
+import unnamed.R.integer as IntegerRes
 import unnamed.JobExecutor
 import unnamed.LayoutIds5
 import unnamed.LazyProvider
@@ -123,7 +123,7 @@ class AssistantMainActivity : BaseActivity(),
     }
 
     override fun openSystemSettings() {
-        startSystemSettingsActivityAction.openAppSettings(this)
+        NotificationUtils.openAppSettings(this)
     }
 
     override fun showError(error: AssistantError) {
