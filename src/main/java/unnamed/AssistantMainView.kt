@@ -27,6 +27,13 @@ interface AssistantMainView : AssistantViewCallback {
 
     fun requestMicrophone()
 
+    /**
+     * Called by the presenter after each move out of writing (to thinking, a response, an error or
+     * the initial screen, and when an intent answers): the soft keyboard is dismissed, as the
+     * presenter's "dismiss_keyboard" events name it.
+     */
+    fun showResponse()
+
     /** What back does in the state the presenter has just entered (listening, writing). */
     fun setBackListener(backListener: ActionCommand)
 

@@ -7,6 +7,7 @@ import android.transition.TransitionInflater
 import android.transition.TransitionSet
 import android.view.View
 import android.view.WindowManager
+import android.view.inputmethod.InputMethodManager
 import androidx.activity.addCallback
 import androidx.fragment.app.Fragment
 import com.airbnb.lottie.LottieDrawable
@@ -494,6 +495,12 @@ class AssistantMainActivity : BaseActivity(),
     override fun showResponse(question: AssistantRequest, response: AssistantConversationResponse) {
         assistantBar?.playAuraToMicAnimation()
         showConversationResponse(question, response)
+    }
+
+    override fun showResponse() {
+        currentFocus?.let {
+            (getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(it.windowToken, 0)
+        }
     }
 
     override fun updateAssistantBar(state: AssistantState) {
