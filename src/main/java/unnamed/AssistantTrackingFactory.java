@@ -73,10 +73,10 @@ public final class AssistantTrackingFactory implements Provider3 {
         switch (this.kind) {
             case 0:
                 CardActionMapper cardActionMapper = (CardActionMapper) this.firstProvider.get();
-                ChannelDataDtoMapper channelDataDtoMapper = (ChannelDataDtoMapper) this.secondProvider.get();
+                ChannelDataIntentMapper channelDataDtoMapper = (ChannelDataIntentMapper) this.secondProvider.get();
                 return new ActivityToAssistantConversationResponseMapper(cardActionMapper, channelDataDtoMapper, (AdaptiveCardMapper) this.thirdProvider.get(), (ChannelDataMapper) this.fourthProvider.get());
             case 1:
-                return new FirebaseAnalyticsTracker((Context) this.firstProvider.get(), (FirebaseAnalytics) this.secondProvider.get(), (StringListProvider) this.thirdProvider.get(), (EventsVerifier) this.fourthProvider.get());
+                return new FirebaseAnalyticsTracker((Context) this.firstProvider.get(), (FirebaseAnalytics) this.secondProvider.get(), (StringListProvider) this.thirdProvider.get(), (FirebaseEventsVerifier) this.fourthProvider.get());
             case 2:
                 DeferredFactory deferredFactory = (DeferredFactory) this.firstProvider.get();
                 return new SharedPreferencesMvnoSessionConfigStorage((JobExecutor) this.secondProvider.get(), (EventLogger) this.thirdProvider.get(), (MoshiJsonConverter) this.fourthProvider.get());
