@@ -13,6 +13,7 @@ import com.elrefen.assistant.domain.usecase.assistant.GetAssistantLastResponse;
 import com.elrefen.assistant.domain.usecase.assistant.GetAssistantPendingRequest;
 import com.elrefen.assistant.ui.intents.AssistantIntentResolver;
 import com.elrefen.commons.texttospeech.TextToSpeechManager;
+import com.elrefen.messenger.speech2text.adapters.SpeechToText;
 import com.elrefen.inbox.feed.data.InboxRepository;
 import com.elrefen.liveperson.LivePerson;
 import com.elrefen.maintenance.domain.MaintenanceBL;
@@ -1102,14 +1103,11 @@ public final class AssistantMainComponent implements ValueConsumer<AssistantMain
         // activity. Keep the two apart.
         Context context = (Context) appComponent.contextProvider.get();
         activity.contextDelegate = new TaggedDelegate(context);
-        VoiceConfig voiceConfig = (VoiceConfig) appComponent.voiceConfigProvider.get();
-        // voiceConfig passes through BindingChecks.requireValue before SpeechRecognizer is built
-        // from it. Keep the check ahead of that constructor.
-        BindingChecks.requireValue(voiceConfig);
-        SpeechRecognizer speechRecognizer = new SpeechRecognizer(voiceConfig);
-        AccountManager accountManager = (AccountManager) appComponent.accountManagerProvider.get();
-        AccountInfoProvider accountInfoProvider = new AccountInfoProvider(accountManager);
-        VoiceInputHandler voiceInputHandler = new VoiceInputHandler(speechRecognizer, accountInfoProvider);
+        // The voice input: the graph's speech recognition (AndroidSpeechToText) and the settings
+        // mapper that gives its interface language.
+        SpeechToText speechRecognizer = (SpeechToText) appComponent.zd.get();
+        SettingsMapper accountInfoProvider = new SettingsMapper((PreferencesLoggerHolder) appComponent.tabConfigProvider.get());
+        AssistantVoiceController voiceInputHandler = new AssistantVoiceController(speechRecognizer, accountInfoProvider);
         // Every AssistantRepository in this method is read from assistantRepositoryProvider, the
         // singleton-wrapped GatewayFactory built in the constructor. Each use case below makes its
         // own get() call on that one provider.
@@ -1117,8 +1115,7 @@ public final class AssistantMainComponent implements ValueConsumer<AssistantMain
         // This AssistantUseCase takes 0. A second one built further down takes 1, and the two fill
         // different presenter slots.
         AssistantUseCase assistantUseCase = new AssistantUseCase(repository, 0);
-        AccountManager presenterAccountManager = (AccountManager) appComponent.accountManagerProvider.get();
-        AccountInfoProvider presenterAccountInfo = new AccountInfoProvider(presenterAccountManager);
+        SettingsMapper presenterAccountInfo = new SettingsMapper((PreferencesLoggerHolder) appComponent.tabConfigProvider.get());
         ChatAvailability chatAvailability = AppComponent.chatAvailability(appComponent);
         ConversationTracker conversationTracker = appComponent.conversationTracker();
         // This ViewInjector carries chat availability and the conversation tracker into
