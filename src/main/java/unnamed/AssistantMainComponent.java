@@ -12,6 +12,7 @@ import com.elrefen.assistant.data.repository.AssistantRepository;
 import com.elrefen.assistant.domain.usecase.assistant.GetAssistantLastResponse;
 import com.elrefen.assistant.domain.usecase.assistant.GetAssistantPendingRequest;
 import com.elrefen.assistant.ui.intents.AssistantIntentResolver;
+import com.elrefen.assistant.ui.intents.IntentHandler;
 import com.elrefen.commons.texttospeech.TextToSpeechManager;
 import com.elrefen.messenger.speech2text.adapters.SpeechToText;
 import com.elrefen.inbox.feed.data.InboxRepository;
@@ -1122,13 +1123,10 @@ public final class AssistantMainComponent implements ValueConsumer<AssistantMain
         // AssistantIntentResolver.
         ViewInjector viewInjector = new ViewInjector(7, chatAvailability, conversationTracker);
         AssistantRepository repository1 = (AssistantRepository) assistantRepositoryProvider.get();
-        AppFeatures appFeatures = appFeatures();
-        AppConfiguration configuration = (AppConfiguration) appComponent.appConfigurationProvider.get();
-        // intentResolver and the activity's permissionChecker each get their own
-        // PermissionChecker. Both use integer 1, built from separate reads of the app
-        // configuration.
-        PermissionChecker intentPermissionChecker = new PermissionChecker(configuration, 1);
-        AssistantIntentResolver intentResolver = new AssistantIntentResolver(viewInjector, repository1, appFeatures,
+        EventTrackers appFeatures = new EventTrackers((AnalyticsTracker) appComponent.analyticsTrackerProvider.get(), appComponent.eventTrackingConfig());
+        // The handover's analytics (IntentHandler's handoverHandler) go to the app's tracker.
+        AnalyticsTrackerHolder intentPermissionChecker = new AnalyticsTrackerHolder((AnalyticsTracker) appComponent.analyticsTrackerProvider.get(), 0);
+        IntentHandler intentResolver = new IntentHandler(viewInjector, repository1, appFeatures,
                 intentPermissionChecker);
         // Text to speech is built from the parent context and the app lifecycle, not from the
         // activity.
