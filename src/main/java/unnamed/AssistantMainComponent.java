@@ -1128,11 +1128,11 @@ public final class AssistantMainComponent implements ValueConsumer<AssistantMain
         AnalyticsTrackerHolder intentPermissionChecker = new AnalyticsTrackerHolder((AnalyticsTracker) appComponent.analyticsTrackerProvider.get(), 0);
         IntentHandler intentResolver = new IntentHandler(viewInjector, repository1, appFeatures,
                 intentPermissionChecker);
-        // Text to speech is built from the parent context and the app lifecycle, not from the
+        // Text to speech is built from the parent context and the app's current locale, not from the
         // activity.
         Context speechContext = (Context) appComponent.contextProvider.get();
-        SpeechEngine speechEngine = new SpeechEngine(speechContext);
-        AppLifecycle appLifecycle = (AppLifecycle) appComponent.appLifecycleProvider.get();
+        ContextHolder speechEngine = new ContextHolder(speechContext);
+        SettingsHolder appLifecycle = (SettingsHolder) appComponent.currentLocaleProvider.get();
         TextToSpeechManager manager = new TextToSpeechManager(speechEngine, appLifecycle);
         AssistantRepository repository2 = (AssistantRepository) assistantRepositoryProvider.get();
         AssistantRequestUseCase requestUseCase = new AssistantRequestUseCase(repository2, 2);
@@ -1157,12 +1157,12 @@ public final class AssistantMainComponent implements ValueConsumer<AssistantMain
         EventTrackers presenterFeatures = new EventTrackers((AnalyticsTracker) appComponent.analyticsTrackerProvider.get(), appComponent.eventTrackingConfig());
         AssistantRepository repository12 = (AssistantRepository) assistantRepositoryProvider.get();
         AssistantStateUseCase stateUpdateUseCase = new AssistantStateUseCase(repository12, 2);
-        WorkScheduler scheduler = (WorkScheduler) appComponent.schedulerProvider.get();
+        TimeProvider scheduler = (TimeProvider) appComponent.timeProviderProvider.get();
         AssistantRepository repository13 = (AssistantRepository) assistantRepositoryProvider.get();
         GetAssistantPendingRequest request = new GetAssistantPendingRequest(repository13);
         AssistantRepository repository14 = (AssistantRepository) assistantRepositoryProvider.get();
         AssistantQueryUseCase queryUseCase = new AssistantQueryUseCase(repository14, 0);
-        UserDataProvider userDataProvider = appComponent.userDataProvider();
+        UserEventsTracker userDataProvider = appComponent.userEventsTracker();
         ConnectionMonitor monitor = AppComponent.connectionMonitor(appComponent);
         AssistantRepository repository15 = (AssistantRepository) assistantRepositoryProvider.get();
         AssistantQueryUseCase queryResetUseCase = new AssistantQueryUseCase(repository15, 1);
