@@ -1117,10 +1117,10 @@ public final class AssistantMainComponent implements ValueConsumer<AssistantMain
         // different presenter slots.
         AssistantUseCase assistantUseCase = new AssistantUseCase(repository, 0);
         SettingsMapper presenterAccountInfo = new SettingsMapper((PreferencesLoggerHolder) appComponent.tabConfigProvider.get());
-        ChatAvailability chatAvailability = AppComponent.chatAvailability(appComponent);
-        ConversationTracker conversationTracker = appComponent.conversationTracker();
-        // This ViewInjector carries chat availability and the conversation tracker into
-        // AssistantIntentResolver.
+        LiveChatFeatureChecker chatAvailability = AppComponent.liveChatFeatureChecker(appComponent);
+        DeferredFactory conversationTracker = appComponent.deferredFactory();
+        // This ViewInjector carries the live chat check and the deferred factory into
+        // IntentHandler (the handover's result).
         ViewInjector viewInjector = new ViewInjector(7, chatAvailability, conversationTracker);
         AssistantRepository repository1 = (AssistantRepository) assistantRepositoryProvider.get();
         EventTrackers appFeatures = new EventTrackers((AnalyticsTracker) appComponent.analyticsTrackerProvider.get(), appComponent.eventTrackingConfig());
