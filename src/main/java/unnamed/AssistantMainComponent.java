@@ -1177,11 +1177,11 @@ public final class AssistantMainComponent implements ValueConsumer<AssistantMain
                 requestRetryUseCase, stateUseCase, stateResetUseCase, secondAssistantUseCase, response, historyUseCase,
                 historyResetUseCase, presenterFeatures, stateUpdateUseCase, scheduler, request, queryUseCase,
                 userDataProvider, monitor, queryResetUseCase, queryComposer);
-        // chatLauncher takes this component's context, unlike appContextHolder above.
+        // The live chat launcher takes this component's context, unlike appContextHolder above.
         Context chatContext = (Context) contextProvider.get();
-        ChatAvailability chatAvailability1 = AppComponent.chatAvailability(appComponent);
+        LiveChatFeatureChecker chatAvailability1 = AppComponent.livePersonConfig(appComponent);
         LivePerson person = (LivePerson) appComponent.livePersonProvider.get();
-        activity.chatLauncher = new ChatLauncher(chatContext, chatAvailability1, person);
+        activity.assistantTracker = new LivePersonLauncher(chatContext, chatAvailability1, person);
         activity.viewModelFactoryLazy = ScopedProviders.lazy(viewModelFactory);
         activity.layoutSettings = new ViewSettings(17);
         activity.activityKeeper = (ActivityKeeper) appComponent.activityKeeperProvider.get();
