@@ -12,7 +12,9 @@ import com.elrefen.assistant.data.repository.AssistantRepository;
 import com.elrefen.assistant.domain.usecase.assistant.GetAssistantLastResponse;
 import com.elrefen.assistant.domain.usecase.assistant.GetAssistantPendingRequest;
 import com.elrefen.assistant.ui.intents.AssistantIntentResolver;
+import com.elrefen.assistant.ui.intents.IntentHandler;
 import com.elrefen.commons.texttospeech.TextToSpeechManager;
+import com.elrefen.messenger.speech2text.adapters.SpeechToText;
 import com.elrefen.inbox.feed.data.InboxRepository;
 import com.elrefen.liveperson.LivePerson;
 import com.elrefen.maintenance.domain.MaintenanceBL;
@@ -1102,14 +1104,11 @@ public final class AssistantMainComponent implements ValueConsumer<AssistantMain
         // activity. Keep the two apart.
         Context context = (Context) appComponent.contextProvider.get();
         activity.contextDelegate = new TaggedDelegate(context);
-        VoiceConfig voiceConfig = (VoiceConfig) appComponent.voiceConfigProvider.get();
-        // voiceConfig passes through BindingChecks.requireValue before SpeechRecognizer is built
-        // from it. Keep the check ahead of that constructor.
-        BindingChecks.requireValue(voiceConfig);
-        SpeechRecognizer speechRecognizer = new SpeechRecognizer(voiceConfig);
-        AccountManager accountManager = (AccountManager) appComponent.accountManagerProvider.get();
-        AccountInfoProvider accountInfoProvider = new AccountInfoProvider(accountManager);
-        VoiceInputHandler voiceInputHandler = new VoiceInputHandler(speechRecognizer, accountInfoProvider);
+        // The voice input: the graph's speech recognition (AndroidSpeechToText) and the settings
+        // mapper that gives its interface language.
+        SpeechToText speechRecognizer = (SpeechToText) appComponent.zd.get();
+        SettingsMapper accountInfoProvider = new SettingsMapper((PreferencesLoggerHolder) appComponent.tabConfigProvider.get());
+        AssistantVoiceController voiceInputHandler = new AssistantVoiceController(speechRecognizer, accountInfoProvider);
         // Every AssistantRepository in this method is read from assistantRepositoryProvider, the
         // singleton-wrapped GatewayFactory built in the constructor. Each use case below makes its
         // own get() call on that one provider.
@@ -1117,27 +1116,23 @@ public final class AssistantMainComponent implements ValueConsumer<AssistantMain
         // This AssistantUseCase takes 0. A second one built further down takes 1, and the two fill
         // different presenter slots.
         AssistantUseCase assistantUseCase = new AssistantUseCase(repository, 0);
-        AccountManager presenterAccountManager = (AccountManager) appComponent.accountManagerProvider.get();
-        AccountInfoProvider presenterAccountInfo = new AccountInfoProvider(presenterAccountManager);
-        ChatAvailability chatAvailability = AppComponent.chatAvailability(appComponent);
-        ConversationTracker conversationTracker = appComponent.conversationTracker();
-        // This ViewInjector carries chat availability and the conversation tracker into
-        // AssistantIntentResolver.
+        SettingsMapper presenterAccountInfo = new SettingsMapper((PreferencesLoggerHolder) appComponent.tabConfigProvider.get());
+        LiveChatFeatureChecker chatAvailability = AppComponent.liveChatFeatureChecker(appComponent);
+        DeferredFactory conversationTracker = appComponent.deferredFactory();
+        // This ViewInjector carries the live chat check and the deferred factory into
+        // IntentHandler (the handover's result).
         ViewInjector viewInjector = new ViewInjector(7, chatAvailability, conversationTracker);
         AssistantRepository repository1 = (AssistantRepository) assistantRepositoryProvider.get();
-        AppFeatures appFeatures = appFeatures();
-        AppConfiguration configuration = (AppConfiguration) appComponent.appConfigurationProvider.get();
-        // intentResolver and the activity's permissionChecker each get their own
-        // PermissionChecker. Both use integer 1, built from separate reads of the app
-        // configuration.
-        PermissionChecker intentPermissionChecker = new PermissionChecker(configuration, 1);
-        AssistantIntentResolver intentResolver = new AssistantIntentResolver(viewInjector, repository1, appFeatures,
+        EventTrackers appFeatures = new EventTrackers((AnalyticsTracker) appComponent.analyticsTrackerProvider.get(), appComponent.eventTrackingConfig());
+        // The handover's analytics (IntentHandler's handoverHandler) go to the app's tracker.
+        AnalyticsTrackerHolder intentPermissionChecker = new AnalyticsTrackerHolder((AnalyticsTracker) appComponent.analyticsTrackerProvider.get(), 0);
+        IntentHandler intentResolver = new IntentHandler(viewInjector, repository1, appFeatures,
                 intentPermissionChecker);
-        // Text to speech is built from the parent context and the app lifecycle, not from the
+        // Text to speech is built from the parent context and the app's current locale, not from the
         // activity.
         Context speechContext = (Context) appComponent.contextProvider.get();
-        SpeechEngine speechEngine = new SpeechEngine(speechContext);
-        AppLifecycle appLifecycle = (AppLifecycle) appComponent.appLifecycleProvider.get();
+        ContextHolder speechEngine = new ContextHolder(speechContext);
+        SettingsHolder appLifecycle = (SettingsHolder) appComponent.currentLocaleProvider.get();
         TextToSpeechManager manager = new TextToSpeechManager(speechEngine, appLifecycle);
         AssistantRepository repository2 = (AssistantRepository) assistantRepositoryProvider.get();
         AssistantRequestUseCase requestUseCase = new AssistantRequestUseCase(repository2, 2);
@@ -1162,16 +1157,16 @@ public final class AssistantMainComponent implements ValueConsumer<AssistantMain
         EventTrackers presenterFeatures = new EventTrackers((AnalyticsTracker) appComponent.analyticsTrackerProvider.get(), appComponent.eventTrackingConfig());
         AssistantRepository repository12 = (AssistantRepository) assistantRepositoryProvider.get();
         AssistantStateUseCase stateUpdateUseCase = new AssistantStateUseCase(repository12, 2);
-        WorkScheduler scheduler = (WorkScheduler) appComponent.schedulerProvider.get();
+        TimeProvider scheduler = (TimeProvider) appComponent.timeProviderProvider.get();
         AssistantRepository repository13 = (AssistantRepository) assistantRepositoryProvider.get();
         GetAssistantPendingRequest request = new GetAssistantPendingRequest(repository13);
         AssistantRepository repository14 = (AssistantRepository) assistantRepositoryProvider.get();
         AssistantQueryUseCase queryUseCase = new AssistantQueryUseCase(repository14, 0);
-        UserDataProvider userDataProvider = appComponent.userDataProvider();
+        UserEventsTracker userDataProvider = appComponent.userEventsTracker();
         ConnectionMonitor monitor = AppComponent.connectionMonitor(appComponent);
         AssistantRepository repository15 = (AssistantRepository) assistantRepositoryProvider.get();
         AssistantQueryUseCase queryResetUseCase = new AssistantQueryUseCase(repository15, 1);
-        QueryComposer queryComposer = new QueryComposer();
+        AssistantModuleHolder queryComposer = new AssistantModuleHolder();
         // The presenter takes twenty-four arguments by position. Several are the same class built
         // with a different integer: three AssistantStateUseCase, four AssistantRequestUseCase, and
         // two each of AssistantUseCase, AssistantHistoryUseCase and AssistantQueryUseCase.
@@ -1182,11 +1177,11 @@ public final class AssistantMainComponent implements ValueConsumer<AssistantMain
                 requestRetryUseCase, stateUseCase, stateResetUseCase, secondAssistantUseCase, response, historyUseCase,
                 historyResetUseCase, presenterFeatures, stateUpdateUseCase, scheduler, request, queryUseCase,
                 userDataProvider, monitor, queryResetUseCase, queryComposer);
-        // chatLauncher takes this component's context, unlike appContextHolder above.
+        // The live chat launcher takes this component's context, unlike appContextHolder above.
         Context chatContext = (Context) contextProvider.get();
-        ChatAvailability chatAvailability1 = AppComponent.chatAvailability(appComponent);
+        LiveChatFeatureChecker chatAvailability1 = AppComponent.livePersonConfig(appComponent);
         LivePerson person = (LivePerson) appComponent.livePersonProvider.get();
-        activity.chatLauncher = new ChatLauncher(chatContext, chatAvailability1, person);
+        activity.assistantTracker = new LivePersonLauncher(chatContext, chatAvailability1, person);
         activity.viewModelFactoryLazy = ScopedProviders.lazy(viewModelFactory);
         activity.layoutSettings = new ViewSettings(17);
         activity.activityKeeper = (ActivityKeeper) appComponent.activityKeeperProvider.get();

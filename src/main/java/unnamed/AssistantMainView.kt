@@ -27,6 +27,16 @@ interface AssistantMainView : AssistantViewCallback {
 
     fun requestMicrophone()
 
+    /**
+     * Called by the presenter after each move out of writing (to thinking, a response, an error or
+     * the initial screen, and when an intent answers): the soft keyboard is dismissed, as the
+     * presenter's "dismiss_keyboard" events name it.
+     */
+    fun showResponse()
+
+    /** What back does in the state the presenter has just entered (listening, writing). */
+    fun setBackListener(backListener: ActionCommand)
+
     fun onVoiceRequest(request: String)
 
     fun onPartialRequest(request: String)
@@ -34,6 +44,13 @@ interface AssistantMainView : AssistantViewCallback {
     fun onVoiceLevelChanged(level: Float)
 
     fun onRecognitionError(error: AssistantError, text: String)
+
+    /** The voice controller's speech events: the voice level, a partial and the final recognized text. */
+    fun onRmsChanged(level: Float) = onVoiceLevelChanged(level)
+
+    fun showPartialResult(text: String) = onPartialRequest(text)
+
+    fun showFinalResult(text: String) = onVoiceRequest(text)
 
     fun showError(error: AssistantError)
 

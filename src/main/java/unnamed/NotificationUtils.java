@@ -1,5 +1,10 @@
 package unnamed;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.Settings;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
@@ -39,5 +44,11 @@ public final class NotificationUtils {
         for (int column = 0; column < 4; column++) {
             values[12 + column] = values[column] * x + values[4 + column] * y + values[12 + column];
         }
+    }
+
+    /** Opens the system settings screen of this app (its permissions), from the given activity. */
+    public static void openAppSettings(Activity activity) {
+        activity.startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
+                .setData(Uri.fromParts("package", activity.getPackageName(), null)));
     }
 }

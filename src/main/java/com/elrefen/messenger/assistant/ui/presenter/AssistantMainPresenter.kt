@@ -23,6 +23,7 @@ import com.elrefen.commons.log.Logger
 import com.elrefen.commons.texttospeech.TextToSpeechManager
 import com.elrefen.messenger.core.services.ConnectionMonitor
 import com.elrefen.statistics.analytics.domain.AnalyticsMetric
+import com.elrefen.statistics.analytics.domain.trackTiming
 import com.elrefen.userevents.domain.UserEvents
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -32,31 +33,30 @@ import io.reactivex.internal.observers.LambdaObserver
 import kotlin.reflect.KClass
 import unnamed.LegacyAnalyticsEvent
 import unnamed.EventTrackers
-import unnamed.AssistantKeyboardListener
 import unnamed.AssistantMainView
 import unnamed.AssistantModuleHolder
 import unnamed.AssistantRequestUseCase
 import unnamed.AssistantPresenter
 import unnamed.AssistantHistoryUseCase
 import unnamed.AssistantResult
-import unnamed.AssistantSettingsMapper
+import unnamed.SettingsMapper
 import unnamed.AssistantStateUseCase
 import unnamed.AssistantStatus
 import unnamed.AssistantVoiceController
 import unnamed.AssistantQueryUseCase
-import unnamed.ListenAssistantCompletedAction
+import unnamed.DeferredRunnable
 import unnamed.ListeningBackListener
 import unnamed.Optional
 import unnamed.AssistantUseCase
 import unnamed.TimeProvider
 import unnamed.UserEventsTracker
 import unnamed.VoiceErrorConsumer
-import unnamed.VoiceResultConsumer
+import unnamed.TaggedCallbacks
 
 class AssistantMainPresenter(
         val voiceController: AssistantVoiceController,
         val requestInteractor: AssistantUseCase,
-        val settingsMapper: AssistantSettingsMapper,
+        val settingsMapper: SettingsMapper,
         val intentHandler: IntentHandler,
         val textToSpeech: TextToSpeechManager,
         val voicePref: AssistantRequestUseCase,
@@ -85,11 +85,11 @@ class AssistantMainPresenter(
      */
     lateinit var view: AssistantMainView
     var startTime: Long = 0
-    val inputListener = AssistantInputListener(this)
-    val keyboardListener = AssistantKeyboardListener(this)
+    val inputListener = ExitWritingCommand(this)
+    val keyboardListener = KeyboardTappedCommand(this)
 
     init {
-        AssistantMicrophoneListener(this)
+        SetListeningStateCommand(this)
     }
 
     val listeningBackListener = ListeningBackListener(this)
@@ -108,9 +108,9 @@ class AssistantMainPresenter(
         val voice = voiceController
         voice.view = view
         Logger.debug("AssistantVoicePresenter", "Listen")
-        val language = voice.settingsMapper.settings().interfaceLanguage
-        val recognition = voice.speechRecognition.recognizer.listen(language).observeOn(AndroidSchedulers.mainThread())
-        val observer = LambdaObserver(VoiceResultConsumer(voice, 1), VoiceErrorConsumer(voice, 1), Functions.EMPTY_ACTION, Functions.emptyConsumer())
+        val language = voice.settingsMapper.readConfig().interfaceLanguage
+        val recognition = voice.speechRecognition.recognize(language).observeOn(AndroidSchedulers.mainThread())
+        val observer = LambdaObserver(TaggedCallbacks(voice, 1), VoiceErrorConsumer(voice), Functions.EMPTY_ACTION, Functions.emptyConsumer())
         recognition.subscribe(observer)
         // Registering the recognition observer here lets sendRequest's voice.disposables.clear() end
         // the recognition once a request goes out.
@@ -122,7 +122,7 @@ class AssistantMainPresenter(
     fun cancelListening() {
         val voice = voiceController
         Logger.debug("AssistantVoicePresenter", "Cancel")
-        voice.speechRecognition.recognizer.cancel()
+        voice.speechRecognition.cancel()
         showLastResponse()
     }
 
@@ -279,7 +279,7 @@ class AssistantMainPresenter(
         val observer = LambdaObserver<AssistantResult>(
                 { result -> onResponseReceived(result) },
                 { e: Throwable -> setAssistantErrorStateOrGeneric(e) },
-                ListenAssistantCompletedAction(this, 0), Functions.emptyConsumer())
+                DeferredRunnable(this, 0)::run, Functions.emptyConsumer())
         responses.subscribe(observer)
         disposables.add(observer)
     }
@@ -315,12 +315,12 @@ class AssistantMainPresenter(
                     intentHandler.handle(response, view)
                 } else {
                     setState(ShowingResponseState(requestHolder.repository.getLastRequest(), response, true))
-                    val speechText = response.speechText
+                    val speechText = response.text
                     // Null or empty speech text skips text-to-speech, but the response is still
                     // shown.
                     if (!speechText.isNullOrEmpty()) {
                         Logger.info("AssistantMainPresenter", "Speak response")
-                        val language = settingsMapper.settings().interfaceLanguage
+                        val language = settingsMapper.readConfig().interfaceLanguage
                         textToSpeech.speech(speechText, language)
                     } else {
                         Logger.info("AssistantMainPresenter", "Don't speak response")

@@ -7,6 +7,7 @@ import android.transition.TransitionInflater
 import android.transition.TransitionSet
 import android.view.View
 import android.view.WindowManager
+import android.view.inputmethod.InputMethodManager
 import androidx.activity.addCallback
 import androidx.fragment.app.Fragment
 import com.airbnb.lottie.LottieDrawable
@@ -48,6 +49,7 @@ import java.util.concurrent.TimeUnit
 import unnamed.ActivityTransitions
 import unnamed.AnalyticsTrackerHolder
 import unnamed.AnimRes
+import unnamed.R.anim as AssistantAnims
 import unnamed.AppInjectionComponent
 import unnamed.ApplicationComponent
 import unnamed.AssistantBarMicAnimationListener
@@ -62,8 +64,9 @@ import unnamed.BaseActivity
 import unnamed.ColorRes
 import unnamed.DefaultScreenModule
 import unnamed.EndAnimationListener
+import unnamed.HelpTapCommand
 import unnamed.R.id as ErrorStateIds
-import unnamed.IntegerRes
+import unnamed.R.integer as IntegerRes
 import unnamed.JobExecutor
 import unnamed.LayoutIds5
 import unnamed.LazyProvider
@@ -76,6 +79,7 @@ import unnamed.AssistantPresenter
 import unnamed.NotificationUtils
 import unnamed.Optional
 import unnamed.PermissionRequester
+import unnamed.SettingsLinks
 import unnamed.SwipeToCloseListener
 import unnamed.ValueConsumer
 
@@ -91,6 +95,8 @@ class AssistantMainActivity : BaseActivity(),
     private var microphonePermissionHandler: MicrophonePermissionHandler? = null
 
     private var isViewVisible = false
+
+    private var backListener: ActionCommand? = null
 
     lateinit var assistantTracker: LivePersonLauncher
 
@@ -118,7 +124,7 @@ class AssistantMainActivity : BaseActivity(),
     }
 
     override fun openSystemSettings() {
-        startSystemSettingsActivityAction.openAppSettings(this)
+        NotificationUtils.openAppSettings(this)
     }
 
     override fun showError(error: AssistantError) {
@@ -172,10 +178,10 @@ class AssistantMainActivity : BaseActivity(),
                 else -> presenter.setState(state)
             }
             presenter.chatSettings.refresh()
-            AssistantRepository.requestConversationConfig(presenter.eventSink.assistantRepository)
-            setMainViewAction(presenter.listeningCallback)
-            applyKeyboardAction(presenter.stateListener)
-            applyQuestionAction(presenter.responseListener)
+            presenter.requestInteractor.repository.requestConversationConfig()
+            setMainViewAction(presenter.inputListener)
+            applyKeyboardAction(presenter.keyboardListener)
+            applyQuestionAction(HelpTapCommand(presenter))
             initAssistantBar()
         } else {
             val state = savedInstanceState.getSerializableCompat(
@@ -212,10 +218,10 @@ class AssistantMainActivity : BaseActivity(),
             // A present token is never written to the log; only an absent value is printed as is.
             val tokenDescription = if (restoreToken.isPresent()) "<hidden>" else restoreToken.toString()
             Logger.d("DirectLineRepository", "Restore conversation with watermark: $watermark - conversationId: $conversationId - token: $tokenDescription - auraId: $restoreAuraId")
-            AssistantRepository.requestConversationConfig(presenter.eventSink.assistantRepository)
-            setMainViewAction(presenter.listeningCallback)
-            applyKeyboardAction(presenter.stateListener)
-            applyQuestionAction(presenter.responseListener)
+            presenter.requestInteractor.repository.requestConversationConfig()
+            setMainViewAction(presenter.inputListener)
+            applyKeyboardAction(presenter.keyboardListener)
+            applyQuestionAction(HelpTapCommand(presenter))
             initAssistantBar()
         }
         // Back steps out of discoverability or listening without closing. From any other state it
@@ -224,9 +230,9 @@ class AssistantMainActivity : BaseActivity(),
         onBackPressedDispatcher.addCallback(this) {
             val state = presenter.state
             if (state is DiscoverabilityState) {
-                presenter.closeDiscoverability()
+                presenter.showLastResponse()
             } else if (state is ListeningState) {
-                presenter.stopListening()
+                backListener?.execute()
             } else {
                 if (state is ThinkingState) {
                     presenter.analytics.analyticsTracker.trackEvent(LegacyAnalyticsEvent(12, "assistant_answer_tech", "user_cancelled", null))
@@ -239,6 +245,10 @@ class AssistantMainActivity : BaseActivity(),
     override fun setMainViewAction(mainViewAction: ActionCommand) {
         mainAssistantView?.isClickable = true
         mainAssistantView?.setOnClickListener { mainViewAction.execute() }
+    }
+
+    override fun setBackListener(backListener: ActionCommand) {
+        this.backListener = backListener
     }
 
     /**
@@ -274,7 +284,7 @@ class AssistantMainActivity : BaseActivity(),
             is ConversationInitialState -> {
                 val fragment = ConversationalModeInitialStateFragment()
                 fragment.arguments = Bundle().apply {
-                    putBoolean("opening", state.opening)
+                    putBoolean("opening", state.isOpeningMode)
                 }
                 showAnimatedFragment(fragment)
             }
@@ -487,6 +497,12 @@ class AssistantMainActivity : BaseActivity(),
         showConversationResponse(question, response)
     }
 
+    override fun showResponse() {
+        currentFocus?.let {
+            (getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(it.windowToken, 0)
+        }
+    }
+
     override fun updateAssistantBar(state: AssistantState) {
         when (state) {
             is DiscoverabilityState -> {
@@ -593,7 +609,7 @@ class AssistantMainActivity : BaseActivity(),
             if (permissionChecker.hasPermissions()) {
                 (it.callback as AssistantPresenter).startListening()
             } else {
-                (permissionChecker.permissionRequester as PermissionRequester).requestPermissions(
+                (permissionChecker.permissionRequester as SettingsLinks).requestPermissionsIfNeeded(
                     it.activity as Activity,
                     permissionChecker.getRequiredPermissions(),
                     SystemPermissionRequestCode.MICROPHONE
@@ -629,8 +645,8 @@ class AssistantMainActivity : BaseActivity(),
             }
             microphonePermissionHandler?.let {
                 // The result counts as denied unless every requested permission was granted.
-                val denied = !((it.permissionChecker as MicrophonePermissionChecker).permissionRequester as PermissionRequester)
-                    .areAllGranted(grantResults)
+                val denied = !((it.permissionChecker as MicrophonePermissionChecker).permissionRequester as SettingsLinks)
+                    .allGranted(grantResults)
                 val callback = it.callback as AssistantPresenter
                 if (denied) {
                     callback.onPermissionsError()
@@ -662,7 +678,7 @@ class AssistantMainActivity : BaseActivity(),
 
     override fun onStart() {
         super.onStart()
-        presenter.observeAssistantResponses()
+        presenter.listenAssistant()
     }
 
     override fun onStop() {
@@ -673,9 +689,9 @@ class AssistantMainActivity : BaseActivity(),
         presenter.disposables.dispose()
         val voiceController = presenter.voiceController
         Logger.d("AssistantVoicePresenter", "Stop")
-        voiceController.speechRecognizer.stop()
-        voiceController.lastResult = Optional.absent()
-        voiceController.callback = null
+        voiceController.speechRecognition.cancel()
+        voiceController.recognizedText = Optional.absent<String>()
+        voiceController.view = null
         presenter.microphoneListener.stop()
         super.onStop()
     }
@@ -692,8 +708,8 @@ class AssistantMainActivity : BaseActivity(),
 
     override fun speak(text: String) {
         // Speech uses the interface language rather than the device locale.
-        val locale = presenter.languageProvider.getLocaleSettings().interfaceLanguage
-        TextToSpeechManager.speakInLocale(presenter.textToSpeech, text, locale)
+        val locale = presenter.settingsMapper.readConfig().interfaceLanguage
+        presenter.textToSpeech.speech(text, locale)
     }
 
     fun closeAssistant() {
@@ -701,12 +717,12 @@ class AssistantMainActivity : BaseActivity(),
         // The end animations are started but not awaited; finish() follows straight away, and the
         // callback does nothing.
         if (fragment is AssistantAnimatedFragment) {
-            assistantBar?.startEndAnimation()
+            assistantBar?.executeEndAnimation()
             fragment.executeEndAnimation(presenter.state, AnimationEndCallback())
         }
         finish()
         // Applied after finish() so the slide-down animation replaces the default exit animation.
-        ActivityTransitions.applyExitTransition(this, AnimRes.close_assistant_slide_down)
+        ActivityTransitions.applyExitTransition(this, AssistantAnims.close_assistant_slide_down)
     }
 
     override fun onPause() {
