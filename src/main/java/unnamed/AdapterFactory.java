@@ -97,7 +97,7 @@ public final class AdapterFactory implements Provider3 {
       case 27:
          return new Headers((MoshiJsonConverter) this.delegate.get());
       case 28:
-         return new DeferredFactoryComponent((DeferredFactory) this.delegate.get());
+         return new InAppWelcomeMessagesTaskRepository((DeferredFactory) this.delegate.get());
       default:
          // The provided value is fetched but not passed on.
          DeferredFactory factory = (DeferredFactory) this.delegate.get();

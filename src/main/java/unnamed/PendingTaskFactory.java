@@ -28,7 +28,7 @@ public final class PendingTaskFactory implements Provider3 {
      */
     public final Provider2<DeferredPendingTask> initialPermissionsRepositoryProvider;
     public final Provider2<InitialPermissionsTask> initialPermissionsTaskProvider;
-    public final Provider2<PushInAppMessagesTaskRepository> pushInAppRepositoryProvider;
+    public final Provider2<unnamed.PushInAppMessagesTask> pushInAppRepositoryProvider;
     public final Provider2<PushInAppMessagesTask> pushInAppTaskProvider;
     public final Provider2<ConsentsGatheringTaskRepository> consentsRepositoryProvider;
     public final Provider2<ConsentsGatheringTask> consentsTaskProvider;
@@ -45,7 +45,7 @@ public final class PendingTaskFactory implements Provider3 {
             Provider2<InAppWelcomeMessagesTask> inAppWelcomeTaskProvider,
             Provider2<DeferredPendingTask> initialPermissionsRepositoryProvider,
             Provider2<InitialPermissionsTask> initialPermissionsTaskProvider,
-            Provider2<PushInAppMessagesTaskRepository> pushInAppRepositoryProvider,
+            Provider2<unnamed.PushInAppMessagesTask> pushInAppRepositoryProvider,
             Provider2<PushInAppMessagesTask> pushInAppTaskProvider,
             Provider2<ConsentsGatheringTaskRepository> consentsRepositoryProvider,
             Provider2<ConsentsGatheringTask> consentsTaskProvider,
@@ -81,7 +81,7 @@ public final class PendingTaskFactory implements Provider3 {
         InAppWelcomeMessagesTask inAppWelcomeMessagesTask = inAppWelcomeTaskProvider.get();
         DeferredPendingTask initialPermissionsTaskRepository = initialPermissionsRepositoryProvider.get();
         InitialPermissionsTask initialPermissionsTask = initialPermissionsTaskProvider.get();
-        PushInAppMessagesTaskRepository pushInAppMessagesTaskRepository = pushInAppRepositoryProvider.get();
+        unnamed.PushInAppMessagesTask pushInAppMessagesTaskRepository = pushInAppRepositoryProvider.get();
         PushInAppMessagesTask pushInAppMessagesTask = pushInAppTaskProvider.get();
         ConsentsGatheringTaskRepository consentsGatheringTaskRepository = consentsRepositoryProvider.get();
         ConsentsGatheringTask consentsGatheringTask = consentsTaskProvider.get();

@@ -129,7 +129,7 @@ public final class ServiceFactory6 implements Provider3 {
                 return new LoggedAccountChecker(accountConfigurations);
             case 27:
                 DeferredFactory directPaymentProductFactory = (DeferredFactory) this.provider.get();
-                return new DeferredFactoryHolder(directPaymentProductFactory);
+                return new InAppAsyncPendingMessagesTaskRepository(directPaymentProductFactory);
             case 28:
                 ApiClient apiClient = (ApiClient) this.provider.get();
                 return new InAppMessagesApiClient(apiClient);

@@ -8,9 +8,9 @@ import com.elrefen.inappmessages.push.PushInAppTrackingData
  */
 internal class PushInAppMessageId(
     private val messageId: String,
-    private val notificationId: Int?,
-    private val notificationTag: String?,
-    private val trackingData: PushInAppTrackingData?
+    val notificationId: Int?,
+    val notificationTag: String?,
+    val trackingData: PushInAppTrackingData?
 ) : InternalInAppMessageId(messageId) {
 
     override fun equals(other: Any?): Boolean {
