@@ -2,7 +2,7 @@ package unnamed;
 
 import com.elrefen.maintenance.data.MaintenanceInfoDTO;
 
-public class MaintenanceRequest<R> extends ApiRequest2<Optional<R>> {
+public class MaintenanceRequest<R> extends ApiRequest<Optional<R>> {
     /**
      * Always MaintenanceInfoDTO, whatever R is, because the cast is unchecked.
      */

@@ -171,7 +171,7 @@ class Requests(
                         // MaintenanceRequest supplies responseType, other requests responseClass;
                         // either becomes T in JsonRPCResponse<T>.
                         val responseClass = when (request) {
-                            is MaintenanceRequest -> request.responseType
+                            is MaintenanceRequest<*> -> request.responseType
                             else -> request.responseClass
                         }
                         val type = Types.newParameterizedType(JsonRPCResponse::class.java, responseClass)
@@ -187,10 +187,10 @@ class Requests(
                                 ApiResult.Failure(ApiErrorResponse(error.code, error.message, error.httpCode, error.data))
                             }
                             result != null -> {
-                                ApiResult.Success(if (request is MaintenanceRequest) OptionalResult.of(result) else result)
+                                ApiResult.Success(if (request is MaintenanceRequest<*>) OptionalResult.of(result) else result)
                             }
                             else -> {
-                                ApiResult.Success(if (request is MaintenanceRequest) OptionalResult.EMPTY else DeferredValue)
+                                ApiResult.Success(if (request is MaintenanceRequest<*>) OptionalResult.EMPTY else DeferredValue)
                             }
                         }
                     } catch (ex: Exception) {
