@@ -58,6 +58,12 @@ internal class AppBarTabController(
         saveAppBarState(tabId.id)
     }
 
+    /** The top bar's form of [onTabSelected], by the tab's id. */
+    fun showTab(topBarId: String) = onTabSelected(topBarId)
+
+    /** The top bar's form of [onTabDeselected], by the tab's id. */
+    fun hideTab(topBarId: String) = onTabDeselected(TabId(topBarId))
+
     fun scrollToTop() {
         currentSectionProvider.getCurrentTabId().value?.let { NavBarControllerScrollToTop1(this).invoke(it) }
     }
