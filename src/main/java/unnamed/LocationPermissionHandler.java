@@ -22,9 +22,9 @@ public final class LocationPermissionHandler implements SetUpdater {
         if (sdkInt >= 29 && (sdkInt != 29 || !additions.contains("android.permission.ACCESS_BACKGROUND_LOCATION"))) {
             action.invoke();
         } else {
-            androidx.appcompat.app.d.a builder = this.feedbackProvider.buildDialog(StringIds2.rationale_location_permissions).l(StringIds2.rationale_location_permissions_confirm, new FunctionClickListener(action, 1));
-            builder.a.k = false;
-            builder.i();
+            androidx.appcompat.app.AlertDialog.Builder builder = this.feedbackProvider.createDialog(StringIds2.rationale_location_permissions).setPositiveButton(StringIds2.rationale_location_permissions_confirm, new FunctionClickListener(action, 1));
+            builder.setCancelable(false);
+            builder.show();
         }
     }
 }
