@@ -252,8 +252,8 @@ public final class CommsSettingsMembersInjector implements CueTimeline, FieldInj
       OpenAsWebViewActionCommand command = component.createOpenAsWebViewCommand();
       NotificationSettings notificationSettings = appComponent.createNotificationSettings();
       MvnoTracker mvnoTracker = parentComponent.createMvnoTracker();
-      HighwayConfig highwayConfig = (HighwayConfig) parentComponent.phoneNumberStoreProvider.get();
-      ActivityResolver activityResolver = new ActivityResolver(mvnoTracker, highwayConfig);
+      MvnoCommTracker commTracker = parentComponent.mvnoCommTracker();
+      ActivityResolver activityResolver = new ActivityResolver(commTracker, mvnoTracker);
       ProcessDeepLinkWithWebViewFallback deepLinkProcessor = new ProcessDeepLinkWithWebViewFallback(router, session1, deepLinkHelper1,
             command, notificationSettings, activityResolver);
       UriParser uriParser = new UriParser();

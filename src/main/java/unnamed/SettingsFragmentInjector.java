@@ -397,8 +397,8 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
         OpenAsWebViewActionCommand command = scope.createOpenAsWebViewCommand();
         MvnoCommTracker notificationSettings = parentComponent.createNotificationSettings();
         MvnoTracker mvnoTracker = parentComponent.createMvnoTracker();
-        HighwayConfig highwayConfig = (HighwayConfig) parentComponent.highwayConfigProvider.get();
-        ActivityResolver activityResolver = new ActivityResolver(mvnoTracker, highwayConfig);
+        MvnoCommTracker commTracker = parentComponent.mvnoCommTracker();
+        ActivityResolver activityResolver = new ActivityResolver(commTracker, mvnoTracker);
         ProcessDeepLinkWithWebViewFallback processDeepLinkWithWebViewFallback = new ProcessDeepLinkWithWebViewFallback(deepLinkRouter, cookieAndNetworkSession2, clockSource1, command, notificationSettings, activityResolver);
         DeepLinkListener deepLinkListener = ServiceProvider.provideDeepLinkHandler(parentComponent.deepLinkModule, processDeepLinkWithWebViewFallback);
         ActionCommandFactory actionCommandFactory = new ActionCommandFactory();
@@ -496,8 +496,8 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
         OpenAsWebViewActionCommand command = scope.createOpenAsWebViewCommand();
         MvnoCommTracker notificationSettings = container.createNotificationSettings();
         MvnoTracker mvnoTracker = parentComponent.createMvnoTracker();
-        HighwayConfig highwayConfig = (HighwayConfig) parentComponent.highwayConfigProvider.get();
-        ActivityResolver resolver = new ActivityResolver(mvnoTracker, highwayConfig);
+        MvnoCommTracker commTracker = parentComponent.mvnoCommTracker();
+        ActivityResolver resolver = new ActivityResolver(commTracker, mvnoTracker);
         ProcessDeepLinkWithWebViewFallback deepLinkHandler = new ProcessDeepLinkWithWebViewFallback(deepLinkRouter, loggedAccount1, clock1, command, notificationSettings, resolver);
         UriFactory2 uriFactory = new UriFactory2();
         UiState uiState = AppComponent.provideUiState(container);
