@@ -21,7 +21,7 @@ import unnamed.SetupScreenBinding
 import unnamed.ValueConsumer
 
 class KindredSetupActivity : BaseActivity() {
-    private lateinit var binding: SetupScreenBinding
+    lateinit var binding: SetupScreenBinding
     private lateinit var controller: ActivityCallback
     @Inject
     lateinit var buttonEventTracker: ButtonEventTracker
