@@ -125,7 +125,7 @@ public final class AssistantDeepLinkHandler implements DeepLinkHandler {
             eventTrackers.getClass();
             LegacyAnalyticsEvent assistantTabTapped = new LegacyAnalyticsEvent(8, "assistant_activation", "tab_assistant_tapped", "deep_link");
             eventTrackers.analyticsTracker.track(assistantTabTapped);
-            int marker = AssistantMainActivity.instanceMarker;
+            Object marker = AssistantMainActivity.Companion;
             Intrinsics.checkNotNullParameter(context, "context");
             Intent intent = new Intent(context, AssistantMainActivity.class);
             intent.putExtra("state", new ConversationInitialState(true));
@@ -149,7 +149,7 @@ public final class AssistantDeepLinkHandler implements DeepLinkHandler {
             eventTrackers.getClass();
             LegacyAnalyticsEvent assistantActivation = new LegacyAnalyticsEvent(8, "assistant_activation", "tab_assistant_tapped", "deep_link");
             eventTrackers.analyticsTracker.track(assistantActivation);
-            int marker = AssistantMainActivity.instanceMarker;
+            Object marker = AssistantMainActivity.Companion;
             Intrinsics.checkNotNullParameter(context, "context");
             intent = new Intent(context, AssistantMainActivity.class);
             intent.putExtra("state", DiscoverabilityState.INSTANCE);
