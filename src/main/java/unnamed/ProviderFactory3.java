@@ -50,7 +50,7 @@ public final class ProviderFactory3 implements Provider3 {
             case 11:
                 return new HighwayConfigAdapter((HighwayConfig) this.provider.get());
             case 12:
-                return new LocalDataRepository((LocalDataSource) this.provider.get());
+                return new SupportConfig((StorageHolder) this.provider.get());
             case 13:
                 return new CacheAdapter((CacheProvider2) this.provider.get());
             case 14:
