@@ -3477,8 +3477,8 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     }
 
     @Override
-    public final ND subscriptionFlowInjector(ObjectWrapper s) {
-        return new ND(self, s);
+    public final LoyaltySubscriptionFlowComponent subscriptionFlowInjector(ObjectWrapper s) {
+        return new LoyaltySubscriptionFlowComponent(self, s);
     }
 
     public final JobScheduler k1() {
@@ -3829,4 +3829,9 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public final hE syncWorkerComponent() {
         return new hE(self);
     }
+
+    /** The zero-limits alert's repository on the key value store, one for the app (the YouTube opener's alert holder and controller read it). */
+    public final Provider3 baseProvider = ScopedProviders.scoped(() -> new ZeroLimitAlertRepository((KeyValueStorage) this.keyValueStoreProvider.get()));
+    /** The connectivity the YouTube opener's zero-limits alert controller watches: the app's ConnectionMonitor. */
+    public final Provider3 baseDependency = () -> this.connectionMonitorProvider.get();
 }
