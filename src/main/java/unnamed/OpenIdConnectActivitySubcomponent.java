@@ -759,8 +759,7 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
 
         MvnoCommTracker mvnoCommTracker = appComponent2.mvnoCommTracker();
         MvnoTracker mvnoTracker = appComponent2.mvnoTracker();
-        HighwayConfig highwayConfig = (HighwayConfig) appComponent2.phoneNumberStoreProvider.get();
-        ActivityResolver activityResolver = new ActivityResolver(mvnoTracker, highwayConfig);
+        ActivityResolver activityResolver = new ActivityResolver(mvnoCommTracker, mvnoTracker);
 
         DeepLinkBL deepLinkBL = new DeepLinkBL(deepLinkRouter2, linkFragmentComponent, clockSource2, openAsWebViewActionCommand, mvnoCommTracker, activityResolver);
 
