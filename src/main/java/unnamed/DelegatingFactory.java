@@ -63,7 +63,7 @@ public final class DelegatingFactory implements Provider3 {
     /**
      * providerId 1 builds ConnectivityChecks through createConnectivityDiagnostics.
      */
-    public DelegatingFactory(ConnectivityDiagnosticsModule module, Provider2 firstProvider, Provider2 secondProvider, Provider2 thirdProvider, Provider2 fourthProvider, Provider2 fifthProvider, Provider2 sixthProvider, Provider2 seventhProvider, Provider2 eighthProvider, Provider2 ninthProvider) {
+    public DelegatingFactory(CoreModule module, Provider2 firstProvider, Provider2 secondProvider, Provider2 thirdProvider, Provider2 fourthProvider, Provider2 fifthProvider, Provider2 sixthProvider, Provider2 seventhProvider, Provider2 eighthProvider, Provider2 ninthProvider) {
         this.providerId = 1;
         this.module = module;
         this.firstProvider = firstProvider;
@@ -127,7 +127,7 @@ public final class DelegatingFactory implements Provider3 {
                 RoamingDiagnostics roamingDiagnostics = (RoamingDiagnostics) this.sixthProvider.get();
                 ApnIssuesCase apnIssuesCase = (ApnIssuesCase) this.seventhProvider.get();
                 ApnLiteIssueCheck apnLiteIssueCheck = (ApnLiteIssueCheck) this.eighthProvider.get();
-                yield createConnectivityDiagnostics((ConnectivityDiagnosticsModule) this.module, deviceCompatibilityCheck, getConnectivityDiagnosticsConfig, airplaneModeDiagnostic, simAbsentDiagnostics, mobileDataCheck, roamingDiagnostics, apnIssuesCase, apnLiteIssueCheck, (SlowConnectionSimCase) this.ninthProvider.get());
+                yield createConnectivityDiagnostics((CoreModule) this.module, deviceCompatibilityCheck, getConnectivityDiagnosticsConfig, airplaneModeDiagnostic, simAbsentDiagnostics, mobileDataCheck, roamingDiagnostics, apnIssuesCase, apnLiteIssueCheck, (SlowConnectionSimCase) this.ninthProvider.get());
             }
             // Reached only with providerId 2, the only other value any constructor sets.
             default -> {
@@ -150,7 +150,7 @@ public final class DelegatingFactory implements Provider3 {
     /**
      * The config is read once here, so later config changes do not reach the returned instance.
      */
-    public static ConnectivityChecks createConnectivityDiagnostics(ConnectivityDiagnosticsModule module, DeviceCompatibilityCheck isDeviceCompatibleWithDiagnostic, GetConnectivityDiagnosticsConfig getConnectivityDiagnosticsConfig, AirplaneModeDiagnostic airplaneModeCase, SimAbsentDiagnostics simAbsentCase, MobileDataCheck mobileDataDisabledCase, RoamingDiagnostics roamingDataDisabledCase, ApnIssuesCase apnIssuesCase, ApnLiteIssueCheck apnLiteIssuesCase, SlowConnectionSimCase slowConnectionSimInSlotTwo) {
+    public static ConnectivityChecks createConnectivityDiagnostics(CoreModule module, DeviceCompatibilityCheck isDeviceCompatibleWithDiagnostic, GetConnectivityDiagnosticsConfig getConnectivityDiagnosticsConfig, AirplaneModeDiagnostic airplaneModeCase, SimAbsentDiagnostics simAbsentCase, MobileDataCheck mobileDataDisabledCase, RoamingDiagnostics roamingDataDisabledCase, ApnIssuesCase apnIssuesCase, ApnLiteIssueCheck apnLiteIssuesCase, SlowConnectionSimCase slowConnectionSimInSlotTwo) {
         // getClass() throws NullPointerException if module is null.
         module.getClass();
         Ig0.f(isDeviceCompatibleWithDiagnostic, "isDeviceCompatibleWithDiagnostic");
