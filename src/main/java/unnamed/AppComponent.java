@@ -3834,4 +3834,20 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public final Provider3 baseProvider = ScopedProviders.scoped(() -> new ZeroLimitAlertRepository((KeyValueStorage) this.keyValueStoreProvider.get()));
     /** The connectivity the YouTube opener's zero-limits alert controller watches: the app's ConnectionMonitor. */
     public final Provider3 baseDependency = () -> this.connectionMonitorProvider.get();
+
+    /**
+     * The login navigator the app's authenticated-screen callback sends a signed-out user to: the
+     * login start, opened from the application context (as the screens' connectivityInfo() builds it).
+     */
+    public final LoginStartRouter loginNavigator() {
+        return new LoginStartRouter((Context) contextProvider.get(), new FeedbackProvider((Context) contextProvider.get()), connectivityConfig(),
+                (com.elrefen.messenger.core.lifecycle.callbacks.MaintenanceModeCoordinator) maintenanceModeCoordinatorProvider.get());
+    }
+
+    /** The screens' name for timeProviderProvider (the app's TimeProvider). */
+    public final Provider3 timeProviderHolder = () -> timeProviderProvider.get();
+    /** The screens' name for contextProvider (the application context). */
+    public final Provider3 appContextProvider = () -> contextProvider.get();
+    /** The screens' io dispatcher: provideIoDispatcherProvider, the job executor's default queue. */
+    public final Provider3 ioDispatcherProvider = () -> provideIoDispatcherProvider(this);
 }

@@ -79,7 +79,7 @@ public final class ServiceFactory4 implements Provider3 {
                 FeedbackProvider feedbackProvider = (FeedbackProvider) this.firstDependency.get();
                 ZeroLimitAlertController zeroLimitAlertController = (ZeroLimitAlertController) secondDependency.get();
                 ZeroLimitAlertHolder zeroLimitAlertHolder = (ZeroLimitAlertHolder) thirdDependency.get();
-                return new DeepLinkCoordinator(feedbackProvider, zeroLimitAlertController, zeroLimitAlertHolder, (Activity) fourthDependency.get());
+                return new YoutubeCoordinator(feedbackProvider, zeroLimitAlertController, zeroLimitAlertHolder, (Activity) fourthDependency.get());
             }
             case 5: {
                 DeferredFactory deferredFactory = (DeferredFactory) firstDependency.get();
