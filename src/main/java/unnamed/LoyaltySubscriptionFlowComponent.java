@@ -24,7 +24,7 @@ import com.elrefen.ui.common.component.feedback.FeedbackFactory;
 /**
  * Injects the dependencies of {@link LoyaltySubscriptionFlowActivity}.
  */
-public final class LoyaltySubscriptionFlowComponent implements ActivityInjector {
+public final class LoyaltySubscriptionFlowComponent implements ValueConsumer {
     /**
      * Every field is final and assigned exactly once in the constructor. A factory that takes
      * another field as an argument must be built after that field is assigned, so reordering the
@@ -523,7 +523,7 @@ public final class LoyaltySubscriptionFlowComponent implements ActivityInjector 
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void accept(Object instance) {
         // The cast throws ClassCastException for any other type. A null instance passes the cast
         // but fails at the first field assignment below.
         LoyaltySubscriptionFlowActivity activity = (LoyaltySubscriptionFlowActivity) instance;

@@ -20,7 +20,7 @@ import unnamed.ModuleHolder
 import unnamed.PendingTaskManager
 import unnamed.PendingTaskManagerImpl
 import unnamed.PushInAppMvnoTracker
-import unnamed.PushInAppMvnoTrackerImpl
+import unnamed.PushInAppTracker
 import unnamed.R
 import unnamed.ResourceProvider2
 import unnamed.ScreenAnalyticsTracker
@@ -36,14 +36,14 @@ class InAppMessageViewModel(
     private val resourceProvider: ResourceProvider2,
     private val inAppAnalytics: InAppAnalytics,
     private val pushTracker: FragmentComponent,
-    pushTrackingReporter: PushInAppMvnoTrackerImpl,
+    pushTrackingReporter: PushInAppMvnoTracker,
     private val screenAnalyticsTracker: ScreenAnalyticsTracker
 ) {
     /**
      * Kept under the interface types, although the constructor takes the implementations.
      */
     private val pendingTaskManager: PendingTaskManager = pendingTaskManager
-    private val pushTrackingReporter: PushInAppMvnoTracker = pushTrackingReporter
+    private val pushTrackingReporter: PushInAppTracker = pushTrackingReporter
     /**
      * Set in onCreate. retryGetMessage reads it, so calling that first throws
      * UninitializedPropertyAccessException.
