@@ -8,12 +8,7 @@ import android.net.ConnectivityManager;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
 
-import com.elrefen.adjust.AdjustDeepLinkingActivity;
 import com.elrefen.apiclient.core.ApiClient;
-import com.elrefen.apprating.ui.view.AppRatingStarsActivity;
-import com.elrefen.aura.view.ErrorLoadingAuraActivity;
-import com.elrefen.aura.view.LoadingAuraActivity;
-import com.elrefen.explore.detail.ui.view.ExploreDetailActivity;
 import com.elrefen.apiclient.core.highway.capabilities.ConfigChangeListener;
 import com.elrefen.apiclient.core.highway.usecase.ListenToConfigChanges;
 import com.elrefen.common.concurrent.jobschedule.workmanager.WorkManagerWrapper;
@@ -47,9 +42,7 @@ import java.util.List;
 /**
  * Application-wide dependency graph.
  */
-public final class AppComponent implements ApplicationComponent, AppInjectionComponentImpl, LoyaltyInjectionComponent, AdjustDeepLinkingActivity.DeepLinkingComponentFactory,
-        LoadingAuraActivity.LoadingComponentFactory, ErrorLoadingAuraActivity.ErrorLoadingComponentFactory, ExploreDetailActivity.InjectorProvider,
-        AppRatingStarsActivity.AppRatingStarsActivityInjectionActivityComponent {
+public final class AppComponent implements ApplicationComponent, AppInjectionComponentImpl {
     /**
      * Many fields share a name with a class used in this file, such as A6, Lb, Pb, Qb, Tb, f6,
      * y6 and sc. Java reads the name as the class after new, in a cast or in a
