@@ -117,7 +117,7 @@ public final class ServiceFactory4 implements Provider3 {
     /**
      * Kind 7 reaches the default branch, which reads only the first two slots.
      */
-    public ServiceFactory4(WorkManagerWrapperFactory workManagerWrapperFactory) {
+    public ServiceFactory4(ProviderFactory10 workManagerWrapperFactory) {
         this.kind = 7;
         this.firstDependency = workManagerWrapperFactory;
         this.secondDependency = WorkRequestFactoryProvider.InstanceHolder.INSTANCE;
@@ -128,7 +128,7 @@ public final class ServiceFactory4 implements Provider3 {
     /**
      * Kind 6: the clock, new account item and config slots are fixed singletons.
      */
-    public ServiceFactory4(AccountSwitcherItemHolderProvider accountSwitcherItemHolderProvider) {
+    public ServiceFactory4(ServiceFactory9 accountSwitcherItemHolderProvider) {
         this.kind = 6;
         this.firstDependency = accountSwitcherItemHolderProvider;
         this.secondDependency = ClockSourceProvider.InstanceHolder.INSTANCE;
