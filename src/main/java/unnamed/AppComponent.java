@@ -3850,4 +3850,15 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public final Provider3 appContextProvider = () -> contextProvider.get();
     /** The screens' io dispatcher: provideIoDispatcherProvider, the job executor's default queue. */
     public final Provider3 ioDispatcherProvider = () -> provideIoDispatcherProvider(this);
+    /** The screens' user agent provider: M0, the app's UserAgentProvider, built anew on each call. */
+    public final UserAgentProvider userAgentProvider() {
+        return M0();
+    }
+
+    /** The same as a provider: h1 builds it from the context, the user agent factory and the device info. */
+    public final Provider3 userAgentProvider = () -> h1.get();
+    /** The screens' name for B0, the app's UserPreferencesProvider (plain and encrypted preferences). */
+    public final Provider3 userPreferencesProvider = () -> B0.get();
+    /** The screens' tab navigator: a TabNavigator over the bottom bar's tabs, as the web screen builds it. */
+    public final Provider3 tabNavigatorProvider = () -> new TabNavigator(new TabLookup((BottomNavBarBL) bottomNavBarBLProvider.get()));
 }
