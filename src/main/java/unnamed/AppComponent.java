@@ -3861,4 +3861,6 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public final Provider3 userPreferencesProvider = () -> B0.get();
     /** The screens' tab navigator: a TabNavigator over the bottom bar's tabs, as the web screen builds it. */
     public final Provider3 tabNavigatorProvider = () -> new TabNavigator(new TabLookup((BottomNavBarBL) bottomNavBarBLProvider.get()));
+    /** The screens' tabs repository: a TabsRepository on the bottom bar, as the main screen builds it. */
+    public final Provider3 tabsRepositoryProvider = () -> new TabsRepository((BottomNavBarBL) bottomNavBarBLProvider.get());
 }
