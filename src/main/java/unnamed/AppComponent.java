@@ -3863,4 +3863,8 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public final Provider3 tabNavigatorProvider = () -> new TabNavigator(new TabLookup((BottomNavBarBL) bottomNavBarBLProvider.get()));
     /** The screens' tabs repository: a TabsRepository on the bottom bar, as the main screen builds it. */
     public final Provider3 tabsRepositoryProvider = () -> new TabsRepository((BottomNavBarBL) bottomNavBarBLProvider.get());
+    /** The screens' name for maintenanceModeCoordinatorProvider. */
+    public final Provider3 maintenanceCoordinatorProvider = () -> maintenanceModeCoordinatorProvider.get();
+    /** The MVNO communications repository (Ga) under the deep link screen's name for it. */
+    public final Provider3 optInEventsProvider = () -> Ga.get();
 }
