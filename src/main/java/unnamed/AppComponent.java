@@ -3867,4 +3867,8 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public final Provider3 maintenanceCoordinatorProvider = () -> maintenanceModeCoordinatorProvider.get();
     /** The MVNO communications repository (Ga) under the deep link screen's name for it. */
     public final Provider3 optInEventsProvider = () -> Ga.get();
+    /** The in-app message renderer's check that the app is on screen, over C1's ForegroundState. */
+    public static VisibilityChecker visibilityChecker(AppComponent component) {
+        return new VisibilityChecker((ForegroundState) component.C1.get());
+    }
 }

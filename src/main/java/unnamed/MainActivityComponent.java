@@ -1410,7 +1410,7 @@ public final class MainActivityComponent implements
     InAppMessagesRepository markerRepository =
         (InAppMessagesRepository) component.inAppMessagesRepositoryProvider.get();
     InAppMessageMarker marker = new InAppMessageMarker(markerRepository);
-    MessageListener presenter = new MessageListener(renderer, marker);
+    InAppMessagePresenter presenter = new InAppMessagePresenter(renderer, marker);
     return new ShowInAppMessageByLocationIfPresent(repository, presenter);
   }
 

@@ -38,8 +38,8 @@ public final class TripleFactory implements Provider3 {
                 return new DeepLinkDependencies((Context) first.get(), (DeepLinkProcessor) second.get(), new UriParser());
             case 6:
                 // The settings navigation the profile settings deep link takes lazily.
-                return new NavigateToSettingFromId((GetSettingFromKey) first.get(), (SettingsNavigator) second.get(),
-                        (VisitHighlightedSetting) third.get());
+                return new NavigateToSettingFromId((UserSettingsReader) first.get(), (SettingsNavigator2) second.get(),
+                        (UserSettingsWriter) third.get());
             default:
                 throw new AssertionError(index);
         }
