@@ -23,10 +23,27 @@ public final class EventFactory implements Provider3 {
         this.index = index;
     }
 
+    /* The three-provider form (kinds 2, 3, 8, 11, 18) and the two-provider form without a kind. */
+    public EventFactory(Provider2 first, Provider2 second, Provider2 third, int index) {
+        this(first, second, third, null, index);
+    }
+
+    public EventFactory(Provider2 first, int index) {
+        this(first, null, null, null, index);
+    }
+
+    public EventFactory(Provider2 first, Provider2 second) {
+        this(first, second, null, null, -1);
+    }
+
     @Override
     public Object get() {
         switch (index) {
             case 2:
+                if (fourth == null) {
+                    // The three-provider kind 2 (the diagnostics' SIM-absent check input): no reader tells what it yields.
+                    throw new AssertionError(index);
+                }
                 return new LoginStartRouter((Context) first.get(), (FeedbackProvider) second.get(),
                         (LiveChatFeatureChecker) third.get(), (MaintenanceModeCoordinator) fourth.get());
             default:

@@ -10,6 +10,7 @@ public final class RepositoryFactory implements Provider3 {
     public final Provider2 first;
     public final Provider2 second;
     public final Provider2 third;
+    public Provider2 fourth;
     public final int index;
 
     public RepositoryFactory(Provider2 first, Provider2 second, Provider2 third, int index) {
@@ -19,13 +20,38 @@ public final class RepositoryFactory implements Provider3 {
         this.index = index;
     }
 
+    /* The other forms the screens' graphs build: kinds with one, two or four providers, and three without a kind. */
+    public RepositoryFactory(Provider2 first, Provider2 second, Provider2 third, Provider2 fourth, int index) {
+        this(first, second, third, index);
+        this.fourth = fourth;
+    }
+
+    public RepositoryFactory(Provider2 first, Provider2 second, int index) {
+        this(first, second, null, index);
+    }
+
+    public RepositoryFactory(Provider2 first, int index) {
+        this(first, null, null, index);
+    }
+
+    public RepositoryFactory(Provider2 first, Provider2 second, Provider2 third) {
+        this(first, second, third, -1);
+    }
+
     @Override
     public Object get() {
         switch (index) {
             case 2:
+                if (third == null) {
+                    // The two-provider kind 2 (the assistant's value source input): no reader tells what it yields.
+                    throw new AssertionError(index);
+                }
                 // The phone link deep link's navigator.
                 return new PhoneLinkNavigator((Context) first.get(), (ContextHolder3) second.get(), (ResourceLinkHelper) third.get());
             case 5:
+                if (fourth != null) {
+                    throw new AssertionError(index);
+                }
                 // The profile settings deep link's open-profile command.
                 return new OpenProfileCommand((Context) first.get(), (UserSession) second.get(), (MaintenanceNavigator) third.get());
             default:
