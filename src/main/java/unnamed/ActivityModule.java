@@ -15,6 +15,11 @@ public final class ActivityModule implements Provider3 {
         this.index = index;
     }
 
+    /** The screen injectors' module form (a variant number, no source). */
+    public ActivityModule(int index) {
+        this(null, index);
+    }
+
     @Override
     public Object get() {
         switch (index) {

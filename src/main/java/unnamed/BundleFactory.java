@@ -23,6 +23,16 @@ public final class BundleFactory implements Provider3 {
         this.index = index;
     }
 
+    /* The other forms the graphs build (2, 3 providers); missing providers are null. */
+
+    public BundleFactory(Provider2 first, Provider2 second, int kind) {
+        this(first, second, (Provider2) null, (Provider2) null, kind);
+    }
+
+    public BundleFactory(Provider2 first, Provider2 second, Provider2 third, int kind) {
+        this(first, second, third, (Provider2) null, kind);
+    }
+
     @Override
     public Object get() {
         switch (index) {

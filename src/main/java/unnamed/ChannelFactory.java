@@ -34,6 +34,12 @@ public final class ChannelFactory implements Provider3 {
         this.index = index;
     }
 
+    /* The other forms the graphs build (5 providers); missing providers are null. */
+
+    public ChannelFactory(Provider2 first, Provider2 second, Provider2 third, Provider2 fourth, Provider2 fifth, int kind) {
+        this(first, second, third, fourth, fifth, (Provider2) null, kind);
+    }
+
     @Override
     public Object get() {
         if (second != null) {
@@ -41,6 +47,10 @@ public final class ChannelFactory implements Provider3 {
         }
         switch (index) {
             case 0:
+                if (second != null) {
+                    // The five-provider kind 0 (a diagnostics step): no reader tells what it yields.
+                    throw new AssertionError(index);
+                }
                 // Whether consents gathering is enabled, for the consents gathering pending task.
                 return new RepositoryHolder((SupportConfig) provider.get());
             case 9:

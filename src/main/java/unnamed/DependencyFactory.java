@@ -40,6 +40,12 @@ public final class DependencyFactory implements Provider3 {
         this.extra = extra;
     }
 
+    /* The other forms the graphs build (3 providers); missing providers are null. */
+
+    public DependencyFactory(Provider2 first, Provider2 second, Provider2 third, int kind) {
+        this(first, second, third, (Provider2) null, (Provider2) null, (Provider2) null, kind);
+    }
+
     /**
      * Type 3 is handled by the default branch in get, where extra is used as the module rather
      * than a provider.
@@ -119,6 +125,9 @@ public final class DependencyFactory implements Provider3 {
             }
             case 4:
                 return new Dependency();
+            case 7:
+                // The three-provider kind 7 (the account widget's state input): no reader tells what it yields.
+                throw new AssertionError(type);
             default: {
                 MvnoCommPresenter presenter = (MvnoCommPresenter) provider1.get();
                 DeferredFactory deferredFactory = (DeferredFactory) provider2.get();

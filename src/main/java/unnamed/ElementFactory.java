@@ -20,6 +20,16 @@ public final class ElementFactory implements Provider3 {
         this.index = index;
     }
 
+    /* The other forms the graphs build (1, 0 providers); missing providers are null. */
+
+    public ElementFactory(Provider2 first, int kind) {
+        this(first, (Provider2) null, (Provider2) null, kind);
+    }
+
+    public ElementFactory() {
+        this((Provider2) null, (Provider2) null, (Provider2) null, -1);
+    }
+
     @Override
     public Object get() {
         switch (index) {

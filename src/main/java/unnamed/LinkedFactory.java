@@ -24,6 +24,12 @@ public final class LinkedFactory implements Provider3 {
         this.index = index;
     }
 
+    /* The other forms the graphs build (4 providers); missing providers are null. */
+
+    public LinkedFactory(Provider2 first, Provider2 second, Provider2 third, Provider2 fourth) {
+        this(first, second, third, fourth, (Provider2) null, -1);
+    }
+
     /**
      * The two-provider form (kinds 0, 6, 10, 12, 14, 18, 19, 21): no reader tells what these
      * yield, so get() throws for them like an unknown index.

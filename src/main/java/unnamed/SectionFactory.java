@@ -42,6 +42,12 @@ public final class SectionFactory implements Provider3 {
         this.index = index;
     }
 
+    /* The other forms the graphs build (3 providers); missing providers are null. */
+
+    public SectionFactory(Provider2 first, Provider2 second, Provider2 third, int kind) {
+        this(first, second, third, (Provider2) null, (Provider2) null, (Provider2) null, kind);
+    }
+
     @Override
     public Object get() {
         switch (index) {

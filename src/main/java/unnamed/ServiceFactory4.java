@@ -32,6 +32,10 @@ public final class ServiceFactory4 implements Provider3 {
         // Kinds 0 to 6 are explicit. Any other value, including 7, builds a WorkScheduler.
         switch (kind) {
             case 0: {
+                if (secondDependency == null) {
+                    // The one-provider kind 0 (a screen module's scope): no reader tells what it yields.
+                    throw new AssertionError(kind);
+                }
                 final JobExecutor jobExecutor;
                 jobExecutor = (JobExecutor) firstDependency.get();
                 final LifecycleProviderHolder networkSettings;
@@ -112,6 +116,12 @@ public final class ServiceFactory4 implements Provider3 {
         this.secondDependency = secondProvider;
         this.thirdDependency = thirdProvider;
         this.fourthDependency = fourthProvider;
+    }
+
+    /* The other forms the graphs build (1 providers); missing providers are null. */
+
+    public ServiceFactory4(Provider2 first, int kind) {
+        this(first, (Provider2) null, (Provider2) null, (Provider2) null, kind);
     }
 
     /**

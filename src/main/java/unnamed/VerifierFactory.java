@@ -26,6 +26,12 @@ public final class VerifierFactory implements Provider3 {
         this.index = index;
     }
 
+    /* The other forms the graphs build (2 providers); missing providers are null. */
+
+    public VerifierFactory(Provider2 first, Provider2 second, int kind) {
+        this(first, second, (Provider2) null, (Provider2) null, (Provider2) null, (Provider2) null, kind);
+    }
+
     @Override
     public Object get() {
         switch (index) {
