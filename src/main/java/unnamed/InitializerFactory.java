@@ -23,6 +23,12 @@ public final class InitializerFactory implements Provider3 {
         this.index = index;
     }
 
+    /* The other forms the graphs build (4 providers); missing providers are null. */
+
+    public InitializerFactory(Provider2 first, Provider2 second, Provider2 third, Provider2 fourth) {
+        this(first, second, third, fourth, (Provider2) null, -1);
+    }
+
     @Override
     public Object get() {
         switch (index) {
