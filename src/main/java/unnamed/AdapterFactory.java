@@ -36,8 +36,24 @@ public final class AdapterFactory implements Provider3 {
       }
    }
 
+    /*
+     * The screens' graphs use this name too, for a factory of other providers and kinds
+     * (2 providers and a kind); no reader tells what those kinds build, so get() throws for them.
+     */
+    public Provider2[] screenProviders;
+    public int screenKind = -1;
+
+    public AdapterFactory(Provider2 first, Provider2 second, int kind) {
+        this(first, kind);
+        this.screenProviders = new Provider2[] {first, second};
+        this.screenKind = kind;
+    }
+
    @Override
    public final Object get() {
+      if (screenProviders != null) {
+          throw new AssertionError(screenKind);
+      }
       switch (this.providerId) {
       case 0:
          return new ContextComponent((Context) this.delegate.get());

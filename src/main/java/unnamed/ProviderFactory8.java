@@ -56,8 +56,24 @@ public final class ProviderFactory8 implements Provider2 {
 
   }
 
+    /*
+     * The screens' graphs use this name too, for a factory of other providers and kinds
+     * (1 provider and a kind); no reader tells what those kinds build, so get() throws for them.
+     */
+    public Provider2[] screenProviders;
+    public int screenKind = -1;
+
+    public ProviderFactory8(Provider2 first, int kind) {
+        this(null, first, kind);
+        this.screenProviders = new Provider2[] {first};
+        this.screenKind = kind;
+    }
+
   @Override
   public final Object get() {
+      if (screenProviders != null) {
+          throw new AssertionError(screenKind);
+      }
       switch (kind) {
           case 0:
               // Owner is only touched through getClass(), so a null or mistyped owner fails here.

@@ -27,8 +27,24 @@ public final class ProviderSwitch implements Provider3 {
         this.delegate = delegate;
     }
 
+    /*
+     * The screens' graphs use this name too, for a factory of other providers and kinds
+     * (1 provider and a kind); no reader tells what those kinds build, so get() throws for them.
+     */
+    public Provider2[] screenProviders;
+    public int screenKind = -1;
+
+    public ProviderSwitch(Provider2 first, int kind) {
+        this(null, first, kind);
+        this.screenProviders = new Provider2[] {first};
+        this.screenKind = kind;
+    }
+
     @Override
     public final Object get() {
+        if (screenProviders != null) {
+            throw new AssertionError(screenKind);
+        }
         // Index 18, and any value not listed, falls through to default, the MiscUtils binding.
         switch (this.providerIndex) {
             case 0:

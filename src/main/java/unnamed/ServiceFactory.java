@@ -46,8 +46,31 @@ public final class ServiceFactory implements Provider3 {
     /**
      * Builds a new object on every call and queries the delegate each time; nothing is cached.
      */
+
+    /*
+     * The screens' graphs use this name too, for a factory of other providers and kinds
+     * (2 providers and a kind, 3 providers and a kind); no reader tells what those kinds build, so get() throws for them.
+     */
+    public Provider2[] screenProviders;
+    public int screenKind = -1;
+
+    public ServiceFactory(Provider2 first, Provider2 second, int kind) {
+        this(first, kind);
+        this.screenProviders = new Provider2[] {first, second};
+        this.screenKind = kind;
+    }
+
+    public ServiceFactory(Provider2 first, Provider2 second, Provider2 third, int kind) {
+        this(first, kind);
+        this.screenProviders = new Provider2[] {first, second, third};
+        this.screenKind = kind;
+    }
+
     @Override // unnamed.Provider2
     public final Object get() {
+        if (screenProviders != null) {
+            throw new AssertionError(screenKind);
+        }
         switch (this.switchId) {
             case 0:
                 return new LoadMedalliaConfig((MedalliaConfigRepository) this.delegate.get());

@@ -58,8 +58,24 @@ public final class ServiceFactory3 implements Provider3 {
         this.storageHolderProvider = provider29;
     }
 
+    /*
+     * The screens' graphs use this name too, for a factory of other providers and kinds
+     * (1 provider and a kind); no reader tells what those kinds build, so get() throws for them.
+     */
+    public Provider2[] screenProviders;
+    public int screenKind = -1;
+
+    public ServiceFactory3(Provider2 first, int kind) {
+        this(first, (Provider2) null, (Provider2) null, (Provider2) null, (Provider2) null, (Provider2) null, (Provider2) null, (Provider2) null, (Provider2) null);
+        this.screenProviders = new Provider2[] {first};
+        this.screenKind = kind;
+    }
+
     @Override
     public final Object get() {
+        if (screenProviders != null) {
+            throw new AssertionError(screenKind);
+        }
         // Each call asks every provider again, so whether the dependencies are shared depends on
         // those providers.
         switch (this.variant) {

@@ -49,8 +49,30 @@ public final class ServiceProvider implements Provider3 {
         return new FallbackDeepLinkHandler(processDeepLinkWithWebViewFallback);
     }
 
+    /*
+     * The screens' graphs use this name too, for a factory of other providers and kinds
+     * (0 providers and a kind, 1 provider and a kind); no reader tells what those kinds build, so get() throws for them.
+     */
+    public Provider2[] screenProviders;
+    public int screenKind = -1;
+
+    public ServiceProvider(int kind) {
+        this(null, (Provider2) null, kind);
+        this.screenProviders = new Provider2[] {};
+        this.screenKind = kind;
+    }
+
+    public ServiceProvider(Provider2 first, int kind) {
+        this(null, first, kind);
+        this.screenProviders = new Provider2[] {first};
+        this.screenKind = kind;
+    }
+
     @Override
     public final Object get() {
+        if (screenProviders != null) {
+            throw new AssertionError(screenKind);
+        }
         // The delegate is read on every call, so nothing is cached here; each get() returns what
         // the delegate supplies at that moment.
         switch (this.kind) {
