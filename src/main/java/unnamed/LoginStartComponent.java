@@ -793,6 +793,9 @@ public final class LoginStartComponent implements ValueConsumer {
     activity.viewModel = new LoginStartViewModel(coordinator, emptyLimit, factory, viewModelResolver, getLoginState, tracker, networkStatus, appNavigator, screenNavigator, maintenanceStatus, screenHelper, monitor, needed, dispatchers, delayTimer,
         topaz);
     activity.jobDispatcher = (JobExecutor) appComponent.jobExecutorProvider.get();
+    // The developer settings opener's target, the build config wrapper (ActionClickListener5 reads it
+    // on the content's fifth tap); the wrapper has no state, so each injection gets its own.
+    activity.devSettingsTapOpener = new MultiTypeDelegate(new BuildConfigSource(), 7);
     // A second, independent LoginCoordinator, not the one held by the view model. State the two
     // must share has to live in the providers they both read.
     activity.loginNavigator = loginCoordinator();

@@ -101,13 +101,13 @@ public final class ServiceFactory5 implements Provider3 {
             case 8:
                 return new NetworkUtils((ConnectivityManager) this.firstProvider.get(), (TelephonyManager) this.secondProvider.get(), (Context) ((Provider2) this.thirdDependency).get());
             case 9:
-                return new PalitagemAnalyticsTracker((PalitagemConfig) this.firstProvider.get(), (ApplicationCoroutineScope) this.secondProvider.get(), (EventSink) ((Provider2) this.thirdDependency).get());
+                return new PalitagemAnalyticsTracker((ShouldTrackPaligemEvents) this.firstProvider.get(), (ApplicationCoroutineScope) this.secondProvider.get(), (EventsBatcher) ((Provider2) this.thirdDependency).get());
             case 10:
                 return new ConsentDeepLinkResolver((Context) this.firstProvider.get(), (ConsentManager) this.secondProvider.get(), (DeepLinkDependencies) ((Provider2) this.thirdDependency).get());
             case 11:
                 return new UserAgentRequestHelper((ServiceConfig) this.firstProvider.get(), (UserAgentProvider) this.secondProvider.get(), (ApiClient) ((Provider2) this.thirdDependency).get());
             case 12:
-                return new TrackPalitagemEvents((FourthPlatformUserIdProvider) this.firstProvider.get(), (AddEventsApi) this.secondProvider.get(), (BackOffDispatcher) ((Provider2) this.thirdDependency).get());
+                return new TrackPalitagemEvents((FourthPlatformUserIdProvider) this.firstProvider.get(), (AddEventsApi) this.secondProvider.get(), new BackOffDispatcher());
             default:
                 // The context provider is still invoked. getClass() on the module throws
                 // NullPointerException when it is null, so a missing module fails here.

@@ -85,7 +85,7 @@ public final class ServiceFactory7 implements Provider3 {
             case 15:
                 return new ConnectionTimeTracker((ConnectionMonitor) this.firstProvider.get(), (TimeProvider) this.secondProvider.get());
             case 16:
-                return new NotificationsIntentRouter((Context) this.firstProvider.get(), (PermissionChecker2) this.secondProvider.get());
+                return new NotificationsIntentRouter((Context) this.firstProvider.get());
             case 17:
                 return new OAuth2TokenRefresher((okhttp3.OkHttpClient) this.firstProvider.get(), (EndpointConfig) this.secondProvider.get());
             case 18:

@@ -43,7 +43,7 @@ public final class ServiceFactory9 implements Provider3 {
             case 3:
                 return new PhoneNumberValidator((PhoneNumberUtil) this.firstProvider.get());
             case 4:
-                return new NetworkTypeInfo((NetworkUtils) this.firstProvider.get(), (NetworkStateSource) this.secondProvider.get(), (TelephonyManager) this.thirdProvider.get());
+                return new NetworkTypeInfo((NetworkUtils) this.firstProvider.get(), (HasPermissionToGetNetworkType) this.secondProvider.get(), (TelephonyManager) this.thirdProvider.get());
             case 5:
                 return new AccountLogoutDependencies((LogoutStep) this.firstProvider.get(), (LoginStartRouter) this.secondProvider.get(), (LogoutNotifier) this.thirdProvider.get());
             case 6:
