@@ -376,7 +376,7 @@ public final class LoginStartComponent implements ValueConsumer {
     webTask = new ControllerFactory(this.navigator, webView, webConfigFactory, 3);
     Provider3 sessionContext = this.contextProvider;
     this.sessionResult = new PollerFactory(sessionContext, sessionPreference, 2);
-    AppComponent permissionNavigator = this.navigator;
+    Provider3 permissionNavigator = this.navigator;
     ServiceProvider permissionValidator = appComponent.eventBusSource;
     permissionUseCase = new DependencyFactory6(permissionNavigator, sessionContext, permissionValidator, 2);
     Provider3 spatialBuzzConfig = appComponent.l5;
