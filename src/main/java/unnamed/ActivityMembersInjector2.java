@@ -366,7 +366,7 @@ public final class ActivityMembersInjector2 implements ValueConsumer {
           ApiClient apiClient = (ApiClient) this.component.apiClientProvider.get();
           AssistantApiClient assistantApiClient = new AssistantApiClient(apiClient);
           KeyValueStorage keyValueStorage = (KeyValueStorage) this.component.keyValueStoreProvider.get();
-          BitmapPoolHolder poolHolder = new BitmapPoolHolder(keyValueStorage);
+          DirectLineStorage poolHolder = new DirectLineStorage(keyValueStorage);
           AssistantConversationConfigRepository repository =
                   new AssistantConversationConfigRepository(assistantApiClient, poolHolder);
           ObjectWrapper wrapper = new ObjectWrapper(repository);

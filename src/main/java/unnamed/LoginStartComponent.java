@@ -260,7 +260,7 @@ public final class LoginStartComponent implements ValueConsumer {
     Provider3 mainScheduler = appComponent.timeProviderProvider;
     requestQuery = new SpeedModule(loginRequest, appSettings, loginStep, queryConfig, queryScheduler, mainScheduler, 0);
     ServiceFactory5 accountConfigFactory = appComponent.dispatchRouter;
-    SwitchingProvider5 accountNavigatorFactory = appComponent.storeProvider;
+    Provider3 accountNavigatorFactory = appComponent.storeProvider;
     Provider3 accountConfig = appComponent.telephonyManagerProvider;
     accountRepository = new ServiceFactory9(accountConfigFactory, accountNavigatorFactory, accountConfig, 4);
     Provider3 requestConfig = appComponent.settingsLinksProvider;

@@ -486,7 +486,7 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
 
         Object object = OpenIdConnectViewModel.DEFAULTS;
 
-        ResourceProvider2 resourceProvider = (ResourceProvider2) this.contextProvider.get();
+        ResourceProvider resourceProvider = (ResourceProvider) this.contextProvider.get();
         // Built early but only consumed by OpenIdConnectViewModel when the view model is assembled.
         ToggleViewModel toggleViewModel = new ToggleViewModel(resourceProvider);
 

@@ -75,7 +75,7 @@ public final class ProviderFactory implements Provider3 {
             case 16:
                 return new SettingsNavigator((Context) this.firstProvider.get(), (SettingsRoutes) this.secondProvider.get());
             case 17:
-                return new OpenPdfActionFactory((PdfOpener) this.firstProvider.get(), (UriParser) this.secondProvider.get());
+                return new OpenPdfActionFactory((PdfOpener) this.firstProvider.get(), (UriFactory2) this.secondProvider.get());
             case 18: {
                 Context context = (Context) this.firstProvider.get();
                 return new ConfigContext((ConfigSource) this.secondProvider.get(), context);
