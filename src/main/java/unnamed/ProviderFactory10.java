@@ -62,7 +62,7 @@ public final class ProviderFactory10 implements Provider3 {
                 Collection collection = (Collection) CollectionUtils.of(renderer);
                 return new PrizeRenderers(collection);
             case 7:
-                return new EventTrackingInteractor((EventTracker) this.provider.get());
+                return new MvnoLegacyTracker((AnalyticsTracker) this.provider.get());
             case 8:
                 return new CrashlyticsReporter((CrashlyticsTracker) this.provider.get());
             case 9:

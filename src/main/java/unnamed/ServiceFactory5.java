@@ -91,7 +91,7 @@ public final class ServiceFactory5 implements Provider3 {
             case 3:
                 return new AppRatingController((Context) this.firstProvider.get(), (ContextOwner) this.secondProvider.get(), (PreferencesHolder) ((Provider2) this.thirdDependency).get());
             case 4:
-                return new CarouselMessageViewModel((Navigator) this.firstProvider.get(), (InAppMessagesAnalyticsTracker) this.secondProvider.get(), (ScreenAnalyticsTracker) ((Provider2) this.thirdDependency).get());
+                return new CarouselMessageViewModel((CarouselNavigator) this.firstProvider.get(), (InAppMessagesAnalyticsTracker) this.secondProvider.get(), (ScreenAnalyticsTracker) ((Provider2) this.thirdDependency).get());
             case 5:
                 return new ContentRepository((ContentCacheHolder) this.firstProvider.get(), (ContentSource) this.secondProvider.get(), (TimeProvider) ((Provider2) this.thirdDependency).get());
             case 6:

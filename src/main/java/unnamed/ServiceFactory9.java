@@ -49,7 +49,7 @@ public final class ServiceFactory9 implements Provider3 {
             case 6:
                 return new PushRegistrar((LivePerson) this.firstProvider.get(), (MarketingCloudDependencies) this.secondProvider.get(), (PushTokenStore) this.thirdProvider.get());
             case 7:
-                return new TrackMvnoCommBlocked((TrackingBlockedEvents) this.firstProvider.get(), (MvnoTracker) this.secondProvider.get(), (HighwayConfig) this.thirdProvider.get());
+                return new TrackMvnoCommBlocked((MvnoLegacyTracker) this.firstProvider.get(), (MvnoTracker) this.secondProvider.get(), (BlockedCommStore) this.thirdProvider.get());
             default:
                 return new AccountSwitcherItemHolder((SessionManager) this.firstProvider.get(), (ImageLoaderContext) this.secondProvider.get(), (AccountNavigator) this.thirdProvider.get());
         }

@@ -82,7 +82,8 @@ public final class SwitchingProvider2 implements Provider3 {
         return new PreferencesHolder((SharedPreferences) factory.get());
 
       case 14:
-        return new LocalStorageReader((LocalStorage) factory.get());
+        // The blocked MVNO comms store TrackMvnoCommBlocked reads (w8, scoped); it takes nothing from the tracker.
+        return new BlockedCommStore();
 
       case 15:
         return new NetworkHandler((NetworkClient) factory.get());

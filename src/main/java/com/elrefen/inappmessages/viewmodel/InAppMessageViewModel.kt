@@ -65,13 +65,13 @@ class InAppMessageViewModel(
         hasError.set(isLoadingOnStart)
         return messageRepository.getMessage(messageId)
             .mapValue(ExecutionContext.Main.Default) {
-                messageTracker.updateMessageStatus(this.messageId, wasTapped = false)
+                messageTracker.updateMessageStatus(this.messageId, false)
                 screenAnalyticsTracker.trackingKey = it.trackingKey
                 // A screen is tracked only when screenId is set, e.g. key "promo" and id "main"
                 // give "InAppMessages/promo/main".
                 screenAnalyticsTracker.screenId?.let { messageScreenId ->
                     screenAnalyticsTracker.screenTransitionController.trackScreen(
-                        screenId = "InAppMessages/${it.trackingKey}/$messageScreenId"
+                        "InAppMessages/${it.trackingKey}/$messageScreenId"
                     )
                 }
                 // Clears any earlier error before the new message is published.
