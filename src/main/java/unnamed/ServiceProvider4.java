@@ -33,7 +33,7 @@ public final class ServiceProvider4 implements Provider3 {
      * Variant 2. The listener slot is always the shared SuspendingBackOffDispatcherFactory
      * instance, and the module is kept in kbProvider.
      */
-    public ServiceProvider4(ApiClientModule module, Provider2 senderProvider, Provider2 dispatcherProvider, Provider2 backOffProvider, Provider2 authProvider, Provider2 ioProvider) {
+    public ServiceProvider4(SettingsModule module, Provider2 senderProvider, Provider2 dispatcherProvider, Provider2 backOffProvider, Provider2 authProvider, Provider2 ioProvider) {
         this.variant = 2;
         SuspendingBackOffDispatcherFactory listenerProvider = SuspendingBackOffDispatcherFactory.InstanceHolder.INSTANCE;
         this.kbProvider = module;
@@ -94,13 +94,13 @@ public final class ServiceProvider4 implements Provider3 {
                 return new PermissionRequester(permissions, statusStore, prompter, analytics, deferredManager, navigator, activityTracker);
             }
             case 1: {
-                MaintenanceSource source = (MaintenanceSource)this.senderProvider.get();
+                ApplicationCoroutineScope source = (ApplicationCoroutineScope)this.senderProvider.get();
                 MaintenanceRepository maintenanceRepository = (MaintenanceRepository)this.dispatcherProvider.get();
                 TweakRepository tweakRepository = (TweakRepository)this.backOffProvider.get();
-                DefaultRequest defaultRequest = (DefaultRequest)this.authProvider.get();
-                JobDispatcher jobDispatcher = (JobDispatcher)this.listenerProvider.get();
-                MaintenanceHelper helper = (MaintenanceHelper)this.ioProvider.get();
-                MaintenanceNotifier notifier = (MaintenanceNotifier)((Provider2)this.kbProvider).get();
+                LifecycleProviderHolder defaultRequest = (LifecycleProviderHolder)this.authProvider.get();
+                JobExecutor jobDispatcher = (JobExecutor)this.listenerProvider.get();
+                RandomGenerator helper = (RandomGenerator)this.ioProvider.get();
+                GetNavigableSections notifier = (GetNavigableSections)((Provider2)this.kbProvider).get();
                 return new MaintenanceBL(source, maintenanceRepository, tweakRepository, defaultRequest, jobDispatcher, helper, notifier);
             }
             // This empty case lets variant 2 leave the switch and build the ApiClient below.
@@ -110,12 +110,12 @@ public final class ServiceProvider4 implements Provider3 {
         // Reads the six ApiClient dependencies in constructor order. The module itself is only
         // null-checked, not used to build anything.
         ApiRequestSender apiRequestSender = (ApiRequestSender)this.senderProvider.get();
-        JobDispatcher jobDispatcher = (JobDispatcher)this.dispatcherProvider.get();
+        JobExecutor jobDispatcher = (JobExecutor)this.dispatcherProvider.get();
         PromiseBackOffDispatcher promiseBackOffDispatcher = (PromiseBackOffDispatcher)this.backOffProvider.get();
-        AuthenticatedCallsListener authenticatedCallsListener = (AuthenticatedCallsListener)this.authProvider.get();
-        SuspendingBackOffDispatcher suspendingBackOffDispatcher = (SuspendingBackOffDispatcher)this.listenerProvider.get();
-        IoDispatcher ioDispatcher = (IoDispatcher)this.ioProvider.get();
-        ((ApiClientModule)this.kbProvider).getClass();
+        ApiLogger authenticatedCallsListener = (ApiLogger)this.authProvider.get();
+        ApiDispatcher suspendingBackOffDispatcher = (ApiDispatcher)this.listenerProvider.get();
+        ApiCoroutineContext ioDispatcher = (ApiCoroutineContext)this.ioProvider.get();
+        ((SettingsModule)this.kbProvider).getClass();
         // Each null check throws with the parameter name before ApiClient is built.
         Intrinsics.checkNotNullParameter(apiRequestSender, "requestSender");
         Intrinsics.checkNotNullParameter(jobDispatcher, "jobDispatcher");
