@@ -6,7 +6,7 @@ import com.elrefen.commons.PromiseBackOffDispatcher;
 import com.elrefen.deferred.DeferredManager;
 import com.elrefen.maintenance.data.MaintenanceRepository;
 import com.elrefen.maintenance.domain.MaintenanceBL;
-import com.elrefen.messenger.permissions.PermissionRequester;
+import com.elrefen.messenger.permissions.InitialPermissionsBL;
 
 import java.util.Set;
 
@@ -85,13 +85,13 @@ public final class ServiceProvider4 implements Provider3 {
                 // Each slot's provider is read once per get() call, in slot order. A provider
                 // returning the wrong type fails here with ClassCastException.
                 Set permissions = (Set)this.senderProvider.get();
-                PermissionStatusStore statusStore = (PermissionStatusStore)this.dispatcherProvider.get();
-                PermissionPrompter prompter = (PermissionPrompter)this.backOffProvider.get();
-                PermissionAnalytics analytics = (PermissionAnalytics)this.authProvider.get();
+                SettingsLinks statusStore = (SettingsLinks)this.dispatcherProvider.get();
+                InitialPermissionStorage prompter = (InitialPermissionStorage)this.backOffProvider.get();
+                DeferredFactory analytics = (DeferredFactory)this.authProvider.get();
                 DeferredManager deferredManager = (DeferredManager)this.listenerProvider.get();
-                PermissionNavigator navigator = (PermissionNavigator)this.ioProvider.get();
-                ActivityTracker activityTracker = (ActivityTracker)((Provider2)this.kbProvider).get();
-                return new PermissionRequester(permissions, statusStore, prompter, analytics, deferredManager, navigator, activityTracker);
+                PersistedDataMigration navigator = (PersistedDataMigration)this.ioProvider.get();
+                PermissionChecker activityTracker = (PermissionChecker)((Provider2)this.kbProvider).get();
+                return new InitialPermissionsBL(permissions, statusStore, prompter, analytics, deferredManager, navigator, activityTracker);
             }
             case 1: {
                 ApplicationCoroutineScope source = (ApplicationCoroutineScope)this.senderProvider.get();
