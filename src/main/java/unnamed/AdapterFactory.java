@@ -62,7 +62,7 @@ public final class AdapterFactory implements Provider3 {
       case 2:
          return new ImageSetMapper((ImageMapper) this.delegate.get());
       case 3:
-         return new StorageWrapper((StorageSource) this.delegate.get());
+         return new StorageWrapper((KeyValueStore) this.delegate.get());
       case 4:
          return new AppRatingApiClient((ApiClient) this.delegate.get());
       case 5:

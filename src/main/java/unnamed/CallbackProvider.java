@@ -74,7 +74,7 @@ public final class CallbackProvider implements Provider3
             case 10:
                 return new ListenToConfigChanges((ConfigChangeListener) firstProvider.get(), (MoshiJsonConverter) secondProvider.get());
             case 11:
-                return new StorageSettings((KeyValueStorage) firstProvider.get(), (Serializer) secondProvider.get());
+                return new StorageSettings((KeyValueStorage) firstProvider.get(), (Setting) secondProvider.get());
             case 12:
                 return new OpenAsWebViewActionCommand((Activity) firstProvider.get(), (CommandFactory) secondProvider.get());
             case 13:
@@ -94,7 +94,7 @@ public final class CallbackProvider implements Provider3
             case 20:
                 return new ScreenTransitionController((ScreenNameTracker) firstProvider.get(), (JobExecutor) secondProvider.get());
             case 21:
-                return new SetContext((ContextSource) firstProvider.get(), (AppContext2) secondProvider.get());
+                return new SetContext((ContextProvider) firstProvider.get(), (AppContext2) secondProvider.get());
             case 22:
                 return new ZeroLimitAlertController((ZeroLimitAlertRepository) firstProvider.get(), (ConnectionMonitor) secondProvider.get());
             case 23:

@@ -109,7 +109,7 @@ public final class DependencyFactory6 implements Provider3 {
                 Intrinsics.checkNotNullParameter(timeProvider, "timeProvider");
                 return new ServiceApiProvider();
             case 4:
-                return new RequestBuilders((RequestUrlBuilder) this.firstProvider.get(), (RequestHeadersBuilder) this.secondProvider.get(), (MoshiJsonConverter) ((Provider2) this.thirdProvider).get());
+                return new RequestBuilders((UrlBuilder) this.firstProvider.get(), (FourthPlatformHeadersBuilder) this.secondProvider.get(), (MoshiJsonConverter) ((Provider2) this.thirdProvider).get());
             case 5:
                 IdFactory idFactory = (IdFactory) this.firstProvider.get();
                 // The second dependency is wrapped lazily, so it is not resolved when the handler

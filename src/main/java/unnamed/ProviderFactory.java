@@ -61,7 +61,7 @@ public final class ProviderFactory implements Provider3 {
             case 9:
                 return new DeepLinkTracker((WebNavigationResolver) this.firstProvider.get(), (WebConfigurationSource) this.secondProvider.get());
             case 10:
-                return new WebLinkOpener((LinkNavigator) this.firstProvider.get(), (DeepLinkValidator) this.secondProvider.get());
+                return new WebLinkOpener((WebBrowser) this.firstProvider.get(), (DeepLinkValidator) this.secondProvider.get());
             case 11:
                 return new IsFirebaseCrashlyticsConsentGranted((ConsentWebViewHost) this.firstProvider.get(), (FirebaseEnabledChecker) this.secondProvider.get());
             case 12:
@@ -73,7 +73,7 @@ public final class ProviderFactory implements Provider3 {
             case 15:
                 return new ResourceFormatter((ResourceProvider2) this.firstProvider.get(), (FormatOptions) this.secondProvider.get());
             case 16:
-                return new SettingsNavigator((Context) this.firstProvider.get(), (SettingsRoutes) this.secondProvider.get());
+                return new SettingsNavigator((Context) this.firstProvider.get(), (OpenSettings) this.secondProvider.get());
             case 17:
                 return new OpenPdfActionFactory((PdfOpener) this.firstProvider.get(), (UriFactory2) this.secondProvider.get());
             case 18: {

@@ -44,7 +44,7 @@ public final class ProviderFactory3 implements Provider3 {
             case 8:
                 return new PermissionsChecker((InitialPermissionsBL) this.provider.get());
             case 9:
-                return new ChannelDataMapper((ChannelDataSource) this.provider.get());
+                return new ChannelDataMapper((DirectLineStorage) this.provider.get());
             case 10:
                 return new ImageLoaderAdapter((ImageLoader) this.provider.get());
             case 11:
@@ -81,7 +81,7 @@ public final class ProviderFactory3 implements Provider3 {
             case 26:
                 return new InForegroundPredicate((ForegroundState) this.provider.get());
             case 27:
-                return new DeviceCompatibilityCheck((DeviceInfoProvider) this.provider.get());
+                return new DeviceCompatibilityCheck((ApnCompatibilityChecker) this.provider.get());
             case 28:
                 return new UserTypeAdapter((UserTypeProvider) this.provider.get());
             default:

@@ -41,7 +41,7 @@ public final class ServiceFactory10 implements Provider3 {
             case 3:
                 return new RequestInfo((DeepLinkValidator) this.firstProvider.get(), (WildcardDomainMatcher) this.secondProvider.get(), (ProcessDeepLinkWithWebViewFallback) this.thirdProvider.get());
             case 4:
-                return new SessionConfig2((PhoneFactory) this.firstProvider.get(), (PhoneFormatterProvider) this.secondProvider.get(), (GetNavBarSyncTabs) this.thirdProvider.get());
+                return new SessionConfig2((PhoneFactory) this.firstProvider.get(), (FavoritesRepository) this.secondProvider.get(), (GetNavBarSyncTabs) this.thirdProvider.get());
             case 5:
                 return new ChipProvider((Context) this.firstProvider.get(), (ContextPolicy) this.secondProvider.get(), (ThemeProvider) this.thirdProvider.get());
             case 6:

@@ -21,7 +21,7 @@ public final class ServiceFactory2 implements Provider3 {
    public final Object get() {
       switch(this.caseIndex) {
       case 0:
-         return new FactSetMapper((FactSetSource) this.provider.get());
+         return new FactSetMapper((FactMapper) this.provider.get());
       case 1:
          return new ApiClientOtherDeviceSessionStorage((ApiClient) this.provider.get());
       case 2:
@@ -41,7 +41,7 @@ public final class ServiceFactory2 implements Provider3 {
       case 9:
          return new ResourceLabels((AnalyticsTracker) this.provider.get());
       case 10:
-         return new DeferredFactory((DeferredRuntime) this.provider.get());
+         return new DeferredFactory((DeferredSource) this.provider.get());
       case 11:
          return new AppContextServices((Context) this.provider.get());
       case 12:

@@ -85,7 +85,7 @@ public final class ServiceFactory5 implements Provider3 {
             case 0:
                 return new WebSocketSender((HttpClientHolder) this.firstProvider.get(), (EndpointConfig) this.secondProvider.get(), (CertificatePinningErrorHandler) ((Provider2) this.thirdDependency).get());
             case 1:
-                return new AppConsentsGatheringTask((ConsentManager) this.firstProvider.get(), (ConsentWebViewHost) this.secondProvider.get(), (AppCompatActivity) ((Provider2) this.thirdDependency).get());
+                return new AppConsentsGatheringTask((MarkPendingTaskAsCompleted) this.firstProvider.get(), (ConsentWebViewHost) this.secondProvider.get(), (AppCompatActivity) ((Provider2) this.thirdDependency).get());
             case 2:
                 return new AppRatingRepository((StatusEventsStore) this.firstProvider.get(), (AppRatingApiClient) this.secondProvider.get(), (TimeProvider) ((Provider2) this.thirdDependency).get());
             case 3:
@@ -95,7 +95,7 @@ public final class ServiceFactory5 implements Provider3 {
             case 5:
                 return new ContentRepository((ContentCacheHolder) this.firstProvider.get(), (ContentSource) this.secondProvider.get(), (TimeProvider) ((Provider2) this.thirdDependency).get());
             case 6:
-                return new FourthPlatformApiClient((FourthPlatformApiRequestSender) this.firstProvider.get(), (BackOffDispatcher) this.secondProvider.get(), (ApiDispatcher) ((Provider2) this.thirdDependency).get());
+                return new FourthPlatformApiClient((FourthPlatformApiRequestSender) this.firstProvider.get(), (ApiDispatcher) this.secondProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) ((Provider2) this.thirdDependency).get());
             case 7:
                 return new ConfigRepository((ServiceConfig) this.firstProvider.get(), (StorageHolder2) this.secondProvider.get(), (ConfigProvider) ((Provider2) this.thirdDependency).get());
             case 8:

@@ -39,15 +39,15 @@ public final class ServiceFactory9 implements Provider3 {
             case 1:
                 return new PictureStorage((Context) this.firstProvider.get(), (ContentResolver) this.secondProvider.get(), (JobExecutor) this.thirdProvider.get());
             case 2:
-                return new GlobalSharedPreferencesProvider((GlobalPreferencesSource) this.firstProvider.get(), (GlobalPreferencesConfig) this.secondProvider.get(), (SharedPreferencesMigrator) this.thirdProvider.get());
+                return new GlobalSharedPreferencesProvider((PlainPreferencesProvider) this.firstProvider.get(), (EncryptedPreferencesProvider) this.secondProvider.get(), (SharedPreferencesMigrator) this.thirdProvider.get());
             case 3:
                 return new PhoneNumberValidator((PhoneNumberUtil) this.firstProvider.get());
             case 4:
                 return new NetworkTypeInfo((NetworkUtils) this.firstProvider.get(), (HasPermissionToGetNetworkType) this.secondProvider.get(), (TelephonyManager) this.thirdProvider.get());
             case 5:
-                return new AccountLogoutDependencies((LogoutStep) this.firstProvider.get(), (LoginStartRouter) this.secondProvider.get(), (LogoutNotifier) this.thirdProvider.get());
+                return new AccountLogoutDependencies((GetCurrentUserContext) this.firstProvider.get(), (LoginStartRouter) this.secondProvider.get(), (DisableCurrentAccount) this.thirdProvider.get());
             case 6:
-                return new PushRegistrar((LivePerson) this.firstProvider.get(), (MarketingCloudDependencies) this.secondProvider.get(), (PushTokenStore) this.thirdProvider.get());
+                return new PushRegistrar((LivePerson) this.firstProvider.get(), (MarketingCloudDependencies) this.secondProvider.get(), (SpatialBuzz) this.thirdProvider.get());
             case 7:
                 return new TrackMvnoCommBlocked((MvnoLegacyTracker) this.firstProvider.get(), (MvnoTracker) this.secondProvider.get(), (BlockedCommStore) this.thirdProvider.get());
             default:

@@ -89,7 +89,7 @@ public final class SwitchingProvider2 implements Provider3 {
         return new NetworkHandler((NetworkClient) factory.get());
 
       case 16:
-        return new WrappedConfig((ConfigHolder) factory.get());
+        return new WrappedConfig((NotificationCanceler) factory.get());
 
       case 17:
         return new TimeHelper((TimeSource) factory.get());
