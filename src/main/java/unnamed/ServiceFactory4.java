@@ -76,8 +76,8 @@ public final class ServiceFactory4 implements Provider3 {
             case 3: {
                 Context context = (Context) firstDependency.get();
                 AccountLogoutDependencies accountLogoutDependencies = (AccountLogoutDependencies) secondDependency.get();
-                DeepLinkRouter deepLinkRouter = (DeepLinkRouter) thirdDependency.get();
-                return new LoginDeepLinkHandler(context, accountLogoutDependencies, deepLinkRouter, (LoginFlowState) fourthDependency.get());
+                OpenIdConnectFlowFinishedDeepLink deepLinkRouter = (OpenIdConnectFlowFinishedDeepLink) thirdDependency.get();
+                return new LoginDeepLinkHandler(context, accountLogoutDependencies, deepLinkRouter, (RouteToMainAndStartEscalationFlow) fourthDependency.get());
             }
             case 4: {
                 FeedbackProvider feedbackProvider = (FeedbackProvider) this.firstDependency.get();

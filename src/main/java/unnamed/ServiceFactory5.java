@@ -83,7 +83,7 @@ public final class ServiceFactory5 implements Provider3 {
         // slot throws ClassCastException here.
         switch (this.factoryId) {
             case 0:
-                return new WebSocketSender((HttpClientHolder) this.firstProvider.get(), (EndpointConfig) this.secondProvider.get(), (CertificatePinningErrorHandler) ((Provider2) this.thirdDependency).get());
+                return new WebSocketSender((okhttp3.OkHttpClient) this.firstProvider.get(), (EndpointConfig) this.secondProvider.get(), (CertificatePinningErrorHandler) ((Provider2) this.thirdDependency).get());
             case 1:
                 return new AppConsentsGatheringTask((MarkPendingTaskAsCompleted) this.firstProvider.get(), (ConsentWebViewHost) this.secondProvider.get(), (AppCompatActivity) ((Provider2) this.thirdDependency).get());
             case 2:

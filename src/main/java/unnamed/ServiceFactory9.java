@@ -35,7 +35,7 @@ public final class ServiceFactory9 implements Provider3 {
         switch (this.type) {
             case 0:
                 // Providers are read on every call, and each call constructs a new object.
-                return new AppContextFactory((ContextSource) this.firstProvider.get(), (SettingsMapper) this.secondProvider.get(), (UserAgentProvider2) this.thirdProvider.get());
+                return new AppContextFactory((AppContextFactory.ContextHolder) this.firstProvider.get(), (AppContextFactory.AccountProvider) this.secondProvider.get(), (AppContextFactory.DeviceIdProvider) this.thirdProvider.get());
             case 1:
                 return new PictureStorage((Context) this.firstProvider.get(), (ContentResolver) this.secondProvider.get(), (JobExecutor) this.thirdProvider.get());
             case 2:
