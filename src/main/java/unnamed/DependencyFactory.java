@@ -110,14 +110,14 @@ public final class DependencyFactory implements Provider3 {
                 SettingsLinks settingsLinks = (SettingsLinks) provider2.get();
                 PermissionChecker permissionChecker = (PermissionChecker) provider3.get();
                 SetUpdater setUpdater = (SetUpdater) provider4.get();
-                PermissionsPromptTracker promptTracker = (PermissionsPromptTracker) provider5.get();
+                ShowBackgroundLocationPermissionRationaleIfNeeded promptTracker = (ShowBackgroundLocationPermissionRationaleIfNeeded) provider5.get();
                 InitialPermissionsBL initialPermissionsBL = (InitialPermissionsBL) ((Provider2) extra).get();
                 return new InitialPermissionsManager(keyValueStorage, settingsLinks, permissionChecker, setUpdater, promptTracker, initialPermissionsBL);
             }
             case 2: {
                 UserSettingsApiClient apiClient = (UserSettingsApiClient) provider1.get();
                 UserSettingsStorage storage = (UserSettingsStorage) provider2.get();
-                UserSettingsCache cache = (UserSettingsCache) provider3.get();
+                DeveloperSettingsFlag cache = (DeveloperSettingsFlag) provider3.get();
                 UserSettingsMapper mapper = (UserSettingsMapper) provider4.get();
                 DeferredFactory deferredFactory = (DeferredFactory) provider5.get();
                 TweakHolder tweakHolder = (TweakHolder) ((Provider2) extra).get();

@@ -111,7 +111,7 @@ public final class DependencyFactory6 implements Provider3 {
             case 4:
                 return new RequestBuilders((UrlBuilder) this.firstProvider.get(), (FourthPlatformHeadersBuilder) this.secondProvider.get(), (MoshiJsonConverter) ((Provider2) this.thirdProvider).get());
             case 5:
-                IdFactory idFactory = (IdFactory) this.firstProvider.get();
+                InAppMessageIdFactory idFactory = (InAppMessageIdFactory) this.firstProvider.get();
                 // The second dependency is wrapped lazily, so it is not resolved when the handler
                 // is built.
                 LazyProvider lazyProvider = ScopedProviders.lazy(this.secondProvider);

@@ -228,7 +228,7 @@ public class FragmentComponent implements OnApplyWindowInsetsListener, ValueCons
          NoOpCallback callback = new NoOpCallback();
          component.createDeepLinkRouter();
          new UriFactory2();
-         GetActivityHistoryUseCase historyUseCase = (GetActivityHistoryUseCase)appComponent.analyticsTrackerProvider.get();
+         AnalyticsTracker historyUseCase = (AnalyticsTracker)appComponent.analyticsTrackerProvider.get();
          new AnalyticsTrackerHolder(historyUseCase, 0);
          ResourceProvider2 resourceProvider = (ResourceProvider2)component.deepLinkProvider.get();
          Ig0.f(context, "context");
@@ -245,7 +245,7 @@ public class FragmentComponent implements OnApplyWindowInsetsListener, ValueCons
          ExternalNavigator navigator = (ExternalNavigator)component.userProvider.get();
          Activity activity = (Activity)component.activityProvider.get();
          ActivityHolder activityHolder = new ActivityHolder(activity);
-         GetActivityHistoryUseCase trackerUseCase = (GetActivityHistoryUseCase)appComponent.analyticsTrackerProvider.get();
+         AnalyticsTracker trackerUseCase = (AnalyticsTracker)appComponent.analyticsTrackerProvider.get();
          AnalyticsTrackerHolder trackerHolder = new AnalyticsTrackerHolder(trackerUseCase, 0);
          TransitionController navigationHandler = component.createNavigationHandler();
          fragment.viewModel = new OptInOutViewModel(config, viewModelResources, contextComponent, navigator, activityHolder, trackerHolder, navigationHandler);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.SharedPreferences;
 import android.content.Context;
 
 import com.elrefen.apiclient.core.ApiClient;
@@ -57,7 +58,7 @@ public final class ServiceFactory6 implements Provider3 {
                 PinProvider albumUrlFactory = (PinProvider) this.provider.get();
                 return new PinHolder(albumUrlFactory);
             case 4:
-                ContactDao contactImporterManager = (ContactDao) this.provider.get();
+                NamedValue contactImporterManager = (NamedValue) this.provider.get();
                 return new AndroidPhoneNumberUtils(contactImporterManager);
             case 5:
                 DeviceServer deviceServer = (DeviceServer) this.provider.get();
@@ -74,7 +75,7 @@ public final class ServiceFactory6 implements Provider3 {
                 Ig0.f((ConfigRepository) this.provider.get(), "repository");
                 return new ConfigService();
             case 9:
-                HomeUrlsSource homeUrlsSource = (HomeUrlsSource) this.provider.get();
+                TopModeHomeUrlsBL homeUrlsSource = (TopModeHomeUrlsBL) this.provider.get();
                 return new TopModeHomeUrlsHolder(homeUrlsSource);
             case 10:
                 KeyValueStorage hiddenUsersManager = (KeyValueStorage) this.provider.get();
@@ -92,10 +93,10 @@ public final class ServiceFactory6 implements Provider3 {
                 ForegroundWatcher foregroundCheck = (ForegroundWatcher) this.provider.get();
                 return new ForegroundWatcherHolder(foregroundCheck);
             case 15:
-                RumBL rumBL = (RumBL) this.provider.get();
+                TweakRepository rumBL = (TweakRepository) this.provider.get();
                 return new TweakUrlRewriter(rumBL);
             case 16:
-                MessengerPreferences messengerPreferences = (MessengerPreferences) this.provider.get();
+                SharedPreferences messengerPreferences = (SharedPreferences) this.provider.get();
                 return new PreferencesHolder(messengerPreferences);
             case 17:
                 MaintenanceBL offlineTrackingLifecycle = (MaintenanceBL) this.provider.get();

@@ -125,7 +125,7 @@ public class ViewInjector implements ValueConsumer, ResponseParser {
                     FeedbackTarget feedbackTarget = (FeedbackTarget) settingsDetailComponent.feedbackTargetProvider.get();
                     ResourceProvider2 resourceProvider = (ResourceProvider2) settingsDetailComponent.resourceProviderProvider.get();
                     FeedbackFactory feedbackFactory = new FeedbackFactory(context, deferredFactory, feedbackTarget, resourceProvider);
-                    FeedbackTarget feedbackTarget2 = (FeedbackTarget) settingsDetailComponent.feedbackTargetProvider.get();
+                    FeedbackProvider feedbackTarget2 = (FeedbackProvider) settingsDetailComponent.feedbackTargetProvider.get();
                     ResourceProvider2 resourceProvider2 = (ResourceProvider2) settingsDetailComponent.resourceProviderProvider.get();
                     FeedbackPresenter feedbackPresenter = new FeedbackPresenter(feedbackFactory, feedbackTarget2, resourceProvider2);
                     ResourceProvider2 resourceProvider3 = (ResourceProvider2) settingsDetailComponent.resourceProviderProvider.get();
