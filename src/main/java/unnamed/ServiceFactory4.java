@@ -33,8 +33,11 @@ public final class ServiceFactory4 implements Provider3 {
         switch (kind) {
             case 0: {
                 if (secondDependency == null) {
-                    // The one-provider kind 0 (a screen module's scope): no reader tells what it yields.
-                    throw new AssertionError(kind);
+                    // The one-provider kind 0: the activity the screen module wraps (LoginStartComponent
+                    // hands it to GatherStartScreenNativeConsentsIfNeeded as its AppCompatActivity).
+                    Object activity = firstDependency.get();
+                    Intrinsics.checkNotNullParameter(activity, "activity");
+                    return activity;
                 }
                 final JobExecutor jobExecutor;
                 jobExecutor = (JobExecutor) firstDependency.get();
