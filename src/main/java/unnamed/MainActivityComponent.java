@@ -1501,7 +1501,7 @@ public final class MainActivityComponent implements
     TweakUrlRewriter tweakUrlRewriter = AppComponent.tweakUrlRewriter(component);
     ProcessDeepLinkWithWebViewFallback deepLinkFallback = activityComponent.processDeepLink();
     UriFactory2 uriFactory = new UriFactory2();
-    UiState ui = AppComponent.uiState(component);
+    UrlOpener ui = new StoreLauncher(deepLinkFallback, new UriParser());
     AnalyticsSession analyticsSession = new AnalyticsSession(
         tweakUrlRewriter, deepLinkFallback, uriFactory, ui);
     DeferredFactory deferred = component.deferredFactory();

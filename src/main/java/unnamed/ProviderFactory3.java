@@ -62,7 +62,7 @@ public final class ProviderFactory3 implements Provider3 {
             case 17:
                 return new ResponseParser(ScopedProviders.lazy(this.provider));
             case 18:
-                return new FileDownloadService((FileDownloader) this.provider.get());
+                return new DocumentRepository((FileDownloader) this.provider.get());
             case 19:
                 return new StoredState((KeyValueStorage) this.provider.get());
             case 20:

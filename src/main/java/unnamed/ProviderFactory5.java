@@ -66,10 +66,10 @@ public final class ProviderFactory5 extends Object implements Provider3 {
                 var tracker1 = (FirebaseAnalyticsTracker) this.firstProvider.get();
                 var tracker2 = (MarketingAnalyticsTracker) this.secondProvider.get();
                 var statisticsEnabled = (AreDevelopmentStatisticsEnabled) this.thirdProvider.get();
-                var screenStateBL = (ScreenStateBL) this.fourthProvider.get();
+                var screenStateBL = (AnalyticsDataSource) this.fourthProvider.get();
                 var analyticsRepository = (AnalyticsRepository) this.fifthProvider.get();
-                var tracker3 = (MedalliaAnalytics) this.sixthProvider.get();
-                var tracker4 = (AdobeAnalytics) this.seventhProvider.get();
+                var tracker3 = (OnNewAnalyticsEvent) this.sixthProvider.get();
+                var tracker4 = (MedalliaAnalytics) this.seventhProvider.get();
                 var tracker5 = (ScreenTracker) this.eighthProvider.get();
                 return new EnabledAnalyticsTracker(tracker1, tracker2, statisticsEnabled, screenStateBL, analyticsRepository, tracker3, tracker4, tracker5);
             }

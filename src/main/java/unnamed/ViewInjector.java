@@ -201,7 +201,7 @@ public class ViewInjector implements ValueConsumer, ResponseParser {
     public void saveSetting(SettingsTarget setting, List settingList) {
         NullChecks.checkParameter(setting, "setting");
         NullChecks.checkParameter(settingList, "settingList");
-        SettingsUpdater settingsUpdater = (SettingsUpdater) this.primary;
+        UserSettingsReader settingsUpdater = (UserSettingsReader) this.primary;
         settingsUpdater.getClass();
         String settingId = setting.settingId;
         // Throws before anything is saved if the setting has no id.
