@@ -165,7 +165,7 @@ public final class DelegatingFactory implements Provider3 {
         // invoke() may return null. In that case, and when either list field is null, qQ.a is used
         // in its place.
         ConnectivityDiagnosticsConfig configData = getConnectivityDiagnosticsConfig.invoke();
-        qQ emptyList = qQ.a;
+        List emptyList = kotlin.collections.CollectionsKt.emptyList();
         List noConnectivityChecks = emptyList;
         if (configData != null) {
             List list = configData.noConnectivityChecks;
