@@ -7,6 +7,8 @@ package unnamed;
 public final class AccountKeys {
     public static final StorageKey sessionRefreshRate = new StorageKey("prefs.account.session_refresh_rate");
     public static final StorageKey renewalFlag = new StorageKey("prefs.account.session_renewal_enabled");
+    public static final StorageKey Mcc = new StorageKey("prefs.account.mcc");
+    public static final StorageKey Mnc = new StorageKey("prefs.account.mnc");
 
     private AccountKeys() {
     }

@@ -13,6 +13,8 @@ public final class CacheKeys {
     /** The photos session config: the public photos address, and their size as "width,height". */
     public static final StorageKey NAME = new StorageKey("PHOTOS_SESSION_CONFIG_PUBLIC_PHOTOS");
     public static final StorageKey SIZE = new StorageKey("PHOTOS_SESSION_CONFIG_SIZE");
+    public static final StorageKey developmentStatistics = new StorageKey("DEVELOPMENT_STATISTICS_ENABLED");
+    public static final StorageKey LastPlanUpdate = new StorageKey("LAST_PLAN_UPDATE");
 
     private CacheKeys() {
     }

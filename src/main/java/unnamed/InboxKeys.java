@@ -10,6 +10,7 @@ public final class InboxKeys {
     public static final StorageKey hasMore = new StorageKey("inbox_has_more");
     public static final StorageKey lastRefresh = new StorageKey("inbox_last_refresh");
     public static final StorageKey refreshInterval = new StorageKey("inbox_refresh_interval");
+    public static final StorageKey LastAskedDateTime = new StorageKey("inbox_last_asked_date_time");
 
     private InboxKeys() {
     }

@@ -10,6 +10,9 @@ import io.reactivex.schedulers.Schedulers;
 public final class ResponseMapper {
     public static final Scheduler DEFAULT = Schedulers.io();
     public static final Scheduler SCHEDULER = DEFAULT;
+    public static final Scheduler backgroundScheduler = DEFAULT;
+    /** RxJava's computation scheduler, the one timeout() uses by default. */
+    public static final Scheduler timeoutScheduler = Schedulers.computation();
 
     private ResponseMapper() {
     }

@@ -11,6 +11,7 @@ public final class SessionKeys {
     public static final StorageKey verifyPhoneEnabled = new StorageKey("prefs.session.verify_phone_enabled");
     public static final StorageKey selfProvisioned = new StorageKey("prefs.session.self_provisioned");
     public static final StorageKey featureEnabled = new StorageKey("prefs.session.feature_enabled");
+    public static final StorageKey AccessToken = new StorageKey("prefs.session.access_token");
 
     private SessionKeys() {
     }

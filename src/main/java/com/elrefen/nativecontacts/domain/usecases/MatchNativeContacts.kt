@@ -1,8 +1,6 @@
 package com.elrefen.nativecontacts.domain.usecases
 
-import com.elrefen.deferred.ExecutionContexts
 import com.elrefen.deferred.Promise
-import com.elrefen.deferred.toPromise
 import io.reactivex.disposables.Disposable
 import io.reactivex.internal.functions.Functions
 import java.util.concurrent.TimeUnit
@@ -25,7 +23,7 @@ class MatchNativeContacts(
     fun matchNumbers(numbers: List<String>): Promise<Map<String, List<NativeContactDO>>, NormalizationError, Unit> {
         // Kept so that the promise's cancel handler can dispose the subscription.
         var subscription: Disposable? = null
-        return deferredFactory.newDeferred<Map<String, List<NativeContactDO>>, NormalizationError>().also { deferred ->
+        return deferredFactory.create<Map<String, List<NativeContactDO>>, NormalizationError, Unit>().also { deferred ->
             // Waits until normalization has finished before matching the numbers
             nativeContactsRepository.normalizationFinished
                     .asObservable(EmptyCoroutineContext)
@@ -67,8 +65,8 @@ class MatchNativeContacts(
                     .also {
                         subscription = it
                     }
-        }.toPromise(ExecutionContexts.eventLoop.executorContext) { _, _, _ ->
-            subscription!!.dispose()
+        }.also { deferred ->
+            deferred.onCancel { subscription!!.dispose() }
         }
     }
 }

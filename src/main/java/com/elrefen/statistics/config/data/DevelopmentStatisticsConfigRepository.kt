@@ -1,9 +1,7 @@
 package com.elrefen.statistics.config.data
 
-import com.elrefen.deferred.PromiseFactory
 import com.elrefen.deferred.Promise
-import com.elrefen.deferred.resolvedWith
-import com.elrefen.deferred.then
+import com.elrefen.deferred.resolved
 import unnamed.CacheKeys
 import unnamed.DeferredFactory
 import unnamed.Empty
@@ -23,28 +21,20 @@ class DevelopmentStatisticsConfigRepository(
     fun get(): Promise<Collection<StatisticsConfigItem>, NoFailure, Empty> {
         // Storage keeps a single boolean, so a successful read always gives a one-item set. Read
         // failures are all reported as NoFailure.GENERIC.
-        return keyValueStorage.read(CacheKeys.developmentStatistics)
-            .then(
-                PromiseFactory.ChainFactory.DirectChain.instance,
-                { isAreDevelopmentStatisticsEnabled -> setOf(StatisticsConfigItem(isAreDevelopmentStatisticsEnabled)) },
-                { NoFailure.GENERIC },
-                { Empty }
-            )
+        val deferred = deferredFactory.create<Collection<StatisticsConfigItem>, NoFailure, Empty>()
+        val isAreDevelopmentStatisticsEnabled = keyValueStorage.getBoolean(CacheKeys.developmentStatistics, false)
+        deferred.resolve(setOf(StatisticsConfigItem(isAreDevelopmentStatisticsEnabled)))
+        return deferred
     }
 
     @Synchronized
     fun put(statisticsConfigItems: Collection<StatisticsConfigItem>) {
-        if (statisticsConfigItems.isEmpty()) deferredFactory.resolvedWith(NoFailure.GENERIC)
+        if (statisticsConfigItems.isEmpty()) deferredFactory.resolved<NoFailure, NoFailure>(NoFailure.GENERIC)
         else {
             // Only the first item's enabled flag is written; any further items are dropped.
-            keyValueStorage.write(
+            keyValueStorage.putBoolean(
                 CacheKeys.developmentStatistics,
                 statisticsConfigItems.firstOrNull()?.enabled ?: false
-            ).then(
-                PromiseFactory.ChainFactory.DirectChain.instance,
-                { Empty },
-                { NoFailure.GENERIC },
-                { Empty }
             )
         }
     }
