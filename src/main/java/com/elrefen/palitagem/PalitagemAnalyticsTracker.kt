@@ -1,7 +1,7 @@
 package com.elrefen.palitagem
 
 import kotlinx.coroutines.launch
-import unnamed.AnalyticsEvent
+import com.elrefen.statistics.analytics.domain.AnalyticsEvent
 import unnamed.ApplicationCoroutineScope
 import unnamed.EventsBatcher
 import unnamed.ShouldTrackPaligemEvents

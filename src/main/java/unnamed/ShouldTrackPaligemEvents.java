@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Whether Palitagem events are tracked, by the Palitagem configuration that login stores (the
+ * user's custom properties).
+ */
+public final class ShouldTrackPaligemEvents {
+    public final CustomUserPropertiesStore config;
+
+    public ShouldTrackPaligemEvents(CustomUserPropertiesStore config) {
+        Intrinsics.checkNotNullParameter(config, "config");
+        this.config = config;
+    }
+}
