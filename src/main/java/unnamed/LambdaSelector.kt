@@ -26,7 +26,7 @@ class LambdaSelector(arity: Int, val kind: Int) : LambdaBase(arity), (Any?) -> A
         }
         // True once the owner scope is no longer valid.
         4 -> !(o as OwnerScope).isValidOwnerScope
-        5 -> ContextHolder7.instance
+        5 -> emptyList<Any?>()
         6 -> {
             (o as SemanticsPropertyReceiver).set(
                 BottomSheetDwellSelector.dwellActionsign,
@@ -47,9 +47,11 @@ class LambdaSelector(arity: Int, val kind: Int) : LambdaBase(arity), (Any?) -> A
         val SEMANTICS_SETTER = LambdaSelector(1, 3)
         val OWNER_NOT_ATTACHED = LambdaSelector(1, 4)
         val CONTEXT_VALUE = LambdaSelector(1, 5)
+        /** DataStore's produceMigrations default: the context gives no migrations (kind 5). */
+        @JvmField val DEFAULT_MIGRATIONS = CONTEXT_VALUE
         val SEMANTICS_RESET = LambdaSelector(1, 6)
         val CLASS_WRAPPER = LambdaSelector(1, 7)
-        val ITERATOR = LambdaSelector(1, 8)
+        @JvmField val ITERATOR = LambdaSelector(1, 8)
         val LINE_VALUE = LambdaSelector(1, 9)
         /**
          * Kind 10 has no branch of its own and takes the else branch, as does any kind above 9.
