@@ -52,13 +52,13 @@ class TrackPalitagemEvents(
                         // Each map entry becomes one param, in the map's iteration order.
                         val paramsDTO = interaction.params.map {
                             EventDTO.GA4EventDTO.ParamDTO(
-                                name = it.key,
+                                key = it.key,
                                 value = it.value
                             )
                         }
                         val eventDTO = EventDTO.GA4EventDTO(
                             eventName = interaction.eventName,
-                            params = paramsDTO
+                            eventParams = paramsDTO
                         )
                         AnalyticsDTO(pageView = null, event = eventDTO)
                     }
@@ -75,7 +75,7 @@ class TrackPalitagemEvents(
             }
 
             // The whole batch goes in one call, and an empty list is still sent.
-            apiClient.addEvents(userId = userId, userInteractions = interactions)
+            apiClient.addEvents(userId, ArrayList(interactions))
         }
     }
 }
