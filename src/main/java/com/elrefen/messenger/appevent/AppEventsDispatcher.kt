@@ -11,7 +11,7 @@ import com.elrefen.statistics.analytics.SessionOrigin
 import io.reactivex.disposables.Disposable
 import io.reactivex.internal.functions.Functions
 import java.util.concurrent.TimeUnit
-import unnamed.AppRatingPreferenceKeys
+import unnamed.AppRatingKeys
 import unnamed.ConfigChangedPlaceholder
 import unnamed.ConsentsPlaceholder
 import unnamed.EpochSeconds
@@ -66,7 +66,7 @@ class AppEventsDispatcher(
     fun start() {
         // Each source is tagged with its origin so that ConfigChanged can report which channel
         // triggered the session renewal.
-        val eventsFromPush = MappedObservable(getAppEventsFromPush.pushEventsSource.appEvents) {
+        val eventsFromPush = MappedObservable(getAppEventsFromPush.fcmPushHandler.pendingPushes) {
             AppEventWithOrigin(it, Origin.PUSH)
         }
         val eventsFromHighway = MappedObservable(getAppEventsFromHighway.observeAppEvents()) {
@@ -108,13 +108,13 @@ class AppEventsDispatcher(
                             // The payload is in seconds but the stored value is in milliseconds.
                             // For example, 90 becomes 90_000.
                             val timestamp = TimeUnit.SECONDS.toMillis(appEventMessage.seconds)
-                            val storage = handler.storage.get()
+                            val storage = handler.storeProvider.get()
                             // Only notifications newer than the last handled one are considered
-                            if (timestamp > storage.preferences.getLong(AppRatingPreferenceKeys.LAST_NOTIFICATION_TIMESTAMP, 0L)) {
+                            if (timestamp > storage.storage.getLong(AppRatingKeys.lastRatingTimestampKey, 0L)) {
                                 if (!handler.canShowNotification()) {
                                     // When the notification cannot be shown now, only a pending
                                     // flag is stored.
-                                    handler.storage.get().preferences.putBoolean(AppRatingPreferenceKeys.PENDING_NOTIFICATION, true)
+                                    handler.storeProvider.get().storage.putBoolean(AppRatingKeys.notificationPendingKey, true)
                                 } else {
                                     handler.appRatingRepository.api.fetchAppRating().done { appRating ->
                                         handler.showNotification(appRating)
@@ -122,7 +122,7 @@ class AppEventsDispatcher(
                                 }
                                 // The timestamp advances whether the notification was deferred or
                                 // fetched. The fetch finishes asynchronously, after this write.
-                                storage.preferences.putLong(AppRatingPreferenceKeys.LAST_NOTIFICATION_TIMESTAMP, timestamp)
+                                storage.storage.putLong(AppRatingKeys.lastRatingTimestampKey, timestamp)
                             } else {
                                 Logger.info("AppRatingNotificationHandler", "AppRating notification ignored!")
                             }
@@ -154,7 +154,7 @@ class AppEventsDispatcher(
                         val path = uri?.path
                         // Only a path accepted by deeplinkMatcher yields an id. The id is the last
                         // segment, so a path ending in "/42" gives "42".
-                        val messageId = if (path != null && pushInAppMessagesMapper.deeplinkMatcher.matches(path)) {
+                        val messageId = if (path != null && pushInAppMessagesMapper.urlValidator.isValid(path)) {
                             uri.lastPathSegment
                         } else {
                             null
