@@ -144,4 +144,6 @@ public final class DrawableIds {
    public static int tooltip_frame_light = 2131231435;
    public static int white_radius = 2131231445;
    public static int login_placeholder = es.o2.mio2.R.drawable.login_placeholder;
+   public static int debug_overlay_arrow_down = es.o2.mio2.R.drawable.debug_overlay_arrow_down;
+   public static int debug_overlay_arrow_up = es.o2.mio2.R.drawable.debug_overlay_arrow_up;
 }

@@ -27,4 +27,6 @@ public final class ViewIds {
     public static int toc_message = R.id.toc_message;
     public static int non_clients_button = R.id.non_clients_button;
     public static int pin_nfe_empty_state = R.id.pin_nfe_empty_state;
+    public static int debug_overlay_title = R.id.debug_overlay_title;
+    public static int debug_overlay_expanded_page = R.id.debug_overlay_expanded_page;
 }

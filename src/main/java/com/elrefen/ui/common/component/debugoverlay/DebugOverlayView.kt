@@ -3,25 +3,23 @@ package com.elrefen.ui.common.component.debugoverlay
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 import android.widget.TextView
 import at.favre.lib.hood.view.HoodDebugPageView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import unnamed.ActionClickListener
-import unnamed.ActionItem
-import unnamed.ArrayUtil
-import unnamed.CallbackAdapter3
+import unnamed.ModeItem
+import unnamed.ModeSelectAction
+import unnamed.DebugApi
 import unnamed.DrawableIds
-import unnamed.GlobalLayoutListener
 import unnamed.HeaderItem
 import unnamed.ItemCollection
-import unnamed.ItemHolder
 import unnamed.LayoutIds
 import unnamed.ListValueItem
-import unnamed.MultiCallback
 import unnamed.PageConfig
 import unnamed.PageData
-import unnamed.SelectorFunction
 import unnamed.ValueItem
 import unnamed.ViewIds
 
@@ -41,7 +39,7 @@ class DebugOverlayView(
      * Default value is collapsed.
      */
     private var pendingState = BottomSheetBehavior.STATE_COLLAPSED
-    private val pageRegistry = ArrayUtil.get()
+    private val pageRegistry = DebugApi.get()
     /**
      * Null until a behavior is attached. Until then, setExpanded keeps the requested state in
      * pendingState.
@@ -61,7 +59,7 @@ class DebugOverlayView(
 
         // The page's own title and header are hidden, because titleTextView shows the title
         // instead.
-        val pageConfig = ArrayUtil.get().run {
+        val pageConfig = DebugApi.get().run {
             PageConfig.builder().apply {
                 showTitle = false
                 showHeader = false
@@ -71,33 +69,33 @@ class DebugOverlayView(
         // The page holds one ItemCollection. The add* methods append to its data source in call
         // order, so addSection puts a header above the items added after it.
         pageView.setPageData(pageRegistry.run { PageData(pageConfig) }.also {
-            it.items.add(ItemCollection(it))
+            it.pages.add(ItemCollection(it))
         })
 
         // setting up GlobalLayoutListener
-        viewTreeObserver.addOnGlobalLayoutListener(GlobalLayoutListener(this))
+        viewTreeObserver.addOnGlobalLayoutListener(OverlayLayoutListener())
     }
 
     fun addAction(title: String, action: () -> Unit) {
-        pageView.pages.dataSource().addItem(
-                pageRegistry.run { ActionItem(ItemHolder(title, MultiCallback(action, 1))) }
+        pageView.pages.firstPage.addItem(
+                pageRegistry.run { ModeItem(ModeSelectAction(title) { action() }) }
         )
     }
 
     fun addList(title: String, valueSupplier: () -> List<String>) {
-        pageView.pages.dataSource().addItem(
+        pageView.pages.firstPage.addItem(
                 ListValueItem(
-                        title, CallbackAdapter3(valueSupplier, 1), true
+                        title, valueSupplier, true
                 )
         )
     }
 
     fun addValue(name: String, valueProvider: () -> String, highlightValue: Boolean) {
-        pageView.pages.dataSource().addItem(
+        pageView.pages.firstPage.addItem(
                 pageRegistry.run {
                     ValueItem(
                             name,
-                            SelectorFunction(valueProvider, 3),
+                            valueProvider,
                             highlightValue
                     )
                 }
@@ -105,7 +103,7 @@ class DebugOverlayView(
     }
 
     fun addSection(title: String) {
-        pageView.pages.dataSource().addItem(pageRegistry.run { HeaderItem(title) })
+        pageView.pages.firstPage.addItem(pageRegistry.run { HeaderItem(title) })
     }
 
     /**
@@ -115,7 +113,7 @@ class DebugOverlayView(
     fun reset() {
         updateTitle()
         pageView.pages.clear()
-        pageView.pages.dataSource().clear()
+        pageView.pages.firstPage.clearItems()
         pageView.a()
     }
 
@@ -162,6 +160,25 @@ class DebugOverlayView(
             bottomSheetBehavior!!.state = state
         } else {
             pendingState = state
+        }
+    }
+
+    /**
+     * Attaches the bottom sheet behavior once the overlay is laid out (in its CoordinatorLayout):
+     * the state requested before (pendingState) is applied, and the title follows the state.
+     */
+    private inner class OverlayLayoutListener : ViewTreeObserver.OnGlobalLayoutListener {
+        override fun onGlobalLayout() {
+            if (bottomSheetBehavior != null) return
+            val behavior = BottomSheetBehavior.from(this@DebugOverlayView)
+            behavior.state = pendingState
+            behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
+                override fun onStateChanged(bottomSheet: View, newState: Int) = updateTitle()
+
+                override fun onSlide(bottomSheet: View, slideOffset: Float) {}
+            })
+            bottomSheetBehavior = behavior
+            updateTitle()
         }
     }
 }
