@@ -53,12 +53,12 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 feedbackScreenOptInOutActivity.finish();
                 return;
             case 2:
-                cg0 onSheetTapped = (cg0) target;
+                SheetTapListener onSheetTapped = (SheetTapListener) target;
                 Ig0.f(onSheetTapped, "$onSheetTapped");
                 BottomActionsContent.Action action = (BottomActionsContent.Action) argument;
                 Ig0.f(action, "$this_setBottomActionsContent");
                 // Reports the action id together with the fixed "PRIMARY" marker.
-                onSheetTapped.a(action.id, "PRIMARY");
+                onSheetTapped.onTapped(action.id, "PRIMARY");
                 return;
             case 3:
                 ((PermissionFeedbackPresenter) target).view.getClass();
