@@ -91,6 +91,11 @@ public final class TaggedDelegate implements OnCanceledListener, Provider2 {
         }
     }
 
+    /** Kind 9: the app rating feedback form's url, from the login config the target store keeps. */
+    public final String getAppRatingFormUrl() {
+        return ((LoginConfigStore) this.target).getConfig().appRatingFormUrl;
+    }
+
     public void clipPath(androidx.compose.ui.graphics.Path path, int clipOp) {
         ((CanvasHolder) this.target).getCanvas().clipPath(path, clipOp);
     }
