@@ -26,6 +26,8 @@ class LambdaSelector(arity: Int, val kind: Int) : LambdaBase(arity), (Any?) -> A
         }
         // True once the owner scope is no longer valid.
         4 -> !(o as OwnerScope).isValidOwnerScope
+        // androidx DataStore's default produceMigrations, { listOf() }: it never reads the context and
+        // adds no migrations. The decompiled ContextHolder7.INSTANCE/EMPTY is Kotlin's EmptyList.
         5 -> emptyList<Any?>()
         6 -> {
             (o as SemanticsPropertyReceiver).set(
