@@ -1,6 +1,7 @@
 package unnamed
 
 import com.elrefen.statistics.analytics.domain.AnalyticsEvent
+import com.elrefen.statistics.analytics.domain.DevelopmentAnalyticsEvent
 import com.elrefen.statistics.analytics.domain.ScreenNameUpdate
 
 /** Where the trackers send their events. */
@@ -44,4 +45,15 @@ interface AnalyticsTracker {
     fun trackCampaign(campaignEvent: CampaignEvent) {}
 
     fun track(event: CampaignEvent) = trackCampaign(event)
+
+    /** Clears the user properties set so far; the trackers that keep none keep this empty default. */
+    fun clearUserProperties() {}
+
+    /** An event sent by a web page shown in the app; the trackers that don't report them keep this empty default. */
+    fun trackWebViewEvent(event: String, eventProperties: LinkedHashMap<String, Any>) {}
+
+    /** Development counters and timers; only the trackers that report them override these. */
+    fun trackDevelopmentCounterEvent(devAnalyticsEvent: DevelopmentAnalyticsEvent.DevAnalyticsEvent) {}
+
+    fun trackDevelopmentTimerEvent(devAnalyticsEvent: DevelopmentAnalyticsEvent.DevAnalyticsTimerEvent) {}
 }

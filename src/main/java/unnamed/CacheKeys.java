@@ -15,6 +15,8 @@ public final class CacheKeys {
     public static final StorageKey SIZE = new StorageKey("PHOTOS_SESSION_CONFIG_SIZE");
     public static final StorageKey developmentStatistics = new StorageKey("DEVELOPMENT_STATISTICS_ENABLED");
     public static final StorageKey LastPlanUpdate = new StorageKey("LAST_PLAN_UPDATE");
+    /** The names of the analytics user properties set, so that they can be cleared on logout. */
+    public static final StorageKey userProperties = new StorageKey("ANALYTICS_USER_PROPERTIES");
 
     private CacheKeys() {
     }

@@ -6,12 +6,12 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-import com.elrefen.statistics.analytics.domain.AnalyticsEvent;
+import com.elrefen.statistics.analytics.domain.DevelopmentAnalyticsEvent;
 
 import unnamed.CollectionJoiner;
 import unnamed.CollectionSizes;
 import kotlin.NoWhenBranchMatchedException;
-import unnamed.Pair;
+import kotlin.Pair;
 import unnamed.ProductEvent;
 import unnamed.ProductItem;
 
@@ -70,13 +70,13 @@ public final class EcommerceEventsKt {
      * A Timer maps to "performance_timer" and a Counter to "performance_counter", which is also
      * returned as the event name; any other subtype throws NoWhenBranchMatchedException.
      */
-    public static final Pair<String, Map<String, Object>> toAnalyticsEvent(AnalyticsEvent analyticsEvent) {
-        boolean isTimer = analyticsEvent instanceof AnalyticsEvent.Timer;
+    public static final Pair<String, Map<String, Object>> toAnalyticsEvent(DevelopmentAnalyticsEvent analyticsEvent) {
+        boolean isTimer = analyticsEvent instanceof DevelopmentAnalyticsEvent.DevAnalyticsTimerEvent;
         String category;
         if (isTimer) {
             category = "performance_timer";
         } else {
-            if (!(analyticsEvent instanceof AnalyticsEvent.Counter)) {
+            if (!(analyticsEvent instanceof DevelopmentAnalyticsEvent.DevAnalyticsEvent)) {
                 throw new NoWhenBranchMatchedException();
             }
             category = "performance_counter";
@@ -84,7 +84,7 @@ public final class EcommerceEventsKt {
         Map<String, Object> map = new LinkedHashMap<>();
         if (isTimer) {
             map.put("timingCategory", category);
-            AnalyticsEvent.Timer timer = (AnalyticsEvent.Timer) analyticsEvent;
+            DevelopmentAnalyticsEvent.DevAnalyticsTimerEvent timer = (DevelopmentAnalyticsEvent.DevAnalyticsTimerEvent) analyticsEvent;
             map.put("timingVar", timer.variable);
             String label = timer.label;
             if (label != null) {
@@ -92,9 +92,9 @@ public final class EcommerceEventsKt {
             }
             // Narrowed to int.
             map.put("timingValue", (int) timer.value);
-        } else if (analyticsEvent instanceof AnalyticsEvent.Counter) {
+        } else if (analyticsEvent instanceof DevelopmentAnalyticsEvent.DevAnalyticsEvent) {
             map.put("eventCategory", category);
-            AnalyticsEvent.Counter counter = (AnalyticsEvent.Counter) analyticsEvent;
+            DevelopmentAnalyticsEvent.DevAnalyticsEvent counter = (DevelopmentAnalyticsEvent.DevAnalyticsEvent) analyticsEvent;
             map.put("eventAction", counter.action);
             String label = counter.label;
             // Null label and value become "null_label" and 0, so both keys are always present.
@@ -109,7 +109,7 @@ public final class EcommerceEventsKt {
      * A null value becomes "unknown_utm_" plus the key: key "utm_source" with null stores
      * "unknown_utm_utm_source".
      */
-    public static final void putUtmParam(String str, String str2, LinkedHashMap<String, Object> map) {
+    public static final void putUtmParam(String str, String str2, Map<String, String> map) {
         if (str2 == null) {
             str2 = "unknown_utm_".concat(str);
         }

@@ -52,3 +52,22 @@ data class AnalyticsEvent(
             AnalyticsEvent("timing_complete", mapOf("name" to name, "value" to value, "event_label" to label))
     }
 }
+
+/**
+ * The app's own performance measures, sent only while development statistics are enabled: a
+ * counter of an action, or a timer of a variable. toAnalyticsEvent (EcommerceEventsKt) turns them
+ * into "performance_counter" and "performance_timer" events.
+ */
+sealed class DevelopmentAnalyticsEvent {
+    class DevAnalyticsEvent(
+        @JvmField val action: String,
+        @JvmField val label: String?,
+        @JvmField val value: Int?
+    ) : DevelopmentAnalyticsEvent()
+
+    class DevAnalyticsTimerEvent(
+        @JvmField val variable: String,
+        @JvmField val label: String?,
+        @JvmField val value: Long
+    ) : DevelopmentAnalyticsEvent()
+}

@@ -3,9 +3,9 @@ package com.elrefen.statistics.analytics.domain
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.elrefen.commons.log.Logger
 import com.elrefen.statistics.analytics.FirebaseAnalyticsTracker
-import com.elrefen.statistics.analytics.toAnalyticsEvent
-import com.elrefen.statistics.analytics.toViewItemEvent
-import com.elrefen.statistics.analytics.putUtmParam
+import com.elrefen.statistics.analytics.EcommerceEventsKt.toAnalyticsEvent
+import com.elrefen.statistics.analytics.EcommerceEventsKt.toViewItemEvent
+import com.elrefen.statistics.analytics.EcommerceEventsKt.putUtmParam
 import com.elrefen.statistics.config.AreDevelopmentStatisticsEnabled
 import unnamed.AnalyticsDataSource
 import unnamed.AnalyticsTracker
@@ -18,8 +18,8 @@ import unnamed.MobileScreenNameEvent
 import unnamed.OnNewAnalyticsEvent
 import unnamed.ProductEvent
 import unnamed.ScreenTracker
-import unnamed.mapToBundle
-import unnamed.wrap
+import unnamed.toBundle
+import unnamed.wrapOptional
 
 private const val TAG = "EnabledAnalyticsTracker"
 
@@ -35,7 +35,7 @@ class EnabledAnalyticsTracker(
 ) : AnalyticsTracker {
 
     override fun onConsentGranted() {
-        firebaseAnalyticsTracker.onConsentGranted()
+        firebaseAnalyticsTracker.initDueConsentGranted()
     }
 
     override fun stopTracking() {
@@ -57,20 +57,20 @@ class EnabledAnalyticsTracker(
         // it in Firebase; the set keeps each name once.
         var userProperties = CacheKeys.userProperties
             .let {
-                analyticsRepository.storage.keyValueStorage.get(it).toMutableSet()
+                analyticsRepository.storage.keyValueStorage.getStringSet(it).toMutableSet()
             }
             .ifEmpty {
                 mutableSetOf()
             }
         userProperties.add(name)
-        analyticsRepository.storage.keyValueStorage.put(CacheKeys.userProperties, userProperties)
+        analyticsRepository.storage.keyValueStorage.putStringSet(CacheKeys.userProperties, userProperties)
         firebaseAnalyticsTracker.firebaseAnalytics.setUserProperty(name, value)
     }
 
     override fun clearUserProperties() {
         CacheKeys.userProperties
             .let {
-                analyticsRepository.storage.keyValueStorage.get(it).toMutableSet()
+                analyticsRepository.storage.keyValueStorage.getStringSet(it).toMutableSet()
             }
             .also {
                 // The stored key is dropped before the Firebase calls, but the loop runs over the
@@ -128,9 +128,9 @@ class EnabledAnalyticsTracker(
             val navigationInfo = screenNameEvent.source
             // screen_name holds the navigation source, apart from the screenName key taken from
             // the screen state.
-            trackingParameters["screen_name"] = navigationInfo
+            navigationInfo?.let { trackingParameters["screen_name"] = it }
             Logger.d(TAG, "trackEvent: screen_view with values: $trackingParameters")
-            val bundle = trackingParameters.mapToBundle()
+            val bundle = trackingParameters.toBundle()
             firebaseAnalyticsTracker.firebaseAnalytics.logEvent(
                 FirebaseAnalytics.Event.SCREEN_VIEW,
                 bundle
@@ -142,7 +142,7 @@ class EnabledAnalyticsTracker(
                 screenName = null
             )
             medalliaAnalytics.trackScreen(screenName = navigationInfo)
-            adobeAnalytics.trackScreen(screenName = navigationInfo)
+            adobeAnalytics.trackScreen(navigationInfo)
             Logger.d(TAG, "updateScreenId: ${screenStateBL.screenIdProvider}")
         }
     }
@@ -181,8 +181,8 @@ class EnabledAnalyticsTracker(
         track(Pair("analytics_campaign", params))
     }
 
-    override fun trackProductEvent(productEvent: ProductEvent.ProductDetailEvent) {
-        track(productEvent.toViewItemEvent())
+    fun trackProductEvent(productEvent: ProductEvent.ProductDetailEvent) {
+        track(toViewItemEvent(productEvent))
     }
 
     override fun trackLegacyEvent(legacyEvent: LegacyAnalyticsEvent) {
@@ -192,13 +192,13 @@ class EnabledAnalyticsTracker(
         val label = legacyEvent.label
         // A missing or null label is reported as "null_label", and a missing value as 0.
         properties["eventLabel"] = (
-            if (label.wrap().isPresent() && label.wrap().get() != null) {
-                label.wrap().get()
+            if (label.wrapOptional().isPresent() && label.wrapOptional().get() != null) {
+                label.wrapOptional().get()
             } else {
                 "null_label"
             }
             )!!
-        properties["eventValue"] = legacyEvent.value.wrap().value ?: 0
+        properties["eventValue"] = legacyEvent.value.wrapOptional().value ?: 0
         val screenName = screenStateBL.screenName
         // The legacy category is used as the event name; category, action, label and value also go
         // in the properties.
@@ -207,7 +207,7 @@ class EnabledAnalyticsTracker(
         }
         screenName
             ?.let {
-                val tracking = label.wrap().value
+                val tracking = label.wrapOptional().value
                 medalliaAnalytics.trackLegacy(
                     screenName = it,
                     eventName = legacyEvent.action,
@@ -219,12 +219,12 @@ class EnabledAnalyticsTracker(
 
     override fun trackDevelopmentCounterEvent(devAnalyticsEvent: DevelopmentAnalyticsEvent.DevAnalyticsEvent) {
         areDevelopmentStatisticsEnabled.isEnabled()
-            .subscribe { track(toAnalyticsEvent(devAnalyticsEvent)) }
+            .onResolve { enabled -> if (enabled == true) track(toAnalyticsEvent(devAnalyticsEvent)) }
     }
 
     override fun trackDevelopmentTimerEvent(devAnalyticsEvent: DevelopmentAnalyticsEvent.DevAnalyticsTimerEvent) {
         areDevelopmentStatisticsEnabled.isEnabled()
-            .subscribe { track(toAnalyticsEvent(devAnalyticsEvent)) }
+            .onResolve { enabled -> if (enabled == true) track(toAnalyticsEvent(devAnalyticsEvent)) }
     }
 
 
@@ -242,7 +242,7 @@ class EnabledAnalyticsTracker(
         val name = eventBundle.first
         val properties = eventBundle.second
         // Properties are copied into a new map, so the caller's map is never changed.
-        val extendedParams = mutableMapOf<String, Any>()
+        val extendedParams = linkedMapOf<String, Any>()
         extendedParams.putAll(properties)
         val screenId = screenStateBL.screenIdProvider.generateScreenId()
         val screenName = screenStateBL.screenName
