@@ -13,7 +13,7 @@ import unnamed.CollectionSizes;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import unnamed.ProductEvent;
-import unnamed.ProductItem;
+import unnamed.AnalyticsProduct;
 
 public final class EcommerceEventsKt {
     /**
@@ -21,9 +21,9 @@ public final class EcommerceEventsKt {
      * null.
      */
     public static final Pair<String, Map<String, Object>> toViewItemEvent(ProductEvent.ProductDetailEvent productDetailEvent) {
-        Iterable<ProductItem> products = (Iterable) productDetailEvent.products;
+        Iterable<AnalyticsProduct> products = (Iterable) productDetailEvent.products;
         ArrayList<Map<String, Object>> list = new ArrayList<>(CollectionSizes.sizeOrDefault(products));
-        for (ProductItem productItem : products) {
+        for (AnalyticsProduct productItem : products) {
             Map<String, Object> map = new LinkedHashMap<>();
             map.put("item_id", productItem.getId());
             map.put("item_name", productItem.getName());
@@ -53,16 +53,16 @@ public final class EcommerceEventsKt {
                 map.put("dimension32", dimension32);
             }
             // Indexed items carry their index; WithQuantity items get quantity 0L.
-            if (productItem instanceof ProductItem.Indexed) {
-                map.put("index", ((ProductItem.Indexed) productItem).index);
-            } else if (productItem instanceof ProductItem.WithQuantity) {
-                ProductItem.WithQuantity withQuantity = (ProductItem.WithQuantity) productItem;
+            if (productItem instanceof AnalyticsProduct.Indexed) {
+                map.put("index", ((AnalyticsProduct.Indexed) productItem).index);
+            } else if (productItem instanceof AnalyticsProduct.WithQuantity) {
+                AnalyticsProduct.WithQuantity withQuantity = (AnalyticsProduct.WithQuantity) productItem;
                 map.put("quantity", 0L);
             }
             list.add(map);
         }
         Map<String, Object> map = new LinkedHashMap<>();
-        map.put("items", CollectionJoiner.join(list));
+        map.put("items", new ArrayList<>(list));
         return new Pair<>("view_item", map);
     }
 
