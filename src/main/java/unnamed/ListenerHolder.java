@@ -37,4 +37,20 @@ public final class ListenerHolder {
         }
         this.listener = Optional.ofNullable(listener);
     }
+
+    /**
+     * An app rating notification can be shown while a screen listens (the main screen sets itself
+     * on resume); otherwise AppEventsDispatcher stores the pending flag that setListener consumes.
+     */
+    public final boolean canShowNotification() {
+        return this.listener.isPresent();
+    }
+
+    /** Asks the listening screen, on the scheduler, to show the rating when the backend says so. */
+    public final void showNotification(AppRating appRating) {
+        Callback callback = this.listener.value;
+        if (appRating.shouldShow && callback != null) {
+            this.scheduler.scheduleDirect(callback::onComplete);
+        }
+    }
 }
