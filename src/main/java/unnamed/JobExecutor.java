@@ -13,6 +13,11 @@ import java.util.concurrent.Callable;
 public interface JobExecutor {
     void execute(Runnable runnable);
 
+    /** Runs the work on the queue the config names; whoever needs the outcome uses schedule. */
+    default void execute(JobConfig config, Runnable runnable) {
+        schedule(config, runnable);
+    }
+
     Deferred3 schedule(JobConfig config, Runnable runnable);
 
     Deferred3 scheduleCallable(JobConfig config, Callable callable);

@@ -46,6 +46,14 @@ class JobConfig(
         @JvmField
         val NOTIFICATION_UPDATE = JobConfig("notification_update", QueueType.DISK)
 
+        /** Fetching the user settings again after an app event said they changed elsewhere. */
+        @JvmField
+        val USER_SETTINGS_REFRESH = JobConfig("user_settings_refresh", QueueType.NETWORK)
+
+        /** Fetching the user's name again after an app event said it was updated. */
+        @JvmField
+        val USERNAME_REFRESH = JobConfig("username_refresh", QueueType.NETWORK)
+
         /** A job on the default queue that starts after delayMs. */
         fun withDelay(delayMs: Long): Builder = Builder(JobConfig("delayed", QueueType.DEFAULT).apply { delay = delayMs })
     }
