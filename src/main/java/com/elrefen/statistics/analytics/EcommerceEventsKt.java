@@ -6,14 +6,14 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-import com.elrefen.statistics.analytics.domain.AnalyticsEvent;
+import com.elrefen.statistics.analytics.domain.DevelopmentAnalyticsEvent;
 
 import unnamed.CollectionJoiner;
 import unnamed.CollectionSizes;
 import kotlin.NoWhenBranchMatchedException;
-import unnamed.Pair;
+import kotlin.Pair;
 import unnamed.ProductEvent;
-import unnamed.ProductItem;
+import unnamed.AnalyticsProduct;
 
 public final class EcommerceEventsKt {
     /**
@@ -21,9 +21,9 @@ public final class EcommerceEventsKt {
      * null.
      */
     public static final Pair<String, Map<String, Object>> toViewItemEvent(ProductEvent.ProductDetailEvent productDetailEvent) {
-        Iterable<ProductItem> products = (Iterable) productDetailEvent.products;
+        Iterable<AnalyticsProduct> products = (Iterable) productDetailEvent.products;
         ArrayList<Map<String, Object>> list = new ArrayList<>(CollectionSizes.sizeOrDefault(products));
-        for (ProductItem productItem : products) {
+        for (AnalyticsProduct productItem : products) {
             Map<String, Object> map = new LinkedHashMap<>();
             map.put("item_id", productItem.getId());
             map.put("item_name", productItem.getName());
@@ -53,16 +53,16 @@ public final class EcommerceEventsKt {
                 map.put("dimension32", dimension32);
             }
             // Indexed items carry their index; WithQuantity items get quantity 0L.
-            if (productItem instanceof ProductItem.Indexed) {
-                map.put("index", ((ProductItem.Indexed) productItem).index);
-            } else if (productItem instanceof ProductItem.WithQuantity) {
-                ProductItem.WithQuantity withQuantity = (ProductItem.WithQuantity) productItem;
+            if (productItem instanceof AnalyticsProduct.Indexed) {
+                map.put("index", ((AnalyticsProduct.Indexed) productItem).index);
+            } else if (productItem instanceof AnalyticsProduct.WithQuantity) {
+                AnalyticsProduct.WithQuantity withQuantity = (AnalyticsProduct.WithQuantity) productItem;
                 map.put("quantity", 0L);
             }
             list.add(map);
         }
         Map<String, Object> map = new LinkedHashMap<>();
-        map.put("items", CollectionJoiner.join(list));
+        map.put("items", new ArrayList<>(list));
         return new Pair<>("view_item", map);
     }
 
@@ -70,13 +70,13 @@ public final class EcommerceEventsKt {
      * A Timer maps to "performance_timer" and a Counter to "performance_counter", which is also
      * returned as the event name; any other subtype throws NoWhenBranchMatchedException.
      */
-    public static final Pair<String, Map<String, Object>> toAnalyticsEvent(AnalyticsEvent analyticsEvent) {
-        boolean isTimer = analyticsEvent instanceof AnalyticsEvent.Timer;
+    public static final Pair<String, Map<String, Object>> toAnalyticsEvent(DevelopmentAnalyticsEvent analyticsEvent) {
+        boolean isTimer = analyticsEvent instanceof DevelopmentAnalyticsEvent.DevAnalyticsTimerEvent;
         String category;
         if (isTimer) {
             category = "performance_timer";
         } else {
-            if (!(analyticsEvent instanceof AnalyticsEvent.Counter)) {
+            if (!(analyticsEvent instanceof DevelopmentAnalyticsEvent.DevAnalyticsEvent)) {
                 throw new NoWhenBranchMatchedException();
             }
             category = "performance_counter";
@@ -84,7 +84,7 @@ public final class EcommerceEventsKt {
         Map<String, Object> map = new LinkedHashMap<>();
         if (isTimer) {
             map.put("timingCategory", category);
-            AnalyticsEvent.Timer timer = (AnalyticsEvent.Timer) analyticsEvent;
+            DevelopmentAnalyticsEvent.DevAnalyticsTimerEvent timer = (DevelopmentAnalyticsEvent.DevAnalyticsTimerEvent) analyticsEvent;
             map.put("timingVar", timer.variable);
             String label = timer.label;
             if (label != null) {
@@ -92,9 +92,9 @@ public final class EcommerceEventsKt {
             }
             // Narrowed to int.
             map.put("timingValue", (int) timer.value);
-        } else if (analyticsEvent instanceof AnalyticsEvent.Counter) {
+        } else if (analyticsEvent instanceof DevelopmentAnalyticsEvent.DevAnalyticsEvent) {
             map.put("eventCategory", category);
-            AnalyticsEvent.Counter counter = (AnalyticsEvent.Counter) analyticsEvent;
+            DevelopmentAnalyticsEvent.DevAnalyticsEvent counter = (DevelopmentAnalyticsEvent.DevAnalyticsEvent) analyticsEvent;
             map.put("eventAction", counter.action);
             String label = counter.label;
             // Null label and value become "null_label" and 0, so both keys are always present.
@@ -109,7 +109,7 @@ public final class EcommerceEventsKt {
      * A null value becomes "unknown_utm_" plus the key: key "utm_source" with null stores
      * "unknown_utm_utm_source".
      */
-    public static final void putUtmParam(String str, String str2, LinkedHashMap<String, Object> map) {
+    public static final void putUtmParam(String str, String str2, Map<String, String> map) {
         if (str2 == null) {
             str2 = "unknown_utm_".concat(str);
         }
