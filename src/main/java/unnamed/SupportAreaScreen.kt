@@ -1,4 +1,7 @@
 package unnamed
 
 /** What the support area screen shows: its modules, in order. */
-data class SupportAreaScreen(val modules: List<BooleanFlag>)
+data class SupportAreaScreen(val modules: List<BooleanFlag>) {
+    /** The presenter's name for the modules. */
+    val sections: List<BooleanFlag> get() = modules
+}

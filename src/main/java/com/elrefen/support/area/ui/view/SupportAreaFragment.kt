@@ -354,10 +354,9 @@ class SupportAreaFragment :
 
     override fun onScrollToTop() {
         // Smooth-scroll back to the top-left corner
-        scrollView.v(
+        scrollView.smoothScrollBy(
             0 - scrollView.scrollX,
-            0 - scrollView.scrollY,
-            false
+            0 - scrollView.scrollY
         )
     }
 
