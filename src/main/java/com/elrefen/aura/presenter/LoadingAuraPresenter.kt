@@ -9,7 +9,7 @@ import com.elrefen.deferred.thenAll
 import com.elrefen.deferred.thenChain
 import unnamed.AssistantConversationConfig
 import unnamed.AssistantPreferences
-import unnamed.AssistantStorage
+import unnamed.AssistantUseCase
 import unnamed.AuraSdkLauncher
 import unnamed.LoadingAuraView
 import unnamed.MultiTypeDelegate
@@ -19,7 +19,7 @@ class LoadingAuraPresenter(private val configSource: ObjectWrapper,
                            private val auraSdk : OpenAuraSdk,
                            private val tokenProvider: ObjectWrapper,
                            private val errorReporter : MultiTypeDelegate,
-                           private val conversationCache : AssistantStorage) {
+                           private val conversationCache : AssistantUseCase) {
 
     /**
      * Fetches a fresh config and launches with it. A fetch failure reports error #AU001. Every
@@ -45,7 +45,7 @@ class LoadingAuraPresenter(private val configSource: ObjectWrapper,
      * as it also does when withCachedToken takes its first callback.
      */
     fun onCreate(view: LoadingAuraView, auraCommand: String?, title: String?) {
-        val conversationDo = conversationCache.preferences.assistantPreferences.store
+        val conversationDo = conversationCache.repository.assistantStorage.preferences
                 .getObject(AssistantPreferences.conversationConfig, AssistantConversationConfigDO::class.java)
         // Without a stored object this is null, so the run block below fetches a fresh config.
         val conversationConfig = conversationDo?.let {

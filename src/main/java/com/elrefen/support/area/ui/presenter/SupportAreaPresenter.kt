@@ -117,11 +117,11 @@ class SupportAreaPresenter(
                     {
                         view.hideLoading()
 
-                        val sections = it.mapTo(mutableListOf()) {
+                        val sections = it.mapTo(mutableListOf<unnamed.SearchResultItem>()) {
                             SearchTopicItem(it.toViewModel())
                         }
                         // The header goes in at index 0, so it always comes before the results.
-                        sections.add(0, SearchHeaderItem)
+                        sections.add(0, SearchHeaderItem.INSTANCE)
                         // The search match event is sent at most once every 5 seconds
                         if ((Date().time - analyticsTracker.lastSearchMatchTime) / 1000 > 5L) {
                             // The timestamp is updated only when an event is actually sent.
