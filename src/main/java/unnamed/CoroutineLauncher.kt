@@ -8,4 +8,7 @@ import kotlinx.coroutines.Job
  */
 interface CoroutineLauncher {
     fun launch(block: suspend CoroutineScope.() -> kotlin.Unit): Job
+
+    /** The LivePerson presenter's name for [launch]. */
+    fun createFlow(block: suspend CoroutineScope.() -> kotlin.Unit): Job = launch(block)
 }

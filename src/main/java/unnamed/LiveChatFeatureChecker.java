@@ -24,4 +24,14 @@ public final class LiveChatFeatureChecker {
         // A locally set value takes precedence over the remote one
         return (Boolean) (overrideValue != null ? overrideValue : defaultValue);
     }
+
+    /** The LivePerson presenter's name for isLiveChatEnabled. */
+    public final boolean isActive() {
+        return isLiveChatEnabled();
+    }
+
+    /** The LivePerson screen's name for isLiveChatEnabled. */
+    public final boolean isEnabled() {
+        return isLiveChatEnabled();
+    }
 }

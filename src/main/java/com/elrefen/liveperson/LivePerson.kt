@@ -24,6 +24,9 @@ class LivePerson(
         private val clearLivePersonNotifications: NotificationsRunnable,
         private val applicationScope: ApplicationCoroutineScope
 ) {
+    /** The LivePerson screen's name for [isLivePersonEnabled]. */
+    internal val featureToggle: LiveChatFeatureChecker get() = isLivePersonEnabled
+
     suspend fun getConversationFragment(conversationId: String?): ApiResult<LivePersonError, Fragment> {
         // Checked first so a disabled feature fails with the generic error without calling the
         // SDK.
