@@ -11,6 +11,11 @@ public abstract class LocaleAwareActivity extends AppCompatActivity {
     public SettingsHolder settingsHolder;
     public ValueConsumer presenter;
 
+    /** The name the support area's fragment reads the activity's component under (presenter). */
+    public final ValueConsumer getActivityComponent() {
+        return presenter;
+    }
+
     public abstract ValueConsumer<? extends LocaleAwareActivity> createPresenter(AppInjectionComponent appInjectionComponent);
 
     @Override

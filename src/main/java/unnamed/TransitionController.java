@@ -24,4 +24,9 @@ public final class TransitionController {
     public void trackScreen(com.elrefen.commons.analytics.Screen screen) {
         trackScreen(screen.getScreenName());
     }
+
+    /** The support area's name for trackScreen. */
+    public void transitionTo(com.elrefen.commons.analytics.Screen screen) {
+        trackScreen(screen);
+    }
 }
