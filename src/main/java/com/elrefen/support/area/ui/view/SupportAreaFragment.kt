@@ -224,9 +224,9 @@ class SupportAreaFragment :
         // typing "w", "wi", "wifi" within 250 ms sends only "wifi". A later " WiFi " is normalised
         // to "wifi" and is dropped as a repeat.
         val subscription =
-            DistinctUntilChangedOperator(
+            DistinctUntilChangedOperator<String, String>(
                 ObservableDebounceTimed(observableSearch, SEARCH_DEBOUNCE_TIMEOUT, unit, scheduler),
-                Functions.identity()
+                ObjectHelper.equalsPredicate<String>()
             ).observeOn(AndroidSchedulers.mainThread()).subscribe { searchTerm: String? ->
                 supportAreaPresenter.onSearch(
                     searchTerm!!
