@@ -25,6 +25,16 @@ public final class GetSupportArea {
         this.dateFormatter = dateFormatter;
     }
 
+    /** GetSupportAreaMapper's name for stringFormatter: it formats the store appointments' dates. */
+    public final ViewInjector getStoreAppointmentDateFormatter() {
+        return stringFormatter;
+    }
+
+    /** GetSupportAreaMapper's name for dateFormatter. */
+    public final TicketDateFormatter getTicketDateFormatter() {
+        return dateFormatter;
+    }
+
     /**
      * Each call builds a new pipeline over the repository's cache subject. Values go through
      * DistinctUntilChangedOperator keyed by ResultChangeComparator, then are mapped by

@@ -126,4 +126,9 @@ public final class SupportTopicPresenter {
         view.showError();
         disposables.clear();
     }
+
+    /** The support topic stream's name for onFatalError. */
+    public void handleFatalError(Throwable throwable) {
+        onFatalError(throwable);
+    }
 }
