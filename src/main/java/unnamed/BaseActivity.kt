@@ -124,6 +124,13 @@ abstract class BaseActivity : LocaleAwareActivity() {
         }
     }
 
+    /** The LivePerson screen's name for [setStatusBarStyle]. */
+    fun setStatusBarTextColor(foregroundColorAttr: Int, closeIcon: Boolean) =
+        setStatusBarStyle(foregroundColorAttr, closeIcon)
+
+    /** The LivePerson screen's name for supportActionBar. */
+    fun actionBarCompat(): ActionBar? = supportActionBar
+
     override fun onSupportNavigateUp(): Boolean {
         if (!hasBackButton) return super.onSupportNavigateUp()
         onBackPressedDispatcher.onBackPressed()
