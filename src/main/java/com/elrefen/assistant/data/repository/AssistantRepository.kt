@@ -33,6 +33,9 @@ class AssistantRepository(
 
     private val disposables = CompositeDisposable()
 
+    /** The assistant's current status. */
+    val statusStore = unnamed.AssistantStatusStore()
+
     fun getLastRequest(): AssistantRequest {
         // This never returns null. When lastRequest.a is null, an empty MessageRequest is returned
         // instead.

@@ -99,6 +99,9 @@ class DirectLineRepository(
     val pendingResponses = PublishSubject.create<PostMessageTimeout>()
     val disposables = CompositeDisposable()
 
+    /** Timer for the pending response's timeout; cancelled when the user abandons the request. */
+    val timeoutTimer = java.util.Timer(true)
+
     /**
      * Tweak values, when set, take precedence over the given token and auraId. The chosen values
      * are persisted first, then pushed to the client, and only then emitted to token subscribers.

@@ -127,6 +127,22 @@ class AssistantBar (context: Context, attrs: AttributeSet?) : ConstraintLayout(c
         }
     }
 
+    /** Whether the bar is expanded; the keyboard and question buttons show only while it is collapsed. */
+    var isExpanded = false
+
+    fun updateButtonsVisibility() {
+        val visibility = if (isExpanded) View.GONE else View.VISIBLE
+        btnKeyboard.visibility = visibility
+        btnDiscoverability.visibility = visibility
+    }
+
+    /** Grows the question button in from nothing. */
+    fun animateDiscoverabilityButton() {
+        btnDiscoverability.scaleX = 0f
+        btnDiscoverability.scaleY = 0f
+        btnDiscoverability.animate().scaleX(1f).scaleY(1f).start()
+    }
+
     companion object {
     }
 

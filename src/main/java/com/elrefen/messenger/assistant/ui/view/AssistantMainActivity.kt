@@ -425,7 +425,7 @@ class AssistantMainActivity : BaseActivity(),
             listeningView?.let {
                 fragmentTransaction.addSharedElement(it, it.transitionName)
             }
-            fragmentTransaction.m(baseFragment)
+            fragmentTransaction.show(baseFragment)
             val activeFragment = supportFragmentManager.findFragmentByTag(ACTIVE_FRAGMENT_KEY)
             if (activeFragment != null) {
                 fragmentTransaction.remove(activeFragment)
@@ -753,7 +753,7 @@ class AssistantMainActivity : BaseActivity(),
     fun replaceFragment(newFragment: BaseFragment) {
         val fragmentManager = supportFragmentManager
         val fragmentTransaction = fragmentManager.beginTransaction()
-        fragmentTransaction.m(newFragment)
+        fragmentTransaction.show(newFragment)
         // The old fragment is looked up by tag and removed in the same transaction that adds the
         // new one under that tag. This keeps exactly one fragment findable under
         // ACTIVE_FRAGMENT_KEY.
