@@ -131,6 +131,14 @@ abstract class BaseActivity : LocaleAwareActivity() {
     /** The LivePerson screen's name for supportActionBar. */
     fun actionBarCompat(): ActionBar? = supportActionBar
 
+    /** Up was pressed: the soft keyboard is put away before the screen closes. */
+    fun onHomeSelected() {
+        currentFocus?.let {
+            (getSystemService(INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager)
+                .hideSoftInputFromWindow(it.windowToken, 0)
+        }
+    }
+
     override fun onSupportNavigateUp(): Boolean {
         if (!hasBackButton) return super.onSupportNavigateUp()
         onBackPressedDispatcher.onBackPressed()
