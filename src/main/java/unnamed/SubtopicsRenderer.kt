@@ -20,7 +20,7 @@ class SubtopicsRenderer(
         inflater.inflate(LayoutResources.support_area_boxed_row, parent, false)
 
     override fun findViews(rootView: View) {
-        row = rootView.findViewById<ListRowView>(IdResources.support_area_boxed_row)
+        row = rootView.findViewById<ListRowView>(IdResources.support_area_boxed_row)!!
     }
 
     override fun attachClickListener(rootView: View) {

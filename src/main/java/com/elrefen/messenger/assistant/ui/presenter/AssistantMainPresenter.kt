@@ -128,6 +128,12 @@ class AssistantMainPresenter(
 
     fun cancelListeningIfActive() = doOnState(ListeningState::class, { cancelListening() })
 
+    /** Leaving the screen stops the spoken response and any listening in progress. */
+    fun pause() {
+        textToSpeech.cancel()
+        cancelListeningIfActive()
+    }
+
     /**
      * Runs [action] when the current state is exactly [stateClass], [otherwise] if not.
      */
