@@ -16,4 +16,7 @@ interface LivePersonView {
 
     /** The presenter's name for [renderLoadingState]. */
     fun render(state: AbstractBase) = renderLoadingState(state)
+
+    /** Closes the chat screen. */
+    fun close()
 }

@@ -19,4 +19,15 @@ public interface SessionHandler {
 
 	/** Opens the chat conversation: its screen, or why it could not be opened. */
 	public abstract ApiResult<ConversationError, Fragment> createConversation();
+
+	/** Ends the open chat conversation (the chat screen's finish button). */
+	public abstract void endConversation();
+
+	/** Shows the chat's in-app notifications over the given screen. */
+	public abstract void enableNotifications(android.app.Activity activity);
+
+	public abstract void disableNotifications();
+
+	/** Switches the chat's push messages on or off. */
+	public abstract void setPushEnabled(boolean enabled);
 }

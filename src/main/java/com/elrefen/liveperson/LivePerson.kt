@@ -27,6 +27,9 @@ class LivePerson(
     /** The LivePerson screen's name for [isLivePersonEnabled]. */
     internal val featureToggle: LiveChatFeatureChecker get() = isLivePersonEnabled
 
+    /** Clears the chat notifications already posted. */
+    fun clearLivePersonNotifications() = clearLivePersonNotifications.invoke()
+
     suspend fun getConversationFragment(conversationId: String?): ApiResult<LivePersonError, Fragment> {
         // Checked first so a disabled feature fails with the generic error without calling the
         // SDK.

@@ -27,7 +27,7 @@ class LivePersonPresenter(
     private val dispatcher: MB
 ) {
     private val launcher: CoroutineLauncher = launcher
-    private lateinit var view: LivePersonView
+    lateinit var view: LivePersonView
     private var chatSource: String? = null
     private var retryAction: (() -> Unit)? = null
     private var loginStatus: Boolean? = null
@@ -73,6 +73,9 @@ class LivePersonPresenter(
             }
         }
     }
+
+    /** Starts the chat again from the beginning (the error screen's retry), with its source. */
+    fun startChat(chatSource: String?) = attach(view, chatSource)
 
     private fun initLivePersonChatFragment() {
         launcher.createFlow {

@@ -60,7 +60,7 @@ class LivePersonActivity : BaseActivity(), LivePersonView {
         setupToolbar(findViewById<Toolbar>(R.id.action_bar))
         actionBarCompat()?.setTitle(getString(R.string.novum_brand_name))
 
-        orientationLocker.also { orientationLocked = true }
+        orientationLocker.apply { orientationLocked = true }
 
         setStatusBarTextColor(ColorRes.topBarTextColor, true)
 
@@ -79,6 +79,10 @@ class LivePersonActivity : BaseActivity(), LivePersonView {
         supportFragmentManager.beginTransaction()
                 .add(R.id.live_person_chat_host, fragment, "LivePersonChat_Tag")
                 .commitAllowingStateLoss()
+    }
+
+    override fun close() {
+        finish()
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
