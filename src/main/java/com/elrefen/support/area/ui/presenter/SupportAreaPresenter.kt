@@ -36,7 +36,7 @@ import unnamed.TrackingContext
 
 class SupportAreaPresenter(
     private val supportAreaUseCase: GetSupportArea,
-    private val repository: MixedStateHolder,
+    val navigator: MixedStateHolder,
     private val searchUseCase: GetSupportTopics,
     val analyticsTracker: SupportAreaAnalyticsTracker,
     private val dataSource: DataSource,

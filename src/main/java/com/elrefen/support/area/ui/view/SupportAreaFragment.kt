@@ -67,6 +67,8 @@ import unnamed.SupportAreaPartialDividerItemDecoration
 import unnamed.SupportAreaScreen
 import unnamed.TrackingContext
 import unnamed.ViewRendererFactory
+import unnamed.openTopic
+import unnamed.processDeepLink
 
 class SupportAreaFragment :
     BaseFragment(),
