@@ -43,7 +43,7 @@ public final class GetSupportArea {
     public final NotificationsState invoke() {
         EventSubject r = repository.cache;
         ResultChangeComparator instance = ResultChangeComparator.INSTANCE;
-        FunctionAdapter adapter = new FunctionAdapter(instance);
+        io.reactivex.functions.BiPredicate<unnamed.ApiResult<Object, Object>, unnamed.ApiResult<Object, Object>> adapter = instance::invoke;
         // Throws NullPointerException here if the cache is null, before anything wraps it.
         r.getClass();
         DistinctUntilChangedOperator w = new DistinctUntilChangedOperator(r, adapter);
