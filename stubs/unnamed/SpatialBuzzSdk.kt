@@ -16,4 +16,6 @@ class SpatialBuzzSdk {
     fun openLiveCheckUrl(url: String?) {}
 
     fun openSpeedTestUrl(url: String?) {}
+
+    fun openSpeedTest(context: Context) {}
 }

@@ -33,7 +33,7 @@ class SpeedTestPermissionsRequesterActivity : BaseActivity(), SpeedTestPermissio
     // Set before the view?. calls below; while view is null those calls do nothing.
     presenter.view = this
     // Shadows the injected field and reads the manager from the presenter instead.
-    val permissionsManager: RuntimePermissions = presenter.permissionsManager.target
+    val permissionsManager = presenter.permissionsManager.target as RuntimePermissions
     // When everything is already granted, unlocks and closes without prompting.
     if (permissionsManager.arePermissionsGranted(MultiTypeDelegate.LOCATION_PERMISSIONS)) {
       presenter.speedTestLock.unlock(this)
@@ -48,7 +48,7 @@ class SpeedTestPermissionsRequesterActivity : BaseActivity(), SpeedTestPermissio
     permissions: Array<out String>,
     grantResults: IntArray
   ) {
-    val permissionsManager: RuntimePermissions = presenter.permissionsManager.target
+    val permissionsManager = presenter.permissionsManager.target as RuntimePermissions
     // Results for other request codes neither unlock nor show an error, but still close the
     // activity.
     if (requestCode == SystemPermissionRequestCode.SPATIAL_BUZZ_SPEED_TEST.index) {
@@ -66,7 +66,7 @@ class SpeedTestPermissionsRequesterActivity : BaseActivity(), SpeedTestPermissio
   }
 
   override fun requestPermissions() {
-    val permissionsManager: RuntimePermissions = this.permissionsManager.target
+    val permissionsManager = this.permissionsManager.target as RuntimePermissions
     // Only ask for the permissions that haven't been granted yet
     val permissionsToRequest = MultiTypeDelegate.LOCATION_PERMISSIONS.filter {
       !permissionsManager.isPermissionGranted(it)
@@ -77,6 +77,10 @@ class SpeedTestPermissionsRequesterActivity : BaseActivity(), SpeedTestPermissio
         permissionsToRequest,
         SystemPermissionRequestCode.SPATIAL_BUZZ_SPEED_TEST
     )
+  }
+
+  override fun close() {
+    finish()
   }
 
   override fun showPermissionsDeniedError() {
