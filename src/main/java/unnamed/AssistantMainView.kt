@@ -11,6 +11,9 @@ import com.elrefen.messenger.ui.component.view.actions.ActionCommand
  * and the bar, the responses, voice input, errors and leaving for settings or the support chat.
  */
 interface AssistantMainView : AssistantViewCallback {
+    /** Plays the closing animations and leaves the assistant. */
+    fun closeAssistant()
+
     fun renderState(state: AssistantState)
 
     fun updateAssistantBar(state: AssistantState)

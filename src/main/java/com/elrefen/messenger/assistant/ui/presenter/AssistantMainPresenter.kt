@@ -128,6 +128,9 @@ class AssistantMainPresenter(
 
     fun cancelListeningIfActive() = doOnState(ListeningState::class, { cancelListening() })
 
+    /** The user asked to close the assistant (a fragment's close): the screen closes. */
+    fun onCloseRequested() = view.closeAssistant()
+
     /** Leaving the screen stops the spoken response and any listening in progress. */
     fun pause() {
         textToSpeech.cancel()

@@ -712,7 +712,7 @@ class AssistantMainActivity : BaseActivity(),
         presenter.textToSpeech.speech(text, locale)
     }
 
-    fun closeAssistant() {
+    override fun closeAssistant() {
         val fragment = supportFragmentManager.findFragmentByTag(ACTIVE_FRAGMENT_KEY)
         // The end animations are started but not awaited; finish() follows straight away, and the
         // callback does nothing.
