@@ -15,7 +15,7 @@ import unnamed.Init
 import unnamed.LivePersonError
 import unnamed.LivePersonView
 import unnamed.LoadError
-import unnamed.MB
+import kotlinx.coroutines.CoroutineDispatcher as MB
 import unnamed.NonBlockingError
 import unnamed.Placeholder
 import unnamed.SdkError
@@ -89,7 +89,7 @@ class LivePersonPresenter(
                     showStatus()
                 }
                 is ApiResult.ApiFailure -> {
-                    val error = result.value
+                    val error = result.error
                     setError(error)
                     state = ErrorState2(error.details)
                     view.render(state)
