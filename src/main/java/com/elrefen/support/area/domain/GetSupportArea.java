@@ -25,6 +25,16 @@ public final class GetSupportArea {
         this.dateFormatter = dateFormatter;
     }
 
+    /** GetSupportAreaMapper's name for stringFormatter: it formats the store appointments' dates. */
+    public final ViewInjector getStoreAppointmentDateFormatter() {
+        return stringFormatter;
+    }
+
+    /** GetSupportAreaMapper's name for dateFormatter. */
+    public final TicketDateFormatter getTicketDateFormatter() {
+        return dateFormatter;
+    }
+
     /**
      * Each call builds a new pipeline over the repository's cache subject. Values go through
      * DistinctUntilChangedOperator keyed by ResultChangeComparator, then are mapped by
@@ -33,7 +43,7 @@ public final class GetSupportArea {
     public final NotificationsState invoke() {
         EventSubject r = repository.cache;
         ResultChangeComparator instance = ResultChangeComparator.INSTANCE;
-        FunctionAdapter adapter = new FunctionAdapter(instance);
+        io.reactivex.functions.BiPredicate<unnamed.ApiResult<Object, Object>, unnamed.ApiResult<Object, Object>> adapter = instance::invoke;
         // Throws NullPointerException here if the cache is null, before anything wraps it.
         r.getClass();
         DistinctUntilChangedOperator w = new DistinctUntilChangedOperator(r, adapter);

@@ -67,6 +67,8 @@ import unnamed.SupportAreaPartialDividerItemDecoration
 import unnamed.SupportAreaScreen
 import unnamed.TrackingContext
 import unnamed.ViewRendererFactory
+import unnamed.openTopic
+import unnamed.processDeepLink
 
 class SupportAreaFragment :
     BaseFragment(),
@@ -224,9 +226,9 @@ class SupportAreaFragment :
         // typing "w", "wi", "wifi" within 250 ms sends only "wifi". A later " WiFi " is normalised
         // to "wifi" and is dropped as a repeat.
         val subscription =
-            DistinctUntilChangedOperator(
+            DistinctUntilChangedOperator<String, String>(
                 ObservableDebounceTimed(observableSearch, SEARCH_DEBOUNCE_TIMEOUT, unit, scheduler),
-                Functions.identity()
+                ObjectHelper.equalsPredicate<String>()
             ).observeOn(AndroidSchedulers.mainThread()).subscribe { searchTerm: String? ->
                 supportAreaPresenter.onSearch(
                     searchTerm!!
@@ -354,10 +356,9 @@ class SupportAreaFragment :
 
     override fun onScrollToTop() {
         // Smooth-scroll back to the top-left corner
-        scrollView.v(
+        scrollView.smoothScrollBy(
             0 - scrollView.scrollX,
-            0 - scrollView.scrollY,
-            false
+            0 - scrollView.scrollY
         )
     }
 

@@ -15,7 +15,7 @@ import unnamed.Init
 import unnamed.LivePersonError
 import unnamed.LivePersonView
 import unnamed.LoadError
-import unnamed.MB
+import kotlinx.coroutines.CoroutineDispatcher as MB
 import unnamed.NonBlockingError
 import unnamed.Placeholder
 import unnamed.SdkError
@@ -27,7 +27,7 @@ class LivePersonPresenter(
     private val dispatcher: MB
 ) {
     private val launcher: CoroutineLauncher = launcher
-    private lateinit var view: LivePersonView
+    lateinit var view: LivePersonView
     private var chatSource: String? = null
     private var retryAction: (() -> Unit)? = null
     private var loginStatus: Boolean? = null
@@ -74,6 +74,9 @@ class LivePersonPresenter(
         }
     }
 
+    /** Starts the chat again from the beginning (the error screen's retry), with its source. */
+    fun startChat(chatSource: String?) = attach(view, chatSource)
+
     private fun initLivePersonChatFragment() {
         launcher.createFlow {
             when (val result = livePerson.getConversationFragment(chatSource)) {
@@ -86,7 +89,7 @@ class LivePersonPresenter(
                     showStatus()
                 }
                 is ApiResult.ApiFailure -> {
-                    val error = result.value
+                    val error = result.error
                     setError(error)
                     state = ErrorState2(error.details)
                     view.render(state)
