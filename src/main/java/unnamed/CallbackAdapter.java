@@ -67,8 +67,8 @@ public final class CallbackAdapter implements Deferred.DeferredHandler, SimpleCa
         Intrinsics.f(logic, "this$0");
         PreferencesStore preferences = logic.notificationsDisabledBannerRepository.preferences;
         preferences.getClass();
-        PreferenceKey key = PreferenceKeys.NOTIFICATIONS_BANNER;
-        event.onNext(preferences.store.getBoolean(key, false));
+        StorageKey key = PreferenceKeys.NOTIFICATIONS_BANNER;
+        event.onNext(preferences.sharedPreferences.getBoolean(key.name, false));
         event.onComplete();
     }
 

@@ -4,7 +4,7 @@ import com.elrefen.commons.concurrent.JobConfig
 import com.elrefen.inbox.feed.ui.view.model.InboxViewState
 import com.elrefen.inbox.feed.domain.InboxBusinessLogic
 import unnamed.FeedRepositoryTask
-import unnamed.InboxTask
+import unnamed.GenericRunnable
 import unnamed.JobScheduler
 
 class FeedStateHandler(
@@ -24,11 +24,11 @@ class FeedStateHandler(
                     // until the flag is cleared elsewhere.
                     if (!isRefreshing) {
                         isRefreshing = true
-                        (inboxDependencies.inboxLogic as InboxBusinessLogic).apply {
+                        (feedDependencies.delegate as InboxBusinessLogic).apply {
                             // When not in the foreground nothing is scheduled, but the flag stays
                             // set, so later states don't retry from here.
                             if (inboxLifecycleObserver.state.isForeground) {
-                                jobDispatcher.schedule(JobConfig.NOTIFICATION_UPDATE, InboxTask(this, 6))
+                                jobDispatcher.schedule(JobConfig.NOTIFICATION_UPDATE, GenericRunnable(this, 6))
                             }
                         }
                         // Set by a row tap, then cleared here, so one tap yields one loaded event.
@@ -43,9 +43,9 @@ class FeedStateHandler(
                     val itemsSize = items.count()
                     if (!isRefreshing) {
                         isRefreshing = true
-                        (inboxDependencies.inboxLogic as InboxBusinessLogic).apply {
+                        (feedDependencies.delegate as InboxBusinessLogic).apply {
                             if (inboxLifecycleObserver.state.isForeground) {
-                                jobDispatcher.schedule(JobConfig.NOTIFICATION_UPDATE, InboxTask(this, 6))
+                                jobDispatcher.schedule(JobConfig.NOTIFICATION_UPDATE, GenericRunnable(this, 6))
                             }
                         }
                         if (isActive) {

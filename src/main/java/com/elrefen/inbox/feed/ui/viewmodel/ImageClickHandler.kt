@@ -27,8 +27,8 @@ class ImageClickHandler(
             // Branches on declaration order, so reordering MimeType constants changes which action
             // runs.
             when (mimeType.ordinal) {
-                0 -> inboxNavigator.mediaNavigator.openMedia(mediaUrl)
-                1 -> inboxNavigator.mediaNavigator.openMediaWith(inboxNavigator.context, mediaUrl)
+                0 -> feedRepository.imageLoader.openPhotoView(feedRepository.context, mediaUrl)
+                1 -> feedRepository.imageLoader.playVideo(mediaUrl)
                 2 -> Logger.e("InboxNavigator", "Not supported mimeType: $mimeTypeName")
             }
         }

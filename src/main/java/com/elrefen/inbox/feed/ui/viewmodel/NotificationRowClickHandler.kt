@@ -11,7 +11,7 @@ class NotificationRowClickHandler(
 ) : (Notification, Int, Int) -> Unit {
 
     override fun invoke(selectedNotification: Notification, index: Int, total: Int): Unit = with(receiver) {
-        val inboxLogic = notificationDependencies.notificationsRepository as InboxBusinessLogic
+        val inboxLogic = notificationsRepository.delegate as InboxBusinessLogic
         // Only unconsumed notifications get the consumed-update job, so repeat taps on a consumed
         // one queue nothing.
         if (selectedNotification.status != NotificationStatus.CONSUMED) {
@@ -34,7 +34,7 @@ class NotificationRowClickHandler(
         val link = selectedNotification.link
         // Blank links skip navigation; the tap is still marked and tracked.
         if (link.isNotBlank()) {
-            inboxNavigator.linkNavigator.navigate(link)
+            feedRepository.mediaResolver.openDeepLink(link)
         }
     }
 

@@ -17,8 +17,8 @@ class BannerCloseAction(
         bannerDependencies.run {
             // Throws ClassCastException if the delegate holds a different business logic type.
             val businessLogic = bannerDelegate.target as NotificationsDisabledBannerBusinessLogic
-            businessLogic.dismissedSubject.onNext(true)
-            businessLogic.jobExecutor.execute(JobConfig.DEFAULT, JobTask(businessLogic, 8))
+            businessLogic.cancelledSubject.onNext(true)
+            businessLogic.jobDispatcher.schedule(JobConfig.DEFAULT, JobTask(businessLogic, 8))
             // Uses the same event name as the feedback tap. The icon_close label, in place of the
             // action title, tells the two apart.
             analytics.tracker.track(

@@ -18,14 +18,14 @@ class BannerFeedbackAction(
             // Picks one of two media paths from the mediaCallbacks result, then dismisses the
             // banner the same way the close action does.
             if (domain.mediaCallbacks.invoke()) {
-                domain.mediaResolver.resolve(domain.mediaDisplayer.invoke())
+                domain.mediaResolver.openDeepLink(domain.mediaDisplayer.invoke())
             } else {
                 domain.mediaCache.load(domain.mediaRequestFactory.create())
             }
             // Throws ClassCastException if the delegate holds a different business logic type.
             val businessLogic = bannerDelegate.target as NotificationsDisabledBannerBusinessLogic
-            businessLogic.dismissedSubject.onNext(true)
-            businessLogic.jobExecutor.execute(JobConfig.DEFAULT, JobTask(businessLogic, 8))
+            businessLogic.cancelledSubject.onNext(true)
+            businessLogic.jobDispatcher.schedule(JobConfig.DEFAULT, JobTask(businessLogic, 8))
             analytics.tracker.track(
                 LegacyAnalyticsEvent(8, "feedback_tapped", item.actionTitle, item.title)
             )

@@ -16,13 +16,13 @@ class DisabledNotificationsAction(
                     8,
                     "user_interaction",
                     "link_tapped",
-                    resourceProvider.formatString(
+                    resourceProvider.getString(
                         R.string.inbox_notifications_disabled_empty_case_link_title
                     )
                 )
             )
             if (domain.mediaCallbacks.invoke()) {
-                domain.mediaResolver.resolve(domain.mediaDisplayer.invoke())
+                domain.mediaResolver.openDeepLink(domain.mediaDisplayer.invoke())
             } else {
                 domain.mediaCache.load(domain.mediaRequestFactory.create())
             }
