@@ -17,6 +17,11 @@ public final class PropertyHolder {
         this.properties = new StatusProperties(repository);
     }
 
+    /** The app-rating dialog parameters last stored by the repository, or null. */
+    public final AppRating getAppRateSession() {
+        return this.properties.repository.getAppRateSession();
+    }
+
     public static final class StatusProperties {
         public final AppRatingRepository repository;
 

@@ -78,6 +78,17 @@ internal class AppRatingRepository(
             }
     }
 
+    /**
+     * The dialog parameters stored by the last shouldDisplayAppRating answer, as the AppRating it
+     * returned (a missing threshold is 0); null when none is stored.
+     */
+    fun getAppRateSession(): AppRating? =
+        appRatingStorage.storage.getObject(AppRatingKeys.dialogParamsKey, AppRatingDO::class.java)
+            ?.let { AppRating(it.showNow, it.threshold ?: 0, it.positiveUrl, it.negativeUrl, it.originEvent) }
+
+    fun sendAppRating(rating: Int, triggerEvent: String?): Promise<String, Exception, Unit> =
+        appRatingApiClient.sendAppRating(rating, triggerEvent)
+
     companion object {
         /**
          * Cap on stored status events; the oldest are dropped first.

@@ -43,7 +43,7 @@ class AppRatingStarsDialogViewModel(
      * a threshold above 0.
      */
     var positiveThreshold = 1
-    var positiveAction: () -> Unit = { navigator.close() }
+    var positiveAction: () -> Unit = { navigator.openGooglePlay() }
     /**
      * Reads the session again at submit time, not at initialize.
      */
@@ -105,11 +105,11 @@ class AppRatingStarsDialogViewModel(
         // The rating is sent whichever action ran. Tracking happens only on success, with p2 as
         // "title|originEvent".
         DeferredExtensions.onSuccess(
-            (dependencies.value as AppRatingRepository).remoteDataSource.sendRating(rating, triggerEvent),
-            PromiseFactory.instance.callbackQueue.executor,
+            (dependencies.target as AppRatingRepository).sendAppRating(rating, triggerEvent),
+            PromiseFactory.ChainFactory.QueuedChain.instance,
         ) { originEvent: String ->
             val p2 = listOf(dialogTitle, originEvent).joinToString(separator = "|")
-            (analytics.tracker as AnalyticsTracker).track(
+            (analytics.target as AnalyticsTracker).track(
                 LegacyAnalyticsEvent(8, "alert_tapped", "star_sent_$rating", p2)
             )
         }
