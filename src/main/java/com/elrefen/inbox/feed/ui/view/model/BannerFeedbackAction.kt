@@ -20,7 +20,7 @@ class BannerFeedbackAction(
             if (domain.mediaCallbacks.invoke()) {
                 domain.mediaResolver.openDeepLink(domain.mediaDisplayer.invoke())
             } else {
-                domain.mediaCache.load(domain.mediaRequestFactory.create())
+                domain.mediaCache.openSetting(domain.mediaRequestFactory.getCommsSettingKey())
             }
             // Throws ClassCastException if the delegate holds a different business logic type.
             val businessLogic = bannerDelegate.target as NotificationsDisabledBannerBusinessLogic

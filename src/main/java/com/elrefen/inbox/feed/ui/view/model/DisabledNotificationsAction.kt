@@ -24,7 +24,7 @@ class DisabledNotificationsAction(
             if (domain.mediaCallbacks.invoke()) {
                 domain.mediaResolver.openDeepLink(domain.mediaDisplayer.invoke())
             } else {
-                domain.mediaCache.load(domain.mediaRequestFactory.create())
+                domain.mediaCache.openSetting(domain.mediaRequestFactory.getCommsSettingKey())
             }
         }
     }
