@@ -171,8 +171,8 @@ public final class GenericRunnable implements Runnable {
             case 6:
                 com.elrefen.inbox.feed.domain.InboxBusinessLogic inbox = (com.elrefen.inbox.feed.domain.InboxBusinessLogic)this.target;
                 Ig0.f(inbox, "this$0");
-                // The result of load(false) is pushed to inboxEvents on the thread running this.
-                NotificationsData notifications = inbox.inboxRepository.load(false);
+                // The result of markAllAsSeen(false) is pushed to inboxEvents on the thread running this.
+                NotificationsData notifications = inbox.inboxRepository.markAllAsSeen(false);
                 inbox.inboxEvents.onNext(notifications);
                 return;
             case 7:

@@ -10,6 +10,10 @@ public final class InboxKeys {
     public static final StorageKey hasMore = new StorageKey("inbox_has_more");
     public static final StorageKey lastRefresh = new StorageKey("inbox_last_refresh");
     public static final StorageKey refreshInterval = new StorageKey("inbox_refresh_interval");
+    /** Set when a refresh was asked for while the app was in the background; cleared by the next fetch. */
+    public static final StorageKey refreshPending = new StorageKey("inbox_needs_refresh");
+    /** Seconds a push-triggered refresh waits; 0 when unset. */
+    public static final StorageKey refreshDelaySeconds = new StorageKey("inbox_refresh_delay_seconds");
 
     private InboxKeys() {
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Iterator;
 import java.util.List;
 import java.util.function.Predicate;
 
@@ -10,9 +11,21 @@ import java.util.function.Predicate;
  */
 public final class ResultValue<T> {
     public final List<T> values;
+    /** Walks values once, in order. */
+    public final Iterator<T> iterator;
 
     private ResultValue(List<T> values) {
         this.values = values;
+        this.iterator = values.iterator();
+    }
+
+    /** The values of an iterable, copied in its order. */
+    public static <T> ResultValue<T> of(Iterable<? extends T> values) {
+        List<T> copy = new ArrayList<>();
+        for (T value : values) {
+            copy.add(value);
+        }
+        return new ResultValue<>(copy);
     }
 
     @SafeVarargs

@@ -46,6 +46,10 @@ class JobConfig(
         @JvmField
         val NOTIFICATION_UPDATE = JobConfig("notification_update", QueueType.DISK)
 
+        /** Work asked for while the app is in the foreground (the inbox refreshes). */
+        @JvmField
+        val FOREGROUND = JobConfig("foreground", QueueType.DEFAULT)
+
         /** A job on the default queue that starts after delayMs. */
         fun withDelay(delayMs: Long): Builder = Builder(JobConfig("delayed", QueueType.DEFAULT).apply { delay = delayMs })
     }

@@ -8,14 +8,14 @@ import com.elrefen.inbox.feed.domain.NotificationPayloadStatus;
 import java.util.LinkedHashSet;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.InboxPrefKeys;
+import unnamed.InboxKeys;
 import unnamed.InboxRefreshRunnable;
 import unnamed.InboxStorage;
-import unnamed.MarkAllSeenRunnable;
+import unnamed.GenericRunnable;
 import unnamed.MarkConsumedRunnable;
 import unnamed.NotificationJobScheduler;
 import unnamed.NotifyJobRunnable;
-import unnamed.PreferenceKey;
+import unnamed.StorageKey;
 import unnamed.ResultValue;
 
 /**
@@ -42,7 +42,7 @@ public final class FeedNotificationListener {
 
         if (status.equals(NotificationPayloadStatus.ALL_SEEN.getRaw())) {
             final InboxBusinessLogic logicCpy = logic;
-            logic.jobDispatcher.schedule(JobConfig.DEFAULT, new MarkAllSeenRunnable(logicCpy, 6));
+            logic.jobDispatcher.schedule(JobConfig.DEFAULT, new GenericRunnable(logicCpy, 6));
         } else {
             if (status.equals(NotificationPayloadStatus.REFRESH.getRaw())) {
                 if (logic.inboxLifecycleObserver.getState().isForeground()) {
@@ -52,19 +52,19 @@ public final class FeedNotificationListener {
                     logic.jobDispatcher.schedule(JobConfig.FOREGROUND, new InboxRefreshRunnable(logicCpy2, true, 2000L, null));
                 } else {
                     // Not in the foreground: only flag that a refresh is pending
-                    logic.inboxRepository.storage.preferences.putBoolean(InboxPrefKeys.REFRESH_PENDING, true);
+                    logic.inboxRepository.getInboxStorage().keyValueStorage.putBoolean(InboxKeys.refreshPending, true);
                 }
             } else if (status.equals(NotificationPayloadStatus.CONSUMED.getRaw())) {
                 if (notificationId != null) {
                     long notificationIdLong = notificationId;
                     // Without a logged account, consumed updates are dropped.
-                    if (logic.hasLoggedAccount.invoke()) {
+                    if (logic.hasLoggedAccount.get()) {
                         // A notification newer than the latest stored one triggers a reload instead
                         if (logic.inboxRepository.getLatestId() != null && notificationIdLong > logic.inboxRepository.getLatestId()) {
                             if (logic.inboxLifecycleObserver.getState().isForeground()) {
                                 logic.jobDispatcher.schedule(JobConfig.FOREGROUND, new InboxRefreshRunnable(logic, true, 0L, null));
                             } else {
-                                logic.inboxRepository.storage.preferences.putBoolean(InboxPrefKeys.REFRESH_PENDING, true);
+                                logic.inboxRepository.getInboxStorage().keyValueStorage.putBoolean(InboxKeys.refreshPending, true);
                             }
                             // Returning here keeps a newer id from also being marked consumed.
                             return;
@@ -92,7 +92,7 @@ public final class FeedNotificationListener {
                     break;
                 }
 
-                action.invoke(snapshot.iterator.next());
+                action.invoke((NotificationCallback) snapshot.iterator.next());
             }
         }
 
@@ -101,7 +101,7 @@ public final class FeedNotificationListener {
         NotificationJobScheduler scheduler = logic.registerActiveNotification;
         scheduler.getClass();
         final NotificationJobScheduler schedulerCpy = scheduler;
-        JobConfig.Preset priority = JobConfig.DEFAULT;
+        JobConfig priority = JobConfig.DEFAULT;
         NotifyJobRunnable notifyJob = new NotifyJobRunnable(schedulerCpy, notificationId, status, 1);
         schedulerCpy.jobDispatcher.schedule(priority, notifyJob);
 
@@ -109,20 +109,20 @@ public final class FeedNotificationListener {
             InboxRepository inboxRepository = logic.inboxRepository;
             inboxRepository.getClass();
             TimeUnit unit = TimeUnit.SECONDS;
-            InboxStorage storage = inboxRepository.storage;
+            InboxStorage storage = inboxRepository.getInboxStorage();
             storage.getClass();
-            PreferenceKey key = InboxPrefKeys.REFRESH_DELAY_SECONDS;
+            StorageKey key = InboxKeys.refreshDelaySeconds;
             // The stored value is in seconds. For example, 3 gives 3000 ms, and a missing key
             // gives 0, so the refresh has no delay.
-            long toMillis = unit.toMillis((long) storage.preferences.getInt(key, 0));
+            long toMillis = unit.toMillis((long) storage.keyValueStorage.getInt(key, 0));
             final InboxBusinessLogic logicCpy3 = logic;
-            JobConfig.Preset refreshPriority = JobConfig.FOREGROUND;
+            JobConfig refreshPriority = JobConfig.FOREGROUND;
             InboxRefreshRunnable refresh = new InboxRefreshRunnable(logicCpy3, true, toMillis, null);
             logic.jobDispatcher.schedule(refreshPriority, refresh);
             return;
         }
 
-        logic.inboxRepository.storage.preferences.putBoolean(InboxPrefKeys.REFRESH_PENDING, true);
+        logic.inboxRepository.getInboxStorage().keyValueStorage.putBoolean(InboxKeys.refreshPending, true);
     }
 
     public interface NotificationCallback {
