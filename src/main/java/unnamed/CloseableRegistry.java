@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import java.io.Closeable;
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 
-public abstract class CloseableRegistry {
+public abstract class CloseableRegistry extends ViewModel {
     public final HashMap keyedCloseables = new HashMap();
     public final LinkedHashSet closeables = new LinkedHashSet();
     public volatile boolean isCleared = false;

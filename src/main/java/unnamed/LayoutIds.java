@@ -241,4 +241,5 @@ public final class LayoutIds {
     public static int settings_group_activity_white = es.o2.mio2.R.layout.settings_group_activity_white;
     public static int activity_novum_login_start = es.o2.mio2.R.layout.activity_novum_login_start;
     public static int activity_novum_login_content = es.o2.mio2.R.layout.activity_novum_login_content;
+    public static int screen_capture_detection_fragment = R.layout.screen_capture_detection_fragment;
 }

@@ -47,7 +47,7 @@ class ScreenCaptureFragment : BasePreferenceFragment(), ScreenCaptureSwitchListe
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         super.onCreateView(inflater, container, savedInstanceState)
         _binding = DataBindingUtil.inflate(
             inflater,
@@ -69,8 +69,8 @@ class ScreenCaptureFragment : BasePreferenceFragment(), ScreenCaptureSwitchListe
                 // then refresh the row and the window flag.
                 viewModel.blockScreenshots.set(checked)
                 // Persist the new switch state
-                (((viewModel.screenCapturePreferences.delegateHolder as DelegateHolder).delegate as TaggedPair)
-                    .storage as KeyValueStorage).putBoolean(ScreenCaptureKeys.SCREEN_CAPTURE_ENABLED, checked)
+                (((viewModel.screenCapturePreferences.delegate as DelegateHolder).delegate as TaggedPair)
+                    .first as KeyValueStorage).putBoolean(ScreenCaptureKeys.SCREEN_CAPTURE_ENABLED, checked)
                 viewModel.changeNotifier.onChanged(checked)
                 viewModel.listener?.updateScreenCaptureSwitch(checked)
             }
@@ -86,7 +86,7 @@ class ScreenCaptureFragment : BasePreferenceFragment(), ScreenCaptureSwitchListe
 
     override fun onResume() {
         super.onResume()
-        screenTransitionController.onScreenVisible(Screen.SECURITY_PRIVACY_SCREENSHOTS)
+        screenTransitionController.onScreenChanged(Screen.SECURITY_PRIVACY_SCREENSHOTS)
     }
 
     override fun updateScreenCaptureSwitch(checked: Boolean) {

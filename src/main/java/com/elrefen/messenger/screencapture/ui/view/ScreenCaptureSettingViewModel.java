@@ -7,7 +7,8 @@ import com.elrefen.messenger.screencapture.analytics.ScreenCaptureAnalyticsTrack
 import unnamed.CloseableRegistry;
 import unnamed.DelegatingAdapter2;
 import unnamed.MultiTypeDelegate;
-import unnamed.Subscription;
+import unnamed.ScreenCaptureSwitchListener;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Screen-capture setting state; the analytics property below is recorded only once, when this view
@@ -15,7 +16,9 @@ import unnamed.Subscription;
  */
 public final class ScreenCaptureSettingViewModel extends CloseableRegistry {
   public final DelegatingAdapter2 preferences;
-  public Subscription subscription;
+  public Disposable subscription;
+  /** The screen that shows the switch; told of each change the switch handler stores. */
+  public ScreenCaptureSwitchListener listener;
   public final ObservableBoolean blockScreenshots;
   public final ScreenCaptureAnalyticsTracker analyticsTracker;
 
@@ -28,6 +31,20 @@ public final class ScreenCaptureSettingViewModel extends CloseableRegistry {
     // Records the initial switch state as the text "true" or "false"; later changes to
     // blockScreenshots do not update this property here.
     analyticsTracker.setUserProperty("activatedBlockScreenshots", value);
+  }
+
+  /** The store the switch state is written to (the injector's DelegatingAdapter2 over the key-value store). */
+  public final DelegatingAdapter2 getScreenCapturePreferences() {
+    return preferences;
+  }
+
+  /** The fragment reports each switch change here; it is tracked as a switch interaction. */
+  public final ScreenCaptureSettingViewModel getChangeNotifier() {
+    return this;
+  }
+
+  public final void onChanged(boolean checked) {
+    analyticsTracker.trackScreenCaptureDetectionSwitchChanged(checked);
   }
 
   @Override
