@@ -17,4 +17,9 @@ public final class AnalyticsTrackerHolder {
                 return;
         }
     }
+
+    /** The tracker, as the opt-in/out screen reads it. */
+    public AnalyticsTracker getTracker() {
+        return analyticsTracker;
+    }
 }

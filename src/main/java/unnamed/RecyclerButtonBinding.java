@@ -1,9 +1,11 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,4 +40,26 @@ public abstract class RecyclerButtonBinding extends ViewDataBinding {
     public abstract void setPresenter(OptInOutViewModel optInOutViewModel);
 
     public abstract void setState(OptInOutAdapter optInOutAdapter);
+
+    /** Inflates opt_in_out_fragment (not attached); the optinout DataBinderMapperImpl binds it. */
+    public static RecyclerButtonBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.opt_in_out_fragment, null, false);
+    }
+
+    /** The fragment's names for the two variables: the view model is presenter, the adapter state. */
+    public OptInOutViewModel getViewModel() {
+        return presenter;
+    }
+
+    public void setViewModel(OptInOutViewModel viewModel) {
+        setPresenter(viewModel);
+    }
+
+    public OptInOutAdapter getAdapter() {
+        return state;
+    }
+
+    public void setAdapter(OptInOutAdapter adapter) {
+        setState(adapter);
+    }
 }

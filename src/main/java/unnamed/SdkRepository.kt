@@ -1,0 +1,6 @@
+package unnamed
+
+/** Lists the SDKs the opt-in/out screen manages. */
+interface SdkRepository {
+    fun getSdkHandles(): List<SdkHandle>
+}
