@@ -15,4 +15,9 @@ public final class MessageMetadata {
         this.messageId = messageId;
         this.message = message;
     }
+
+    /** The message's category, reported as the content category of a primary button tap. */
+    public String getMessageType() {
+        return message.getMetadata().category;
+    }
 }

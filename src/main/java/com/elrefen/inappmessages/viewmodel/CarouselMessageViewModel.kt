@@ -14,7 +14,7 @@ import unnamed.CarouselNavigator
 import unnamed.InAppMessageState
 import unnamed.IntentAction
 import unnamed.MessageMetadata
-import unnamed.NoOpAction
+import unnamed.NoOpBase
 import unnamed.ObservableBinder
 import unnamed.ScreenAnalyticsTracker
 import unnamed.UrlAction
@@ -125,7 +125,7 @@ class CarouselMessageViewModel(
                 else -> if (isPrimary) {
                     analyticsTracker.trackPrimaryButtonTapped(
                         name,
-                        messageMetadata?.messageId,
+                        messageMetadata?.messageId?.id,
                         messageMetadata?.messageType
                     )
                 } else {
@@ -155,7 +155,7 @@ class CarouselMessageViewModel(
                         }
 
                     // Performs no action, but the finish rule below still applies.
-                    NoOpAction -> { /* do nothing */
+                    NoOpBase.instance -> { /* do nothing */
                     }
                 }
             }
