@@ -12,6 +12,10 @@ public class ResourceProvider2 {
         this.context = context;
     }
 
+    public android.content.res.Resources getResources() {
+        return context.getResources();
+    }
+
     public String getString(int resId) {
         return context.getString(resId);
     }

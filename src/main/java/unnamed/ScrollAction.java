@@ -3,13 +3,13 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class ScrollAction {
-    public final Function0<Unit> action;
+    public final Function0<kotlin.Unit> action;
     public final Function0<Boolean> actionPredicate;
 
     /**
      * The predicate comes first here, which is the reverse of the field order.
      */
-    public ScrollAction(Function0<Boolean> actionPredicate, Function0<Unit> action) {
+    public ScrollAction(Function0<Boolean> actionPredicate, Function0<kotlin.Unit> action) {
         this.actionPredicate = actionPredicate;
         this.action = action;
     }

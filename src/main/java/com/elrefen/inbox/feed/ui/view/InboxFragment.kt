@@ -183,8 +183,8 @@ class InboxFragment : BaseFragment() {
                 if (!isLoadingNextPage.get()) {
                     isLoadingNextPage.set(true)
                     val nextPageCursor = viewModel.nextPageCursor
-                    val repository = viewModel.repositoryReference.instance as InboxNotificationsRepository
-                    repository.jobScheduler.execute(
+                    val repository = viewModel.notificationsSource.target as InboxNotificationsRepository
+                    repository.jobDispatcher.schedule(
                         JobConfig.DEFAULT,
                         InboxRefreshRunnable(repository, false, 0L, nextPageCursor)
                     )
@@ -194,8 +194,8 @@ class InboxFragment : BaseFragment() {
         // Kept in a field so onDestroyView can remove this same instance.
         scrollListener = ConditionalScrollListener(
             ScrollAction(
-                condition = { isFirstNotificationCompletelyVisible() },
-                action = viewModel::onFirstNotificationCompletelyVisible
+                { isFirstNotificationCompletelyVisible() },
+                viewModel::onFirstNotificationCompletelyVisible
             )
         )
         recyclerView.addOnScrollListener(scrollListener)

@@ -10,7 +10,13 @@ import com.elrefen.inbox.feed.ui.view.model.InboxViewStateFactory;
 import com.elrefen.inbox.feed.ui.view.model.InboxViewState;
 import com.elrefen.statistics.analytics.InboxAnalyticsTracker;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
+import unnamed.InboxViewEffect;
+import unnamed.ResourceProvider2;
+import unnamed.ScrollContentIndicatorViewState;
 
 import io.reactivex.Flowable;
 import io.reactivex.disposables.Disposable;
@@ -81,6 +87,17 @@ public final class InboxViewModel extends ViewModel implements FeedNotificationL
     public boolean hasError;
 
     public final MutableLiveData viewState;
+
+    /** The "new notifications above" indicator; the screen reads it, the view model and screen set it. */
+    public final MutableLiveData<ScrollContentIndicatorViewState> mutableScrollContentIndicatorState = new MutableLiveData<>();
+    public final LiveData<ScrollContentIndicatorViewState> scrollContentIndicatorState = mutableScrollContentIndicatorState;
+    /** One-off effects for the screen; viewEffects is the same subject, as the screen subscribes to it. */
+    public final PublishSubject<InboxViewEffect> viewEffectsSubject = PublishSubject.create();
+    public final Observable<InboxViewEffect> viewEffects = viewEffectsSubject;
+    /** Notifications inserted above the visible ones since the first notification was last fully seen. */
+    public final AtomicInteger newNotificationsCount = new AtomicInteger(0);
+    /** The screen is tracked once, on the first resume after content has loaded. */
+    public boolean isScreenTrackingPending = true;
     public InboxViewModel(DelegateHolder feedDependencies, ObjectWrapper2 notificationsSource, DelegatingAdapter notificationsRepository, InboxNotificationMapper feedRepository, ObjectWrapper feedStore, FeedNotificationListener inboxNotificationHandler, InboxAnalyticsTracker analyticsTracker, AssistantFragmentSwap messageBus, PermissionRequester notificationMapper, InboxViewStateFactory trackingHelper, RetryCaseViewStateFactory retryCaseViewStateFactory, ResourceProviderHolder pageLoader, TaggedDelegate errorHandler, InboxScreenStateUseCase eventLogger) {
         // Only the notification handler is checked here, because loadNotifications adds this
         // instance to its listener list.
@@ -138,6 +155,38 @@ public final class InboxViewModel extends ViewModel implements FeedNotificationL
         ((ObjectWrapper2) bus.fragment).handleNotification(type, threadId);
         NotificationUpdateTask updateTask = new NotificationUpdateTask(bus, type, threadId);
         ((JobExecutor) bus.baseFragment).schedule(JobConfig.NOTIFICATION_UPDATE, updateTask);
+    }
+
+    /** Whether the last loaded page said more follow (FeedStateHandler keeps it in initialLoad). */
+    public final boolean getHasMoreItems() {
+        return initialLoad;
+    }
+
+    /** Raised while a page is being loaded; every published state clears it. */
+    public final AtomicBoolean getIsLoadingNextPage() {
+        return isLoading;
+    }
+
+    /** The id the next page starts after, kept from the last loaded page. */
+    public final Long getNextPageCursor() {
+        return lastLoadedId;
+    }
+
+    public final ResourceProvider2 getStringProvider() {
+        return pageLoader.resourceProvider;
+    }
+
+    /** The listener list loadNotifications registers this view model in. */
+    public final FeedNotificationListener getInboxUpdatesNotifier() {
+        return notificationHandler;
+    }
+
+    /** The first notification is fully seen: the new ones are no longer above it. */
+    public final void onFirstNotificationCompletelyVisible() {
+        newNotificationsCount.set(0);
+        if (scrollContentIndicatorState.getValue() instanceof ScrollContentIndicatorViewState.Visible) {
+            mutableScrollContentIndicatorState.setValue(ScrollContentIndicatorViewState.Hidden.INSTANCE);
+        }
     }
 
     public final void loadNotifications() {
