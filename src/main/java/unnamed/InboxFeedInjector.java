@@ -199,6 +199,6 @@ public final class InboxFeedInjector implements ValueConsumer {
         screenStateWrapper.target = inboxScreenStateRepository;
         // Four wrappers over the screen state repository provider, each filled from its own get()
         // call.
-        inboxFragment.visibilityHandler = new ServiceBundle3(screenStateUseCase, screenStateHolder, screenStateAdapter, screenStateWrapper);
+        inboxFragment.visibilityHandler = new InboxScreenVisibilityHandler(screenStateUseCase, screenStateHolder, screenStateAdapter, screenStateWrapper);
     }
 }
