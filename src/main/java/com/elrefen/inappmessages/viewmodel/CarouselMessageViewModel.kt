@@ -15,7 +15,8 @@ import unnamed.InAppMessageState
 import unnamed.IntentAction
 import unnamed.MessageMetadata
 import unnamed.NoOpBase
-import unnamed.ObservableBinder
+import unnamed.ObservableCombiner
+import unnamed.BooleanCombiner
 import unnamed.ScreenAnalyticsTracker
 import unnamed.UrlAction
 
@@ -39,7 +40,7 @@ class CarouselMessageViewModel(
     val isLoading = ObservableBoolean(false)
 
     init {
-        ObservableBinder(BindingErrors(2), arrayOf(isSingleCard)).bindTo(isLoading)
+        ObservableCombiner(BooleanCombiner(2), arrayOf(isSingleCard)).bindTo(isLoading)
     }
 
     /**

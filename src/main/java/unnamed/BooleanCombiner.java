@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.databinding.ObservableBoolean;
+
+/**
+ * How an ObservableCombiner derives its target from its dependencies; kind picks the rule. Kind 2
+ * follows the first dependency (OpenID Connect's retry button follows loginFailed, the carousel's
+ * navigation follows isSingleCard).
+ */
+public final class BooleanCombiner {
+    public final int kind;
+
+    public BooleanCombiner(int kind) {
+        this.kind = kind;
+    }
+
+    public boolean combine(ObservableBoolean[] dependencies) {
+        switch (kind) {
+            case 2:
+                return dependencies[0].get();
+            default:
+                throw new IllegalArgumentException("Unknown kind " + kind);
+        }
+    }
+}
