@@ -88,7 +88,7 @@ public final class InboxFeedInjector implements ValueConsumer {
         ViewUtils viewUtils = new ViewUtils();
         bytesUtil4.getClass();
         BytesUtil bytesUtil5 = appComponent.bytesUtil;
-        NotificationManagementUrlAdapter notificationManagementUrlAdapter = new NotificationManagementUrlAdapter(new KeyValueReader(new TaggedDelegate(new DelegatingAdapter((KeyValueStorage) appComponent.keyValueStoreProvider.get()), 23)), AppComponent.provideFeatureFlags(appComponent), (ResourceProvider2) appComponent.resourceProvider.get());
+        NotificationManagementUrlAdapter notificationManagementUrlAdapter = new NotificationManagementUrlAdapter(new NotificationManagementDependencies(new TaggedDelegate(new DelegatingAdapter((KeyValueStorage) appComponent.keyValueStoreProvider.get()), 23)), AppComponent.provideFeatureFlags(appComponent), (ResourceProvider2) appComponent.resourceProvider.get());
         bytesUtil5.getClass();
         AppComponent ownAppComponent = this.appComponent;
         InboxSettingsReader inboxSettingsReader = new InboxSettingsReader(ownAppComponent.inboxSettings());

@@ -11,7 +11,7 @@ public final class NotificationManagementUrlAdapter implements NotificationManag
 
    @Override
    public final String invoke() {
-      String url = ((KeyValueStorage) ((DelegatingAdapter) this.dependencies.config.storage).delegate).getString(StorageKey.NOTIFICATION_MANAGEMENT_URL);
+      String url = ((KeyValueStorage) ((DelegatingAdapter) this.dependencies.config.storage).delegate).getString(NotificationManagementUpdater.NOTIFICATION_MANAGEMENT);
       if (url == null) {
          Uri.Builder builder = new Uri.Builder();
          String fallbackUrl = builder.scheme(this.resourceProvider.getFormattedString(StringIds2.deep_linking_scheme, new Object[0])).authority(this.resourceProvider.getString(StringIds.deep_linking_hostname)).path("/link/notifications-management").build().toString();

@@ -20,6 +20,10 @@ public class ResourceProvider2 {
         return context.getString(resId);
     }
 
+    public String getFormattedString(int resId, Object... formatArgs) {
+        return getString(resId, formatArgs);
+    }
+
     public String getString(int resId, Object... formatArgs) {
         return context.getString(resId, formatArgs);
     }
