@@ -107,4 +107,14 @@ public final class TimestampFormatter {
         this.pivotYear = pivotYear;
         this.defaultYear = defaultYear;
     }
+
+    /** Whether the instant (epoch milliseconds) falls on today's date in the default zone. */
+    public static boolean isToday(long millis) {
+        return new org.joda.time.LocalDate(millis).equals(org.joda.time.LocalDate.now());
+    }
+
+    /** The instant (epoch milliseconds) in the given pattern, in the default zone and locale. */
+    public static String format(long millis, String pattern) {
+        return new java.text.SimpleDateFormat(pattern, Locale.getDefault()).format(new java.util.Date(millis));
+    }
 }
