@@ -21,7 +21,7 @@ import org.joda.time.Interval;
 import org.joda.time.ReadableInstant;
 
 public final class InboxNotificationViewHolder extends ItemBinder<InboxItem.NotificationViewModel> {
-    public final DateFormatter dateFormatter;
+    public final InboxItemFormatter dateFormatter;
     public final MarkdownDelegate markdownRenderer;
     public ListRowView root;
 
@@ -30,7 +30,7 @@ public final class InboxNotificationViewHolder extends ItemBinder<InboxItem.Noti
         return super.clone();
     }
 
-    public InboxNotificationViewHolder(DateFormatter dateFormatter, MarkdownDelegate markdownRenderer) {
+    public InboxNotificationViewHolder(InboxItemFormatter dateFormatter, MarkdownDelegate markdownRenderer) {
         this.dateFormatter = dateFormatter;
         this.markdownRenderer = markdownRenderer;
     }
@@ -85,7 +85,7 @@ public final class InboxNotificationViewHolder extends ItemBinder<InboxItem.Noti
         if (TimestampFormatter.isToday(timestampMillis)) {
             readableTimestamp = TimestampFormatter.format(timestampMillis, "HH:mm");
         } else if (new Interval(new DateTime().minusDays(1).withTimeAtStartOfDay(), Days.ONE).contains(timestampMillis)) {
-            readableTimestamp = ((StringProvider) this.dateFormatter.stringProvider).getString(R.string.yesterday);
+            readableTimestamp = this.dateFormatter.resourceProvider.getString(R.string.yesterday);
         } else if (new Interval(new DateTime().minusDays(8).withTimeAtStartOfDay(), Days.days(8)).contains(timestampMillis)) {
             readableTimestamp = TimestampFormatter.format(timestampMillis, "EEEE");
         } else {
@@ -110,7 +110,7 @@ public final class InboxNotificationViewHolder extends ItemBinder<InboxItem.Noti
         }
         // Words are capitalized, then every period is removed, so abbreviated names show without a
         // trailing dot.
-        dateView.setText(TextFormatter.replace(StringExtKt.capitalizeWords(readableTimestamp), ".", ""));
+        dateView.setText(StringExtKt.capitalizeWords(readableTimestamp).replace(".", ""));
         ListRowView listRowView2 = this.root;
         if (listRowView2 == null) {
             Ig0.m("root");

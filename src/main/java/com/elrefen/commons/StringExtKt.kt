@@ -1,3 +1,5 @@
+@file:JvmName("StringExtKt")
+
 package com.elrefen.commons
 
 import android.annotation.SuppressLint
