@@ -16,7 +16,7 @@ class OpenAppRatingFeedbackForm(
         triggerEvent: String?,
     ) {
         // Falls back to the feedback form url taken from the session info
-        sessionManager.getSessionInfo().appRating.feedbackFormUrl
+        sessionManager.getAppRatingFormUrl()
             ?.let {
                 ratingFeedbackSender.openUrlWithEvent(
                     it,

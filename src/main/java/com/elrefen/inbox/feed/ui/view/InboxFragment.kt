@@ -362,4 +362,19 @@ class InboxFragment : BaseFragment() {
     interface InjectionComponentProvider {
         fun createComponent(): InboxFeedInjector
     }
+
+    companion object {
+        /**
+         * The scroll content indicator's click (ActionClickListener5 action 3): scrolls to the top
+         * and hides the indicator when it shows.
+         */
+        @JvmStatic
+        fun handleScrollContentIndicatorClick(fragment: InboxFragment, view: View) {
+            val viewModel = fragment.viewModel
+            viewModel.viewEffectsSubject.onNext(InboxViewEffect.ScrollToTopWithAnimation)
+            if (viewModel.scrollContentIndicatorState.value is ScrollContentIndicatorViewState.Visible) {
+                viewModel.mutableScrollContentIndicatorState.value = ScrollContentIndicatorViewState.Hidden
+            }
+        }
+    }
 }
