@@ -112,7 +112,7 @@ public final class CallbackAdapter implements Deferred.DeferredHandler, SimpleCa
      * GetPendingTaskToExecuteException.
      */
     @Override
-    public Promise failWithException(Object obj) {
+    public Promise createPromise(Object obj) {
         Throwable error = (Throwable) obj;
         DeferredObject deferred = ((GetPendingTaskToExecuteInteractor) this.target).deferredFactory.create();
         deferred.reject(new GetPendingTaskToExecuteInteractor.GetPendingTaskToExecuteException());
@@ -148,7 +148,7 @@ public final class CallbackAdapter implements Deferred.DeferredHandler, SimpleCa
     }
 
     @Override
-    public Object mapSettings(Object obj) {
+    public Object apply(Object obj) {
         SettingData data = (SettingData) obj;
         ((SettingDataMapper) this.target).getClass();
         return SettingDataMapper.toUxSetting(data);

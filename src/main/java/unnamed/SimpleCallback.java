@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Maps a stored setting to what the settings screen shows (CallbackAdapter: SettingDataMapper.toUxSetting). */
+/** A callback without arguments or result (CallbackAdapter: refresh the cards, reset the login timer, finish). */
 public interface SimpleCallback {
-    Object mapSettings(Object obj);
+    void run();
 }

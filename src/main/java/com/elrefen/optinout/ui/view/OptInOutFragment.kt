@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.AdapterListUpdateCallback
 import androidx.recyclerview.widget.DiffUtil
+import androidx.databinding.ObservableList
 import com.elrefen.commons.analytics.Screen
 import com.elrefen.commons.ui.BaseFragment
 import javax.inject.Inject
@@ -142,5 +143,20 @@ class OptInOutFragment : BaseFragment(), BackPressHandler {
         ).show()
         // Returning true consumes the back press; the dialog buttons decide what happens next.
         return true
+    }
+
+    companion object {
+        /**
+         * The SDK list's change handler (CallbackAdapter's ObservableListWatcher.Listener): as the
+         * listener in onViewCreated, diffs against the old items, swaps in the new list, then
+         * dispatches the differences.
+         */
+        @JvmStatic
+        fun handleOptionsChanged(fragment: OptInOutFragment, changeSdks: ObservableList<SdkHandle>) {
+            val sdkAdapter = fragment.adapter
+            val diffResult = DiffUtil.calculateDiff(SdkDiffCallback(sdkAdapter.items, changeSdks))
+            sdkAdapter.items = CollectionList(changeSdks)
+            diffResult.dispatchUpdatesTo(AdapterListUpdateCallback(sdkAdapter))
+        }
     }
 }
