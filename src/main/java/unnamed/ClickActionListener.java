@@ -57,10 +57,10 @@ public final class ClickActionListener implements View.OnClickListener {
                 MaintenanceActivity activity = (MaintenanceActivity) target;
                 Intrinsics.checkNotNullParameter(activity, "");
                 MaintenancePresenter presenter = activity.getPresenter();
-                int maintenance_screen_button = MaintenanceStringIds.maintenance_screen_button;
+                int maintenance_screen_button = R.string.maintenance_screen_button;
                 Object[] formatArgs = new Object[0];
-                String buttonText = presenter.stringProvider.getString(maintenance_screen_button, formatArgs);
-                presenter.analyticsTracker.trackButtonClick(buttonText);
+                String buttonText = activity.getString(maintenance_screen_button, formatArgs);
+                presenter.tracker.trackMaintenanceScreenButtonTapped(buttonText);
                 MaintenanceView maintenanceView = presenter.view;
                 if (maintenanceView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("view");
