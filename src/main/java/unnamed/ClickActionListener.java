@@ -60,7 +60,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 int maintenance_screen_button = R.string.maintenance_screen_button;
                 Object[] formatArgs = new Object[0];
                 String buttonText = activity.getString(maintenance_screen_button, formatArgs);
-                presenter.tracker.trackMaintenanceScreenButtonTapped(buttonText);
+                presenter.getTracker().trackMaintenanceScreenButtonTapped(buttonText);
                 MaintenanceView maintenanceView = presenter.view;
                 if (maintenanceView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("view");
