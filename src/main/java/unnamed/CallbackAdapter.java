@@ -67,8 +67,8 @@ public final class CallbackAdapter implements Deferred.DeferredHandler, SimpleCa
         Intrinsics.f(logic, "this$0");
         PreferencesStore preferences = logic.notificationsDisabledBannerRepository.preferences;
         preferences.getClass();
-        PreferenceKey key = PreferenceKeys.NOTIFICATIONS_BANNER;
-        event.onNext(preferences.store.getBoolean(key, false));
+        StorageKey key = PreferenceKeys.NOTIFICATIONS_BANNER;
+        event.onNext(preferences.sharedPreferences.getBoolean(key.name, false));
         event.onComplete();
     }
 
@@ -112,7 +112,7 @@ public final class CallbackAdapter implements Deferred.DeferredHandler, SimpleCa
      * GetPendingTaskToExecuteException.
      */
     @Override
-    public Promise failWithException(Object obj) {
+    public Promise createPromise(Object obj) {
         Throwable error = (Throwable) obj;
         DeferredObject deferred = ((GetPendingTaskToExecuteInteractor) this.target).deferredFactory.create();
         deferred.reject(new GetPendingTaskToExecuteInteractor.GetPendingTaskToExecuteException());
@@ -148,7 +148,7 @@ public final class CallbackAdapter implements Deferred.DeferredHandler, SimpleCa
     }
 
     @Override
-    public Object mapSettings(Object obj) {
+    public Object apply(Object obj) {
         SettingData data = (SettingData) obj;
         ((SettingDataMapper) this.target).getClass();
         return SettingDataMapper.toUxSetting(data);

@@ -88,7 +88,7 @@ public final class InboxFeedInjector implements ValueConsumer {
         ViewUtils viewUtils = new ViewUtils();
         bytesUtil4.getClass();
         BytesUtil bytesUtil5 = appComponent.bytesUtil;
-        NotificationManagementUrlAdapter notificationManagementUrlAdapter = new NotificationManagementUrlAdapter(new KeyValueReader(new TaggedDelegate(new DelegatingAdapter((KeyValueStorage) appComponent.keyValueStoreProvider.get()), 23)), AppComponent.provideFeatureFlags(appComponent), (ResourceProvider2) appComponent.resourceProvider.get());
+        NotificationManagementUrlAdapter notificationManagementUrlAdapter = new NotificationManagementUrlAdapter(new NotificationManagementDependencies(new TaggedDelegate(new DelegatingAdapter((KeyValueStorage) appComponent.keyValueStoreProvider.get()), 23)), AppComponent.provideFeatureFlags(appComponent), (ResourceProvider2) appComponent.resourceProvider.get());
         bytesUtil5.getClass();
         AppComponent ownAppComponent = this.appComponent;
         InboxSettingsReader inboxSettingsReader = new InboxSettingsReader(ownAppComponent.inboxSettings());
@@ -199,6 +199,6 @@ public final class InboxFeedInjector implements ValueConsumer {
         screenStateWrapper.target = inboxScreenStateRepository;
         // Four wrappers over the screen state repository provider, each filled from its own get()
         // call.
-        inboxFragment.visibilityHandler = new ServiceBundle3(screenStateUseCase, screenStateHolder, screenStateAdapter, screenStateWrapper);
+        inboxFragment.visibilityHandler = new InboxScreenVisibilityHandler(screenStateUseCase, screenStateHolder, screenStateAdapter, screenStateWrapper);
     }
 }

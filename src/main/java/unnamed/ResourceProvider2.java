@@ -12,8 +12,16 @@ public class ResourceProvider2 {
         this.context = context;
     }
 
+    public android.content.res.Resources getResources() {
+        return context.getResources();
+    }
+
     public String getString(int resId) {
         return context.getString(resId);
+    }
+
+    public String getFormattedString(int resId, Object... formatArgs) {
+        return getString(resId, formatArgs);
     }
 
     public String getString(int resId, Object... formatArgs) {

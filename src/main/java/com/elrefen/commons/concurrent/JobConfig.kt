@@ -54,6 +54,10 @@ class JobConfig(
         @JvmField
         val USERNAME_REFRESH = JobConfig("username_refresh", QueueType.NETWORK)
 
+        /** Work asked for while the app is in the foreground (the inbox refreshes). */
+        @JvmField
+        val FOREGROUND = JobConfig("foreground", QueueType.DEFAULT)
+
         /** A job on the default queue that starts after delayMs. */
         fun withDelay(delayMs: Long): Builder = Builder(JobConfig("delayed", QueueType.DEFAULT).apply { delay = delayMs })
     }

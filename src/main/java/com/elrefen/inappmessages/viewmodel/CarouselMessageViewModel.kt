@@ -14,8 +14,9 @@ import unnamed.CarouselNavigator
 import unnamed.InAppMessageState
 import unnamed.IntentAction
 import unnamed.MessageMetadata
-import unnamed.NoOpAction
-import unnamed.ObservableBinder
+import unnamed.NoOpBase
+import unnamed.ObservableCombiner
+import unnamed.BooleanCombiner
 import unnamed.ScreenAnalyticsTracker
 import unnamed.UrlAction
 
@@ -39,7 +40,7 @@ class CarouselMessageViewModel(
     val isLoading = ObservableBoolean(false)
 
     init {
-        ObservableBinder(BindingErrors(2), arrayOf(isSingleCard)).bindTo(isLoading)
+        ObservableCombiner(BooleanCombiner(2), arrayOf(isSingleCard)).bindTo(isLoading)
     }
 
     /**
@@ -125,7 +126,7 @@ class CarouselMessageViewModel(
                 else -> if (isPrimary) {
                     analyticsTracker.trackPrimaryButtonTapped(
                         name,
-                        messageMetadata?.messageId,
+                        messageMetadata?.messageId?.id,
                         messageMetadata?.messageType
                     )
                 } else {
@@ -155,7 +156,7 @@ class CarouselMessageViewModel(
                         }
 
                     // Performs no action, but the finish rule below still applies.
-                    NoOpAction -> { /* do nothing */
+                    NoOpBase.instance -> { /* do nothing */
                     }
                 }
             }

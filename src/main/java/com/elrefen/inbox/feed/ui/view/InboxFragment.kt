@@ -183,8 +183,8 @@ class InboxFragment : BaseFragment() {
                 if (!isLoadingNextPage.get()) {
                     isLoadingNextPage.set(true)
                     val nextPageCursor = viewModel.nextPageCursor
-                    val repository = viewModel.repositoryReference.instance as InboxNotificationsRepository
-                    repository.jobScheduler.execute(
+                    val repository = viewModel.notificationsSource.target as InboxNotificationsRepository
+                    repository.jobDispatcher.schedule(
                         JobConfig.DEFAULT,
                         InboxRefreshRunnable(repository, false, 0L, nextPageCursor)
                     )
@@ -194,8 +194,8 @@ class InboxFragment : BaseFragment() {
         // Kept in a field so onDestroyView can remove this same instance.
         scrollListener = ConditionalScrollListener(
             ScrollAction(
-                condition = { isFirstNotificationCompletelyVisible() },
-                action = viewModel::onFirstNotificationCompletelyVisible
+                { isFirstNotificationCompletelyVisible() },
+                viewModel::onFirstNotificationCompletelyVisible
             )
         )
         recyclerView.addOnScrollListener(scrollListener)
@@ -361,5 +361,20 @@ class InboxFragment : BaseFragment() {
 
     interface InjectionComponentProvider {
         fun createComponent(): InboxFeedInjector
+    }
+
+    companion object {
+        /**
+         * The scroll content indicator's click (ActionClickListener5 action 3): scrolls to the top
+         * and hides the indicator when it shows.
+         */
+        @JvmStatic
+        fun handleScrollContentIndicatorClick(fragment: InboxFragment, view: View) {
+            val viewModel = fragment.viewModel
+            viewModel.viewEffectsSubject.onNext(InboxViewEffect.ScrollToTopWithAnimation)
+            if (viewModel.scrollContentIndicatorState.value is ScrollContentIndicatorViewState.Visible) {
+                viewModel.mutableScrollContentIndicatorState.value = ScrollContentIndicatorViewState.Hidden
+            }
+        }
     }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A callback without arguments or result (CallbackAdapter: refresh the cards, reset the login timer, finish). */
+public interface SimpleCallback {
+    void run();
+}
