@@ -7,7 +7,7 @@ import at.favre.lib.hood.view.HoodDebugPageView
 import com.elrefen.web.DebugInfoToolbarIcon
 import javax.inject.Inject
 
-class DebugTopbarDetailActivity : LocaleAwareActivity(), DebugInfoView, ComponentProvider2<DebugTopbarDetailActivity> {
+class DebugTopbarDetailActivity : LocaleAwareActivity(), DebugInfoView, ComponentProvider2 {
 
     @Inject
     lateinit var presenter: TaggedDelegate

@@ -5,7 +5,7 @@ import javax.inject.Inject
 import unnamed.AppInjectionComponent
 import unnamed.ApplicationComponent
 import unnamed.CancelDialogListener
-import unnamed.ComponentProvider
+import unnamed.ComponentProvider2
 import unnamed.ContinueDialogListener
 import unnamed.DefaultScreenModule
 import unnamed.DismissDialogListener
@@ -14,7 +14,7 @@ import unnamed.LocaleAwareActivity
 import unnamed.YoutubeCoordinator
 import unnamed.ValueConsumer
 
-internal class YoutubePlayerOpenerActivity : LocaleAwareActivity(), ComponentProvider {
+internal class YoutubePlayerOpenerActivity : LocaleAwareActivity(), ComponentProvider2 {
 
     @Inject
     lateinit var openYoutubeAction: YoutubeCoordinator
@@ -29,16 +29,16 @@ internal class YoutubePlayerOpenerActivity : LocaleAwareActivity(), ComponentPro
         // listener.
         val onOpenCompletedAction = { finish() }
         val zeroRatingChecker = openYoutubeAction.zeroRatingChecker
-        val featureFlags = zeroRatingChecker.featureFlags
+        val featureFlags = zeroRatingChecker.zeroLimitAlertRepository
         // Asks for confirmation before opening the video when the zero limits dialog applies
-        if (featureFlags.provider.store.getBoolean(FeatureFlagKeys.ZERO_LIMITS_DIALOG_ENABLED, false)) {
+        if (featureFlags.storage.getBoolean(FeatureFlagKeys.ZERO_LIMITS_DIALOG_ENABLED, false)) {
             // Both flags default to false when unset, so the dialog shows only if videos are not
             // included and the connection is not exempt.
-            if (!featureFlags.provider.store.getBoolean(FeatureFlagKeys.ZERO_LIMITS_VIDEO_INCLUDED, false) &&
-                !zeroRatingChecker.connectionInfo.isExempt()
+            if (!featureFlags.storage.getBoolean(FeatureFlagKeys.ZERO_LIMITS_VIDEO_INCLUDED, false) &&
+                !zeroRatingChecker.connectionMonitor.isWifi()
             ) {
                 val dialogBuilder =
-                    openYoutubeAction.dialogFactory.create(R.string.content_zero_limites_dialog_message)
+                    openYoutubeAction.dialogFactory.createDialog(R.string.content_zero_limites_dialog_message)
                 dialogBuilder.setTitle(R.string.content_zero_limites_dialog_title)
                 val alertBuilder = dialogBuilder.setPositiveButton(
                     R.string.content_zero_limites_dialog_continue_button,
