@@ -12,26 +12,26 @@ class DebugTopbarDetailActivity : LocaleAwareActivity(), DebugInfoView, Componen
     @Inject
     lateinit var presenter: TaggedDelegate
 
-    val debugStore = BytesUtil.get()
+    val debugStore = DebugApi.get()
     lateinit var pageView: HoodDebugPageView
     lateinit var page: ListDataSource
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(LayoutIds5.screen_debug_topbar_detail)
+        setContentView(R.layout.screen_debug_topbar_detail)
         // This local shadows the property until it is assigned below.
-        val pageView = findViewById<HoodDebugPageView>(ErrorStateIds.debug_view)
-        BytesUtil.get()
-        val configBuilder = PageConfig.newBuilder()
+        val pageView = findViewById<HoodDebugPageView>(R.id.debug_view)!!
+        DebugApi.get()
+        val configBuilder = PageConfig.builder()
         configBuilder.showHighlight = false
-        val pageData = DebugPages(configBuilder.build())
-        pageData.pages.add(DebugPage(pageData))
+        val pageData = PageData(configBuilder.build())
+        pageData.pages.add(ItemCollection(pageData))
         pageView.setPageData(pageData)
         this.pageView = pageView
         // Assigned before the presenter gets its view, because addHeader and addKeyValue read both
         // lateinit properties page and pageView.
         page = pageView.pages.getFirstPage()
-            .also { it.prepare() }
+            .also { it.refresh() }
         val leftActions = readToolbarIcons("extra_left_actions")
         val rightActions = readToolbarIcons("extra_right_actions")
         presenter.target = this
@@ -62,7 +62,7 @@ class DebugTopbarDetailActivity : LocaleAwareActivity(), DebugInfoView, Componen
     }
 
     override fun addKeyValue(key: String, value: String) {
-        page.add(debugStore.createEntry(key, value))
+        page.add(debugStore.property(key, value))
         pageView.refresh()
     }
 

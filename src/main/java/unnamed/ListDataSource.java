@@ -8,13 +8,13 @@ import java.util.List;
  */
 public interface ListDataSource {
 
-    public void addItem(ListEntry<?> object);
+    public void addItem(PageItem<?> object);
 
     public ViewBinder2<?> getItemAt(int position);
 
-    public List<ListEntry> getItems();
+    public List<PageItem> getItems();
 
-    public ToolbarModel getToolbar();
+    public PageConfig getToolbar();
 
     public String getTitle();
 
@@ -25,4 +25,9 @@ public interface ListDataSource {
     public void refresh();
 
     public void setItems(final ArrayList arrayList);
+
+    /** Adds an entry, as addItem. */
+    default void add(PageItem<?> item) {
+        addItem(item);
+    }
 }

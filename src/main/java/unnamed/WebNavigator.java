@@ -5,12 +5,12 @@ import com.elrefen.web.domain.WebNavigationMode;
 import java.util.Set;
 
 /**
- * Contract for opening and closing web content in a given navigation mode.
+ * The web navigation debug screen: lists the configured modes, shows one mode's detail, closes.
  */
 public interface WebNavigator {
     void close();
 
-    void navigate(WebNavigationMode webNavigationMode, Set<String> set);
+    void showWebNavigationModeDetail(WebNavigationMode webNavigationMode, Set<String> set);
 
-    void setListener(MixedStateHolder mixedStateHolder);
+    void showWebNavigationModesList(WebNavigationModes modes);
 }

@@ -26,10 +26,10 @@ import com.elrefen.web.ui.WebUIConfiguration
 import unnamed.TweakRepository
 import unnamed.DebugTopbarDetailActivity
 import unnamed.OpenAppLogger
-import unnamed.Pl1
+import unnamed.SpacerItem
 import unnamed.WebClientProvider
 import unnamed.WebNavigationResolver
-import unnamed.wm0
+import unnamed.ValueItem
 
 class WebNavigationDebugOverlayHandler(
     private val openAppLogger: OpenAppLogger,
@@ -76,8 +76,8 @@ class WebNavigationDebugOverlayHandler(
         // not duplicate rows.
         for (index in 1..icons.size) {
             val key = headerName + index
-            if (overlay.pageView.pages.e().h()
-                    .filter { it is wm0 && it.a.getKey() == key }.isEmpty()
+            if (overlay.pageView.pages.firstPage.items
+                    .filter { it is ValueItem && it.value.key == key }.isEmpty()
             ) {
                 iconListEntries.add(Pair(key, icons[index - 1].clickUrl.toString()))
             }
@@ -85,17 +85,17 @@ class WebNavigationDebugOverlayHandler(
 
         // Rebuilds the list in its original order, with the queued entries placed right after the
         // header. Nothing happens when the list is empty.
-        if (overlay.pageView.pages.e().h().isNotEmpty()) {
-            val scrollItems = mutableListOf(overlay.pageView.pages.e().h().elementAt(0))
+        if (overlay.pageView.pages.firstPage.items.isNotEmpty()) {
+            val scrollItems = mutableListOf(overlay.pageView.pages.firstPage.items.elementAt(0))
             var headerFound = false
-            for (index in 1 until overlay.pageView.pages.e().h().size) {
-                scrollItems.add(overlay.pageView.pages.e().h().elementAt(index))
-                val item = overlay.pageView.pages.e().h().elementAt(index)
+            for (index in 1 until overlay.pageView.pages.firstPage.items.size) {
+                scrollItems.add(overlay.pageView.pages.firstPage.items.elementAt(index))
+                val item = overlay.pageView.pages.firstPage.items.elementAt(index)
                 // Insert the missing icon entries right after the "Toolbar icons" section header.
-                if (item.a() == 65536 && item.getValue() == "Toolbar icons" && !headerFound) {
+                if (item.viewBinder.itemType == 65536 && item.value == "Toolbar icons" && !headerFound) {
                     for (entry in iconListEntries) {
                         scrollItems.add(
-                            wm0(
+                            ValueItem(
                                 entry.first,
                                 { entry.second },
                                 false,
@@ -106,8 +106,8 @@ class WebNavigationDebugOverlayHandler(
                 }
             }
             // The rebuilt list is handed to d() only after f() has been called.
-            overlay.pageView.pages.e().f()
-            overlay.pageView.pages.e().d(scrollItems)
+            overlay.pageView.pages.firstPage.refresh()
+            overlay.pageView.pages.firstPage.setItems(java.util.ArrayList(scrollItems))
         }
     }
 
@@ -281,7 +281,7 @@ class WebNavigationDebugOverlayHandler(
 
                     // Runs after every section has been added. The stored expanded flag is applied
                     // before reset().
-                    overlay.pageView.pages.e().e(Pl1())
+                    overlay.pageView.pages.firstPage.add(SpacerItem())
                     overlay.setExpanded(expanded)
                     overlay.reset()
                 }

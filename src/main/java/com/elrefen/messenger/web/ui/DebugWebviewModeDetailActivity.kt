@@ -9,8 +9,8 @@ import unnamed.ApplicationComponent
 import unnamed.ConfigMatchInfo
 import unnamed.DebugApi
 import unnamed.DebugDataBuilder
-import unnamed.DebugPage
-import unnamed.DebugScreen
+import unnamed.ItemCollection
+import unnamed.ComponentProvider2
 import unnamed.DefaultMatchInfo
 import unnamed.DefaultScreenModule
 import unnamed.HeaderItem
@@ -22,21 +22,21 @@ import unnamed.ModeItem
 import unnamed.ModeSelectAction
 import unnamed.ModeSelectedListener
 import unnamed.PageData
-import unnamed.PageSettings
+import unnamed.PageConfig
 import unnamed.QueryParamsMatchInfo
-import unnamed.ScreenInjector
+import unnamed.MultiTypeDelegate
 import unnamed.SpacerItem
-import unnamed.TextItem
+import unnamed.MessageItem
 import unnamed.ViewIds
 import unnamed.WebNavigator
-import unnamed.WebNavigatorConfig
+import unnamed.WebNavigationModes
 import unnamed.WebNavigatorPresenter
 
 /**
  * Debug activity showing the web navigation modes and the mode applied to a url.
  */
 class DebugWebviewModeDetailActivity : LocaleAwareActivity(),
-    WebNavigator, DebugScreen {
+    WebNavigator, ComponentProvider2 {
 
     @Inject
     lateinit var presenter: WebNavigatorPresenter
@@ -46,14 +46,14 @@ class DebugWebviewModeDetailActivity : LocaleAwareActivity(),
     private lateinit var page: ListDataSource
     private val formatter: DebugDataBuilder = DebugApi.get()
 
-    override fun createPresenter(applicationInjectionComponent: AppInjectionComponent): ScreenInjector<DebugWebviewModeDetailActivity> =
+    override fun createPresenter(applicationInjectionComponent: AppInjectionComponent): MultiTypeDelegate =
         (applicationInjectionComponent as ApplicationComponent)
             .createMultiTypeDelegate(DefaultScreenModule(this))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(LayoutIds.screen_debug_webview_mode_detail)
-        pageView = findViewById<HoodDebugPageView>(ViewIds.debug_view).apply {
+        setContentView(R.layout.screen_debug_webview_mode_detail)
+        pageView = findViewById<HoodDebugPageView>(R.id.debug_view)!!.apply {
             setPageData(createPageData())
         }
         // The first page is the DebugPage added by createPageData, so it can only be read after
@@ -69,18 +69,18 @@ class DebugWebviewModeDetailActivity : LocaleAwareActivity(),
         // With a url, this shows which mode applies to it and where that mode came from. Without
         // one, it lists every mode in the config.
         if (url != null) {
-            val (mode, matchInfo) = presenter.modeFinder.findNavigationMode(url)
+            val (mode, matchInfo) = presenter.modeFinder.resolveNavigationTarget(url)
             showWebNavigationModeInfoForUrl(mode, matchInfo)
         } else {
-            showWebNavigationModesList(presenter.configProvider.get().config)
+            showWebNavigationModesList(presenter.configProvider.getConfiguration().holder)
         }
     }
 
     private fun createPageData(): PageData {
-        val settingsBuilder = PageSettings.builder()
-        settingsBuilder.enabled = false
+        val settingsBuilder = PageConfig.builder()
+        settingsBuilder.showHighlight = false
         val pageData = PageData(settingsBuilder.build())
-        pageData.pages.add(DebugPage(pageData))
+        pageData.pages.add(ItemCollection(pageData))
         return pageData
     }
 
@@ -109,10 +109,10 @@ class DebugWebviewModeDetailActivity : LocaleAwareActivity(),
             appendModeProperties(mode)
             add(HeaderItem("Mode Origin"))
             when (matchInfo) {
-                is DefaultMatchInfo -> add(TextItem("No mode found. DEFAULT applied."))
-                is QueryParamsMatchInfo -> add(TextItem("Mode determined from url QUERY PARAMS."))
+                is DefaultMatchInfo -> add(MessageItem("No mode found. DEFAULT applied."))
+                is QueryParamsMatchInfo -> add(MessageItem("Mode determined from url QUERY PARAMS."))
                 is ConfigMatchInfo -> {
-                    add(TextItem("Mode determined from server CONFIG. Following list, ordered by priority, contains mode entries in config with their associated patterns below. It also indicates checked patterns until showing the one that is contained by the url to determine its mode."))
+                    add(MessageItem("Mode determined from server CONFIG. Following list, ordered by priority, contains mode entries in config with their associated patterns below. It also indicates checked patterns until showing the one that is contained by the url to determine its mode."))
                     // false: not matched yet, true: the current pattern matches, null: already matched before
                     var patternMatched: Boolean? = false
                     for (modeEntry in matchInfo.modes) {
@@ -139,13 +139,17 @@ class DebugWebviewModeDetailActivity : LocaleAwareActivity(),
         }
     }
 
+    override fun close() {
+        finish()
+    }
+
     override fun onBackPressed() {
         // Going back from a mode detail shows the list of modes again, otherwise the screen closes
         if (presenter.isShowingModeDetail) {
             // The flag is cleared first, so the next back press closes the screen instead of
             // showing the list again.
             presenter.isShowingModeDetail = false
-            presenter.view.showWebNavigationModesList(presenter.configProvider.get().config)
+            presenter.view.showWebNavigationModesList(presenter.configProvider.getConfiguration().holder)
         } else {
             presenter.view.close()
         }
@@ -163,10 +167,10 @@ class DebugWebviewModeDetailActivity : LocaleAwareActivity(),
         pageView.a()
     }
 
-    override fun showWebNavigationModesList(modes: WebNavigatorConfig) {
+    override fun showWebNavigationModesList(modes: WebNavigationModes) {
         withNewPage {
             add(HeaderItem("Modes From Config"))
-            for (modeEntry in modes.modesWithPatterns()) {
+            for (modeEntry in modes.copyPatterns()) {
                 val action = ModeSelectAction(
                     modeEntry.first.name,
                     ModeSelectedListener(this@DebugWebviewModeDetailActivity, modeEntry)
