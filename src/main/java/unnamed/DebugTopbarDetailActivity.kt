@@ -47,7 +47,7 @@ class DebugTopbarDetailActivity : LocaleAwareActivity(), DebugInfoView, Componen
         // API 33 and above use the typed extra lookup; older releases use the deprecated untyped
         // getter, hence the suppression.
         val icons: List<Parcelable>? = if (Build.VERSION.SDK_INT >= 33) {
-            (IntentExtras.parcelableArray(intent, key) as Array<DebugInfoToolbarIcon>?)?.toList()
+            (IntentExtras.getDebugIconExtras(intent, key) as Array<DebugInfoToolbarIcon>?)?.toList()
         } else {
             intent.getParcelableArrayExtra(key)?.toList()
         }
@@ -64,6 +64,10 @@ class DebugTopbarDetailActivity : LocaleAwareActivity(), DebugInfoView, Componen
     override fun addKeyValue(key: String, value: String) {
         page.add(debugStore.property(key, value))
         pageView.refresh()
+    }
+
+    override fun close() {
+        finish()
     }
 
     /**

@@ -7,6 +7,9 @@ import com.elrefen.commons.log.Logger
  * under their own tags.
  */
 open class WebClientProvider {
+    /** Tells this web view's log apart from the others' (the debug overlay shows it). */
+    val instanceId: java.util.UUID = java.util.UUID.randomUUID()
+
     fun verbose(tag: String, message: String) = Logger.verbose(tag, message)
 
     fun debug(tag: String, message: String) = Logger.debug(tag, message)
