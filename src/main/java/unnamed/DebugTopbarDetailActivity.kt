@@ -40,7 +40,7 @@ class DebugTopbarDetailActivity : LocaleAwareActivity(), DebugInfoView, Componen
     }
 
     override fun createPresenter(applicationInjectionComponent: AppInjectionComponent) =
-        (applicationInjectionComponent as ApplicationComponent).debugTopbarDetailInjector(DefaultScreenModule(this))
+        (applicationInjectionComponent as ApplicationComponent).debugTopbarDetailInjector(DefaultScreenModule(this)) as ValueConsumer<DebugTopbarDetailActivity>
 
     @Suppress("deprecation")
     fun readToolbarIcons(key: String): List<DebugInfoToolbarIcon>? {

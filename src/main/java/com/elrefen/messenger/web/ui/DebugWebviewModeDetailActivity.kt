@@ -24,7 +24,7 @@ import unnamed.ModeSelectedListener
 import unnamed.PageData
 import unnamed.PageConfig
 import unnamed.QueryParamsMatchInfo
-import unnamed.MultiTypeDelegate
+import unnamed.ValueConsumer
 import unnamed.SpacerItem
 import unnamed.MessageItem
 import unnamed.ViewIds
@@ -46,9 +46,9 @@ class DebugWebviewModeDetailActivity : LocaleAwareActivity(),
     private lateinit var page: ListDataSource
     private val formatter: DebugDataBuilder = DebugApi.get()
 
-    override fun createPresenter(applicationInjectionComponent: AppInjectionComponent): MultiTypeDelegate =
+    override fun createPresenter(applicationInjectionComponent: AppInjectionComponent): ValueConsumer<DebugWebviewModeDetailActivity> =
         (applicationInjectionComponent as ApplicationComponent)
-            .createMultiTypeDelegate(DefaultScreenModule(this))
+            .createMultiTypeDelegate(DefaultScreenModule(this)) as ValueConsumer<DebugWebviewModeDetailActivity>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
