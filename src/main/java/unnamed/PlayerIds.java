@@ -16,6 +16,7 @@ public final class PlayerIds {
     public static int panel = R.id.panel;
     public static int play_pause_button = R.id.play_pause_button;
     public static int progress = R.id.progress;
+    public static int recycler_view = R.id.recycler_view;
     public static int seek_bar = R.id.seek_bar;
     public static int video_current_time = R.id.video_current_time;
     public static int video_duration = R.id.video_duration;

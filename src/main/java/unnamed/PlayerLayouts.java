@@ -7,4 +7,5 @@ import es.o2.mio2.R;
  */
 public final class PlayerLayouts {
     public static int default_player_ui = R.layout.default_player_ui;
+    public static int player_menu = R.layout.player_menu;
 }

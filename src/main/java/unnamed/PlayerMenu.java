@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrefen.commons.log.Logger;
 
+import es.o2.mio2.R;
+
 import java.util.ArrayList;
 
 public final class PlayerMenu implements PopupMenuView {
@@ -29,9 +31,9 @@ public final class PlayerMenu implements PopupMenuView {
       if (inflater == null) {
          throw new RuntimeException("can't access LAYOUT_INFLATER_SERVICE");
       } else {
-         View menuView = inflater.inflate(Layouts.player_menu, null);
-         RecyclerView recyclerView = (RecyclerView)menuView.findViewById(ViewIds.recycler_view);
-         recyclerView.setLayoutManager(new LinearLayoutManager(1));
+         View menuView = inflater.inflate(PlayerLayouts.player_menu, null);
+         RecyclerView recyclerView = (RecyclerView)menuView.findViewById(PlayerIds.recycler_view);
+         recyclerView.setLayoutManager(new LinearLayoutManager(context));
          ArrayList items = this.menuItems;
          recyclerView.setAdapter(new PlayerMenuAdapter(context, items));
          // -2 is WRAP_CONTENT, so the popup sizes itself to the list.
@@ -42,7 +44,7 @@ public final class PlayerMenu implements PopupMenuView {
          window.setContentView(menuView);
          // Shifts the popup up by four times the dimension. If the dimension is 24 px, the offset
          // is -96.
-         window.showAsDropDown(anchor, 0, -context.getResources().getDimensionPixelSize(Dimens._8dp) * 4);
+         window.showAsDropDown(anchor, 0, -context.getResources().getDimensionPixelSize(R.dimen.ayp_8dp) * 4);
          // An empty menu is still shown; the emptiness is only logged.
          if (items.size() == 0) {
             Logger.debug(PopupMenuView.class.getName(), "The menu is empty");
