@@ -5,9 +5,9 @@ public final class WebSocketSender {
     public final EndpointConfig endpointConfig;
     public final CertificatePinningErrorHandler onCertificatePinningError;
     public final okhttp3.OkHttpClient okHttpClient;
-    public WebSocketConnection webSocket;
+    public okhttp3.WebSocket webSocket;
     public final Object lock = new Object();
-    public final MessageBuffer queue = new MessageBuffer<>();
+    public final java.util.ArrayDeque queue = new java.util.ArrayDeque<>();
     public int sentCount;
 
 
@@ -25,26 +25,11 @@ public final class WebSocketSender {
      * delivered messages.
      */
     public final void send(String message) {
-        WebSocketConnection webSocket = this.webSocket;
+        okhttp3.WebSocket webSocket = this.webSocket;
         if (webSocket != null) {
-            ByteChunk chunk = ByteChunk.Companion.fromString(message);
-            // failed, closing, queueSize and messageQueue are read and updated only under the
-            // socket's monitor.
-            synchronized (webSocket) {
-                // A failed or closing socket drops the message without error.
-                if (!webSocket.failed && !webSocket.closing) {
-                    long queueSize = webSocket.queueSize;
-                    byte[] bytes = chunk.bytes;
-                    // More than 16 MiB of queued data closes the socket with code 1001.
-                    if (bytes.length + queueSize > 16777216L) {
-                        webSocket.close(1001, null);
-                    } else {
-                        webSocket.queueSize = queueSize + bytes.length;
-                        webSocket.messageQueue.add(new WebSocketConnection.Message(chunk));
-                        webSocket.scheduleWrite();
-                    }
-                }
-            }
+            // The socket queues the text; a failed or closing socket drops it, and more than
+            // 16 MiB queued closes the socket with code 1001.
+            webSocket.send(message);
         }
         this.sentCount++;
     }
