@@ -707,7 +707,7 @@ public final class DeepLinkingInjector implements ValueConsumer
                     ObjectWrapper repositoryWrapper = new ObjectWrapper();
                     repositoryWrapper.target = repository;
                     Context context = (Context) contextProvider.get();
-                    StoreLauncher storeLauncher = new StoreLauncher(context);
+                    OpenGooglePlayCommand storeLauncher = new OpenGooglePlayCommand(context);
                     ObjectWrapper storeLauncherWrapper = new ObjectWrapper(storeLauncher);
                     // This branch builds three dispatchers: this one, ratingDispatcher and
                     // actionDispatcher. Each createDeepLinkDispatcher call makes a full new
