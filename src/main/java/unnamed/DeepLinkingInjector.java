@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
 
+import com.elrefen.messenger.core.services.ConnectionMonitor;
 import com.elrefen.apprating.data.AppRatingRepository;
 import com.elrefen.apprating.domain.OpenAppRatingFeedbackForm;
 import com.elrefen.apprating.ui.view.AppRatingStarsActivity;
