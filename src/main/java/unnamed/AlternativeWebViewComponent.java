@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
 
+import com.elrefen.messenger.core.services.ConnectionMonitor;
 import com.elrefen.inbox.feed.data.InboxRepository;
 import com.elrefen.inbox.feed.domain.GetInboxUnreadCount;
 import com.elrefen.inbox.feed.domain.InboxFeedSource;
