@@ -5,7 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-/** Draws a debug page entry as a line of text: its log text, or its value when it has none. */
+import java.util.Map;
+
+/** Draws a debug page entry as a line of text: its value, or "name: value" for a named value. */
 public final class EntryViewBinder implements ViewBinder2<Object> {
     public static final int TYPE_HEADER = 65536;
     public static final int TYPE_VALUE = 131072;
@@ -31,7 +33,12 @@ public final class EntryViewBinder implements ViewBinder2<Object> {
 
     @Override
     public void bindView(Object model, View view) {
-        ((TextView) view).setText(model == null ? "" : String.valueOf(model));
+        if (model instanceof Map.Entry) {
+            Map.Entry<?, ?> entry = (Map.Entry<?, ?>) model;
+            ((TextView) view).setText(entry.getKey() + ": " + entry.getValue());
+        } else {
+            ((TextView) view).setText(model == null ? "" : String.valueOf(model));
+        }
     }
 
     @Override
