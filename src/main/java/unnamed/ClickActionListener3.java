@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.animation.OvershootInterpolator;
 import android.widget.TextView;
 
+import com.elrefen.web.bridge.SheetComponentButton;
+
 /**
  * One listener class for three click actions chosen by kind. target and extra are cast according
  * to kind.
@@ -34,9 +36,9 @@ public final class ClickActionListener3 implements View.OnClickListener {
                 defaultPlayerUi.controlsRoot.getContext().startActivity(intent);
                 return;
             case 1:
-                DescriptionBinding binding = (DescriptionBinding) this.target;
+                ExploreDetailBinding binding = (ExploreDetailBinding) this.target;
                 Checks.checkNotNullParameter(binding, "$this_apply");
-                Checks.checkNotNullParameter((DescriptionViewHolder) this.extra, "this$0");
+                Checks.checkNotNullParameter(this.extra, "this$0");
                 TextView view = binding.description;
                 view.setVisibility(8);
                 view.measure(View.MeasureSpec.makeMeasureSpec(view.getMeasuredWidth(), 1073741824), View.MeasureSpec.makeMeasureSpec(0, 0));
@@ -54,11 +56,11 @@ public final class ClickActionListener3 implements View.OnClickListener {
                 return;
             // Any kind other than 0 and 1 lands here.
             default:
-                IdRepository onSheetTapped = (IdRepository) this.target;
+                SheetTapListener onSheetTapped = (SheetTapListener) this.target;
                 Checks.checkNotNullParameter(onSheetTapped, "$onSheetTapped");
-                SheetContent.SheetAction this_setBottomActionsContent = (SheetContent.SheetAction) this.extra;
+                SheetComponentButton this_setBottomActionsContent = (SheetComponentButton) this.extra;
                 Checks.checkNotNullParameter(this_setBottomActionsContent, "$this_setBottomActionsContent");
-                onSheetTapped.track(this_setBottomActionsContent.label, "SECONDARY");
+                onSheetTapped.onTapped(this_setBottomActionsContent.getLabel(), "SECONDARY");
                 return;
         }
     }
