@@ -20,6 +20,6 @@ public final class LoyaltySubscriptionFlowViewModelFactory implements ViewModelP
 
   @Override
   public final <U extends ViewModel> U create(Class<U> modelClass) {
-    return (U) new LoyaltySubscriptionFlowViewModel(this.params.dataSource, this.params.sendSubscriptionData, this.params.subscriptionSender, this.params.viewModelFactory, this.params.actions, this.params.navigator, this.params.storeCardInteraction, this.offerId, this.flowId);
+    return (U) new LoyaltySubscriptionFlowViewModel(this.params.getDataSource(), this.params.getSendSubscriptionData(), this.params.getSubscriptionSender(), this.params.getViewModelFactory(), this.params.getActions(), this.params.getNavigator(), this.params.getStoreCardInteraction(), this.offerId, this.flowId);
   }
 }

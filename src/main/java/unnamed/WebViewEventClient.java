@@ -56,7 +56,7 @@ extends WebViewClient {
         WebBL webBl = this.webBl;
         // The page-loaded script is injected only when the current stack entry does not skip load
         // notifications and the end-loading loader is idle.
-        if (!webBl.getNavigationCoordinator().getStack().getCurrentMode().skipLoadNotification && !webBl.getLoadEventWaiter().loading) {
+        if (!webBl.getNavigationCoordinator().getStack().getCurrentMode().isBlockingPageLoading() && !webBl.getLoadEventWaiter().loading) {
             webBl.getJavascriptProvider().getClass();
             // If the document is still loading, notifyPageLoaded is deferred to the next
             // readyState change. Otherwise it runs at once.

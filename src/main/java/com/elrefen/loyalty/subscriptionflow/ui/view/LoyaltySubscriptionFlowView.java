@@ -81,7 +81,7 @@ public final class LoyaltySubscriptionFlowView {
     public static final void bindExperience(LoyaltySubscriptionFlowView loyaltySubscriptionFlowView, ViewModelState.ContentState contentState, ViewGroup viewGroup) {
         // This layout is used only by the none-selection branch.
         int i = LayoutRes.loyalty_subscription_flow_none_selection_experience;
-        SubscriptionFlowViewModel subscriptionFlowViewModel = contentState.viewModel;
+        SubscriptionFlowViewModel subscriptionFlowViewModel = contentState.getViewModel();
         boolean z = subscriptionFlowViewModel instanceof NoneSelectionExperienceSubscriptionFlowViewModel;
         ValueHolder valueHolder = loyaltySubscriptionFlowView.binderFactory;
         if (z) {
@@ -140,7 +140,7 @@ public final class LoyaltySubscriptionFlowView {
      * type.
      */
     public static final void bindFeedbackItem(LoyaltySubscriptionFlowView loyaltySubscriptionFlowView, ViewModelState.FeedbackState feedbackState, ViewGroup viewGroup) {
-        ScreenSpec screenSpec = feedbackState.viewModel;
+        ScreenSpec screenSpec = feedbackState.getViewModel();
         loyaltySubscriptionFlowView.feedbackBinder.getClass();
         NullCheckKt.checkNotNullParameter(screenSpec, "model");
         ((FeedbackItemBinder) ViewBindingExtensionsKt.inflateBinding(viewGroup, LayoutRes.loyalty_subscription_flow_feedback_item)).bind(screenSpec);
@@ -152,7 +152,7 @@ public final class LoyaltySubscriptionFlowView {
      * with the unauthorized title. Anything else throws.
      */
     public static final void bindToolbarTitle(LoyaltySubscriptionFlowView loyaltySubscriptionFlowView, ToolbarView toolbarView, ViewModelState.FeedbackState feedbackState) {
-        ScreenSpec screenSpec = feedbackState.viewModel;
+        ScreenSpec screenSpec = feedbackState.getViewModel();
         // The hide check runs first, so a spec that matches one of these three types and also
         // LoyaltyFeedbackScreen ends up hidden.
         if (!(screenSpec instanceof SuccessDiscountCodeSubscriptionFeedbackViewModel ? true : screenSpec instanceof SuccessVoucherSubscriptionFeedbackViewModel ? true : screenSpec instanceof SuccessExperienceSubscriptionFeedbackViewModel)) {
@@ -188,7 +188,7 @@ public final class LoyaltySubscriptionFlowView {
         // The listener receives the flow view model through a WeakValue rather than holding it
         // directly.
         WeakValue<LoyaltySubscriptionFlowViewModel> weakValue = new WeakValue<>(loyaltySubscriptionFlowViewModel);
-        SubscriptionFlowViewModel subscriptionFlowViewModel = contentState.viewModel;
+        SubscriptionFlowViewModel subscriptionFlowViewModel = contentState.getViewModel();
         LoyaltySubscriptionFlowView$configureViewChanges$1 loyaltySubscriptionFlowView$configureViewChanges$1 = new LoyaltySubscriptionFlowView$configureViewChanges$1(weakValue);
         if (subscriptionFlowViewModel instanceof SelectionExperienceSubscriptionFlowViewModel) {
             ViewBindingExtensionsKt.observeFieldChanges(((SelectionExperienceSubscriptionFlowViewModel) subscriptionFlowViewModel).step, loyaltySubscriptionFlowView$configureViewChanges$1);
