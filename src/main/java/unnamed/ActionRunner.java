@@ -57,7 +57,7 @@ public final class ActionRunner implements ActionCommand, Runnable {
                 Ig0.f(model, "$model");
                 SubscriptionFlowState subscriptionContext = (SubscriptionFlowState) extra;
                 Ig0.f(subscriptionContext, "$subscriptionContext");
-                viewModel.subscribe(model, subscriptionContext);
+                viewModel.sendSubscriptionData(model, subscriptionContext);
                 return;
             }
             case 1: {
