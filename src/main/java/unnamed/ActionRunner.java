@@ -103,11 +103,11 @@ public final class ActionRunner implements ActionCommand, Runnable {
                 ComponentBundle componentBundle = (ComponentBundle) objectWrapper.target;
                 componentBundle.getClass();
                 Promise promise = componentBundle.sessionStore
-                        .load(taggedValue.value)
-                        .mapError(new PhoneLineSubscriptionErrorMapper(componentBundle, taggedValue))
-                        .recover(new PhoneLineSubscriptionRecovery(componentBundle, taggedValue));
-                promise.done(new PhoneLineSuccessHandler(viewModel, 0));
-                promise.fail(new ProfileActiveLineChangeErrorHandler(viewModel));
+                        .getPhoneLine(taggedValue.value)
+                        .onRejectThen(new PhoneLineSubscriptionErrorMapper(componentBundle, taggedValue))
+                        .onDoneThen(new PhoneLineSubscriptionRecovery(componentBundle, taggedValue));
+                promise.onResolve(new PhoneLineSuccessHandler(viewModel, 0));
+                promise.onFail(new ProfileActiveLineChangeErrorHandler(viewModel));
                 break;
             }
             case 1:
@@ -121,7 +121,7 @@ public final class ActionRunner implements ActionCommand, Runnable {
                 settingsViewModel.getClass();
                 SettingsTarget settingsTarget = (SettingsTarget) payload;
                 // The item id is read before onItemClicked runs and is then marked as selected.
-                String id = settingsTarget.item.id;
+                String id = settingsTarget.getId();
                 settingsViewModel.onItemClicked(settingsTarget);
                 settingsViewModel.sectionMapper.markSelected(id);
                 break;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PhoneLineSubscriptionErrorMapper implements ResultTransform {
+public final class PhoneLineSubscriptionErrorMapper implements ResultTransform, RejectFunction {
 
   public final ComponentBundle componentBundle;
   public final TaggedValue taggedValue;
