@@ -124,6 +124,7 @@ extends WebViewClient {
         if (webStatus instanceof WebStatus.ActionState.ReloadAction) {
             webBl.getLogger().debug("WebBL", "START PAGE LOAD ignored as current state is REFRESHING");
         } else if (webBl.transitionPending || !(webStatus instanceof WebStatus.ErrorState)) {
+            webBl.transitionPending = false;
             String committedUrl = webBl.getLastLoadedUrl();
             // A start that TextMatch.matches against the committed URL is not treated as a new
             // navigation.

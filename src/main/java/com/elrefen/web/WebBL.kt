@@ -115,6 +115,10 @@ class WebBL(
 
     var clearGeolocationPending: Boolean = false
 
+    /** Set while a load asked for from the error page has not started yet, so its start is processed. */
+    @JvmField
+    var transitionPending: Boolean = false
+
     val stateFlow: MutableStateFlow<WebState> = MutableStateFlow(WebState())
 
     var disposable: Disposable = Disposables.empty()
@@ -303,6 +307,7 @@ class WebBL(
             lastRequestedUrl = url
         }
         skipUrlProcessing = false
+        transitionPending = state.status is WebStatus.ErrorState
         stopLoading()
         delayedLoad?.cancel()
         delayedLoad = null
