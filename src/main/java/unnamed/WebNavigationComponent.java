@@ -883,10 +883,10 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         WebNavigationFragment chromeFragment = (WebNavigationFragment) fragmentHolder.fragment;
         Intrinsics.checkNotNull(chromeFragment);
         ActivityStarter chromeActivityStarter = ActivityStarterFactory.provideActivityStarter(registry, chromeFragment);
-        ActivityLauncher chromeActivityLauncher = new ActivityLauncher(chromeGalleryProvider, chromeActivityStarter);
+        MixedStateHolder chromeActivityLauncher = new MixedStateHolder(chromeGalleryProvider, chromeActivityStarter);
         // The chrome client and the web view client each read contextProviderBProvider again
         // rather than reusing contextProviderB from above.
-        ContextProviderB chromeContextProvider = (ContextProviderB) this.contextProviderBProvider.get();
+        WebClientProvider chromeContextProvider = (WebClientProvider) this.contextProviderBProvider.get();
         fragment.elrefenWebChromeClient = new ElrefenWebChromeClient(chromeWebBL, geoLocationAdapter, videoCaptureAdapter,
                 chromeNavigationPresenter, chromeActivityLauncher, chromeContextProvider);
         WebViewUrlHandler webViewUrlHandler = activityModule.webViewUrlHandler();
