@@ -100,7 +100,7 @@ implements WebNavigationFragment.InjectionComponent {
 
     public final FragmentHolder fragmentHolder;
 
-    public final MiscUtils starterHolder;
+    public final HandlerRegistry starterHolder;
 
     public final FragmentScope fwFactory;
 
@@ -196,7 +196,7 @@ implements WebNavigationFragment.InjectionComponent {
         this.component = appComponent;
         this.parentComponent = alternativeWebViewComponent;
         this.fragmentHolder = fragmentHolder;
-        this.starterHolder = new MiscUtils();
+        this.starterHolder = new HandlerRegistry();
         // fwFactory wraps fragmentHolder. The page factory, the tracking factory and
         // MessageFactory all read it below, so it is assigned first.
         this.fwFactory = new FragmentScope(fragmentHolder, 4);
@@ -488,7 +488,7 @@ implements WebNavigationFragment.InjectionComponent {
         Intrinsics.checkNotNull(fragment);
         WebNavigationFragment fragment2 = (WebNavigationFragment) holder.fragment;
         Intrinsics.checkNotNull(fragment2);
-        ActivityStarter activityStarter = ServiceProvider.provideActivityStarter(starterHolder, fragment2);
+        ActivityStarter activityStarter = ActivityStarterFactory.provideActivityStarter(starterHolder, fragment2);
         CapturedPhoto capturedPhoto = (CapturedPhoto)app.activityResultProviderProvider.get();
         NavigationPresenter configurator = new NavigationPresenter(openCameraHandler, fragment, activityStarter, capturedPhoto);
         // getClass() is called only for its side effect. It throws NullPointerException when
@@ -851,8 +851,8 @@ implements WebNavigationFragment.InjectionComponent {
         // the shared starterHolder.
         WebNavigationFragment starterFragment = (WebNavigationFragment) holder.fragment;
         Intrinsics.checkNotNull(starterFragment);
-        MiscUtils starter = starterHolder;
-        ActivityStarter pickerActivityStarter = ServiceProvider.provideActivityStarter(starter, starterFragment);
+        HandlerRegistry starter = starterHolder;
+        ActivityStarter pickerActivityStarter = ActivityStarterFactory.provideActivityStarter(starter, starterFragment);
         ImageCropper imageCropper = new ImageCropper();
         ActionAdapter pickerCameraHandler = createOpenCameraHandler();
         // Each OpenGalleryHandlerProvider here is new. The avatar picker, the avatar flow, the chrome
@@ -900,7 +900,7 @@ implements WebNavigationFragment.InjectionComponent {
         OpenGalleryHandlerProvider flowGalleryHandler = new OpenGalleryHandlerProvider(flowGalleryConfig);
         WebNavigationFragment flowFragment = (WebNavigationFragment) holder.fragment;
         Intrinsics.checkNotNull(flowFragment);
-        ActivityStarter flowActivityStarter = ServiceProvider.provideActivityStarter(starter, flowFragment);
+        ActivityStarter flowActivityStarter = ActivityStarterFactory.provideActivityStarter(starter, flowFragment);
         MixedStateHolder flowStateHolder = new MixedStateHolder(flowGalleryHandler, flowActivityStarter);
         flowScope.getClass();
         RemoteModule flowAvatarScope = app.scopeAccessor;
@@ -1029,7 +1029,7 @@ implements WebNavigationFragment.InjectionComponent {
                     OpenGalleryHandlerProvider chromeGalleryHandler = new OpenGalleryHandlerProvider(chromeGalleryConfig);
                     WebNavigationFragment chromeFragment = (WebNavigationFragment) holder.fragment;
                     Intrinsics.checkNotNull(chromeFragment);
-                    ActivityStarter chromeActivityStarter = ServiceProvider.provideActivityStarter(starter, chromeFragment);
+                    ActivityStarter chromeActivityStarter = ActivityStarterFactory.provideActivityStarter(starter, chromeFragment);
                     MixedStateHolder chromeStateHolder = new MixedStateHolder(chromeGalleryHandler, chromeActivityStarter);
                     chromeScope.getClass();
                     WebClientProvider chromeNavigationState = (WebClientProvider) this.navigationStateProvider.get();
@@ -1072,7 +1072,7 @@ implements WebNavigationFragment.InjectionComponent {
                     webNavigationFragment4.openCameraHandlerProvider = createOpenCameraHandler();
                     WebNavigationFragment starterFragment2 = (WebNavigationFragment) holder.fragment;
                     Intrinsics.checkNotNull(starterFragment2);
-                    webNavigationFragment4.activityStarter = ServiceProvider.provideActivityStarter(starter, starterFragment2);
+                    webNavigationFragment4.activityStarter = ActivityStarterFactory.provideActivityStarter(starter, starterFragment2);
                     GalleryIntentFactory galleryConfig = new GalleryIntentFactory(0);
                     webNavigationFragment4.openGalleryHandlerProvider = new OpenGalleryHandlerProvider(galleryConfig);
                     webNavigationFragment4.webNavigationPermissionHandler = (WebNavigationPermissionHandler)this.permissionHandlerProvider.get();
