@@ -810,7 +810,7 @@ implements WebNavigationFragment.InjectionComponent {
         OwnProfileRepository profileRepository = (OwnProfileRepository) app.ownProfileRepositoryProvider.get();
         DeferredFactory profileDeferredFactory = app.deferredFactory();
         GetOwnProfile getOwnProfile = new GetOwnProfile(profileRepository, profileDeferredFactory);
-        ImageRepository imageRepository = (ImageRepository) app.imageLoaderProvider.get();
+        PictureStorage imageRepository = (PictureStorage) app.imageLoaderProvider.get();
         GetAvatarImageAdapter avatarImageAdapter = new GetAvatarImageAdapter(getOwnProfile, imageRepository);
         profileImageScope.getClass();
         GetProfileImageMessageHandler profileImageHandler = new GetProfileImageMessageHandler(profileImageContext, avatarImageAdapter);
@@ -907,7 +907,7 @@ implements WebNavigationFragment.InjectionComponent {
         OwnProfileRepository flowAvatarRepository = (OwnProfileRepository) app.ownProfileRepositoryProvider.get();
         DeferredFactory flowAvatarDeferredFactory = app.deferredFactory();
         GetOwnProfile flowAvatarGetOwnProfile = new GetOwnProfile(flowAvatarRepository, flowAvatarDeferredFactory);
-        ImageRepository flowImageRepository = (ImageRepository) app.imageLoaderProvider.get();
+        PictureStorage flowImageRepository = (PictureStorage) app.imageLoaderProvider.get();
         GetAvatarImageAdapter flowAvatarImageAdapter = new GetAvatarImageAdapter(flowAvatarGetOwnProfile, flowImageRepository);
         flowAvatarScope.getClass();
         OpenAvatarFlowAdapter openAvatarFlowAdapter = new OpenAvatarFlowAdapter(avatarItemViewModel, flowDeferredFactory,
