@@ -563,7 +563,7 @@ implements WebNavigationFragment.InjectionComponent {
         WebNavigationFragment fragment = (WebNavigationFragment) holder.fragment;
         FragmentCoroutineLauncher presenterLauncher = new FragmentCoroutineLauncher(fragment);
         CoreModule coreModule = app.coreModule;
-        MainDispatcher presenterDispatcher = DispatcherModule.provideMainDispatcher(coreModule);
+        kotlinx.coroutines.MainCoroutineDispatcher presenterDispatcher = CoroutineFactory.dispatcher(app.coroutineDispatchers);
         // The provider is queried twice. One result is wrapped in a DelegatingAdapter and the
         // other in an ObjectWrapper2, and both go into the presenter.
         WebNavigationEvents navigationEvents = (WebNavigationEvents) app.webNavigationEventsProvider.get();
