@@ -680,10 +680,10 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         MessageContext profileImageContext = messageContext();
         OwnProfileRepository profileImageRepository = (OwnProfileRepository) appComponent.ownProfileRepositoryProvider.get();
         DeferredFactory profileImageDeferredFactory = appComponent.deferredFactory();
-        com.elrefen.messenger.settings.usecase.GetOwnProfileAvatar profileImageAvatar =
-                new com.elrefen.messenger.settings.usecase.GetOwnProfileAvatar(profileImageRepository,
+        com.elrefen.messenger.settings.usecase.GetOwnProfile profileImageAvatar =
+                new com.elrefen.messenger.settings.usecase.GetOwnProfile(profileImageRepository,
                         profileImageDeferredFactory);
-        ImageEncoder profileImageEncoder = (ImageEncoder) appComponent.imageLoaderProvider.get();
+        PictureStorage profileImageEncoder = (PictureStorage) appComponent.imageLoaderProvider.get();
         GetAvatarImageAdapter profileImageAdapter = new GetAvatarImageAdapter(profileImageAvatar, profileImageEncoder);
         GetProfileImageMessageHandler getProfileImageHandler = new GetProfileImageMessageHandler(profileImageContext,
                 profileImageAdapter);
@@ -739,8 +739,8 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         DeferredFactory flowDeferredFactory = appComponent.deferredFactory();
         OwnProfileRepository flowProfileRepository = (OwnProfileRepository) appComponent.ownProfileRepositoryProvider.get();
         DeferredFactory flowAvatarDeferredFactory = appComponent.deferredFactory();
-        com.elrefen.messenger.settings.usecase.GetOwnProfileAvatar flowAvatar =
-                new com.elrefen.messenger.settings.usecase.GetOwnProfileAvatar(flowProfileRepository,
+        com.elrefen.messenger.settings.usecase.GetOwnProfile flowAvatar =
+                new com.elrefen.messenger.settings.usecase.GetOwnProfile(flowProfileRepository,
                         flowAvatarDeferredFactory);
         JobExecutor flowFeatureSwitcher = (JobExecutor) appComponent.jobExecutorProvider.get();
         WebBL flowWebBL = (WebBL) webBLProvider.get();
@@ -750,17 +750,17 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         WebNavigationFragment launcherFragment = (WebNavigationFragment) fragmentHolder.fragment;
         Intrinsics.checkNotNull(launcherFragment);
         ActivityStarter launcherActivityStarter = ActivityStarterFactory.provideActivityStarter(registry, launcherFragment);
-        ActivityLauncher activityLauncher = new ActivityLauncher(flowGalleryProvider, launcherActivityStarter);
+        MixedStateHolder activityLauncher = new MixedStateHolder(flowGalleryProvider, launcherActivityStarter);
         OwnProfileRepository adapterProfileRepository =
                 (OwnProfileRepository) appComponent.ownProfileRepositoryProvider.get();
         DeferredFactory adapterDeferredFactory = appComponent.deferredFactory();
-        com.elrefen.messenger.settings.usecase.GetOwnProfileAvatar adapterAvatar =
-                new com.elrefen.messenger.settings.usecase.GetOwnProfileAvatar(adapterProfileRepository,
+        com.elrefen.messenger.settings.usecase.GetOwnProfile adapterAvatar =
+                new com.elrefen.messenger.settings.usecase.GetOwnProfile(adapterProfileRepository,
                         adapterDeferredFactory);
-        ImageEncoder adapterImageEncoder = (ImageEncoder) appComponent.imageLoaderProvider.get();
+        PictureStorage adapterImageEncoder = (PictureStorage) appComponent.imageLoaderProvider.get();
         GetAvatarImageAdapter avatarImageAdapter = new GetAvatarImageAdapter(adapterAvatar, adapterImageEncoder);
-        com.elrefen.core.adapter.web.StartProfileImageFlowAdapter profileImageFlowAdapter =
-                new com.elrefen.core.adapter.web.StartProfileImageFlowAdapter(model, flowDeferredFactory, flowAvatar,
+        com.elrefen.core.adapter.web.OpenAvatarFlowAdapter profileImageFlowAdapter =
+                new com.elrefen.core.adapter.web.OpenAvatarFlowAdapter(model, flowDeferredFactory, flowAvatar,
                         flowFeatureSwitcher, flowWebBL, flowNavigationPresenter, activityLauncher, avatarImageAdapter);
         StartProfileImageFlowMessageHandler startProfileImageFlowHandler = new StartProfileImageFlowMessageHandler(
                 profileFlowContext, profileImageFlowAdapter);
