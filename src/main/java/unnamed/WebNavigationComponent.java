@@ -709,10 +709,10 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
                 pickerActivityStarter, cropIntentFactory, pickerCameraProvider, pickerGalleryProvider, pickerCapturedPhoto);
         OwnProfileAnalyticsTracker ownProfileTracker = activityModule.ownProfileAnalyticsTracker();
         FeedbackProvider avatarFeedbackProvider = (FeedbackProvider) activityModule.feedbackProvider.get();
-        AvatarUploader avatarUploader = appComponent.avatarUploader();
+        AvatarStorage avatarUploader = appComponent.createAvatarStorage();
         UserRepository userRepository = (UserRepository) appComponent.currentUserRepositoryProvider.get();
-        CurrentUserProvider currentUserProvider = (CurrentUserProvider) appComponent.currentUserProvider.get();
-        AvatarCache avatarCache = appComponent.avatarCache();
+        ListenerRegistry2 currentUserProvider = (ListenerRegistry2) appComponent.listenerRegistryProvider.get();
+        UserAvatarUpdater avatarCache = appComponent.createSecureStorage();
         UpdateUserInfoData data = appComponent.createUpdateUserInfoData();
         // The change and delete use cases each get their own repositories, caches, providers and
         // uploaders from separate reads. DeleteUserAvatar takes them in a different order from
@@ -721,10 +721,10 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         ProgressDialogHandler progressDialogHandler =
                 (ProgressDialogHandler) activityModule.progressDialogHandlerProvider.get();
         UserRepository deleteUserRepository = (UserRepository) appComponent.currentUserRepositoryProvider.get();
-        AvatarCache deleteAvatarCache = appComponent.avatarCache();
+        UserAvatarUpdater deleteAvatarCache = appComponent.createSecureStorage();
         UpdateUserInfoData deleteData = appComponent.createUpdateUserInfoData();
-        CurrentUserProvider deleteCurrentUserProvider = (CurrentUserProvider) appComponent.currentUserProvider.get();
-        AvatarUploader deleteAvatarUploader = appComponent.avatarUploader();
+        ListenerRegistry2 deleteCurrentUserProvider = (ListenerRegistry2) appComponent.listenerRegistryProvider.get();
+        AvatarStorage deleteAvatarUploader = appComponent.createAvatarStorage();
         OwnProfileRepository deleteProfileRepository = (OwnProfileRepository) appComponent.ownProfileRepositoryProvider.get();
         DelegateHolder deleteProfileChannel = new DelegateHolder(deleteProfileRepository);
         DeleteUserAvatar deleteAvatar = new DeleteUserAvatar(deleteUserRepository, deleteAvatarCache, deleteData,
