@@ -729,7 +729,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         DelegateHolder deleteProfileChannel = new DelegateHolder(deleteProfileRepository);
         DeleteUserAvatar deleteAvatar = new DeleteUserAvatar(deleteUserRepository, deleteAvatarCache, deleteData,
                 deleteCurrentUserProvider, deleteAvatarUploader, deleteProfileChannel);
-        AvatarNavigator avatarNavigator = activityModule.avatarNavigator();
+        AvatarErrorHandler avatarNavigator = new AvatarErrorHandler((FeedbackProvider) activityModule.feedbackProvider.get());
         DeferredFactory modelDeferredFactory = appComponent.deferredFactory();
         AvatarItemViewModel model = new AvatarItemViewModel(profileImagePicker, ownProfileTracker, avatarFeedbackProvider,
                 avatar, progressDialogHandler, deleteAvatar, avatarNavigator, modelDeferredFactory);
