@@ -718,8 +718,8 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         // uploaders from separate reads. DeleteUserAvatar takes them in a different order from
         // ChangeUserAvatar, so keep each argument list matched to its own constructor.
         ChangeUserAvatar avatar = new ChangeUserAvatar(avatarUploader, userRepository, currentUserProvider, avatarCache, data);
-        ProgressDialogHandler progressDialogHandler =
-                (ProgressDialogHandler) activityModule.progressDialogHandlerProvider.get();
+        ResourceProvider2 progressDialogHandler =
+                (ResourceProvider2) activityModule.resourceProvider.get();
         UserRepository deleteUserRepository = (UserRepository) appComponent.currentUserRepositoryProvider.get();
         UserAvatarUpdater deleteAvatarCache = appComponent.createSecureStorage();
         UpdateUserInfoData deleteData = appComponent.createUpdateUserInfoData();
