@@ -545,7 +545,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
                 contactsPermissionLauncher, matchNativeContactsAdapter);
         // This single contextProviderB is passed straight to WebMessageHandlers. Each
         // messageContext() call reads the same provider separately.
-        ContextProviderB contextProviderB = (ContextProviderB) this.contextProviderBProvider.get();
+        WebClientProvider contextProviderB = (WebClientProvider) this.contextProviderBProvider.get();
         MessageContext nativeContactsContext = messageContext();
         ContactsManager contactsManager = (ContactsManager) appComponent.contactsManagerProvider.get();
         AddressBook addressBook = AppComponent.addressBook(appComponent);
@@ -896,8 +896,8 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         DelegatingAdapter2 deepLinkWrapper = new DelegatingAdapter2(isDeepLink, 22);
         WebBL clientWebBL = (WebBL) webBLProvider.get();
         UriParser clientUriParser = new UriParser();
-        ContextProviderB clientContextProvider = (ContextProviderB) this.contextProviderBProvider.get();
-        fragment.elrefenWebViewClient = new ElrefenWebViewClient(webViewUrlHandler, deepLinkWrapper, clientWebBL,
+        WebClientProvider clientContextProvider = (WebClientProvider) this.contextProviderBProvider.get();
+        fragment.elrefenWebViewClient = new WebViewEventClient(webViewUrlHandler, deepLinkWrapper, clientWebBL,
                 clientUriParser, clientContextProvider);
         fragment.webTransitionAnimator = new WebTransitionAnimator();
         fragment.toolbarItemsHelper = new ToolbarItemsHelper();
@@ -1015,7 +1015,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         WebNavigationFragment fragment = (WebNavigationFragment) fragmentHolder.fragment;
         Intrinsics.checkNotNull(fragment);
         WebMessageSerializer serializer = (WebMessageSerializer) appComponent.jsonSerializerProvider.get();
-        ContextProviderB contextProviderB = (ContextProviderB) contextProviderBProvider.get();
+        WebClientProvider contextProviderB = (WebClientProvider) contextProviderBProvider.get();
         JsBridgeFactory jsBridgeFactory = jsBridgeFactory();
         return new MessageContext(fragment, serializer, contextProviderB, jsBridgeFactory);
     }
