@@ -889,7 +889,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         WebClientProvider chromeContextProvider = (WebClientProvider) this.contextProviderBProvider.get();
         fragment.elrefenWebChromeClient = new ElrefenWebChromeClient(chromeWebBL, geoLocationAdapter, videoCaptureAdapter,
                 chromeNavigationPresenter, chromeActivityLauncher, chromeContextProvider);
-        WebViewUrlHandler webViewUrlHandler = activityModule.webViewUrlHandler();
+        DeepLinkMatchers webViewUrlHandler = activityModule.protocolHandlers();
         DeepLinkRepository deepLinkRepository = activityModule.deepLinkRepository();
         com.elrefen.messenger.deeplinking.domain.IsDeepLink isDeepLink =
                 new com.elrefen.messenger.deeplinking.domain.IsDeepLink(deepLinkRepository);

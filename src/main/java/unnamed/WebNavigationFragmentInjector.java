@@ -1040,7 +1040,7 @@ implements WebNavigationFragment.InjectionComponent {
                     chromeNavigationPresenter,
                     chromeStateHolder, chromeNavigationState);
 
-                    DeepLinkMatchers deepLinkMatchers = parent.provideFallbackDeepLinkMatchers();
+                    DeepLinkMatchers deepLinkMatchers = parent.createUrlHandlers();
                     DeepLinksRouter deepLinksRouter = parent.provideDeepLinksRouter();
                     DeepLinkProcessor deepLinkProcessor = new DeepLinkProcessor(deepLinksRouter);
                     DelegatingAdapter2 deepLinkAdapter = new DelegatingAdapter2(deepLinkProcessor, 22);

@@ -27,10 +27,10 @@ extends WebViewClient {
     public final DeepLinkMatchers urlOverrider;
     public final DelegatingAdapter2 uriPolicy;
     public final WebBL webBl;
-    public final UriFactory2 uriParser;
+    public final UriParser uriParser;
     public final WebClientProvider logger;
 
-    public WebViewEventClient(DeepLinkMatchers urlOverrider, DelegatingAdapter2 uriPolicy, WebBL webBl, UriFactory2 uriParser, WebClientProvider logger) {
+    public WebViewEventClient(DeepLinkMatchers urlOverrider, DelegatingAdapter2 uriPolicy, WebBL webBl, UriParser uriParser, WebClientProvider logger) {
         Ig0.f(webBl, "webBL");
         Ig0.f(logger, "logger");
         this.urlOverrider = urlOverrider;
