@@ -890,9 +890,9 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         fragment.elrefenWebChromeClient = new ElrefenWebChromeClient(chromeWebBL, geoLocationAdapter, videoCaptureAdapter,
                 chromeNavigationPresenter, chromeActivityLauncher, chromeContextProvider);
         DeepLinkMatchers webViewUrlHandler = activityModule.protocolHandlers();
-        DeepLinkRepository deepLinkRepository = activityModule.deepLinkRepository();
-        com.elrefen.messenger.deeplinking.domain.IsDeepLink isDeepLink =
-                new com.elrefen.messenger.deeplinking.domain.IsDeepLink(deepLinkRepository);
+        DeepLinkRouter2 deepLinkRepository = activityModule.deepLinkRouter();
+        com.elrefen.messenger.deeplinking.domain.DeepLinkProcessor isDeepLink =
+                new com.elrefen.messenger.deeplinking.domain.DeepLinkProcessor(deepLinkRepository);
         DelegatingAdapter2 deepLinkWrapper = new DelegatingAdapter2(isDeepLink, 22);
         WebBL clientWebBL = (WebBL) webBLProvider.get();
         UriParser clientUriParser = new UriParser();

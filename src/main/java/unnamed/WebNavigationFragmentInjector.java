@@ -1041,7 +1041,7 @@ implements WebNavigationFragment.InjectionComponent {
                     chromeStateHolder, chromeNavigationState);
 
                     DeepLinkMatchers deepLinkMatchers = parent.createUrlHandlers();
-                    DeepLinksRouter deepLinksRouter = parent.provideDeepLinksRouter();
+                    DeepLinkRouter2 deepLinksRouter = parent.deepLinkRouter();
                     DeepLinkProcessor deepLinkProcessor = new DeepLinkProcessor(deepLinksRouter);
                     DelegatingAdapter2 deepLinkAdapter = new DelegatingAdapter2(deepLinkProcessor, 22);
                     WebBL clientWebBL = (WebBL) webBLProvider.get();
