@@ -24,6 +24,7 @@ import unnamed.ModeSelectedListener
 import unnamed.PageData
 import unnamed.PageConfig
 import unnamed.QueryParamsMatchInfo
+import unnamed.R
 import unnamed.ValueConsumer
 import unnamed.SpacerItem
 import unnamed.MessageItem
