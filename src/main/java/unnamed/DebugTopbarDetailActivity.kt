@@ -7,31 +7,31 @@ import at.favre.lib.hood.view.HoodDebugPageView
 import com.elrefen.web.DebugInfoToolbarIcon
 import javax.inject.Inject
 
-class DebugTopbarDetailActivity : LocaleAwareActivity(), DebugInfoView, ComponentProvider2<DebugTopbarDetailActivity> {
+class DebugTopbarDetailActivity : LocaleAwareActivity(), DebugInfoView, ComponentProvider2 {
 
     @Inject
     lateinit var presenter: TaggedDelegate
 
-    val debugStore = BytesUtil.get()
+    val debugStore = DebugApi.get()
     lateinit var pageView: HoodDebugPageView
     lateinit var page: ListDataSource
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(LayoutIds5.screen_debug_topbar_detail)
+        setContentView(R.layout.screen_debug_topbar_detail)
         // This local shadows the property until it is assigned below.
-        val pageView = findViewById<HoodDebugPageView>(ErrorStateIds.debug_view)
-        BytesUtil.get()
-        val configBuilder = PageConfig.newBuilder()
+        val pageView = findViewById<HoodDebugPageView>(R.id.debug_view)!!
+        DebugApi.get()
+        val configBuilder = PageConfig.builder()
         configBuilder.showHighlight = false
-        val pageData = DebugPages(configBuilder.build())
-        pageData.pages.add(DebugPage(pageData))
+        val pageData = PageData(configBuilder.build())
+        pageData.pages.add(ItemCollection(pageData))
         pageView.setPageData(pageData)
         this.pageView = pageView
         // Assigned before the presenter gets its view, because addHeader and addKeyValue read both
         // lateinit properties page and pageView.
         page = pageView.pages.getFirstPage()
-            .also { it.prepare() }
+            .also { it.refresh() }
         val leftActions = readToolbarIcons("extra_left_actions")
         val rightActions = readToolbarIcons("extra_right_actions")
         presenter.target = this
@@ -40,14 +40,14 @@ class DebugTopbarDetailActivity : LocaleAwareActivity(), DebugInfoView, Componen
     }
 
     override fun createPresenter(applicationInjectionComponent: AppInjectionComponent) =
-        (applicationInjectionComponent as ApplicationComponent).debugTopbarDetailInjector(DefaultScreenModule(this))
+        (applicationInjectionComponent as ApplicationComponent).debugTopbarDetailInjector(DefaultScreenModule(this)) as ValueConsumer<DebugTopbarDetailActivity>
 
     @Suppress("deprecation")
     fun readToolbarIcons(key: String): List<DebugInfoToolbarIcon>? {
         // API 33 and above use the typed extra lookup; older releases use the deprecated untyped
         // getter, hence the suppression.
         val icons: List<Parcelable>? = if (Build.VERSION.SDK_INT >= 33) {
-            (IntentExtras.parcelableArray(intent, key) as Array<DebugInfoToolbarIcon>?)?.toList()
+            (IntentExtras.getDebugIconExtras(intent, key) as Array<DebugInfoToolbarIcon>?)?.toList()
         } else {
             intent.getParcelableArrayExtra(key)?.toList()
         }
@@ -62,8 +62,12 @@ class DebugTopbarDetailActivity : LocaleAwareActivity(), DebugInfoView, Componen
     }
 
     override fun addKeyValue(key: String, value: String) {
-        page.add(debugStore.createEntry(key, value))
+        page.add(debugStore.property(key, value))
         pageView.refresh()
+    }
+
+    override fun close() {
+        finish()
     }
 
     /**

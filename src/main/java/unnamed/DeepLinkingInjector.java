@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
 
+import com.elrefen.messenger.core.services.ConnectionMonitor;
 import com.elrefen.apprating.data.AppRatingRepository;
 import com.elrefen.apprating.domain.OpenAppRatingFeedbackForm;
 import com.elrefen.apprating.ui.view.AppRatingStarsActivity;
@@ -707,7 +708,7 @@ public final class DeepLinkingInjector implements ValueConsumer
                     ObjectWrapper repositoryWrapper = new ObjectWrapper();
                     repositoryWrapper.target = repository;
                     Context context = (Context) contextProvider.get();
-                    StoreLauncher storeLauncher = new StoreLauncher(context);
+                    OpenGooglePlayCommand storeLauncher = new OpenGooglePlayCommand(context);
                     ObjectWrapper storeLauncherWrapper = new ObjectWrapper(storeLauncher);
                     // This branch builds three dispatchers: this one, ratingDispatcher and
                     // actionDispatcher. Each createDeepLinkDispatcher call makes a full new

@@ -545,7 +545,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
                 contactsPermissionLauncher, matchNativeContactsAdapter);
         // This single contextProviderB is passed straight to WebMessageHandlers. Each
         // messageContext() call reads the same provider separately.
-        ContextProviderB contextProviderB = (ContextProviderB) this.contextProviderBProvider.get();
+        WebClientProvider contextProviderB = (WebClientProvider) this.contextProviderBProvider.get();
         MessageContext nativeContactsContext = messageContext();
         ContactsManager contactsManager = (ContactsManager) appComponent.contactsManagerProvider.get();
         AddressBook addressBook = AppComponent.addressBook(appComponent);
@@ -680,10 +680,10 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         MessageContext profileImageContext = messageContext();
         OwnProfileRepository profileImageRepository = (OwnProfileRepository) appComponent.ownProfileRepositoryProvider.get();
         DeferredFactory profileImageDeferredFactory = appComponent.deferredFactory();
-        com.elrefen.messenger.settings.usecase.GetOwnProfileAvatar profileImageAvatar =
-                new com.elrefen.messenger.settings.usecase.GetOwnProfileAvatar(profileImageRepository,
+        com.elrefen.messenger.settings.usecase.GetOwnProfile profileImageAvatar =
+                new com.elrefen.messenger.settings.usecase.GetOwnProfile(profileImageRepository,
                         profileImageDeferredFactory);
-        ImageEncoder profileImageEncoder = (ImageEncoder) appComponent.imageLoaderProvider.get();
+        PictureStorage profileImageEncoder = (PictureStorage) appComponent.imageLoaderProvider.get();
         GetAvatarImageAdapter profileImageAdapter = new GetAvatarImageAdapter(profileImageAvatar, profileImageEncoder);
         GetProfileImageMessageHandler getProfileImageHandler = new GetProfileImageMessageHandler(profileImageContext,
                 profileImageAdapter);
@@ -709,27 +709,27 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
                 pickerActivityStarter, cropIntentFactory, pickerCameraProvider, pickerGalleryProvider, pickerCapturedPhoto);
         OwnProfileAnalyticsTracker ownProfileTracker = activityModule.ownProfileAnalyticsTracker();
         FeedbackProvider avatarFeedbackProvider = (FeedbackProvider) activityModule.feedbackProvider.get();
-        AvatarUploader avatarUploader = appComponent.avatarUploader();
+        AvatarStorage avatarUploader = appComponent.createAvatarStorage();
         UserRepository userRepository = (UserRepository) appComponent.currentUserRepositoryProvider.get();
-        CurrentUserProvider currentUserProvider = (CurrentUserProvider) appComponent.currentUserProvider.get();
-        AvatarCache avatarCache = appComponent.avatarCache();
+        ListenerRegistry2 currentUserProvider = (ListenerRegistry2) appComponent.listenerRegistryProvider.get();
+        UserAvatarUpdater avatarCache = appComponent.createSecureStorage();
         UpdateUserInfoData data = appComponent.createUpdateUserInfoData();
         // The change and delete use cases each get their own repositories, caches, providers and
         // uploaders from separate reads. DeleteUserAvatar takes them in a different order from
         // ChangeUserAvatar, so keep each argument list matched to its own constructor.
         ChangeUserAvatar avatar = new ChangeUserAvatar(avatarUploader, userRepository, currentUserProvider, avatarCache, data);
-        ProgressDialogHandler progressDialogHandler =
-                (ProgressDialogHandler) activityModule.progressDialogHandlerProvider.get();
+        ResourceProvider2 progressDialogHandler =
+                (ResourceProvider2) activityModule.resourceProvider.get();
         UserRepository deleteUserRepository = (UserRepository) appComponent.currentUserRepositoryProvider.get();
-        AvatarCache deleteAvatarCache = appComponent.avatarCache();
+        UserAvatarUpdater deleteAvatarCache = appComponent.createSecureStorage();
         UpdateUserInfoData deleteData = appComponent.createUpdateUserInfoData();
-        CurrentUserProvider deleteCurrentUserProvider = (CurrentUserProvider) appComponent.currentUserProvider.get();
-        AvatarUploader deleteAvatarUploader = appComponent.avatarUploader();
+        ListenerRegistry2 deleteCurrentUserProvider = (ListenerRegistry2) appComponent.listenerRegistryProvider.get();
+        AvatarStorage deleteAvatarUploader = appComponent.createAvatarStorage();
         OwnProfileRepository deleteProfileRepository = (OwnProfileRepository) appComponent.ownProfileRepositoryProvider.get();
         DelegateHolder deleteProfileChannel = new DelegateHolder(deleteProfileRepository);
         DeleteUserAvatar deleteAvatar = new DeleteUserAvatar(deleteUserRepository, deleteAvatarCache, deleteData,
                 deleteCurrentUserProvider, deleteAvatarUploader, deleteProfileChannel);
-        AvatarNavigator avatarNavigator = activityModule.avatarNavigator();
+        AvatarErrorHandler avatarNavigator = new AvatarErrorHandler((FeedbackProvider) activityModule.feedbackProvider.get());
         DeferredFactory modelDeferredFactory = appComponent.deferredFactory();
         AvatarItemViewModel model = new AvatarItemViewModel(profileImagePicker, ownProfileTracker, avatarFeedbackProvider,
                 avatar, progressDialogHandler, deleteAvatar, avatarNavigator, modelDeferredFactory);
@@ -739,8 +739,8 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         DeferredFactory flowDeferredFactory = appComponent.deferredFactory();
         OwnProfileRepository flowProfileRepository = (OwnProfileRepository) appComponent.ownProfileRepositoryProvider.get();
         DeferredFactory flowAvatarDeferredFactory = appComponent.deferredFactory();
-        com.elrefen.messenger.settings.usecase.GetOwnProfileAvatar flowAvatar =
-                new com.elrefen.messenger.settings.usecase.GetOwnProfileAvatar(flowProfileRepository,
+        com.elrefen.messenger.settings.usecase.GetOwnProfile flowAvatar =
+                new com.elrefen.messenger.settings.usecase.GetOwnProfile(flowProfileRepository,
                         flowAvatarDeferredFactory);
         JobExecutor flowFeatureSwitcher = (JobExecutor) appComponent.jobExecutorProvider.get();
         WebBL flowWebBL = (WebBL) webBLProvider.get();
@@ -750,17 +750,17 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         WebNavigationFragment launcherFragment = (WebNavigationFragment) fragmentHolder.fragment;
         Intrinsics.checkNotNull(launcherFragment);
         ActivityStarter launcherActivityStarter = ActivityStarterFactory.provideActivityStarter(registry, launcherFragment);
-        ActivityLauncher activityLauncher = new ActivityLauncher(flowGalleryProvider, launcherActivityStarter);
+        MixedStateHolder activityLauncher = new MixedStateHolder(flowGalleryProvider, launcherActivityStarter);
         OwnProfileRepository adapterProfileRepository =
                 (OwnProfileRepository) appComponent.ownProfileRepositoryProvider.get();
         DeferredFactory adapterDeferredFactory = appComponent.deferredFactory();
-        com.elrefen.messenger.settings.usecase.GetOwnProfileAvatar adapterAvatar =
-                new com.elrefen.messenger.settings.usecase.GetOwnProfileAvatar(adapterProfileRepository,
+        com.elrefen.messenger.settings.usecase.GetOwnProfile adapterAvatar =
+                new com.elrefen.messenger.settings.usecase.GetOwnProfile(adapterProfileRepository,
                         adapterDeferredFactory);
-        ImageEncoder adapterImageEncoder = (ImageEncoder) appComponent.imageLoaderProvider.get();
+        PictureStorage adapterImageEncoder = (PictureStorage) appComponent.imageLoaderProvider.get();
         GetAvatarImageAdapter avatarImageAdapter = new GetAvatarImageAdapter(adapterAvatar, adapterImageEncoder);
-        com.elrefen.core.adapter.web.StartProfileImageFlowAdapter profileImageFlowAdapter =
-                new com.elrefen.core.adapter.web.StartProfileImageFlowAdapter(model, flowDeferredFactory, flowAvatar,
+        com.elrefen.core.adapter.web.OpenAvatarFlowAdapter profileImageFlowAdapter =
+                new com.elrefen.core.adapter.web.OpenAvatarFlowAdapter(model, flowDeferredFactory, flowAvatar,
                         flowFeatureSwitcher, flowWebBL, flowNavigationPresenter, activityLauncher, avatarImageAdapter);
         StartProfileImageFlowMessageHandler startProfileImageFlowHandler = new StartProfileImageFlowMessageHandler(
                 profileFlowContext, profileImageFlowAdapter);
@@ -883,21 +883,21 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         WebNavigationFragment chromeFragment = (WebNavigationFragment) fragmentHolder.fragment;
         Intrinsics.checkNotNull(chromeFragment);
         ActivityStarter chromeActivityStarter = ActivityStarterFactory.provideActivityStarter(registry, chromeFragment);
-        ActivityLauncher chromeActivityLauncher = new ActivityLauncher(chromeGalleryProvider, chromeActivityStarter);
+        MixedStateHolder chromeActivityLauncher = new MixedStateHolder(chromeGalleryProvider, chromeActivityStarter);
         // The chrome client and the web view client each read contextProviderBProvider again
         // rather than reusing contextProviderB from above.
-        ContextProviderB chromeContextProvider = (ContextProviderB) this.contextProviderBProvider.get();
+        WebClientProvider chromeContextProvider = (WebClientProvider) this.contextProviderBProvider.get();
         fragment.elrefenWebChromeClient = new ElrefenWebChromeClient(chromeWebBL, geoLocationAdapter, videoCaptureAdapter,
                 chromeNavigationPresenter, chromeActivityLauncher, chromeContextProvider);
-        WebViewUrlHandler webViewUrlHandler = activityModule.webViewUrlHandler();
-        DeepLinkRepository deepLinkRepository = activityModule.deepLinkRepository();
-        com.elrefen.messenger.deeplinking.domain.IsDeepLink isDeepLink =
-                new com.elrefen.messenger.deeplinking.domain.IsDeepLink(deepLinkRepository);
+        DeepLinkMatchers webViewUrlHandler = activityModule.protocolHandlers();
+        DeepLinkRouter2 deepLinkRepository = activityModule.deepLinkRouter();
+        com.elrefen.messenger.deeplinking.domain.DeepLinkProcessor isDeepLink =
+                new com.elrefen.messenger.deeplinking.domain.DeepLinkProcessor(deepLinkRepository);
         DelegatingAdapter2 deepLinkWrapper = new DelegatingAdapter2(isDeepLink, 22);
         WebBL clientWebBL = (WebBL) webBLProvider.get();
         UriParser clientUriParser = new UriParser();
-        ContextProviderB clientContextProvider = (ContextProviderB) this.contextProviderBProvider.get();
-        fragment.elrefenWebViewClient = new ElrefenWebViewClient(webViewUrlHandler, deepLinkWrapper, clientWebBL,
+        WebClientProvider clientContextProvider = (WebClientProvider) this.contextProviderBProvider.get();
+        fragment.elrefenWebViewClient = new WebViewEventClient(webViewUrlHandler, deepLinkWrapper, clientWebBL,
                 clientUriParser, clientContextProvider);
         fragment.webTransitionAnimator = new WebTransitionAnimator();
         fragment.toolbarItemsHelper = new ToolbarItemsHelper();
@@ -1015,7 +1015,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         WebNavigationFragment fragment = (WebNavigationFragment) fragmentHolder.fragment;
         Intrinsics.checkNotNull(fragment);
         WebMessageSerializer serializer = (WebMessageSerializer) appComponent.jsonSerializerProvider.get();
-        ContextProviderB contextProviderB = (ContextProviderB) contextProviderBProvider.get();
+        WebClientProvider contextProviderB = (WebClientProvider) contextProviderBProvider.get();
         JsBridgeFactory jsBridgeFactory = jsBridgeFactory();
         return new MessageContext(fragment, serializer, contextProviderB, jsBridgeFactory);
     }

@@ -100,7 +100,7 @@ implements WebNavigationFragment.InjectionComponent {
 
     public final FragmentHolder fragmentHolder;
 
-    public final MiscUtils starterHolder;
+    public final HandlerRegistry starterHolder;
 
     public final FragmentScope fwFactory;
 
@@ -196,7 +196,7 @@ implements WebNavigationFragment.InjectionComponent {
         this.component = appComponent;
         this.parentComponent = alternativeWebViewComponent;
         this.fragmentHolder = fragmentHolder;
-        this.starterHolder = new MiscUtils();
+        this.starterHolder = new HandlerRegistry();
         // fwFactory wraps fragmentHolder. The page factory, the tracking factory and
         // MessageFactory all read it below, so it is assigned first.
         this.fwFactory = new FragmentScope(fragmentHolder, 4);
@@ -488,7 +488,7 @@ implements WebNavigationFragment.InjectionComponent {
         Intrinsics.checkNotNull(fragment);
         WebNavigationFragment fragment2 = (WebNavigationFragment) holder.fragment;
         Intrinsics.checkNotNull(fragment2);
-        ActivityStarter activityStarter = ServiceProvider.provideActivityStarter(starterHolder, fragment2);
+        ActivityStarter activityStarter = ActivityStarterFactory.provideActivityStarter(starterHolder, fragment2);
         CapturedPhoto capturedPhoto = (CapturedPhoto)app.activityResultProviderProvider.get();
         NavigationPresenter configurator = new NavigationPresenter(openCameraHandler, fragment, activityStarter, capturedPhoto);
         // getClass() is called only for its side effect. It throws NullPointerException when
@@ -563,7 +563,7 @@ implements WebNavigationFragment.InjectionComponent {
         WebNavigationFragment fragment = (WebNavigationFragment) holder.fragment;
         FragmentCoroutineLauncher presenterLauncher = new FragmentCoroutineLauncher(fragment);
         CoreModule coreModule = app.coreModule;
-        MainDispatcher presenterDispatcher = DispatcherModule.provideMainDispatcher(coreModule);
+        kotlinx.coroutines.MainCoroutineDispatcher presenterDispatcher = CoroutineFactory.dispatcher(app.coroutineDispatchers);
         // The provider is queried twice. One result is wrapped in a DelegatingAdapter and the
         // other in an ObjectWrapper2, and both go into the presenter.
         WebNavigationEvents navigationEvents = (WebNavigationEvents) app.webNavigationEventsProvider.get();
@@ -810,7 +810,7 @@ implements WebNavigationFragment.InjectionComponent {
         OwnProfileRepository profileRepository = (OwnProfileRepository) app.ownProfileRepositoryProvider.get();
         DeferredFactory profileDeferredFactory = app.deferredFactory();
         GetOwnProfile getOwnProfile = new GetOwnProfile(profileRepository, profileDeferredFactory);
-        ImageRepository imageRepository = (ImageRepository) app.imageLoaderProvider.get();
+        PictureStorage imageRepository = (PictureStorage) app.imageLoaderProvider.get();
         GetAvatarImageAdapter avatarImageAdapter = new GetAvatarImageAdapter(getOwnProfile, imageRepository);
         profileImageScope.getClass();
         GetProfileImageMessageHandler profileImageHandler = new GetProfileImageMessageHandler(profileImageContext, avatarImageAdapter);
@@ -851,8 +851,8 @@ implements WebNavigationFragment.InjectionComponent {
         // the shared starterHolder.
         WebNavigationFragment starterFragment = (WebNavigationFragment) holder.fragment;
         Intrinsics.checkNotNull(starterFragment);
-        MiscUtils starter = starterHolder;
-        ActivityStarter pickerActivityStarter = ServiceProvider.provideActivityStarter(starter, starterFragment);
+        HandlerRegistry starter = starterHolder;
+        ActivityStarter pickerActivityStarter = ActivityStarterFactory.provideActivityStarter(starter, starterFragment);
         ImageCropper imageCropper = new ImageCropper();
         ActionAdapter pickerCameraHandler = createOpenCameraHandler();
         // Each OpenGalleryHandlerProvider here is new. The avatar picker, the avatar flow, the chrome
@@ -865,18 +865,18 @@ implements WebNavigationFragment.InjectionComponent {
         AnalyticsTracker avatarAnalyticsTracker = (AnalyticsTracker) parentApp.analyticsTrackerProvider.get();
         OwnProfileAnalyticsTracker avatarProfileTracker = new OwnProfileAnalyticsTracker(avatarAnalyticsTracker);
         FeedbackProvider avatarFeedbackProvider = (FeedbackProvider) parent.feedbackProvider.get();
-        AvatarRepository avatarRepository = app.provideAvatarRepository();
+        AvatarStorage avatarRepository = app.createAvatarStorage();
         UserRepository userRepository = (UserRepository) app.currentUserRepositoryProvider.get();
-        CurrentUserCache currentUserCache = (CurrentUserCache) app.currentUserCacheProvider.get();
-        ProfileUpdater profileUpdater = app.provideProfileUpdater();
+        ListenerRegistry2 currentUserCache = (ListenerRegistry2) app.listenerRegistryProvider.get();
+        UserAvatarUpdater profileUpdater = app.createSecureStorage();
         UpdateUserInfoData updateUserInfoData = app.createUpdateUserInfoData();
         ChangeUserAvatar changeUserAvatar = new ChangeUserAvatar(avatarRepository, userRepository, currentUserCache, profileUpdater, updateUserInfoData);
         ToolbarState toolbarState = (ToolbarState) parent.toolbarStateProvider.get();
         UserRepository deleteUserRepository = (UserRepository) app.currentUserRepositoryProvider.get();
-        ProfileUpdater deleteProfileUpdater = app.provideProfileUpdater();
+        UserAvatarUpdater deleteProfileUpdater = app.createSecureStorage();
         UpdateUserInfoData deleteUpdateUserInfoData = app.createUpdateUserInfoData();
-        CurrentUserCache deleteCurrentUserCache = (CurrentUserCache) app.currentUserCacheProvider.get();
-        AvatarRepository deleteAvatarRepository = app.provideAvatarRepository();
+        ListenerRegistry2 deleteCurrentUserCache = (ListenerRegistry2) app.listenerRegistryProvider.get();
+        AvatarStorage deleteAvatarRepository = app.createAvatarStorage();
         OwnProfileRepository deleteProfileRepository = (OwnProfileRepository) app.ownProfileRepositoryProvider.get();
         DelegateHolder deleteProfileHolder = new DelegateHolder(deleteProfileRepository);
         DeleteUserAvatar deleteUserAvatar = new DeleteUserAvatar(deleteUserRepository, deleteProfileUpdater,
@@ -900,14 +900,14 @@ implements WebNavigationFragment.InjectionComponent {
         OpenGalleryHandlerProvider flowGalleryHandler = new OpenGalleryHandlerProvider(flowGalleryConfig);
         WebNavigationFragment flowFragment = (WebNavigationFragment) holder.fragment;
         Intrinsics.checkNotNull(flowFragment);
-        ActivityStarter flowActivityStarter = ServiceProvider.provideActivityStarter(starter, flowFragment);
+        ActivityStarter flowActivityStarter = ActivityStarterFactory.provideActivityStarter(starter, flowFragment);
         MixedStateHolder flowStateHolder = new MixedStateHolder(flowGalleryHandler, flowActivityStarter);
         flowScope.getClass();
         RemoteModule flowAvatarScope = app.scopeAccessor;
         OwnProfileRepository flowAvatarRepository = (OwnProfileRepository) app.ownProfileRepositoryProvider.get();
         DeferredFactory flowAvatarDeferredFactory = app.deferredFactory();
         GetOwnProfile flowAvatarGetOwnProfile = new GetOwnProfile(flowAvatarRepository, flowAvatarDeferredFactory);
-        ImageRepository flowImageRepository = (ImageRepository) app.imageLoaderProvider.get();
+        PictureStorage flowImageRepository = (PictureStorage) app.imageLoaderProvider.get();
         GetAvatarImageAdapter flowAvatarImageAdapter = new GetAvatarImageAdapter(flowAvatarGetOwnProfile, flowImageRepository);
         flowAvatarScope.getClass();
         OpenAvatarFlowAdapter openAvatarFlowAdapter = new OpenAvatarFlowAdapter(avatarItemViewModel, flowDeferredFactory,
@@ -1029,7 +1029,7 @@ implements WebNavigationFragment.InjectionComponent {
                     OpenGalleryHandlerProvider chromeGalleryHandler = new OpenGalleryHandlerProvider(chromeGalleryConfig);
                     WebNavigationFragment chromeFragment = (WebNavigationFragment) holder.fragment;
                     Intrinsics.checkNotNull(chromeFragment);
-                    ActivityStarter chromeActivityStarter = ServiceProvider.provideActivityStarter(starter, chromeFragment);
+                    ActivityStarter chromeActivityStarter = ActivityStarterFactory.provideActivityStarter(starter, chromeFragment);
                     MixedStateHolder chromeStateHolder = new MixedStateHolder(chromeGalleryHandler, chromeActivityStarter);
                     chromeScope.getClass();
                     WebClientProvider chromeNavigationState = (WebClientProvider) this.navigationStateProvider.get();
@@ -1040,8 +1040,8 @@ implements WebNavigationFragment.InjectionComponent {
                     chromeNavigationPresenter,
                     chromeStateHolder, chromeNavigationState);
 
-                    DeepLinkMatchers deepLinkMatchers = parent.provideFallbackDeepLinkMatchers();
-                    DeepLinksRouter deepLinksRouter = parent.provideDeepLinksRouter();
+                    DeepLinkMatchers deepLinkMatchers = parent.createUrlHandlers();
+                    DeepLinkRouter2 deepLinksRouter = parent.deepLinkRouter();
                     DeepLinkProcessor deepLinkProcessor = new DeepLinkProcessor(deepLinksRouter);
                     DelegatingAdapter2 deepLinkAdapter = new DelegatingAdapter2(deepLinkProcessor, 22);
                     WebBL clientWebBL = (WebBL) webBLProvider.get();
@@ -1072,7 +1072,7 @@ implements WebNavigationFragment.InjectionComponent {
                     webNavigationFragment4.openCameraHandlerProvider = createOpenCameraHandler();
                     WebNavigationFragment starterFragment2 = (WebNavigationFragment) holder.fragment;
                     Intrinsics.checkNotNull(starterFragment2);
-                    webNavigationFragment4.activityStarter = ServiceProvider.provideActivityStarter(starter, starterFragment2);
+                    webNavigationFragment4.activityStarter = ActivityStarterFactory.provideActivityStarter(starter, starterFragment2);
                     GalleryIntentFactory galleryConfig = new GalleryIntentFactory(0);
                     webNavigationFragment4.openGalleryHandlerProvider = new OpenGalleryHandlerProvider(galleryConfig);
                     webNavigationFragment4.webNavigationPermissionHandler = (WebNavigationPermissionHandler)this.permissionHandlerProvider.get();

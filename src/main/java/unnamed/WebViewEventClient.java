@@ -27,10 +27,10 @@ extends WebViewClient {
     public final DeepLinkMatchers urlOverrider;
     public final DelegatingAdapter2 uriPolicy;
     public final WebBL webBl;
-    public final UriFactory2 uriParser;
+    public final UriParser uriParser;
     public final WebClientProvider logger;
 
-    public WebViewEventClient(DeepLinkMatchers urlOverrider, DelegatingAdapter2 uriPolicy, WebBL webBl, UriFactory2 uriParser, WebClientProvider logger) {
+    public WebViewEventClient(DeepLinkMatchers urlOverrider, DelegatingAdapter2 uriPolicy, WebBL webBl, UriParser uriParser, WebClientProvider logger) {
         Ig0.f(webBl, "webBL");
         Ig0.f(logger, "logger");
         this.urlOverrider = urlOverrider;
@@ -56,7 +56,7 @@ extends WebViewClient {
         WebBL webBl = this.webBl;
         // The page-loaded script is injected only when the current stack entry does not skip load
         // notifications and the end-loading loader is idle.
-        if (!webBl.getNavigationCoordinator().getStack().getCurrentMode().skipLoadNotification && !webBl.getLoadEventWaiter().loading) {
+        if (!webBl.getNavigationCoordinator().getStack().getCurrentMode().isBlockingPageLoading() && !webBl.getLoadEventWaiter().loading) {
             webBl.getJavascriptProvider().getClass();
             // If the document is still loading, notifyPageLoaded is deferred to the next
             // readyState change. Otherwise it runs at once.
@@ -124,6 +124,7 @@ extends WebViewClient {
         if (webStatus instanceof WebStatus.ActionState.ReloadAction) {
             webBl.getLogger().debug("WebBL", "START PAGE LOAD ignored as current state is REFRESHING");
         } else if (webBl.transitionPending || !(webStatus instanceof WebStatus.ErrorState)) {
+            webBl.transitionPending = false;
             String committedUrl = webBl.getLastLoadedUrl();
             // A start that TextMatch.matches against the committed URL is not treated as a new
             // navigation.
