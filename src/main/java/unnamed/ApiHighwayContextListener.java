@@ -6,7 +6,7 @@ import com.elrefen.apiclient.core.highway.capabilities.SetContext;
 import com.elrefen.commons.log.Logger;
 
 public final class ApiHighwayContextListener
-   implements Callback2, ResultTransform {
+   implements Callback2 {
 
  public final ApiHighway apiHighway;
 
@@ -18,12 +18,12 @@ public final class ApiHighwayContextListener
   }
 
  /**
-  * The cast throws ClassCastException for anything other than a DeferredValue. The value itself is
-  * otherwise unused.
+  * The reply (SetContextApiRequest's SetPrimaryPhoneLineResponse) carries nothing; the value is
+  * unused.
   */
  @Override
  public final void onResult(Object result) {
-    DeferredValue value = (DeferredValue)result;
+    Object value = result;
     ApiHighway rtn = apiHighway;
     Intrinsics.checkNotNullParameter(rtn, "$apiHighway");
     SetContext e = setContext;

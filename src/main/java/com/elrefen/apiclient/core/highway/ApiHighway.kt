@@ -49,6 +49,10 @@ class ApiHighway(
 
     private val events = PublishSubject.create<ConnectionEvent>()
 
+    /** The event stream, on which the connection steps are published (SetContext's handshake result). */
+    @JvmField
+    val stepChanges: PublishSubject<ConnectionEvent> = events
+
     fun start() {
         capabilities.forEach { it.start(this, events) }
     }

@@ -7,6 +7,8 @@ import com.elrefen.apiclient.core.highway.requests.SetContextApiRequest
 import com.elrefen.apiclient.core.highway.requests.UpdateCapabilityApiRequest
 import com.elrefen.deferred.Deferred3
 import unnamed.AccessTokenAvailable
+import unnamed.ApiError
+import unnamed.SetPrimaryPhoneLineResponse
 import unnamed.ApiHighwayContextErrorListener
 import unnamed.ApiHighwayContextListener
 import unnamed.AppContext2
@@ -14,7 +16,7 @@ import unnamed.Capability
 import unnamed.ContextProvider
 import unnamed.ConnectionEvent
 import io.reactivex.disposables.Disposable
-import unnamed.Observable2
+import io.reactivex.Observable
 import unnamed.StepChangedEvent
 
 /**
@@ -33,7 +35,7 @@ internal class SetContext(
     private var connectionSubscription : Disposable? = null
     private var credentialsSubscription : Disposable? = null
 
-    override fun start(apiHighway: ApiHighway, connectionEvents: Observable2<ConnectionEvent>) {
+    override fun start(apiHighway: ApiHighway, connectionEvents: Observable<ConnectionEvent>) {
 
         // A token that arrives while disconnected is not sent. The next
         // CONNECTED_WITHOUT_HANDSHAKE step sends it, since the token is read at send time. Resends
@@ -47,14 +49,14 @@ internal class SetContext(
         connectionSubscription = connectionEvents.filter { it is StepChangedEvent }.subscribe { event ->
             with(event as StepChangedEvent) {
                 // The step is stored before the check, so later token events see the current step.
-                step = this.newStep
+                this@SetContext.step = this.newStep
 
                 if (step == Step.CONNECTED_WITHOUT_HANDSHAKE) {
                     // Only the handshake-time request reports its outcome to the highway
                     // listeners.
                     sendSetContext(apiHighway).apply {
-                        done(ApiHighwayContextListener(apiHighway, this@SetContext))
-                        fail(ApiHighwayContextErrorListener(apiHighway, this@SetContext))
+                        onResolve(ApiHighwayContextListener(apiHighway, this@SetContext))
+                        onFail(ApiHighwayContextErrorListener(apiHighway, this@SetContext))
                     }
                 }
             }
@@ -64,7 +66,7 @@ internal class SetContext(
 
 
     // Sends the device and app context, along with the current access token, to the highway.
-    internal fun sendSetContext(highway: ApiHighway): Deferred3<Any?> {
+    internal fun sendSetContext(highway: ApiHighway): Deferred3<SetPrimaryPhoneLineResponse, ApiError, Void> {
         val context = apiContextProvider.device.run {
             ContextDTO(
                 installationId,
@@ -81,16 +83,16 @@ internal class SetContext(
         }
 
         // The token is read when the request is built. A null value is passed on unchanged.
-        return highway.request(SetContextApiRequest(context, credentials.accessToken().value as String?))
+        return highway.send(SetContextApiRequest(context, credentials.accessToken().orElse(null)))
     }
 
     internal companion object {
 
-        internal fun requestResponseHeaders(highway: ApiHighway, context: SetContext) {
+        @JvmStatic fun requestResponseHeaders(highway: ApiHighway, context: SetContext) {
             // Uses send rather than request, so nothing is returned to the caller.
             highway.send(
                 UpdateCapabilityApiRequest("responseHeaders.1",
-                    filters = mapOf<String, Any>("headers" to listOf<String>("X-Elrefen-FlowControl","X-Elrefen-State")))
+                    optionsMap = mapOf<String, Any>("headers" to listOf<String>("X-Elrefen-FlowControl","X-Elrefen-State")))
             )
 
 
