@@ -26,4 +26,5 @@ public final class LayoutIds5 {
     public static int assistant_discoverability_category_layout = R.layout.assistant_discoverability_category_layout;
     public static int screen_chat_live_person = R.layout.screen_chat_live_person;
     public static int activity_main_assistant = R.layout.activity_main_assistant;
+    public static int activity_login_loader = R.layout.activity_login_loader;
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
+import android.content.SharedPreferences;
+
 import com.elrefen.apiclient.core.ApiClient;
+import com.elrefen.deferred.Deferred3;
 import com.elrefen.deferred.Promise;
 import com.elrefen.messenger.global.novum.domain.LoginConfigMapper;
 import com.elrefen.messenger.global.novum.domain.LoginMode;
@@ -33,5 +36,18 @@ public final class LoginController {
         Promise sent = apiClient.sendPromiseRequest(new GetLoginConfigRequest(loginMode.getMode(), loginHint, prompt), null);
         return sent.pipe(new LoginConfigMapper(this),
             error -> error instanceof ConnectionError ? LoginConfigError.NOT_CONNECTED : LoginConfigError.UNKNOWN);
+    }
+
+    /**
+     * Forgets what the login flow keeps in the login storage (its launched mode, PKCE verifier,
+     * OpenID Connect result and session token); resolves once they are removed.
+     */
+    public final Promise clearSession() {
+        SharedPreferences.Editor editor = loginStorage.preferences.sharedPreferences.edit();
+        for (LoginPreferenceKey key : LoginPreferenceKey.values()) {
+            editor.remove(key.key);
+        }
+        editor.apply();
+        return new Deferred3<>().resolve(null);
     }
 }

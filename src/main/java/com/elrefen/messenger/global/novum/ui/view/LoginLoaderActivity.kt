@@ -16,11 +16,12 @@ import unnamed.LayoutIds5
 import unnamed.LocaleAwareActivity
 import unnamed.LoginComponent
 import unnamed.LoginComponentImpl
-import unnamed.LoginControllerCallback
-import unnamed.LoginDataSource
+import unnamed.LoginController
+import unnamed.LoginConfig
 import unnamed.LoginLoaderComponent
 import unnamed.LoginSessionHost
-import unnamed.LoginStorageKey
+import unnamed.LoginPreferenceKey
+import com.elrefen.messenger.global.novum.domain.model.LoginConfigError
 import unnamed.AppComponent
 import unnamed.ValueConsumer
 
@@ -52,23 +53,22 @@ open class LoginLoaderActivity : LoginSessionHost(), ComponentProvider2 {
         val afterLoginUrl = intent.getStringExtra("afterLoginUrl")
         model.justClose = justClose
         model.loginMode = loginMode
-        val loginController = model.loginController
+        val loginController = model.applicationContainer.delegate as LoginController
         // The three paths are exclusive. Closing wins over an OIDC result, and a fresh login
         // starts only when neither extra is present.
         if (justClose) {
             // The callback is attached with done, so it runs only when the close resolves.
-            val promise: Promise<Void, Void, Void> = loginController.session.close()
-            (promise as DeferredCore<Void, Void, Void>).done(LoginControllerCallback(loginController, 0))
+            loginController.clearSession().onResolve { finish() }
         } else if (oidcResultUrl != null) {
             // Keep the OIDC result before finishing the login with the stored mode
-            (model.oidcResultRepository.dataSource as LoginDataSource).storage.preferences.put(LoginStorageKey.OIDC_RESULT_URL, oidcResultUrl)
-            val storedLoginMode = model.loginModeRepository.getLoginMode()
+            loginController.loginStorage.preferences.put(LoginPreferenceKey.OIDC_RESULT_URL, oidcResultUrl)
+            val storedLoginMode = model.sessionManager.getOpenIdFlowMode()
             // This uses the repository's stored mode, not the intent's loginMode. It falls back to
             // DEFAULT when nothing is stored.
-            loginController.completeOidcLogin(oidcResultUrl, storedLoginMode.value ?: LoginMode.DEFAULT)
+            model.loginNavigator.openOpenIdProgress(oidcResultUrl, storedLoginMode.value ?: LoginMode.DEFAULT)
         } else {
             // The started login is kept on the view model as pendingLogin.
-            model.pendingLogin = model.startLogin.loginStarter.start(loginMode, userContext, afterLoginUrl)
+            model.configPromise = loginController.getLoginConfig(loginMode, userContext, afterLoginUrl) as Promise<LoginConfig, LoginConfigError, Void>
         }
         ActivityTransitions.applyTransition(this, 0, 0)
         ActivityTransitions.applyExitTransition(this, 0)

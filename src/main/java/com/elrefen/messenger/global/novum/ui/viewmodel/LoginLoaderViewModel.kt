@@ -13,8 +13,9 @@ import com.elrefen.topaz.Topaz
 import unnamed.DelegateHolder
 import unnamed.DelegatingAdapter
 import unnamed.LoginConfig
+import unnamed.LoginController
 import unnamed.LoginNavigator
-import unnamed.LoginStoreKeys
+import unnamed.LoginPreferenceKey
 import unnamed.MultiTypeDelegate
 import unnamed.ObjectWrapper
 import unnamed.StringIds2
@@ -33,11 +34,12 @@ class LoginLoaderViewModel(
     var configPromise: Promise<LoginConfig, LoginConfigError, Void>? = null
     var inProgress: Boolean = false
     var loginMode: LoginMode? = null
+    var justClose: Boolean = false
 
     //region Public methods
     fun onResume() {
         // A stored session token means a session already exists.
-        val sessionToken = applicationContainer.loginController.loginStore.preferences.getString(LoginStoreKeys.SESSION_TOKEN)
+        val sessionToken = (applicationContainer.delegate as LoginController).loginStorage.preferences.getString(LoginPreferenceKey.SESSION_TOKEN)
         // Nothing happens while a flow is in progress or a session token is stored.
         if (inProgress || sessionToken != null)
             return
@@ -45,7 +47,7 @@ class LoginLoaderViewModel(
         // In OpenID flow mode the session is cleared and the user goes back to start; no
         // authorization URL is opened.
         if (sessionManager.getOpenIdFlowMode().isPresent) {
-            loginNavigator.sessionRepository.clearSession().onAlways {
+            loginNavigator.loginController.clearSession().onAlways { _, _, _ ->
                 loginNavigator.handleReturnToStart()
             }
             return
@@ -54,12 +56,12 @@ class LoginLoaderViewModel(
         // Does nothing while configPromise is null, and onResume never assigns it.
         configPromise?.let {
             it.onValue(CallbackExecutor.Local.Immediate) { loginConfig ->
-                val config = loginConfig.config
+                val config = loginConfig.openIdConfig
                 loginNavigator.openAuthorizationUrl(
                     config.openIdUrl,
-                    config.redirectUrl,
-                    config.isSignUp,
-                    loginConfig.isLogin,
+                    config.clientId,
+                    true,
+                    config.useCustomTabs,
                     loginMode
                 )
             }.onFailure(CallbackExecutor.Local.OnContext(context)) {
@@ -80,7 +82,7 @@ class LoginLoaderViewModel(
                 ).onValue(CallbackExecutor.Local.Immediate) {
                     // After the user confirms, the session is cleared, and the return to start
                     // runs once clearing settles, whether it succeeds or fails.
-                    loginNavigator.sessionRepository.clearSession().onAlways {
+                    loginNavigator.loginController.clearSession().onAlways { _, _, _ ->
                         loginNavigator.handleReturnToStart()
                     }
                 }
