@@ -3,12 +3,12 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class ApiRequest3<R> extends ConnectionEvent {
-    public final ApiRequest2<R> apiRequest;
+    public final ApiRequest<R> apiRequest;
     public final Function1<R, TA1> onResponse;
     public final Function1<ApiError, TA1> onError;
     public final boolean shouldBeSentImmediately;
 
-    public ApiRequest3(ApiRequest2<R> apiRequest, Function1<? super R, TA1> onResponse, Function1<? super ApiError, TA1> onError, boolean shouldBeSentImmediately) {
+    public ApiRequest3(ApiRequest<R> apiRequest, Function1<? super R, TA1> onResponse, Function1<? super ApiError, TA1> onError, boolean shouldBeSentImmediately) {
         this.apiRequest = apiRequest;
         // The casts let callbacks that accept a supertype be stored; they only ever receive
         // values.
@@ -37,7 +37,7 @@ public final class ApiRequest3<R> extends ConnectionEvent {
     }
 
     public final String toString() {
-        ApiRequest2<R> apiRequest2 = this.apiRequest;
+        ApiRequest<R> apiRequest2 = this.apiRequest;
         Function1<R, TA1> responseCallback = this.onResponse;
         Function1<ApiError, TA1> errorCallback = this.onError;
         boolean immediate = this.shouldBeSentImmediately;

@@ -10,7 +10,8 @@ import java.util.LinkedList
 import java.util.concurrent.atomic.AtomicBoolean
 import unnamed.ApiErrorResponse
 import unnamed.ApiHighwayResponseInfo
-import unnamed.ApiRequest
+import unnamed.ApiError
+import unnamed.ApiRequest3
 import unnamed.ApiResponseMapper
 import unnamed.ApiResult
 import unnamed.AppSchedulers
@@ -19,7 +20,7 @@ import unnamed.Capability
 import unnamed.ConnectionClosed
 import unnamed.ConnectionEvent
 import unnamed.DeferredValue
-import unnamed.EventStream
+import io.reactivex.Observable as EventStream
 import unnamed.FilteredEventStream
 import unnamed.IncomingMessage
 import unnamed.JsonRpcRequestFactory
@@ -27,9 +28,9 @@ import unnamed.MaintenanceRequest
 import unnamed.NullableIntWrapper
 import unnamed.OptionalResult
 import unnamed.ResponseEvent
-import unnamed.RunnableSubscription
+import io.reactivex.disposables.Disposables
 import unnamed.StepChangedEvent
-import unnamed.StreamSubscription
+import io.reactivex.disposables.Disposable as StreamSubscription
 import unnamed.UnauthorizedError
 import unnamed.WebSocketSender
 
@@ -48,7 +49,7 @@ class Requests(
 
     init {
         // An initial empty subscription is built but not kept
-        RunnableSubscription(Functions.b)
+        Disposables.fromAction(Functions.EMPTY_ACTION)
     }
 
     /**
@@ -56,7 +57,7 @@ class Requests(
      * lock.
      */
     private val pendingRequests = mutableMapOf<Long, ApiHighwayResponseInfo>()
-    private val queuedRequests = LinkedList<ApiRequest<*>>()
+    private val queuedRequests = LinkedList<ApiRequest3<*>>()
 
     private val connected: AtomicBoolean = AtomicBoolean(false)
 
@@ -78,7 +79,7 @@ class Requests(
         connection: EventStream<ConnectionEvent>
     ) {
         subscription = FilteredEventStream(connection.observeOn(AppSchedulers.background)) {
-            it is ApiRequest<*> || it is ResponseEvent || it is StepChangedEvent
+            it is ApiRequest3<*> || it is ResponseEvent || it is StepChangedEvent
         }
             .subscribe {
                 when (it) {
@@ -128,7 +129,7 @@ class Requests(
                             else -> Unit
                         }
                     }
-                    is ApiRequest<*> -> {
+                    is ApiRequest3<*> -> {
                         // shouldBeSentImmediately bypasses the queue even while disconnected.
                         if (!connected.get() && !it.shouldBeSentImmediately) {
                             synchronized(queuedRequests) {
@@ -151,7 +152,7 @@ class Requests(
      * Every call starts a background job and registers the callback before the payload goes out,
      * so an early response finds its entry.
      */
-    private fun <T> sendRequest(p: ApiRequest<T>) {
+    private fun <T> sendRequest(p: ApiRequest3<T>) {
         synchronized(pendingRequests) {
             backgroundJobsMonitor.startJob()
             val request = p.apiRequest
@@ -167,7 +168,7 @@ class Requests(
                     )
                 } else {
                     val converter = apiResponseMapper.converter
-                    val apiResponse = try {
+                    val apiResponse: ApiResult<ApiError, Any?> = try {
                         // MaintenanceRequest supplies responseType, other requests responseClass;
                         // either becomes T in JsonRPCResponse<T>.
                         val responseClass = when (request) {
@@ -184,24 +185,24 @@ class Requests(
                         // others.
                         when {
                             error != null -> {
-                                ApiResult.Failure(ApiErrorResponse(error.code, error.message, error.httpCode, error.data))
+                                ApiResult.ApiFailure(ApiErrorResponse(error.error, error.message, error.httpCode, error.data))
                             }
                             result != null -> {
-                                ApiResult.Success(if (request is MaintenanceRequest<*>) OptionalResult.of(result) else result)
+                                ApiResult.ApiSuccess(if (request is MaintenanceRequest<*>) OptionalResult.of(result) else result)
                             }
                             else -> {
-                                ApiResult.Success(if (request is MaintenanceRequest<*>) OptionalResult.EMPTY else DeferredValue)
+                                ApiResult.ApiSuccess(if (request is MaintenanceRequest<*>) OptionalResult.EMPTY else DeferredValue)
                             }
                         }
                     } catch (ex: Exception) {
                         // Any parse or mapping failure becomes Failure(NullableIntWrapper(null)).
                         Logger.debug("ApiResponseMapper", "Could not parse json for $message")
                         Logger.errorWithThrowable("ApiResponseMapper", "Exception thrown:", ex)
-                        ApiResult.Failure(NullableIntWrapper(null))
+                        ApiResult.ApiFailure(NullableIntWrapper(null))
                     }
                     when (apiResponse) {
-                        is ApiResult.Success -> p.onResponse(apiResponse.value as T)
-                        is ApiResult.Failure -> p.onError(
+                        is ApiResult.ApiSuccess -> p.onResponse(apiResponse.value as T)
+                        is ApiResult.ApiFailure -> p.onError(
                             when (val error = apiResponse.error) { //If we are working with ApiErrorResponse we have to check the httpCode
                                 is ApiErrorResponse -> when (val code = error.httpCode) {
                                     // httpCode mapping: null keeps the error and 401 gives

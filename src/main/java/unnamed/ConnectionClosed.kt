@@ -1,0 +1,4 @@
+package unnamed
+
+/** The socket closed before the request got its reply. */
+object ConnectionClosed : ApiError()
