@@ -12,17 +12,17 @@ import com.elrefen.lifecycle.AppToBackgroundListener
 import com.elrefen.lifecycle.AppToForegroundListener
 import com.elrefen.messenger.core.services.ConnectionMonitor
 import java.util.concurrent.TimeUnit
-import unnamed.ApiRequest
+import unnamed.ApiRequest3
 import unnamed.Capability
 import unnamed.ConnectionEvent
 import unnamed.ConnectionPolicy
-import unnamed.ConnectionState
+import unnamed.StepChangedEvent as ConnectionState
 import unnamed.ConnectivityListener
 import unnamed.HighwaySocketListener
 import unnamed.IncomingMessage
 import unnamed.JobExecutor
 import unnamed.LifecycleProviderHolder
-import unnamed.OtherEvent
+import unnamed.ResponseEvent
 
 /**
  * Connection is in charge of controlling the socket connection, it has two tasks:
@@ -65,7 +65,7 @@ internal class Connection(private val jobDispatcher: JobExecutor,
     startDisposable = events.subscribe { event ->
       when (event) {
         // Request issued -> try connect
-        is ApiRequest -> synchronized(this) {
+        is ApiRequest3<*> -> synchronized(this) {
           // Only a disconnected client opens a socket on a request, so requests arriving while
           // connecting or connected never open a second one.
           if (state == State.DISCONNECTED) {
@@ -119,7 +119,7 @@ internal class Connection(private val jobDispatcher: JobExecutor,
         is IncomingMessage -> {
         }
 
-        is OtherEvent -> {
+        is ResponseEvent -> {
         }
       }
     }
@@ -185,7 +185,7 @@ internal class Connection(private val jobDispatcher: JobExecutor,
       jobConfig.tag = CONNECTION
       // The job reads the deferredDisconnect property when it fires, so replacing that property
       // later changes what runs.
-      jobDispatcher.schedule(jobConfig) { jobDispatcher ->
+      jobDispatcher.schedule(jobConfig) {
         deferredDisconnect()
       }
     }
