@@ -21,6 +21,7 @@ import unnamed.ConnectionError
 import unnamed.ContextProvider
 import unnamed.DeferredFactory
 import unnamed.EndpointConfig
+import unnamed.HighwaySocket
 import unnamed.IncomingMessage
 import unnamed.NullableIntWrapper
 import unnamed.UnauthorizedError
@@ -52,6 +53,15 @@ class ApiHighway(
     /** The event stream, on which the connection steps are published (SetContext's handshake result). */
     @JvmField
     val stepChanges: PublishSubject<ConnectionEvent> = events
+
+    /** The highway's web socket, which the Connection capability opens and closes. */
+    @JvmField
+    val webSocket = HighwaySocket(client, endpointConfig, events)
+
+    /** Closes the highway's socket; its listener then publishes DISCONNECTED. */
+    fun disconnect() {
+        webSocket.socket?.close(1000, null)
+    }
 
     fun start() {
         capabilities.forEach { it.start(this, events) }

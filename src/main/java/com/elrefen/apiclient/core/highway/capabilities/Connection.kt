@@ -137,7 +137,7 @@ internal class Connection(private val jobDispatcher: JobExecutor,
         }
         val listener = HighwaySocketListener(webSocket)
         val requestBuilder = Request.Builder()
-        requestBuilder.url(webSocket.urlProvider.url())
+        requestBuilder.url(webSocket.urlProvider.highwayEndpoint)
         val request = requestBuilder.build()
         webSocket.socket = webSocket.client.newWebSocket(request, listener)
         // CONNECTING is set only after the call is issued. A later Step event moves it on.
