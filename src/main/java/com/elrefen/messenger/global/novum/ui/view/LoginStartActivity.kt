@@ -36,6 +36,7 @@ import com.elrefen.messenger.ui.activity.MainActivity
 
 import java.util.Calendar
 
+import unnamed.MultiTypeDelegate
 import unnamed.ActionClickListener5
 import unnamed.AnimRes
 import unnamed.ColorIds
@@ -103,6 +104,9 @@ class LoginStartActivity : LoginSessionHost(), ComponentProvider2 {
     lateinit var timeProvider: TimeProvider
 
     lateinit var isDarkModeEnabled: DarkModeChecker
+
+    /** Holds the build configuration that the content's fifth tap reads (ActionClickListener5, action 5). */
+    lateinit var devSettingsTapOpener: MultiTypeDelegate
 
     lateinit var binding: LoginStartBinding
     var contentBinding: LoginContentBinding? = null
