@@ -28,4 +28,9 @@ public final class EventLogger {
     public final boolean getBoolean(StorageKey key, boolean defaultValue) {
         return this.preferences.getBoolean(key.name, defaultValue);
     }
+
+    /** The long stored under the key, or null when there is none. */
+    public final Long getValue(StorageKey key) {
+        return this.preferences.contains(key.name) ? this.preferences.getLong(key.name, 0L) : null;
+    }
 }

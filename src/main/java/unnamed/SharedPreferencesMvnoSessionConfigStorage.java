@@ -49,7 +49,7 @@ public final class SharedPreferencesMvnoSessionConfigStorage {
             // The seventeenth argument is always false, whatever was stored.
             WebNavigationMode webNavigationMode = new WebNavigationMode(webNavigationModeDO.name, webNavigationModeDO.isBlockingPageLoading, webNavigationModeDO.isTopMode, webNavigationModeDO.refreshOnClose, webNavigationModeDO.isTopBar, webNavigationModeDO.topBarLightColor, webNavigationModeDO.topBarDarkColor, webNavigationModeDO.topBarLightColorVariant, webNavigationModeDO.topBarDarkColorVariant, webNavigationModeDO.keepTitle, webNavigationModeDO.fixedTitle, webNavigationModeDO.concurrentLoadDelay, webNavigationModeDO.waitForJsEventDelay, webNavigationModeDO.presentation, webNavigationModeDO.dismissOnBack, webNavigationModeDO.cleanCookiesBeforeLoad, false, isSupervised, webNavigationModeDO.autoRefresh, webNavigationModeDO.refreshAction);
             Set patternSet = navigationModesPatternsDO.patterns.get(i);
-            webNavigationModesPatterns.add(new Pair2<>(webNavigationMode, patternSet));
+            webNavigationModesPatterns.add(new kotlin.Pair<>(webNavigationMode, patternSet));
         }
         return webNavigationModesPatterns;
     }
