@@ -65,9 +65,11 @@ open class LoginLoaderActivity : LoginSessionHost(), ComponentProvider2 {
             val storedLoginMode = model.sessionManager.getOpenIdFlowMode()
             // This uses the repository's stored mode, not the intent's loginMode. It falls back to
             // DEFAULT when nothing is stored.
+            // The code exchange runs on the progress screen; onResume leaves it alone meanwhile.
+            model.inProgress = true
             model.loginNavigator.openOpenIdProgress(oidcResultUrl, storedLoginMode.value ?: LoginMode.DEFAULT)
         } else {
-            // The started login is kept on the view model as pendingLogin.
+            // The started login (its configuration request) is kept on the view model as configPromise.
             model.configPromise = loginController.getLoginConfig(loginMode, userContext, afterLoginUrl) as Promise<LoginConfig, LoginConfigError, Void>
         }
         ActivityTransitions.applyTransition(this, 0, 0)
