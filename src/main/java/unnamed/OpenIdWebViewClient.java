@@ -34,7 +34,7 @@ public final class OpenIdWebViewClient extends WebViewClient {
         // The error callbacks already clear loading, so a page that failed keeps its error when it
         // finishes.
         if (!hasError.get()) {
-            viewModel.loadingState.isLoading.set(false);
+            viewModel.loading.set(false);
             hasError.set(false);
             viewModel.isHttpError = false;
         }
@@ -45,7 +45,7 @@ public final class OpenIdWebViewClient extends WebViewClient {
         OpenIdConnectViewModel viewModel = this.activity.viewModel;
         Logger.verbose("OpenIdConnectViewModel", "onPageLoading");
         // Each new load resets both error flags.
-        viewModel.loadingState.isLoading.set(true);
+        viewModel.loading.set(true);
         viewModel.hasError.set(false);
         viewModel.isHttpError = false;
     }
@@ -58,7 +58,7 @@ public final class OpenIdWebViewClient extends WebViewClient {
             int errorCode = error.getErrorCode();
             String description = error.getDescription().toString();
             Logger.verbose("OpenIdConnectViewModel", "onPageError: " + errorCode + " " + description);
-            viewModel.loadingState.isLoading.set(false);
+            viewModel.loading.set(false);
             viewModel.hasError.set(true);
             // False marks a network-level failure, as opposed to the HTTP status failure below.
             viewModel.isHttpError = false;
@@ -74,7 +74,7 @@ public final class OpenIdWebViewClient extends WebViewClient {
             int statusCode = errorResponse.getStatusCode();
             String reasonPhrase = errorResponse.getReasonPhrase();
             Logger.verbose("OpenIdConnectViewModel", "onPageError: " + statusCode + " " + reasonPhrase);
-            viewModel.loadingState.isLoading.set(false);
+            viewModel.loading.set(false);
             viewModel.hasError.set(true);
             // True marks a failure reported with an HTTP status.
             viewModel.isHttpError = true;
@@ -100,25 +100,25 @@ public final class OpenIdWebViewClient extends WebViewClient {
     @Override
     public final boolean shouldOverrideUrlLoading(WebView view, String url) {
         OpenIdConnectActivity activity = this.activity;
-        boolean canHandle = activity.urlHandler.canHandle(url);
+        boolean canHandle = activity.deepLinkMatchers.canOverride(url);
         boolean handled = true;
         // The activity's handler goes first, and it wins only when it both can handle the URL and
         // reports handling it.
-        if (canHandle && activity.urlHandler.handle(view, url)) {
+        if (canHandle && activity.deepLinkMatchers.override(view, url)) {
             return true;
         }
         OpenIdConnectViewModel viewModel = activity.viewModel;
         Logger.verbose("OpenIdConnectViewModel", "NavigateToUrl: ".concat(url));
-        Uri uri = UriUtil.parse(url);
+        Uri uri = UriFactory2.parse(url);
         // Checks run in order: redirect pattern, external pattern, then target=new_window.
-        boolean isRedirect = viewModel.redirectPattern.matcher(url).find();
-        Navigator navigator = viewModel.navigator;
+        boolean isRedirect = viewModel.returnUrlPattern.matcher(url).find();
+        LoginNavigator navigator = viewModel.navigator;
         if (isRedirect) {
-            navigator.openRedirect(url, viewModel.redirectState);
+            navigator.openOpenIdProgress(url, viewModel.loginMode);
         } else if (OpenIdConnectViewModel.EXTERNAL_URL_PATTERN.matcher(url).find()) {
-            navigator.openUrl(url);
+            navigator.openLink(url);
         } else if (uri.isHierarchical() && "new_window".equals(uri.getQueryParameter("target"))) {
-            navigator.openUrl(url);
+            navigator.openLink(url);
         } else {
             // Returning false lets the WebView load the URL itself.
             handled = false;

@@ -19,10 +19,9 @@ import com.elrefen.ui.common.component.topbar.ColorVariant;
 import java.util.Iterator;
 import java.util.regex.Pattern;
 
-import unnamed.Action;
 import unnamed.AnalyticsWebInterface;
 import unnamed.AppComponent;
-import unnamed.BackgroundJob;
+import kotlinx.coroutines.Job;
 import unnamed.CallbackAdapter3;
 import unnamed.ComponentProvider2;
 import unnamed.DeepLinkMatchers;
@@ -45,9 +44,9 @@ import unnamed.OpenIdWebChromeClient;
 import unnamed.OpenIdWebViewClient;
 import unnamed.PropertyChangedAdapter;
 import unnamed.SelectorFunction;
-import unnamed.ToolbarViewModel;
+import unnamed.ToggleViewModel;
 import unnamed.TopBarPresenter;
-import unnamed.TweakValue;
+import unnamed.Optional;
 import unnamed.UserAgentBuilder;
 import unnamed.ValueConsumer;
 
@@ -127,13 +126,13 @@ public class OpenIdConnectActivity extends LoginSessionHost implements Component
       // A null flag counts as true, but readExtras defaults a missing extra to false.
       model.showExitConfirmation = exitConfirmation == null || exitConfirmation;
       model.loginMode = mode;
-      ToolbarViewModel toolbar = model.toolbarViewModel;
+      ToggleViewModel toolbar = model.toolbarViewModel;
       // The toolbar ends with back shown and progress hidden, and loading starts as false.
-      toolbar.progressVisible.set(true);
-      toolbar.backVisible.set(true);
+      toolbar.visible.set(true);
+      toolbar.enabled.set(true);
       model.loading.set(false);
-      model.loginState.reset();
-      toolbar.progressVisible.set(false);
+      model.hasError.set(false);
+      toolbar.visible.set(false);
       model.showExitConfirmation = exitConfirmation == null || exitConfirmation;
       // A missing regex compiles to an empty pattern, because Pattern.compile(null) would throw.
       model.returnUrlPattern = Pattern.compile(returnUrlRegEx == null ? "" : returnUrlRegEx);
@@ -141,9 +140,8 @@ public class OpenIdConnectActivity extends LoginSessionHost implements Component
       ObservableField<String> userAgent = model.userAgent;
       UserAgentBuilder builder = model.userAgentFactory.create(model.baseUserAgent);
       // A missing suffix value appends nothing, so the agent stays the base string.
-      Object suffix = model.suffixProvider.current().value;
-      builder.append((String)(suffix != null ? suffix : ""));
-      ((Action)builder.onBuild).invoke();
+      Object suffix = model.userAgentProvider.getVersionSuffix().value;
+      builder.addVersionExtension((String)(suffix != null ? suffix : ""));
       // The userAgent and url callbacks were added above, so these set calls notify them; url is
       // set last, after the agent.
       userAgent.set(builder.build(false));
@@ -182,7 +180,7 @@ public class OpenIdConnectActivity extends LoginSessionHost implements Component
       OpenIdConnectViewModel model = this.viewModel;
       Login4pConfigFlags flags = model.login4pConfigFlags;
       TweakId id = TweakId.LOGIN_4P_DEBUG_MODE;
-      TweakValue tweak = flags.tweakProvider.get(id);
+      Optional<Object> tweak = flags.remoteConfig.get(id);
       Object fallback = Boolean.FALSE;
       Object value = tweak.value;
       // If the tweak has no value, debug mode is off.
@@ -194,12 +192,12 @@ public class OpenIdConnectActivity extends LoginSessionHost implements Component
    public final void onPause() {
       super.onPause();
       // Cancel the work still running in the view model's scope
-      BackgroundJob job = this.viewModel.scope.context.get(BackgroundJob.Key.INSTANCE);
+      Job job = this.viewModel.scope.getCoroutineContext().get(Job.Key);
       if(job != null) {
-         Iterator<BackgroundJob> children = job.children().iterator();
+         Iterator<Job> children = job.children().iterator();
 
          while(children.hasNext()) {
-            BackgroundJob child = children.next();
+            Job child = children.next();
             child.cancel(null);
          }
 

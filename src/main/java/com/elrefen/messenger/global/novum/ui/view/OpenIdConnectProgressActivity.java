@@ -63,7 +63,7 @@ import unnamed.ProgressListener;
 import unnamed.RejectCallback;
 import unnamed.ResultMapper;
 import unnamed.StorageKey;
-import unnamed.TweakValue;
+import unnamed.Optional;
 import unnamed.ValueConsumer;
 import unnamed.ViewModelBinding;
 
@@ -223,7 +223,7 @@ public class OpenIdConnectProgressActivity extends LoginSessionHost implements C
       model.screenTracker.trackScreen(Screen.LOGIN_LOADING);
       Login4pConfigFlags flags = model.login4pConfigFlags;
       TweakId id = TweakId.LOGIN_4P_DEBUG_MODE;
-      TweakValue tweak = flags.tweakProvider.get(id);
+      Optional<Object> tweak = flags.remoteConfig.get(id);
       Object fallback = Boolean.FALSE;
       Object value = tweak.value;
       boolean debugMode = (Boolean)(value != null ? value : fallback);
