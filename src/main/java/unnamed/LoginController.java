@@ -40,7 +40,7 @@ public final class LoginController {
 
     /**
      * Forgets what the login flow keeps in the login storage (its launched mode, PKCE verifier,
-     * OpenID Connect result and session token); resolves once they are removed.
+     * OpenID Connect result); resolves once they are removed.
      */
     public final Promise clearSession() {
         SharedPreferences.Editor editor = loginStorage.preferences.sharedPreferences.edit();

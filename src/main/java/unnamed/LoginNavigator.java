@@ -16,6 +16,8 @@ import com.lordalin.platform.commons.compat.AppCompatKt;
 import com.elrefen.commons.log.Logger;
 import com.elrefen.deferred.DeferredCore;
 import com.elrefen.deferred.Deferred;
+import com.elrefen.deferred.Deferred3;
+import com.elrefen.deferred.Promise;
 import com.elrefen.messenger.deeplinking.domain.ProcessDeepLinkWithWebViewFallback;
 import com.elrefen.messenger.global.FeedbackFactory;
 import com.elrefen.messenger.global.novum.domain.Login4pConfigFlags;
@@ -87,10 +89,18 @@ public final class LoginNavigator {
         // Otherwise the session loads and LoginLoaderRedirect runs whether loading succeeds or
         // fails.
         if (!returnToStart || this.hasLoggedAccount.get()) {
-            ((DeferredCore) this.loginController.loadSession()).onAlways(new LoginLoaderRedirect(this));
+            ((DeferredCore) this.loadSession()).onAlways(new LoginLoaderRedirect(this));
         } else {
             openLoginStart();
         }
+    }
+
+    /**
+     * Resolves with the session a login stored (the session id kept as the credentials' access
+     * token by SessionReceiver.storeCredentials), or null when none is stored.
+     */
+    public final Promise loadSession() {
+        return new Deferred3<>().resolve(new ContextProvider(this.activity).accessToken().orElse(null));
     }
 
     public final void openLoginOrMain() {

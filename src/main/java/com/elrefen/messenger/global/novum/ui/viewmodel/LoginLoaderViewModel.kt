@@ -18,6 +18,7 @@ import unnamed.LoginNavigator
 import unnamed.LoginPreferenceKey
 import unnamed.MultiTypeDelegate
 import unnamed.ObjectWrapper
+import unnamed.ContextProvider
 import unnamed.StringIds2
 
 class LoginLoaderViewModel(
@@ -38,8 +39,8 @@ class LoginLoaderViewModel(
 
     //region Public methods
     fun onResume() {
-        // A stored session token means a session already exists.
-        val sessionToken = (applicationContainer.delegate as LoginController).loginStorage.preferences.getString(LoginPreferenceKey.SESSION_TOKEN)
+        // A stored session token means a session already exists (the session id a login stores as the access token, SessionReceiver.storeCredentials).
+        val sessionToken = ContextProvider(context).accessToken().orElse(null)
         // Nothing happens while a flow is in progress or a session token is stored.
         if (inProgress || sessionToken != null)
             return
