@@ -9,10 +9,10 @@ public final class AnalyticsSession {
     public final TweakUrlRewriter urlDecorator;
     public final ProcessDeepLinkWithWebViewFallback navigator;
     public final UriFactory2 uriFactory;
-    public final UiState uiState;
+    public final UrlOpener uiState;
 
     public AnalyticsSession(TweakUrlRewriter urlDecorator, ProcessDeepLinkWithWebViewFallback navigator,
-            UriFactory2 uriFactory, UiState uiState) {
+            UriFactory2 uriFactory, UrlOpener uiState) {
         Intrinsics.checkNotNullParameter(urlDecorator, "urlDecorator");
         Intrinsics.checkNotNullParameter(navigator, "navigator");
         this.urlDecorator = urlDecorator;
