@@ -57,7 +57,7 @@ class ActionClickListener5(
                 val activity = target as KindredSetupActivity
                 // The view must be a Button; its text is sent with the tracked event.
                 val button = view as Button
-                activity.analyticsTracker.trackButtonEvent(
+                activity.buttonEventTracker.trackButtonEvent(
                     AnalyticsEvent.ComponentType.PrimaryButton,
                     button.text.toString()
                 )
