@@ -36,9 +36,9 @@ public final class SharedPreferencesMvnoSessionConfigStorage {
      */
     public static WebNavigationModesPatterns toWebNavigationModesPatterns(NavigationModesPatternsDO navigationModesPatternsDO) {
         WebNavigationModesPatterns webNavigationModesPatterns = new WebNavigationModesPatterns();
-        for (int i = 0; i < navigationModesPatternsDO.modes.size(); i++) {
-            WebNavigationModeDO webNavigationModeDO = navigationModesPatternsDO.modes.get(i);
-            Optional supervised = Optional.ofNullable(webNavigationModeDO.supervised);
+        for (int i = 0; i < navigationModesPatternsDO.getModes().size(); i++) {
+            WebNavigationModeDO webNavigationModeDO = navigationModesPatternsDO.getModes().get(i);
+            Optional supervised = Optional.ofNullable(webNavigationModeDO.getSupervised());
             // A null supervised flag counts as false.
             Object supervisedValue = Boolean.FALSE;
             Object storedValue = supervised.value;
@@ -47,8 +47,8 @@ public final class SharedPreferencesMvnoSessionConfigStorage {
             }
             boolean isSupervised = (Boolean) supervisedValue;
             // The seventeenth argument is always false, whatever was stored.
-            WebNavigationMode webNavigationMode = new WebNavigationMode(webNavigationModeDO.name, webNavigationModeDO.isBlockingPageLoading, webNavigationModeDO.isTopMode, webNavigationModeDO.refreshOnClose, webNavigationModeDO.isTopBar, webNavigationModeDO.topBarLightColor, webNavigationModeDO.topBarDarkColor, webNavigationModeDO.topBarLightColorVariant, webNavigationModeDO.topBarDarkColorVariant, webNavigationModeDO.keepTitle, webNavigationModeDO.fixedTitle, webNavigationModeDO.concurrentLoadDelay, webNavigationModeDO.waitForJsEventDelay, webNavigationModeDO.presentation, webNavigationModeDO.dismissOnBack, webNavigationModeDO.cleanCookiesBeforeLoad, false, isSupervised, webNavigationModeDO.autoRefresh, webNavigationModeDO.refreshAction);
-            Set patternSet = navigationModesPatternsDO.patterns.get(i);
+            WebNavigationMode webNavigationMode = new WebNavigationMode(webNavigationModeDO.getName(), webNavigationModeDO.isBlockingPageLoading(), webNavigationModeDO.isTopMode(), webNavigationModeDO.getRefreshOnClose(), webNavigationModeDO.isTopBar(), webNavigationModeDO.getTopBarLightColor(), webNavigationModeDO.getTopBarDarkColor(), webNavigationModeDO.getTopBarLightColorVariant(), webNavigationModeDO.getTopBarDarkColorVariant(), webNavigationModeDO.getKeepTitle(), webNavigationModeDO.getFixedTitle(), webNavigationModeDO.getConcurrentLoadDelay(), webNavigationModeDO.getWaitForJsEventDelay(), webNavigationModeDO.getPresentation(), webNavigationModeDO.getDismissOnBack(), webNavigationModeDO.getCleanCookiesBeforeLoad(), false, isSupervised, webNavigationModeDO.getAutoRefresh(), webNavigationModeDO.getRefreshAction());
+            Set<String> patternSet = navigationModesPatternsDO.getPatterns().get(i);
             webNavigationModesPatterns.add(new kotlin.Pair<>(webNavigationMode, patternSet));
         }
         return webNavigationModesPatterns;
