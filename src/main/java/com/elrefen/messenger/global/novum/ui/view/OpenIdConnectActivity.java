@@ -194,7 +194,7 @@ public class OpenIdConnectActivity extends LoginSessionHost implements Component
       // Cancel the work still running in the view model's scope
       Job job = this.viewModel.scope.getCoroutineContext().get(Job.Key);
       if(job != null) {
-         Iterator<Job> children = job.children().iterator();
+         Iterator<Job> children = job.getChildren().iterator();
 
          while(children.hasNext()) {
             Job child = children.next();
