@@ -10,7 +10,7 @@ public abstract class FrameLayoutBinding extends ViewDataBinding {
    public final FrameLayout container;
    public final InnerLayoutBinding innerBinding;
    @Bindable
-   public BindingModel model;
+   public OpenIdConnectViewModel model;
 
    public FrameLayoutBinding(Object bindingComponent, View root, FrameLayout container, InnerLayoutBinding innerBinding) {
       super(bindingComponent, root, 7);
@@ -18,5 +18,5 @@ public abstract class FrameLayoutBinding extends ViewDataBinding {
       this.innerBinding = innerBinding;
    }
 
-   public abstract void setModel(BindingModel model);
+   public abstract void setModel(OpenIdConnectViewModel model);
 }
