@@ -1,7 +1,17 @@
 package com.elrefen.messenger.login.model
 
+import com.elrefen.messenger.login.network.GetSessionInfoNavBarTabsException
+
 /**
- * Refreshes the bottom navigation bar's tabs from the server while a new session is applied
- * (SessionReceiver runs it blocking, between storing the credentials and applying the reply).
+ * Refreshes bottom nav tabs. A suspend member of SessionReceiver (SessionReceiver.java holds the
+ * rest of the class, which runs it blocking in performLogin).
+ *
+ * @throws GetSessionInfoNavBarTabsException
  */
-suspend fun SessionReceiver.refreshTabs() = bottomNavRefresher()
+suspend fun SessionReceiver.refreshTabs() {
+    // Only the failure flag is checked. The result's own cause is discarded and a fresh
+    // exception is thrown instead.
+    if (bottomNavRefresher.invoke().isFailure()) {
+        throw GetSessionInfoNavBarTabsException()
+    }
+}
