@@ -40,10 +40,10 @@ public final class DispatchRunnable5 implements Runnable {
                 NullCheckKt.checkParameterNotNull(this$0, "this$0");
                 // A new deferred is in place before Unavailable is published. changeSubject hears
                 // the change before stateSubject does.
-                this$0.deferred = this$0.deferredFactory.create();
-                AccountStateDispatcher.AccountState.Unavailable unavailable = AccountStateDispatcher.AccountState.Unavailable.instance;
-                this$0.changeSubject.onNext(unavailable);
-                this$0.stateSubject.onNext(unavailable);
+                this$0.setDeferred((com.elrefen.deferred.Deferred) this$0.getDeferredFactory().toDeferred());
+                AccountStateDispatcher.AccountState.Unavailable unavailable = AccountStateDispatcher.AccountState.Unavailable.INSTANCE;
+                this$0.getChangeSubject().onNext(unavailable);
+                this$0.getLatestStateSubject().onNext(unavailable);
                 return;
             case 1:
 
