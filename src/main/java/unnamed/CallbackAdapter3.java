@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function0;
  * One adapter serves many callback types. Methods that switch choose a branch by kind, and
  * delegate must be the type that branch casts to.
  */
-public final class CallbackAdapter3 implements ResultFunction, ValueHolder4, PlayerListeners.IterationCallback, Continuation, StepRunner.Step, PromiseProvider, TimestampConverter, Producer3, Predicate3, PushApiClient.Listener, DoubleTransform, PooledBuffer.Owner, Consumer {
+public final class CallbackAdapter3 implements ResultFunction, ValueHolder4, PlayerListeners.IterationCallback, Continuation, StepRunner.Step, PromiseProvider, TimestampConverter, Producer3, Predicate3, PushApiClient.Listener, DoubleTransform, PooledBuffer.Owner, Consumer, PropertyChangedAdapter.Listener {
     public final int kind;
     public final Object delegate;
 
@@ -43,6 +43,12 @@ public final class CallbackAdapter3 implements ResultFunction, ValueHolder4, Pla
         return deferred;
     }
 
+    /** The OpenID Connect screen's url changed (kind 13, OpenIdConnectActivity): load it. */
+    @Override
+    public void onChanged() {
+        runOnStart();
+    }
+
     @Override
     public void runOnStart() {
         Object obj;
@@ -58,7 +64,7 @@ public final class CallbackAdapter3 implements ResultFunction, ValueHolder4, Pla
                 return;
             default:
                 obj = this.delegate;
-                int defaultIndex = OpenIdConnectActivity.DEFAULT_INDEX;
+                int defaultIndex = OpenIdConnectActivity.DEFAULT_CODE;
                 Activity activity = (OpenIdConnectActivity) obj;
                 activity.runOnUiThread(new DispatchRunnable5(activity, 6));
                 return;

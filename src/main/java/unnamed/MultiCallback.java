@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function0;
  * Each method serves one interface and casts target to its own expected type. Only then and accept
  * look at kind, so kind must match the target passed in.
  */
-public final class MultiCallback implements Mapper, ClickListener, Predicate3, TriFunction, ValueCallback2, Producer3, Action, Continuation, ResultCallback2, PromiseProvider, Consumer, ValueProvider.Supplier {
+public final class MultiCallback implements Mapper, ClickListener, Predicate3, TriFunction, ValueCallback2, Producer3, Action, Continuation, ResultCallback2, PromiseProvider, Consumer, ValueProvider.Supplier, PropertyChangedAdapter.Listener {
     public final int kind;
     public final Object target;
 
@@ -193,11 +193,17 @@ public final class MultiCallback implements Mapper, ClickListener, Predicate3, T
         return new OptionalResult<>(Optional.ofNullable(item));
     }
 
+    /** The OpenID Connect screen's loading flag changed (kind 7, OpenIdConnectActivity). */
+    @Override
+    public final void onChanged() {
+        updateVisibility();
+    }
+
     @Override
     public final void updateVisibility() {
         OpenIdConnectActivity openIdConnectActivity = (OpenIdConnectActivity) this.target;
         // 0 and 8 are View.VISIBLE and View.GONE, so the web view is removed from layout while
         // loading.
-        openIdConnectActivity.webView.setVisibility(true != openIdConnectActivity.viewModel.isLoading.get() ? 0 : 8);
+        openIdConnectActivity.webView.setVisibility(true != openIdConnectActivity.viewModel.loading.get() ? 0 : 8);
     }
 }
