@@ -73,7 +73,7 @@ public class OpenIdConnectActivity extends LoginSessionHost implements Component
    }
 
    @Override
-   public final void readExtras(Intent intent) {
+   public final void readIntentExtras(Intent intent) {
       this.authorizeUrl = intent.getStringExtra("authorizeUrl");
       this.returnUrlRegEx = intent.getStringExtra("returnUrlRegEx");
       this.showExitConfirmation = intent.getBooleanExtra("showExitConfirmation", false);
@@ -91,10 +91,10 @@ public class OpenIdConnectActivity extends LoginSessionHost implements Component
       this.binding.container.addView(this.webView);
       this.binding.setModel(this.viewModel);
       this.binding.innerBinding.setViewModel(this.viewModel.toolbarViewModel);
-      this.u0(this.binding.innerBinding.root);
+      this.setupToolbar((androidx.appcompat.widget.Toolbar) this.binding.innerBinding.root);
       Integer iconColor = ColorVariant.REGULAR.toAttrIconColorRes();
-      this.hasTopBar = true;
-      this.configureTopBar(iconColor, false);
+      this.hasBackButton = true;
+      this.setStatusBarStyle(iconColor, false);
       this.webView.setWebViewClient(new OpenIdWebViewClient(this));
       this.webView.setWebChromeClient(new OpenIdWebChromeClient(this));
       this.viewModel.userAgent.addOnPropertyChangedCallback(new PropertyChangedAdapter(new SelectorFunction(this, 9)));

@@ -87,7 +87,7 @@ public class OpenIdConnectProgressActivity extends LoginSessionHost implements C
    }
 
    @Override
-   public final void readExtras(Intent intent) {
+   public final void readIntentExtras(Intent intent) {
       this.returnUrl = intent.getStringExtra("returnUrl");
       this.returnToStart = intent.getBooleanExtra("extra_return_to_start", false);
       // Never null after this point; the null checks below treat null as standard mode.
