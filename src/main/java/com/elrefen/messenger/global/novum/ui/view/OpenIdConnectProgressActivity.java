@@ -63,7 +63,7 @@ import unnamed.ProgressListener;
 import unnamed.RejectCallback;
 import unnamed.ResultMapper;
 import unnamed.StorageKey;
-import unnamed.TweakValue;
+import unnamed.Optional;
 import unnamed.ValueConsumer;
 import unnamed.ViewModelBinding;
 
@@ -87,7 +87,7 @@ public class OpenIdConnectProgressActivity extends LoginSessionHost implements C
    }
 
    @Override
-   public final void readExtras(Intent intent) {
+   public final void readIntentExtras(Intent intent) {
       this.returnUrl = intent.getStringExtra("returnUrl");
       this.returnToStart = intent.getBooleanExtra("extra_return_to_start", false);
       // Never null after this point; the null checks below treat null as standard mode.
@@ -223,7 +223,7 @@ public class OpenIdConnectProgressActivity extends LoginSessionHost implements C
       model.screenTracker.trackScreen(Screen.LOGIN_LOADING);
       Login4pConfigFlags flags = model.login4pConfigFlags;
       TweakId id = TweakId.LOGIN_4P_DEBUG_MODE;
-      TweakValue tweak = flags.tweakProvider.get(id);
+      Optional<Object> tweak = flags.remoteConfig.get(id);
       Object fallback = Boolean.FALSE;
       Object value = tweak.value;
       boolean debugMode = (Boolean)(value != null ? value : fallback);
