@@ -80,4 +80,6 @@ public final class StringIds2 {
     public static int main_navigation_title_profile = R.string.main_navigation_title_profile;
     public static int certificate_pinning_error_title = R.string.certificate_pinning_error_title;
     public static int certificate_pinning_error_button = R.string.certificate_pinning_error_button;
+    public static int rationale_location_permissions = R.string.rationale_location_permissions;
+    public static int rationale_location_permissions_confirm = R.string.rationale_location_permissions_confirm;
 }
