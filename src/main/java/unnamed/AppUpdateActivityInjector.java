@@ -204,17 +204,13 @@ public final class AppUpdateActivityInjector implements Injector {
         Context context = (Context) this.contextProvider.get();
         Navigator navigator = new Navigator(context);
         AppUpdateRepository repository = (AppUpdateRepository) component.appUpdateRepositoryProvider.get();
-        AppUpdateCheck appUpdateCheck = new AppUpdateCheck(repository);
+        AppUpdateDataFetcher appUpdateCheck = new AppUpdateDataFetcher(repository);
         // getClass() throws NullPointerException if appUpdateModule is null and otherwise has no
         // effect.
         component.appUpdateModule.getClass();
-        // The repository provider is read again for the details holder, so the view model receives
-        // both the check and this holder.
-        AppUpdateRepository detailsRepository = (AppUpdateRepository) component.appUpdateRepositoryProvider.get();
-        DependencyHolder detailsHolder = new DependencyHolder(detailsRepository);
-        AnalyticsTracker analyticsTracker = (AnalyticsTracker) component.analyticsTrackerProvider.get();
-        AppUpdateTracker appUpdateTracker = new AppUpdateTracker(analyticsTracker);
         ResourceProvider2 resources = (ResourceProvider2) this.resourcesProvider.get();
-        appUpdateActivity.viewModel = new AppUpdateViewModel(navigator, appUpdateCheck, detailsHolder, appUpdateTracker, resources);
+        // The update notification's canceler (AppComponent's o4), dismissed when a soft update shows.
+        Dismissable updateDismisser = (Dismissable) component.o4.get();
+        appUpdateActivity.viewModel = new AppUpdateViewModel(navigator, appUpdateCheck, updateDismisser, resources);
     }
 }

@@ -137,7 +137,7 @@ class AppUpdateActivity : BaseActivity(), InjectableActivity {
 
     override fun createPresenter(
         applicationInjectionComponent: AppInjectionComponent,
-    ): ActivityInjector<AppUpdateActivity> {
+    ): ActivityInjector {
         return (applicationInjectionComponent as ApplicationComponent).createAppUpdateInjector(
             DefaultScreenModule(this)
         )

@@ -4,24 +4,22 @@ import com.elrefen.appupdate.domain.model.AppUpdateData
 import unnamed.AppUpdateDataFetcher
 import unnamed.AppUpdateUiState
 import unnamed.CloseableRegistry
-import unnamed.DelegatingAdapter2
-import unnamed.FeatureFlags
-import unnamed.MutableState3
-import unnamed.OpenGooglePlayCommand
-import unnamed.Result
+import unnamed.Dismissable
+import kotlinx.coroutines.flow.MutableStateFlow as MutableState3
+import unnamed.Navigator
+import unnamed.ApiResult as Result
 import unnamed.ResourceProvider2
-import unnamed.launch
-import unnamed.newMutableState
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.MutableStateFlow as newMutableState
 import unnamed.viewModelScope
 
 /**
  * ViewModel that manages the UI state for the app update.
  */
 class AppUpdateViewModel(
-    private val dataSource: OpenGooglePlayCommand,
-    private val featureFlags: FeatureFlags,
+    private val dataSource: Navigator,
     private val appUpdateDataFetcher: AppUpdateDataFetcher,
-    private val preferences: DelegatingAdapter2,
+    val updateDismisser: Dismissable,
     private val resourceProvider: ResourceProvider2,
 ) : CloseableRegistry() {
     /**
@@ -35,28 +33,28 @@ class AppUpdateViewModel(
         viewModelScope.launch {
             // The passed data is shown at once, with any earlier dismissal cleared.
             state.value = AppUpdateUiState(
-                version = appUpdateData.version,
-                isForced = appUpdateData.isForced,
-                isDismissable = appUpdateData.isDismissable,
-                isDismissed = false
+                urlToOpen = appUpdateData.urlToOpen,
+                isSoftUpdate = appUpdateData.closeable,
+                isDisplayed = appUpdateData.available,
+                isFinished = false
             )
-            val forced = appUpdateData.isForced
+            val forced = !appUpdateData.closeable
             // Forced updates keep the passed data and skip the fetch.
             if (forced) {
                 return@launch
             }
             // Non-forced updates are refreshed with the data from the repository
             when (val result = appUpdateDataFetcher.repository.appUpdateFromAPI()) {
-                is Result.Failure -> Unit
-                is Result.Success -> {
+                is Result.ApiFailure -> Unit
+                is Result.ApiSuccess -> {
                     val data = result.value
                     // A successful fetch replaces the whole state, so a dismissal made while the
                     // fetch ran is cleared again. On failure the passed data stays.
                     state.value = AppUpdateUiState(
-                        version = data.version,
-                        isForced = data.isForced,
-                        isDismissable = data.isDismissable,
-                        isDismissed = false
+                        urlToOpen = data.urlToOpen,
+                        isSoftUpdate = data.closeable,
+                        isDisplayed = data.available,
+                        isFinished = false
                     )
                 }
             }
@@ -69,12 +67,7 @@ class AppUpdateViewModel(
         while (true) {
             val current = state.value
             val updated = current?.let {
-                AppUpdateUiState(
-                    version = it.version,
-                    isForced = it.isForced,
-                    isDismissable = it.isDismissable,
-                    isDismissed = true
-                )
+                it.copy(isFinished = true)
             }
             // Fails when another writer changed the state after it was read, and the loop then
             // rebuilds from the newer value.
@@ -82,5 +75,15 @@ class AppUpdateViewModel(
                 return
             }
         }
+    }
+
+    /** Opens the update address; without one, nothing is opened. */
+    fun onUpdateAppTap() {
+        state.value?.urlToOpen?.let { dataSource.openUrl(it) }
+    }
+
+    /** The close icon and "not now" both end the screen. */
+    fun onClose() {
+        dismiss()
     }
 }
