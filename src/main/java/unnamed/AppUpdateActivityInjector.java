@@ -15,7 +15,7 @@ import com.elrefen.ui.theme.ThemeConfig;
  * each inject call. Fields reference one another, so construction order follows their
  * dependencies.
  */
-public final class AppUpdateActivityInjector implements Injector {
+public final class AppUpdateActivityInjector implements ValueConsumer<AppUpdateActivity> {
     public final AppComponent appComponent;
     public final ActivityModule activityModule;
     public final LauncherModule launcherModule;
@@ -163,7 +163,7 @@ public final class AppUpdateActivityInjector implements Injector {
     }
 
     @Override
-    public final void inject(Object obj) {
+    public final void accept(AppUpdateActivity obj) {
         // Only an AppUpdateActivity is accepted. Any other object fails the cast with
         // ClassCastException.
         AppUpdateActivity appUpdateActivity = (AppUpdateActivity) obj;

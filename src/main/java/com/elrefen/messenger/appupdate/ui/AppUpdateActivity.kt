@@ -11,7 +11,7 @@ import com.elrefen.messenger.appupdate.AppUpdateScreen
 import com.elrefen.messenger.appupdate.ui.viewmodel.AppUpdateViewModel
 import com.elrefen.ui.theme.SetContentWithNovumTheme
 import kotlinx.coroutines.launch
-import unnamed.ActivityInjector
+import unnamed.ValueConsumer as ActivityInjector
 import unnamed.AppInjectionComponent
 import unnamed.ApplicationComponent
 import unnamed.BaseActivity
@@ -137,7 +137,7 @@ class AppUpdateActivity : BaseActivity(), InjectableActivity {
 
     override fun createPresenter(
         applicationInjectionComponent: AppInjectionComponent,
-    ): ActivityInjector {
+    ): ActivityInjector<AppUpdateActivity> {
         return (applicationInjectionComponent as ApplicationComponent).createAppUpdateInjector(
             DefaultScreenModule(this)
         )
