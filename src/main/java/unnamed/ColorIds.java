@@ -8,4 +8,5 @@ import es.o2.mio2.R;
 public final class ColorIds {
     public static int colorTextPrimaryInverse = R.attr.colorTextPrimaryInverse;
     public static int colorPinScreenStatusBar = R.attr.colorPinScreenStatusBar;
+    public static int colorNewsNotificationBackground = R.attr.colorNewsNotificationBackground;
 }

@@ -144,4 +144,6 @@ public final class DrawableIds {
    public static int tooltip_frame_light = 2131231435;
    public static int white_radius = 2131231445;
    public static int login_placeholder = es.o2.mio2.R.drawable.login_placeholder;
+   /** The MVNO comms' small notification icon (res/drawable/notification_generic.xml). */
+   public static int notification_generic = es.o2.mio2.R.drawable.notification_generic;
 }

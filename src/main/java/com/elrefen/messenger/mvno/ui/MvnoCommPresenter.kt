@@ -13,14 +13,14 @@ import com.elrefen.deferred.PromiseFactory
 import com.elrefen.deferred.then
 import com.elrefen.messenger.mvno.domain.model.MvnoCommTrackingData
 import javax.inject.Inject
-import unnamed.AbstractBase
+import io.noties.markwon.Markwon
 import unnamed.ColorIds
 import unnamed.ColorResolver
 import unnamed.DeepLinkIntents
 import unnamed.DeferredFactory
 import unnamed.DrawableIds
 import unnamed.ImageLoader
-import unnamed.InboxNotification
+import unnamed.MvnoComm as InboxNotification
 import unnamed.JobExecutor
 import unnamed.MvnoNotifier
 import unnamed.NotificationAction
@@ -39,12 +39,11 @@ class MvnoCommPresenter @Inject constructor(
     val deferredFactory: DeferredFactory,
     val notifyMvnoNotification: MvnoNotifier,
     cancelMvnoNotification: NotificationGateway,
-    val textResolver: AbstractBase
+    val textResolver: Markwon
 ) {
 
     fun prepareNotification(he: InboxNotification): Promise<Boolean, Void, Void> {
         val bh = NotificationCompat.Builder(notificationBuilderProvider.context, he.channel.id)
-        val notification = bh.mNotification
 
         val intent = DeepLinkIntents.createIntent(intentFactory.context, he.destination)
         val trackingData = MvnoCommTrackingData.Simple(he.trackingLabel, he.trackingToken, false)
@@ -79,18 +78,18 @@ class MvnoCommPresenter @Inject constructor(
 
         // FLAG_CANCEL_CURRENT drops an earlier dismiss PendingIntent for the same id before making
         // a new one, so only the latest tracking data is delivered.
-        notification.deleteIntent = PendingIntent.getBroadcast(
+        bh.setDeleteIntent(PendingIntent.getBroadcast(
             context,
             he.id,
             deleteIntent,
             PendingIntentFlags.withMutableFlag(PendingIntent.FLAG_CANCEL_CURRENT)
-        )
+        ))
 
         bh.setVisibility(he.visibility.toVisibility())
         bh.setAutoCancel(true)
         bh.setContentTitle(he.contentTitle)
 
-        val resolvedText = he.contentText?.let { textResolver.resolve(it) }
+        val resolvedText = he.contentText?.let { textResolver.toMarkdown(it) }
         bh.setContentText(resolvedText)
 
         bh.setTicker(he.contentTitle)
@@ -138,7 +137,7 @@ class MvnoCommPresenter @Inject constructor(
             dh.setBigContentTitle(he.bigContentTitle)
             // Marks the summary text as set, with no text.
             dh.setSummaryText(null)
-            dh.bigText(he.contentText?.let { textResolver.resolve(it) })
+            dh.bigText(he.contentText?.let { textResolver.toMarkdown(it) })
             bh.setStyle(dh)
         }
 
@@ -193,7 +192,7 @@ class MvnoCommPresenter @Inject constructor(
                 // The failure is logged and reported as false instead of rejecting the returned
                 // promise.
                 Logger.errorWithThrowable(
-                    MvnoCommPresenter::class.java.simpleName, "Could not show comm", it
+                    MvnoCommPresenter::class.java.simpleName, "Could not show comm", null
                 )
                 val deferred = deferredFactory.toDeferred() as Deferred3<Boolean, Void, Void>
                 deferred.resolve(false)
