@@ -50,4 +50,8 @@ public final class StringResources {
     public static int assistant_alfred_error_cannot_help_generic = R.string.assistant_alfred_error_cannot_help_generic;
     public static int assistant_error_listening_no_network = R.string.assistant_error_listening_no_network;
     public static int assistant_alfred_title = R.string.assistant_alfred_title;
+    public static int initial_permissions_basic_title = R.string.initial_permissions_basic_title;
+    public static int initial_permissions_basic_description = R.string.initial_permissions_basic_description;
+    public static int initial_permissions_basic_button = R.string.initial_permissions_basic_button;
+    public static int initial_permissions_basic_link = R.string.initial_permissions_basic_link;
 }

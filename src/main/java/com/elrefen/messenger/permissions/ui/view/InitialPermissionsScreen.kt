@@ -29,7 +29,7 @@ import com.elrefen.ui.compose.util.Divider
 import com.elrefen.ui.compose.util.Header
 import unnamed.InitialPermissionState
 import unnamed.ListRow
-import unnamed.LocalThemeAccessor
+import com.lordalin.mistica.compose.theme.MisticaTheme
 import unnamed.StringResources
 
 @Composable
@@ -50,9 +50,9 @@ fun Content(modifier: Modifier, initialPermissions: List<InitialPermissionState>
                 modifier = Modifier
                     .fillMaxWidth()
                     .semantics { collectionInfo = CollectionInfo(initialPermissions.size, 1) },
-                icon = ListRowIcon.j(painterResource(state.iconResId)),
-                title = stringResource(state.titleResId),
-                text = stringResource(state.descResId),
+                icon = ListRowIcon.j(painterResource(state.iconDrawableRes)),
+                title = stringResource(state.titleStringRes),
+                text = stringResource(state.descriptionStringRes),
                 backgroundType = BackgroundType.TYPE_NORMAL,
                 contentPadding = PaddingValues(0.dp)
             )
@@ -74,7 +74,7 @@ fun Actions(
     Surface(
         modifier = Modifier.fillMaxWidth(),
         shape = RectangleShape,
-        color = LocalThemeAccessor.current.background,
+        color = MisticaTheme.colors.background,
         elevation = 16.dp,
         content = {
             Column(
