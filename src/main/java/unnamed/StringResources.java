@@ -54,4 +54,8 @@ public final class StringResources {
     public static int initial_permissions_basic_description = R.string.initial_permissions_basic_description;
     public static int initial_permissions_basic_button = R.string.initial_permissions_basic_button;
     public static int initial_permissions_basic_link = R.string.initial_permissions_basic_link;
+    public static int initial_permissions_detail_title = R.string.initial_permissions_detail_title;
+    public static int initial_permissions_detail_alternative_title = R.string.initial_permissions_detail_alternative_title;
+    public static int initial_permissions_detail_intro = R.string.initial_permissions_detail_intro;
+    public static int initial_permissions_detail_footer = R.string.initial_permissions_detail_footer;
 }

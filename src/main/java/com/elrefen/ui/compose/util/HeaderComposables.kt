@@ -14,28 +14,44 @@ import com.elrefen.palette.LocalHeaderType
 import com.lordalin.mistica.compose.theme.MisticaTheme
 
 /**
- * A screen's header: the title over its description. The expanded header type puts 80 dp more
- * above it; other types than regular and expanded draw nothing (as the header of HeaderKt).
+ * A screen's header, regular or expanded after the current header type (as the header of
+ * HeaderKt).
  */
 @Composable
 fun Header(modifier: Modifier = Modifier, titleText: String, bodyText: String) {
-    val top = when (LocalHeaderType.current) {
-        HeaderType.REGULAR -> 0.dp
-        HeaderType.EXPANDED -> 80.dp
+    when (LocalHeaderType.current) {
+        HeaderType.REGULAR -> regularHeader(modifier, titleText, bodyText)
+        HeaderType.EXPANDED -> expandedHeader(modifier, titleText, bodyText)
     }
-    Column(modifier = modifier.padding(top = top)) {
-        Text(text = titleText, style = MisticaTheme.typography.Subhead0)
+}
+
+/** The title over its description. */
+@Composable
+fun regularHeader(modifier: Modifier = Modifier, title: String, body: String) {
+    Column(modifier = modifier) {
+        Text(text = title, style = MisticaTheme.typography.Subhead0)
         Text(
             modifier = Modifier.padding(top = 8.dp),
-            text = bodyText,
+            text = body,
             style = MisticaTheme.typography.BodyText2,
             color = MisticaTheme.colors.textSecondary,
         )
     }
 }
 
+/** The regular header with 80 dp more above it. */
+@Composable
+fun expandedHeader(modifier: Modifier = Modifier, title: String, body: String) {
+    regularHeader(modifier.padding(top = 80.dp), title, body)
+}
+
 /** The line between list rows, inset by 16 dp on each side. */
 @Composable
-fun Divider(modifier: Modifier = Modifier) {
+fun novumDivider(modifier: Modifier = Modifier) {
     androidx.compose.material.Divider(modifier = modifier.fillMaxWidth().padding(horizontal = 16.dp))
+}
+
+@Composable
+fun Divider(modifier: Modifier = Modifier) {
+    novumDivider(modifier)
 }

@@ -3,7 +3,7 @@ package com.elrefen.messenger.permissions.ui.view
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.g
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -19,20 +19,20 @@ import androidx.compose.ui.unit.dp
 
 import com.elrefen.messenger.permissions.ui.viewmodel.DetailedInitialPermissionsViewModel
 import com.elrefen.palette.HeaderType
-import com.elrefen.palette.headerType
+import com.elrefen.palette.LocalHeaderType as headerType
 import com.elrefen.ui.compose.util.backButton
 import com.elrefen.ui.compose.util.expandedHeader
 import com.elrefen.ui.compose.util.novumDivider
 import com.elrefen.ui.compose.util.novumTopAppBar
 
 import unnamed.ListRow
-import unnamed.LocalNovumColors
-import unnamed.LocalNovumTypography
-import unnamed.PermissionDetail
+import androidx.compose.ui.graphics.Color
+import com.lordalin.mistica.compose.theme.MisticaTheme
+import unnamed.DetailedPermissionState as PermissionDetail
 import unnamed.StringResources
-import unnamed.pv
+import androidx.compose.ui.semantics.CollectionInfo
 import unnamed.testId
-import unnamed.wd1
+import androidx.compose.ui.semantics.collectionInfo
 
 @Composable
 internal fun DetailedInitialPermissionsScreen(
@@ -83,8 +83,8 @@ private fun Header(
         Text(
             text = stringResource(StringResources.initial_permissions_detail_intro),
             modifier = modifier.padding(horizontal = 16.dp, vertical = 32.dp),
-            style = LocalNovumTypography.current.headlineMediumStyle,
-            color = LocalNovumColors.current.textPrimary
+            style = MisticaTheme.typography.Subhead0,
+            color = Color.Unspecified
         )
     }
 }
@@ -107,15 +107,14 @@ private fun DetailInitialPermissionsContent(
         Header(headerType = headerType)
         permissions.forEachIndexed { index, permission ->
             ListRow(
-                modifier = g.a_4.semantics {
+                modifier = Modifier.fillMaxWidth().semantics {
                     // Every row's semantics receives the total number of permissions, not its own
                     // index.
-                    this[wd1.f_3] = pv(permissions.size)
+                    collectionInfo = CollectionInfo(permissions.size, 1)
                 },
                 icon = null,
-                headline = stringResource(permission.headline),
-                isListGroupEnd = true,
-                supportingText = stringResource(permission.supportingText),
+                title = stringResource(permission.title),
+                text = stringResource(permission.description),
                 contentPadding = PaddingValues(start = 16.dp, top = 0.dp, end = 16.dp, bottom = 0.dp)
             )
             // Dividers go only between rows. For example, three permissions give two dividers
@@ -134,8 +133,8 @@ private fun DetailInitialPermissionsContent(
                 top = 32.dp,
                 end = 16.dp,
             ),
-            style = LocalNovumTypography.current.labelLargeStyle,
-            color = LocalNovumColors.current.textSecondary
+            style = MisticaTheme.typography.BodyText2,
+            color = MisticaTheme.colors.textSecondary
         )
     }
 }
