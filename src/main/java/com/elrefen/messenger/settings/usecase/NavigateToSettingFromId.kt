@@ -1,12 +1,12 @@
 package com.elrefen.messenger.settings.usecase
 
 import com.elrefen.messenger.settings.ui.viewmodel.NativeSettingKeyMapper
-import unnamed.GetSettingFromKey
+import unnamed.UserSettingsReader as GetSettingFromKey
 import unnamed.Optional
-import unnamed.SettingType
-import unnamed.SettingsNavigator
+import com.elrefen.usersettings.domain.Type as SettingType
+import unnamed.SettingsNavigator2 as SettingsNavigator
 import unnamed.SettingsTarget
-import unnamed.VisitHighlightedSetting
+import unnamed.UserSettingsWriter as VisitHighlightedSetting
 
 class NavigateToSettingFromId(
     private val getASettingFromKey: GetSettingFromKey,
@@ -19,32 +19,32 @@ class NavigateToSettingFromId(
      * it is present.
      */
     fun navigateToSetting(settingId: String): Optional<SettingsTarget> {
-        getASettingFromKey.settingsRepository.findSetting(settingId).apply {
+        getASettingFromKey.repository.getSettingFromKey(settingId).apply {
             value?.apply {
                 // Highlighted settings are marked visited before any navigation.
-                if (highlight) {
-                    visitHighlightedSetting.visitedSettingsRepository.markAsVisited(settingId, target)
+                if (getASettingFromKey.repository.isHighlightedSetting(this)) {
+                    visitHighlightedSetting.repository.save(settingId, null)
                 }
                 when (type) {
-                    SettingType.GROUP -> settingsNavigator.openSettingsGroup(
-                        key,
+                    SettingType.GROUP -> settingsNavigator.openSettingGroup(
+                        name,
                         title,
-                        params.settingId,
-                        params.settingParams
+                        param.subtitle,
+                        param.statsScreen
                     )
                     // A detail setting opens only if it has a key that maps to a section. Any
                     // other type does nothing.
-                    SettingType.DETAIL -> params.settingKey?.let { it ->
+                    SettingType.DETAIL -> param.nativeKey?.let { it ->
                         NativeSettingKeyMapper.getSettingSection(it).value?.let { section ->
                             settingsNavigator.openSettingDetail(
                                 section,
                                 title,
-                                params.settingId
+                                param.subtitle
                             )
                         }
                     }
 
-                    SettingType.URL -> settingsNavigator.openUrl(params.url)
+                    SettingType.URL -> param.urlKey?.let { settingsNavigator.openUrl(it) }
                     else -> {
                     }
                 }
