@@ -27,7 +27,7 @@ public final class MvnoCommPresenterFactory implements Provider2 {
 
     public final Provider2<NotificationGateway> tokenProvider;
 
-    public final Provider2<com.elrefen.ui.utils.markdown.markwon.MarkwonFactory> markwonProvider;
+    public final Provider2<com.elrefen.ui.utils.markdown.markwon.NotificationMarkwonProvider> markwonProvider;
 
     public MvnoCommPresenterFactory(
             DomainModule module,
@@ -39,7 +39,7 @@ public final class MvnoCommPresenterFactory implements Provider2 {
             Provider2<DeferredFactory> jw06,
             Provider2<MvnoNotifier> jw07,
             Provider2<NotificationGateway> jw08,
-            Provider2<com.elrefen.ui.utils.markdown.markwon.MarkwonFactory> aVar) {
+            Provider2<com.elrefen.ui.utils.markdown.markwon.NotificationMarkwonProvider> aVar) {
         this.module = module;
         this.contextProvider = jw01;
         this.presenterDepsProvider = jw02;
@@ -64,10 +64,10 @@ public final class MvnoCommPresenterFactory implements Provider2 {
         DeferredFactory deferredFactory = this.clockProvider.get();
         MvnoNotifier userRepository = this.userProvider.get();
         NotificationGateway consentFeature = this.tokenProvider.get();
-        com.elrefen.ui.utils.markdown.markwon.MarkwonFactory markwonFactory = this.markwonProvider.get();
+        com.elrefen.ui.utils.markdown.markwon.NotificationMarkwonProvider markwonFactory = this.markwonProvider.get();
         // The renderer is built from the same Context passed to the presenter; the MarkwonFactory
         // itself is not passed on.
-        AbstractBase renderer = markwonFactory.create(context);
+        io.noties.markwon.Markwon renderer = markwonFactory.create(context);
         return new MvnoCommPresenter(
                 context,
                 presenterDeps,

@@ -2,11 +2,10 @@ package com.elrefen.ui.utils.markdown.markwon;
 
 import android.content.Context;
 
-import unnamed.BaseMarkdownPlugin;
+import io.noties.markwon.Markwon;
+import io.noties.markwon.core.CorePlugin;
 import unnamed.ConfigurableMarkdownPlugin;
 import unnamed.Intrinsics;
-import unnamed.MarkdownRenderer;
-import unnamed.MarkdownRendererBuilder;
 import unnamed.NotificationExtrasPlugin;
 import unnamed.NotificationPluginOption;
 import unnamed.ResourceProvider2;
@@ -23,10 +22,10 @@ public final class NotificationMarkwonProvider {
      * Builds a new renderer on every call, with base, notification-configured and extras plugins
      * registered in this order.
      */
-    public final MarkdownRenderer create(Context context) {
+    public final Markwon create(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        MarkdownRendererBuilder builder = new MarkdownRendererBuilder(context);
-        builder.usePlugin(new BaseMarkdownPlugin());
+        Markwon.Builder builder = Markwon.builder(context);
+        builder.usePlugin(CorePlugin.create());
         ResourceProvider2 provider = this.resourceProvider;
         Intrinsics.checkNotNullParameter(provider, "resourceProvider");
         // No image loader is passed here and both flags are false. The check above repeats the
