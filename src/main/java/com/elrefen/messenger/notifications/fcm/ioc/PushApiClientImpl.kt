@@ -63,7 +63,7 @@ class PushApiClientImpl(private val apiClient: ApiClient) : PushApiClient {
             })
             // callback.target must be a PushBL, or this cast throws inside the callback.
             val pushBL = callback.target as PushBL
-            pushBL.pushExternalFramework.unregister()
+            pushBL.pushExternalFramework.reset()
             // Released last, after unregister, so whatever waits on the semaphore sees the
             // framework already unregistered.
             pushBL.registrationSemaphore.release()
