@@ -82,4 +82,5 @@ public final class StringIds2 {
     public static int certificate_pinning_error_button = R.string.certificate_pinning_error_button;
     public static int rationale_location_permissions = R.string.rationale_location_permissions;
     public static int rationale_location_permissions_confirm = R.string.rationale_location_permissions_confirm;
+    public static int multiaccount_accessibility_label = R.string.multiaccount_accessibility_label;
 }
