@@ -53,7 +53,7 @@ public final class MvnoNotificationHandler {
          trackingLabel = "unknown";
       }
 
-      EmptyAnnotationList emptyList = EmptyAnnotationList.EMPTY;
+      java.util.List<NotificationAction> emptyList = java.util.Collections.emptyList();
       // The model is built the same way whether or not it is shown, and the caller gets it back in
       // both cases.
       MvnoComm comm = new MvnoComm(
