@@ -40,7 +40,7 @@ public final class MvnoNotificationShower {
      */
     public final void show(final MvnoComm mvnoComm) {
         if(mvnoComm.trackingData != null) {
-            final MvnoCommTrackingData.Simple mvnoCommTrackingData = new MvnoCommTrackingData.Simple(mvnoComm.label, mvnoComm.trackingToken, false);
+            final MvnoCommTrackingData.Simple mvnoCommTrackingData = new MvnoCommTrackingData.Simple(mvnoComm.trackingLabel, mvnoComm.trackingToken, false);
             if(mvnoComm.trackingToken != null) {
                 this.trackReceived.track(mvnoCommTrackingData);
             }
