@@ -24,7 +24,7 @@ import unnamed.LegacyAnalyticsEvent
 import unnamed.LocaleAwareActivity
 import unnamed.MarketingCommsUpdateAction
 import unnamed.NotificationsSettingsCoordinator
-import unnamed.Releasable
+import io.reactivex.disposables.Disposable as Releasable
 import unnamed.ServiceCommsUpdateAction
 import unnamed.SettingUpdateJob
 import unnamed.StringIds2
@@ -103,7 +103,7 @@ class CommsSettingsFragment : BasePreferenceFragment(), CommsSettingsPresenter.C
 
     override fun onResume() {
         super.onResume()
-        screenTransitionController.setCurrentScreen(Screen.COMMS_NOTIFICATIONS)
+        screenTransitionController.trackScreen(Screen.COMMS_NOTIFICATIONS)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = inflater.inflate(LayoutIds5.comms_settings_fragment, container, false)
