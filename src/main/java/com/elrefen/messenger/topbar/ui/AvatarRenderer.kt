@@ -4,7 +4,6 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.DefaultImageOptions
 import unnamed.FlowBuilders
 import unnamed.StateSourceBlock
 
@@ -20,7 +19,7 @@ internal suspend fun TopBarActionPresenter.renderAvatar() {
                     // A null avatarUrl shows the untinted local placeholder instead of requesting
                     // an image.
                     null -> presenterView?.showLocalIcon(TopBarActionPresenter.profilePlaceholderRes, color = null)
-                    else -> presenterView?.showUrlIcon(url, DefaultImageOptions())
+                    else -> presenterView?.setUrlIcon(url, null)
                 }
             }
         }
