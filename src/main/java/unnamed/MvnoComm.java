@@ -3,6 +3,8 @@ package unnamed;
 import com.elrefen.messenger.notifications.domain.NotificationChannel;
 import com.elrefen.messenger.notifications.domain.NotificationPrivacy;
 
+import com.elrefen.messenger.mvno.domain.model.MvnoCommTrackingData;
+
 import java.util.List;
 
 /**
@@ -24,6 +26,8 @@ public final class MvnoComm {
     public final String trackingLabel;
     public final List<NotificationAction> actions;
     public final String jobTag;
+    /** What the comm is tracked with; null for a comm without a tracking token, which is not shown. */
+    public final MvnoCommTrackingData trackingData;
 
     public MvnoComm(int id, String trackingToken, String tag, String contentTitle, String contentText,
             String bigContentTitle, String destination, Integer priority, NotificationChannel channel,
@@ -41,6 +45,7 @@ public final class MvnoComm {
         this.trackingLabel = trackingLabel;
         this.actions = actions;
         this.jobTag = jobTag;
+        this.trackingData = trackingToken != null ? new MvnoCommTrackingData.Simple(trackingLabel, trackingToken, false) : null;
     }
 
     @Override

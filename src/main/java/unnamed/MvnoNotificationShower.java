@@ -48,10 +48,10 @@ public final class MvnoNotificationShower {
             // A disabled channel is only tracked here; it does not stop prepareNotification below.
             if(!this.notificationFramework.isChannelEnabled(mvnoComm.channel.getId())) {
                 final TrackMvnoCommBlocked trackBlocked = this.trackBlocked;
-                final String commId = mvnoCommTrackingData.id;
+                final String commId = mvnoCommTrackingData.getTrackingToken();
                 // Null or empty ids are skipped, so they never enter the blocked set.
                 if (commId != null && commId.length() != 0) {
-                    final String blockedId = mvnoCommTrackingData.id;
+                    final String blockedId = mvnoCommTrackingData.getTrackingToken();
                     final BlockedCommStore store = trackBlocked.blockedStore;
                     boolean firstBlock;
                     // The check and the add run under one lock on the store, so concurrent calls
@@ -62,17 +62,17 @@ public final class MvnoNotificationShower {
                     }
                     // A blocked comm is tracked only the first time it is seen
                     if (firstBlock) {
-                        final MvnoAnalytics analytics = trackBlocked.analytics;
+                        final MvnoLegacyTracker analytics = trackBlocked.analytics;
                         final String analyticsLabel = mvnoCommTrackingData.getTrackingLabel();
-                        final AnalyticsEvent event = new AnalyticsEvent(8, "novumpush", "blocked", analyticsLabel);
-                        analytics.tracker.track(event);
-                        final MvnoMetrics metrics = trackBlocked.metrics;
-                        final MetricEvent[] events = new MetricEvent[1];
+                        final LegacyAnalyticsEvent event = new LegacyAnalyticsEvent(8, "novumpush", "blocked", analyticsLabel);
+                        analytics.analytics.track(event);
+                        final MvnoTracker metrics = trackBlocked.metrics;
+                        final BusinessEvent[] events = new BusinessEvent[1];
                         final String metricsLabel = mvnoCommTrackingData.getTrackingLabel();
                         // Emits one metric with count 1 for each id, the first time that id is
                         // blocked.
-                        events[0] = new MetricEvent("mvno.blocked", 1, MvnoMetrics.buildAttributes(blockedId, metricsLabel, null, null));
-                        metrics.reporter.report(events);
+                        events[0] = new BusinessEvent("mvno.blocked", 1, MvnoTracker.buildParams(blockedId, metricsLabel, null, null));
+                        metrics.tracker.trackAuthenticated(events);
                     }
                 }
             }
