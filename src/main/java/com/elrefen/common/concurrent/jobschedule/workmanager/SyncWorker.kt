@@ -8,11 +8,11 @@ import com.elrefen.ioc.IoCWorker
 import javax.inject.Inject
 import unnamed.AppInjectionComponent
 import unnamed.ApplicationInjectionComponent
-import unnamed.ContextSyncTask
-import unnamed.DefaultSyncTask
+import unnamed.NonAuthPushScheduler as ContextSyncTask
+import unnamed.SettingsSyncTask as DefaultSyncTask
 import unnamed.ValueConsumer as InjectionComponent
-import unnamed.TaskFactory
-import unnamed.TypedHolder
+import unnamed.SyncTaskFactory as TaskFactory
+import unnamed.SyncTask as TypedHolder
 
 class SyncWorker(
     context: Context,
