@@ -3,7 +3,7 @@ package com.elrefen.core.adapter.explore;
 import com.elrefen.explore.content.usecase.AccountChanges;
 import com.elrefen.messenger.multiaccount.dispatcher.AccountStateDispatcher;
 
-import unnamed.CJ0;
+import io.reactivex.Observable;
 import unnamed.FunctionConsumer;
 import unnamed.Ig0;
 
@@ -19,8 +19,8 @@ public final class ExploreAccountChangesAdapter implements AccountChanges {
     }
 
     @Override // com.elrefen.explore.content.usecase.AccountChanges
-    public final CJ0 invoke() {
+    public final Observable<AccountStatus> invoke() {
         // Each call builds a new wrapper around accountChanges; nothing is shared between callers.
-        return new CJ0<>(this.dispatcher.accountChanges, new FunctionConsumer(0, AccountChangesAdapter$invoke$1.INSTANCE));
+        return this.dispatcher.getChangeSubject().map(new FunctionConsumer(0, AccountStatusMapper.INSTANCE));
     }
 }
