@@ -3,7 +3,6 @@ package unnamed;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.elrefen.assistant.data.model.Action;
 import com.elrefen.explore.content.usecase.AccountChanges;
-import com.elrefen.support.area.ui.view.SupportAreaFragment;
 
 import kotlin.jvm.functions.Function1;
 
@@ -68,7 +67,7 @@ public final class FunctionConsumer implements ValueConsumer, ValueCallback, Res
                 return;
             }
             case 21:
-                SupportAreaFragment.invokeFunction(this.function, obj);
+                this.function.invoke(obj);
                 return;
             case 7: {
                 Function1 function = this.function;
@@ -115,13 +114,12 @@ public final class FunctionConsumer implements ValueConsumer, ValueCallback, Res
             case 5:
                 return (StepChangedEvent) InvokeHelper.invokeChecked(this.function, "", obj, "", obj);
             case 6:
-                return (MappedSource) InvokeHelper.invokeChecked(this.function, "", obj, "", obj);
+                return InvokeHelper.invokeChecked(this.function, "", obj, "", obj);
             default:
                 return (String) InvokeHelper.invokeChecked(this.function, "", obj, "", obj);
         }
     }
 
-    @Override
     public Object call(Object obj) {
         Function1 function = this.function;
         Intrinsics.checkNotNullParameter(function, "");
