@@ -52,7 +52,7 @@ public final class ItemCollection implements ListDataSource {
     }
 
     @Override
-    public PageToolbar getToolbar() {
+    public PageConfig getToolbar() {
         return pages.b();
     }
 
