@@ -103,7 +103,7 @@ class CommsSettingsFragment : BasePreferenceFragment(), CommsSettingsPresenter.C
 
     override fun onResume() {
         super.onResume()
-        screenTransitionController.trackScreen(Screen.COMMS_NOTIFICATIONS)
+        screenTransitionController.onScreenChanged(Screen.COMMS_NOTIFICATIONS)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = inflater.inflate(LayoutIds5.comms_settings_fragment, container, false)

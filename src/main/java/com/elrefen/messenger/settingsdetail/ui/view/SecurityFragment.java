@@ -62,7 +62,7 @@ public class SecurityFragment extends BasePreferenceFragment implements Security
 
   @Override public void onResume() {
     super.onResume();
-    super.screenTransitionController.onScreenShown(Screen.PIN_FINGERPRINT);
+    super.screenTransitionController.onScreenChanged(Screen.PIN_FINGERPRINT);
     // This must be set before any presenter.view call below. Those calls, and the click handlers,
     // update this fragment through that field.
     this.presenter.view = this;
