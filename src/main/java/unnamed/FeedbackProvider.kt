@@ -14,6 +14,9 @@ open class FeedbackProvider(@JvmField val context: Context) {
     fun createSnackbar(message: String): SnackbarHelper =
         SnackbarHelper((context as Activity).findViewById(android.R.id.content), message)
 
+    /** A snackbar shown over the screen's content, with the text of the given string resource. */
+    fun createSnackbar(messageRes: Int): SnackbarHelper = createSnackbar(context.getString(messageRes))
+
     /** A snackbar shown over the view of the screen with the given id. */
     fun createFeedback(viewId: Int, message: String): SnackbarHelper =
         SnackbarHelper((context as Activity).findViewById(viewId), message)
