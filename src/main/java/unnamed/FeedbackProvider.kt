@@ -25,6 +25,9 @@ open class FeedbackProvider(@JvmField val context: Context) {
     fun createDialog(messageRes: Int): AlertDialog.Builder =
         AlertDialog.Builder(context, 0).setMessage(messageRes)
 
+    /** A dialog builder for an error, with the message of the given string resource. */
+    fun createErrorDialog(messageRes: Int): AlertDialog.Builder = createDialog(messageRes)
+
     /** A pop-over (hidden until shown) anchored to the given view. */
     fun createPopOver(anchor: View): PopOver = PopOver(context, anchor)
 

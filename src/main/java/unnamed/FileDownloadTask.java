@@ -26,23 +26,23 @@ public final class FileDownloadTask implements Callable {
         Ig0.f(downloadUrl2, "$downloadUrl");
         FileDownloader fileDownloader = this.downloader;
         Ig0.f(fileDownloader, "this$0");
-        q51.a aVar = new q51.a();
-        aVar.g(downloadUrl2);
+        okhttp3.Request.Builder aVar = new okhttp3.Request.Builder();
+        aVar.url(downloadUrl2);
         // Sends the stored cookies for this URL. The User-Agent header is added only when a value
         // exists.
-        aVar.a("Cookie", fileDownloader.cookieStore.getCookieHeader(downloadUrl2));
+        aVar.addHeader("Cookie", fileDownloader.cookieStore.getCookieHeader(downloadUrl2));
         String userAgent = fileDownloader.userAgentProvider.getUserAgent();
         if (userAgent != null) {
-            aVar.a("User-Agent", userAgent);
+            aVar.addHeader("User-Agent", userAgent);
         }
         Context context = fileDownloader.context;
         File cacheDir = context.getCacheDir();
         fileDownloader.clock.getClass();
-        File file = new File(cacheDir, MiscHelpers.appendLong(System.currentTimeMillis(), "download_"));
-        K61 response = fileDownloader.httpClient.c(aVar.b()).a();
-        O61 o61 = response.u;
+        File file = new File(cacheDir, "download_" + System.currentTimeMillis());
+        okhttp3.Response response = fileDownloader.httpClient.newCall(aVar.build()).execute();
+        okhttp3.ResponseBody o61 = response.body();
         if (o61 != null) {
-            InputStream bodyStream = o61.c().f1();
+            InputStream bodyStream = o61.byteStream();
             try {
                 FileOutputStream fileOutputStream = new FileOutputStream(file);
                 try {
@@ -61,30 +61,30 @@ public final class FileDownloadTask implements Callable {
                         interrupted = Thread.interrupted();
                     }
                     fileOutputStream.flush();
-                    TA1 unit = TA1.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 } catch (Throwable th2) {
-                    AppModule.j(fileOutputStream, th2);
+                    kotlin.io.CloseableKt.closeFinally(fileOutputStream, th2);
                     throw th2;
                 }
-                AppModule.j(fileOutputStream, (Throwable) null);
+                kotlin.io.CloseableKt.closeFinally(fileOutputStream, (Throwable) null);
             } catch (Throwable th4) {
-                AppModule.j(bodyStream, th4);
+                kotlin.io.CloseableKt.closeFinally(bodyStream, th4);
                 throw th4;
             }
-            AppModule.j(bodyStream, (Throwable) null);
+            kotlin.io.CloseableKt.closeFinally(bodyStream, (Throwable) null);
             File cacheDir2 = context.getCacheDir();
             String str = this.fileName;
             if (str == null) {
                 str = file.getName();
             }
             Ig0.c(str);
-            String contentType = CollectionJoiner.firstOrNull(response.t.m("Content-Type"));
+            String contentType = CollectionJoiner.firstOrNull(response.headers("Content-Type"));
             // Adds an extension from the first Content-Type value. For example, "report" with
             // "application/pdf" becomes "report.pdf".
-            if (!bp1.a0(str, ".") && contentType != null) {
+            if (!str.contains(".") && contentType != null) {
                 String extensionFromMimeType = MimeTypeMap.getSingleton().getExtensionFromMimeType(contentType);
                 if (extensionFromMimeType != null) {
-                    String concat3 = ConfigTask.concat3(str, ".", extensionFromMimeType);
+                    String concat3 = str + "." + extensionFromMimeType;
                     if (concat3 != null) {
                         str = concat3;
                     }

@@ -6,7 +6,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import com.elrefen.commons.concurrent.JobConfig
-import com.elrefen.commons.concurrent.executeCallableForUnit
+import com.elrefen.commons.concurrent.JobDispatcherExtKt.submit
 import com.elrefen.deferred.CallbackThread
 import com.elrefen.deferred.Promise
 import com.elrefen.deferred.thenAll
@@ -58,8 +58,8 @@ class ShareActionCommand(private val context : Context,
 
             // Throws ClassCastException if the repository holds any other downloader type.
             val fileDownloader = documentRepository.fileDownloader as FileDownloader
-            pendingPromise = fileDownloader.jobExecutor.executeCallableForUnit(JobConfig.NETWORK,
-                    FileDownloadTask(shareData.url!!, fileDownloader, shareData.fileName))
+            pendingPromise = (submit(fileDownloader.jobExecutor, JobConfig.NETWORK,
+                    FileDownloadTask(shareData.url!!, fileDownloader, shareData.fileName)) as Promise<Uri, Throwable, Unit>)
                     .thenAll(CallbackThread.Android.Main) {
                         state,
                         success, _ -> downloadDialog.dismiss()
@@ -73,7 +73,7 @@ class ShareActionCommand(private val context : Context,
                             // Any state other than RESOLVED shows this error dialog.
                             val errorDialog = feedbackProvider.createErrorDialog(R.string.share_document_error_message)
                             errorDialog.setTitle(R.string.share_document_error_title)
-                            errorDialog.params.cancelable = true
+                            errorDialog.setCancelable(true)
                             errorDialog.setPositiveButton(R.string.action_accept, ButtonClickListener(1))
                                     .show()
                         }
