@@ -191,9 +191,9 @@ public final class CommsSettingsMembersInjector implements CueTimeline, FieldInj
       BasePreferenceFragmentInjector.setFeedbackProvider(fragment, (FeedbackProvider) component.userProvider.get());
       BasePreferenceFragmentInjector.setScreenTransitionController(fragment, (ScreenTransitionController) component.screenTransitionProvider.get());
       AppComponent appComponent = (AppComponent) this.first;
-      SettingsGateway gateway = (SettingsGateway) appComponent.settingsGatewayProvider.get();
+      NotificationsSettingsCoordinator gateway = (NotificationsSettingsCoordinator) appComponent.L7.get();
       DelegatingAdapter adapter = new DelegatingAdapter(gateway);
-      SettingsGateway gateway1 = (SettingsGateway) appComponent.settingsGatewayProvider.get();
+      NotificationsSettingsCoordinator gateway1 = (NotificationsSettingsCoordinator) appComponent.L7.get();
       DelegatingAdapter2 adapter2 = new DelegatingAdapter2(gateway1);
       SettingsRefreshMarker refreshMarker = (SettingsRefreshMarker) appComponent.refreshMarkerProvider.get();
       DispatcherHolder dispatcherHolder = appComponent.getDispatcherHolder();
