@@ -73,7 +73,7 @@ class CommsSettingsFragment : BasePreferenceFragment(), CommsSettingsPresenter.C
                             if (isChecked) "commercial_comms_switch_on" else "commercial_comms_switch_off", null))
                     // The other switch's state comes from the cached settings. It counts as off
                     // when the cache or that entry is missing.
-                    trackCommsStatus(servicesOn = presenter.currentSettingsCache.execute()?.service?.active ?: false, commercialOn = isChecked)
+                    trackCommsStatus(servicesOn = presenter.currentSettingsCache.invoke()?.service?.active ?: false, commercialOn = isChecked)
                 }
             }
             serviceCommsSwitch -> {
@@ -95,7 +95,7 @@ class CommsSettingsFragment : BasePreferenceFragment(), CommsSettingsPresenter.C
                 presenter.analyticsTracker.run {
                     analyticsTracker.track(LegacyAnalyticsEvent(12, "comms_notifications",
                             if (isChecked) "services_comms_switch_on" else "services_comms_switch_off", null))
-                    trackCommsStatus(servicesOn = isChecked, commercialOn = presenter.currentSettingsCache.execute()?.marketing?.active ?: false)
+                    trackCommsStatus(servicesOn = isChecked, commercialOn = presenter.currentSettingsCache.invoke()?.marketing?.active ?: false)
                 }
             }
         }
