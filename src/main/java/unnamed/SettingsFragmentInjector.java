@@ -365,7 +365,7 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
         StringResolver userProfileFetcher = new StringResolver((ResourceProvider2) scope.connectionProvider.get());
         UserSettingsRepository settingsRepository7 = (UserSettingsRepository) container.userSettingsRepositoryProvider.get();
         UserSettingsStatsReporter statsReporter = (UserSettingsStatsReporter) container.userSettingsStatsReporterProvider.get();
-        UserSettingsUpdater userSettingsUpdater = new UserSettingsUpdater(statsReporter);
+        StatsReporterHolder userSettingsUpdater = new StatsReporterHolder(statsReporter);
         ShouldRefreshUserSettings refreshSettings = new ShouldRefreshUserSettings(settingsRepository7, userSettingsUpdater);
         AppEventsStorage appEventsStorage = AppComponent.provideAppEventsStorage(container);
         LogoutFlow logoutFlow = AppComponent.provideLogoutFlow(container);
