@@ -7,31 +7,31 @@ import kotlin.jvm.functions.Function1;
 import org.joda.time.format.DateTimeFormat;
 
 public final class DeviceTimestampFormat {
-    public static final TimestampFormatter dateFormat;
+    public static final org.joda.time.format.DateTimeFormatter dateFormat;
     public final DeviceSession deviceSession;
     public final ResourceProvider2 resourceProvider;
 
     static {
         // Two-digit day, month and year, then 24-hour hours and minutes.
-        TimestampFormatter formatter = DateTimeFormat.forPattern("dd/MM/yy - HH:mm");
+        org.joda.time.format.DateTimeFormatter formatter = DateTimeFormat.forPattern("dd/MM/yy - HH:mm");
         Locale locale = Locale.US;
-        Locale locale2 = formatter.locale;
+        Locale locale2 = formatter.getLocale();
         // Same formatter, switched to the US locale when it differs
         if (locale != locale2 && (locale == null || !locale.equals(locale2))) {
-            formatter = new TimestampFormatter(formatter.printer, formatter.parser, locale, formatter.offsetParsed, formatter.chronology, formatter.zone, formatter.pivotYear, formatter.defaultYear);
+            formatter = formatter.withLocale(locale);
         }
         // Shared by all instances; Joda formatters are immutable.
         dateFormat = formatter;
     }
 
-    public DeviceTimestampFormat(DeviceSession deviceSession, ResourceProvider2 resourceProvider, Function1<? super DeviceTimestampFormat, Unit> onChange) {
+    public DeviceTimestampFormat(DeviceSession deviceSession, ResourceProvider2 resourceProvider, Function1<? super DeviceTimestampFormat, kotlin.Unit> onChange) {
         Intrinsics.checkNotNullParameter(deviceSession, "deviceSession");
         Intrinsics.checkNotNullParameter(resourceProvider, "resourceProvider");
         this.deviceSession = deviceSession;
         this.resourceProvider = resourceProvider;
         // Stored only; this class never calls it.
-        this.onChange = (Function1<DeviceTimestampFormat, Unit>) onChange;
+        this.onChange = (Function1<DeviceTimestampFormat, kotlin.Unit>) onChange;
     }
 
-    public final Function1<DeviceTimestampFormat, Unit> onChange;
+    public final Function1<DeviceTimestampFormat, kotlin.Unit> onChange;
 }

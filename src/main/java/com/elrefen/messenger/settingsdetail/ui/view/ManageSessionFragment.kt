@@ -81,7 +81,7 @@ public class ManageSessionFragment : BaseFragment() {
 
     public fun onMenuOpened() {
         // Tracks that the sessions management menu was opened
-        viewModel.analytics.tracker.trackEvent(LegacyAnalyticsEvent(12, "session_management", "sessions_management_menu_tapped", null))
+        viewModel.analytics.trackEvent(LegacyAnalyticsEvent(12, "session_management", "sessions_management_menu_tapped", null))
     }
 
     public override fun onOptionsItemSelected(item: MenuItem): Boolean {
