@@ -21,7 +21,7 @@ import unnamed.LocaleAwareActivity
 import unnamed.ManageSessionAdapter
 import unnamed.ManageSessionFragmentBinding
 import unnamed.MenuIds
-import unnamed.MembersInjector
+import unnamed.ValueConsumer as MembersInjector
 import unnamed.ObservableListListener
 import unnamed.Optional
 import unnamed.PropertyChangedAdapter
