@@ -9,6 +9,7 @@ public final class ErrorStateIds {
     public static int tv_start_screen_slide_title = R.id.tv_start_screen_slide_title;
     public static int tv_start_screen_slide_subtitle = R.id.tv_start_screen_slide_subtitle;
     public static int web_view_container = R.id.web_view_container;
+    public static int manage_session_close_all = R.id.manage_session_close_all;
     public static int mi_download = R.id.mi_download;
     public static int ll_footer = R.id.ll_footer;
     public static int photo_pager = R.id.photo_pager;

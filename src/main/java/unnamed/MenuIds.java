@@ -7,4 +7,5 @@ import es.o2.mio2.R;
  */
 public final class MenuIds {
     public static int menu_photo = R.menu.menu_photo;
+    public static int manage_session = R.menu.manage_session;
 }
