@@ -146,4 +146,6 @@ public final class DrawableIds {
    public static int login_placeholder = es.o2.mio2.R.drawable.login_placeholder;
    public static int debug_overlay_arrow_down = es.o2.mio2.R.drawable.debug_overlay_arrow_down;
    public static int debug_overlay_arrow_up = es.o2.mio2.R.drawable.debug_overlay_arrow_up;
+   /** The MVNO comms' small notification icon (res/drawable/notification_generic.xml). */
+   public static int notification_generic = es.o2.mio2.R.drawable.notification_generic;
 }
