@@ -1,15 +1,10 @@
 package unnamed;
 
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
-
-import com.elrefen.messenger.screencapture.ui.view.ScreenCaptureSettingViewModel;
-
 /**
  * One of the graph's switch factories: kind picks the object that get() builds from the providers
  * handed in. Nothing is cached; the injectors scope the instances they share.
  */
-public final class ViewModelFactory implements Provider3, ViewModelProvider.Factory {
+public final class ViewModelFactory implements Provider3 {
     public final Provider2 first;
     public final Provider2 second;
     public final Provider2 third;
@@ -24,20 +19,6 @@ public final class ViewModelFactory implements Provider3, ViewModelProvider.Fact
         this.fourth = fourth;
         this.fifth = fifth;
         this.kind = kind;
-    }
-
-    /** The screen-capture setting's collaborators; set only by the view model factory constructor. */
-    public ScreenCaptureSettingViewModel.Dependencies dependencies;
-
-    /** The screen-capture fragment's view model factory: create builds the view model over dependencies. */
-    public ViewModelFactory(ScreenCaptureSettingViewModel.Dependencies dependencies) {
-        this(null, -1);
-        this.dependencies = dependencies;
-    }
-
-    @Override
-    public final <U extends ViewModel> U create(Class<U> modelClass) {
-        return (U) new ScreenCaptureSettingViewModel(dependencies.settings, dependencies.preferences, dependencies.analyticsTracker);
     }
 
     public ViewModelFactory(Provider2 first, int kind) {
