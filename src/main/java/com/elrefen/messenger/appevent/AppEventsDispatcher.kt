@@ -259,7 +259,7 @@ class AppEventsDispatcher(
                         }
                         maintenanceBL.scheduleMaintenanceInfoCheck()
                     }
-                    is ConsentsPlaceholder -> setConsentsGatheringIsRequiredByAppEvent.consentsRepository.gatheringRequired.updateState(null, true)
+                    is ConsentsPlaceholder -> setConsentsGatheringIsRequiredByAppEvent.consentsRepository.flow.value = true
                     // NullPlaceholder is matched by equality. Types matched by no branch are
                     // dropped without a log.
                     NullPlaceholder -> Logger.debug(tag, "Unknown message received")
