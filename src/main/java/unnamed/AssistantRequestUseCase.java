@@ -17,4 +17,9 @@ public final class AssistantRequestUseCase {
         this.repository = repository;
         this.kind = kind;
     }
+
+    /** The repository's voice switch. */
+    public final Toggleable getPreferences() {
+        return repository.getVoicePreference();
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.elrefen.assistant.data.repository.AssistantRepository;
+import com.elrefen.assistant.domain.model.AssistantState;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,5 +17,10 @@ public final class AssistantStateUseCase {
         Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
         this.kind = kind;
+    }
+
+    /** Clears what the outgoing state left: the assistant's status goes back to idle. */
+    public final void clear(AssistantState state) {
+        repository.getStatusStore().getStatus().update(AssistantStatus.IDLE);
     }
 }

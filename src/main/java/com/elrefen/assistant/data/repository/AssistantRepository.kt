@@ -136,6 +136,28 @@ class AssistantRepository(
         }
     }
 
+    /** Starts the repository again with a clean discoverability and pre-suggestion flow. */
+    fun refresh() {
+        start(true)
+    }
+
+    /** Undoes start: the connection listener is removed and the flows started there are disposed. */
+    fun stop() {
+        connectionMonitor.removeListener(connectionListener)
+        disposables.clear()
+    }
+
+    /** Whether the assistant's voice is on; the presenter turns it on when it listens. */
+    val voicePreference = object : unnamed.Toggleable {
+        private var enabled = false
+
+        override fun isEnabled(): Boolean = enabled
+
+        override fun setEnabled(isEnabled: Boolean) {
+            enabled = isEnabled
+        }
+    }
+
     private fun handleRequestError(
         throwable: Throwable
     ) {

@@ -97,6 +97,14 @@ class AssistantMainPresenter(
     val disposables = CompositeDisposable()
     var state: AssistantState = ConversationInitialState(false)
 
+    /** The assistant repository seen as the chat's settings: refresh starts it clean. */
+    val chatSettings: AssistantRepository
+        get() = requestInteractor.repository
+
+    /** The assistant repository seen as the microphone's listener: stop removes its listeners. */
+    val microphoneListener: AssistantRepository
+        get() = requestInteractor.repository
+
     override fun onPermissionsError() {
         setSendError(AssistantError(AssistantInsufficientPermissionsError()), MessageRequest())
     }
