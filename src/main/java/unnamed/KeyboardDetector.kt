@@ -28,7 +28,7 @@ class KeyboardDetector(
         }
 
     interface Listener {
-        fun onKeyboardShown()
-        fun onKeyboardHidden()
+        fun onKeyboardShown() {}
+        fun onKeyboardHidden() {}
     }
 }

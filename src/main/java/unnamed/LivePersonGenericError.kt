@@ -1,4 +1,4 @@
 package unnamed
 
 /** Live chat is off, or the conversation failed to open. */
-object LivePersonGenericError : LivePersonError()
+typealias LivePersonGenericError = LoadError

@@ -1,4 +1,4 @@
 package unnamed
 
 /** There is no conversation to open. */
-object LivePersonNotFoundError : LivePersonError()
+object LivePersonNotFoundError : LivePersonError("not_found")

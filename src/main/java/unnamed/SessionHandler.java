@@ -30,4 +30,7 @@ public interface SessionHandler {
 
 	/** Switches the chat's push messages on or off. */
 	public abstract void setPushEnabled(boolean enabled);
+
+	/** Whether the user is logged in to the chat. */
+	public abstract ValueBox<Boolean> getLoginStatus();
 }

@@ -118,6 +118,11 @@ public class FeedbackScreenView extends LinearLayout {
         secondButton.setEnabled(!loading);
     }
 
+    /** The library's (obfuscated) call that shows the feedback once it is set up; the stand-in has no animation. */
+    public void h() {
+        setVisibility(VISIBLE);
+    }
+
     private static void show(TextView view, CharSequence text) {
         view.setText(text);
         view.setVisibility(text == null || text.length() == 0 ? GONE : VISIBLE);

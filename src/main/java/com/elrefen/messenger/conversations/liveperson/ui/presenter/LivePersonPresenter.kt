@@ -17,7 +17,7 @@ import unnamed.LivePersonView
 import unnamed.LoadError
 import kotlinx.coroutines.CoroutineDispatcher as MB
 import unnamed.NonBlockingError
-import unnamed.Placeholder
+import unnamed.LivePersonNotFoundError as Placeholder
 import unnamed.SdkError
 import unnamed.ValueBox
 

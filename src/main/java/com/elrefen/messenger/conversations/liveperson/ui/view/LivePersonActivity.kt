@@ -33,7 +33,7 @@ import unnamed.ValueConsumer
  * Hosts the chat fragment and switches between the chat, loading and error views according to the
  * state the presenter renders.
  */
-class LivePersonActivity : BaseActivity(), LivePersonView {
+class LivePersonActivity : BaseActivity(), LivePersonView, KeyboardDetector.Listener {
 
     lateinit var livePersonPresenter: LivePersonPresenter
     lateinit var orientationLocker: OrientationLocker
@@ -174,7 +174,7 @@ class LivePersonActivity : BaseActivity(), LivePersonView {
     }
 
     override fun createPresenter(applicationInjectionComponent: AppInjectionComponent): ValueConsumer<LivePersonActivity> =
-            (applicationInjectionComponent as ApplicationComponent).createSubcomponent(DefaultScreenModule(this@LivePersonActivity))
+            (applicationInjectionComponent as ApplicationComponent).createSubcomponent(DefaultScreenModule(this@LivePersonActivity)) as ValueConsumer<LivePersonActivity>
 
     enum class SourceFeature(private val value: String) {
         AURA("aura"),
