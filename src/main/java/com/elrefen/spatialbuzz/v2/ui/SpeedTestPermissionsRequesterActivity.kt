@@ -105,6 +105,6 @@ class SpeedTestPermissionsRequesterActivity : BaseActivity(), SpeedTestPermissio
     applicationInjectionComponent: AppInjectionComponent
   ): ValueConsumer<SpeedTestPermissionsRequesterActivity> =
       with(applicationInjectionComponent as SpeedTestComponent) {
-        this.speedTestPermissionsRequesterComponent(ObjectWrapper(this@SpeedTestPermissionsRequesterActivity))
+        this.speedTestPermissionsRequesterComponent(ObjectWrapper(this@SpeedTestPermissionsRequesterActivity)) as ValueConsumer<SpeedTestPermissionsRequesterActivity>
       }
 }
