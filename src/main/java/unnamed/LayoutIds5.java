@@ -27,4 +27,6 @@ public final class LayoutIds5 {
     public static int screen_chat_live_person = R.layout.screen_chat_live_person;
     public static int activity_main_assistant = R.layout.activity_main_assistant;
     public static int activity_login_loader = R.layout.activity_login_loader;
+    public static int manage_session_fragment = R.layout.manage_session_fragment;
+    public static int manage_session_item = R.layout.manage_session_item;
 }

@@ -27,7 +27,6 @@ import unnamed.Optional
 import unnamed.PropertyChangedAdapter
 import unnamed.RecyclerViewHelper
 import unnamed.SessionDiffCallback
-import unnamed.ViewInjector
 
 public class ManageSessionFragment : BaseFragment() {
 
@@ -126,7 +125,7 @@ public class ManageSessionFragment : BaseFragment() {
     }
 
     public interface ComponentProvider {
-        public abstract fun createFragmentComponent(): ViewInjector
+        public abstract fun createFragmentComponent(): MembersInjector<ManageSessionFragment>
     }
 
 }

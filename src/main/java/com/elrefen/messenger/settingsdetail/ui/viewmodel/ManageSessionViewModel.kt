@@ -3,6 +3,7 @@ package com.elrefen.messenger.settingsdetail.ui.viewmodel
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
+import androidx.databinding.ObservableList
 import com.elrefen.managesessions.domain.CloseSessions
 import com.elrefen.managesessions.domain.CloseSessionsInvoke2
 import com.elrefen.managesessions.domain.GetOtherDeviceSessions
@@ -33,7 +34,7 @@ class ManageSessionViewModel(
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
-    @JvmField val sessions = ObservableArrayList<DeviceTimestampFormat>()
+    @JvmField val sessions: ObservableList<DeviceTimestampFormat> = ObservableArrayList()
     @JvmField val state = ObservableField(State.LOADING)
     @JvmField val loading = ObservableBoolean(true)
     @JvmField val sessionsVisible = ObservableBoolean(false)
