@@ -29,4 +29,5 @@ public final class LayoutIds5 {
     public static int activity_login_loader = R.layout.activity_login_loader;
     public static int manage_session_fragment = R.layout.manage_session_fragment;
     public static int manage_session_item = R.layout.manage_session_item;
+    public static int comms_settings_fragment = R.layout.comms_settings_fragment;
 }

@@ -8,7 +8,11 @@ data class NotificationsSettings(
     val service: ServiceCommsSetting? = null,
     val marketing: MarketingCommsSetting? = null,
 ) {
-    data class MarketingCommsSetting(val enabled: Boolean, val url: String? = null, val subscriberId: String? = null)
+    data class MarketingCommsSetting(val enabled: Boolean, val url: String? = null, val subscriberId: String? = null) {
+        val active: Boolean get() = enabled
+    }
 
-    data class ServiceCommsSetting(val enabled: Boolean)
+    data class ServiceCommsSetting(val enabled: Boolean) {
+        val active: Boolean get() = enabled
+    }
 }

@@ -29,4 +29,9 @@ public final class ViewIds {
     public static int pin_nfe_empty_state = R.id.pin_nfe_empty_state;
     public static int debug_overlay_title = R.id.debug_overlay_title;
     public static int debug_overlay_expanded_page = R.id.debug_overlay_expanded_page;
+    public static int marketingCommsRow = R.id.marketingCommsRow;
+    public static int serviceCommsRow = R.id.serviceCommsRow;
+    public static int commsDivider = R.id.commsDivider;
+    public static int marketingCommsInfoUrl = R.id.marketingCommsInfoUrl;
+    public static int retry = R.id.retry;
 }

@@ -54,6 +54,13 @@ class ListRowView @JvmOverloads constructor(
         actionView = if (childCount > 1) getChildAt(childCount - 1) else null
     }
 
+    /** Puts a switch at the end of the row as its action view (when the layout gave it none). */
+    fun h() {
+        if (actionView == null) {
+            actionView = androidx.appcompat.widget.SwitchCompat(context).also { addView(it) }
+        }
+    }
+
     fun setTitle(title: CharSequence?) {
         titleView.text = title
     }
