@@ -6,12 +6,15 @@ import androidx.core.app.NotificationCompat;
 
 import com.elrefen.deferred.Deferred3;
 import com.elrefen.messenger.mvno.ui.MvnoCommPresenter;
+import com.elrefen.messenger.settings.domain.SettingData;
 
 /**
  * Background jobs that settle a deferred; kind picks the job. Kind 0 (MvnoCommPresenter): loads the
  * comm's jobTag image into its notification builder and resolves the deferred with the builder, or
- * rejects it when the image cannot be loaded. Kind 1 (the comms settings' update, which
- * CommsSettingsFragment schedules) is not written here: no file tells what its runner does.
+ * rejects it when the image cannot be loaded. Kind 1 (CommsSettingsFragment's switches; owner the
+ * SettingsRefreshMarker, item the SettingData, target its key): stores the setting as dirty for the
+ * next sync to push, and queues the deferred as a set waiter, which the sync resolves with the
+ * stored setting (or rejects).
  */
 public final class SettingUpdateJob implements Runnable {
     public final Object owner;
@@ -44,6 +47,13 @@ public final class SettingUpdateJob implements Runnable {
                 }
                 builder.setLargeIcon(image);
                 deferred.resolve(builder);
+                return;
+            case 1:
+                SettingsRefreshMarker marker = (SettingsRefreshMarker) owner;
+                SettingData data = (SettingData) item;
+                String key = (String) target;
+                marker.settingsRepository.markDirty(data.getTimestamp(), key, marker.settingsRepository.serializer.toJson2(data));
+                SettingsRefreshMarker.addPendingCallback(key, deferred, marker.pendingKeys);
                 return;
             default:
                 throw new AssertionError(kind);
