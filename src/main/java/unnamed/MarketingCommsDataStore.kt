@@ -9,7 +9,14 @@ import java.util.concurrent.ConcurrentHashMap
  * "serviceComms"): read at once with [commsSettingSync], or followed with [observe], which gives
  * the current setting and then each one saved after it.
  */
-class MarketingCommsDataStore {
+class MarketingCommsDataStore() {
+    /** The settings store's refresh marker, through which a changed setting is saved (SettingUpdateJob kind 1). */
+    lateinit var jobRunner: SettingsRefreshMarker
+
+    constructor(jobRunner: SettingsRefreshMarker) : this() {
+        this.jobRunner = jobRunner
+    }
+
     private val settings = ConcurrentHashMap<String, BehaviorProcessor<CommsSetting>>()
 
     private fun setting(key: String): BehaviorProcessor<CommsSetting> =

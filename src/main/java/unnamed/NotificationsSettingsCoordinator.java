@@ -30,4 +30,9 @@ public final class NotificationsSettingsCoordinator {
         InMemoryStore store = new InMemoryStore<>();
         this.settingsCache = new SettingsCache<>(store);
     }
+
+    /** The comms settings store, through which CommsSettingsFragment saves a changed setting. */
+    public final MarketingCommsDataStore getSettingsUpdater() {
+        return commsSettingRepository;
+    }
 }

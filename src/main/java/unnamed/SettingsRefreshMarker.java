@@ -90,4 +90,9 @@ public final class SettingsRefreshMarker {
             keyPendingCallbacks.add(deferred);
         }
     }
+
+    /** The executor the settings jobs are scheduled on (CommsSettingsFragment reads it as jobScheduler). */
+    public final JobExecutor getJobScheduler() {
+        return clock;
+    }
 }

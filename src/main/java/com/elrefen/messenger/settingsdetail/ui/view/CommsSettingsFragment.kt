@@ -62,9 +62,9 @@ class CommsSettingsFragment : BasePreferenceFragment(), CommsSettingsPresenter.C
                 // The timestamp is set on the DTO before it is handed to the job.
                 data.timestamp = timestamp
                 val runner = coordinator.settingsUpdater.jobRunner
-                val promise = runner.deferredFactory.create()
+                val promise = runner.deferredFactory.create<SettingData, Throwable, Any?>()
                 runner.jobScheduler.schedule(JobConfig.DEFAULT, SettingUpdateJob(runner, data, "marketingComms", promise, 1))
-                promise.then(MarketingCommsUpdateAction(coordinator, 1))
+                promise.onResolve(MarketingCommsUpdateAction(coordinator, 1))
                 // Routed through the presenter so that a present info URL keeps the general
                 // description.
                 presenter.updateMarketingDescription(isChecked)
@@ -83,9 +83,9 @@ class CommsSettingsFragment : BasePreferenceFragment(), CommsSettingsPresenter.C
                 val data: SettingData = ServiceCommsSettingDTO(isChecked)
                 data.timestamp = timestamp
                 val runner = coordinator.settingsUpdater.jobRunner
-                val promise = runner.deferredFactory.create()
+                val promise = runner.deferredFactory.create<SettingData, Throwable, Any?>()
                 runner.jobScheduler.schedule(JobConfig.DEFAULT, SettingUpdateJob(runner, data, "serviceComms", promise, 1))
-                promise.then(ServiceCommsUpdateAction(coordinator, 1))
+                promise.onResolve(ServiceCommsUpdateAction(coordinator, 1))
                 when {
                     // Service comms have no URL rule, so the description is chosen directly from
                     // the new state.
