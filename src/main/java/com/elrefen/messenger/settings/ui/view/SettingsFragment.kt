@@ -25,7 +25,7 @@ import unnamed.ObservableBooleanCallback
 import unnamed.Optional
 import unnamed.ScrollToTopListener
 import unnamed.SettingResultConsumer
-import unnamed.SettingsFragmentBinding
+import unnamed.SettingsItemsBinding as SettingsFragmentBinding
 import unnamed.SettingsUpdateConsumer
 import unnamed.TitleInfo
 import unnamed.TrackingScreen
