@@ -27,4 +27,5 @@ public final class ErrorStateIds {
     public static int live_person_chat_host = R.id.live_person_chat_host;
     public static int loading_view = R.id.loading_view;
     public static int error_view = R.id.error_view;
+    public static int items = R.id.items;
 }

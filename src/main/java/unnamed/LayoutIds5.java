@@ -30,4 +30,5 @@ public final class LayoutIds5 {
     public static int manage_session_fragment = R.layout.manage_session_fragment;
     public static int manage_session_item = R.layout.manage_session_item;
     public static int comms_settings_fragment = R.layout.comms_settings_fragment;
+    public static int settings_fragment = R.layout.settings_fragment;
 }
