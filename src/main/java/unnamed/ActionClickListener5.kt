@@ -50,7 +50,7 @@ class ActionClickListener5(
                 (target as FeedbackScreenActivity).finish()
             }
             3 -> {
-                InboxFragment.handleScrollContentIndicatorClick(target as InboxFragment, view)
+                InboxFragment.handleScrollContentIndicatorClick(target as InboxFragment, view!!)
             }
             4 -> {
                 // Track the button tap, then hand over to the Kindred setup
