@@ -113,16 +113,9 @@ class ActionClickListener5(
                 val context = navigator.context
                 // Copies the screen's tracking context with localized title and header strings,
                 // passing null for the remaining fields.
-                val trackingContext = TrackingContext.copyWithDefaults(
-                    screen.trackingContext,
-                    null,
-                    context.getString(Strings.support_area_my_tickets_title),
-                    null,
-                    context.getString(Strings.support_area_header_title),
-                    null,
-                    null,
-                    null,
-                    8047
+                val trackingContext = screen.trackingContext.copy(
+                    title = context.getString(Strings.support_area_my_tickets_title),
+                    sectionTitle = context.getString(Strings.support_area_header_title)
                 )
                 // The deep link opens with the adjusted context, not the screen's own.
                 navigator.deepLinkHandler.onOpenDeepLink(screen.deepLink, trackingContext)
@@ -140,17 +133,7 @@ class ActionClickListener5(
                     0, 2 -> {
                         // The chat context takes the module's title.
                         listener.onOpenSupportChat(
-                            TrackingContext.copyWithDefaults(
-                                module.trackingContext,
-                                null,
-                                module.title,
-                                null,
-                                null,
-                                null,
-                                null,
-                                null,
-                                8175
-                            )
+                            module.trackingContext.copy(title = module.title)
                         )
                     }
                     else -> throw NoWhenBranchMatchedException()
