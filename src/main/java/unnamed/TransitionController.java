@@ -29,4 +29,12 @@ public final class TransitionController {
     public void transitionTo(com.elrefen.commons.analytics.Screen screen) {
         trackScreen(screen);
     }
+
+    /** The inbox screen is tracked when it is resumed, by whether it shows notifications. */
+    public void onVisibilityStateChanged(InboxScreenState state) {
+        if (state.visibility == com.elrefen.inbox.feed.domain.InboxScreenVisibilityState.RESUMED && state.content != null) {
+            trackScreen(state.content == com.elrefen.inbox.feed.domain.InboxScreenContentState.EMPTY
+                ? com.elrefen.commons.analytics.Screen.EMPTY_INBOX : com.elrefen.commons.analytics.Screen.INBOX);
+        }
+    }
 }

@@ -25,6 +25,10 @@ class InboxAnalyticsTracker(
         analyticsTracker.track(event)
     }
 
+    /** The loaded screen: its rows less the media rows are functional, the media rows announcements. */
+    fun trackScreen(itemCount: Int, mediaItemsCount: Int) =
+        trackNotificationsLoaded(itemCount - mediaItemsCount, mediaItemsCount)
+
     fun trackNotificationTapped(
         position: Int,
         mode: Int,

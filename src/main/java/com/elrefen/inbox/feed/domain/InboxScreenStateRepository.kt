@@ -2,6 +2,8 @@ package com.elrefen.inbox.feed.domain
 
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import unnamed.InboxScreenState
 
 /**
  * The inbox screen's state, shared between the screen and the code that reacts to it: what the
@@ -11,4 +13,7 @@ class InboxScreenStateRepository {
     val screenState = MutableStateFlow<InboxScreenContentState?>(null)
 
     val visibilityEvents = MutableSharedFlow<InboxScreenVisibilityState?>(replay = 1)
+
+    /** The content and visibility together, on every change of either. */
+    val visibilityFlow = combine(screenState, visibilityEvents, ::InboxScreenState)
 }

@@ -62,6 +62,8 @@ public final class InboxViewModel extends ViewModel implements FeedNotificationL
     public final ObjectWrapper feedStore;
     public final FeedNotificationListener notificationHandler;
     public final InboxAnalyticsTracker analyticsTracker;
+    /** The screen tracking is the analytics tracker under the name the screen reads. */
+    public final InboxAnalyticsTracker screenTracker;
     public final AssistantFragmentSwap messageBus;
     public final PermissionRequester notificationMapper;
     public final InboxViewStateFactory trackingHelper;
@@ -109,6 +111,7 @@ public final class InboxViewModel extends ViewModel implements FeedNotificationL
         this.feedStore = feedStore;
         this.notificationHandler = inboxNotificationHandler;
         this.analyticsTracker = analyticsTracker;
+        this.screenTracker = analyticsTracker;
         this.messageBus = messageBus;
         this.notificationMapper = notificationMapper;
         this.trackingHelper = trackingHelper;

@@ -139,6 +139,11 @@ public abstract class InboxViewState {
         public final boolean hasMore;
         public final boolean notificationsEnabled;
 
+        /** The screen tracking reads the media rows' count as its data. */
+        public int getTrackingData() {
+            return mediaItemsCount;
+        }
+
         public ContentLoaded(ArrayList items, Long nextNotificationId, int notConsumedCount, int mediaItemsCount, boolean hasMore, boolean areNotificationsEnabled) {
             super();
             this.items = items;
