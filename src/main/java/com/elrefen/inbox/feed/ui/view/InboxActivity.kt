@@ -9,7 +9,7 @@ import unnamed.ActivityComponentBuilder
 import unnamed.AppInjectionComponent
 import unnamed.BaseActivity
 import unnamed.InboxExpandedHeaderFlag
-import unnamed.NavBarFlag
+import unnamed.IsWhiteNavBarsEnabled as NavBarFlag
 import unnamed.ObjectWrapper
 import unnamed.R
 import unnamed.ValueConsumer
@@ -35,7 +35,7 @@ class InboxActivity : BaseActivity() {
         actionBarProvider
         // The title is set only when the provider yields a builder. With none, the title step is
         // skipped.
-        ActionBarProvider.provide(this).value?.let { actionBarBuilder ->
+        ActionBarProvider.getActionBar(this).value?.let { actionBarBuilder ->
             isInboxExpandedHeaderEnabled
             actionBarBuilder.setTitle(getString(R.string.inbox_title))
         }
