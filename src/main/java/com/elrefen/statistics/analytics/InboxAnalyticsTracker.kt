@@ -25,9 +25,9 @@ class InboxAnalyticsTracker(
         analyticsTracker.track(event)
     }
 
-    /** The loaded screen: its rows less the media rows are functional, the media rows announcements. */
-    fun trackScreen(itemCount: Int, mediaItemsCount: Int) =
-        trackNotificationsLoaded(itemCount - mediaItemsCount, mediaItemsCount)
+    /** The loaded screen, with the counts FeedStateHandler tracks a loaded feed with. */
+    fun trackScreen(itemCount: Int, notConsumedCount: Int) =
+        trackNotificationsLoaded(itemCount, notConsumedCount)
 
     fun trackNotificationTapped(
         position: Int,

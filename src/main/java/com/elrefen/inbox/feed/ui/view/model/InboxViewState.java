@@ -139,9 +139,9 @@ public abstract class InboxViewState {
         public final boolean hasMore;
         public final boolean notificationsEnabled;
 
-        /** The screen tracking reads the media rows' count as its data. */
+        /** The screen tracking reads the not consumed count as its data, as FeedStateHandler does. */
         public int getTrackingData() {
-            return mediaItemsCount;
+            return notConsumedCount;
         }
 
         public ContentLoaded(ArrayList items, Long nextNotificationId, int notConsumedCount, int mediaItemsCount, boolean hasMore, boolean areNotificationsEnabled) {
