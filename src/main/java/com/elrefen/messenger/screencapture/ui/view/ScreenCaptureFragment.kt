@@ -19,7 +19,7 @@ import unnamed.ScreenCaptureInjector
 import unnamed.ScreenCaptureKeys
 import unnamed.ScreenCaptureSwitchListener
 import unnamed.TaggedPair
-import unnamed.ViewModelFactory
+import unnamed.ScreenCaptureViewModelFactory as ViewModelFactory
 
 /**
  * The Screen Capture fragment.
