@@ -16,7 +16,7 @@ public abstract class ProductEvent {
          */
         public ProductDetailEvent(AnalyticsProduct.Item product) {
             this.product = product;
-            this.products = AbstractSetUtils.listOf(product);
+            this.products = kotlin.collections.CollectionsKt.listOf(product);
         }
 
         @Override
