@@ -179,7 +179,7 @@ public final class InboxFeedInjector implements ValueConsumer {
         appUtils3.getClass();
         // Takes its own cache store, job executor and notification manager, fetched again from the
         // providers rather than reusing the ones above.
-        FeedbackDependencies2 feedbackDependencies2 = new FeedbackDependencies2(cacheStore2, jobExecutor2, notificationManagerWrapper2);
+        AssistantFragmentSwap feedbackDependencies2 = new AssistantFragmentSwap(cacheStore2, jobExecutor2, notificationManagerWrapper2);
         // Each nested factory calls createInboxInteractor or createAnalyticsTracker again and so
         // gets fresh instances.
         InboxViewStateFactory inboxViewStateFactory = new InboxViewStateFactory(new InboxViewContext((ResourceProvider2) inboxComponent.schedulerProvider.get(), createInboxInteractor(), createAnalyticsTracker()), new ViewStateDependencies(new BannerDependencies((ResourceProvider2) inboxComponent.schedulerProvider.get(), createInboxInteractor(), new MultiTypeDelegate((NotificationsDisabledBannerBusinessLogic) appComponent2.bannerBusinessLogicProvider.get()), createAnalyticsTracker()), new AppUtils(0)), new RetryCaseViewStateFactory((ResourceProvider2) inboxComponent.schedulerProvider.get(), createAnalyticsTracker()));

@@ -65,7 +65,7 @@ public final class InboxViewModel extends ViewModel implements FeedNotificationL
     /** The screen tracking is the analytics tracker under the name the screen reads. */
     public final InboxAnalyticsTracker screenTracker;
     public final AssistantFragmentSwap messageBus;
-    public final PermissionRequester notificationMapper;
+    public final AssistantFragmentSwap notificationMapper;
     public final InboxViewStateFactory trackingHelper;
     public final RetryCaseViewStateFactory retryCaseViewStateFactory;
     public final ResourceProviderHolder pageLoader;
@@ -100,7 +100,7 @@ public final class InboxViewModel extends ViewModel implements FeedNotificationL
     public final AtomicInteger newNotificationsCount = new AtomicInteger(0);
     /** The screen is tracked once, on the first resume after content has loaded. */
     public boolean isScreenTrackingPending = true;
-    public InboxViewModel(DelegateHolder feedDependencies, ObjectWrapper2 notificationsSource, DelegatingAdapter notificationsRepository, InboxNotificationMapper feedRepository, ObjectWrapper feedStore, FeedNotificationListener inboxNotificationHandler, InboxAnalyticsTracker analyticsTracker, AssistantFragmentSwap messageBus, PermissionRequester notificationMapper, InboxViewStateFactory trackingHelper, RetryCaseViewStateFactory retryCaseViewStateFactory, ResourceProviderHolder pageLoader, TaggedDelegate errorHandler, InboxScreenStateUseCase eventLogger) {
+    public InboxViewModel(DelegateHolder feedDependencies, ObjectWrapper2 notificationsSource, DelegatingAdapter notificationsRepository, InboxNotificationMapper feedRepository, ObjectWrapper feedStore, FeedNotificationListener inboxNotificationHandler, InboxAnalyticsTracker analyticsTracker, AssistantFragmentSwap messageBus, AssistantFragmentSwap notificationMapper, InboxViewStateFactory trackingHelper, RetryCaseViewStateFactory retryCaseViewStateFactory, ResourceProviderHolder pageLoader, TaggedDelegate errorHandler, InboxScreenStateUseCase eventLogger) {
         // Only the notification handler is checked here, because loadNotifications adds this
         // instance to its listener list.
         NullCheckKt.checkNotNullParameter(inboxNotificationHandler, "inboxNotificationHandler");
@@ -244,14 +244,14 @@ public final class InboxViewModel extends ViewModel implements FeedNotificationL
         public final FeedNotificationListener notificationHandler;
         public final InboxAnalyticsTracker analyticsTracker;
         public final AssistantFragmentSwap messageBus;
-        public final PermissionRequester notificationMapper;
+        public final AssistantFragmentSwap notificationMapper;
         public final InboxViewStateFactory trackingHelper;
         public final RetryCaseViewStateFactory retryCaseViewStateFactory;
         public final ResourceProviderHolder pageLoader;
         public final TaggedDelegate errorHandler;
         public final InboxScreenStateUseCase eventLogger;
 
-        public InboxViewModelFactory(DelegateHolder feedDependencies, ObjectWrapper2 notificationsSource, DelegatingAdapter notificationsRepository, InboxNotificationMapper feedRepository, ObjectWrapper feedStore, FeedNotificationListener inboxNotificationHandler, InboxAnalyticsTracker analyticsTracker, AssistantFragmentSwap messageBus, PermissionRequester notificationMapper, InboxViewStateFactory trackingHelper, RetryCaseViewStateFactory retryCaseViewStateFactory, ResourceProviderHolder pageLoader, TaggedDelegate errorHandler, InboxScreenStateUseCase eventLogger) {
+        public InboxViewModelFactory(DelegateHolder feedDependencies, ObjectWrapper2 notificationsSource, DelegatingAdapter notificationsRepository, InboxNotificationMapper feedRepository, ObjectWrapper feedStore, FeedNotificationListener inboxNotificationHandler, InboxAnalyticsTracker analyticsTracker, AssistantFragmentSwap messageBus, AssistantFragmentSwap notificationMapper, InboxViewStateFactory trackingHelper, RetryCaseViewStateFactory retryCaseViewStateFactory, ResourceProviderHolder pageLoader, TaggedDelegate errorHandler, InboxScreenStateUseCase eventLogger) {
             NullCheckKt.checkNotNullParameter(inboxNotificationHandler, "inboxNotificationHandler");
             this.feedDependencies = feedDependencies;
             this.notificationsSource = notificationsSource;
