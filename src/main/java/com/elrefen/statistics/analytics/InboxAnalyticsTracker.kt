@@ -25,6 +25,10 @@ class InboxAnalyticsTracker(
         analyticsTracker.track(event)
     }
 
+    /** The loaded screen, with the counts FeedStateHandler tracks a loaded feed with. */
+    fun trackScreen(itemCount: Int, notConsumedCount: Int) =
+        trackNotificationsLoaded(itemCount, notConsumedCount)
+
     fun trackNotificationTapped(
         position: Int,
         mode: Int,

@@ -139,6 +139,11 @@ public abstract class InboxViewState {
         public final boolean hasMore;
         public final boolean notificationsEnabled;
 
+        /** The screen tracking reads the not consumed count as its data, as FeedStateHandler does. */
+        public int getTrackingData() {
+            return notConsumedCount;
+        }
+
         public ContentLoaded(ArrayList items, Long nextNotificationId, int notConsumedCount, int mediaItemsCount, boolean hasMore, boolean areNotificationsEnabled) {
             super();
             this.items = items;
