@@ -52,7 +52,7 @@ public final class LoyaltySubscriptionFlowComponent implements ValueConsumer {
     public final CheckGroupFactory checkGroupFactory;
     public final KeyedFactory scheduledCheckFactory;
     public final ResourceFactory resourceCheckFactory;
-    public final FlowFactory flowCheckFactory;
+    public final CombinedFactory flowCheckFactory;
     public final JoinedFactory joinedCheckFactory;
     public final QueryFactory joinedQueryFactory;
     public final TrioFactory joinedQueryCheckFactory;
@@ -230,7 +230,7 @@ public final class LoyaltySubscriptionFlowComponent implements ValueConsumer {
         resourceCheckFactory = new ResourceFactory(activityHostProvider, this.resourceProviderProvider,
                 bindingCheckFactory, configCheckFactory, 3);
         Provider2 secondScheduler = appComponent.schedulerProvider;
-        flowCheckFactory = new FlowFactory(scheduledCheckFactory, resourceCheckFactory, secondScheduler, 8);
+        flowCheckFactory = new CombinedFactory(scheduledCheckFactory, resourceCheckFactory, secondScheduler, 8);
         joinedCheckFactory = new JoinedFactory(this.contextProvider, contextCheckFactory, 16);
         joinedQueryFactory = new QueryFactory(activityHostProvider, this.resourceProviderProvider, joinedCheckFactory,
                 bindingCheckFactory, configCheckFactory, 1);

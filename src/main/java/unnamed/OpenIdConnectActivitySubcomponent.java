@@ -795,7 +795,7 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
         Login4pConfigFlags login4pConfigFlags2 = (Login4pConfigFlags) appComponent2.login4pConfigFlagsProvider.get();
 
         UriFactory2 uriFactory3 = new UriFactory2();
-        BackgroundDispatcher backgroundDispatcher = ChannelHolderModule.provideDispatcher(appComponent2.dispatcherSource);
+        kotlinx.coroutines.CoroutineDispatcher backgroundDispatcher = appComponent2.provideDispatcherProvider();
         // The view model takes the toggleViewModel and LoginNavigator built above.
         // login4pConfigFlags is read again here rather than reusing the earlier value.
         OpenIdConnectViewModel loginStateHolder = new OpenIdConnectViewModel(toggleViewModel, loginNavigator, userAgentBuilderFactory, userAgentProvider, delegatingAdapter, login4pConfigFlags2, uriFactory3, backgroundDispatcher);
