@@ -72,7 +72,7 @@ public final class InAppMessageInjectorComponent implements InAppMessageInjector
     public final FeedFactory feedFactory;
     public final KeyedFactory feedKeyedFactory;
     public final ViewFactory overlayViewFactory;
-    public final FlowFactory feedFlowFactory;
+    public final CombinedFactory feedFlowFactory;
     public final JoinedFactory contextJoinedFactory;
     public final QueryFactory joinedQueryFactory;
     public final TabFactory queryTabFactory;
@@ -135,7 +135,7 @@ public final class InAppMessageInjectorComponent implements InAppMessageInjector
     public final ViewFactory livePersonViewFactory;
     public final LinkFactory configLinkFactory;
     public final ForwardingFactory formatterForwardingFactory;
-    public final FlowFactory accountFlowFactory;
+    public final CombinedFactory accountFlowFactory;
     public final ForwardingFactory navBarForwardingFactory;
     public final ResultFactory navBarResultFactory;
     public final TrackerFactory eventTrackerFactory;
@@ -185,7 +185,7 @@ public final class InAppMessageInjectorComponent implements InAppMessageInjector
     public final QuotaFactory quotaFactory;
     public final MetricFactory contextMetricFactory;
     public final DualSourceFactory quotaMetricFactory;
-    public final FlowFactory settingsFlowFactory;
+    public final CombinedFactory settingsFlowFactory;
     public final CheckFactory settingsCheckFactory;
     public final BindingFactory activityBindingFactory;
     public final JoinedFactory historyJoinedFactory;
@@ -314,7 +314,7 @@ public final class InAppMessageInjectorComponent implements InAppMessageInjector
         feedKeyedFactory = new KeyedFactory(feedPreferences, feedFactory, userPairFactory, 2);
         overlayViewFactory = new ViewFactory(resourceResolverProvider, this.navigatorProvider, commandModuleFactory, configForwardingFactory, 3);
         Provider2 flowPreferences = appComponent.preferencesProvider;
-        feedFlowFactory = new FlowFactory(feedKeyedFactory, overlayViewFactory, flowPreferences, 8);
+        feedFlowFactory = new CombinedFactory(feedKeyedFactory, overlayViewFactory, flowPreferences, 8);
         contextJoinedFactory = new JoinedFactory(this.contextProvider, contextFactory, 16);
         joinedQueryFactory = new QueryFactory(resourceResolverProvider, this.navigatorProvider, contextJoinedFactory, commandModuleFactory, configForwardingFactory, 1);
         queryTabFactory = new TabFactory(joinedQueryFactory, contextLinkFactory, userPairFactory, 5);
@@ -426,7 +426,7 @@ public final class InAppMessageInjectorComponent implements InAppMessageInjector
         Provider2 messageFormatter = appComponent.messageFormatterProvider;
         formatterForwardingFactory = new ForwardingFactory(messageFormatter, 16);
         Provider2 flowAccounts = appComponent.accountRepositoryProvider;
-        accountFlowFactory = new FlowFactory(formatterForwardingFactory, flowAccounts);
+        accountFlowFactory = new CombinedFactory(formatterForwardingFactory, flowAccounts);
         ForwardingFactory navBarSource = appComponent.bottomNavForwardingFactory;
         navBarForwardingFactory = new ForwardingFactory(navBarSource, 17);
         navBarResultFactory = new ResultFactory(this.contextProvider, configLinkFactory, accountFlowFactory, navBarForwardingFactory, 0);
@@ -536,7 +536,7 @@ public final class InAppMessageInjectorComponent implements InAppMessageInjector
         ModuleFactory flowSettingsModule = component.settingsModuleFactory;
         ModuleFactory preferencesModule = component.preferencesModuleFactory;
         WidgetFactory settingsWidget = component.settingsWidgetFactory;
-        settingsFlowFactory = new FlowFactory(flowSettingsModule, preferencesModule, settingsWidget, 6);
+        settingsFlowFactory = new CombinedFactory(flowSettingsModule, preferencesModule, settingsWidget, 6);
         Provider2 checkContext = component.contextProvider;
         ModuleFactory checkSettingsModule = component.settingsModuleFactory;
         settingsCheckFactory = new CheckFactory(settingsResultFactory, quotaMetricFactory, checkContext, settingsRegionFactory, settingsFlowFactory, checkSettingsModule, 1);

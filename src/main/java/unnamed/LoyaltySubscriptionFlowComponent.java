@@ -104,7 +104,7 @@ public final class LoyaltySubscriptionFlowComponent implements ValueConsumer {
     public final ResourceFactory contextResourceFactory;
     public final PairedFactory validatorPairedFactory;
     public final SourceFactory sourceHandlerFactory;
-    public final FlowFactory sourceFlowFactory;
+    public final CombinedFactory sourceFlowFactory;
     public final SourceFactory nestedSourceFactory;
     public final ReferenceFactory sourceReferenceFactory;
     public final TypedFactory resourceTypedFactory;
@@ -150,7 +150,7 @@ public final class LoyaltySubscriptionFlowComponent implements ValueConsumer {
     public final DefaultFactory subscriptionDefaultFactory;
     public final MappedFactory contextMappedFactory;
     public final EnvelopeFactory envelopeFactory;
-    public final FlowFactory subscriptionFlowStepFactory;
+    public final CombinedFactory subscriptionFlowStepFactory;
     public final SubscriptionFlowFactory subscriptionFlowFactory;
     public final ScreenFactory activityScreenFactory;
     public final JoinedFactory holderJoinedFactory;
@@ -359,7 +359,7 @@ public final class LoyaltySubscriptionFlowComponent implements ValueConsumer {
         Provider2 source = appComponent.sourceProvider;
         sourceHandlerFactory = new SourceFactory(source, 16);
         Provider2 secondVariant = appComponent.variantProvider;
-        sourceFlowFactory = new FlowFactory(sourceHandlerFactory, secondVariant);
+        sourceFlowFactory = new CombinedFactory(sourceHandlerFactory, secondVariant);
         SourceFactory sourceFactory = appComponent.sourceFactory;
         nestedSourceFactory = new SourceFactory(sourceFactory, 17);
         sourceReferenceFactory = new ReferenceFactory(this.contextProvider, validatorPairedFactory, sourceFlowFactory,
@@ -477,7 +477,7 @@ public final class LoyaltySubscriptionFlowComponent implements ValueConsumer {
         BindingFactory stepSubscriptionBinding = component.subscriptionBindingFactory;
         BindingFactory stepBinding = component.stepBindingFactory;
         WidgetFactory stepWidgets = component.stepWidgetFactory;
-        subscriptionFlowStepFactory = new FlowFactory(stepSubscriptionBinding, stepBinding, stepWidgets, 6);
+        subscriptionFlowStepFactory = new CombinedFactory(stepSubscriptionBinding, stepBinding, stepWidgets, 6);
         Provider2 flowApplicationContext = component.contextProvider;
         BindingFactory flowSubscriptionBinding = component.subscriptionBindingFactory;
         // subscriptionBindingFactory is read into three separate locals. All three are the same
