@@ -78,12 +78,12 @@ public final class ProviderFactory5 extends Object implements Provider3 {
             default: {
                 var normalizerStringValueHolder = (NamedValue) this.firstProvider.get();
                 var stringValueHolder = (StringValueHolder) this.secondProvider.get();
-                var phoneFormatter = (Formatter) this.thirdProvider.get();
+                var phoneFormatter = (PhoneFormatter) this.thirdProvider.get();
                 var phoneNumberUtilWrapper = (PhoneNumberUtil) this.fourthProvider.get();
-                var phoneNumberValidator = (NumberValidator) this.fifthProvider.get();
+                var phoneNumberValidator = (PhoneNumberValidator) this.fifthProvider.get();
                 var shortNumberInfoHelper = (ShortNumberInfo) this.sixthProvider.get();
                 var androidPhoneNumberUtils = (AndroidPhoneNumberUtils) this.seventhProvider.get();
-                var uyDoubleDigitPhoneNumberMatcher = (Matcher) this.eighthProvider.get();
+                var uyDoubleDigitPhoneNumberMatcher = (LeadingZeroFormatter) this.eighthProvider.get();
                 return new PhoneFactory(normalizerStringValueHolder, stringValueHolder,phoneFormatter, phoneNumberUtilWrapper, phoneNumberValidator, shortNumberInfoHelper, androidPhoneNumberUtils, uyDoubleDigitPhoneNumberMatcher);
             }
         }
