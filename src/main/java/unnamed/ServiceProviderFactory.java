@@ -27,7 +27,7 @@ public final class ServiceProviderFactory implements Provider3 {
                 GlobalSharedPreferencesProvider provider = (GlobalSharedPreferencesProvider) this.dependencyProvider.get();
                 // Dereferences the module so a null module throws here; the result is unused.
                 this.factory.getClass();
-                return provider.getGlobalPreferences();
+                return provider.getSharedPreferences();
             }
             default: {
                 Context context = (Context) this.dependencyProvider.get();
