@@ -8,6 +8,7 @@ import com.elrefen.aura.view.LoadingAuraActivity;
 import com.elrefen.explore.detail.ui.view.ExploreDetailActivity;
 import com.elrefen.kindred.ioc.KindredActivityInjectionComponent;
 import com.elrefen.messenger.permissions.ioc.DetailedInitialPermissionsActivityInjectionActivityComponent;
+import com.elrefen.messenger.conversations.liveperson.ui.view.LivePersonActivity;
 
 /**
  * Extends every injector and factory interface listed, so one implementation has to provide all of
@@ -50,7 +51,7 @@ public interface ApplicationComponent extends AppInjectionComponent, RequestFact
 
     MvnoDismissedReceiverInjector createMvnoDismissedReceiverInjector();
 
-    ValueConsumer createSubcomponent(DefaultScreenModule defaultScreenModule);
+    ValueConsumer<LivePersonActivity> createSubcomponent(DefaultScreenModule defaultScreenModule);
 
     ValueConsumer webLoadingOverlayComponent(DefaultScreenModule defaultScreenModule);
 
