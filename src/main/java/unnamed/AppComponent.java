@@ -3723,8 +3723,8 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     }
 
     @Override
-    public final ActivityInjector2 speedTestPermissionsRequesterComponent(ObjectWrapper s) {
-        return new ActivityInjector2(self, s, 2);
+    public final ValueConsumer<com.elrefen.spatialbuzz.v2.ui.SpeedTestPermissionsRequesterActivity> speedTestPermissionsRequesterComponent(ObjectWrapper s) {
+        return (ValueConsumer) new ActivityInjector2(self, s, 2);
     }
 
     public final Ud1 r1() {
