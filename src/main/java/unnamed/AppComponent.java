@@ -3676,8 +3676,8 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
         return d1.logoutHandler();
     }
 
-    public final com.elrefen.statistics.analytics.SettingsAnalyticsTracker settingsAnalyticsTracker() {
-        return new com.elrefen.statistics.analytics.SettingsAnalyticsTracker();
+    public final com.elrefen.statistics.analytics.AnalyticsTrackingFacade settingsAnalyticsTracker() {
+        return createAnalyticsTrackingFacade();
     }
 
     public final AuraSdk auraSdk() {

@@ -54,7 +54,7 @@ import com.elrefen.messenger.tapjacking.TapjackChecker
 import com.elrefen.messenger.util.FastDateTimeZoneProvider
 import com.elrefen.palitagem.PalitagemLifecycleObserver
 import com.elrefen.remoteconfig.domain.RemoteConfigInitializer
-import com.elrefen.statistics.analytics.SettingsAnalyticsTracker
+import com.elrefen.statistics.analytics.AnalyticsTrackingFacade
 import com.elrefen.statistics.analytics.domain.AnalyticsEvents
 import com.elrefen.statistics.analytics.domain.InitFirebaseAnalytics
 import com.elrefen.statistics.analytics.lifecycle.AppToForegroundTrackingObserver
@@ -255,7 +255,7 @@ open class MessengerApplication : Application(), Producer2 {
     lateinit var lifecycleProvider: LifecycleProviderHolder
     lateinit var getNotificationsSettingsSync: GetNotificationsSettingsSync
 
-    lateinit var settingsAnalyticsTracker: SettingsAnalyticsTracker
+    lateinit var settingsAnalyticsTracker: AnalyticsTrackingFacade
 
     lateinit var hasLoggedAccount: HasLoggedAccount
     lateinit var consentsManager: ConsentWebViewHost
@@ -882,7 +882,7 @@ open class MessengerApplication : Application(), Producer2 {
                 getNotificationsSettingsSync.invoke()?.service?.enabled ?: false
             val isEmailNotificationEnabled: Boolean =
                 getNotificationsSettingsSync.invoke()?.marketing?.enabled ?: false
-            settingsAnalyticsTracker.trackNotificationSettings(isPushNotificationEnabled, isEmailNotificationEnabled)
+            settingsAnalyticsTracker.trackCommsStatus(isPushNotificationEnabled, isEmailNotificationEnabled)
         }
     }
 
