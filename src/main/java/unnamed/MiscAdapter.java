@@ -59,13 +59,13 @@ Transformer2 {
         return new StringBuilder(prefix).append(index).append(suffix).toString();
     }
 
-    public static String appendTypeName(Describer describer, Class clazz, StringBuilder sb) {
-        sb.append(describer.describe(clazz));
+    public static String appendTypeName(kotlin.jvm.internal.ReflectionFactory describer, Class clazz, StringBuilder sb) {
+        sb.append(describer.getOrCreateKotlinClass(clazz));
         return sb.toString();
     }
 
     public static String appendExceptionLabel(RecyclerView recyclerView, StringBuilder sb) {
-        sb.append(recyclerView.exceptionLabel());
+        sb.append(" " + recyclerView + ", adapter:" + recyclerView.getAdapter() + ", layout:" + recyclerView.getLayoutManager() + ", context:" + recyclerView.getContext());
         return sb.toString();
     }
 
