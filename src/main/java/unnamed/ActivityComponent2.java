@@ -594,7 +594,7 @@ public final class ActivityComponent2 implements FieldInjector, WebNavigationFra
         ProcessDeepLinkWithWebViewFallback deepLinkRouter = createDeepLinkRouter();
         AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
         TopBarAnalyticsTracker tracker = new TopBarAnalyticsTracker(analyticsTracker);
-        com.elrefen.messenger.topbar.domain.TopBarActionClickedEventDispatcher topBarRepository = (com.elrefen.messenger.topbar.domain.TopBarActionClickedEventDispatcher) appComponent.topBarRepositoryProvider.get();
+        TopBarActionClickedEventDispatcher topBarRepository = (TopBarActionClickedEventDispatcher) appComponent.topBarRepositoryProvider.get();
         MaintenanceBL bl = (MaintenanceBL) appComponent.maintenanceBLProvider.get();
         UserSession maintenanceStatus = new UserSession(bl);
         MaintenanceNavigator maintenanceScreen = new MaintenanceNavigator((Context) contextProvider.get(), AppComponent.maintenanceController(appComponent));

@@ -3871,4 +3871,11 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public static VisibilityChecker visibilityChecker(AppComponent component) {
         return new VisibilityChecker((ForegroundState) component.C1.get());
     }
+
+    /**
+     * The one dispatcher the top bar's action clicks are posted through and observed from; it posts
+     * on the application's coroutine scope.
+     */
+    public final Provider2<TopBarActionClickedEventDispatcher> topBarRepositoryProvider = ScopedProviders.scoped(
+            () -> new TopBarActionClickedEventDispatcher((kotlinx.coroutines.CoroutineScope) appCoroutineScopeProvider.get()));
 }
