@@ -68,11 +68,11 @@ public final class ProviderFactory10 implements Provider3 {
             case 9:
                 return new StorageReader((StorageGateway) this.provider.get());
             case 10:
-                return new ConfigInteractor((ConfigProvider) this.provider.get());
+                return new PushSubscriptionStore((KeyValueHolder2) this.provider.get());
             case 11:
                 return new NavigationCallbackInteractor((NavigationCallbackRepository) this.provider.get());
             case 12:
-                return new AccountInteractor((AccountStore) this.provider.get());
+                return new ZeroLimitAlertHolder((ZeroLimitAlertRepository) this.provider.get());
             case 13:
                 return new ScreenInteractor((ScreenRepository) this.provider.get());
             case 14:
@@ -80,7 +80,7 @@ public final class ProviderFactory10 implements Provider3 {
             case 15:
                 return new ConfigurationObserver((ConfigurationRepository) this.provider.get());
             case 16:
-                return new EventReporter((EventTracker) this.provider.get());
+                return new UserPropertiesUpdater((AnalyticsTracker) this.provider.get());
             case 17:
                 return new InAppMessagesCleaner((InAppMessagesRepository) this.provider.get());
             case 18:
