@@ -123,7 +123,7 @@ public final class DependencyFactory6 implements Provider3 {
             case 7:
                 BottomNavBarRepository bottomNavBarRepository = (BottomNavBarRepository) this.firstProvider.get();
                 BottomNavBarBL bottomNavBarBL = (BottomNavBarBL) this.secondProvider.get();
-                return new RefreshBottomNavBarTabs(bottomNavBarRepository, bottomNavBarBL, (ColorVariantProvider) ((Provider2) this.thirdProvider).get());
+                return new RefreshBottomNavBarTabs(bottomNavBarRepository, bottomNavBarBL, (GetDefaultColorVariant) ((Provider2) this.thirdProvider).get());
             case 8:
                 PlainPreferencesProvider plainPreferencesProvider = (PlainPreferencesProvider) this.firstProvider.get();
                 EncryptedPreferencesProvider encryptedPreferencesProvider = (EncryptedPreferencesProvider) this.secondProvider.get();

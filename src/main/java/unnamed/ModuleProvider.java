@@ -126,7 +126,7 @@ implements Provider3 {
             // Cases 9 and 4 take the same repository type and produce different objects.
             case 9: {
                 DevelopmentStatisticsConfigRepository developmentStatisticsConfigRepository = (DevelopmentStatisticsConfigRepository)this.source.get();
-                return new DevelopmentStatisticsConfigClient(developmentStatisticsConfigRepository);
+                return new EnableDevelopmentStatistics(developmentStatisticsConfigRepository);
             }
             case 8: {
                 Activity activity = (Activity)this.source.get();
