@@ -42,7 +42,7 @@ public final class ProviderFactory10 implements Provider3 {
         // Each call invokes provider.get() again and builds a new object. Nothing is cached.
         switch (this.kind) {
             case 0:
-                return new ForegroundStateObserver((ForegroundState) this.provider.get());
+                return new ForegroundCondition((ForegroundState) this.provider.get());
             case 1:
                 return new ContentStoreReader((ContentStore) this.provider.get());
             case 2:
@@ -76,7 +76,7 @@ public final class ProviderFactory10 implements Provider3 {
             case 13:
                 return new ScreenInteractor((ScreenRepository) this.provider.get());
             case 14:
-                return new ConfigurationWriter((ConfigurationRepository) this.provider.get());
+                return new KeyValueHolder((KeyValueStorage) this.provider.get());
             case 15:
                 return new ConfigurationObserver((ConfigurationRepository) this.provider.get());
             case 16:
