@@ -27,7 +27,7 @@ public final class DependencyFactory implements Provider3 {
     public final Provider2 provider5;
 
     /**
-     * The caller picks the type. Unless type is 0, 1 or 2, get casts extra to MvnoModule, so with
+     * The caller picks the type. Unless type is 0, 1 or 2, get casts extra to DomainModule, so with
      * those types extra must be an Provider2.
      */
     public DependencyFactory(Provider2 provider1, Provider2 provider2, Provider2 provider3, Provider2 provider4, Provider2 provider5, Provider2 extra, int type) {
@@ -50,7 +50,7 @@ public final class DependencyFactory implements Provider3 {
      * Type 3 is handled by the default branch in get, where extra is used as the module rather
      * than a provider.
      */
-    public DependencyFactory(MvnoModule module, Provider2 provider1, Provider2 provider2, Provider2 provider3, Provider2 provider4, Provider2 provider5) {
+    public DependencyFactory(DomainModule module, Provider2 provider1, Provider2 provider2, Provider2 provider3, Provider2 provider4, Provider2 provider5) {
         this.type = 3;
         this.extra = module;
         this.provider1 = provider1;
@@ -134,7 +134,7 @@ public final class DependencyFactory implements Provider3 {
                 TrackMvnoCommReceived trackReceived = (TrackMvnoCommReceived) provider3.get();
                 TrackMvnoCommBlocked trackBlocked = (TrackMvnoCommBlocked) provider4.get();
                 NotificationChannelChecker channelChecker = (NotificationChannelChecker) provider5.get();
-                ((MvnoModule) extra).getClass();
+                ((DomainModule) extra).getClass();
                 return new MvnoNotificationShower(presenter, deferredFactory, trackReceived, trackBlocked, channelChecker);
             }
         }
