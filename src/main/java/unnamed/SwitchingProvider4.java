@@ -120,7 +120,7 @@ public final class SwitchingProvider4 implements Provider3 {
             // Catches caseId 14 and every other unlisted value, negative ones included.
             default:
 
-                MiscFeatureImpl miscImpl = (MiscFeatureImpl) inputProvider.get();
+                UserTypeAdapter miscImpl = (UserTypeAdapter) inputProvider.get();
                 ((SchedulerModule) module).getClass();
                 Ig0.f(miscImpl, "impl");
                 return miscImpl;
