@@ -96,7 +96,7 @@ public final class DependencyFactory6 implements Provider3 {
             case 2:
                 ResourceProvider2 resourceProvider2 = (ResourceProvider2) this.firstProvider.get();
                 Context context = (Context) this.secondProvider.get();
-                return new ConsentWebViewController(resourceProvider2, context, (ConsentWebViewHost) ((Provider2) this.thirdProvider).get());
+                return new AppConsentsDeepLinkHandler(resourceProvider2, context, (ConsentWebViewHost) ((Provider2) this.thirdProvider).get());
             case 3:
                 ApiClient apiClient = (ApiClient) this.firstProvider.get();
                 DeferredFactory deferredFactory = (DeferredFactory) this.secondProvider.get();
@@ -115,7 +115,7 @@ public final class DependencyFactory6 implements Provider3 {
                 // The second dependency is wrapped lazily, so it is not resolved when the handler
                 // is built.
                 LazyProvider lazyProvider = ScopedProviders.lazy(this.secondProvider);
-                return new InAppMessageDeepLinkHandler(idFactory, lazyProvider, (UrlValidator) ((Provider2) this.thirdProvider).get());
+                return new InAppMessageDeepLinkHandler(idFactory, lazyProvider, (InAppMessagesUrlValidator) ((Provider2) this.thirdProvider).get());
             case 6:
                 ResourceProvider2 resourceProvider22 = (ResourceProvider2) this.firstProvider.get();
                 ActivityKindredContext activityKindredContext = (ActivityKindredContext) this.secondProvider.get();
@@ -149,7 +149,7 @@ public final class DependencyFactory6 implements Provider3 {
                 Intrinsics.checkNotNullParameter(fakeProvider, "fakeAnalyticsTrackerProvider");
                 Provider2 enabledProvider = this.secondProvider;
                 Intrinsics.checkNotNullParameter(enabledProvider, "enabledAnalyticsTrackerProvider");
-                Boolean bool = LoginBackgroundHolder.IS_STATISTICS_TRACKING_ENABLED;
+                Boolean bool = BuildFlags.IS_STATISTICS_TRACKING_ENABLED;
                 Intrinsics.checkNotNullExpressionValue(bool, "IS_STATISTICS_TRACKING_ENABLED");
                 Object tracker = bool.booleanValue() ? enabledProvider.get() : fakeProvider.get();
                 // Fails if the chosen provider returns null.
