@@ -19,7 +19,7 @@ public final class DependencyFactory2 implements Provider3 {
      * the 10 set by the module constructor.
      */
     public final int kind;
-    // A Provider2 for most kinds, the BackgroundModule for the device info kind.
+    // A Provider2 for most kinds, the SettingsModule for the device info kind.
     public final Object fourthProvider;
 
     public final Provider2 firstProvider;
@@ -44,7 +44,7 @@ public final class DependencyFactory2 implements Provider3 {
      * Fixes kind at 10, so get() takes its default branch. The module fills the fourth slot, but
      * no value is requested from it.
      */
-    public DependencyFactory2(BackgroundModule module, Provider2 first, Provider2 second, Provider2 third) {
+    public DependencyFactory2(SettingsModule module, Provider2 first, Provider2 second, Provider2 third) {
         kind = 10;
         fourthProvider = module;
 
@@ -153,7 +153,7 @@ public final class DependencyFactory2 implements Provider3 {
                 String arg0101 = (String) firstProvider.get();
                 GetSanitizedInstallationId arg1111 = (GetSanitizedInstallationId) secondProvider.get();
                 SystemUtils arg3112 = (SystemUtils) thirdProvider.get();
-                ((BackgroundModule) fourthProvider).getClass();
+                ((SettingsModule) fourthProvider).getClass();
                 Ig0.f(arg0101, "screenDensity");
                 Ig0.f(arg1111, "getSanitizedInstallationId");
                 Ig0.f(arg3112, "systemUtils");
