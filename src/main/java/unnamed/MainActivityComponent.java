@@ -74,7 +74,7 @@ public final class MainActivityComponent implements
   public final AppComponent appComponent;
   public final AppModule appModule;
   public final CoreModule coreModule;
-  public final ServicesModule servicesModule;
+  public final ServiceModule servicesModule;
   public final ComposeUtils taskComposeUtils;
   public final InteractorModule interactorModule;
   public final DefaultScreenModule activityModule;
@@ -262,7 +262,7 @@ public final class MainActivityComponent implements
     this.appComponent = appComponent;
     appModule = new AppModule(23);
     coreModule = new CoreModule(23);
-    this.servicesModule = new ServicesModule(29);
+    this.servicesModule = new ServiceModule(29);
     this.taskComposeUtils = new ComposeUtils();
     this.interactorModule = new InteractorModule();
     this.activityModule = activityModule;
