@@ -545,7 +545,7 @@ public final class ActivityComponent implements ValueConsumer, UserDataSettingsF
      */
     public final SettingsHelper createSettingsHelper() {
         SettingsLinks settingsLinks = (SettingsLinks) this.component.settingsLinksProvider.get();
-        SettingsSession settingsSession = this.component.createSessionTokenProvider();
+        SettingsSession settingsSession = this.component.getMVNOSessionConfig();
         MvnoSessionPairsProvider mvnoSessionPairsProvider = new MvnoSessionPairsProvider(settingsSession);
         this.scopeHolder.getClass();
         Context context = (Context) this.contextProvider.get();

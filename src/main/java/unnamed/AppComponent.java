@@ -3878,4 +3878,9 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
      */
     public final Provider2<TopBarActionClickedEventDispatcher> topBarRepositoryProvider = ScopedProviders.scoped(
             () -> new TopBarActionClickedEventDispatcher((kotlinx.coroutines.CoroutineScope) appCoroutineScopeProvider.get()));
+
+    /** The MVNO session configuration source: the SettingsSession resultRouter binds (ConfigProvider2). */
+    public final SettingsSession getMVNOSessionConfig() {
+        return (SettingsSession) resultRouter.get();
+    }
 }
