@@ -62,7 +62,7 @@ class ActionClickListener5(
                     button.text.toString()
                 )
                 activity.kindredSdk.onActivity(activity)
-                activity.screenTracker().trackScreen(Screen.KINDRED_ACCESSIBILITY_PAGE_CONFIGURATION)
+                activity.transitionController?.trackScreen(Screen.KINDRED_ACCESSIBILITY_PAGE_CONFIGURATION)
             }
             5 -> {
                 val activity = target as LoginStartActivity
@@ -108,7 +108,7 @@ class ActionClickListener5(
                 )
             }
             7 -> {
-                val navigator = target as IncidentHistoryNavigator
+                val navigator = target as IncidentHistoryRenderer
                 val screen = navigator.viewModel
                 val context = navigator.context
                 // Copies the screen's tracking context with localized title and header strings,

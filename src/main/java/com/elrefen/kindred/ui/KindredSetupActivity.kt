@@ -22,7 +22,7 @@ import unnamed.ValueConsumer
 
 class KindredSetupActivity : BaseActivity() {
     lateinit var binding: SetupScreenBinding
-    private lateinit var controller: ActivityCallback
+    lateinit var kindredSdk: ActivityCallback
     @Inject
     lateinit var buttonEventTracker: ButtonEventTracker
 

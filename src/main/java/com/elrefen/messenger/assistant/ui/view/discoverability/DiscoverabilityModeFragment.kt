@@ -346,5 +346,34 @@ class DiscoverabilityModeFragment : AssistantAnimatedFragment(), AssistantView {
 
   companion object {
     private const val DELAYED_JOB_TAG = "AnimationInDiscoverability"
+
+    /** The back view's click (ActionClickListener5 action 1): the same as the listener initBackView sets. */
+    @JvmStatic
+    fun onBackClick(fragment: DiscoverabilityModeFragment, view: View?) {
+      val presenter = fragment.presenter
+      presenter.loadDiscoverabilityArea(true)
+      val lastTitle = presenter.lastTitle
+      if (lastTitle != null) {
+        presenter.assistantTracker.analytics.track(
+            LegacyAnalyticsEvent(8, "assistant_help_tapped", "back_to_topic_tapped", lastTitle))
+        presenter.lastTitle = null
+      }
+    }
+
+    /** The entry animation (DispatchRunnable3 kind 6): the same as the block onCreateView posts. */
+    @JvmStatic
+    fun startEntryAnimation(fragment: DiscoverabilityModeFragment) {
+      val mainContainer = fragment.mainContainer
+      val animation = AnimationUtils.loadAnimation(fragment.animator.context, AnimationResources.discoverability_state_start)
+      animation.setAnimationListener(ViewStartListener(mainContainer, {
+        val presenter = fragment.presenter
+        if (presenter.networkUtils.isNetworkConnected()) {
+          presenter.loadDiscoverabilityArea(false)
+        } else {
+          presenter.view?.showError(AssistantError(DiscoverabilityNoNetworkError()))
+        }
+      }, 0))
+      mainContainer?.startAnimation(animation)
+    }
   }
 }
