@@ -32,6 +32,8 @@ public final class CaseFactory implements Provider3 {
                 return new NotificationDOToDomainMapper();
             case 12:
                 return new PushParser((MoshiJsonConverter) this.provider.get());
+            case 13:
+                return new RegisterForPushTask((com.elrefen.messenger.notifications.fcm.domain.PushReactivator) this.provider.get());
             case 16:
                 return new BaseUrlUpdater((EndpointConfigRepository) this.provider.get());
             case 18:

@@ -9,7 +9,7 @@ import com.elrefen.messenger.core.services.NetworkConnectionMonitor;
  * One class for several of the graph's bindings; the last constructor argument picks which one
  * get() builds, anew on every call, from the values the providers hold at that moment.
  * Id 20 builds UsersDataLoader (API client, users response mapper), which is not in the build yet.
- * Ids 3, 9, 11, 12, 14, 18 and 19 are used by the graph, but the classes they build are not
+ * Ids 3, 9, 11, 12, 14 and 19 are used by the graph, but the classes they build are not
  * identified yet. get() throws for these ids.
  */
 public final class T4 implements Provider3 {
@@ -37,6 +37,10 @@ public final class T4 implements Provider3 {
                 // The API request sender's token renewal, on the token endpoint client and the
                 // stored credentials.
                 return new OAuth2AuthenticationHandler((OAuth2TokenRefresher) first.get(), (ContextProvider) second.get());
+            case 18:
+                // The push reactivator the post-login push registration runs (CaseFactory 13).
+                return new com.elrefen.messenger.notifications.fcm.domain.PushReactivator(
+                        (com.elrefen.messenger.notifications.fcm.domain.PushBL) first.get(), new PushNotificationSelector());
             case 13:
                 // The request sender's session-state analyzer; it needs neither the job executor
                 // nor the clock that the graph hands this case.
