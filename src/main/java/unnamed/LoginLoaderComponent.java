@@ -94,7 +94,7 @@ public final class LoginLoaderComponent implements ValueConsumer {
     public final ServicePairFactory urlProvider;
     public final Provider2 clockFactory;
     public final ServiceFactory7 linkHandler;
-    public final ConnectivityInfoFactory networkProvider;
+    public final EventFactory networkProvider;
     public final CallbackProvider callbackProvider;
     public final ProviderSwitch2 timerHolder;
     public final DependencyFactory5 timerProvider;
@@ -119,19 +119,19 @@ public final class LoginLoaderComponent implements ValueConsumer {
     public final ServiceFactory9 dispatcherHolder;
     public final ServiceFactory dispatcherProvider;
     public final SwitchingProvider2 schedulerFactory;
-    public final CryptoModule eventDispatcher;
+    public final BundleFactory eventDispatcher;
     public final MenuModule eventProvider;
     public final PollerFactory eventHolder;
     public final RouterModule eventFactory;
-    public final PreferencesModule safeRunner;
+    public final SourceFactory safeRunner;
     public final ServicePairFactory controllerProvider;
     public final DbModule controllerHolder;
     public final NetworkStatusModule bridgeFactory;
     public final ServicePairFactory bridgeHolder;
     public final DelegateProvider resultCollector;
     public final ServiceProvider eventSource;
-    public final PhoneModule eventBus;
-    public final ChatProviderModule bridgeHolderProvider;
+    public final ProviderFactory9 eventBus;
+    public final LinkedFactory bridgeHolderProvider;
     public final DependencyFactory6 activityLinkProvider;
     public final NetworkStatusModule schedulerHolder;
     public final ControllerFactory syncProvider;
@@ -155,10 +155,10 @@ public final class LoginLoaderComponent implements ValueConsumer {
     public final ProviderFactory syncFactory;
     public final DependencyFactory2 viewModelHolder;
     public final FactoryProvider webViewProviderHolder;
-    public final SwitchingProvider3 trackerHolderProvider;
-    public final EventRouter syncBinder;
+    public final MonitorFactory trackerHolderProvider;
+    public final WrapperFactory syncBinder;
     public final RegistryModule featureHolder;
-    public final RouterDispatch startupManager;
+    public final VerifierFactory startupManager;
     public final CallbackProvider navigationProvider;
     public final PollerFactory actionProvider;
     public final DependencyFactory2 resultBus;
@@ -213,12 +213,12 @@ public final class LoginLoaderComponent implements ValueConsumer {
         navigatorFactory = SectionProviders.build(this.routerProvider, settingsProvider,
                 new SectionMapFactory(loaderProvider, settingsProvider, sessionAnalytics, this.sessionProvider,
                         lifecycleRegistrar));
-        ConfigurationSource navigationEvents = appComponent.resultRouter;
+        AnalyticsFactory navigationEvents = appComponent.resultRouter;
         ServiceFactory6 navigationEventFactory = new ServiceFactory6(navigationEvents, 18);
         cacheProvider = new ServiceProvider(scopeHandle, navigationEventFactory, 8);
         clockProvider = new ModuleProvider(this.contextProvider, 15);
         Provider3 appConfig2 = appComponent.telephonyManagerProvider;
-        Provider3 dialogService = appComponent.subscriptionProvider;
+        Provider3 dialogService = appComponent.operatorProvider;
         configProvider = new RouterModule(appConfig2, dialogService, 19);
         ModuleProvider sessionClock = new ModuleProvider(this.sessionProvider, 18);
         SwitchingProvider loadingProvider = new SwitchingProvider(scopeHandle, sessionClock, 6);
@@ -283,7 +283,7 @@ public final class LoginLoaderComponent implements ValueConsumer {
         this.threadProvider = new ClockProvider(this.contextProvider, 9);
         threadFactory = new ClockProvider(activityProvider, 14);
         schedulerProvider = new NetworkStatusModule(this.contextProvider, 11);
-        SwitchingProvider networkInfo = appComponent.webLauncherSource;
+        ProviderFactory9 networkInfo = appComponent.listConfig;
         CallbackProvider telephonyInfo = appComponent.dependencyConfig;
         this.navigationHandler = new DependencyFactory2(networkInfo, telephonyInfo, threadFactory, schedulerProvider, 3);
         Provider3 analyticsTracker3 = appComponent.analyticsTrackerProvider;
@@ -291,11 +291,11 @@ public final class LoginLoaderComponent implements ValueConsumer {
         Provider3 appUpdateAnalytics = appComponent.tweakRepositoryProvider;
         urlProvider = new ServicePairFactory(this.contextProvider, appUpdateAnalytics, 8);
         clockFactory = ScopedProviders.scoped(new ServiceFactory4(screenModule, 0));
-        ServiceProvider preferencesStore = appComponent.eventBusSource;
+        Provider3 preferencesStore = appComponent.consentsManagerProvider;
         linkHandler = new ServiceFactory7(clockFactory, preferencesStore, 18);
-        ServiceFactory deviceInfo = appComponent.connectivitySource;
+        ServiceFactory deviceInfo = appComponent.keyConfig;
         Provider3 maintenanceModeCoordinator = appComponent.maintenanceModeCoordinatorProvider;
-        networkProvider = new ConnectivityInfoFactory(this.contextProvider, loaderProvider, deviceInfo,
+        networkProvider = new EventFactory(this.contextProvider, loaderProvider, deviceInfo,
                 maintenanceModeCoordinator, 2);
         callbackProvider = new CallbackProvider(this.contextProvider, networkProvider, 0);
         Provider3 applicationContext2 = appComponent.contextProvider;
@@ -312,39 +312,39 @@ public final class LoginLoaderComponent implements ValueConsumer {
         resultHolder = new DelegateProvider<>();
         Provider3 maintenanceBL = appComponent.maintenanceBLProvider;
         errorHolder = new ProviderFactory3(maintenanceBL, 20);
-        ClockProvider maintenanceState = appComponent.sharingClock;
+        ChannelFactory maintenanceState = appComponent.channelConfig;
         errorProvider = new ListModule(this.contextProvider, maintenanceState, 16);
         errorChain = new ServiceFactory10(this.contextProvider, errorHolder, errorProvider, 5);
-        SwitchingProvider5 maintenanceScreen = appComponent.shareRouterSource;
+        ProviderSwitch maintenanceScreen = appComponent.featureSwitch;
         bridgeProvider = new DependencyFactory2(this.contextProvider, resultHolder, errorChain, maintenanceScreen, 7);
-        RemoteConfigHolder chatSettings = appComponent.remoteConfigHolder;
+        RequestFactory chatSettings = appComponent.requestConfig;
         Provider3 livePerson = appComponent.livePersonProvider;
         repositoryHolder = new FeatureModule(this.contextProvider, this.sessionProvider, chatSettings, livePerson, 4);
         Provider3 analyticsTracker4 = appComponent.analyticsTrackerProvider;
-        ServiceSource analyticsConfig = appComponent.vibratorSource;
+        Provider3 analyticsConfig = appComponent.businessEventsTrackerProvider;
         maintenanceHolder = new ServiceFactory7(analyticsTracker4, analyticsConfig, 2);
         Provider3 settingsSource = appComponent.lfHolderProvider;
         featureProvider = new ServiceFactory2(settingsSource, 16);
         Provider3 appUpdateAnalytics2 = appComponent.tweakRepositoryProvider;
         featureFactory = new RegistryModule(featureProvider, appUpdateAnalytics2);
-        ServiceFactory2 bottomNavConfig = appComponent.downloadSourceFactory;
+        ServiceFactory2 bottomNavConfig = appComponent.bottomBarFactory;
         flagProvider = new ServiceFactory2(bottomNavConfig, 17);
         navigatorProvider = new DependencyFactory2(this.contextProvider, maintenanceHolder, featureFactory, flagProvider, 0);
         webViewProvider = new ListModule(this.sessionProvider, networkProvider, 6);
-        ServiceProvider legalTexts = appComponent.photoSource;
+        Provider3 legalTexts = appComponent.webSessionStoreProvider;
         ServiceFactory3 legalTextsValue = new ServiceFactory3(legalTexts, 1);
         trackerProvider = new MenuModule(legalTextsValue, 17);
-        ExportSource urlResolver = appComponent.exportSource;
+        SettingsFactory urlResolver = appComponent.settingsFactory;
         dispatcherHolder = new ServiceFactory9(trackerProvider, networkProvider, urlResolver, 5);
         dispatcherProvider = new ServiceFactory(this.contextProvider, 6);
         schedulerFactory = new SwitchingProvider2(this.contextProvider, 25);
-        eventDispatcher = new CryptoModule(this.contextProvider, dispatcherHolder, dispatcherProvider,
+        eventDispatcher = new BundleFactory(this.contextProvider, dispatcherHolder, dispatcherProvider,
                 schedulerFactory, 3);
         eventProvider = new MenuModule(this.contextProvider, 13);
-        ProviderFactory9 customerSupport = appComponent.pushSourceFactory;
+        ProviderFactory9 customerSupport = appComponent.eventConfig;
         eventHolder = new PollerFactory(this.contextProvider, customerSupport, 23);
         eventFactory = new RouterModule(this.sessionProvider, eventHolder, 21);
-        safeRunner = new PreferencesModule(this.contextProvider, 4);
+        safeRunner = new SourceFactory(this.contextProvider, 4);
         Provider3 appUpdateAnalytics3 = appComponent.tweakRepositoryProvider;
         Provider3 inboxRepository = appComponent.inboxRepositoryProvider;
         controllerProvider = new ServicePairFactory(appUpdateAnalytics3, inboxRepository, 2);
@@ -354,15 +354,15 @@ public final class LoginLoaderComponent implements ValueConsumer {
         // Like resultHolder, this starts without a delegate. The delegate is attached only after
         // screenRouter exists, because screenRouter depends on providers built from this holder.
         resultCollector = new DelegateProvider<>();
-        ScopeModule authentication;
+        DefaultModule authentication;
         // The authentication local is assigned inside this argument and reused for eventBus below.
         // Both therefore get the same provider, read once from appComponent.
-        eventSource = new ServiceProvider(authentication = appComponent.scopeModule, resultCollector, 12);
+        eventSource = new ServiceProvider(authentication = appComponent.appUtils, resultCollector, 12);
         ModuleProvider contextClock = new ModuleProvider(this.contextProvider, 16);
-        eventBus = new PhoneModule(authentication, contextClock, 7);
-        ServiceProvider inAppMessages = appComponent.bluetoothSource;
-        bridgeHolderProvider = new ChatProviderModule(this.contextProvider, eventSource, inAppMessages, eventBus);
-        SwitchingProvider2 inAppMessageTracker = appComponent.wifiStateSource;
+        eventBus = new ProviderFactory9(authentication, contextClock, 7);
+        ServiceProvider inAppMessages = appComponent.feedbackServices;
+        bridgeHolderProvider = new LinkedFactory(this.contextProvider, eventSource, inAppMessages, eventBus);
+        SwitchingProvider2 inAppMessageTracker = appComponent.inboxFactory;
         this.activityLinkProvider = new DependencyFactory6(bridgeHolderProvider, inAppMessageTracker, 5);
         schedulerHolder = new NetworkStatusModule(this.contextProvider, 10);
         PushModule knowledgeBaseConfig = appComponent.pushModule;
@@ -372,15 +372,15 @@ public final class LoginLoaderComponent implements ValueConsumer {
         Provider3 session = this.sessionProvider;
         // From here on, the local component holds the same object as this.appComponent.
         AppComponent component = this.appComponent;
-        ServiceProvider preferencesStore2 = component.eventBusSource;
+        Provider3 preferencesStore2 = component.consentsManagerProvider;
         this.urlHolder = new DependencyFactory6(session, context2, preferencesStore2, 2);
         Provider3 spatialBuzzSettings = component.l5;
         ServiceFactory2 spatialBuzzConfig = new ServiceFactory2(spatialBuzzSettings, 21);
         // webViewFactory takes resultCollector while it still has no delegate. The SpatialBuzz
         // providers below, and startupProvider built from them, inherit that dependency.
-        webViewFactory = new EventFactory(component.diskCacheSource, resultCollector);
+        webViewFactory = new EventFactory(component.linkDependencies, resultCollector);
         Provider3 spatialBuzzFeature = component.spatialBuzzSdkProvider;
-        SpatialModule liveCheckStartup = new SpatialModule(spatialBuzzFeature, context2,
+        SpatialCheckFactory liveCheckStartup = new SpatialCheckFactory(spatialBuzzFeature, context2,
                 spatialBuzzConfig, webViewFactory, 1);
         DbModule coverageController = new DbModule(spatialBuzzFeature, context2, webViewFactory, 11);
         EventFactory speedTestStore = new EventFactory(spatialBuzzFeature, context2, webViewFactory, 8);
@@ -392,11 +392,11 @@ public final class LoginLoaderComponent implements ValueConsumer {
         DependencyFactory5 bottomNavProfile = new DependencyFactory5(bottomNavBarBL, 20);
         ProviderFactory8 bottomNavTracking = new ProviderFactory8(bottomNavBarBL, 17);
         ProviderFactory3 bottomNavFeedback = new ProviderFactory3(bottomNavTracking, 29);
-        ServiceFactory2 bottomNavConfig2 = component.downloadSourceFactory;
+        ServiceFactory2 bottomNavConfig2 = component.bottomBarFactory;
         ProviderFactory3 bottomNavConfigFeedback = new ProviderFactory3(bottomNavConfig2, 24);
         ServiceFactory6 bottomNavEvents = new ServiceFactory6(bottomNavConfigFeedback, 22);
         Provider3 context3 = this.contextProvider;
-        ServiceFactory2 bottomNavConfig3 = component.downloadSourceFactory;
+        ServiceFactory2 bottomNavConfig3 = component.bottomBarFactory;
         screenFactory = new GatewayFactory(context3, bottomNavProfile, bottomNavConfig3, bottomNavFeedback,
                 bottomNavEvents);
         this.trackerHolder = new ProviderSwitch2(context3, 12);
@@ -419,42 +419,42 @@ public final class LoginLoaderComponent implements ValueConsumer {
         Provider3 analyticsTracker5 = component.analyticsTrackerProvider;
         connectivityHolder = new ServiceFactory2(analyticsTracker5, 9);
         DelegateProvider deepLinkProcessor = component.accountDelegate;
-        ProviderFactory8 deepLinkTracker = component.screenStateFactory;
-        ProviderFactory3 webNavigation = component.screenStateSource;
+        ExtensionFactory deepLinkTracker = component.extensionConfig;
+        ProviderFactory3 webNavigation = component.wrappingConfig;
         Provider3 resources = component.resourcesProvider;
         // screenRouter can only be built after deepLinkHandlersProvider. resultCollector's
         // delegate in turn needs screenRouter.
         screenRouter = new ScreenStateProvider(deepLinkHandlersProvider, deepLinkProcessor, deepLinkTracker,
                 loggerHolder, webNavigation, preferencesHolder, connectivityHolder, resources);
-        ProviderFactory9 webViewConfig = component.bitmapSourceFactory;
+        ProviderFactory9 webViewConfig = component.moduleConfig;
         this.syncHolder = new ProviderSwitch2(webViewConfig, 25);
-        ConfigurationSource webViewClient = component.jsonConfigurationSource;
+        AnalyticsFactory webViewClient = component.resultConfig;
         syncFactory = new ProviderFactory(this.syncHolder, webViewClient, 9);
-        XmlSource webIntent = component.xmlSource;
-        SwitchingProvider webCookies = component.xmlSwitchingProvider;
-        PhoneModule webSession = component.xmlPhoneModule;
+        RegistryProvider webIntent = component.registryProvider;
+        ProviderFactory9 webCookies = component.listFactory;
+        ProviderFactory9 webSession = component.policyConfig;
         this.viewModelHolder = new DependencyFactory2(webIntent, syncFactory, webCookies, webSession, 5);
-        PhoneModule webAuth = component.rootPhoneModule;
+        ProviderFactory9 webAuth = component.policyFactory;
         this.webViewProviderHolder = new FactoryProvider(webAuth, 8);
-        trackerHolderProvider = new SwitchingProvider3(this.contextProvider, 0);
-        syncBinder = new EventRouter(this.webViewProviderHolder, trackerHolderProvider);
-        ProviderFactory9 webViewConfig2 = component.bitmapSourceFactory;
-        ProviderFactory9 webParams = component.dataSourceFactory;
-        SwitchingProvider5 webUrl = component.dataSwitchingProvider;
+        trackerHolderProvider = new MonitorFactory(this.contextProvider, 0);
+        syncBinder = new WrapperFactory(this.webViewProviderHolder, trackerHolderProvider);
+        ProviderFactory9 webViewConfig2 = component.moduleConfig;
+        ProviderFactory9 webParams = component.extraModuleConfig;
+        ProviderSwitch webUrl = component.queueSwitch;
         featureHolder = new RegistryModule(webViewConfig2, webParams, webUrl, 6);
         Provider3 applicationContext4 = component.contextProvider;
-        ProviderFactory9 webViewConfig3 = component.bitmapSourceFactory;
-        startupManager = new RouterDispatch(this.viewModelHolder, syncBinder, applicationContext4, this.syncHolder,
+        ProviderFactory9 webViewConfig3 = component.moduleConfig;
+        startupManager = new VerifierFactory(this.viewModelHolder, syncBinder, applicationContext4, this.syncHolder,
                 featureHolder, webViewConfig3, 1);
         // navigationProvider joins activityProvider to the web startup chain. It must exist before
         // resultCollector's delegate is built from it.
         navigationProvider = new CallbackProvider(activityProvider, startupManager, 12);
-        NetworkStatusModule blockedKeysConfig = component.alarmStatusModule;
-        Provider3 blockedKeysStore = component.alarmProvider;
+        HolderFactory blockedKeysConfig = component.holderConfig;
+        IndexedFactory blockedKeysStore = component.phoneNumberStoreProvider;
         actionProvider = new PollerFactory(blockedKeysConfig, blockedKeysStore, 20);
-        DelegateProvider deepLinkProcessor2 = component.screenStateHolder;
-        ProviderFactory3 webNavigation2 = component.screenStateSource;
-        CallbackProvider linkTracking = component.backgroundSourceFactory;
+        DelegateProvider deepLinkProcessor2 = component.accountDelegate;
+        ProviderFactory3 webNavigation2 = component.wrappingConfig;
+        CallbackProvider linkTracking = component.dependencyFactory;
         // resultCollector was handed to eventSource and webViewFactory while it still had no
         // delegate, and both sit beneath deepLinkHandlersProvider, which screenRouter is built
         // from. The delegate needs screenRouter, so it can only be attached here. This closes a
@@ -463,11 +463,11 @@ public final class LoginLoaderComponent implements ValueConsumer {
         // construction.
         DelegateProvider.setDelegate(resultCollector, new AnalyticsModule(screenRouter, deepLinkProcessor2,
                 webNavigation2, navigationProvider, linkTracking, actionProvider, 1));
-        ServiceFactory6 webAction = component.intentSourceFactory;
-        ConfigurationSource webCommand = component.intentConfigurationSource;
+        ServiceFactory6 webAction = component.entryConfig;
+        AnalyticsFactory webCommand = component.resultFactory;
         resultBus = new DependencyFactory2(webAction, resultCollector, webCommand);
-        ModuleFactory appState = component.messageModuleFactory;
-        ListModule loginState = component.messageListModule;
+        ProviderFactory8 appState = component.storeConfig;
+        TargetFactory loginState = component.targetConfig;
         DelegateProvider loginResult = component.sessionDelegate;
         // navigationRouter takes resultBus, which takes resultCollector. It is an input of
         // resultHolder's delegate, so it must be assigned before that delegate is set.

@@ -94,7 +94,7 @@ public final class LoginStartComponent implements ValueConsumer {
   public final ServicePairFactory sessionPreference;
   public final Provider2 coroutineScope;
   public final ServiceFactory7 permissionSettings;
-  public final ConnectivityInfoFactory consent;
+  public final EventFactory consent;
   public final CallbackProvider consentTransition;
   public final ProviderSwitch2 applicationClient;
   public final DependencyFactory5 navigatorEndpoint;
@@ -123,11 +123,11 @@ public final class LoginStartComponent implements ValueConsumer {
   public final ServiceFactory9 inboxRepository;
   public final ServiceFactory contextStorage;
   public final SwitchingProvider2 secondaryIntent;
-  public final CryptoModule inboxMaintenance;
+  public final BundleFactory inboxMaintenance;
   public final MenuModule contextComponent;
   public final PollerFactory messagingResult;
   public final RouterModule messagingRoute;
-  public final PreferencesModule contextWidget;
+  public final SourceFactory contextWidget;
   public final ServicePairFactory inboxPreference;
   public final DbModule widgetEvent;
   public final NetworkStatusModule secondaryView;
@@ -139,8 +139,8 @@ public final class LoginStartComponent implements ValueConsumer {
    */
   public final DelegateProvider deepLinkDelegate;
   public final ServiceProvider deepLinkValidator;
-  public final PhoneModule deepLinkCookie;
-  public final ChatProviderModule deepLinkHandlerFactory;
+  public final ProviderFactory9 deepLinkCookie;
+  public final LinkedFactory deepLinkHandlerFactory;
   public final DependencyFactory6 deepLinkUseCase;
   public final NetworkStatusModule webView;
   public final ControllerFactory webTask;
@@ -164,10 +164,10 @@ public final class LoginStartComponent implements ValueConsumer {
   public final ProviderFactory webViewLauncher;
   public final DependencyFactory2 webViewService;
   public final FactoryProvider webClientSettings;
-  public final SwitchingProvider3 contextTheme;
-  public final EventRouter webClient;
+  public final MonitorFactory contextTheme;
+  public final WrapperFactory webClient;
   public final RegistryModule webViewAction;
-  public final RouterDispatch webFlow;
+  public final VerifierFactory webFlow;
   public final CallbackProvider webTransition;
   public final PollerFactory topazResult;
   public final DependencyFactory2 urlService;
@@ -229,7 +229,7 @@ public final class LoginStartComponent implements ValueConsumer {
     sessionValidator = new ServiceProvider(feedbackModule, sessionHandler, 8);
     contextDialog = new ModuleProvider(this.contextProvider, 15);
     Provider3 featureConfig = appComponent.telephonyManagerProvider;
-    Provider3 featureToggles = appComponent.subscriptionProvider;
+    Provider3 featureToggles = appComponent.operatorProvider;
     featureRoute = new RouterModule(featureConfig, featureToggles, 19);
     ModuleProvider navigatorDialog = new ModuleProvider(this.navigator, 18);
     SwitchingProvider navigatorPresenter = new SwitchingProvider(feedbackModule, navigatorDialog, 6);
@@ -286,7 +286,7 @@ public final class LoginStartComponent implements ValueConsumer {
     this.contextResource = new ClockProvider(this.contextProvider, 9);
     activityResource = new ClockProvider(this.activityProvider, 14);
     this.contextView = new NetworkStatusModule(this.contextProvider, 11);
-    SwitchingProvider loginPresenterFactory = appComponent.webLauncherSource;
+    ProviderFactory9 loginPresenterFactory = appComponent.listConfig;
     CallbackProvider loginTransitionFactory = appComponent.dependencyConfig;
     loginPresenterService = new DependencyFactory2(loginPresenterFactory, loginTransitionFactory, activityResource, this.contextView, 3);
     Provider3 storageTracker = appComponent.analyticsTrackerProvider;
@@ -296,13 +296,13 @@ public final class LoginStartComponent implements ValueConsumer {
     // Activity-scoped coroutine scope. permissionSettings is built on it, and inject also passes
     // its value to the consent gathering step.
     coroutineScope = ScopedProviders.scoped(new ServiceFactory4(activityScopeModule, 0));
-    ServiceProvider permissionValidatorFactory = appComponent.eventBusSource;
+    Provider3 permissionValidatorFactory = appComponent.consentsManagerProvider;
     permissionSettings = new ServiceFactory7(coroutineScope, permissionValidatorFactory, 18);
-    ServiceFactory consentStorageFactory = appComponent.connectivitySource;
+    ServiceFactory consentStorageFactory = appComponent.keyConfig;
     Provider3 maintenanceModeCoordinator = appComponent.maintenanceModeCoordinatorProvider;
     // consent is shared by consentTransition, consentModel and inboxRepository, so it must be
     // built before all three.
-    consent = new ConnectivityInfoFactory(this.contextProvider, stringResolver, consentStorageFactory, maintenanceModeCoordinator, 2);
+    consent = new EventFactory(this.contextProvider, stringResolver, consentStorageFactory, maintenanceModeCoordinator, 2);
     consentTransition = new CallbackProvider(this.contextProvider, consent, 0);
     Provider3 clientContext = appComponent.contextProvider;
     applicationClient = new ProviderSwitch2(clientContext, 21);
@@ -318,40 +318,40 @@ public final class LoginStartComponent implements ValueConsumer {
     startDelegate = new DelegateProvider<>();
     Provider3 maintenanceBL = appComponent.maintenanceBLProvider;
     maintenanceFlag = new ProviderFactory3(maintenanceBL, 20);
-    ClockProvider maintenanceResourceFactory = appComponent.sharingClock;
+    ChannelFactory maintenanceResourceFactory = appComponent.channelConfig;
     maintenanceModel = new ListModule(this.contextProvider, maintenanceResourceFactory, 16);
     maintenanceRouter = new ServiceFactory10(this.contextProvider, maintenanceFlag, maintenanceModel, 5);
-    SwitchingProvider5 appUpdateNavigatorFactory = appComponent.shareRouterSource;
+    ProviderSwitch appUpdateNavigatorFactory = appComponent.featureSwitch;
     // maintenanceService takes startDelegate while it is still empty. This is the entry point of
     // the cycle that the constructor's last line closes.
     maintenanceService = new DependencyFactory2(this.contextProvider, startDelegate, maintenanceRouter, appUpdateNavigatorFactory, 7);
-    RemoteConfigHolder chatFactory = appComponent.remoteConfigHolder;
+    RequestFactory chatFactory = appComponent.requestConfig;
     Provider3 livePerson = appComponent.livePersonProvider;
     chatScreen = new FeatureModule(this.contextProvider, this.navigator, chatFactory, livePerson, 4);
     Provider3 profileTrackerProvider = appComponent.analyticsTrackerProvider;
-    ServiceSource profileFactory = appComponent.vibratorSource;
+    Provider3 profileFactory = appComponent.businessEventsTrackerProvider;
     profileSettings = new ServiceFactory7(profileTrackerProvider, profileFactory, 2);
     Provider3 profileStore = appComponent.lfHolderProvider;
     profileTracker = new ServiceFactory2(profileStore, 16);
     Provider3 profileSession = appComponent.tweakRepositoryProvider;
     profileAction = new RegistryModule(profileTracker, profileSession);
-    ServiceFactory2 bottomNavTrackerFactory = appComponent.downloadSourceFactory;
+    ServiceFactory2 bottomNavTrackerFactory = appComponent.bottomBarFactory;
     bottomNavTracker = new ServiceFactory2(bottomNavTrackerFactory, 17);
     profileService = new DependencyFactory2(this.contextProvider, profileSettings, profileAction, bottomNavTracker, 0);
     consentModel = new ListModule(this.navigator, consent, 6);
-    ServiceProvider inboxValidatorFactory = appComponent.photoSource;
+    Provider3 inboxValidatorFactory = appComponent.webSessionStoreProvider;
     ServiceFactory3 inboxActivity = new ServiceFactory3(inboxValidatorFactory, 1);
     inboxComponent = new MenuModule(inboxActivity, 17);
-    ExportSource inboxFactory = appComponent.exportSource;
+    SettingsFactory inboxFactory = appComponent.settingsFactory;
     inboxRepository = new ServiceFactory9(inboxComponent, consent, inboxFactory, 5);
     contextStorage = new ServiceFactory(this.contextProvider, 6);
     secondaryIntent = new SwitchingProvider2(this.contextProvider, 25);
-    inboxMaintenance = new CryptoModule(this.contextProvider, inboxRepository, contextStorage, secondaryIntent, 3);
+    inboxMaintenance = new BundleFactory(this.contextProvider, inboxRepository, contextStorage, secondaryIntent, 3);
     contextComponent = new MenuModule(this.contextProvider, 13);
-    ProviderFactory9 messagingProvisionFactory = appComponent.pushSourceFactory;
+    ProviderFactory9 messagingProvisionFactory = appComponent.eventConfig;
     messagingResult = new PollerFactory(this.contextProvider, messagingProvisionFactory, 23);
     messagingRoute = new RouterModule(this.navigator, messagingResult, 21);
-    contextWidget = new PreferencesModule(this.contextProvider, 4);
+    contextWidget = new SourceFactory(this.contextProvider, 4);
     Provider3 inboxSession = appComponent.tweakRepositoryProvider;
     Provider3 inboxRepositoryProvider = appComponent.inboxRepositoryProvider;
     inboxPreference = new ServicePairFactory(inboxSession, inboxRepositoryProvider, 2);
@@ -359,17 +359,17 @@ public final class LoginStartComponent implements ValueConsumer {
     secondaryView = new NetworkStatusModule(this.contextProvider, 13);
     viewPreference = new ServicePairFactory(secondaryView, this.navigator, 10);
     deepLinkDelegate = new DelegateProvider<>();
-    ScopeModule deepLinkSourceFactory;
+    DefaultModule deepLinkSourceFactory;
     // deepLinkSourceFactory is assigned inline so that deepLinkCookie, two statements down, reuses
     // the same source factory.
-    deepLinkValidator = new ServiceProvider(deepLinkSourceFactory = appComponent.scopeModule, deepLinkDelegate, 12);
+    deepLinkValidator = new ServiceProvider(deepLinkSourceFactory = appComponent.appUtils, deepLinkDelegate, 12);
     ModuleProvider contextDialogFactory = new ModuleProvider(this.contextProvider, 16);
-    deepLinkCookie = new PhoneModule(deepLinkSourceFactory, contextDialogFactory, 7);
-    ServiceProvider deepLinkValidatorFactory = appComponent.bluetoothSource;
+    deepLinkCookie = new ProviderFactory9(deepLinkSourceFactory, contextDialogFactory, 7);
+    ServiceProvider deepLinkValidatorFactory = appComponent.feedbackServices;
     // Kept as a field because loginCoordinator hands it to the deferred deep link handler as a
     // LazyValue.
-    this.deepLinkHandlerFactory = new ChatProviderModule(this.contextProvider, deepLinkValidator, deepLinkValidatorFactory, deepLinkCookie);
-    SwitchingProvider2 deepLinkIntentFactory = appComponent.wifiStateSource;
+    this.deepLinkHandlerFactory = new LinkedFactory(this.contextProvider, deepLinkValidator, deepLinkValidatorFactory, deepLinkCookie);
+    SwitchingProvider2 deepLinkIntentFactory = appComponent.inboxFactory;
     deepLinkUseCase = new DependencyFactory6(this.deepLinkHandlerFactory, deepLinkIntentFactory, 5);
     webView = new NetworkStatusModule(this.contextProvider, 10);
     PushModule webConfigFactory = appComponent.pushModule;
@@ -377,15 +377,15 @@ public final class LoginStartComponent implements ValueConsumer {
     Provider3 sessionContext = this.contextProvider;
     this.sessionResult = new PollerFactory(sessionContext, sessionPreference, 2);
     Provider3 permissionNavigator = this.navigator;
-    ServiceProvider permissionValidator = appComponent.eventBusSource;
+    Provider3 permissionValidator = appComponent.consentsManagerProvider;
     permissionUseCase = new DependencyFactory6(permissionNavigator, sessionContext, permissionValidator, 2);
     Provider3 spatialBuzzConfig = appComponent.l5;
     ServiceFactory2 spatialBuzzTracker = new ServiceFactory2(spatialBuzzConfig, 21);
     // Built on deepLinkDelegate before the delegate is bound. The three spatial buzz factories
     // below share this one step.
-    this.spatialBuzzStep = new EventFactory(appComponent.diskCacheSource, deepLinkDelegate);
+    this.spatialBuzzStep = new EventFactory(appComponent.linkDependencies, deepLinkDelegate);
     Provider3 spatialBuzzManager = appComponent.spatialBuzzSdkProvider;
-    SpatialModule liveCheckFactory = new SpatialModule(spatialBuzzManager, sessionContext, spatialBuzzTracker, this.spatialBuzzStep, 1);
+    SpatialCheckFactory liveCheckFactory = new SpatialCheckFactory(spatialBuzzManager, sessionContext, spatialBuzzTracker, this.spatialBuzzStep, 1);
     DbModule coverageFactory = new DbModule(spatialBuzzManager, sessionContext, this.spatialBuzzStep, 11);
     EventFactory speedTestFactory = new EventFactory(spatialBuzzManager, sessionContext, this.spatialBuzzStep, 8);
     this.spatialBuzzUseCase = new DependencyFactory6(liveCheckFactory, coverageFactory, speedTestFactory, 10);
@@ -396,11 +396,11 @@ public final class LoginStartComponent implements ValueConsumer {
     DependencyFactory5 bottomNavEndpoint = new DependencyFactory5(bottomNavBarBL, 20);
     ProviderFactory8 bottomNavUrl = new ProviderFactory8(bottomNavBarBL, 17);
     ProviderFactory3 bottomNavFlag = new ProviderFactory3(bottomNavUrl, 29);
-    ServiceFactory2 bottomNavTrackers = appComponent.downloadSourceFactory;
+    ServiceFactory2 bottomNavTrackers = appComponent.bottomBarFactory;
     ProviderFactory3 trackerFlag = new ProviderFactory3(bottomNavTrackers, 24);
     ServiceFactory6 trackerHandler = new ServiceFactory6(trackerFlag, 22);
     Provider3 bottomNavContext = this.contextProvider;
-    ServiceFactory2 bottomNavTrackerSource = appComponent.downloadSourceFactory;
+    ServiceFactory2 bottomNavTrackerSource = appComponent.bottomBarFactory;
     this.bottomNavOperation = new GatewayFactory(bottomNavContext, bottomNavEndpoint, bottomNavTrackerSource, bottomNavFlag, trackerHandler);
     contextClient = new ProviderSwitch2(bottomNavContext, 12);
     Provider3 resourceNavigator = this.navigator;
@@ -418,49 +418,49 @@ public final class LoginStartComponent implements ValueConsumer {
     Provider3 deepLinkTrackerProvider = appComponent.analyticsTrackerProvider;
     deepLinkAnalytics = new ServiceFactory2(deepLinkTrackerProvider, 9);
     DelegateProvider urlDelegate = appComponent.accountDelegate;
-    ProviderFactory8 urlFactory = appComponent.screenStateFactory;
-    ProviderFactory3 urlFlagFactory = appComponent.screenStateSource;
+    ExtensionFactory urlFactory = appComponent.extensionConfig;
+    ProviderFactory3 urlFlagFactory = appComponent.wrappingConfig;
     Provider3 resources = appComponent.resourcesProvider;
     // Consumes deepLinkHandlers. DispatchFactory in turn consumes this, so deepLinkDelegate cannot
     // be bound before this point.
     deepLinkDispatcher = new ScreenStateProvider(deepLinkHandlers, urlDelegate, urlFactory, navigatorComponent, urlFlagFactory, this.deepLinkStorage, deepLinkAnalytics, resources);
-    ProviderFactory9 webViewProvisionFactory = appComponent.bitmapSourceFactory;
+    ProviderFactory9 webViewProvisionFactory = appComponent.moduleConfig;
     this.webViewClient = new ProviderSwitch2(webViewProvisionFactory, 25);
-    ConfigurationSource webViewSessionFactory = appComponent.jsonConfigurationSource;
+    AnalyticsFactory webViewSessionFactory = appComponent.resultConfig;
     this.webViewLauncher = new ProviderFactory(this.webViewClient, webViewSessionFactory, 9);
-    XmlSource webViewFactory = appComponent.xmlSource;
-    SwitchingProvider webViewPresenterFactory = appComponent.xmlSwitchingProvider;
-    PhoneModule webViewCookieFactory = appComponent.xmlPhoneModule;
+    RegistryProvider webViewFactory = appComponent.registryProvider;
+    ProviderFactory9 webViewPresenterFactory = appComponent.listFactory;
+    ProviderFactory9 webViewCookieFactory = appComponent.policyConfig;
     this.webViewService = new DependencyFactory2(webViewFactory, this.webViewLauncher, webViewPresenterFactory, webViewCookieFactory, 5);
-    PhoneModule webClientCookieFactory = appComponent.rootPhoneModule;
+    ProviderFactory9 webClientCookieFactory = appComponent.policyFactory;
     this.webClientSettings = new FactoryProvider(webClientCookieFactory, 8);
-    contextTheme = new SwitchingProvider3(this.contextProvider, 0);
-    webClient = new EventRouter(this.webClientSettings, contextTheme);
-    ProviderFactory9 actionProvision = appComponent.bitmapSourceFactory;
-    ProviderFactory9 webViewAgentFactory = appComponent.dataSourceFactory;
-    SwitchingProvider5 webViewNavigatorFactory = appComponent.dataSwitchingProvider;
+    contextTheme = new MonitorFactory(this.contextProvider, 0);
+    webClient = new WrapperFactory(this.webClientSettings, contextTheme);
+    ProviderFactory9 actionProvision = appComponent.moduleConfig;
+    ProviderFactory9 webViewAgentFactory = appComponent.extraModuleConfig;
+    ProviderSwitch webViewNavigatorFactory = appComponent.queueSwitch;
     webViewAction = new RegistryModule(actionProvision, webViewAgentFactory, webViewNavigatorFactory, 6);
     Provider3 webContext = appComponent.contextProvider;
-    ProviderFactory9 flowProvision = appComponent.bitmapSourceFactory;
+    ProviderFactory9 flowProvision = appComponent.moduleConfig;
     // webFlow feeds webTransition, which DispatchFactory takes. The web view factories above must
     // therefore be built before deepLinkDelegate is bound.
-    webFlow = new RouterDispatch(this.webViewService, webClient, webContext, this.webViewClient, webViewAction, flowProvision, 1);
+    webFlow = new VerifierFactory(this.webViewService, webClient, webContext, this.webViewClient, webViewAction, flowProvision, 1);
     webTransition = new CallbackProvider(this.activityProvider, webFlow, 12);
-    NetworkStatusModule topazViewFactory = appComponent.alarmStatusModule;
-    Provider3 featureFlagRepository = appComponent.alarmProvider;
+    HolderFactory topazViewFactory = appComponent.holderConfig;
+    IndexedFactory featureFlagRepository = appComponent.phoneNumberStoreProvider;
     topazResult = new PollerFactory(topazViewFactory, featureFlagRepository, 20);
-    DelegateProvider dispatchDelegate = appComponent.screenStateHolder;
-    ProviderFactory3 dispatchFlagFactory = appComponent.screenStateSource;
-    CallbackProvider urlTransitionFactory = appComponent.backgroundSourceFactory;
+    DelegateProvider dispatchDelegate = appComponent.accountDelegate;
+    ProviderFactory3 dispatchFlagFactory = appComponent.wrappingConfig;
+    CallbackProvider urlTransitionFactory = appComponent.dependencyFactory;
     // The deep link graph is cyclic, so its delegate is bound only once the dispatcher exists.
     DelegateProvider.setDelegate(deepLinkDelegate, new AnalyticsModule(deepLinkDispatcher, dispatchDelegate, dispatchFlagFactory, webTransition, urlTransitionFactory, topazResult, 1));
-    ServiceFactory6 urlHandlerFactory = appComponent.intentSourceFactory;
-    ConfigurationSource urlSessionFactory = appComponent.intentConfigurationSource;
+    ServiceFactory6 urlHandlerFactory = appComponent.entryConfig;
+    AnalyticsFactory urlSessionFactory = appComponent.resultFactory;
     // Holds the delegate, not the DispatchFactory. It would also work before the binding line, but
     // startComposite, which takes it, must come before startDelegate's binding.
     urlService = new DependencyFactory2(urlHandlerFactory, deepLinkDelegate, urlSessionFactory);
-    ModuleFactory navigationFactory = appComponent.messageModuleFactory;
-    ListModule loginModelFactory = appComponent.messageListModule;
+    ProviderFactory8 navigationFactory = appComponent.storeConfig;
+    TargetFactory loginModelFactory = appComponent.targetConfig;
     DelegateProvider loginDelegate = appComponent.sessionDelegate;
     // Depends on urlService and therefore on deepLinkDelegate. That is why startDelegate can be
     // bound only after this line.

@@ -157,7 +157,7 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
     public final DelegateProvider listenerRegistry;
     public final ServiceProvider serviceProvider3;
     public final PhoneModule eventProvider;
-    public final ChatProviderModule chatModule;
+    public final LinkedFactory chatModule;
     public final DependencyFactory6 deviceProvider;
     public final NetworkStatusModule networkProvider2;
     public final ControllerFactory geoProvider;
@@ -324,7 +324,7 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
         this.serviceProvider3 = new ServiceProvider(componentConfig = appComponent.componentConfig, listenerRegistry, 12);
         ClockFactory chatClock = new ClockFactory(applicationContextProvider, 16);
         this.eventProvider = new PhoneModule(componentConfig, chatClock, 7);
-        this.chatModule = new ChatProviderModule(applicationContextProvider, serviceProvider3, appComponent.chatServiceProvider, eventProvider);
+        this.chatModule = new LinkedFactory(applicationContextProvider, serviceProvider3, appComponent.chatServiceProvider, eventProvider);
         this.deviceProvider = new DependencyFactory6(chatModule, appComponent.deviceSwitchingProvider, 5);
         this.networkProvider2 = new NetworkStatusModule(applicationContextProvider, 10);
         this.geoProvider = new ControllerFactory(contextProvider, networkProvider2, appComponent.geoFragmentScope, 3);
@@ -334,7 +334,7 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
         // storeProvider2 is shared by the three SpatialBuzz modules below. accept also wraps it
         // lazily three separate times.
         this.storeProvider2 = new EventFactory(appComponent.storeSourceProvider, listenerRegistry);
-        SpatialModule liveCheckModule = new SpatialModule(appComponent.spatialBuzzV2Source, applicationContextProvider, spatialBuzzService, storeProvider2, 1);
+        SpatialCheckFactory liveCheckModule = new SpatialCheckFactory(appComponent.spatialBuzzV2Source, applicationContextProvider, spatialBuzzService, storeProvider2, 1);
         SyncModule coverageModule = new SyncModule(appComponent.spatialBuzzV2Source, applicationContextProvider, storeProvider2, 11);
         EventFactory speedTestModule = new EventFactory(appComponent.spatialBuzzV2Source, applicationContextProvider, storeProvider2, 8);
         // settingsRoute groups the live check, coverage and speed test modules and is passed to

@@ -40,7 +40,8 @@ public final class SwitchingProvider2 implements Provider3 {
         return new com.elrefen.maintenance.domain.MaintenanceSectionsObserver((MaintenanceBL) factory.get());
 
       case 3:
-        return new BottomNavBarObserver((BottomNavBarBL) factory.get());
+        // The bottom bar holder the logout clears the selected tab of (LogoutHandler's last argument).
+        return new BottomNavBarHolder((BottomNavBarBL) factory.get());
 
       case 4:
         return new CrashlyticsConsentProvider((IsFirebaseCrashlyticsConsentGranted) factory.get());
@@ -95,20 +96,22 @@ public final class SwitchingProvider2 implements Provider3 {
         return new TimeHelper((TimeSource) factory.get());
 
       case 18:
-        return new ContextService((Context) factory.get());
+        // The settings opener the section and route factories take (ProviderFactory 16, PollerFactory 16).
+        return new OpenSettings((Context) factory.get());
 
       case 19:
         return new ConfigObserver((ConfigSource) factory.get());
 
       case 20:
-        return new TrackingHelper((EventTracker) factory.get());
+        // The push tracker PushHandlerDependenciesFactory takes third, over the analytics tracker.
+        return new PushReceivedPerformanceAnalyticsTracker((AnalyticsTracker) factory.get());
 
       case 21:
         return new EsimEnabledCheck((com.elrefen.esim.data.EsimInfoRepository) factory.get());
 
       case 22:
         // Receives a wrapper around factory rather than a value fetched at this point.
-        return new RenewSessionAdapter(LazyFactory.lazy(factory));
+        return new RenewSessionAdapter(ScopedProviders.lazy(factory));
 
       case 23:
         return new PhoneAccountService((PhoneAccountSource) factory.get());
@@ -118,7 +121,8 @@ public final class SwitchingProvider2 implements Provider3 {
         return new DelegateConsumer((DelegateProvider) factory);
 
       case 25:
-        return new ContextResources((Context) factory.get());
+        // The escalation route the login deep link handler takes last (BundleFactory 3).
+        return new RouteToMainAndStartEscalationFlow((Context) factory.get());
 
       case 26:
         // As in case 12, the repository is fetched and null-checked but not passed to the
@@ -132,6 +136,10 @@ public final class SwitchingProvider2 implements Provider3 {
 
       case 28:
         return new SessionChecker((SessionStore) factory.get());
+
+      case 29:
+        // The speech recognizer factory AndroidSpeechToText takes (GraphFactory5 0); it needs no context.
+        return new SpeechRecognizerFactory();
 
       default:
         return new ContextProvider((Context) factory.get());
