@@ -277,7 +277,7 @@ public final class LoginLoaderComponent implements ValueConsumer {
         // built from actionDispatcher.
         this.actionDispatcher = new LauncherModule(this.activityContextProvider, settingsBinder,
                 this.analyticsProvider, featureFlags7, remoteConfig4, 0);
-        loggerProvider = ConfigTask.create(appComponent.featureFlagsProvider, this.actionDispatcher);
+        loggerProvider = ConnectivityProviders.build(appComponent.featureFlagsProvider, this.actionDispatcher);
         Provider3 diagnosticsService = appComponent.userSettingsRepositoryProvider;
         loggerFactory = new MenuModule(diagnosticsService, 16);
         this.threadProvider = new ClockProvider(this.contextProvider, 9);
@@ -290,7 +290,7 @@ public final class LoginLoaderComponent implements ValueConsumer {
         preferencesProvider = new ServiceFactory(analyticsTracker3, 9);
         Provider3 appUpdateAnalytics = appComponent.tweakRepositoryProvider;
         urlProvider = new ServicePairFactory(this.contextProvider, appUpdateAnalytics, 8);
-        clockFactory = ScopedProviders.scoped(new ServiceFactory4(screenModule, 0));
+        clockFactory = ScopedProviders.scoped(new CoroutineFactory(screenModule, 0));
         Provider3 preferencesStore = appComponent.consentsManagerProvider;
         linkHandler = new ServiceFactory7(clockFactory, preferencesStore, 18);
         ServiceFactory deviceInfo = appComponent.keyConfig;
@@ -317,7 +317,7 @@ public final class LoginLoaderComponent implements ValueConsumer {
         errorChain = new ServiceFactory10(this.contextProvider, errorHolder, errorProvider, 5);
         ProviderSwitch maintenanceScreen = appComponent.featureSwitch;
         bridgeProvider = new DependencyFactory2(this.contextProvider, resultHolder, errorChain, maintenanceScreen, 7);
-        RequestFactory chatSettings = appComponent.requestConfig;
+        Provider2 chatSettings = appComponent.requestConfig;
         Provider3 livePerson = appComponent.livePersonProvider;
         repositoryHolder = new FeatureModule(this.contextProvider, this.sessionProvider, chatSettings, livePerson, 4);
         Provider3 analyticsTracker4 = appComponent.analyticsTrackerProvider;
@@ -461,7 +461,7 @@ public final class LoginLoaderComponent implements ValueConsumer {
         // loop of dependencies that could not be built in a straight order. Until this line runs
         // the holder has no delegate, so nothing built above may be asked for a value during
         // construction.
-        DelegateProvider.setDelegate(resultCollector, new AnalyticsModule(screenRouter, deepLinkProcessor2,
+        DelegateProvider.setDelegate(resultCollector, new BinderFactory(screenRouter, deepLinkProcessor2,
                 webNavigation2, navigationProvider, linkTracking, actionProvider, 1));
         ServiceFactory6 webAction = component.entryConfig;
         AnalyticsFactory webCommand = component.resultFactory;

@@ -280,7 +280,7 @@ public final class LoginStartComponent implements ValueConsumer {
     Provider3 stateScheduler = appComponent.storageHolderProvider;
     Provider3 stateMainScheduler = appComponent.timeProviderProvider;
     loginState = new LauncherModule(loginComposite, this.schedulerUseCase, this.schedulerLauncher, stateScheduler, stateMainScheduler, 0);
-    diagnosticsManager = ConfigTask.create(appComponent.featureFlagsProvider, loginState);
+    diagnosticsManager = ConnectivityProviders.build(appComponent.featureFlagsProvider, loginState);
     Provider3 onboardingState = appComponent.userSettingsRepositoryProvider;
     this.onboardingComponent = new MenuModule(onboardingState, 16);
     this.contextResource = new ClockProvider(this.contextProvider, 9);
@@ -295,7 +295,7 @@ public final class LoginStartComponent implements ValueConsumer {
     sessionPreference = new ServicePairFactory(this.contextProvider, userSession, 8);
     // Activity-scoped coroutine scope. permissionSettings is built on it, and inject also passes
     // its value to the consent gathering step.
-    coroutineScope = ScopedProviders.scoped(new ServiceFactory4(activityScopeModule, 0));
+    coroutineScope = ScopedProviders.scoped(new CoroutineFactory(activityScopeModule, 0));
     Provider3 permissionValidatorFactory = appComponent.consentsManagerProvider;
     permissionSettings = new ServiceFactory7(coroutineScope, permissionValidatorFactory, 18);
     ServiceFactory consentStorageFactory = appComponent.keyConfig;
@@ -325,7 +325,7 @@ public final class LoginStartComponent implements ValueConsumer {
     // maintenanceService takes startDelegate while it is still empty. This is the entry point of
     // the cycle that the constructor's last line closes.
     maintenanceService = new DependencyFactory2(this.contextProvider, startDelegate, maintenanceRouter, appUpdateNavigatorFactory, 7);
-    RequestFactory chatFactory = appComponent.requestConfig;
+    Provider2 chatFactory = appComponent.requestConfig;
     Provider3 livePerson = appComponent.livePersonProvider;
     chatScreen = new FeatureModule(this.contextProvider, this.navigator, chatFactory, livePerson, 4);
     Provider3 profileTrackerProvider = appComponent.analyticsTrackerProvider;
@@ -453,7 +453,7 @@ public final class LoginStartComponent implements ValueConsumer {
     ProviderFactory3 dispatchFlagFactory = appComponent.wrappingConfig;
     CallbackProvider urlTransitionFactory = appComponent.dependencyFactory;
     // The deep link graph is cyclic, so its delegate is bound only once the dispatcher exists.
-    DelegateProvider.setDelegate(deepLinkDelegate, new AnalyticsModule(deepLinkDispatcher, dispatchDelegate, dispatchFlagFactory, webTransition, urlTransitionFactory, topazResult, 1));
+    DelegateProvider.setDelegate(deepLinkDelegate, new BinderFactory(deepLinkDispatcher, dispatchDelegate, dispatchFlagFactory, webTransition, urlTransitionFactory, topazResult, 1));
     ServiceFactory6 urlHandlerFactory = appComponent.entryConfig;
     AnalyticsFactory urlSessionFactory = appComponent.resultFactory;
     // Holds the delegate, not the DispatchFactory. It would also work before the binding line, but
@@ -779,8 +779,8 @@ public final class LoginStartComponent implements ValueConsumer {
     MaintenanceController storeLinks = AppComponent.maintenanceController(appComponent);
     MaintenanceNavigator screenHelper = new MaintenanceNavigator(screenContext, storeLinks);
     ConnectionMonitor monitor = AppComponent.connectionMonitor(appComponent);
-    CoroutineScopeProvider scope = (CoroutineScopeProvider) coroutineScope.get();
-    ConsentRepository consentRepository = appComponent.consentRepository();
+    AppCompatActivity scope = (AppCompatActivity) coroutineScope.get();
+    NoOpConsentManager consentRepository = (NoOpConsentManager) appComponent.appConsentsManagerProvider.get();
     GatherStartScreenNativeConsentsIfNeeded needed = new GatherStartScreenNativeConsentsIfNeeded(scope, consentRepository);
     // The dispatchers take the module's coroutine scope field directly.
     // GatherStartScreenNativeConsentsIfNeeded above takes the value from the coroutineScope
@@ -802,7 +802,7 @@ public final class LoginStartComponent implements ValueConsumer {
     activity.hasLoggedAccount = appComponent.hasLoggedAccount();
     Login4pConfigFlags flags = (Login4pConfigFlags) appComponent.login4pConfigFlagsProvider.get();
     LocaleProvider localeProvider = new LocaleProvider();
-    ArgumentChecks.checkNotNull((Context) contextProvider.get(), "context");
+    Intrinsics.checkNotNull((Context) contextProvider.get(), "context");
     RegionProvider regionProvider = new RegionProvider();
     // This LoginHelper is built from locale and region providers, unlike the repository-based one
     // passed to the coordinator.

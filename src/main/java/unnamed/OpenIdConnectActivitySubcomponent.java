@@ -112,7 +112,7 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
     public final ModuleFactory consentProvider;
     public final Provider3 keyProvider;
     public final ServiceFactory7 urlParserProvider;
-    public final WebClientFactory webClientFactory;
+    public final EventFactory webClientFactory;
     public final CallbackProvider contextualProvider;
     public final AdapterFactory sharedPrefProvider;
     public final ProfileFactory profileFactory;
@@ -156,7 +156,7 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
      */
     public final DelegateProvider listenerRegistry;
     public final ServiceProvider serviceProvider3;
-    public final PhoneModule eventProvider;
+    public final ProviderFactory9 eventProvider;
     public final LinkedFactory chatModule;
     public final DependencyFactory6 deviceProvider;
     public final NetworkStatusModule networkProvider2;
@@ -180,16 +180,16 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
     public final AdapterFactory adapterProvider;
     public final ProviderFactory trackerProvider2;
     public final DependencyFactory2 widgetProviderFactory;
-    public final WebViewProvider webViewFactory;
-    public final SyncProvider syncProvider2;
-    public final WidgetFactory widgetFactory;
+    public final QueueFactory webViewFactory;
+    public final MonitorFactory syncProvider2;
+    public final WrapperFactory widgetFactory;
     public final RegistryModule widgetRegistry;
-    public final StartupProvider startupProvider;
+    public final VerifierFactory startupProvider;
     public final CallbackProvider callbackProvider;
     public final PollerFactory pollerProvider2;
     public final DependencyFactory2 settingsDependencies;
     public final DelegatingFactory deepLinkRegistry2;
-    public final SyncProvider trackerProvider3;
+    public final SwitchingProvider3 trackerProvider3;
     /**
      * accept casts the value to HandlerHolder. It is built from the same sessionStore and
      * transitionControllerProvider pair as activityContextProvider, but through a different
@@ -208,41 +208,41 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
         this.parentComponent = parentComponent;
         this.connectivityFactory = new AppModule(23);
         this.deepLinkFactory = new CoreModule(23);
-        // One InstanceCache is shared by preferencesProvider, loginProvider and loginBindings. It
+        // One ServicesModule is shared by preferencesProvider, loginProvider and loginBindings. It
         // is not kept as a field, so nothing outside the constructor can reach it.
-        InstanceCache instanceCache = new InstanceCache(29);
+        ServicesModule instanceCache = new ServicesModule(29);
         // sessionStore is read twice: by activityContextProvider just below and by sharedState at
         // the end of the constructor.
-        this.sessionStore = new CallbackProvider(appComponent.analyticsTrackerProvider, appComponent.sessionSourceProvider, 19);
+        this.sessionStore = new CallbackProvider(appComponent.analyticsTrackerProvider, appComponent.trackingConfigProvider, 19);
         this.activityContextProvider = MiscAdapter.memoizeProvider(sessionStore, appComponent.phoneFactoryProvider);
         // screenModule is not stored. It is reached only through the four ScopedProviders.scoped
         // wrappers built from it: this one, activityProvider, contextProvider and keyProvider.
-        this.applicationContextProvider = ScopedProviders.scoped(new ContextModule(screenModule, 0));
+        this.applicationContextProvider = ScopedProviders.scoped(new ActivityContextFactory(screenModule, 0));
         this.userSessionProvider = DelegateFactories.create(connectivityFactory, applicationContextProvider);
         this.activityProvider = ScopedProviders.scoped(new ActivityModule(screenModule, 24));
         // contextProvider takes activityProvider, so activityProvider has to be built first.
         this.contextProvider = ScopedProviders.scoped(new ProviderSwitch(screenModule, activityProvider, 0));
-        RouterModule contextRouter = new RouterModule(appComponent.routeSourceProvider, contextProvider, 6);
-        DispatchFactory feedDispatchFactory = new DispatchFactory(appComponent.feedSourceProvider, appComponent.storageHolderProvider, contextRouter, 7);
+        RouterModule contextRouter = new RouterModule(appComponent.resourcesModuleProvider, contextProvider, 6);
+        ServiceFactory5 feedDispatchFactory = new ServiceFactory5(appComponent.settingsProvider, appComponent.storageHolderProvider, contextRouter, 7);
         this.feedRepositoryProvider = new ProviderFactory3(feedDispatchFactory, 27);
         this.eventBusProvider = new ServiceFactory2(appComponent.storageHolderProvider, 18);
         this.networkStateProvider = new ServiceFactory7(appComponent.contextProvider, appComponent.telephonyManagerProvider, 22);
         this.accountProvider = new ServiceFactory2(appComponent.analyticsTrackerProvider, 7);
         this.storageProvider = new SwitchingProvider2(applicationContextProvider, 18);
         ProviderFactory sessionFactory = new ProviderFactory(applicationContextProvider, storageProvider, 16);
-        SourceFactory preferencesSource = new SourceFactory(applicationContextProvider, 25);
+        ServiceFactory6 preferencesSource = new ServiceFactory6(applicationContextProvider, 25);
         this.preferencesProvider = new ProviderFactory9(instanceCache, preferencesSource, 4);
         this.sessionCoordinatorProvider = SectionProviders.build(networkStateProvider, accountProvider, new SectionMapFactory(userSessionProvider, accountProvider, sessionFactory, contextProvider, preferencesProvider));
-        SourceFactory loginSource = new SourceFactory(appComponent.loginRequestFactory, 18);
+        ServiceFactory6 loginSource = new ServiceFactory6(appComponent.resultRouter, 18);
         this.loginProvider = new ServiceProvider(instanceCache, loginSource, 8);
         this.clockProvider = new ClockFactory(applicationContextProvider, 15);
-        this.maintenanceProvider = new RouterModule(appComponent.telephonyManagerProvider, appComponent.maintenanceSourceProvider, 19);
+        this.maintenanceProvider = new RouterModule(appComponent.telephonyManagerProvider, appComponent.operatorProvider, 19);
         ClockFactory contextClock = new ClockFactory(contextProvider, 18);
-        LoginBindings loginBindings = new LoginBindings(instanceCache, contextClock, 6);
+        ProviderFactory9 loginBindings = new ProviderFactory9(instanceCache, contextClock, 6);
         this.navigationProvider = new LinkHandlerSet(loginProvider, clockProvider, maintenanceProvider, loginBindings, networkStateProvider, 1);
-        this.bottomNavBarProvider = new EventFactory(appComponent.navigationSourceProvider, navigationProvider, maintenanceProvider, 2);
+        this.bottomNavBarProvider = new EventFactory(appComponent.userSettingsProvider, navigationProvider, maintenanceProvider, 2);
         this.feedProvider = new FeatureModule(userSessionProvider, contextProvider, preferencesProvider, accountProvider, 3);
-        this.inboxProvider = new RegistryModule(bottomNavBarProvider, feedProvider, appComponent.navigationSourceProvider, 8);
+        this.inboxProvider = new RegistryModule(bottomNavBarProvider, feedProvider, appComponent.userSettingsProvider, 8);
         this.cacheSourceProvider = new PollerFactory(applicationContextProvider, storageProvider, 16);
         this.cacheProvider = new ProviderFactory6(userSessionProvider, contextProvider, cacheSourceProvider, preferencesProvider, accountProvider, 1);
         this.sharingProvider = new ControllerFactory(cacheProvider, networkStateProvider, maintenanceProvider, 5);
@@ -251,13 +251,13 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
         this.webViewRouterProvider = new RouterModule(webViewProvider, networkStateProvider, 14);
         this.httpClientProvider = new ResultProviderFactory(applicationContextProvider, eventBusProvider, 10);
         this.urlHandlerProvider = new GatewayFactory(userSessionProvider, contextProvider, httpClientProvider, preferencesProvider, appComponent.storageHolderProvider, accountProvider, 4);
-        this.liveChatProvider = new CoverageModule(urlHandlerProvider, networkStateProvider, bottomNavBarProvider, appComponent.storageHolderProvider, appComponent.navigationSourceProvider, 0);
+        this.liveChatProvider = new CoverageModule(urlHandlerProvider, networkStateProvider, bottomNavBarProvider, appComponent.storageHolderProvider, appComponent.userSettingsProvider, 0);
         this.spatialBuzzProvider = new FeatureFactory(userSessionProvider, contextProvider, preferencesProvider, accountProvider, 6);
-        this.speedTestProvider = new SpeedModule(spatialBuzzProvider, networkStateProvider, bottomNavBarProvider, appComponent.navigationSourceProvider, appComponent.storageHolderProvider, appComponent.timeProviderProvider, 0);
+        this.speedTestProvider = new SpeedModule(spatialBuzzProvider, networkStateProvider, bottomNavBarProvider, appComponent.userSettingsProvider, appComponent.storageHolderProvider, appComponent.timeProviderProvider, 0);
         this.coverageProvider = new ServiceFactory9(appComponent.dispatchRouter, appComponent.storeProvider, appComponent.telephonyManagerProvider, 4);
-        this.notificationProvider = new FeatureFactory(coverageProvider, navigationProvider, appComponent.navigationSourceProvider, maintenanceProvider, 3);
+        this.notificationProvider = new FeatureFactory(coverageProvider, navigationProvider, appComponent.userSettingsProvider, maintenanceProvider, 3);
         this.permissionProvider = new DependencyFactory2(contextProvider, userSessionProvider, accountProvider, preferencesProvider, 9);
-        this.resourcesProvider = ResourceBindings.create(appComponent.resourceSourceProvider, notificationProvider, permissionProvider, appComponent.timeProviderProvider, appComponent.storageHolderProvider);
+        this.resourcesProvider = EntryProviders.build(appComponent.startupProvider, notificationProvider, permissionProvider, appComponent.timeProviderProvider, appComponent.storageHolderProvider);
         // Collects nine bindings built above. Every one of them has to exist before this line
         // runs.
         this.deepLinkRegistry = new DelegatingFactory(deepLinkFactory, feedRepositoryProvider, eventBusProvider, sessionCoordinatorProvider, inboxProvider, sharingProvider, webViewRouterProvider, liveChatProvider, speedTestProvider, resourcesProvider);
@@ -266,17 +266,17 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
         this.deepLinkDispatcher = new LauncherModule(deepLinkRegistry, navigationEvents, trackerProvider, appComponent.storageHolderProvider, appComponent.timeProviderProvider, 0);
         // accept reads this through deepLinkDispatcherProvider.get() when it builds the
         // diagnostics delegate. The chain underneath is deepLinkRegistry, then deepLinkDispatcher.
-        this.deepLinkDispatcherProvider = ConfigTask.create(appComponent.resourceSourceProvider, deepLinkDispatcher);
-        this.menuModule = new MenuModule(appComponent.menuSourceProvider, 16);
+        this.deepLinkDispatcherProvider = ConnectivityProviders.build(appComponent.startupProvider, deepLinkDispatcher);
+        this.menuModule = new MenuModule(appComponent.userSettingsRepositoryProvider, 16);
         this.clockSource = new ClockProvider(applicationContextProvider, 9);
         this.wakeClock = new ClockProvider(activityProvider, 14);
         this.networkStatusProvider = new NetworkStatusModule(applicationContextProvider, 11);
-        this.settingsLinksProvider = new DependencyFactory2(appComponent.settingsLinkBindings, appComponent.dependencyConfig, wakeClock, networkStatusProvider, 3);
+        this.settingsLinksProvider = new DependencyFactory2(appComponent.listConfig, appComponent.dependencyConfig, wakeClock, networkStatusProvider, 3);
         this.loginProvider2 = new ServiceFactory(appComponent.analyticsTrackerProvider, 9);
         this.consentProvider = new ModuleFactory(applicationContextProvider, appComponent.tweakRepositoryProvider, 8);
-        this.keyProvider = ScopedProviders.scoped(new ChannelHolderModule(screenModule, 0));
-        this.urlParserProvider = new ServiceFactory7(keyProvider, appComponent.urlServiceProvider, 18);
-        this.webClientFactory = new WebClientFactory(applicationContextProvider, userSessionProvider, appComponent.webServiceFactory, appComponent.maintenanceModeCoordinatorProvider, 2);
+        this.keyProvider = ScopedProviders.scoped(new CoroutineFactory(screenModule, 0));
+        this.urlParserProvider = new ServiceFactory7(keyProvider, appComponent.consentsManagerProvider, 18);
+        this.webClientFactory = new EventFactory(applicationContextProvider, userSessionProvider, appComponent.keyConfig, appComponent.maintenanceModeCoordinatorProvider, 2);
         this.contextualProvider = new CallbackProvider(applicationContextProvider, webClientFactory, 0);
         this.sharedPrefProvider = new AdapterFactory(appComponent.contextProvider, 21);
         this.profileFactory = new ProfileFactory(contextProvider, 7);
@@ -290,24 +290,24 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
         // deepLinkRegistry2 and, through that, subscriptionProvider again.
         this.resultHolder = new DelegateProvider<>();
         this.serviceProvider2 = new ProviderFactory3(appComponent.maintenanceBLProvider, 20);
-        this.listProvider = new ListModule(applicationContextProvider, appComponent.listClockProvider, 16);
+        this.listProvider = new ListModule(applicationContextProvider, appComponent.channelConfig, 16);
         this.chainProvider2 = new ServiceFactory10(applicationContextProvider, serviceProvider2, listProvider, 5);
-        this.subscriptionProvider = new DependencyFactory2(applicationContextProvider, resultHolder, chainProvider2, appComponent.subscriptionProviderSwitch, 7);
-        this.tabProvider = new FeatureModule(applicationContextProvider, contextProvider, appComponent.tabSource, appComponent.livePersonProvider, 4);
-        this.bannerProvider = new ServiceFactory7(appComponent.analyticsTrackerProvider, appComponent.bannerSource, 2);
-        this.featureFlagProvider = new ServiceFactory2(appComponent.settingsSourceProvider, 16);
+        this.subscriptionProvider = new DependencyFactory2(applicationContextProvider, resultHolder, chainProvider2, appComponent.featureSwitch, 7);
+        this.tabProvider = new FeatureModule(applicationContextProvider, contextProvider, appComponent.requestConfig, appComponent.livePersonProvider, 4);
+        this.bannerProvider = new ServiceFactory7(appComponent.analyticsTrackerProvider, appComponent.businessEventsTrackerProvider, 2);
+        this.featureFlagProvider = new ServiceFactory2(appComponent.tabConfigProvider, 16);
         this.listenerProvider = new RegistryModule(featureFlagProvider, appComponent.tweakRepositoryProvider);
-        this.photoProvider = new ServiceFactory2(appComponent.photoServiceFactory, 17);
+        this.photoProvider = new ServiceFactory2(appComponent.bottomBarFactory, 17);
         this.connectionProvider = new DependencyFactory2(applicationContextProvider, bannerProvider, listenerProvider, photoProvider, 0);
         this.cameraListProvider = new ListModule(contextProvider, webClientFactory, 6);
-        ActivityModule menuActivityModule = new ActivityModule(appComponent.menuServiceProvider, 1);
+        ActivityModule menuActivityModule = new ActivityModule(appComponent.webSessionStoreProvider, 1);
         this.menuAdapterProvider = new MenuModule(menuActivityModule, 17);
-        this.resourceProvider2 = new ServiceFactory9(menuAdapterProvider, webClientFactory, appComponent.resourceSource, 5);
+        this.resourceProvider2 = new ServiceFactory9(menuAdapterProvider, webClientFactory, appComponent.settingsFactory, 5);
         this.dialogProvider2 = new ServiceFactory(applicationContextProvider, 6);
         this.configHolderProvider = new SwitchingProvider2(applicationContextProvider, 25);
         this.dispatcherProvider2 = new ServiceFactory4(applicationContextProvider, resourceProvider2, dialogProvider2, configHolderProvider, 3);
         this.menuProvider2 = new MenuModule(applicationContextProvider, 13);
-        this.pollerProvider = new PollerFactory(applicationContextProvider, appComponent.pollerProviderFactory, 23);
+        this.pollerProvider = new PollerFactory(applicationContextProvider, appComponent.eventConfig, 23);
         this.navigatorProvider = new RouterModule(contextProvider, pollerProvider, 21);
         this.databaseProvider = new DbModule(applicationContextProvider, 4);
         this.typeProvider = new ModuleFactory(appComponent.tweakRepositoryProvider, appComponent.inboxRepositoryProvider, 2);
@@ -315,28 +315,28 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
         this.networkProvider = new NetworkStatusModule(applicationContextProvider, 13);
         this.dataProvider = new ModuleFactory(networkProvider, contextProvider, 10);
         // Placeholder that closes a second cycle. serviceProvider3 and storeProvider2 take it now.
-        // Its delegate, the ScreenFactory, needs screenStateProvider, which reaches back here
+        // Its delegate, the BinderFactory, needs screenStateProvider, which reaches back here
         // through deepLinkHandlers, settingsRoute and storeProvider2.
         this.listenerRegistry = new DelegateProvider<>();
-        ComponentConfig componentConfig;
-        // One ComponentConfig from the app component is read here and reused by eventProvider on
+        DefaultModule componentConfig;
+        // One DefaultModule from the app component is read here and reused by eventProvider on
         // the next lines.
-        this.serviceProvider3 = new ServiceProvider(componentConfig = appComponent.componentConfig, listenerRegistry, 12);
+        this.serviceProvider3 = new ServiceProvider(componentConfig = appComponent.appUtils, listenerRegistry, 12);
         ClockFactory chatClock = new ClockFactory(applicationContextProvider, 16);
-        this.eventProvider = new PhoneModule(componentConfig, chatClock, 7);
-        this.chatModule = new LinkedFactory(applicationContextProvider, serviceProvider3, appComponent.chatServiceProvider, eventProvider);
-        this.deviceProvider = new DependencyFactory6(chatModule, appComponent.deviceSwitchingProvider, 5);
+        this.eventProvider = new ProviderFactory9(componentConfig, chatClock, 7);
+        this.chatModule = new LinkedFactory(applicationContextProvider, serviceProvider3, appComponent.feedbackServices, eventProvider);
+        this.deviceProvider = new DependencyFactory6(chatModule, appComponent.inboxFactory, 5);
         this.networkProvider2 = new NetworkStatusModule(applicationContextProvider, 10);
-        this.geoProvider = new ControllerFactory(contextProvider, networkProvider2, appComponent.geoFragmentScope, 3);
+        this.geoProvider = new ControllerFactory(contextProvider, networkProvider2, appComponent.pushModule, 3);
         this.pollProvider = new PollerFactory(applicationContextProvider, consentProvider, 2);
-        this.settingsProvider2 = new DependencyFactory6(contextProvider, applicationContextProvider, appComponent.urlServiceProvider, 2);
-        ServiceFactory2 spatialBuzzService = new ServiceFactory2(appComponent.spatialBuzzHolderProvider, 21);
+        this.settingsProvider2 = new DependencyFactory6(contextProvider, applicationContextProvider, appComponent.consentsManagerProvider, 2);
+        ServiceFactory2 spatialBuzzService = new ServiceFactory2(appComponent.l5, 21);
         // storeProvider2 is shared by the three SpatialBuzz modules below. accept also wraps it
         // lazily three separate times.
-        this.storeProvider2 = new EventFactory(appComponent.storeSourceProvider, listenerRegistry);
-        SpatialCheckFactory liveCheckModule = new SpatialCheckFactory(appComponent.spatialBuzzV2Source, applicationContextProvider, spatialBuzzService, storeProvider2, 1);
-        SyncModule coverageModule = new SyncModule(appComponent.spatialBuzzV2Source, applicationContextProvider, storeProvider2, 11);
-        EventFactory speedTestModule = new EventFactory(appComponent.spatialBuzzV2Source, applicationContextProvider, storeProvider2, 8);
+        this.storeProvider2 = new EventFactory(appComponent.linkDependencies, listenerRegistry);
+        SpatialCheckFactory liveCheckModule = new SpatialCheckFactory(appComponent.spatialBuzzSdkProvider, applicationContextProvider, spatialBuzzService, storeProvider2, 1);
+        SyncModule coverageModule = new SyncModule(appComponent.spatialBuzzSdkProvider, applicationContextProvider, storeProvider2, 11);
+        EventFactory speedTestModule = new EventFactory(appComponent.spatialBuzzSdkProvider, applicationContextProvider, storeProvider2, 8);
         // settingsRoute groups the live check, coverage and speed test modules and is passed to
         // deepLinkHandlers.
         this.settingsRoute = new DependencyFactory6(liveCheckModule, coverageModule, speedTestModule, 10);
@@ -347,9 +347,9 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
         ProfileFactory bottomNavProfile = new ProfileFactory(appComponent.bottomNavBarBLProvider, 20);
         LookupModule bottomNavLookup = new LookupModule(appComponent.bottomNavBarBLProvider, 17);
         ProviderFactory3 bottomNavFactory = new ProviderFactory3(bottomNavLookup, 29);
-        ProviderFactory3 photoFactory = new ProviderFactory3(appComponent.photoServiceFactory, 24);
-        SourceFactory photoSource = new SourceFactory(photoFactory, 22);
-        this.deepLinkProvider = new GatewayFactory(applicationContextProvider, bottomNavProfile, appComponent.photoServiceFactory, bottomNavFactory, photoSource);
+        ProviderFactory3 photoFactory = new ProviderFactory3(appComponent.bottomBarFactory, 24);
+        ServiceFactory6 photoSource = new ServiceFactory6(photoFactory, 22);
+        this.deepLinkProvider = new GatewayFactory(applicationContextProvider, bottomNavProfile, appComponent.bottomBarFactory, bottomNavFactory, photoSource);
         this.adapterFactory = new AdapterFactory(applicationContextProvider, 12);
         this.deviceProvider2 = new ServiceFactory7(contextProvider, clockSource, 19);
         this.analyticsProvider2 = new ProviderFactory(contextProvider, clockSource, 20);
@@ -371,27 +371,27 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
         // Through deepLinkHandlers this binding depends on subscriptionProvider, which holds
         // resultHolder, and on settingsRoute, which holds listenerRegistry. Both holders must get
         // their delegates before anything calls get on this.
-        this.screenStateProvider = new ScreenStateProvider(deepLinkHandlers, appComponent.screenListProvider, appComponent.screenLookupModule, menuProvider3, appComponent.screenProviderFactory, dialogProvider3, serviceProvider4, appComponent.resourcesProvider);
-        this.adapterProvider = new AdapterFactory(appComponent.adapterProviderFactory, 25);
-        this.trackerProvider2 = new ProviderFactory(adapterProvider, appComponent.trackerRequestFactory, 9);
-        this.widgetProviderFactory = new DependencyFactory2(appComponent.widgetSource, trackerProvider2, appComponent.widgetBindings, appComponent.widgetPhoneModule, 5);
-        this.webViewFactory = new WebViewProvider(appComponent.webViewPhoneModule, 8);
-        this.syncProvider2 = new SyncProvider(applicationContextProvider, 0);
-        this.widgetFactory = new WidgetFactory(webViewFactory, syncProvider2);
-        this.widgetRegistry = new RegistryModule(appComponent.adapterProviderFactory, appComponent.widgetProviderFactory, appComponent.widgetProviderSwitch, 6);
-        this.startupProvider = new StartupProvider(widgetProviderFactory, widgetFactory, appComponent.contextProvider, adapterProvider, widgetRegistry, appComponent.adapterProviderFactory, 1);
+        this.screenStateProvider = new ScreenStateProvider(deepLinkHandlers, appComponent.accountDelegate, appComponent.extensionConfig, menuProvider3, appComponent.wrappingConfig, dialogProvider3, serviceProvider4, appComponent.resourcesProvider);
+        this.adapterProvider = new AdapterFactory(appComponent.moduleConfig, 25);
+        this.trackerProvider2 = new ProviderFactory(adapterProvider, appComponent.resultConfig, 9);
+        this.widgetProviderFactory = new DependencyFactory2(appComponent.registryProvider, trackerProvider2, appComponent.listFactory, appComponent.policyConfig, 5);
+        this.webViewFactory = new QueueFactory(appComponent.policyFactory, 8);
+        this.syncProvider2 = new MonitorFactory(applicationContextProvider, 0);
+        this.widgetFactory = new WrapperFactory(webViewFactory, syncProvider2);
+        this.widgetRegistry = new RegistryModule(appComponent.moduleConfig, appComponent.extraModuleConfig, appComponent.queueSwitch, 6);
+        this.startupProvider = new VerifierFactory(widgetProviderFactory, widgetFactory, appComponent.contextProvider, adapterProvider, widgetRegistry, appComponent.moduleConfig, 1);
         this.callbackProvider = new CallbackProvider(activityProvider, startupProvider, 12);
-        this.pollerProvider2 = new PollerFactory(appComponent.networkStatusModule, appComponent.phoneNumberStoreProvider, 20);
+        this.pollerProvider2 = new PollerFactory(appComponent.holderConfig, appComponent.phoneNumberStoreProvider, 20);
         // Closes the listenerRegistry cycle. It has to come after screenStateProvider,
-        // callbackProvider and pollerProvider2, which the ScreenFactory takes.
+        // callbackProvider and pollerProvider2, which the BinderFactory takes.
         DelegateProvider.setDelegate(listenerRegistry,
-            new ScreenFactory(screenStateProvider, appComponent.screenListProvider, appComponent.screenProviderFactory, callbackProvider, appComponent.screenDependencyFactory, pollerProvider2, 1));
+            new BinderFactory(screenStateProvider, appComponent.accountDelegate, appComponent.wrappingConfig, callbackProvider, appComponent.dependencyFactory, pollerProvider2, 1));
         // This is the first consumer of listenerRegistry built after the holder has its delegate.
-        this.settingsDependencies = new DependencyFactory2(appComponent.settingsSourceFactory, listenerRegistry, appComponent.settingsRequestFactory);
-        this.deepLinkRegistry2 = new DelegatingFactory(applicationContextProvider, clockSource, appComponent.accountSource, settingsLinksProvider, loginProvider2, appComponent.registryListModule, consentProvider, urlParserProvider, settingsDependencies, appComponent.registryListProvider);
-        this.trackerProvider3 = new SyncProvider(appComponent.menuSourceProvider, 9);
+        this.settingsDependencies = new DependencyFactory2(appComponent.entryConfig, listenerRegistry, appComponent.resultFactory);
+        this.deepLinkRegistry2 = new DelegatingFactory(applicationContextProvider, clockSource, appComponent.storeConfig, settingsLinksProvider, loginProvider2, appComponent.targetConfig, consentProvider, urlParserProvider, settingsDependencies, appComponent.sessionDelegate);
+        this.trackerProvider3 = new SwitchingProvider3(appComponent.userSettingsRepositoryProvider, 9);
         // Closes the resultHolder cycle: ControllerFactory, then deepLinkRegistry2, then
-        // settingsDependencies, then listenerRegistry, then ScreenFactory, then
+        // settingsDependencies, then listenerRegistry, then BinderFactory, then
         // screenStateProvider, then deepLinkHandlers, then subscriptionProvider, then
         // resultHolder. It must follow the listenerRegistry delegate.
         DelegateProvider.setDelegate(resultHolder,

@@ -273,7 +273,7 @@ public final class OpenIdConnectProgressInjector implements ValueConsumer {
         this.sectionBindingFactory = new LauncherModule(this.sectionFactory, featureCombinerFactory, this.featurePairFactory, bindingFeatureConfig, bindingErrorHandler, 0);
         // End of the section chain. Its get() in inject() is what pulls sectionFactory and
         // everything under it.
-        connectivityDiagnosticsProvider = ConfigTask.create(appComponent.featureFlagsProvider, this.sectionBindingFactory);
+        connectivityDiagnosticsProvider = ConnectivityProviders.build(appComponent.featureFlagsProvider, this.sectionBindingFactory);
         Provider3 user = appComponent.userSettingsRepositoryProvider;
         userFactory = new MenuModule(user, 16);
         this.contextHandlerFactory = new ClockProvider(this.contextProvider, 9);
@@ -288,7 +288,7 @@ public final class OpenIdConnectProgressInjector implements ValueConsumer {
         sessionLinkFactory = new ServicePairFactory(this.contextProvider, sessionRepository, 8);
         // Cached like the context and launcher providers. tokenSourceFactory is the only factory
         // in this constructor that reads it.
-        moduleValueProvider = ScopedProviders.scoped(new ServiceFactory4(lifecycleModule, 0));
+        moduleValueProvider = ScopedProviders.scoped(new CoroutineFactory(lifecycleModule, 0));
         Provider3 tokens = appComponent.consentsManagerProvider;
         tokenSourceFactory = new ServiceFactory7(moduleValueProvider, tokens, 18);
         ServiceFactory accounts = appComponent.keyConfig;
@@ -317,7 +317,7 @@ public final class OpenIdConnectProgressInjector implements ValueConsumer {
         maintenanceJoinFactory = new ServiceFactory10(this.contextProvider, maintenanceForwardingFactory, contactsJoinFactory, 5);
         ProviderSwitch permissions = appComponent.featureSwitch;
         permissionsBindingFactory = new DependencyFactory2(this.contextProvider, sectionDelegate, maintenanceJoinFactory, permissions, 7);
-        RequestFactory auxiliary = appComponent.requestConfig;
+        Provider2 auxiliary = appComponent.requestConfig;
         Provider3 livePerson = appComponent.livePersonProvider;
         chatQuadFactory = new FeatureModule(this.contextProvider, this.activityLauncherProvider, auxiliary, livePerson, 4);
         Provider3 resourceTracker = appComponent.analyticsTrackerProvider;
@@ -445,7 +445,7 @@ public final class OpenIdConnectProgressInjector implements ValueConsumer {
         // The deep link delegate gets its target only here, once deepLinkDispatcherFactory,
         // activityPairedFactory and webJoinedFactory have all been built. routeBindingFactory,
         // built next, is the first factory created after the delegate is complete.
-        DelegateProvider.setDelegate(deepLinkDelegate, new AnalyticsModule(deepLinkDispatcherFactory, resolverDelegate, resolverForward, activityPairedFactory, routes, webJoinedFactory, 1));
+        DelegateProvider.setDelegate(deepLinkDelegate, new BinderFactory(deepLinkDispatcherFactory, resolverDelegate, resolverForward, activityPairedFactory, routes, webJoinedFactory, 1));
         ServiceFactory6 routeMapper = component.entryConfig;
         AnalyticsFactory routeSettings = component.resultFactory;
         routeBindingFactory = new DependencyFactory2(routeMapper, deepLinkDelegate, routeSettings);
