@@ -252,7 +252,7 @@ public final class LoginLoaderComponent implements ValueConsumer {
         maintenanceProvider = new SpeedModule(screenProvider, this.routerProvider, storeFactory, sessionManager4,
                 featureFlags4, remoteConfig, 0);
         ServiceFactory5 accountRepository = appComponent.dispatchRouter;
-        SwitchingProvider5 userRepository = appComponent.storeProvider;
+        Provider3 userRepository = appComponent.storeProvider;
         Provider3 appConfig3 = appComponent.telephonyManagerProvider;
         resourceProvider = new ServiceFactory9(accountRepository, userRepository, appConfig3, 4);
         Provider3 sessionManager5 = appComponent.settingsLinksProvider;
@@ -663,7 +663,7 @@ public final class LoginLoaderComponent implements ValueConsumer {
         DeveloperSettingsDeepLinkHandler sharingDeepLinks = new DeveloperSettingsDeepLinkHandler(uctx8);
         ResourceProvider2 rp6 = (ResourceProvider2) this.sessionProvider.get();
         Context ctx7 = (Context) this.contextProvider.get();
-        MediaGalleryConfig galleryConfig = AppComponent.webViewConfig(c);
+        WebConfigurationSource galleryConfig = AppComponent.webViewConfig(c);
         WebViewIntentBuilder mglLauncher = new WebViewIntentBuilder(ctx7, galleryConfig);
         YoutubeDeepLinkHandler mediaGallery = new YoutubeDeepLinkHandler(rp6, mglLauncher);
         ResourceProvider2 rp7 = (ResourceProvider2) this.sessionProvider.get();

@@ -587,7 +587,7 @@ public final class LoginStartComponent implements ValueConsumer {
     DeveloperSettingsDeepLinkHandler contactHandler = new DeveloperSettingsDeepLinkHandler(contactContext);
     ResourceProvider2 billingNavigator = (ResourceProvider2) this.navigator.get();
     Context billingContext = (Context) contextProvider.get();
-    BillingRepository billingRepository = AppComponent.webViewConfig(appComponent);
+    WebConfigurationSource billingRepository = AppComponent.webViewConfig(appComponent);
     WebViewIntentBuilder billingResolver = new WebViewIntentBuilder(billingContext, billingRepository);
     YoutubeDeepLinkHandler billingHandler = new YoutubeDeepLinkHandler(billingNavigator, billingResolver);
     ResourceProvider2 inboxNavigator = (ResourceProvider2) this.navigator.get();

@@ -596,7 +596,7 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
 
         ResourceProvider2 processingResources = (ResourceProvider2) this.contextProvider.get();
         Context processingContext = (Context) applicationContextProvider.get();
-        MaintenanceConfig maintenanceConfig = AppComponent.webViewConfig(appComponent2);
+        WebConfigurationSource maintenanceConfig = AppComponent.webViewConfig(appComponent2);
         WebViewIntentBuilder maintenanceScreenBuilder = new WebViewIntentBuilder(processingContext, maintenanceConfig);
         YoutubeDeepLinkHandler processingDeepLinkHandler = new YoutubeDeepLinkHandler(processingResources, maintenanceScreenBuilder);
 

@@ -251,7 +251,7 @@ public final class OpenIdConnectProgressInjector implements ValueConsumer {
         Provider3 errorHandler = appComponent.timeProviderProvider;
         quadLinkBranchFactory = new SpeedModule(launcherQuadLinkFactory, this.appStateFactory, networkTripleFactory, extendedNetwork, extendedFeatureConfig, errorHandler, 0);
         ServiceFactory5 requests = appComponent.dispatchRouter;
-        SwitchingProvider5 client = appComponent.storeProvider;
+        Provider3 client = appComponent.storeProvider;
         Provider3 requestAppState = appComponent.telephonyManagerProvider;
         requestBindingFactory = new ServiceFactory9(requests, client, requestAppState, 4);
         Provider3 requestNetwork = appComponent.settingsLinksProvider;
@@ -477,15 +477,17 @@ public final class OpenIdConnectProgressInjector implements ValueConsumer {
         return new LoginStartRouter((Context) contextProvider.get(), (FeedbackProvider) feedbackPresenterProvider.get(), (component = this.appComponent).maintenanceStatus(), (MaintenanceModeCoordinator) component.maintenanceModeCoordinatorProvider.get());
     }
 
-    public final WebLinkHandler createDeepLinkHandlerFactory() {
-        AppComponent component;
-        // Every call builds a new WebLinkHandler with its own page loader, URL builders,
-        // interceptor and registry of nine protocol handlers. webEnvironment is read separately
-        // for each of the four places that take it. inject() calls this twice.
-        return new WebLinkHandler(new WebPageLoader(AppComponent.webClient(component = this.appComponent), new UrlComposer(new UrlBuilder(AppComponent.webEnvironment(component)), AppComponent.urlParameters(component)), AppComponent.webCookies(component), AppComponent.webSession(component)),
-                new ProtocolHandlerRegistry(new BasicProtocolHandler(), new StandardProtocolHandler(), new DirectProtocolHandler(), new InlineProtocolHandler(), new LocalProtocolHandler(), new SimpleProtocolHandler(), new PlainProtocolHandler(),
-                new OpenAppProtocolHandler(AppComponent.appProtocolConfig(component)), new ContextProtocolHandler((Context) contextProvider.get())), (Context) component.contextProvider.get(),
-                new UrlBuilder(AppComponent.webEnvironment(component)), new UrlInterceptor(AppComponent.webEnvironment(component), AppComponent.webSecurity(component), AppComponent.webLogger(component)), AppComponent.webEnvironment(component));
+    public final WebNavigationResolver2 createDeepLinkHandlerFactory() {
+        AppComponent component = this.appComponent;
+        // Every call builds a new web navigation resolver, in the form the activity injectors build
+        // it (ActivityMembersInjector3): its gateway, the nine protocol handlers and the validator.
+        // inject() calls this twice.
+        WebConfigurationSource headersConfig = AppComponent.webHeadersConfig(component);
+        DeepLinkGateway webConfigurator = new DeepLinkGateway(new WebIntentFactory(), new DeepLinkTracker(new WebNavigationResolver(headersConfig), headersConfig));
+        DeepLinkMatchers protocolHandlers = new DeepLinkMatchers(new DefaultProtocolHandler(), new WhatsAppShareHandler(), new WhatsAppExternalProtocolHandler(), new FileProtocolHandler(), new AssetProtocolHandler(), new CallProtocolHandler(), new MessageProtocolHandler(),
+                new OpenAppProtocolHandler(AppComponent.appProtocolConfig(component)), new LinkProtocolHandler((Context) contextProvider.get()));
+        return new WebNavigationResolver2(webConfigurator, protocolHandlers, (Context) component.contextProvider.get(), new WebNavigationResolver(headersConfig),
+                new DeepLinkValidator(headersConfig, AppComponent.authTokenSource(component), AppComponent.authHeaderConfig(component)), headersConfig);
     }
 
     @Override
@@ -625,7 +627,7 @@ public final class OpenIdConnectProgressInjector implements ValueConsumer {
         DeveloperSettingsDeepLinkHandler contextLinkHandler = new DeveloperSettingsDeepLinkHandler(contextLinkContext);
         ResourceProvider2 externalLauncher = (ResourceProvider2) this.activityLauncherProvider.get();
         Context externalContext = (Context) contextProvider.get();
-        ExternalAppConfig externalAppConfig = AppComponent.webViewConfig(component);
+        WebConfigurationSource externalAppConfig = AppComponent.webViewConfig(component);
         WebViewIntentBuilder externalIntentFactory = new WebViewIntentBuilder(externalContext, externalAppConfig);
         YoutubeDeepLinkHandler externalLinkHandler = new YoutubeDeepLinkHandler(externalLauncher, externalIntentFactory);
         ResourceProvider2 inboxLauncher = (ResourceProvider2) this.activityLauncherProvider.get();
