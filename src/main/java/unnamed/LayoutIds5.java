@@ -7,6 +7,9 @@ import es.o2.mio2.R;
  */
 public final class LayoutIds5 {
     public static int start_screen_slide_fragment = R.layout.start_screen_slide_fragment;
+    public static int activity_novum_login_open_id_connect = R.layout.activity_novum_login_open_id_connect;
+    public static int activity_novum_login_open_id_connect_progress = R.layout.activity_novum_login_open_id_connect_progress;
+    public static int user_account_switcher_new_account_item = R.layout.user_account_switcher_new_account_item;
     public static int feedback_screen = R.layout.feedback_screen;
     public static int fragment_section = R.layout.fragment_section;
     public static int fragment_photo_view = R.layout.fragment_photo_view;

@@ -74,6 +74,11 @@ public final class LoginNavigator {
         return this.feedbackFactory.showWithPromise(false, resourceProvider2.getString(StringIds2.novum_login_abort_title, new Object[0]), resourceProvider2.getString(StringIds2.novum_login_cancel_message), resourceProvider2.getString(StringIds2.novum_login_dialog_exit), resourceProvider2.getString(StringIds2.novum_login_dialog_not_exit));
     }
 
+    /** Leaves the login screen this navigator belongs to. */
+    public final void exit() {
+        this.activity.finish();
+    }
+
     public final void handleReturnToStart() {
         boolean returnToStart;
         Intent intent = this.activity.getIntent();

@@ -10,7 +10,7 @@ import com.elrefen.maintenance.domain.MaintenanceBL;
 import com.elrefen.messenger.bottomnavbar.domain.BottomNavBarBL;
 import com.elrefen.messenger.core.lifecycle.callbacks.MaintenanceModeCoordinator;
 import com.elrefen.messenger.core.services.ConnectionMonitor;
-import com.elrefen.messenger.deeplinking.domain.DeepLinkBL;
+import com.elrefen.messenger.deeplinking.domain.ProcessDeepLinkWithWebViewFallback;
 import com.elrefen.messenger.deeplinking.ui.action.OpenAsWebViewActionCommand;
 import com.elrefen.messenger.deeplinking.ui.ioc.DeepLinkHandlersProvider;
 import com.elrefen.messenger.deeplinking.ui.ioc.LoginDeepLinkHandler;
@@ -405,11 +405,11 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
      * this twice, so the web view resolver and the activity field hold separate instances.
      */
     public final DeepLinkMatchers createDeepLinkRouter() {
-        return new DeepLinkMatchers(new EventRegistry(), new WhatsAppShareHandler(),
-            new WhatsAppExternalProtocolHandler(), new ShareHandlerFactory(),
-            new ExternalProtocolHandler(), new UriBuilder(), new ParserProvider(),
+        return new DeepLinkMatchers(new DefaultProtocolHandler(), new WhatsAppShareHandler(),
+            new WhatsAppExternalProtocolHandler(), new FileProtocolHandler(),
+            new AssetProtocolHandler(), new CallProtocolHandler(), new MessageProtocolHandler(),
             new OpenAppProtocolHandler(AppComponent.appProtocolConfig(appComponent)),
-            new IntentFactory((Context) applicationContextProvider.get()));
+            new LinkProtocolHandler((Context) applicationContextProvider.get()));
     }
 
     /**
@@ -737,9 +737,9 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
 
         // maintenanceReader is fetched four times. Each result goes to a different consumer: this
         // resolver, the second resolver, the validator and WebNavigationResolver2.
-        MaintenanceReader maintenanceReader = AppComponent.maintenanceReader(appComponent2);
+        WebConfigurationSource maintenanceReader = AppComponent.webHeadersConfig(appComponent2);
         WebNavigationResolver webNavigationResolver = new WebNavigationResolver(maintenanceReader);
-        WebNavigationConfig webNavigationConfig = AppComponent.webNavigationConfig(appComponent2);
+        WebConfigurationSource webNavigationConfig = AppComponent.webHeadersConfig(appComponent2);
         DeepLinkTracker deepLinkTracker = new DeepLinkTracker(webNavigationResolver, webNavigationConfig);
         DeepLinkGateway deepLinkGateway = new DeepLinkGateway(webIntentFactory, deepLinkTracker);
         // This is the first of the two createDeepLinkRouter calls. It feeds only the web view
@@ -747,21 +747,21 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
         DeepLinkMatchers deepLinkMatchers = this.createDeepLinkRouter();
 
         Context webViewContext = (Context) appComponent2.contextProvider.get();
-        MaintenanceReader maintenanceReader2 = AppComponent.maintenanceReader(appComponent2);
+        WebConfigurationSource maintenanceReader2 = AppComponent.webHeadersConfig(appComponent2);
         WebNavigationResolver webNavigationResolver2 = new WebNavigationResolver(maintenanceReader2);
-        MaintenanceReader maintenanceReader3 = AppComponent.maintenanceReader(appComponent2);
-        WebLinkFilter webLinkFilter = AppComponent.webLinkFilter(appComponent2);
-        StringMatcher stringMatcher = AppComponent.stringMatcher(appComponent2);
+        WebConfigurationSource maintenanceReader3 = AppComponent.webHeadersConfig(appComponent2);
+        LoggedAccountCheck webLinkFilter = AppComponent.authTokenSource(appComponent2);
+        StringMatcher stringMatcher = AppComponent.authHeaderConfig(appComponent2);
         DeepLinkValidator deepLinkValidator = new DeepLinkValidator(maintenanceReader3, webLinkFilter, stringMatcher);
-        MaintenanceReader maintenanceReader4 = AppComponent.maintenanceReader(appComponent2);
+        WebConfigurationSource maintenanceReader4 = AppComponent.webHeadersConfig(appComponent2);
         WebNavigationResolver2 webNavigationResolver2Obj = new WebNavigationResolver2(deepLinkGateway, deepLinkMatchers, webViewContext, webNavigationResolver2, deepLinkValidator, maintenanceReader4);
         OpenAsWebViewActionCommand openAsWebViewActionCommand = new OpenAsWebViewActionCommand(webViewActivity, webNavigationResolver2Obj);
 
         MvnoCommTracker mvnoCommTracker = appComponent2.mvnoCommTracker();
-        MvnoTracker mvnoTracker = appComponent2.mvnoTracker();
+        MvnoTracker mvnoTracker = (MvnoTracker) appComponent2.phoneNumberStoreProvider.get();
         ActivityResolver activityResolver = new ActivityResolver(mvnoCommTracker, mvnoTracker);
 
-        DeepLinkBL deepLinkBL = new DeepLinkBL(deepLinkRouter2, linkFragmentComponent, clockSource2, openAsWebViewActionCommand, mvnoCommTracker, activityResolver);
+        ProcessDeepLinkWithWebViewFallback deepLinkBL = new ProcessDeepLinkWithWebViewFallback(deepLinkRouter2, appComponent2.hasLoggedAccount(), clockSource2, openAsWebViewActionCommand, mvnoCommTracker, activityResolver);
 
         UriFactory2 uriFactory = new UriFactory2();
         LoginNavigator loginNavigator = new LoginNavigator(
@@ -815,7 +815,7 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
         openIdConnectActivity.deepLinkMatchers = this.createDeepLinkRouter();
         // presenter is assigned last. If any earlier step throws, it keeps whatever value it had
         // before.
-        openIdConnectActivity.presenter = new TopBarPresenter();
+        openIdConnectActivity.presenter = new ToolbarHelper();
     }
 
 }

@@ -45,7 +45,7 @@ import unnamed.OpenIdWebViewClient;
 import unnamed.PropertyChangedAdapter;
 import unnamed.SelectorFunction;
 import unnamed.ToggleViewModel;
-import unnamed.TopBarPresenter;
+import unnamed.ToolbarHelper;
 import unnamed.Optional;
 import unnamed.UserAgentBuilder;
 import unnamed.ValueConsumer;
@@ -58,7 +58,7 @@ public class OpenIdConnectActivity extends LoginSessionHost implements Component
    public LoginMode loginMode;
    public OpenIdConnectViewModel viewModel;
    public DeepLinkMatchers deepLinkMatchers;
-   public TopBarPresenter presenter;
+   public ToolbarHelper presenter;
    public AnalyticsWebInterface analyticsInterface;
    public final LinearInterpolator interpolator = new LinearInterpolator();
    public FrameLayoutBinding binding;
@@ -162,12 +162,12 @@ public class OpenIdConnectActivity extends LoginSessionHost implements Component
             } else {
                LoginMode mode = model.loginMode;
                if(mode == LoginMode.DEFAULT) {
-                  navigator.confirmExit().done(new NavigatorCallback(navigator, 0));
+                  navigator.confirmExit().onResolve(new NavigatorCallback(navigator, 0));
                } else if(mode == LoginMode.UPGRADE_AUTOLOGIN) {
                   NavigatorAction action = new NavigatorAction(navigator, 9);
-                  navigator.confirmExit().done(new NavigatorActionCallback(navigator, action));
+                  navigator.confirmExit().onResolve(new NavigatorActionCallback(navigator, action));
                } else {
-                  navigator.confirmExit().done(new NavigatorExitCallback(navigator));
+                  navigator.confirmExit().onResolve(new NavigatorExitCallback(navigator));
                }
             }
          }
