@@ -94,12 +94,12 @@ public final class ActivityMembersInjector implements FieldInjector {
         // builds it from defaultScreenModule instead.
         this.contextProvider = MiscHelpers.lazyProvider(objectWrapper);
         // Depends on cacheRegistry and contextProvider, so it must come after both.
-        this.activityRegistryProvider = ProviderFactory.forRegistry(this.cacheRegistry, this.contextProvider);
+        this.activityRegistryProvider = DelegateFactories.create(this.cacheRegistry, this.contextProvider);
         this.activityProvider = ScopedProviders.scoped(new ActivityModule(objectWrapper, 24));
         // Takes activityProvider, so it must follow it. Most feature factories below take
         // sessionProvider.
         this.sessionProvider = ConfigTask.provideSingleton(objectWrapper, this.activityProvider);
-        Provider2 provider3 = appComponent.navigationProvider;
+        Provider2 provider3 = appComponent.resourcesModuleProvider;
         RouterModule sessionRouter = new RouterModule(provider3, this.sessionProvider, 6);
         Provider2 provider4 = appComponent.settingsProvider;
         Provider2 provider5 = appComponent.storageHolderProvider;
@@ -131,7 +131,7 @@ public final class ActivityMembersInjector implements FieldInjector {
         ServiceProvider serviceProvider = new ServiceProvider(assertions, executorFactory, 8);
         PollerFactory contextPoller = new PollerFactory(this.contextProvider, 15);
         Provider2 provider11 = appComponent.telephonyManagerProvider;
-        Provider2 provider12 = appComponent.featureToggleProvider;
+        Provider2 provider12 = appComponent.operatorProvider;
         RouterModule configRouter = new RouterModule(provider11, provider12, 19);
         this.configProvider = configRouter;
         PollerFactory sessionPoller = new PollerFactory(this.sessionProvider, 18);
@@ -212,7 +212,7 @@ public final class ActivityMembersInjector implements FieldInjector {
         this.controllerProvider = launcherModule;
         // Must be built last because it depends on launcherModule. Calling get() on it in inject
         // can therefore reach almost the whole graph.
-        this.diagnosticsProvider = ConfigTask.provideDiagnostics(appComponent.backgroundExecutorProvider, launcherModule);
+        this.diagnosticsProvider = ConnectivityProviders.build(appComponent.startupProvider, launcherModule);
     }
 
     /**
@@ -232,11 +232,11 @@ public final class ActivityMembersInjector implements FieldInjector {
         this.screenTransitionProvider = MiscAdapter.memoizeProvider(transitionFactory, appComponent.jobExecutorProvider);
         // Replaces the objectWrapper-based context provider of the mode 1 constructor.
         this.contextProvider = ScopedProviders.scoped(new ActivityContextFactory(defaultScreenModule, 0));
-        this.activityRegistryProvider = ProviderFactory.forRegistry(this.cacheRegistry, this.contextProvider);
+        this.activityRegistryProvider = DelegateFactories.create(this.cacheRegistry, this.contextProvider);
         this.activityProvider = ScopedProviders.scoped(new ActivityModule(defaultScreenModule, 24));
         // Takes activityProvider, so it must follow it.
         this.sessionProvider = ScopedProviders.scoped(new ProviderSwitch(defaultScreenModule, this.activityProvider, 0));
-        Provider2 provider3 = appComponent.navigationProvider;
+        Provider2 provider3 = appComponent.resourcesModuleProvider;
         RouterModule sessionRouter = new RouterModule(provider3, this.sessionProvider, 6);
         Provider2 provider4 = appComponent.settingsProvider;
         Provider2 provider5 = appComponent.storageHolderProvider;
@@ -264,7 +264,7 @@ public final class ActivityMembersInjector implements FieldInjector {
         ServiceProvider networkModuleProvideRealtimeRequestExecutorProvider = new ServiceProvider(assertions, networkingModuleProvideRequestLifecycleControllerProvider, 8);
         PollerFactory executorModuleProvideMainLooperProvider = new PollerFactory(this.contextProvider, 15);
         Provider2 provider11 = appComponent.telephonyManagerProvider;
-        Provider2 provider12 = appComponent.featureToggleProvider;
+        Provider2 provider12 = appComponent.operatorProvider;
         RouterModule linkHandlerFeatureProvider = new RouterModule(provider11, provider12, 19);
         this.configProvider = linkHandlerFeatureProvider;
         PollerFactory registryModuleProvideWebViewControllerProvider = new PollerFactory(this.sessionProvider, 18);
@@ -331,7 +331,7 @@ public final class ActivityMembersInjector implements FieldInjector {
         LauncherModule launcherModule = new LauncherModule(appModuleSystemTimeProvider, androidDrmModulePrepareUseCaseProvider, queryTrackerModuleProvideConfigDataProvider, provider28, provider29, 0);
         this.controllerProvider = launcherModule;
         // Built last for the same dependency reason as in the other constructor.
-        this.diagnosticsProvider = ConfigTask.provideDiagnostics(appComponent.backgroundExecutorProvider, launcherModule);
+        this.diagnosticsProvider = ConnectivityProviders.build(appComponent.startupProvider, launcherModule);
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class DispatchRunnable5 implements Runnable {
     /**
      * The rate is not kept; this constructor only fixes type 8 for the listener loop.
      */
-    public DispatchRunnable5(PlayerBridge target, PlayerConstants.PlaybackRate rate) {
+    public DispatchRunnable5(PlayerSourceHolder target, PlayerConstants.PlaybackRate rate) {
         this.type=8;
         this.target = target;
     }
@@ -92,7 +92,7 @@ public final class DispatchRunnable5 implements Runnable {
                 return;
             case 5:
 
-                ((PendingCallback) this.target).invoke();
+                ((kotlin.jvm.functions.Function0) this.target).invoke();
                 return;
             case 6:
 
@@ -101,12 +101,12 @@ public final class DispatchRunnable5 implements Runnable {
                 return;
             case 7:
 
-                ((Invoker) this.target).invoke();
+                ((kotlin.jvm.functions.Function0) this.target).invoke();
                 return;
             // Type 8 and every other unlisted type land here. A null listener throws
             // NullPointerException.
             default:
-                for (PlayerListener listener : ((PlayerSource) ((PlayerBridge) this.target).source).getListeners()) {
+                for (PlayerListener listener : ((PlayerSource) ((PlayerSourceHolder) this.target).source).getListeners()) {
                     listener.getClass();
                 }
                 return;
