@@ -1,25 +1,47 @@
 package unnamed;
 
+import com.elrefen.assistant.data.model.AssistantConversationResponse;
 import com.elrefen.messenger.global.novum.ui.view.OpenIdConnectActivity;
 
+import io.reactivex.functions.BiFunction;
+
 /**
- * Property callbacks of the login screens; kind picks the screen and what a change does. Kind 9:
- * the OpenID Connect screen's user agent changed, so its web view sends the new one.
+ * Combines the latest conversation part and OOTS part of the assistant's results for its owner
+ * (kind 5: GetAssistantSupportTopic). A failed conversation part is passed on; otherwise the
+ * result is the topic's text with the OOTS text of a successful OOTS part (null when there is none).
+ * Kind 9 is a property callback: the OpenID Connect screen's user agent changed, so its web view
+ * sends the new one.
  */
-public final class SelectorFunction implements PropertyChangedAdapter.Listener {
-    public final Object target;
+public final class SelectorFunction implements BiFunction<Object, Object, Object>, PropertyChangedAdapter.Listener {
+    public final Object owner;
     public final int kind;
 
-    public SelectorFunction(Object target, int kind) {
-        this.target = target;
+    public SelectorFunction(Object owner, int kind) {
+        this.owner = owner;
         this.kind = kind;
+    }
+
+    @Override
+    public Object apply(Object conversation, Object oots) {
+        ApiResult conversationResult = (ApiResult) conversation;
+        if (conversationResult instanceof ApiResult.ApiFailure) {
+            return conversationResult;
+        }
+        AssistantConversationResponse response =
+                (AssistantConversationResponse) ((ApiResult.ApiSuccess) conversationResult).getValue();
+        String ootsText = null;
+        if (oots instanceof ApiResult.ApiSuccess) {
+            ootsText = ((AssistantConversationResponse) ((ApiResult.ApiSuccess) oots).getValue()).text;
+        }
+        String topic = response.text == null ? "" : response.text;
+        return new ApiResult.ApiSuccess(new SupportTopicResponse(topic, ootsText));
     }
 
     @Override
     public final void onChanged() {
         switch (this.kind) {
             case 9: {
-                OpenIdConnectActivity activity = (OpenIdConnectActivity) this.target;
+                OpenIdConnectActivity activity = (OpenIdConnectActivity) this.owner;
                 activity.webView.getSettings().setUserAgentString(activity.viewModel.userAgent.get());
                 return;
             }
