@@ -24,13 +24,13 @@ public final class JsonRpcRequestFactory {
         // Each request gets a fresh id from the shared counter. The same id goes into the
         // SerializedRequest so the caller can match it.
         long incrementAndGet = this.requestIdProvider.counter.incrementAndGet();
-        // Requests of type EmptyParamsRequest send an Empty params object, and the type argument
-        // switches to Empty to match it.
-        boolean noParams = apiRequest instanceof EmptyParamsRequest;
-        JsonRPCRequestBody jsonRPCRequestBody = new JsonRPCRequestBody("2.0", incrementAndGet, ApiRequestMethods.getMethodName(apiRequest), noParams ? new Empty(null, 1, null) : apiRequest);
+        // A plain ApiRequest (no properties of its own) sends an Empty params object, and the type
+        // argument switches to Empty to match it.
+        boolean noParams = apiRequest.getClass() == ApiRequest.class;
+        JsonRPCRequestBody jsonRPCRequestBody = new JsonRPCRequestBody("2.0", incrementAndGet, apiRequest.getMethod(), noParams ? new Empty() : apiRequest);
         ParameterizedType newParameterizedType = Types.newParameterizedType(JsonRPCRequestBody.class, noParams ? Empty.class : apiRequest.getClass());
         Intrinsics.checkNotNullExpressionValue(newParameterizedType, "newParameterizedType(...)");
-        String jsonType = this.moshiJson.toJson(jsonRPCRequestBody, newParameterizedType);
+        String jsonType = this.moshiJson.toJsonType(jsonRPCRequestBody, newParameterizedType);
         // Null JSON becomes an empty string.
         if (jsonType == null) {
             jsonType = "";

@@ -28,7 +28,7 @@ public final class LoginUseCase {
      */
     public final Promise login(LoginModel loginModel) {
         return DeferredExtensions.pipe(DeferredExtensions.toPromise(deferredFactory, loginModel),
-                PromiseFactory.Executors.ExecutorChain.a,
+                PromiseFactory.ChainFactory.ExecutorChain.instance,
                 new Login$invoke$1(this),
                 new Login$invoke$2(this),
                 8
