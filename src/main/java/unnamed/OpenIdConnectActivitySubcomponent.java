@@ -208,9 +208,9 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
         this.parentComponent = parentComponent;
         this.connectivityFactory = new AppModule(23);
         this.deepLinkFactory = new CoreModule(23);
-        // One ServicesModule is shared by preferencesProvider, loginProvider and loginBindings. It
+        // One ServiceModule is shared by preferencesProvider, loginProvider and loginBindings. It
         // is not kept as a field, so nothing outside the constructor can reach it.
-        ServicesModule instanceCache = new ServicesModule(29);
+        ServiceModule instanceCache = new ServiceModule(29);
         // sessionStore is read twice: by activityContextProvider just below and by sharedState at
         // the end of the constructor.
         this.sessionStore = new CallbackProvider(appComponent.analyticsTrackerProvider, appComponent.trackingConfigProvider, 19);
