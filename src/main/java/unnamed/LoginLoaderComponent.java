@@ -62,7 +62,7 @@ public final class LoginLoaderComponent implements ValueConsumer {
     public final ModuleProvider clockProvider;
     public final RouterModule configProvider;
     public final LinkHandlerSet storeProvider;
-    public final EventFactory storeFactory;
+    public final LinkFactory storeFactory;
     public final FeatureModule repositoryProvider;
     public final RegistryModule listenerFactory;
     public final PollerFactory handlerProvider;
@@ -137,9 +137,9 @@ public final class LoginLoaderComponent implements ValueConsumer {
     public final ControllerFactory syncProvider;
     public final PollerFactory syncHandler;
     public final DependencyFactory6 urlHolder;
-    public final EventFactory webViewFactory;
+    public final LinkFactory webViewFactory;
     public final DependencyFactory6 startupProvider;
-    public final EventFactory startupHolder;
+    public final LinkFactory startupHolder;
     public final DependencyFactory6 startupFactory;
     public final GatewayFactory screenFactory;
     public final ProviderSwitch2 trackerHolder;
@@ -225,7 +225,7 @@ public final class LoginLoaderComponent implements ValueConsumer {
         storeProvider = new LinkHandlerSet(cacheProvider, clockProvider, configProvider, loadingProvider,
                 this.routerProvider, 1);
         Provider3 sessionManager = appComponent.settingsLinksProvider;
-        storeFactory = new EventFactory(sessionManager, storeProvider, configProvider, 2);
+        storeFactory = new LinkFactory(sessionManager, storeProvider, configProvider, 2);
         repositoryProvider = new FeatureModule(loaderProvider, this.sessionProvider, lifecycleRegistrar, settingsProvider, 3);
         Provider3 sessionManager2 = appComponent.settingsLinksProvider;
         listenerFactory = new RegistryModule(storeFactory, repositoryProvider, sessionManager2, 8);
@@ -378,15 +378,15 @@ public final class LoginLoaderComponent implements ValueConsumer {
         ServiceFactory2 spatialBuzzConfig = new ServiceFactory2(spatialBuzzSettings, 21);
         // webViewFactory takes resultCollector while it still has no delegate. The SpatialBuzz
         // providers below, and startupProvider built from them, inherit that dependency.
-        webViewFactory = new EventFactory(component.linkDependencies, resultCollector);
+        webViewFactory = new LinkFactory(component.linkDependencies, resultCollector);
         Provider3 spatialBuzzFeature = component.spatialBuzzSdkProvider;
         SpatialCheckFactory liveCheckStartup = new SpatialCheckFactory(spatialBuzzFeature, context2,
                 spatialBuzzConfig, webViewFactory, 1);
         DbModule coverageController = new DbModule(spatialBuzzFeature, context2, webViewFactory, 11);
-        EventFactory speedTestStore = new EventFactory(spatialBuzzFeature, context2, webViewFactory, 8);
+        LinkFactory speedTestStore = new LinkFactory(spatialBuzzFeature, context2, webViewFactory, 8);
         this.startupProvider = new DependencyFactory6(liveCheckStartup, coverageController, speedTestStore, 10);
         ProviderFactory activityAnalytics = new ProviderFactory(activityProvider, 12);
-        this.startupHolder = new EventFactory(session, activityAnalytics);
+        this.startupHolder = new LinkFactory(session, activityAnalytics);
         this.startupFactory = new DependencyFactory6(session, activityAnalytics, 6);
         Provider3 bottomNavBarBL = component.bottomNavBarBLProvider;
         DependencyFactory5 bottomNavProfile = new DependencyFactory5(bottomNavBarBL, 20);

@@ -62,7 +62,7 @@ public final class LoginStartComponent implements ValueConsumer {
   public final ModuleProvider contextDialog;
   public final RouterModule featureRoute;
   public final LinkHandlerSet loginFlow;
-  public final EventFactory loginStep;
+  public final LinkFactory loginStep;
   public final FeatureModule loginScreen;
   public final RegistryModule loginAction;
   public final PollerFactory contextResult;
@@ -146,9 +146,9 @@ public final class LoginStartComponent implements ValueConsumer {
   public final ControllerFactory webTask;
   public final PollerFactory sessionResult;
   public final DependencyFactory6 permissionUseCase;
-  public final EventFactory spatialBuzzStep;
+  public final LinkFactory spatialBuzzStep;
   public final DependencyFactory6 spatialBuzzUseCase;
-  public final EventFactory activityStep;
+  public final LinkFactory activityStep;
   public final DependencyFactory6 activityUseCase;
   public final GatewayFactory bottomNavOperation;
   public final ProviderSwitch2 contextClient;
@@ -238,7 +238,7 @@ public final class LoginStartComponent implements ValueConsumer {
     loginFlow = new LinkHandlerSet(sessionValidator, contextDialog, featureRoute, navigatorPresenter, appSettings, 1);
     Provider3 remoteConfig = appComponent.settingsLinksProvider;
     // loginAction, operationCommand and requestQuery all take this same step factory.
-    loginStep = new EventFactory(remoteConfig, loginFlow, featureRoute, 2);
+    loginStep = new LinkFactory(remoteConfig, loginFlow, featureRoute, 2);
     loginScreen = new FeatureModule(stringResolver, this.navigator, feedbackProvision, analyticsTrackerFactory, 3);
     Provider3 actionConfig = appComponent.settingsLinksProvider;
     loginAction = new RegistryModule(loginStep, loginScreen, actionConfig, 8);
@@ -383,14 +383,14 @@ public final class LoginStartComponent implements ValueConsumer {
     ServiceFactory2 spatialBuzzTracker = new ServiceFactory2(spatialBuzzConfig, 21);
     // Built on deepLinkDelegate before the delegate is bound. The three spatial buzz factories
     // below share this one step.
-    this.spatialBuzzStep = new EventFactory(appComponent.linkDependencies, deepLinkDelegate);
+    this.spatialBuzzStep = new LinkFactory(appComponent.linkDependencies, deepLinkDelegate);
     Provider3 spatialBuzzManager = appComponent.spatialBuzzSdkProvider;
     SpatialCheckFactory liveCheckFactory = new SpatialCheckFactory(spatialBuzzManager, sessionContext, spatialBuzzTracker, this.spatialBuzzStep, 1);
     DbModule coverageFactory = new DbModule(spatialBuzzManager, sessionContext, this.spatialBuzzStep, 11);
-    EventFactory speedTestFactory = new EventFactory(spatialBuzzManager, sessionContext, this.spatialBuzzStep, 8);
+    LinkFactory speedTestFactory = new LinkFactory(spatialBuzzManager, sessionContext, this.spatialBuzzStep, 8);
     this.spatialBuzzUseCase = new DependencyFactory6(liveCheckFactory, coverageFactory, speedTestFactory, 10);
     ProviderFactory activityLauncher = new ProviderFactory(this.activityProvider, 12);
-    this.activityStep = new EventFactory(permissionNavigator, activityLauncher);
+    this.activityStep = new LinkFactory(permissionNavigator, activityLauncher);
     activityUseCase = new DependencyFactory6(permissionNavigator, activityLauncher, 6);
     Provider3 bottomNavBarBL = appComponent.bottomNavBarBLProvider;
     DependencyFactory5 bottomNavEndpoint = new DependencyFactory5(bottomNavBarBL, 20);

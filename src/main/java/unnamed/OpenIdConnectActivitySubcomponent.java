@@ -77,7 +77,7 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
     public final ClockFactory clockProvider;
     public final RouterModule maintenanceProvider;
     public final LinkHandlerSet navigationProvider;
-    public final EventFactory bottomNavBarProvider;
+    public final LinkFactory bottomNavBarProvider;
     public final FeatureModule feedProvider;
     public final RegistryModule inboxProvider;
     public final PollerFactory cacheSourceProvider;
@@ -163,9 +163,9 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
     public final ControllerFactory geoProvider;
     public final PollerFactory pollProvider;
     public final DependencyFactory6 settingsProvider2;
-    public final EventFactory storeProvider2;
+    public final LinkFactory storeProvider2;
     public final DependencyFactory6 settingsRoute;
-    public final EventFactory storeProvider;
+    public final LinkFactory storeProvider;
     public final DependencyFactory6 settingsProvider3;
     public final GatewayFactory deepLinkProvider;
     public final AdapterFactory adapterFactory;
@@ -240,7 +240,7 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
         ClockFactory contextClock = new ClockFactory(contextProvider, 18);
         ProviderFactory9 loginBindings = new ProviderFactory9(instanceCache, contextClock, 6);
         this.navigationProvider = new LinkHandlerSet(loginProvider, clockProvider, maintenanceProvider, loginBindings, networkStateProvider, 1);
-        this.bottomNavBarProvider = new EventFactory(appComponent.userSettingsProvider, navigationProvider, maintenanceProvider, 2);
+        this.bottomNavBarProvider = new LinkFactory(appComponent.userSettingsProvider, navigationProvider, maintenanceProvider, 2);
         this.feedProvider = new FeatureModule(userSessionProvider, contextProvider, preferencesProvider, accountProvider, 3);
         this.inboxProvider = new RegistryModule(bottomNavBarProvider, feedProvider, appComponent.userSettingsProvider, 8);
         this.cacheSourceProvider = new PollerFactory(applicationContextProvider, storageProvider, 16);
@@ -333,16 +333,16 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
         ServiceFactory2 spatialBuzzService = new ServiceFactory2(appComponent.l5, 21);
         // storeProvider2 is shared by the three SpatialBuzz modules below. accept also wraps it
         // lazily three separate times.
-        this.storeProvider2 = new EventFactory(appComponent.linkDependencies, listenerRegistry);
+        this.storeProvider2 = new LinkFactory(appComponent.linkDependencies, listenerRegistry);
         SpatialCheckFactory liveCheckModule = new SpatialCheckFactory(appComponent.spatialBuzzSdkProvider, applicationContextProvider, spatialBuzzService, storeProvider2, 1);
         SyncModule coverageModule = new SyncModule(appComponent.spatialBuzzSdkProvider, applicationContextProvider, storeProvider2, 11);
-        EventFactory speedTestModule = new EventFactory(appComponent.spatialBuzzSdkProvider, applicationContextProvider, storeProvider2, 8);
+        LinkFactory speedTestModule = new LinkFactory(appComponent.spatialBuzzSdkProvider, applicationContextProvider, storeProvider2, 8);
         // settingsRoute groups the live check, coverage and speed test modules and is passed to
         // deepLinkHandlers.
         this.settingsRoute = new DependencyFactory6(liveCheckModule, coverageModule, speedTestModule, 10);
         // One activityFactory instance feeds both storeProvider and settingsProvider3.
         ProviderFactory activityFactory = new ProviderFactory(activityProvider, 12);
-        this.storeProvider = new EventFactory(contextProvider, activityFactory);
+        this.storeProvider = new LinkFactory(contextProvider, activityFactory);
         this.settingsProvider3 = new DependencyFactory6(contextProvider, activityFactory, 6);
         ProfileFactory bottomNavProfile = new ProfileFactory(appComponent.bottomNavBarBLProvider, 20);
         LookupModule bottomNavLookup = new LookupModule(appComponent.bottomNavBarBLProvider, 17);

@@ -58,7 +58,7 @@ public final class OpenIdConnectProgressInjector implements ValueConsumer {
     public final ModuleProvider contextWrapperFactory;
     public final RouterModule storageLinkFactory;
     public final LinkHandlerSet networkCompositeFactory;
-    public final EventFactory networkTripleFactory;
+    public final LinkFactory networkTripleFactory;
     public final FeatureModule launcherQuadFactory;
     public final RegistryModule networkCombinedFactory;
     public final PollerFactory contextJoinedFactory;
@@ -133,9 +133,9 @@ public final class OpenIdConnectProgressInjector implements ValueConsumer {
     public final ControllerFactory featureTripleLinkFactory;
     public final PollerFactory sessionJoinedFactory;
     public final DependencyFactory6 tokenCombinerFactory;
-    public final EventFactory spatialBuzzTripleFactory;
+    public final LinkFactory spatialBuzzTripleFactory;
     public final DependencyFactory6 spatialBuzzCombinerFactory;
-    public final EventFactory activityTripleFactory;
+    public final LinkFactory activityTripleFactory;
     public final DependencyFactory6 activityCombinerFactory;
     public final GatewayFactory tabsGroupedFactory;
     public final ProviderSwitch2 contextValueFactory;
@@ -229,7 +229,7 @@ public final class OpenIdConnectProgressInjector implements ValueConsumer {
         // network, aggregate and branch factories that follow.
         networkCompositeFactory = new LinkHandlerSet(settingsMappingFactory, contextWrapperFactory, storageLinkFactory, launcherSource, this.appStateFactory, 1);
         Provider3 network = appComponent.settingsLinksProvider;
-        networkTripleFactory = new EventFactory(network, networkCompositeFactory, storageLinkFactory, 2);
+        networkTripleFactory = new LinkFactory(network, networkCompositeFactory, storageLinkFactory, 2);
         launcherQuadFactory = new FeatureModule(feedbackPresenterProvider, this.activityLauncherProvider, commonMappingFactory, eventTrackingFactory, 3);
         Provider3 combinedNetwork = appComponent.settingsLinksProvider;
         networkCombinedFactory = new RegistryModule(networkTripleFactory, launcherQuadFactory, combinedNetwork, 8);
@@ -375,14 +375,14 @@ public final class OpenIdConnectProgressInjector implements ValueConsumer {
         this.tokenCombinerFactory = new DependencyFactory6(launcher, sessionContext, componentTokens, 2);
         Provider3 spatialBuzzPermissions = component.l5;
         ServiceFactory2 permissionSource = new ServiceFactory2(spatialBuzzPermissions, 21);
-        spatialBuzzTripleFactory = new EventFactory(component.linkDependencies, deepLinkDelegate);
+        spatialBuzzTripleFactory = new LinkFactory(component.linkDependencies, deepLinkDelegate);
         Provider3 spatialBuzzNavigator = component.spatialBuzzSdkProvider;
         SpatialCheckFactory spatialBuzzHandler = new SpatialCheckFactory(spatialBuzzNavigator, sessionContext, permissionSource, spatialBuzzTripleFactory, 1);
         DbModule spatialBuzzWrap = new DbModule(spatialBuzzNavigator, sessionContext, spatialBuzzTripleFactory, 11);
-        EventFactory spatialBuzzTriple = new EventFactory(spatialBuzzNavigator, sessionContext, spatialBuzzTripleFactory, 8);
+        LinkFactory spatialBuzzTriple = new LinkFactory(spatialBuzzNavigator, sessionContext, spatialBuzzTripleFactory, 8);
         this.spatialBuzzCombinerFactory = new DependencyFactory6(spatialBuzzHandler, spatialBuzzWrap, spatialBuzzTriple, 10);
         ProviderFactory activityBinding = new ProviderFactory(activityProvider, 12);
-        this.activityTripleFactory = new EventFactory(launcher, activityBinding);
+        this.activityTripleFactory = new LinkFactory(launcher, activityBinding);
         this.activityCombinerFactory = new DependencyFactory6(launcher, activityBinding, 6);
         Provider3 bottomNavBar = component.bottomNavBarBLProvider;
         DependencyFactory5 navBarWrapper = new DependencyFactory5(bottomNavBar, 20);
