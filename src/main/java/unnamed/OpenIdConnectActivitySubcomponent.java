@@ -779,7 +779,7 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
             deepLinkBL,
             uriFactory
         );
-        UserAgentBuilderFactory userAgentBuilderFactory = appComponent2.userAgentBuilderFactory();
+        UserAgentBuilderFactory userAgentBuilderFactory = appComponent2.y1();
         UserAgentProvider userAgentProvider = appComponent2.userAgentProvider();
 
         // A new CoreModule made here, separate from the deepLinkFactory field used for
