@@ -6,15 +6,15 @@ public final class ContactsCompletionHandler {
 
   public final NativeContactsRepository nativeContactsRepository;
   public final MixedStateHolder mixedState;
-  public final ErrorSink errorSink;
+  public final ContactsPermissions contactsPermissions;
 
   public ContactsCompletionHandler(
       NativeContactsRepository nativeContactsRepository,
       MixedStateHolder mixedState,
-      ErrorSink errorSink) {
+      ContactsPermissions contactsPermissions) {
     this.nativeContactsRepository = nativeContactsRepository;
     this.mixedState = mixedState;
-    this.errorSink = errorSink;
+    this.contactsPermissions = contactsPermissions;
   }
 
   /**

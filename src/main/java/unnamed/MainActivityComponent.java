@@ -835,7 +835,7 @@ public final class MainActivityComponent implements
     component.numberingModule.getClass();
     PhoneNormalizationConfig numberFormatter = new PhoneNormalizationConfig(0);
     MixedStateHolder numberingState = new MixedStateHolder(repository, numberFormatter);
-    ErrorSink userSettingsReader = userSettingsReader();
+    ContactsPermissions userSettingsReader = userSettingsReader();
     ContactsCompletionHandler contactsCompletion =
         new ContactsCompletionHandler(contactsRepository, numberingState, userSettingsReader);
     NativeContactsRepository contactsRepositoryForSync =
@@ -1037,8 +1037,8 @@ public final class MainActivityComponent implements
     return new AnalyticsEventSender((AnalyticsTracker) appComponent.analyticsTrackerProvider.get());
   }
 
-  public final ErrorSink userSettingsReader() {
-    return new ErrorSink((UserSettings) appComponent.userSettingsProvider.get());
+  public final ContactsPermissions userSettingsReader() {
+    return new ContactsPermissions((PermissionChecker) appComponent.permissionCheckerProvider.get());
   }
 
   /**

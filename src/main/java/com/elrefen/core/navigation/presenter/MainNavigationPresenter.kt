@@ -27,7 +27,7 @@ import com.elrefen.messenger.permissions.SystemPermissionRequestCode
 import com.elrefen.messenger.permissions.pendingtasks.InitialPermissionsTask
 import com.elrefen.messenger.settings.usecase.SettingsChangeListener
 import com.elrefen.messenger.settings.usecase.SettingsUpdateListener
-import com.elrefen.nativecontacts.domain.usecases.NormalizeContactsAction
+import com.elrefen.nativecontacts.domain.usecases.LoadNormalizedNativeContacts
 import com.elrefen.pendingtasks.domain.ExecutePendingTasks
 import com.elrefen.pendingtasks.domain.IsAccessGranted
 import com.elrefen.pendingtasks.domain.TaskType
@@ -48,36 +48,36 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filter
 import unnamed.ListenerHolder
 import unnamed.AppStatusRepository
-import unnamed.Axiros
+import unnamed.AxirosSdkHolder
 import unnamed.BottomNavBarHolder
 import unnamed.ConsentsGatheringKeys
 import unnamed.ContactsFeatureStatus
 import unnamed.ContactsPermissions
 import unnamed.ContactsRepository
 import unnamed.CoroutineLauncher
-import unnamed.DeepLinkProcessor
 import unnamed.DefaultSupportAreaService
+import unnamed.ContactsCompletionHandler
 import unnamed.DisposeRefAction
 import unnamed.EmptyMainView
-import unnamed.FeatureFlagsProvider
+import unnamed.DeepLinkOpener
 import unnamed.FeedbackProvider
 import unnamed.HasLoggedAccount
 import unnamed.MessageSection
 import unnamed.TaggedDelegate
 import unnamed.LaunchConsentsGatheringFlow
-import unnamed.MainNavigationConfig
+import unnamed.DelegatingAdapter
 import unnamed.MainNavigationView
 import unnamed.MaintenanceNavigator
 import unnamed.MaintenanceState
 import unnamed.MaintenanceHolder2
-import unnamed.NormalizeNativeContacts
 import unnamed.Optional
 import unnamed.DeferredDeepLinkingBusinessLogic
 import unnamed.FragmentComponent
-import unnamed.PendingPermissionRequests
+import unnamed.SystemPermissionResultListener
 import unnamed.PendingTasksMonitor
 import unnamed.PermissionsResultHandler
-import unnamed.RemoteConfigProvider
+import unnamed.RepositoryHolder
+import unnamed.RepositoryHolder2
 import unnamed.NavigationMenuItem
 import unnamed.SettingsSyncHolder
 import unnamed.SettingsSynchronizer
@@ -88,12 +88,12 @@ import unnamed.TabBarAdapter
 import unnamed.TabLookup
 import unnamed.TabsRepository
 import unnamed.SectionState
-import unnamed.UriParser
+import unnamed.UriFactory2
 import unnamed.UserEventsTracker
 import unnamed.ObjectWrapper2
 
 class MainNavigationPresenter internal constructor(
-    private val mainNavigationConfig: MainNavigationConfig,
+    private val mainNavigationConfig: DelegatingAdapter,
     private val appRatingNotificationHandler: ListenerHolder,
     private val isAccessGranted: IsAccessGranted,
     val emptyMainView: EmptyMainView,
@@ -108,7 +108,7 @@ class MainNavigationPresenter internal constructor(
     private val executePendingTasks: ExecutePendingTasks,
     private val pendingTasksMonitor: PendingTasksMonitor,
     private val showInAppMessageByLocationIfPresent: ShowInAppMessageByLocationIfPresent,
-    private val normalizeNativeContacts: NormalizeNativeContacts,
+    private val normalizeNativeContacts: ContactsCompletionHandler,
     private val contactsRepository: ContactsRepository,
     private val supportAreaTracker: SupportAreaService,
     supportAreaService: DefaultSupportAreaService,
@@ -117,7 +117,7 @@ class MainNavigationPresenter internal constructor(
     private val settingsSyncHolder: SettingsSyncHolder,
     private val permissionsResultHandler: PermissionsResultHandler,
     pendingPermissionRequests: InitialPermissionsTask,
-    private val axiros: Axiros,
+    private val axiros: AxirosSdkHolder,
     private val tabBarAdapter: TabBarAdapter,
     coroutineLauncher: ActivityCoroutineLauncher,
     accountChanges: ExploreAccountChangesAdapter,
@@ -132,8 +132,8 @@ class MainNavigationPresenter internal constructor(
     private val appStatusRepository: AppStatusRepository,
     private val maintenanceBLHolder: TaggedDelegate
 ) : ListenerHolder.Callback {
-    private val supportAreaService: SupportAreaService = supportAreaService
-    private val pendingPermissionRequests: PendingPermissionRequests = pendingPermissionRequests
+    private val supportAreaService: DefaultSupportAreaService = supportAreaService
+    private val pendingPermissionRequests: SystemPermissionResultListener = pendingPermissionRequests
     private val initialPermissionsTask: InitialPermissionsTask = pendingPermissionRequests
     private val coroutineLauncher: CoroutineLauncher = coroutineLauncher
     private val accountChanges: AccountChanges = accountChanges
@@ -306,15 +306,15 @@ class MainNavigationPresenter internal constructor(
                 // has started.
                 consentsGatheringRequired.observe().filter { it }.collect {
                     val consentsFlow = launchConsentsGatheringFlow
-                    val url = (consentsFlow.remoteConfig as RemoteConfigProvider).repository.source.config
+                    val url = (consentsFlow.remoteConfig as RepositoryHolder).repository.settings.keyValueStorage
                         .getString(ConsentsGatheringKeys.CONFIG)
                     // A missing flag counts as disabled. The flow launches only with the flag on
                     // and a URL present, otherwise the reason is logged.
-                    val enabled = (consentsFlow.featureFlagsProvider as FeatureFlagsProvider).repository.flags.storage
+                    val enabled = (consentsFlow.featureFlagsProvider as RepositoryHolder2).repository.settings.keyValueStorage
                         .getBoolean(ConsentsGatheringKeys.IS_ENABLED, false)
                     if (enabled && url != null) {
-                        val uri = (consentsFlow.uriParser as UriParser).parse(url)
-                        (consentsFlow.deepLinkProcessor as DeepLinkProcessor).process(uri, null)
+                        val uri = UriFactory2.parse(url)
+                        (consentsFlow.deepLinkProcessor as DeepLinkOpener).deepLinkProcessor.execute(uri, null as Int?)
                     } else {
                         Logger.e(
                             "LaunchConsentsGatheringFlow",
@@ -434,17 +434,17 @@ class MainNavigationPresenter internal constructor(
             movedToAnotherSection
         }
 
-    // Fixed tabs come first, then highlighted unfixed tabs, then the rest, each group keeping its
-    // source order. Example: [A fixed, B, C highlighted, D fixed] becomes [A, D, C, B]. Disabled
-    // tabs and the "valoriza" tab are never returned.
+    // Landing (fixed) tabs come first, then the other tabs that keep the splash while they preload
+    // (highlighted), then the rest, each group keeping its source order. Example: [A fixed, B, C
+    // highlighted, D fixed] becomes [A, D, C, B]. Tabs not preloaded and "valoriza" never return.
     fun getSortedWebTabs(): List<Tab.WebTab> {
-        val visibleTabs = getWebTabsUseCase.execute().filter { it.isEnabled && it.id != "valoriza" }
-        val unfixedTabs = visibleTabs.filter { !it.isFixed }
-        val fixedTabs = visibleTabs.filter { it.isFixed }
-        val highlightedTabs = unfixedTabs.filter { it.isHighlighted }
+        val visibleTabs = getWebTabsUseCase.webTabs.filterIsInstance<Tab.WebTab>().filter { it.preload && it.id.id != "valoriza" }
+        val unfixedTabs = visibleTabs.filter { !it.isLanding }
+        val fixedTabs = visibleTabs.filter { it.isLanding }
+        val highlightedTabs = unfixedTabs.filter { it.shouldShowSplashDuringTabPreload }
         // Fixed and highlighted tabs go first, the remaining ones after them
         val leadingTabs = fixedTabs + highlightedTabs
-        val remainingTabs = unfixedTabs.filter { !it.isHighlighted }
+        val remainingTabs = unfixedTabs.filter { !it.shouldShowSplashDuringTabPreload }
         return leadingTabs + remainingTabs
     }
 
@@ -462,13 +462,13 @@ class MainNavigationPresenter internal constructor(
                     Completable.error(
                         RuntimeException("contacts permissions not available, normalization cannot proceed")
                     )
-                } else if (normalizer.normalizationStore.isNormalized) {
+                } else if (normalizer.nativeContactsRepository.normalizationFinished.value) {
                     Completable.complete()
                 } else {
                     // One shared reference is given to both the action and the dispose hook.
                     val normalizationDisposable = Ref.ObjectRef<Disposable>()
                     normalizationDisposable.element = Disposables.empty()
-                    Completable.fromAction(NormalizeContactsAction(normalizer, normalizationDisposable))
+                    Completable.create(LoadNormalizedNativeContacts(normalizer, normalizationDisposable))
                         .subscribeOn(Schedulers.io())
                         .doOnDispose(DisposeRefAction(normalizationDisposable))
                 }
@@ -528,7 +528,7 @@ class MainNavigationPresenter internal constructor(
                 SystemPermissionRequestCode.INITIAL_LOCATION_FG.index != requestCode
             ) {
                 handler.spatialBuzz.isUpdateRequested.set(false)
-                pendingRequests.onPermissionsResult(requestCode, permissions.toList())
+                pendingRequests.onSystemPermissionResult(requestCode, permissions.toSet())
                 Logger.d("SpatialBuzz", "update - feature present? false")
                 onPermissionsProcessed()
             } else {
@@ -549,7 +549,7 @@ class MainNavigationPresenter internal constructor(
                         granted.add("android.permission.ACCESS_BACKGROUND_LOCATION")
                     }
                 }
-                pendingRequests.onPermissionsResult(requestCode, granted.toList())
+                pendingRequests.onSystemPermissionResult(requestCode, granted)
             }
         }
     }

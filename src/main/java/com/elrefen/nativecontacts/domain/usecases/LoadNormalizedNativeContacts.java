@@ -8,6 +8,10 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import io.reactivex.CompletableEmitter;
+import io.reactivex.CompletableOnSubscribe;
+import kotlin.jvm.internal.Ref;
+
 import unnamed.BackgroundSchedulers;
 import unnamed.CallableObservable;
 import unnamed.CallbackObserver;
@@ -15,25 +19,23 @@ import unnamed.CollectionJoiner;
 import unnamed.ContactNameParts;
 import unnamed.ContactsCompletionHandler;
 import unnamed.ContactsDataSource;
-import unnamed.EmitterObservable;
 import unnamed.EmitterRunnable;
 import unnamed.EmptyListSingleton;
 import unnamed.ErrorConsumer;
 import unnamed.Intrinsics;
 import unnamed.NativeContactDO;
 import unnamed.NormalizationTask;
-import unnamed.ObjectRef;
 import unnamed.Observable2;
 import unnamed.PhoneNumberNormalizer;
 import unnamed.ResourceCloser;
 import unnamed.StatusConsumer;
 
-public final class LoadNormalizedNativeContacts {
+public final class LoadNormalizedNativeContacts implements CompletableOnSubscribe {
   public final ContactsCompletionHandler nativeContactsSource;
-  public final ObjectRef normalizeRawPhoneNumbersSubscriptions;
+  public final Ref.ObjectRef normalizeRawPhoneNumbersSubscriptions;
 
   public LoadNormalizedNativeContacts(ContactsCompletionHandler nativeContactsSource,
-      ObjectRef normalizeRawPhoneNumbersSubscriptions) {
+      Ref.ObjectRef normalizeRawPhoneNumbersSubscriptions) {
     this.nativeContactsSource = nativeContactsSource;
     this.normalizeRawPhoneNumbersSubscriptions = normalizeRawPhoneNumbersSubscriptions;
   }
@@ -42,9 +44,10 @@ public final class LoadNormalizedNativeContacts {
    * Names are loaded before phones because each phone row looks up its contact's name. With no
    * numbers the emitter completes at once; otherwise completion follows background normalization.
    */
-  public final void subscribe(EmitterObservable.Sink emitter) {
+  @Override
+  public final void subscribe(CompletableEmitter emitter) {
     ContactsCompletionHandler source = nativeContactsSource;
-    ObjectRef subscriptionRef = normalizeRawPhoneNumbersSubscriptions;
+    Ref.ObjectRef subscriptionRef = normalizeRawPhoneNumbersSubscriptions;
     ContactsDataSource dataSource = source.contactsRepository.dataSource;
 
     // Structured names keyed by contact id
