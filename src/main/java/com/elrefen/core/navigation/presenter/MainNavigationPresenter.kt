@@ -272,7 +272,7 @@ class MainNavigationPresenter internal constructor(
                             showSectionMaintenanceAndMoveToAnotherSectionIfPossible(target),
                             DeferredContext.Foreground.Main
                         ) { movedToAnotherSection ->
-                            if (!movedToAnotherSection) {
+                            if (movedToAnotherSection != true) {
                                 presentMainContent(tabsState)
                             }
                         }
@@ -411,7 +411,7 @@ class MainNavigationPresenter internal constructor(
     private fun showSectionMaintenanceAndMoveToAnotherSectionIfPossible(section: String) =
         DeferredExtensions.map(isAccessGranted(), DeferredContext.Background.Computation) { granted ->
             var movedToAnotherSection = false
-            if (granted) {
+            if (granted == true) {
                 // The flag is set before the activity starts so executePendingTasks is already
                 // blocked by the time the maintenance screen appears.
                 maintenanceNavigator.maintenanceRepository.maintenanceBL.isMaintenanceScreenVisible = true
@@ -484,7 +484,7 @@ class MainNavigationPresenter internal constructor(
 
     fun executePendingTasks() {
         DeferredExtensions.done(isAccessGranted(), DeferredContext.Foreground.Main) { granted ->
-            if (granted && !(maintenanceBLHolder.target as MaintenanceBL).isMaintenanceScreenVisible) {
+            if (granted == true && !(maintenanceBLHolder.target as MaintenanceBL).isMaintenanceScreenVisible) {
                 val onTasksExecuted: () -> Unit = {
                     supportAreaService.onStart()
                     val pendingDeepLinkStore = pendingDeepLinkHolder.target as DeferredDeepLinkingBusinessLogic
@@ -556,7 +556,7 @@ class MainNavigationPresenter internal constructor(
 
     fun onResume() {
         DeferredExtensions.done(isAccessGranted(), DeferredContext.Foreground.Main) { granted ->
-            if (granted) {
+            if (granted == true) {
                 appRatingNotificationHandler.setListener(this)
             }
         }
@@ -575,7 +575,7 @@ class MainNavigationPresenter internal constructor(
     fun setCurrentSectionOrShowMaintenanceIfNeeded(section: String, reason: SectionStateChangedReason?) {
         if (isSectionUnderMaintenance(section)) {
             DeferredExtensions.done(isAccessGranted(), DeferredContext.Foreground.Main) { granted ->
-                if (granted) {
+                if (granted == true) {
                     maintenanceNavigator.maintenanceRepository.maintenanceBL.isMaintenanceScreenVisible = true
                     val context = maintenanceNavigator.context
                     val intent = Intent(context, MaintenanceActivity::class.java).putExtra("extra_section", section)
