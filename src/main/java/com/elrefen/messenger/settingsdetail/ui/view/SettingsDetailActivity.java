@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.View;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -33,7 +34,6 @@ import unnamed.SnackbarHelper;
 import unnamed.Strings;
 import unnamed.StatusBarUtils;
 import unnamed.ThemeHelper;
-import unnamed.ToggleState;
 import unnamed.ValueConsumer;
 
 /**
@@ -138,8 +138,8 @@ public class SettingsDetailActivity extends BaseActivity {
     final String subtitle = settingSubtitle.value;
     Toolbar toolbar = findViewById(ErrorStateIds.action_bar);
     setSupportActionBar(toolbar);
-    getSupportActionBar().x(true);
-    getSupportActionBar().t(true);
+    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+    getSupportActionBar().setDisplayShowHomeEnabled(true);
     actionBarReady = true;
     setupToolbar(null, false);
     final View expandableHeader = findViewById(ErrorStateIds.settings_detail_expanded_header);
@@ -157,9 +157,9 @@ public class SettingsDetailActivity extends BaseActivity {
     }
     // The fragment gets the back press first. If it implements BackPressHandler and returns true,
     // nothing more happens.
-    getOnBackPressedDispatcher().a(this, new ToggleState(true) {
+    getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
       @Override
-      public final void onStateChanged() {
+      public final void handleOnBackPressed() {
         SettingsDetailActivity activity = SettingsDetailActivity.this;
         final Fragment f = activity.getSupportFragmentManager().findFragmentById(ErrorStateIds.fragment_container);
         boolean shouldHandleGoBack = true;
@@ -175,7 +175,7 @@ public class SettingsDetailActivity extends BaseActivity {
           setEnabled(false);
           // This callback is disabled around the dispatcher call so that call skips it. It is
           // re-enabled afterwards so later back presses still reach it.
-          activity.getOnBackPressedDispatcher().c();
+          activity.getOnBackPressedDispatcher().onBackPressed();
           setEnabled(true);
         }
       }
