@@ -77,7 +77,7 @@ abstract class SettingsFragment : BaseFragment(), ScrollToTopListener {
         bindRecyclerView(view)
 
         viewModel.items.observeFieldChanges { updateItemAdapter() }
-        val isLoading = viewModel.actionHandler.state.isLoading()
+        val isLoading = viewModel.actionHandler.avatarRepository.loading
         isLoading.addOnPropertyChangedCallback(
                 ObservableBooleanCallback({ _: Boolean -> onLoadingStateChange() }, isLoading))
 
@@ -94,7 +94,7 @@ abstract class SettingsFragment : BaseFragment(), ScrollToTopListener {
         } else {
             val key = rootKeyValue.value
             if (key != null) {
-                (settingsViewModel.userSettingsRepository.value as UserSettingsRepository)
+                (settingsViewModel.settingsRouter.target as UserSettingsRepository)
                         .getSetting(key as String)
                         .n(SettingResultConsumer(settingsViewModel, 1))
             }
@@ -116,7 +116,7 @@ abstract class SettingsFragment : BaseFragment(), ScrollToTopListener {
     private fun onLoadingStateChange() {
         // Reads the current flag rather than the callback's argument, so the dialog matches the
         // latest state.
-        if (viewModel.actionHandler.state.isLoading().get()) {
+        if (viewModel.actionHandler.avatarRepository.loading.get()) {
             showProgressDialog()
         } else {
             hideProgressDialog()
@@ -125,7 +125,7 @@ abstract class SettingsFragment : BaseFragment(), ScrollToTopListener {
 
     private fun updateItemAdapter() {
         val adapter: ReportFactory = itemRendererAdapter
-        val newItems = viewModel.items.get()
+        val newItems = viewModel.items.get().orEmpty()
         // The diff must be computed before the items are cleared, while the adapter still holds
         // the old list. Computing it afterwards would compare the new list with itself.
         val itemDiffCallback = ItemDiffCallback(adapter, newItems)
