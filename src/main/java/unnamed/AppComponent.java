@@ -3871,4 +3871,6 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public static VisibilityChecker visibilityChecker(AppComponent component) {
         return new VisibilityChecker((ForegroundState) component.C1.get());
     }
+    /** The bottom bar's badge events, one for the app: what changes a tab's badge emits there, the main screen's presenter shows it. */
+    public final Provider3 eventManagerProvider = ScopedProviders.scoped(() -> new TabBarAdapter());
 }
