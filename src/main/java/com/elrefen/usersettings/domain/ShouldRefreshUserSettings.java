@@ -33,7 +33,7 @@ public final class ShouldRefreshUserSettings {
      * Emits the stored last-refresh time followed by each live update, keeps values that pass the
      * filter built from this instance, maps them, and subscribes on ResponseMapper.SCHEDULER.
      */
-    public final ObservableSubscribeOn shouldRefresh() {
+    public final Observable shouldRefresh() {
         // The cast requires the holder's reporter to be a UserSettingsStatsReporter, otherwise
         // ClassCastException. The holder itself is not null-checked.
         UserSettingsStatsReporter userSettingsStatsReporter = (UserSettingsStatsReporter) this.holder.reporter;

@@ -18,7 +18,7 @@ import java.io.InputStream
 class ChangeUserAvatar(
     private val avatarStorage: AvatarStorage,
     private val currentUserRepository: PresenterHost,
-    private val userAvatarChangeDispatcher: ListenerRegistry2,
+    val userAvatarChangeDispatcher: ListenerRegistry2,
     private val userAvatarUpdater: UserAvatarUpdater,
     private val updateUserInfoData: UpdateUserInfoData
 ) {

@@ -28,7 +28,7 @@ import unnamed.SettingResultConsumer
 import unnamed.SettingsItemsBinding as SettingsFragmentBinding
 import unnamed.SettingsUpdateConsumer
 import unnamed.TitleInfo
-import unnamed.TrackingScreen
+import com.elrefen.commons.analytics.Screen
 import unnamed.observeFieldChanges
 
 /**
@@ -95,11 +95,11 @@ abstract class SettingsFragment : BaseFragment(), ScrollToTopListener {
             val key = rootKeyValue.value
             if (key != null) {
                 (settingsViewModel.settingsRouter.target as UserSettingsRepository)
-                        .getSetting(key as String)
-                        .n(SettingResultConsumer(settingsViewModel, 1))
+                        .getSettingsListFromSettingKey(key as String)
+                        .onResolve(SettingResultConsumer(settingsViewModel, 1))
             }
         }
-        settingsViewModel.tracker.trackScreen(TrackingScreen.Settings)
+        screenTransitionController.trackScreen(Screen.PROFILE)
 
         // Title and subtitle are built but not used further
         TitleInfo(titleValue.value as String?, subtitleValue.value as String?)
@@ -140,13 +140,13 @@ abstract class SettingsFragment : BaseFragment(), ScrollToTopListener {
     // region Activity lifecycle
     fun onActivityStarted() {
         val settingsViewModel = viewModel
-        if (settingsViewModel.shouldRefresh.get()) {
+        if (settingsViewModel.isMainLevel.get()) {
             settingsViewModel.loadSettings(false)
-            settingsViewModel.disposable = settingsViewModel.settingsUpdates.observe()
-                    .g(AndroidSchedulers.mainThread())
-                    .h(SettingsUpdateConsumer(settingsViewModel, 9))
-            val refresher = settingsViewModel.refresher
-            (refresher.executor as JobExecutor).execute(JobConfig.DEFAULT, ActivityJob(refresher, 9))
+            settingsViewModel.disposable = settingsViewModel.userSettingsUseCase.shouldRefresh()
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(SettingsUpdateConsumer(settingsViewModel, 9))
+            val refresher = settingsViewModel.settingsMapper
+            (refresher.classProtos as JobExecutor).execute(JobConfig.DEFAULT, ActivityJob(refresher, 9))
         }
         settingsViewModel.listenerRegistry.listeners.add(settingsViewModel)
     }

@@ -29,6 +29,7 @@ import unnamed.FeatureFlags;
 import unnamed.FeedbackItem;
 import unnamed.FunctionWrapper;
 import unnamed.HasLoggedAccount;
+import unnamed.ListenerRegistry2;
 import unnamed.MultiTypeDelegate;
 import unnamed.ObjectWrapper;
 import unnamed.ObjectWrapper2;
@@ -88,6 +89,10 @@ public final class SettingsViewModel implements SettingsActions, AvatarItemViewM
     public final ShowInAppMessageByLocationIfPresent showInAppMessage;
     public final ObjectWrapper2 profileRepositoryHolder;
     public ArrayList rows;
+    /** Set by the fragment once its view exists. */
+    public final ObservableBoolean isActive = new ObservableBoolean(false);
+    /** True on the main settings screen, false on a sub-level showing one setting's children. */
+    public final ObservableBoolean isMainLevel = new ObservableBoolean(false);
 
     public SettingsViewModel(GetOwnProfile getOwnProfile, SettingsLinks settingsNavigator, AvatarProfileViewModel avatarUseCase, TextState syncedSettings, SettingsNavigator2 settingsMapper, MultiTypeDelegate settingsLogout, SettingsActionHandler settingsTracker, SettingIconProvider iconProvider, ObjectWrapper logoutUseCase, AnalyticsTrackingFacade analyticsTracker, SessionRenewalTask permissionChecker, ViewInjector itemFactory, DelegatingAdapter eventBus, UserEventsTracker userPreferences, ObjectWrapper2 ownProfileDataSource, MultiTypeDelegate getProfile, HasLoggedAccount getRegisteredAccount, StringResolver stringResolver, ShouldRefreshUserSettings userSettingsUseCase, ClassDataResolver forceSyncSettings, ShowInAppMessageByLocationIfPresent showInAppMessage, ObjectWrapper2 profileRepositoryHolder) {
         // Start idle and enabled with an empty list, so bindings never read a null item list
@@ -258,6 +263,11 @@ public final class SettingsViewModel implements SettingsActions, AvatarItemViewM
      * Replaces the whole list with a single logout row and disables the rest of the content while
      * logging out.
      */
+    /** Where avatar changes are announced; the fragment registers this view model while started. */
+    public final ListenerRegistry2 getListenerRegistry() {
+        return actionHandler.avatarItem.changeUserAvatar.getUserAvatarChangeDispatcher();
+    }
+
     public final void showLogoutSection() {
         contentEnabled.set(false);
         loggingOut.set(true);
