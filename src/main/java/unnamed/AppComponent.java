@@ -3883,4 +3883,6 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public final SettingsSession getMVNOSessionConfig() {
         return (SettingsSession) resultRouter.get();
     }
+    /** The bottom bar's badge events, one for the app: what changes a tab's badge emits there, the main screen's presenter shows it. */
+    public final Provider3 eventManagerProvider = ScopedProviders.scoped(() -> new TabBarAdapter());
 }
