@@ -14,7 +14,7 @@ public final class AppEventsDispatcherProvider implements Provider3 {
      * Each provider is stored under the field that get reads for the same constructor position.
      * Keep the parameter, field and argument orders in step when adding one.
      */
-    public AppEventsDispatcherProvider(Provider2<GetAppEventsUseCase> getAppEventsUseCaseProvider, Provider2<FcmPushHandlerHolder> getPushHandlerProvider, Provider2<MvnoNotificationHandler> accountTerminatedActionProvider, Provider2<ListenerHolder> externalResultFetcherHubProvider, Provider2<FeedNotificationListener> feedNotificationListenerProvider, Provider2<Scheduler> ioSchedulerOrDefaultProvider, Provider2<Config> configProvider, Provider2<Analytics> analyticsFacadeProvider, Provider2<PromiseSource> persistenceProvider, Provider2<PushInAppMessageHandler> handlerProvider, Provider2<InAppMessagesConfig> handlerProvider2, Provider2<MaintenanceHolder> maintenanceHandlerProvider, Provider2<SupportPresenter> appStateProvider) {
+    public AppEventsDispatcherProvider(Provider2<GetAppEventsUseCase> getAppEventsUseCaseProvider, Provider2<FcmPushHandlerHolder> getPushHandlerProvider, Provider2<MvnoNotificationHandler> accountTerminatedActionProvider, Provider2<ListenerHolder> externalResultFetcherHubProvider, Provider2<FeedNotificationListener> feedNotificationListenerProvider, Provider2<UsernameUpdatedEvent> ioSchedulerOrDefaultProvider, Provider2<UserSettingsChangedEvent> configProvider, Provider2<SessionRenewer> analyticsFacadeProvider, Provider2<PromiseSource> persistenceProvider, Provider2<PushInAppMessageHandler> handlerProvider, Provider2<InAppMessagesConfig> handlerProvider2, Provider2<MaintenanceHolder> maintenanceHandlerProvider, Provider2<SupportPresenter> appStateProvider) {
         this.useCaseProvider = getAppEventsUseCaseProvider;
         this.sessionProvider = getPushHandlerProvider;
         this.eventQueueProvider = accountTerminatedActionProvider;
@@ -39,9 +39,9 @@ public final class AppEventsDispatcherProvider implements Provider3 {
         MvnoNotificationHandler action = this.eventQueueProvider.get();
         ListenerHolder hub = this.deviceProvider.get();
         FeedNotificationListener listener = this.listenerProvider.get();
-        Scheduler io = this.schedulerProvider.get();
-        Config config = this.configProvider.get();
-        Analytics analytics = this.analyticsProvider.get();
+        UsernameUpdatedEvent io = this.schedulerProvider.get();
+        UserSettingsChangedEvent config = this.configProvider.get();
+        SessionRenewer analytics = this.analyticsProvider.get();
         PromiseSource handler5 = this.loggerProvider.get();
         PushInAppMessageHandler handler6 = this.messageProvider.get();
         InAppMessagesConfig persistence2 = this.feedProvider.get();
@@ -50,15 +50,15 @@ public final class AppEventsDispatcherProvider implements Provider3 {
         return new AppEventsDispatcher(useCase, handler, action, hub, listener, io, config, analytics, handler5, handler6, persistence2, eventQueue2, session2);
     }
 
-    public final Provider2<Analytics> analyticsProvider;
-    public final Provider2<Config> configProvider;
+    public final Provider2<SessionRenewer> analyticsProvider;
+    public final Provider2<UserSettingsChangedEvent> configProvider;
     public final Provider2<ListenerHolder> deviceProvider;
     public final Provider2<MvnoNotificationHandler> eventQueueProvider;
     public final Provider2<InAppMessagesConfig> feedProvider;
     public final Provider2<FeedNotificationListener> listenerProvider;
     public final Provider2<PromiseSource> loggerProvider;
     public final Provider2<PushInAppMessageHandler> messageProvider;
-    public final Provider2<Scheduler> schedulerProvider;
+    public final Provider2<UsernameUpdatedEvent> schedulerProvider;
     public final Provider2<FcmPushHandlerHolder> sessionProvider;
     public final Provider2<SupportPresenter> stateProvider;
     public final Provider2<MaintenanceHolder> userProvider;

@@ -30,6 +30,8 @@ public final class CaseFactory implements Provider3 {
                 return new MvnoCommRepository((PreferencesHolder) this.provider.get());
             case 6:
                 return new NotificationDOToDomainMapper();
+            case 8:
+                return new UserSettingsChangedEvent((UserSettingsStatsReporter) this.provider.get());
             case 12:
                 return new PushParser((MoshiJsonConverter) this.provider.get());
             case 16:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.elrefen.apprating.data.AppRatingRepository;
+
 import io.reactivex.Scheduler;
 
 /**
@@ -24,7 +26,7 @@ public final class CaseFactory4 implements Provider3 {
         switch (this.kind) {
             case 0:
                 // The status-events store goes in as a lazy handle on its provider.
-                return new ListenerHolder(ScopedProviders.lazy(this.first), (Scheduler) this.second.get(), (Condition) this.third.get());
+                return new ListenerHolder(ScopedProviders.lazy(this.first), (AppRatingRepository) this.second.get(), (Scheduler) this.third.get());
             default:
                 throw new AssertionError(this.kind);
         }

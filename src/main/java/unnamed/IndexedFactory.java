@@ -37,6 +37,9 @@ public final class IndexedFactory implements Provider3 {
                 return new RefreshProfileDataAdapter((GetUsersData) this.provider.get());
             case 16:
                 return new LoginSessionFactory((SessionReceiver) this.provider.get());
+            case 19:
+                // The AppRatingRepository itself: ListenerHolder asks it whether to show the rating.
+                return this.provider.get();
             case 23:
                 // The job executor is looked up only when the first runnable is executed.
                 return new JobDispatcherExecutor(ScopedProviders.lazy(this.provider));

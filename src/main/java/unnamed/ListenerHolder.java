@@ -1,21 +1,23 @@
 package unnamed;
 
+import com.elrefen.apprating.data.AppRatingRepository;
+
 import io.reactivex.Scheduler;
 
 public final class ListenerHolder {
     public Optional<Callback> listener = (Optional<Callback>) Optional.EMPTY;
     public final LazyProvider<StatusEventsStore> storeProvider;
+    public final AppRatingRepository appRatingRepository;
     public final Scheduler scheduler;
-    public final Condition settings;
 
     public interface Callback {
         void onComplete();
     }
 
-    public ListenerHolder(LazyProvider<StatusEventsStore> storeProvider, Scheduler scheduler, Condition settings) {
+    public ListenerHolder(LazyProvider<StatusEventsStore> storeProvider, AppRatingRepository appRatingRepository, Scheduler scheduler) {
         this.storeProvider = storeProvider;
+        this.appRatingRepository = appRatingRepository;
         this.scheduler = scheduler;
-        this.settings = settings;
     }
 
     /**

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import com.elrefen.commons.concurrent.JobConfig
 import com.elrefen.commons.log.Logger
+import com.elrefen.deferred.thenUnit
 import com.elrefen.inappmessages.domain.model.NetworkInAppMessageId
 import com.elrefen.inbox.feed.ui.listener.FeedNotificationListener
 import com.elrefen.messenger.appevent.usecase.GetAppEventsUseCase
@@ -116,7 +117,7 @@ class AppEventsDispatcher(
                                     // flag is stored.
                                     handler.storeProvider.get().storage.putBoolean(AppRatingKeys.notificationPendingKey, true)
                                 } else {
-                                    handler.appRatingRepository.api.fetchAppRating().done { appRating ->
+                                    handler.appRatingRepository.shouldDisplayAppRating().thenUnit { appRating ->
                                         handler.showNotification(appRating)
                                     }
                                 }
@@ -130,11 +131,11 @@ class AppEventsDispatcher(
                     }
                     is NotificationInboxMessageDTO -> inboxNotificationHandler.handleStatusUpdate(appEventMessage.messagesPending, appEventMessage.counterType)
                     is UserSettingsChangedPlaceholder -> {
-                        val refresher = notifyUserSettingsChangedEvent.refresher
+                        val refresher = notifyUserSettingsChangedEvent
                         refresher.jobExecutor.execute(JobConfig.USER_SETTINGS_REFRESH) { refresher.refreshUserSettings() }
                     }
                     is UsernameUpdatedPlaceholder -> {
-                        val refresher = notifyUsernameUpdatedEvent.refresher
+                        val refresher = notifyUsernameUpdatedEvent
                         refresher.jobExecutor.execute(JobConfig.USERNAME_REFRESH) { refresher.refreshUsername() }
                     }
                     is ConfigChangedPlaceholder -> {
