@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import com.elrefen.deferred.DeferredManager;
 import com.elrefen.pendingtasks.PendingTasksBusinessLogic;
 import com.elrefen.pendingtasks.ioc.GetPendingTaskToExecuteInteractor;
 import com.elrefen.spatialbuzz.v2.deeplinking.SpatialBuzzV2SpeedTestDeepLinkHandler;

@@ -30,10 +30,10 @@ public final class NonAuthPushSubscribeTask implements Runnable {
         }
         // compareAndSet lets only one run dispatch the activator per PushBL. When the framework is
         // unavailable, the flag stays false, so a later run can still dispatch.
-        if (pushBL.pushExternalFramework.isAvailable() && pushBL.initialized.compareAndSet(false, true)) {
-            JobConfig.Preset config = JobConfig.DEFAULT;
+        if (pushBL.pushExternalFramework.isActive() && pushBL.initialized.compareAndSet(false, true)) {
+            JobConfig config = JobConfig.DEFAULT;
             NonAuthenticatedPushActivator activator = new NonAuthenticatedPushActivator(pushBL);
-            pushBL.jobDispatcher.dispatch(config, activator);
+            pushBL.jobDispatcher.schedule(config, activator);
         }
     }
 }

@@ -8,6 +8,7 @@ import unnamed.AddEventsRequest;
 import kotlin.coroutines.Continuation;
 import unnamed.ParameterChecks;
 import unnamed.ResponseMapper;
+import unnamed.RetryPolicy;
 
 /**
  * Sends a batch of events for one endpoint token through the shared 4P API client.
@@ -16,13 +17,13 @@ public final class AddEventsApi {
     public final FourthPlatformApiClient apiClient;
 
     public AddEventsApi(FourthPlatformApiClient apiClient) {
-        ParameterChecks.checkParameter(apiClient, "apiClient");
+        ParameterChecks.checkNotNull(apiClient, "apiClient");
         this.apiClient = apiClient;
     }
 
     public final Object addEvents(String endpointToken, ArrayList events, Continuation continuation) {
         AddEventsRequest eventRequest = new AddEventsRequest(endpointToken, events);
-        ResponseMapper responseMapper = new ResponseMapper<>(2, Palitagem4PApiClient$addEvents$2.INSTANCE);
+        RetryPolicy responseMapper = new RetryPolicy<>(2, Palitagem4PApiClient$addEvents$2.INSTANCE);
         // The return value is whatever sendRequest yields for the given continuation. Nothing is
         // awaited here.
         return this.apiClient.sendRequest(eventRequest, responseMapper, continuation);

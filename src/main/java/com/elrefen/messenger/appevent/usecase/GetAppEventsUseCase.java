@@ -23,6 +23,6 @@ public final class GetAppEventsUseCase {
      */
     public final Observable<AppEventMessage> observeAppEvents() {
         // Maps every event of the Highway stream through the use case's lambda
-        return this.appEvents.getEvents().map(AppEventEntryMapper.INSTANCE::invoke);
+        return this.appEvents.events.map(AppEventEntryMapper.INSTANCE::invoke);
     }
 }
