@@ -51,4 +51,16 @@ public final class NotificationUtils {
         activity.startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                 .setData(Uri.fromParts("package", activity.getPackageName(), null)));
     }
+
+    /**
+     * The first segment of an MVNO comm's tracking token, the text before its first colon (the
+     * whole token when it has none): the tag its notification is posted with. Null for no token.
+     */
+    public static String firstSegment(String trackingToken) {
+        if (trackingToken == null) {
+            return null;
+        }
+        int end = trackingToken.indexOf(':');
+        return end < 0 ? trackingToken : trackingToken.substring(0, end);
+    }
 }

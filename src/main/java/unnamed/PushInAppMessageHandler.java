@@ -15,15 +15,15 @@ import com.elrefen.inappmessages.storage.PushMessageDO;
  */
 public final class PushInAppMessageHandler {
     public final Context context;
-    public final InForeground inForeground;
+    public final InForegroundPredicate inForeground;
     public final StoreInAppPushMessage storeInAppPushMessage;
-    public final InAppMessagesIntentFactory inAppMessagesIntentFactory;
+    public final InAppMessageIntentFactory inAppMessagesIntentFactory;
     public final InAppMessageIdFactory inAppMessageIdFactory;
     public final ProcessNotification processNotification;
     public final PushInAppUrlBuilder pushInAppUrlBuilder;
-    public final TrackPushInAppMessageOpened trackPushInAppMessageOpened;
+    public final PushInAppTracker trackPushInAppMessageOpened;
 
-    public PushInAppMessageHandler(Context context, InForeground inForeground, StoreInAppPushMessage storeInAppPushMessage, InAppMessagesIntentFactory inAppMessagesIntentFactory, InAppMessageIdFactory inAppMessageIdFactory, ProcessNotification processNotification, PushInAppUrlBuilder pushInAppUrlBuilder, TrackPushInAppMessageOpened trackPushInAppMessageOpened) {
+    public PushInAppMessageHandler(Context context, InForegroundPredicate inForeground, StoreInAppPushMessage storeInAppPushMessage, InAppMessageIntentFactory inAppMessagesIntentFactory, InAppMessageIdFactory inAppMessageIdFactory, ProcessNotification processNotification, PushInAppUrlBuilder pushInAppUrlBuilder, PushInAppTracker trackPushInAppMessageOpened) {
         NullChecks.checkParameter(context, "context");
         NullChecks.checkParameter(inForeground, "inForeground");
         NullChecks.checkParameter(storeInAppPushMessage, "storeInAppPushMessage");
@@ -61,12 +61,12 @@ public final class PushInAppMessageHandler {
         PushMessageDO message = new PushMessageDO(messageId, notificationId, notificationTag, data.getTrackingMessageId(), data.getCampaignId());
         InAppMessagesStorage inAppMessagesStorage = inAppMessagesRepository.storage;
         inAppMessagesStorage.getClass();
-        final JobConfig.Type type = JobConfig.STORAGE;
+        final JobConfig type = JobConfig.STORAGE;
         // 6 selects which task the shared runnable performs
         SwitchRunnable job = new SwitchRunnable(6, inAppMessagesStorage, message);
         // Nothing is queued until this call, so any exception thrown above leaves storage
         // untouched.
-        inAppMessagesStorage.jobDispatcher.dispatch(type, job);
+        inAppMessagesStorage.jobDispatcher.execute(type, job);
     }
 
 }

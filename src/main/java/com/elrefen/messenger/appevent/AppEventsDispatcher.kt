@@ -18,6 +18,7 @@ import unnamed.ConsentsPlaceholder
 import unnamed.EpochSeconds
 import unnamed.FcmPushHandlerHolder
 import unnamed.FunctionWrapper
+import unnamed.InAppMessageIntentFactory
 import unnamed.InAppMessagesConfig
 import unnamed.ListenerHolder
 import unnamed.MaintenanceHolder
@@ -88,14 +89,14 @@ class AppEventsDispatcher(
                     is MvnoMessageDTO -> {
                         val brand = appEventMessage.brand
                         if (!brand.isNullOrBlank() || "O2ES".equals(brand, ignoreCase = true)) {
-                            // Both branches show the same notification. Tracking is added only
-                            // when it is enabled.
-                            if (processMvnoNotification.trackingEnabled.get()) {
+                            // Both branches show the same notification. With a logged account
+                            // it is also registered in the inbox.
+                            if (processMvnoNotification.hasLoggedAccount.get()) {
                                 val notification = MvnoNotificationMapper.toNotification(appEventMessage, null)
-                                processMvnoNotification.notificationPresenter.show(notification)
-                                processMvnoNotification.tracker.track(notification.id, notification.type)
+                                processMvnoNotification.showMvnoNotification.show(notification)
+                                processMvnoNotification.inboxNotificationHandler.notifyNewNotification(notification.id, notification.tag)
                             } else {
-                                processMvnoNotification.notificationPresenter.show(
+                                processMvnoNotification.showMvnoNotification.show(
                                         MvnoNotificationMapper.toNotification(appEventMessage, null))
                             }
                         }
@@ -163,7 +164,7 @@ class AppEventsDispatcher(
                         val message = if (messageId == null) {
                             null
                         } else {
-                            val campaignId = appEventMessage.campaignId
+                            val campaignId = appEventMessage.trackingLabel
                             // A null campaignId is hashed as an empty string.
                             val campaignHash = (campaignId ?: "").hashCode()
                             // The name is the text after the last colon, so "a:b:c" gives "c".
@@ -177,47 +178,47 @@ class AppEventsDispatcher(
                                     messageId,
                                     campaignHash,
                                     campaignName,
-                                    appEventMessage.type,
-                                    appEventMessage.campaignId,
+                                    appEventMessage.token,
+                                    appEventMessage.trackingLabel,
                                     appEventMessage.url,
                                     appEventMessage.title,
-                                    appEventMessage.body,
-                                    appEventMessage.category,
+                                    appEventMessage.message,
+                                    appEventMessage.image,
                                     appEventMessage.silent,
-                                    appEventMessage.silentInForeground == true
+                                    appEventMessage.deferred == true
                             )
                         }
                         if (message != null) {
                             val handler = pushInAppMessageHandler
                             // Silent messages are tracked and stored but never opened.
                             if (message.silent) {
-                                handler.trackReceived(message.messageId, null, null, message.trackingData)
-                                handler.messageStore.save(message, false)
+                                handler.storeMessage(message.messageId, null, null, message.trackingData)
+                                handler.processNotification.invoke(message, false)
                             } else {
-                                val isAppInForeground = handler.isAppInForeground()
+                                val isAppInForeground = handler.inForeground.invoke()
                                 val trackingData = message.trackingData
                                 val id = message.messageId
-                                val store = handler.messageStore
+                                val store = handler.processNotification
                                 if (isAppInForeground) {
                                     if (message.silentInForeground == true) {
-                                        handler.trackReceived(message.messageId, null, null, message.trackingData)
-                                        handler.messageStore.save(message, false)
+                                        handler.storeMessage(message.messageId, null, null, message.trackingData)
+                                        handler.processNotification.invoke(message, false)
                                     } else {
                                         // In the foreground a non-silent message is stored and
                                         // then opened at once.
-                                        store.save(message, false)
+                                        store.invoke(message, false)
                                         val networkId = NetworkInAppMessageId(id)
                                         val context = handler.context
-                                        val intent = handler.intentFactory.createIntent(context, networkId, true, null)
+                                        val intent = InAppMessageIntentFactory.create(context, networkId, true, null)
                                         // NEW_TASK is required when the context is not an
                                         // Activity. Assigning the flag replaces any flags the
                                         // factory set.
                                         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                                         context.startActivity(intent)
-                                        handler.inAppTracker.trackOpened(trackingData)
+                                        handler.trackPushInAppMessageOpened.track(trackingData)
                                     }
                                 } else {
-                                    handler.trackReceived(id, message.campaignHash, message.campaignName, trackingData)
+                                    handler.storeMessage(id, message.campaignHash, message.campaignName, trackingData)
                                     val originalUri = Uri.parse(message.url)
                                     val pushInAppUrl = Uri.Builder()
                                             .scheme(originalUri.scheme)
@@ -227,7 +228,7 @@ class AppEventsDispatcher(
                                             .appendQueryParameter("isPushInApp", "true")
                                             .build()
                                             .toString()
-                                    store.save(
+                                    store.invoke(
                                             PushInAppMessage(
                                                     id,
                                                     message.campaignHash,
