@@ -21,7 +21,7 @@ public final class CredentialsStore {
         if (this.accountDependent) {
             AccountCredentialsStorage storage = this.accountStorage;
             credentials = new Credentials();
-            PreferenceKey idKey = CredentialKeys.ID;
+            StorageKey idKey = CredentialKeys.ID;
             PreferenceStore store = storage.store;
             // In account mode each call builds a new Credentials from three preference keys.
             credentials.id = store.read(idKey);

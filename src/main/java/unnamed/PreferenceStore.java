@@ -12,4 +12,8 @@ public final class PreferenceStore {
         this.keyValueStorage = keyValueStorage;
     }
 
+    /** The string stored under key, or null when there is none. */
+    public final String read(StorageKey key) {
+        return this.keyValueStorage.getString(key);
+    }
 }

@@ -49,7 +49,7 @@ public final class ProviderFactory implements Provider3 {
             case 3:
                 return new ConnectivityChecker((ConnectionMonitor) this.firstProvider.get(), (ConnectivityDiagnosticsPresenter) this.secondProvider.get());
             case 4:
-                return new CredentialsStore((CredentialsSource) this.firstProvider.get(), (CredentialsCodec) this.secondProvider.get());
+                return new CredentialsStore((AccountCredentialsStorage) this.firstProvider.get(), (ProvisionalCredentialsStorage) this.secondProvider.get());
             case 5:
                 return new DevelopmentStatisticsConfigRepository((KeyValueStorage) this.firstProvider.get(), (DeferredFactory) this.secondProvider.get());
             case 6:

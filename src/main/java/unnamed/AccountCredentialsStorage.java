@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * The chat SDK credentials of the current account, in that account's preferences under
+ * CredentialKeys. A null credentials object, or a null value in it, removes the stored value.
+ */
+public final class AccountCredentialsStorage {
+    public final PreferenceStore store;
+
+    public AccountCredentialsStorage(PreferenceStore store) {
+        Intrinsics.checkNotNullParameter(store, "store");
+        this.store = store;
+    }
+
+    public final void setCredentials(Credentials credentials) {
+        write(CredentialKeys.ID, credentials != null ? credentials.id : null);
+        write(CredentialKeys.SECRET, credentials != null ? credentials.secret : null);
+        write(CredentialKeys.TOKEN, credentials != null ? credentials.token : null);
+    }
+
+    private void write(StorageKey key, String value) {
+        if (value == null) {
+            this.store.keyValueStorage.remove(key);
+        } else {
+            this.store.keyValueStorage.putString(key, value);
+        }
+    }
+}
