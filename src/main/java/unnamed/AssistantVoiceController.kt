@@ -10,9 +10,9 @@ import io.reactivex.disposables.CompositeDisposable
  * one is attached, and the text recognized so far is kept for the error shown.
  */
 class AssistantVoiceController(val speechRecognition: SpeechToText, val settingsMapper: SettingsMapper) {
-    var view: AssistantMainView? = null
+    @JvmField var view: AssistantMainView? = null
 
-    var recognizedText: Optional<*> = Optional.EMPTY
+    @JvmField var recognizedText: Optional<*> = Optional.EMPTY
 
     /** The running recognition's subscriptions; cleared when a request goes out. */
     val disposables = CompositeDisposable()

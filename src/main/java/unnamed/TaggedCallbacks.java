@@ -240,10 +240,10 @@ public final class TaggedCallbacks implements javax.inject.Provider, ValueHolder
         SettingsTarget it = (SettingsTarget) obj;
         // The result is true only for SECTION targets whose key is non-null and equals the
         // captured sectionKey.
-        if (it.type == Type.SECTION) {
-            String str = it.key;
+        if (it.getType() == Type.SECTION) {
+            String str = it.getName();
             if (str != null) {
-                return str.equals(((SettingsTarget) this.target).sectionKey);
+                return str.equals((String) this.target);
             }
         }
         return false;
