@@ -77,7 +77,7 @@ public final class ServiceFactory7 implements Provider3 {
             case 11:
                 return new DeepLinkUrlHandler((com.elrefen.messenger.deeplinking.domain.ProcessDeepLinkWithWebViewFallback) this.firstProvider.get(), (UriFactory2) this.secondProvider.get());
             case 12:
-                return new MarketingCloudTracker((MarketingCloudDependencies) this.firstProvider.get(), (AdobeTrackingSetup) this.secondProvider.get());
+                return new MarketingAnalyticsTracker((MarketingCloudDependencies) this.firstProvider.get(), (AdobeTrackingSetup) this.secondProvider.get());
             case 13:
                 return new SettingsStorageHandler((StorageSettings) this.firstProvider.get(), (MB) this.secondProvider.get());
             case 14:
