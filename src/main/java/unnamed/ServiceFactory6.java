@@ -112,7 +112,7 @@ public final class ServiceFactory6 implements Provider3 {
                 return new PushTokenRetriever(gcmServerConfig);
             case 21:
                 UserAgentProvider2 userAgentProvider = (UserAgentProvider2) this.provider.get();
-                return new UserAgentHolder(userAgentProvider);
+                return new UserAgentInterceptor(userAgentProvider);
             case 22:
                 GetWebTabsUseCase useCase = (GetWebTabsUseCase) this.provider.get();
                 return new WebTabsProvider(useCase);
@@ -127,7 +127,7 @@ public final class ServiceFactory6 implements Provider3 {
                 return new HttpContext(context2);
             case 26:
                 HasLoggedAccount accountConfigurations = (HasLoggedAccount) this.provider.get();
-                return new LoggedAccountChecker(accountConfigurations);
+                return new N80(accountConfigurations);
             case 27:
                 DeferredFactory directPaymentProductFactory = (DeferredFactory) this.provider.get();
                 return new InAppAsyncPendingMessagesTaskRepository(directPaymentProductFactory);
