@@ -1,12 +1,15 @@
 package com.elrefen.statistics.analytics
 
 import com.elrefen.statistics.analytics.domain.AnalyticsEvent
+import unnamed.AnalyticsTracker
 import unnamed.userInteraction
 
-class SettingsAnalyticsTracker {
+class SettingsAnalyticsTracker(
+    val analytics: AnalyticsTracker
+) {
 
     fun trackOpenSetting(row: String?, category: String?, group: String?) {
-        userInteraction {
+        analytics.track(userInteraction {
             component {
                 componentType(AnalyticsEvent.ComponentType.Row)
                 // A null row leaves the component copy unset; group and category are still passed.
@@ -19,7 +22,7 @@ class SettingsAnalyticsTracker {
                 contentGroup { group }
                 contentCategory { category }
             }
-        }
+        })
     }
 
 }
