@@ -23,14 +23,14 @@ public final class CallableTask implements Callable {
         Object target = this.target;
         switch (id) {
             case 0: 
-                return FirebaseRemoteConfig.i((FirebaseRemoteConfig) target);
+                return ((FirebaseRemoteConfig) target).getInfo();
             case 1:
                 PendingTasksBusinessLogic this_invoke = (PendingTasksBusinessLogic) target;
                 Intrinsics.f(this_invoke, "this$0");
                 boolean ready;
                 // While any pending task is queued the result is not ready.
-                if (this_invoke.repository.pendingTasks.isEmpty()) {
-                    PendingTasksState state = this_invoke.repository.state;
+                if (this_invoke.repository.getTasks().isEmpty()) {
+                    PendingTaskStorage state = this_invoke.repository.storage;
                     int retryCount = state.getRetryCount();
                     this_invoke.versionCodeProvider.invoke();
                     // Only a matching stored value with a future timestamp keeps the task waiting
