@@ -136,7 +136,7 @@ class AppEventsDispatcher(
                         refresher.jobExecutor.execute(JobConfig.USER_SETTINGS_REFRESH) { refresher.refreshUserSettings() }
                     }
                     is UsernameUpdatedPlaceholder -> {
-                        val refresher = notifyUsernameUpdatedEvent
+                        val refresher = notifyUsernameUpdatedEvent.refresher
                         refresher.jobExecutor.execute(JobConfig.USERNAME_REFRESH) { refresher.refreshUsername() }
                     }
                     is ConfigChangedPlaceholder -> {
