@@ -5,7 +5,7 @@ import com.elrefen.statistics.analytics.EnabledAnalyticsUserPropertiesUpdater;
 import com.elrefen.statistics.ioc.StatisticsConfig;
 
 /**
- * One class serves four bindings. factoryId picks which object get() builds.
+ * One class serves three bindings. factoryId picks which object get() builds.
  */
 public final class ProviderFactory6 implements Provider3 {
     public final Provider2 firstProvider;
@@ -51,11 +51,7 @@ public final class ProviderFactory6 implements Provider3 {
                 ViewIdProvider viewIdProvider = (ViewIdProvider) this.fourthProvider.get();
                 AnalyticsHolder2 analyticsHolder = (AnalyticsHolder2) this.fifthProvider.get();
                 return new FeedbackDependencies3(feedbackProvider, resourceProvider, openMobileDataSetting, viewIdProvider, analyticsHolder);
-            case 2:
-                // The profile refresher the "username_updated" app event runs (UsernameUpdatedEvent).
-                return new ForegroundProfileRefresher((AppEventsRepository) this.firstProvider.get(), (TimeProvider) this.secondProvider.get(),
-                        (JobExecutor) this.thirdProvider.get(), (Condition) this.fourthProvider.get(), (RefreshProfileData) this.fifthProvider.get());
-            // Any id other than 0, 1 or 2 lands here. It differs from case 1 only in the type of the
+            // Any id other than 0 or 1 lands here. It differs from case 1 only in the type of the
             // third dependency.
             default:
                 FeedbackProvider feedbackProvider2 = (FeedbackProvider) this.firstProvider.get();
