@@ -2,6 +2,7 @@ package com.elrefen.messenger.appevent
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import unnamed.MessageDTO
 
 /** A push that opens an in-app message: its url names the message, silent ones show nothing. */
 @JsonClass(generateAdapter = true)
@@ -14,4 +15,4 @@ data class PushInAppMessageDTO(
     @Json(name = "message") val message: String?,
     @Json(name = "deferred") val deferred: Boolean?,
     @Json(name = "url") val url: String,
-)
+) : MessageDTO
