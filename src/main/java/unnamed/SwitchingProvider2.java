@@ -92,7 +92,7 @@ public final class SwitchingProvider2 implements Provider3 {
         return new WrappedConfig((NotificationCanceler) factory.get());
 
       case 17:
-        return new TimeHelper((TimeSource) factory.get());
+        return new UsernameUpdatedEvent((ForegroundProfileRefresher) factory.get());
 
       case 18:
         return new ContextService((Context) factory.get());
