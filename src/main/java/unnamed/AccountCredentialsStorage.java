@@ -12,6 +12,11 @@ public final class AccountCredentialsStorage {
         this.store = store;
     }
 
+    /** As the app graph builds it: over the account's preferences. */
+    public AccountCredentialsStorage(EventLogger preferences) {
+        this(new PreferenceStore(new KeyValueStorage(preferences.preferences, preferences.jsonConverter.moshi)));
+    }
+
     public final void setCredentials(Credentials credentials) {
         write(CredentialKeys.ID, credentials != null ? credentials.id : null);
         write(CredentialKeys.SECRET, credentials != null ? credentials.secret : null);

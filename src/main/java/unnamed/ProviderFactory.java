@@ -116,7 +116,7 @@ public final class ProviderFactory implements Provider3 {
                 return;
             default:
                 this.firstProvider = provider2;
-                this.secondProvider = CredentialsCodecFactory.Holder.instance;
+                this.secondProvider = ProvisionalCredentialsStorage::new;
                 return;
         }
     }

@@ -43,9 +43,7 @@ public final class ServiceFactory6 implements Provider3 {
         switch (this.providerId) {
             case 0:
                 EventLogger eventLogger = (EventLogger) this.provider.get();
-                EventLoggerHolder holder = new EventLoggerHolder();
-                holder.eventLogger = eventLogger;
-                return holder;
+                return new AccountCredentialsStorage(eventLogger);
             case 1:
                 // Cases 1 and 12 pass a LazyValue built from the provider instead of calling
                 // provider.get() here.
