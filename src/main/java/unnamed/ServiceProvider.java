@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import android.app.AlarmManager;
 import android.content.Context;
 
@@ -134,10 +136,10 @@ public final class ServiceProvider implements Provider3 {
                 return adapter;
             }
             case 9: {
-                Dispatcher dispatcher = (Dispatcher) this.delegate.get();
+                CoroutineDispatcher dispatcher = (CoroutineDispatcher) this.delegate.get();
                 ((DomainModule) module).getClass();
                 Intrinsics.checkNotNullParameter(dispatcher, "defaultDispatcher");
-                return new ApplicationScope(dispatcher);
+                return new ApplicationCoroutineScope(dispatcher);
             }
             case 10: {
                 GridItemDataConverter impl = (GridItemDataConverter) this.delegate.get();
