@@ -94,7 +94,7 @@ public final class ServiceProvider implements Provider3 {
                 Context context = (Context) this.delegate.get();
                 ((ConfigurationModule) module).getClass();
                 // A new loader with fresh default options is built on every call.
-                return new ContextImageLoader(context, new ImageLoadOptions());
+                return new GlideImageLoader(context, new ImageLoaderFactory());
             }
             case 3: {
                 DeepLinkHandler adapter = (DeepLinkHandler) this.delegate.get();
