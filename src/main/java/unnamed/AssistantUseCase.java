@@ -17,4 +17,9 @@ public final class AssistantUseCase {
         this.repository = repository;
         this.kind = kind;
     }
+
+    /** The clean-conversation use case (the support topic's start): drops the stored session, so the next start creates a new conversation. */
+    public void invoke() {
+        repository.getDirectLine().invalidateSession();
+    }
 }

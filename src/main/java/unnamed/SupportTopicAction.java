@@ -7,5 +7,5 @@ public interface SupportTopicAction {
     /**
      * Runs the action; failures arrive as SupportTopicError.
      */
-    Promise<TA1, SupportTopicError, TA1> invoke();
+    Promise<kotlin.Unit, SupportTopicError, kotlin.Unit> invoke();
 }

@@ -479,7 +479,7 @@ public final class SupportTopicActivityInjector implements ValueConsumer {
     AssistantLoader loader = new AssistantLoader(loaderRepository, 1);
     // Use case, starter and loader each fetched their own repository. They meet in one
     // MarkdownDelegate behind StartAssistantAdapter.
-    MarkdownDelegate startDelegate = new MarkdownDelegate(startUseCase, starter, loader);
+    SupportAssistantDependencies startDelegate = new SupportAssistantDependencies(startUseCase, starter, loader);
     StartAssistantAdapter startAssistantAdapter = new StartAssistantAdapter(startDelegate);
     AssistantRepository adapterRepository = (AssistantRepository) this.assistantRepositoryProvider.get();
     // Same arguments as the holder behind repositoryLogger, but each holder wraps its own get()

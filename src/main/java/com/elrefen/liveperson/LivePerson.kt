@@ -17,7 +17,7 @@ import unnamed.SessionHandler
 import unnamed.ShowLivePersonNotification
 
 class LivePerson(
-        @JvmField internal val livePersonSdk: SessionHandler,
+        @JvmField val livePersonSdk: SessionHandler,
         @JvmField internal val isLivePersonEnabled: LiveChatFeatureChecker,
         private val getPushToken: LazyProvider<AsyncStringSource>,
         private val showLivePersonNotification: ShowLivePersonNotification,
@@ -25,7 +25,7 @@ class LivePerson(
         private val applicationScope: ApplicationCoroutineScope
 ) {
     /** The LivePerson screen's name for [isLivePersonEnabled]. */
-    internal val featureToggle: LiveChatFeatureChecker get() = isLivePersonEnabled
+    val featureToggle: LiveChatFeatureChecker get() = isLivePersonEnabled
 
     /** Clears the chat notifications already posted. */
     fun clearLivePersonNotifications() = clearLivePersonNotifications.invoke()

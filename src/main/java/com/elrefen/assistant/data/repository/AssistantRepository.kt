@@ -26,7 +26,7 @@ class AssistantRepository(
     val directLine: DirectLineRepository,
     private val connectionMonitor: ConnectionMonitor,
     val assistantStorage: DirectLineStorage,
-    private val assistantConfigRepository: AssistantConversationConfigRepository,
+    val assistantConfigRepository: AssistantConversationConfigRepository,
     private val discoverabilityRepository: DiscoverabilityRepository,
     private val preSuggestionsRepository: PreSuggestionsRepository
 ) {

@@ -3,4 +3,4 @@ package com.elrefen.assistant.domain.model
 /**
  * Internal, so only this module can create the initial state.
  */
-internal data class ConversationInitialState(val isOpeningMode: Boolean) : AssistantState()
+data class ConversationInitialState(val isOpeningMode: Boolean) : AssistantState()

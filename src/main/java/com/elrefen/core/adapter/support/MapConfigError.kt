@@ -1,6 +1,7 @@
 package com.elrefen.core.adapter.support
 
 import com.elrefen.assistant.data.model.AssistantConversationConfigError
+import com.elrefen.assistant.data.model.message
 import com.elrefen.support.area.domain.SupportTopicError
 
 /**

@@ -14,8 +14,8 @@ internal object MapSupportTopicResult: (ApiResult<AssistantError, AssistantConve
 
     override fun invoke(result: ApiResult<AssistantError, AssistantConversationConfig>) : ApiResult<SupportTopicError, SupportAssistantConfig> {
         return when(result){
-            is ApiResult.ApiFailure -> ApiResult.ApiFailure(SupportTopicError(result.error.message))
-            is ApiResult.ApiSuccess -> ApiResult.ApiSuccess(SupportAssistantConfig(result.data.userJwt, result.data.applicationKey))
+            is ApiResult.ApiFailure -> ApiResult.ApiFailure(SupportTopicError(result.error.message.orEmpty()))
+            is ApiResult.ApiSuccess -> ApiResult.ApiSuccess(SupportAssistantConfig(result.data.token, result.data.auraId))
         }
     }
 }

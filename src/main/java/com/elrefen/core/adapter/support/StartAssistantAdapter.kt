@@ -2,7 +2,7 @@ package com.elrefen.core.adapter.support
 
 import com.elrefen.deferred.ChainFactory
 import com.elrefen.deferred.Promise
-import com.elrefen.deferred.thenDone
+import com.elrefen.deferred.mapFailure
 import com.elrefen.support.area.domain.SupportTopicError
 import unnamed.SupportAssistantDependencies
 import unnamed.SupportTopicAction
@@ -16,10 +16,11 @@ class StartAssistantAdapter(private val assistantDependencies: SupportAssistantD
         val promise = assistantDependencies.requestConversationConfigUseCase.repository.getConversationConfig()
         // Only the error is converted, to SupportTopicError, on the background executor chain. The
         // success value passes through.
+        @Suppress("UNCHECKED_CAST")
         return promise
-                .thenDone(
+                .mapFailure(
                     ChainFactory.Background.ExecutorChain,
-                    MapConfigError)
+                    MapConfigError) as Promise<Unit, SupportTopicError, Unit>
     }
 
 }
