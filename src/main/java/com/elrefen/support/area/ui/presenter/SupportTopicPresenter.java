@@ -4,28 +4,24 @@ import com.elrefen.commons.log.Logger;
 import com.elrefen.core.adapter.support.StartAssistantAdapter;
 import com.elrefen.core.adapter.support.SupportTopicAdapter;
 import com.elrefen.deferred.Promise;
-import com.elrefen.deferred.PromiseCallbacks;
-import com.elrefen.deferred.PromiseFactory;
+import com.elrefen.deferred.ExecutionContext;
+import com.elrefen.deferred.PromiseExtensionsKt;
 import com.elrefen.messenger.core.services.ConnectionMonitor;
 
 import io.reactivex.internal.functions.Functions;
 
 import unnamed.CallbackObserver;
-import unnamed.Callbacks;
 import unnamed.DelegatingAdapter;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.MultiTypeDelegate;
 import io.reactivex.Observable;
-import unnamed.ObserveOnResultSource;
-import unnamed.ResultObserver;
-import unnamed.ResultSource;
+import io.reactivex.internal.operators.completable.CompletableObserveOn;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.Completable;
 import unnamed.SupportTopicAction;
 import unnamed.SupportTopicView;
-import unnamed.Yb;
-import unnamed.b2;
-import unnamed.c2;
-import unnamed.u4;
+import unnamed.FunctionConsumer;
 
 /**
  * Presenter for the support topic screen. view must be assigned before requestSupportTopic or
@@ -69,9 +65,9 @@ public final class SupportTopicPresenter {
             view.hideNoConnectivityError();
             view.showLoading();
             Promise promiseSupportTopic = supportTopicRequest.invoke();
-            PromiseFactory.subscribe(
+            PromiseExtensionsKt.onFail(
                     promiseSupportTopic,
-                    new PromiseCallbacks.Views.ViewCallback<>(view),
+                    ExecutionContext.Ui.ViewBound(view),
                     new SupportTopicPresenterRequestSupportTopic1(this));
 
             // Results are observed on the main thread because the callbacks update the view.
@@ -79,35 +75,33 @@ public final class SupportTopicPresenter {
                     .observeOn(AndroidSchedulers.mainThread());
             CallbackObserver supportTopicObserver =
                     new CallbackObserver<>(
-                            new b2(22, new SupportTopicPresenterRequestSupportTopic2(this)),
-                            new c2(25, new SupportTopicPresenterRequestSupportTopic3(this)),
+                            new FunctionConsumer(22, new SupportTopicPresenterRequestSupportTopic2(this)),
+                            new FunctionConsumer(25, new SupportTopicPresenterRequestSupportTopic3(this)),
                             Functions.EMPTY_ACTION);
             supportTopic.subscribe(supportTopicObserver);
             // Nothing removes entries from the bag except onFatalError, so repeated calls keep
             // adding subscriptions.
             disposables.add(supportTopicObserver);
 
-            ResultSource ootsRequest =
-                    new ObserveOnResultSource(
+            Completable ootsRequest =
+                    new CompletableObserveOn(
                             supportRepository.fetchOotsRequest(request, requestSubtype),
                             AndroidSchedulers.mainThread());
-            ResultObserver ootsObserver =
-                    new ResultObserver(
-                            new Yb(24, new SupportTopicPresenterRequestSupportTopic5(this)),
-                            Callbacks.DEFAULT,
-                            0);
+            CallbackCompletableObserver ootsObserver =
+                    new CallbackCompletableObserver(
+                            new FunctionConsumer(24, new SupportTopicPresenterRequestSupportTopic5(this)),
+                            Functions.EMPTY_ACTION);
             ootsRequest.subscribe(ootsObserver);
             disposables.add(ootsObserver);
 
-            ResultSource faqRequest =
-                    new ObserveOnResultSource(
+            Completable faqRequest =
+                    new CompletableObserveOn(
                             supportService.createFaqRequest(request, requestDetail),
                             AndroidSchedulers.mainThread());
-            ResultObserver faqObserver =
-                    new ResultObserver(
-                            new u4(20, new SupportTopicPresenterRequestSupportTopic7(this)),
-                            Callbacks.DEFAULT,
-                            0);
+            CallbackCompletableObserver faqObserver =
+                    new CallbackCompletableObserver(
+                            new FunctionConsumer(20, new SupportTopicPresenterRequestSupportTopic7(this)),
+                            Functions.EMPTY_ACTION);
             faqRequest.subscribe(faqObserver);
             disposables.add(faqObserver);
         } else {

@@ -2,19 +2,19 @@ package com.elrefen.support.area.ui.presenter
 
 import com.elrefen.commons.log.Logger
 import com.elrefen.support.area.domain.SupportTopicError
-import unnamed.Result
+import unnamed.ApiResult
 import unnamed.SupportTopicResponse
 
 internal class SupportTopicPresenterRequestSupportTopic2(
     private val presenter: SupportTopicPresenter
-) : (Result) -> Unit {
+) : (ApiResult<*, *>) -> Unit {
 
-    override operator fun invoke(result: Result) {
+    override operator fun invoke(result: ApiResult<*, *>) {
         Logger.verbose("SupportTopicPresenter", "onResponseReceived")
         // A failure result is always cast to SupportTopicError and treated as fatal.
         when (result) {
-            is Result.Failure -> this.presenter.handleFatalError(result.value as SupportTopicError)
-            is Result.Success -> {
+            is ApiResult.ApiFailure -> this.presenter.handleFatalError(result.error as SupportTopicError)
+            is ApiResult.ApiSuccess -> {
                 val response = result.value as SupportTopicResponse
                 this.presenter.view.hideLoading()
                 // The oots panel is shown only for non-blank text; null or whitespace leaves it
