@@ -14,6 +14,6 @@ public final class SupportTopicAdapter {
     public final Observable getSupportTopic() {
         // Each call runs the assistant use case again, then maps its result through
         // MapSupportTopicResult.
-        return this.assistantUseCase.invoke().map(MapSupportTopicResult.INSTANCE::invoke);
+        return this.assistantUseCase.invoke().map(result -> MapSupportTopicResult.INSTANCE.invoke((unnamed.ApiResult) result));
     }
 }

@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.elrefen.assistant.data.model.AssistantConversationResponse;
+
+import io.reactivex.functions.BiFunction;
+
+/**
+ * Combines the latest conversation part and OOTS part of the assistant's results for its owner
+ * (kind 5: GetAssistantSupportTopic). A failed conversation part is passed on; otherwise the
+ * result is the topic's text with the OOTS text of a successful OOTS part (null when there is none).
+ */
+public final class SelectorFunction implements BiFunction<Object, Object, Object> {
+    public final Object owner;
+    public final int kind;
+
+    public SelectorFunction(Object owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object apply(Object conversation, Object oots) {
+        ApiResult conversationResult = (ApiResult) conversation;
+        if (conversationResult instanceof ApiResult.ApiFailure) {
+            return conversationResult;
+        }
+        AssistantConversationResponse response =
+                (AssistantConversationResponse) ((ApiResult.ApiSuccess) conversationResult).getValue();
+        String ootsText = null;
+        if (oots instanceof ApiResult.ApiSuccess) {
+            ootsText = ((AssistantConversationResponse) ((ApiResult.ApiSuccess) oots).getValue()).text;
+        }
+        String topic = response.text == null ? "" : response.text;
+        return new ApiResult.ApiSuccess(new SupportTopicResponse(topic, ootsText));
+    }
+}
