@@ -8,11 +8,11 @@ import android.view.View;
  */
 public final class ClickHandler implements View.OnClickListener {
     public final int variant;
-    public final SupportModule owner;
+    public final Object owner;
     public final Object payload;
     public final Object secondPayload;
 
-    public ClickHandler(SupportModule owner, Object payload, Object secondPayload, int variant) {
+    public ClickHandler(Object owner, Object payload, Object secondPayload, int variant) {
         this.variant = variant;
         this.owner = owner;
         this.payload = payload;

@@ -235,4 +235,13 @@ public final class DrawableResources {
     public static int icn_permission_notifications = es.o2.mio2.R.drawable.icn_permission_notifications;
     public static int icn_alternative_progress_bar = es.o2.mio2.R.drawable.icn_alternative_progress_bar;
     public static int icn_alert_info = es.o2.mio2.R.drawable.icn_alert_info;
+    public static int icn_support_assistant = es.o2.mio2.R.drawable.icn_support_assistant;
+    public static int icn_support_community = es.o2.mio2.R.drawable.icn_support_community;
+    public static int icn_technic_support = es.o2.mio2.R.drawable.icn_technic_support;
+    public static int icn_submotiv_combo_magenta = es.o2.mio2.R.drawable.icn_submotiv_combo_magenta;
+    public static int icn_support_area_ob_category = es.o2.mio2.R.drawable.icn_support_area_ob_category;
+    public static int icn_submotiv_bars_purple = es.o2.mio2.R.drawable.icn_submotiv_bars_purple;
+    public static int icn_submotiv_technical_orange = es.o2.mio2.R.drawable.icn_submotiv_technical_orange;
+    public static int icn_submotiv_bill_green = es.o2.mio2.R.drawable.icn_submotiv_bill_green;
+    public static int default_pressed = es.o2.mio2.R.drawable.default_pressed;
 }

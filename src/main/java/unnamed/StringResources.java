@@ -58,4 +58,9 @@ public final class StringResources {
     public static int initial_permissions_detail_alternative_title = R.string.initial_permissions_detail_alternative_title;
     public static int initial_permissions_detail_intro = R.string.initial_permissions_detail_intro;
     public static int initial_permissions_detail_footer = R.string.initial_permissions_detail_footer;
+    public static int support_area_main_topics_title = R.string.support_area_main_topics_title;
+    public static int support_area_empty_tickets_list_title = R.string.support_area_empty_tickets_list_title;
+    public static int support_area_empty_tickets_list_subtitle = R.string.support_area_empty_tickets_list_subtitle;
+    public static int support_area_bookings_title = R.string.support_area_bookings_title;
+    public static int support_area_no_bookings_detail = R.string.support_area_no_bookings_detail;
 }

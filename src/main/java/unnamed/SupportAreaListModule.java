@@ -12,7 +12,7 @@ import java.util.List;
  * Builds the support-area list module inside the container on each reset.
  */
 public final class SupportAreaListModule implements ResettableComponent {
-    public final SupportAreaActionsListener supportAreaActionsListener;
+    public final SupportAreaActionsListener actionsListener;
     public final ViewGroup supportAreaContainer;
     public final RowGroupViewModel module;
 
@@ -20,7 +20,7 @@ public final class SupportAreaListModule implements ResettableComponent {
         Intrinsics.checkNotNullParameter(supportAreaActionsListener, "supportAreaActionsListener");
         Intrinsics.checkNotNullParameter(viewGroup, "supportAreaContainer");
         Intrinsics.checkNotNullParameter(rowGroupViewModel, "module");
-        this.supportAreaActionsListener = supportAreaActionsListener;
+        this.actionsListener = supportAreaActionsListener;
         this.supportAreaContainer = viewGroup;
         this.module = rowGroupViewModel;
     }
@@ -38,22 +38,22 @@ public final class SupportAreaListModule implements ResettableComponent {
         ViewGroup viewGroup = this.supportAreaContainer;
         // Inflated unattached and added to the container only once filled. Each reset appends
         // another module.
-        ViewGroup moduleView = (ViewGroup) ArrayUtil.inflate(viewGroup, layoutId, false);
+        ViewGroup moduleView = (ViewGroup) ViewGroupInflationKt.inflateAndAttach(viewGroup, layoutId, false);
         RowGroupViewModel rowGroupViewModel = this.module;
         String title = rowGroupViewModel.title;
         // A null or blank title hides the title view (8 is View.GONE) instead of showing empty
         // text.
-        if (title == null || StringUtils.isBlank(title)) {
+        if (title == null || kotlin.text.StringsKt.isBlank(title)) {
             ((TitleView) moduleView.findViewById(IdResources.supporttab_list_text_title)).setVisibility(8);
         } else {
             ((TitleView) moduleView.findViewById(IdResources.supporttab_list_text_title)).setTitle(rowGroupViewModel.title);
         }
         List<RowViewModel> list = rowGroupViewModel.rows;
-        for (RowViewModel row : (List<RowViewModel>) CollectionJoiner.drop(1, list)) {
+        for (RowViewModel row : (List<RowViewModel>) kotlin.collections.CollectionsKt.dropLast(list, 1)) {
             // Each row from the loop is followed by a divider; the final addRow below adds none
             // after it.
             addRow(row, moduleView);
-            moduleView.addView(ArrayUtil.inflate(moduleView, LayoutResources.support_area_item_divider, false));
+            moduleView.addView(ViewGroupInflationKt.inflateAndAttach(moduleView, LayoutResources.support_area_item_divider, false));
         }
         addRow(CollectionJoiner.last(list), moduleView);
         viewGroup.addView(moduleView);

@@ -88,7 +88,7 @@ public final class SupportAreaRow implements ResettableComponent {
     public final void reset() {
         int ordinal;
         // Inflated without attaching, so the addView at the end is what puts the row on screen.
-        View rowView = (ViewGroup) ArrayUtil.inflate(this.container, LayoutResources.support_area_boxed_row, false);
+        View rowView = (ViewGroup) ViewGroupInflationKt.inflateAndAttach(this.container, LayoutResources.support_area_boxed_row, false);
         ListRowView listRowView = (ListRowView) rowView.findViewById(IdResources.support_area_boxed_row);
         listRowView.setOnClickListener(new ClickActionListener(this, 4));
         HighlightModuleViewModel highlightModuleViewModel = this.module;

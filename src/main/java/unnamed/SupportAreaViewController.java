@@ -31,14 +31,14 @@ public final class SupportAreaViewController implements ResettableComponent
   public void reset() {
     // The module is inflated unattached and added to the container only once it is filled. Each
     // call appends another module and removes nothing.
-    final ViewGroup inflate = (ViewGroup) BytesUtil.inflate(this.supportAreaContainer, LayoutResources.support_area_list_module, false);
-    ((TitleView)inflate.findViewById(ViewIds.supporttab_list_text_title)).setTitle(this.resourceProvider.getString(StringResources.support_area_main_topics_title, new Object[0]));
-    final List<SupportTopicViewModel> topics = this.mainTopicsModule.topics;
+    final ViewGroup inflate = (ViewGroup) ViewGroupInflationKt.inflateAndAttach(this.supportAreaContainer, LayoutResources.support_area_list_module, false);
+    ((TitleView)inflate.findViewById(IdResources.supporttab_list_text_title)).setTitle(this.resourceProvider.getString(StringResources.support_area_main_topics_title, new Object[0]));
+    final List<SupportTopicViewModel> topics = this.mainTopicsModule.getTopics();
     // Each topic from skipFirst gets a row followed by a divider. The last topic is then added
     // without a divider, so no divider trails the list.
-    for (final SupportTopicViewModel supportTopicViewModel : (List<SupportTopicViewModel>) CollectionJoiner.skipFirst(1, topics)) {
+    for (final SupportTopicViewModel supportTopicViewModel : (List<SupportTopicViewModel>) kotlin.collections.CollectionsKt.dropLast(topics, 1)) {
       this.addTopicRow(supportTopicViewModel, inflate);
-      inflate.addView(BytesUtil.inflate(inflate, LayoutResources.support_area_item_divider, false));
+      inflate.addView(ViewGroupInflationKt.inflateAndAttach(inflate, LayoutResources.support_area_item_divider, false));
     }
     this.addTopicRow(CollectionJoiner.last(topics), inflate);
     this.supportAreaContainer.addView(inflate);
@@ -48,8 +48,8 @@ public final class SupportAreaViewController implements ResettableComponent
     final Context context = viewGroup.getContext();
     NullCheckKt.checkNotNullExpressionValue(context, "getContext(...)");
     final ListRowView listRowView = new ListRowView(context, null, 6, 0);
-    listRowView.setTitle(supportTopicViewModel.title);
-    final String category = supportTopicViewModel.category;
+    listRowView.setTitle(supportTopicViewModel.getTitle());
+    final String category = supportTopicViewModel.getCategory();
     // A null category shows no icon, and an unknown category falls back to the same icon as "ob".
     if (category != null) {
       int iconRes;

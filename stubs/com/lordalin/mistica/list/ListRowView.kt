@@ -17,6 +17,9 @@ class ListRowView @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) : LinearLayout(context, attrs) {
 
+    /** The row as the support area builds it in code; the style arguments are not used by this stand-in. */
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int, defStyleRes: Int) : this(context, attrs)
+
     private val titleView = TextView(context)
     private val subtitleView = TextView(context).apply { visibility = GONE }
     private val descriptionView = TextView(context).apply { visibility = GONE }
@@ -91,5 +94,45 @@ class ListRowView @JvmOverloads constructor(
             addView(it, 0)
         }
         view.setImageResource(resId)
+    }
+
+    /** The icon's shape (0 a plain icon, 1 a circled one); this stand-in keeps it. */
+    var assetType: Int = e0
+        private set
+
+    /** The background kind: 0 normal, 1 emphasized, 2 inverse; this stand-in keeps it. */
+    var backgroundType: Int = 0
+        private set
+
+    /** Sets the icon's shape; the second argument (the icon's tint) is not used by this stand-in. */
+    fun s(type: Int, tint: Any?) {
+        assetType = type
+    }
+
+    /** Shows the drawable resource as the row's icon; null removes it. */
+    fun setAssetResource(resId: Int?) {
+        if (resId == null) {
+            assetView?.let { removeView(it) }
+            assetView = null
+        } else {
+            setAssetResource(resId.toInt())
+        }
+    }
+
+    @JvmName("setBackgroundType")
+    fun changeBackgroundType(type: Int) {
+        backgroundType = type
+    }
+
+    /** Inflates the layout at the end of the row as its action view. */
+    fun setActionLayout(layoutRes: Int) {
+        actionView?.let { removeView(it) }
+        actionView = android.view.LayoutInflater.from(context).inflate(layoutRes, this, false).also { addView(it) }
+    }
+
+    companion object {
+        /** The plain icon shape. */
+        @JvmField
+        val e0: Int = 0
     }
 }
