@@ -36,4 +36,8 @@ public class ResourceProvider2 {
     public String getQuantityString(int resId, int quantity, Object... formatArgs) {
         return context.getResources().getQuantityString(resId, quantity, formatArgs);
     }
+
+    public int getDimensionPixelSize(int resId) {
+        return context.getResources().getDimensionPixelSize(resId);
+    }
 }

@@ -63,4 +63,5 @@ public final class StringResources {
     public static int support_area_empty_tickets_list_subtitle = R.string.support_area_empty_tickets_list_subtitle;
     public static int support_area_bookings_title = R.string.support_area_bookings_title;
     public static int support_area_no_bookings_detail = R.string.support_area_no_bookings_detail;
+    public static int support_area_header_title = R.string.support_area_header_title;
 }

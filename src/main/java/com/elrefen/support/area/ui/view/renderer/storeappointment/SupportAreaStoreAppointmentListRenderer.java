@@ -11,7 +11,7 @@ import com.lordalin.mistica.list.ListRowView;
 import me.relex.circleindicator.CircleIndicator3;
 
 import unnamed.AppointmentRowAdapter;
-import unnamed.ArrayUtil;
+import unnamed.ViewGroupInflationKt;
 import unnamed.Cf;
 import unnamed.CollectionJoiner;
 import unnamed.DimenResources;
@@ -57,7 +57,7 @@ public final class SupportAreaStoreAppointmentListRenderer implements Resettable
         // attached.
         rootView =
                 (ViewGroup)
-                        ArrayUtil.inflate(
+                        ViewGroupInflationKt.inflateAndAttach(
                                 supportAreaContainer,
                                 LayoutResources.support_area_store_appointment_list_module, false);
         rowView = rootView.findViewById(IdResources.store_appointment_row_view);
@@ -139,15 +139,15 @@ public final class SupportAreaStoreAppointmentListRenderer implements Resettable
      * status, appointment type and origin.
      */
     public TrackingContext buildHeader(String status, String appointmentType, String origin) {
-        return TrackingContext.copy(
-                module.trackingContext,
-                null,
-                null,
-                null,
+        TrackingContext context = module.trackingContext;
+        return context.copy(context.getScreenName(), context.getActionEvent(), context.getButtonText(),
+                context.getComponentType(), context.getTitle(), context.getComponentName(),
+                context.getTrackingGroupId(),
                 resourceProvider.getString(StringResources.support_area_header_title),
+                context.getTrackingValue(), context.getDeeplinkUrl(),
                 status,
                 appointmentType,
-                origin, 895);
+                origin);
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.lordalin.mistica.tag.TagView;
 
 import me.relex.circleindicator.CircleIndicator3;
 
-import unnamed.ArrayUtil;
+import unnamed.ViewGroupInflationKt;
 import unnamed.Bf;
 import unnamed.Cf;
 import unnamed.CollectionJoiner;
@@ -51,7 +51,7 @@ public final class SupportAreaTicketsListRenderer implements ResettableComponent
     @Override
     public void reset() {
         ViewGroup rootView =
-                (ViewGroup) ArrayUtil.inflate(container, LayoutResources.support_area_tickets_list_module, false);
+                (ViewGroup) ViewGroupInflationKt.inflateAndAttach(container, LayoutResources.support_area_tickets_list_module, false);
 
         if (module.tickets.isEmpty()) {
             ListRowView rowView = rootView.findViewById(IdResources.ticket_boxed_row);
