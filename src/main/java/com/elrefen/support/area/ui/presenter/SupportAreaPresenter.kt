@@ -180,6 +180,14 @@ class SupportAreaPresenter(
         view.showSupportArea(supportArea)
     }
 
+    /** The tracker that the support chat's openings are reported to: the support area's tracker. */
+    val chatSupportTracker: SupportAreaAnalyticsTracker get() = analyticsTracker
+
+    /** While the search is open, only the area's first row list stays on screen. */
+    fun onSearchOpened() {
+        showDefaultSupportArea()
+    }
+
     fun trackEvent(trackingContext: TrackingContext) {
         analyticsTracker.trackSupportTabClickEvent(
             trackingContext.componentType,

@@ -485,5 +485,6 @@ fun SupportTopic.toViewModel(): SupportTopicViewModel =
         title = title,
         url = url,
         category = category,
-        subtopics = subtopics.map { it.toViewModel() }
+        subtopics = subtopics.map { it.toViewModel() },
+        id = id
     )
