@@ -116,44 +116,21 @@ public class ViewInjector implements ValueConsumer, ResponseParser {
                 {
                     ManageSessionFragment manageSessionFragment = (ManageSessionFragment) obj;
                     SettingsDetailComponent settingsDetailComponent = (SettingsDetailComponent) this.secondary;
-                    BaseFragmentInjector.setScreenTransitionController(manageSessionFragment, settingsDetailComponent.createNavigator());
+                    BaseFragmentInjector.setScreenTransitionController(manageSessionFragment, settingsDetailComponent.createScreenTransitionHandler());
                     BaseFragmentInjector.setHandlerFactory(manageSessionFragment, new ErrorReporter());
                     BaseFragmentInjector.setActionBarProvider(manageSessionFragment, new ActionBarProvider());
                     Context context = (Context) settingsDetailComponent.contextProvider.get();
                     AppComponent appComponent = (AppComponent) this.primary;
-                    DeferredFactory deferredFactory = appComponent.deferredFactory();
-                    FeedbackTarget feedbackTarget = (FeedbackTarget) settingsDetailComponent.feedbackTargetProvider.get();
-                    ResourceProvider2 resourceProvider = (ResourceProvider2) settingsDetailComponent.resourceProviderProvider.get();
-                    FeedbackFactory feedbackFactory = new FeedbackFactory(context, deferredFactory, feedbackTarget, resourceProvider);
-                    FeedbackProvider feedbackTarget2 = (FeedbackProvider) settingsDetailComponent.feedbackTargetProvider.get();
-                    ResourceProvider2 resourceProvider2 = (ResourceProvider2) settingsDetailComponent.resourceProviderProvider.get();
-                    FeedbackPresenter feedbackPresenter = new FeedbackPresenter(feedbackFactory, feedbackTarget2, resourceProvider2);
-                    ResourceProvider2 resourceProvider3 = (ResourceProvider2) settingsDetailComponent.resourceProviderProvider.get();
-                    AnalyticsTracker analyticsTracker = appComponent.analyticsTracker();
-                    SuspendingFilterableRepository repository = (SuspendingFilterableRepository) appComponent.sessionRepositoryProvider.get();
-                    SessionRemote sessionRemote = (SessionRemote) appComponent.sessionRemoteProvider.get();
-                    SessionOperations sessionOperations = new SessionOperations(repository, sessionRemote);
-                    TimeProvider timeProvider = appComponent.timeProvider();
-                    // Throws NullPointerException if appModule is null, before any value is taken
-                    // from systemUtilsProvider.
-                    appComponent.appModule.getClass();
-                    SystemUtils systemUtils = (SystemUtils) appComponent.systemUtilsProvider.get();
-                    NullChecks.checkParameter(systemUtils, "systemUtils");
-                    // The formatter is built empty and gets timeProvider and systemUtils by field
-                    // assignment. Both are set before it reaches the view model.
-                    SessionDateFormatter sessionDateFormatter = new SessionDateFormatter();
-                    sessionDateFormatter.timeProvider = timeProvider;
-                    sessionDateFormatter.systemUtils = systemUtils;
-                    SuspendingFilterableRepository repository2 = (SuspendingFilterableRepository) appComponent.sessionRepositoryProvider.get();
-                    SessionMapper sessionMapper = appComponent.sessionMapper();
-                    GetOtherDeviceSessions getOtherDeviceSessions = new GetOtherDeviceSessions(repository2, sessionMapper);
-                    SessionUiMapper sessionUiMapper = new SessionUiMapper();
-                    DispatcherProvider dispatcherProvider = DispatcherProviders.from(appComponent.dispatcherModule);
-                    manageSessionFragment.viewModel = new ManageSessionViewModel(feedbackPresenter, resourceProvider3, analyticsTracker, sessionOperations, sessionDateFormatter, getOtherDeviceSessions, sessionUiMapper, dispatcherProvider);
-                    Collection renderers = (Collection) ListUtils.listOf(new SessionRenderer());
-                    RendererBuilder rendererBuilder = new RendererBuilder(0, renderers);
-                    ItemList itemList = new ItemList<>();
-                    manageSessionFragment.adapter = new RendererAdapter(rendererBuilder, itemList);
+                    FeedbackPresenter feedbackPresenter = new FeedbackPresenter((FeedbackProvider) settingsDetailComponent.userProvider.get());
+                    ResourceProvider2 resourceProvider = new ResourceProvider2(context);
+                    unnamed.AnalyticsTracker analyticsTracker = (unnamed.AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+                    // The session repository (s8) is fetched once for closing sessions and once for listing them.
+                    SuspendingFilterableRepository repository = (SuspendingFilterableRepository) appComponent.s8.get();
+                    com.elrefen.managesessions.domain.CloseSessions closeSessions = new com.elrefen.managesessions.domain.CloseSessions(repository, (ApplicationCoroutineScope) appComponent.appCoroutineScopeProvider.get());
+                    SuspendingFilterableRepository repository2 = (SuspendingFilterableRepository) appComponent.s8.get();
+                    GetOtherDeviceSessions getOtherDeviceSessions = new GetOtherDeviceSessions(repository2, AppComponent.provideIoDispatcherProvider(appComponent));
+                    manageSessionFragment.viewModel = new ManageSessionViewModel(feedbackPresenter, resourceProvider, analyticsTracker, closeSessions, getOtherDeviceSessions);
+                    manageSessionFragment.adapter = new ManageSessionAdapter();
                     return;
                 }
         }
