@@ -76,7 +76,7 @@ public final class CallbackProvider implements Provider3
             case 11:
                 return new StorageSettings((KeyValueStorage) firstProvider.get(), (Setting) secondProvider.get());
             case 12:
-                return new OpenAsWebViewActionCommand((Activity) firstProvider.get(), (CommandFactory) secondProvider.get());
+                return new OpenAsWebViewActionCommand((Activity) firstProvider.get(), (WebNavigationResolver2) secondProvider.get());
             case 13:
                 return new NavigationHandler3((Navigator) firstProvider.get(), (UrlBuilder) secondProvider.get());
             case 14:

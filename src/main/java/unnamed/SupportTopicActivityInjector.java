@@ -161,7 +161,7 @@ public final class SupportTopicActivityInjector implements ValueConsumer {
   public final QueryFactory versionQueryFactory;
   public final MessageProvider contextMessageProvider;
   public final WrapperProvider queryWrapperProvider;
-  public final FlowFactory supportFlowFactory;
+  public final WebNavigationResolverProvider supportFlowFactory;
   public final CallbackProvider flowCallbackProvider;
   public final HandlerProvider walletHandlerProvider;
   public final Provider2 itemListHolderProvider;
@@ -394,7 +394,7 @@ public final class SupportTopicActivityInjector implements ValueConsumer {
     this.queryWrapperProvider = new WrapperProvider(this.versionQueryFactory, this.contextMessageProvider);
     // appComponent.supportClientHolder arrives here directly, through supportServiceProvider and
     // through supportListenerFactory.
-    this.supportFlowFactory = new FlowFactory(this.supportModelFactory, this.queryWrapperProvider, appComponent.contextProvider, this.supportServiceProvider,
+    this.supportFlowFactory = new WebNavigationResolverProvider(this.supportModelFactory, this.queryWrapperProvider, appComponent.contextProvider, this.supportServiceProvider,
         this.supportListenerFactory, appComponent.supportClientHolder, 1);
     this.flowCallbackProvider = new CallbackProvider(this.activityProvider, this.supportFlowFactory, 12);
     this.walletHandlerProvider = new HandlerProvider(appComponent.historyProvider, appComponent.phoneNumberStoreProvider, 20);
