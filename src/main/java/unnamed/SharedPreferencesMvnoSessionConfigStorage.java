@@ -83,24 +83,27 @@ public final class SharedPreferencesMvnoSessionConfigStorage {
 
     // Splits the patterns into a list of converted modes and a parallel list of their pattern sets
     public final NavigationModesPatternsDO toNavigationModesPatternsDO(WebNavigationModesPatterns webNavigationModesPatterns) {
-        IterableAdapter modeSource = new IterableAdapter<>(webNavigationModesPatterns);
-        IndexedFunction modeSelector = new IndexedFunction(11);
-        MappingIterator modeIterator = new MappingIterator<>(modeSource, modeSelector);
-        // Both lists come from separate passes over the same patterns in iteration order. Index i
-        // in modes therefore matches index i in patterns, which toWebNavigationModesPatterns
-        // relies on.
-        List modes = (List) new StreamPipeline<>(null, modeIterator).map(new BoundFunction(this, 10)).collect(CollectorFactory.toList());
-        IterableAdapter patternSource = new IterableAdapter<>(webNavigationModesPatterns);
-        MiscAdapter patternSelector = new MiscAdapter(17);
-        Iterator patternIterator = new MappingIterator<>(patternSource, patternSelector);
-        CollectorFactory.Impl collector = CollectorFactory.toList();
-        Object container = collector.supplier.create();
-        while (patternIterator.hasNext()) {
-            Object item = patternIterator.next();
-            collector.accumulator.add(container, item);
+        // Both lists are filled in one pass over the patterns in iteration order. Index i in modes
+        // therefore matches index i in patterns, which toWebNavigationModesPatterns relies on.
+        List<WebNavigationModeDO> modes = new ArrayList<>();
+        List<Set<String>> patterns = new ArrayList<>();
+        for (kotlin.Pair<? extends WebNavigationMode, ? extends Set<? extends String>> pair : webNavigationModesPatterns) {
+            modes.add(toWebNavigationModeDO(pair.getFirst()));
+            patterns.add((Set<String>) pair.getSecond());
         }
-        List patterns = (List) container;
         return new NavigationModesPatternsDO(modes, patterns);
+    }
+
+    /**
+     * The stored form of a navigation mode, the reverse of toWebNavigationModesPatterns. isDefaultMode
+     * is not stored, since a loaded mode never is the default one.
+     */
+    public static WebNavigationModeDO toWebNavigationModeDO(WebNavigationMode mode) {
+        return new WebNavigationModeDO(mode.getName(), mode.isBlockingPageLoading(), mode.isTopMode(), mode.getRefreshOnClose(),
+                mode.getRefreshAction(), mode.isTopBar(), mode.getKeepTitle(), mode.getFixedTitle(), mode.getConcurrentLoadDelay(),
+                mode.getWaitForJsEventDelay(), mode.getPresentation(), mode.getDismissOnBack(), mode.getCleanCookiesBeforeLoad(),
+                mode.getAutoRefreshOnError(), mode.getTopBarLightColor(), mode.getTopBarDarkColor(), mode.getTopBarLightColorVariant(),
+                mode.getTopBarDarkColorVariant(), mode.getSupervised());
     }
 
     public final void loadNavigationModes(ResultValueConfig resultValueConfig) {
