@@ -35,8 +35,8 @@ public final class AssistantTrackingFactory implements Provider3 {
      */
     public AssistantTrackingFactory(Provider2 thirdProvider, Provider2 fourthProvider) {
         this.kind = 0;
-        SessionHolder sessionHolder = SessionHolder.InstanceHolder.INSTANCE;
-        ThemeHolder themeHolder = ThemeHolder.InstanceHolder.INSTANCE;
+        CardActionMapperFactory sessionHolder = CardActionMapperFactory.InstanceHolder.INSTANCE;
+        ChannelDataIntentMapperFactory themeHolder = ChannelDataIntentMapperFactory.InstanceHolder.INSTANCE;
         this.firstProvider = sessionHolder;
         this.secondProvider = themeHolder;
         this.thirdProvider = thirdProvider;
@@ -52,7 +52,7 @@ public final class AssistantTrackingFactory implements Provider3 {
         this.kind = kind;
         switch (kind) {
             case 4:
-                SingletonHolder singletonHolder = SingletonHolder.InstanceHolder.INSTANCE;
+                ActionBarProviderFactory singletonHolder = ActionBarProviderFactory.InstanceHolder.INSTANCE;
                 this.firstProvider = provider;
                 this.secondProvider = singletonHolder;
                 this.thirdProvider = secondArgument;
@@ -81,7 +81,7 @@ public final class AssistantTrackingFactory implements Provider3 {
                 DeferredFactory deferredFactory = (DeferredFactory) this.firstProvider.get();
                 return new SharedPreferencesMvnoSessionConfigStorage((JobExecutor) this.secondProvider.get(), (EventLogger) this.thirdProvider.get(), (MoshiJsonConverter) this.fourthProvider.get());
             case 3:
-                return new MessageContext((MessageSource) this.firstProvider.get(), (MoshiJsonConverter) this.secondProvider.get(), (WebClientProvider) this.thirdProvider.get(), (MessageContextDelegate) this.fourthProvider.get());
+                return new MessageContext((com.elrefen.messenger.ui.fragment.WebNavigationFragment) this.firstProvider.get(), ((MoshiJsonConverter) this.secondProvider.get()).moshi);
             default:
                 return new WebNavigationToolbarHandler((Fragment) this.firstProvider.get(), (ActionBarProvider) this.secondProvider.get(), (ResourceProvider) this.thirdProvider.get(), (DarkModeChecker) this.fourthProvider.get());
         }
