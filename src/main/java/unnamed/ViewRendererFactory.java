@@ -57,7 +57,7 @@ public final class ViewRendererFactory {
         if (booleanFlag instanceof SupportRowViewModel) {
             // These two renderers take no arguments, so the container and listener are unused for
             // these modules.
-            return new SupportRowRenderer();
+            return new NoOpLifecycle();
         }
         if (booleanFlag instanceof NoOpViewModel) {
             return new NoOpLifecycle();
