@@ -16,14 +16,14 @@ import com.elrefen.support.area.ui.view.renderer.ticketing.SupportAreaTicketsLis
 public final class ViewRendererFactory {
     public final ApplicationCoroutineScope applicationCoroutineScope;
     public final Context context;
-    public final ResourceProvider2 resourceProvider;
+    public final ResourceProvider resourceProvider;
     public final TaggedDelegate tracker;
 
     /**
      * Context, scope and resource provider are checked non-null. tag is stored unchecked and
      * reaches only the support-chat renderer.
      */
-    public ViewRendererFactory(Context context2, ApplicationCoroutineScope applicationCoroutineScope2, ResourceProvider2 resourceProvider2, TaggedDelegate tag) {
+    public ViewRendererFactory(Context context2, ApplicationCoroutineScope applicationCoroutineScope2, ResourceProvider resourceProvider2, TaggedDelegate tag) {
         Intrinsics.checkNotNullParameter(context2, "context");
         Intrinsics.checkNotNullParameter(applicationCoroutineScope2, "applicationCoroutineScope");
         Intrinsics.checkNotNullParameter(resourceProvider2, "resourceProvider");
