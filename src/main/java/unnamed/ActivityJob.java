@@ -25,6 +25,10 @@ public final class ActivityJob implements Runnable {
                 controller.cancel();
                 controller.onHide.invoke();
                 break;
+            case 9:
+                // A settings screen's start: the profile data are synced again (ClassDataResolver's run).
+                ((Runnable) this.target).run();
+                break;
             case 8:
                 MaintenanceBL maintenanceBL = (MaintenanceBL) this.target;
                 maintenanceBL.setMaintenanceCheckPromise(null);

@@ -28,7 +28,7 @@ import kotlin.reflect.jvm.internal.impl.serialization.deserialization.NameResolv
  * constructor's types, and findClassData expects the proto constructor's types. Calling the wrong
  * method throws ClassCastException.
  */
-public final class ClassDataResolver implements ClassDataFinder {
+public final class ClassDataResolver implements ClassDataFinder, Runnable {
    public final Object cache;
    public final Object graph;
    public final Object sortedOutput;
@@ -83,6 +83,15 @@ public final class ClassDataResolver implements ClassDataFinder {
          SourceElement sourceElement = (SourceElement)((Function1)this.sortedOutput).invoke(classId);
          return new ClassData((NameResolver)this.cache, classProto, (BinaryVersion)this.graph, sourceElement);
       }
+   }
+
+   /**
+    * Built with the profile refresh (sortedOutput) and its executor (classProtos): syncs the own
+    * profile data again, as the settings screen does when it starts.
+    */
+   @Override
+   public void run() {
+      ((RefreshProfileDataAdapter) this.sortedOutput).invoke();
    }
 
    public ClassDataResolver() {

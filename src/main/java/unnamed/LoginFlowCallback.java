@@ -41,7 +41,7 @@ public final class LoginFlowCallback implements Callback2, ResultCallback2 {
                 // Clearing before addAll makes the list match the provider exactly, with no
                 // entries left from before.
                 accountsAdapter.items.clear();
-                accountsAdapter.items.addAll((Collection) dialog.listener.getAccountsProvider().get());
+                accountsAdapter.items.addAll((Collection) dialog.listener.getAccounts().get());
                 // Observers are notified only after the whole list has been replaced.
                 accountsAdapter.notifyChanged();
                 return;

@@ -3,6 +3,8 @@ package com.elrefen.messenger.settings.ui.viewmodel;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
+import com.elrefen.deferred.DeferredCore;
+
 import unnamed.AccountSwitcherPresenter;
 import unnamed.DelegatingAdapter;
 import unnamed.DialogFactory;
@@ -28,6 +30,17 @@ public final class AvatarProfileViewModel extends FeedbackItem {
   public boolean isPublic;
   public boolean isEditable;
   public UserAccountSwitcherDialog dialog;
+  /** The account list load the switcher dialog waits for; the settings screen cancels it on pause. */
+  public ActiveAction activeAction;
+
+  /** A running load, cancelled through task. */
+  public static final class ActiveAction {
+    public final DeferredCore task;
+
+    public ActiveAction(DeferredCore task) {
+      this.task = task;
+    }
+  }
 
   public AvatarProfileViewModel(AvatarItemViewModel avatarItem, ItemsViewModel avatarRepository,
       DelegatingAdapter accountSettings, DialogFactory dialogFactory) {
@@ -106,7 +119,9 @@ public final class AvatarProfileViewModel extends FeedbackItem {
     // The dialog is shown, and the callback attached, only when no switch is already in progress.
     if (!userListener.isSwitching()) {
       dialog.show();
-      userListener.getPendingAction().then(new LoginFlowCallback(dialog, 1));
+      DeferredCore pendingAction = userListener.getPendingAction();
+      activeAction = new ActiveAction(pendingAction);
+      pendingAction.onResolve(new LoginFlowCallback(dialog, 1));
     }
   }
 }
