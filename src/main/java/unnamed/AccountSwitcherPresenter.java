@@ -1,22 +1,37 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckedTextView;
 
 /**
- * Draws one row of the account switcher: the item's label, checked when it is the selected
- * account, greyed out when the item is disabled.
+ * Draws the rows of the account switcher: each row gets its own item holder from itemHolders
+ * (an AccountSwitcherItemHolder), which inflates the row once and shows the row's account; the
+ * selected account's row is marked activated.
  */
 public final class AccountSwitcherPresenter {
+    public final ResourceProvider2 resources;
+    public final Provider2 itemHolders;
 
+    public AccountSwitcherPresenter(ResourceProvider2 resources, Provider2 itemHolders) {
+        this.resources = resources;
+        this.itemHolders = itemHolders;
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public final View bindRow(View convertView, ViewGroup parent, ActionItem item, boolean selected) {
-        CheckedTextView row = convertView instanceof CheckedTextView
-                ? (CheckedTextView) convertView
-                : (CheckedTextView) android.view.LayoutInflater.from(parent.getContext())
-                        .inflate(android.R.layout.simple_list_item_single_choice, parent, false);
-        row.setText(item.label);
-        row.setChecked(selected);
+        ItemBinder holder;
+        View row;
+        if (convertView != null && convertView.getTag() instanceof ItemBinder) {
+            row = convertView;
+            holder = (ItemBinder) convertView.getTag();
+        } else {
+            holder = (ItemBinder) itemHolders.get();
+            row = holder.create(LayoutInflater.from(parent.getContext()), parent);
+        }
+        holder.item = item;
+        holder.bind();
+        row.setActivated(selected);
         row.setEnabled(item.enabled);
         return row;
     }

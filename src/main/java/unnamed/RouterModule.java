@@ -23,8 +23,11 @@ public final class RouterModule implements Provider3 {
         switch (this.kind) {
             case 18:
                 return new TelephonyInfo((Context) this.first.get(), (TelephonyManager) this.second.get());
+            case 20:
+                // The account switcher's rows: the screen's resources and the factory of its row holders.
+                return new AccountSwitcherPresenter((ResourceProvider2) this.first.get(), this.second);
             default:
-                // Kinds 0, 4, 6, 10, 12, 14, 19, 20, 21 are built by the injectors, but no reader
+                // Kinds 0, 4, 6, 10, 12, 14, 19, 21 are built by the injectors, but no reader
                 // tells what they yield (what reads them is in no file, or casts to a type their
                 // providers cannot build), so they throw like an unknown kind.
                 throw new AssertionError(this.kind);

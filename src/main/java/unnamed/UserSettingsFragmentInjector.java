@@ -288,7 +288,7 @@ public final class UserSettingsFragmentInjector implements FieldInjector, Provid
     // This is a second, independent ItemsViewModel; the avatar view model above keeps the first
     // one.
     ItemsViewModel presenter1 = createPresenter();
-    ProfileScreenRouter router = new ProfileScreenRouter(context3, configProvider, screenState, presenter1);
+    ProfileScreenController router = new ProfileScreenController(context3, configProvider, screenState, presenter1);
     AvatarProfileViewModel avatarProfileViewModel = new AvatarProfileViewModel(model, presenter,
             chatList, router);
     TextState textState = new TextState();

@@ -7,7 +7,7 @@ import com.elrefen.deferred.DeferredCore;
 
 import unnamed.AccountSwitcherPresenter;
 import unnamed.DelegatingAdapter;
-import unnamed.DialogFactory;
+import unnamed.ProfileScreenController;
 import unnamed.FeedbackItem;
 import unnamed.ItemsViewModel;
 import unnamed.LoginFlowCallback;
@@ -22,7 +22,7 @@ public final class AvatarProfileViewModel extends FeedbackItem {
   public final ObservableBoolean editable;
   public final ItemsViewModel avatarRepository;
   public final DelegatingAdapter accountSettings;
-  public final DialogFactory dialogFactory;
+  public final ProfileScreenController dialogFactory;
   /**
    * Cached by bindProfile. Before the first bind both are false, and showAvatarDialog then does
    * nothing.
@@ -43,7 +43,7 @@ public final class AvatarProfileViewModel extends FeedbackItem {
   }
 
   public AvatarProfileViewModel(AvatarItemViewModel avatarItem, ItemsViewModel avatarRepository,
-      DelegatingAdapter accountSettings, DialogFactory dialogFactory) {
+      DelegatingAdapter accountSettings, ProfileScreenController dialogFactory) {
     this.avatarItem = avatarItem;
     this.avatarRepository = avatarRepository;
     this.accountSettings = accountSettings;
@@ -93,7 +93,7 @@ public final class AvatarProfileViewModel extends FeedbackItem {
   public final void showAvatarDialog() {
     boolean editableProfile = isEditable;
     {
-      DialogFactory f = this.dialogFactory;
+      ProfileScreenController f = this.dialogFactory;
       // isEditable takes precedence. Editable profiles get a dialog with profile state,
       // public-only profiles get one with the avatar repository, and any other profile gets no
       // dialog.
