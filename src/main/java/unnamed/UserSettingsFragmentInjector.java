@@ -224,7 +224,7 @@ public final class UserSettingsFragmentInjector implements FieldInjector, Provid
     NotificationUtils notificationUtils = new NotificationUtils(17);
     PermissionRequester permissionRequester = new PermissionRequester(context2, feedbackProvider, notificationUtils);
     ListProvider listProvider = new ListProvider(permissionRequester, 28);
-    OpenCameraProvider openCameraProvider = new OpenCameraProvider(resultFactoryHolder, userAgentFactory, intentFactory, listProvider);
+    OpenCameraProvider openCameraProvider = new InteractorsFactory(resultFactoryHolder, userAgentFactory, intentFactory, listProvider);
     AppUtils appUtils = new AppUtils(0);
     AppUtilsHolder appUtilsHolder = new AppUtilsHolder(appUtils);
     CapturedPhoto capturedPhoto = (CapturedPhoto) appComponent.activityResultProviderProvider.get();
