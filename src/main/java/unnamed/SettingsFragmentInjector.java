@@ -239,7 +239,7 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
         // viewInjector and viewInjector1 are built identically but separately. The first goes to
         // SettingsActionHandler and the second to SettingsViewModel.
         ViewInjector viewInjector = new ViewInjector(8, userSettingsQuery, delegatingAdapter);
-        UserEventsTracker userEventsTracker = container.createConnectionStatusMonitor();
+        UserEventsTracker userEventsTracker = container.userEventsTracker();
         Context context = (Context) scope.contextProvider.get();
         LiveChatFeatureChecker liveChatFeatureChecker = AppComponent.liveChatFeatureChecker(container);
         LivePerson livePerson = (LivePerson) container.livePersonProvider.get();
@@ -267,11 +267,11 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
         // HttpContext and AnalyticsHolder2. This code passes no instance from one check to
         // another.
         AirplaneModeDiagnostic airplaneModeDiagnostic = (AirplaneModeDiagnostic) scope.loginFlowProvider.get();
-        SettingsHelper settingsHelper = scope.createMessengerSession();
+        SettingsHelper settingsHelper = scope.createSettingsHelper();
         FeedbackProvider feedbackProvider = (FeedbackProvider) scope.feedbackProvider.get();
         ResourceProvider2 resources1 = (ResourceProvider2) scope.connectionProvider.get();
-        HttpContext httpContext = scope.createAppDatabase();
-        AnalyticsHolder2 analyticsHolder = scope.createUserSession();
+        HttpContext httpContext = scope.createHttpContext();
+        AnalyticsHolder2 analyticsHolder = scope.createAnalyticsHolder();
         // Sibling helpers differ in argument order. ConnectivityFeedbackHelper and
         // FeedbackPresenterFactory take AnalyticsHolder2 first, while the mobile data, roaming and
         // APN helpers take FeedbackProvider first and AnalyticsHolder2 last.
@@ -284,11 +284,11 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
         Context context2 = (Context) scope.contextProvider.get();
         OpenSettings settingsIntents = new OpenSettings(context2);
         OpenMobileDataSetting mobileDataSettingsOpener = new OpenMobileDataSetting(context1, settingsIntents);
-        HttpContext httpContext1 = scope.createAppDatabase();
-        AnalyticsHolder2 analyticsHolder1 = scope.createUserSession();
+        HttpContext httpContext1 = scope.createHttpContext();
+        AnalyticsHolder2 analyticsHolder1 = scope.createAnalyticsHolder();
         FeedbackDependencies3 mobileDataFeedbackHelper = new FeedbackDependencies3(feedbackProvider1, resources2, mobileDataSettingsOpener, httpContext1, analyticsHolder1);
-        TelephonyInfo stepTracker = scope.createDiagnosticStepTracker();
-        TelephonyState resultTracker = scope.createDiagnosticResultTracker();
+        TelephonyInfo stepTracker = scope.telephonyInfo();
+        TelephonyState resultTracker = scope.telephonyState();
         MobileDataCheck mobileDataCheck = new MobileDataCheck(mobileDataFeedbackHelper, stepTracker, resultTracker);
         FeedbackProvider feedbackProvider2 = (FeedbackProvider) scope.feedbackProvider.get();
         ResourceProvider2 resources3 = (ResourceProvider2) scope.connectionProvider.get();
@@ -296,10 +296,10 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
         Context context4 = (Context) scope.contextProvider.get();
         OpenSettings settingsIntents1 = new OpenSettings(context4);
         OpenSettingsPrompt roamingSettingsOpener = new OpenSettingsPrompt(context3, settingsIntents1);
-        HttpContext httpContext2 = scope.createAppDatabase();
-        AnalyticsHolder2 analyticsHolder2 = scope.createUserSession();
+        HttpContext httpContext2 = scope.createHttpContext();
+        AnalyticsHolder2 analyticsHolder2 = scope.createAnalyticsHolder();
         RoamingDataDisabledFeedback roamingFeedbackHelper = new RoamingDataDisabledFeedback(feedbackProvider2, resources3, roamingSettingsOpener, httpContext2, analyticsHolder2);
-        TelephonyInfo stepTracker1 = scope.createDiagnosticStepTracker();
+        TelephonyInfo stepTracker1 = scope.telephonyInfo();
         // Unlike MobileDataCheck, RoamingDiagnostics takes no result tracker.
         RoamingDiagnostics roamingCase = new RoamingDiagnostics(roamingFeedbackHelper, stepTracker1);
         FeedbackProvider feedbackProvider3 = (FeedbackProvider) scope.feedbackProvider.get();
@@ -310,29 +310,29 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
         // is not the config passed to createConnectivityDiagnostics below.
         GetConnectivityDiagnosticsConfig config1 = new GetConnectivityDiagnosticsConfig(storageHolder3);
         RequestApnConfigSms apnSettingsChecker = new RequestApnConfigSms(context5, config1);
-        HttpContext httpContext3 = scope.createAppDatabase();
+        HttpContext httpContext3 = scope.createHttpContext();
         StorageHolder2 storageHolder4 = (StorageHolder2) parentComponent.storageHolderProvider.get();
-        AnalyticsHolder2 analyticsHolder3 = scope.createUserSession();
+        AnalyticsHolder2 analyticsHolder3 = scope.createAnalyticsHolder();
         FeedbackDependencies apnFeedbackHelper = new FeedbackDependencies(feedbackProvider3, resources4, apnSettingsChecker, httpContext3, storageHolder4, analyticsHolder3);
-        TelephonyInfo stepTracker2 = scope.createDiagnosticStepTracker();
-        SettingsHelper settingsHelper1 = scope.createMessengerSession();
+        TelephonyInfo stepTracker2 = scope.telephonyInfo();
+        SettingsHelper settingsHelper1 = scope.createSettingsHelper();
         StorageHolder2 storageHolder5 = (StorageHolder2) parentComponent.storageHolderProvider.get();
         SettingsLinks settingsLinks1 = (SettingsLinks) parentComponent.settingsLinksProvider.get();
         ApnIssuesCase apnIssuesCase = new ApnIssuesCase(apnFeedbackHelper, stepTracker2, settingsHelper1, storageHolder5, settingsLinks1);
         FeedbackProvider feedbackProvider4 = (FeedbackProvider) scope.feedbackProvider.get();
         ResourceProvider2 resources5 = (ResourceProvider2) scope.connectionProvider.get();
-        HttpContext httpContext4 = scope.createAppDatabase();
-        AnalyticsHolder2 analyticsHolder4 = scope.createUserSession();
+        HttpContext httpContext4 = scope.createHttpContext();
+        AnalyticsHolder2 analyticsHolder4 = scope.createAnalyticsHolder();
         FeedbackPresenterFactory apnLiteFeedbackHelper = new FeedbackPresenterFactory(analyticsHolder4, feedbackProvider4, httpContext4, resources5);
-        TelephonyInfo stepTracker3 = scope.createDiagnosticStepTracker();
-        SettingsHelper settingsHelper2 = scope.createMessengerSession();
+        TelephonyInfo stepTracker3 = scope.telephonyInfo();
+        SettingsHelper settingsHelper2 = scope.createSettingsHelper();
         SettingsLinks settingsLinks2 = (SettingsLinks) parentComponent.settingsLinksProvider.get();
         StorageHolder2 storageHolder6 = (StorageHolder2) parentComponent.storageHolderProvider.get();
         TimeProvider timeProvider = (TimeProvider) parentComponent.timeProviderHolder.get();
         ApnLiteIssueCheck apnLiteIssueCheck = new ApnLiteIssueCheck(apnLiteFeedbackHelper, stepTracker3, settingsHelper2, settingsLinks2, storageHolder6, timeProvider);
         SlowConnectionSimCase slowConnectionSimCase = (SlowConnectionSimCase) scope.deepLinkHandlerProvider.get();
         ConnectivityChecks connectivityDiagnosticsChecks = DeepLinkRegistry.createConnectivityDiagnostics(scope.registry, deviceCompatibilityCheck, config, airplaneModeDiagnostic, simAbsentDiagnostics, mobileDataCheck, roamingCase, apnIssuesCase, apnLiteIssueCheck, slowConnectionSimCase);
-        ConnectivityStatusHelper connectivityStatusHelper = new ConnectivityStatusHelper(parentComponent.storageHolderProvider.get(), parentComponent.timeProviderHolder.get(), scope.createUserSession());
+        ConnectivityStatusHelper connectivityStatusHelper = new ConnectivityStatusHelper(parentComponent.storageHolderProvider.get(), parentComponent.timeProviderHolder.get(), scope.createAnalyticsHolder());
         StorageHolder2 storageHolder7 = (StorageHolder2) parentComponent.storageHolderProvider.get();
         TimeProvider timeProvider1 = (TimeProvider) parentComponent.timeProviderHolder.get();
         ConnectivityDiagnosticsHelper connectivityDiagnosticsHelper = new ConnectivityDiagnosticsHelper(storageHolder7, timeProvider1);
@@ -355,7 +355,7 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
         ViewInjector viewInjector1 = new ViewInjector(8, userSettingsQuery1, delegatingAdapter1);
         UserSettingsRepository settingsRepository6 = (UserSettingsRepository) container.userSettingsRepositoryProvider.get();
         DelegatingAdapter delegatingAdapter2 = new DelegatingAdapter(settingsRepository6);
-        UserEventsTracker userEventsTracker1 = container.createConnectionStatusMonitor();
+        UserEventsTracker userEventsTracker1 = container.userEventsTracker();
         OwnProfileRepository repository1 = (OwnProfileRepository) container.ownProfileRepositoryProvider.get();
         ObjectWrapper2 profileWrapper = new ObjectWrapper2(repository1);
         // Both wrappers sit over ownProfileRepositoryProvider results, each from its own get()
@@ -377,7 +377,7 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
         ClassDataResolver classDataResolver = new ClassDataResolver(appEventsStorage, logoutFlow, refreshProfileDataAdapter, jobExecutor);
         InAppMessagesRepository inAppMessagesRepository = (InAppMessagesRepository) container.inAppMessagesRepositoryProvider.get();
         Context context6 = (Context) scope.contextProvider.get();
-        ArrayList deepLinkHandlers = scope.createDeepLinkHandlers();
+        ArrayList deepLinkHandlers = scope.deepLinkHandlers();
         // This router repeats the one in buildDeeplinkTools, but it takes its sessions, clock,
         // location service, resources and notification settings from parentComponent, where that
         // method uses component.
@@ -394,7 +394,7 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
         DeepLinkRouter2 deepLinkRouter = new DeepLinkRouter2(deepLinkHandlers, cookieAndNetworkSession1, locationService, preferenceStore, clockSource, accountInfo, resourceLabels, androidResources);
         HasLoggedAccount cookieAndNetworkSession2 = parentComponent.hasLoggedAccount();
         ClockSource2 clockSource1 = parentComponent.createClockSource();
-        OpenAsWebViewActionCommand command = scope.createOpenAsWebViewCommand();
+        OpenAsWebViewActionCommand command = scope.openAsWebViewActionCommand();
         MvnoCommTracker notificationSettings = parentComponent.createNotificationSettings();
         MvnoTracker mvnoTracker = parentComponent.createMvnoTracker();
         MvnoCommTracker commTracker = parentComponent.mvnoCommTracker();
@@ -475,7 +475,7 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
         ConsentManager consentManager = container.consentsManager();
         OpenAppConsents openAppConsents = new OpenAppConsents(maintenanceArgs, consentManager);
         TweakUrlRewriter rewriter = AppComponent.provideTweakUrlRewriter(container);
-        ArrayList handlers = scope.createDeepLinkHandlers();
+        ArrayList handlers = scope.deepLinkHandlers();
         HasLoggedAccount loggedAccount = container.hasLoggedAccount();
         WildcardDomainMatcher matcher = container.createLocationService();
         ResourceProvider2 resources = (ResourceProvider2) scope.connectionProvider.get();
@@ -493,7 +493,7 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
         DeepLinkRouter2 deepLinkRouter = new DeepLinkRouter2(handlers, loggedAccount, matcher, preferenceStore, clock, accountInfo, resourceLabels, resources2);
         HasLoggedAccount loggedAccount1 = container.hasLoggedAccount();
         ClockSource2 clock1 = container.createClockSource();
-        OpenAsWebViewActionCommand command = scope.createOpenAsWebViewCommand();
+        OpenAsWebViewActionCommand command = scope.openAsWebViewActionCommand();
         MvnoCommTracker notificationSettings = container.createNotificationSettings();
         MvnoTracker mvnoTracker = parentComponent.createMvnoTracker();
         MvnoCommTracker commTracker = parentComponent.mvnoCommTracker();
