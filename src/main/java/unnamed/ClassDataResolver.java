@@ -34,7 +34,7 @@ public final class ClassDataResolver implements ClassDataFinder, Runnable {
    public final Object sortedOutput;
    public final Object classProtos;
 
-   public ClassDataResolver(ProfileDataStore cache, DelegateHolder graph, RefreshProfileDataAdapter sortedOutput, JobExecutor jobDispatcher) {
+   public ClassDataResolver(Object cache, Object graph, RefreshProfileDataAdapter sortedOutput, JobExecutor jobDispatcher) {
       Intrinsics.checkNotNullParameter(jobDispatcher, "jobDispatcher");
       this.cache = cache;
       this.graph = graph;
