@@ -150,10 +150,10 @@ public final class UserSettingsFragmentInjector implements FieldInjector, Provid
     TweakUrlRewriter urlRewriter = AppComponent.provideUrlRewriter(appComponent);
     ArrayList list = settingsComponent.createDeepLinkHandlers();
     HasLoggedAccount loggedAccount = appComponent.createCookieAndNetworkSession();
-    WildcardDomainMatcher domainMatcher = appComponent.createDomainMatcher();
+    WildcardDomainMatcher domainMatcher = appComponent.createLocationService();
     ResourceProvider2 resourceProvider = (ResourceProvider2) settingsComponent.telephonyProvider.get();
     PreferenceStore2 preferenceStore = new PreferenceStore2(resourceProvider);
-    ComponentProvider componentProvider = appComponent.createComponentProvider();
+    ClockSource2 componentProvider = appComponent.createComponentProvider();
     Context context4 = (Context) settingsComponent.contextProvider.get();
     AccountInfo accountInfo = new AccountInfo(context4);
     // A few dependencies here come from settingsComponent.appComponent rather than this.component,
@@ -164,12 +164,12 @@ public final class UserSettingsFragmentInjector implements FieldInjector, Provid
     Resources resources = (Resources) appComponent.resourcesProvider.get();
     // This deep-link chain takes most of its parts from this.component. The matching chain in
     // inject() takes all of its app-level parts from the parent component.
-    DeepLinkDispatcher deepLinkDispatcher = new DeepLinkDispatcher(list, loggedAccount, domainMatcher, preferenceStore, componentProvider, accountInfo, resourceLabels, resources);
+    DeepLinkRouter2 deepLinkDispatcher = new DeepLinkRouter2(list, loggedAccount, domainMatcher, preferenceStore, componentProvider, accountInfo, resourceLabels, resources);
     HasLoggedAccount loggedAccount1 = appComponent.createCookieAndNetworkSession();
-    ComponentProvider componentProvider1 = appComponent.createComponentProvider();
+    ClockSource2 componentProvider1 = appComponent.createComponentProvider();
     OpenAsWebViewActionCommand command = settingsComponent.createWebViewCommand();
     NotificationSettings notificationSettings = appComponent.createNotificationSettings();
-    KeysService keysService = parentComponent.createKeysService();
+    MvnoCommTracker keysService = parentComponent.createKeysService();
     BlockedKeysStore blockedKeysStore = (BlockedKeysStore) parentComponent.phoneNumberStoreProvider.get();
     ActivityResolver activityResolver = new ActivityResolver(keysService, blockedKeysStore);
     // The dispatcher and this processor each get their HasLoggedAccount and ComponentProvider from
@@ -218,7 +218,7 @@ public final class UserSettingsFragmentInjector implements FieldInjector, Provid
     SettingsLinks settingsLinks = (SettingsLinks) appComponent.settingsLinksProvider.get();
     UserAgentFactory userAgentFactory = new UserAgentFactory(settingsLinks);
     Context appContext = (Context) appComponent.contextProvider.get();
-    IntentFactory intentFactory = new IntentFactory(appContext, 1);
+    IntentFactory2 intentFactory = new IntentFactory2(appContext, 1);
     Context context2 = (Context) settingsComponent.contextProvider.get();
     FeedbackProvider feedbackProvider = (FeedbackProvider) settingsComponent.factoryProvider.get();
     NotificationUtils notificationUtils = new NotificationUtils(17);
@@ -341,7 +341,7 @@ public final class UserSettingsFragmentInjector implements FieldInjector, Provid
     ResourceProvider2 resourceProvider4 = (ResourceProvider2) settingsComponent.telephonyProvider.get();
     Context context7 = (Context) settingsComponent.contextProvider.get();
     Context context8 = (Context) settingsComponent.contextProvider.get();
-    SettingsIntentFactory settingsIntentFactory = new SettingsIntentFactory(context8);
+    OpenSettings settingsIntentFactory = new OpenSettings(context8);
     OpenMobileDataSetting openMobileDataSetting = new OpenMobileDataSetting(context7, settingsIntentFactory);
     HttpContext httpContext1 = settingsComponent.createHttpContext();
     AnalyticsHolder2 settingsStore1 = settingsComponent.createSettingsStore();
@@ -353,7 +353,7 @@ public final class UserSettingsFragmentInjector implements FieldInjector, Provid
     ResourceProvider2 resourceProvider5 = (ResourceProvider2) settingsComponent.telephonyProvider.get();
     Context context9 = (Context) settingsComponent.contextProvider.get();
     Context context10 = (Context) settingsComponent.contextProvider.get();
-    SettingsIntentFactory settingsIntentFactory1 = new SettingsIntentFactory(context10);
+    OpenSettings settingsIntentFactory1 = new OpenSettings(context10);
     OpenSettingsPrompt settingsPrompt = new OpenSettingsPrompt(context9, settingsIntentFactory1);
     HttpContext httpContext2 = settingsComponent.createHttpContext();
     AnalyticsHolder2 settingsStore2 = settingsComponent.createSettingsStore();
@@ -439,21 +439,21 @@ public final class UserSettingsFragmentInjector implements FieldInjector, Provid
     // This deep-link chain reads every app-level part from the parent component. The one built in
     // createRouter() mostly uses this.component.
     HasLoggedAccount loggedAccount1 = parentComponent.createCookieAndNetworkSession();
-    WildcardDomainMatcher domainMatcher = parentComponent.createDomainMatcher();
+    WildcardDomainMatcher domainMatcher = parentComponent.createLocationService();
     ResourceProvider2 resourceProvider8 = (ResourceProvider2) settingsComponent.telephonyProvider.get();
     PreferenceStore2 preferenceStore = new PreferenceStore2(resourceProvider8);
-    ComponentProvider componentProvider = parentComponent.createComponentProvider();
+    ClockSource2 componentProvider = parentComponent.createComponentProvider();
     Context context13 = (Context) settingsComponent.contextProvider.get();
     AccountInfo accountInfo = new AccountInfo(context13);
     AnalyticsTracker analyticsTracker3 = (AnalyticsTracker) parentComponent.analyticsTrackerProvider.get();
     ResourceLabels resourceLabels = new ResourceLabels(analyticsTracker3);
     Resources resources = (Resources) parentComponent.resourcesProvider.get();
-    DeepLinkDispatcher deepLinkDispatcher = new DeepLinkDispatcher(list, loggedAccount1, domainMatcher, preferenceStore, componentProvider, accountInfo, resourceLabels, resources);
+    DeepLinkRouter2 deepLinkDispatcher = new DeepLinkRouter2(list, loggedAccount1, domainMatcher, preferenceStore, componentProvider, accountInfo, resourceLabels, resources);
     HasLoggedAccount loggedAccount2 = parentComponent.createCookieAndNetworkSession();
-    ComponentProvider componentProvider1 = parentComponent.createComponentProvider();
+    ClockSource2 componentProvider1 = parentComponent.createComponentProvider();
     OpenAsWebViewActionCommand webViewCommand = settingsComponent.createWebViewCommand();
-    NotificationSettings notificationSettings = parentComponent.createNotificationSettings();
-    KeysService keysService = parentComponent.createKeysService();
+    MvnoCommTracker notificationSettings = parentComponent.createNotificationSettings();
+    MvnoCommTracker keysService = parentComponent.createKeysService();
     BlockedKeysStore blockedKeysStore = (BlockedKeysStore) parentComponent.phoneNumberStoreProvider.get();
     ActivityResolver activityResolver = new ActivityResolver(keysService, blockedKeysStore);
     ProcessDeepLinkWithWebViewFallback deepLinkProcessor = new ProcessDeepLinkWithWebViewFallback(deepLinkDispatcher, loggedAccount2, componentProvider1,
@@ -465,7 +465,7 @@ public final class UserSettingsFragmentInjector implements FieldInjector, Provid
     MessageImageLoader imageLoader = new MessageImageLoader(context14);
     InAppMessageRenderer messageRenderer = new InAppMessageRenderer(context12, deepLinkOpener, actionParser, versionInfo, imageLoader);
     InAppMessagesRepository repository11 = (InAppMessagesRepository) appComponent.inAppMessagesRepositoryProvider.get();
-    InAppMessageTracker messageTracker = new InAppMessageTracker(repository11);
+    InAppMessageMarker messageTracker = new InAppMessageMarker(repository11);
     InAppMessagePresenter messagePresenter = new InAppMessagePresenter(messageRenderer, messageTracker);
     ShowInAppMessageByLocationIfPresent present = new ShowInAppMessageByLocationIfPresent(repository10, messagePresenter);
     ObjectWrapper2 profileObserver1 = AppComponent.provideObjectWrapper2(appComponent);
