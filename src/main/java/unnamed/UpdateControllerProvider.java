@@ -8,15 +8,15 @@ import com.elrefen.appupdate.UpdateController;
  */
 public final class UpdateControllerProvider implements Provider3 {
     public final Provider2<AppUpdateSource> updateConfigProvider;
-    public final Provider2<Settings> settingsProvider;
-    public final Provider2<AppState> appStateProvider;
-    public final Provider2<Network> networkProvider;
-    public final Provider2<Storage> storageProvider;
+    public final Provider2<ExcludedActivitiesProvider> settingsProvider;
+    public final Provider2<OpenAppUpdateCommand> appStateProvider;
+    public final Provider2<HasOutdatedAppUpdates> networkProvider;
+    public final Provider2<RemoveLastAppUpdate> storageProvider;
     public final Provider2<DeferredFactory> analyticsProvider;
-    public final Provider2<AccountChecker> dialogProvider;
+    public final Provider2<HasLoggedAccount> dialogProvider;
     public final Provider2<ApplicationCoroutineScope> emailProvider;
 
-    public UpdateControllerProvider(Provider2<AppUpdateSource> updateConfigProvider, Provider2<Settings> settingsProvider, Provider2<AppState> appStateProvider, Provider2<Network> networkProvider, Provider2<Storage> storageProvider, Provider2<DeferredFactory> analyticsProvider, Provider2<AccountChecker> dialogProvider, Provider2<ApplicationCoroutineScope> emailProvider) {
+    public UpdateControllerProvider(Provider2<AppUpdateSource> updateConfigProvider, Provider2<ExcludedActivitiesProvider> settingsProvider, Provider2<OpenAppUpdateCommand> appStateProvider, Provider2<HasOutdatedAppUpdates> networkProvider, Provider2<RemoveLastAppUpdate> storageProvider, Provider2<DeferredFactory> analyticsProvider, Provider2<HasLoggedAccount> dialogProvider, Provider2<ApplicationCoroutineScope> emailProvider) {
         this.updateConfigProvider = updateConfigProvider;
         this.settingsProvider = settingsProvider;
         this.appStateProvider = appStateProvider;
