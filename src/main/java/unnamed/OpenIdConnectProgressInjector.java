@@ -58,7 +58,7 @@ public final class OpenIdConnectProgressInjector implements ValueConsumer {
     public final ModuleProvider contextWrapperFactory;
     public final RouterModule storageLinkFactory;
     public final LinkHandlerSet networkCompositeFactory;
-    public final EventFactory networkTripleFactory;
+    public final LinkFactory networkTripleFactory;
     public final FeatureModule launcherQuadFactory;
     public final RegistryModule networkCombinedFactory;
     public final PollerFactory contextJoinedFactory;
@@ -90,7 +90,7 @@ public final class OpenIdConnectProgressInjector implements ValueConsumer {
     public final ServicePairFactory sessionLinkFactory;
     public final Provider2 moduleValueProvider;
     public final ServiceFactory7 tokenSourceFactory;
-    public final ConnectivityInfoFactory accountLinkFactory;
+    public final EventFactory accountLinkFactory;
     public final CallbackProvider accountPairedFactory;
     public final ProviderSwitch2 appValueFactory;
     public final DependencyFactory5 launcherWrapperFactory;
@@ -115,27 +115,27 @@ public final class OpenIdConnectProgressInjector implements ValueConsumer {
     public final ServiceFactory9 billingBindingFactory;
     public final ServiceFactory contextBasicFactory;
     public final SwitchingProvider2 secondaryContextBoundFactory;
-    public final CryptoModule billingQuadJoinFactory;
+    public final BundleFactory billingQuadJoinFactory;
     public final MenuModule contextSimpleFactory;
     public final PollerFactory profileJoinedFactory;
     public final RouterModule profileLinkedFactory;
-    public final PreferencesModule contextSourceFactory;
+    public final SourceFactory contextSourceFactory;
     public final ServicePairFactory inboxLinkFactory;
     public final DbModule inboxWrapFactory;
     public final NetworkStatusModule secondaryContextServiceFactory;
     public final ServicePairFactory serviceLinkFactory;
     public final DelegateProvider deepLinkDelegate;
     public final ServiceProvider configMappingFactory;
-    public final PhoneModule configWrapFactory;
-    public final ChatProviderModule accessWrapFactory;
+    public final ProviderFactory9 configWrapFactory;
+    public final LinkedFactory accessWrapFactory;
     public final DependencyFactory6 messagesCombinerFactory;
     public final NetworkStatusModule featureContextServiceFactory;
     public final ControllerFactory featureTripleLinkFactory;
     public final PollerFactory sessionJoinedFactory;
     public final DependencyFactory6 tokenCombinerFactory;
-    public final EventFactory spatialBuzzTripleFactory;
+    public final LinkFactory spatialBuzzTripleFactory;
     public final DependencyFactory6 spatialBuzzCombinerFactory;
-    public final EventFactory activityTripleFactory;
+    public final LinkFactory activityTripleFactory;
     public final DependencyFactory6 activityCombinerFactory;
     public final GatewayFactory tabsGroupedFactory;
     public final ProviderSwitch2 contextValueFactory;
@@ -151,10 +151,10 @@ public final class OpenIdConnectProgressInjector implements ValueConsumer {
     public final ProviderFactory webPairFactory;
     public final DependencyFactory2 webBindingFactory;
     public final FactoryProvider webClientWrapFactory;
-    public final SwitchingProvider3 contextToolFactory;
-    public final EventRouter webToolFactory;
+    public final MonitorFactory contextToolFactory;
+    public final WrapperFactory webToolFactory;
     public final RegistryModule webCombinedFactory;
-    public final RouterDispatch webAssemblyFactory;
+    public final VerifierFactory webAssemblyFactory;
     public final CallbackProvider activityPairedFactory;
     public final PollerFactory webJoinedFactory;
     public final DependencyFactory2 routeBindingFactory;
@@ -216,12 +216,12 @@ public final class OpenIdConnectProgressInjector implements ValueConsumer {
         // the launcher and commonMappingFactory, all built above. It has to stay after every one
         // of them.
         stateMapProvider = SectionProviders.build(this.appStateFactory, eventTrackingFactory, new SectionMapFactory(feedbackPresenterProvider, eventTrackingFactory, contextBinding, this.activityLauncherProvider, commonMappingFactory));
-        ConfigurationSource settings = appComponent.resultRouter;
+        AnalyticsFactory settings = appComponent.resultRouter;
         ServiceFactory6 settingsUnary = new ServiceFactory6(settings, 18);
         settingsMappingFactory = new ServiceProvider(commonSource, settingsUnary, 8);
         contextWrapperFactory = new ModuleProvider(this.contextProvider, 15);
         Provider3 storageAppState = appComponent.telephonyManagerProvider;
-        Provider3 storage = appComponent.subscriptionProvider;
+        Provider3 storage = appComponent.operatorProvider;
         storageLinkFactory = new RouterModule(storageAppState, storage, 19);
         ModuleProvider launcherWrapper = new ModuleProvider(this.activityLauncherProvider, 18);
         SwitchingProvider launcherSource = new SwitchingProvider(commonSource, launcherWrapper, 6);
@@ -229,7 +229,7 @@ public final class OpenIdConnectProgressInjector implements ValueConsumer {
         // network, aggregate and branch factories that follow.
         networkCompositeFactory = new LinkHandlerSet(settingsMappingFactory, contextWrapperFactory, storageLinkFactory, launcherSource, this.appStateFactory, 1);
         Provider3 network = appComponent.settingsLinksProvider;
-        networkTripleFactory = new EventFactory(network, networkCompositeFactory, storageLinkFactory, 2);
+        networkTripleFactory = new LinkFactory(network, networkCompositeFactory, storageLinkFactory, 2);
         launcherQuadFactory = new FeatureModule(feedbackPresenterProvider, this.activityLauncherProvider, commonMappingFactory, eventTrackingFactory, 3);
         Provider3 combinedNetwork = appComponent.settingsLinksProvider;
         networkCombinedFactory = new RegistryModule(networkTripleFactory, launcherQuadFactory, combinedNetwork, 8);
@@ -251,7 +251,7 @@ public final class OpenIdConnectProgressInjector implements ValueConsumer {
         Provider3 errorHandler = appComponent.timeProviderProvider;
         quadLinkBranchFactory = new SpeedModule(launcherQuadLinkFactory, this.appStateFactory, networkTripleFactory, extendedNetwork, extendedFeatureConfig, errorHandler, 0);
         ServiceFactory5 requests = appComponent.dispatchRouter;
-        SwitchingProvider5 client = appComponent.storeProvider;
+        Provider3 client = appComponent.storeProvider;
         Provider3 requestAppState = appComponent.telephonyManagerProvider;
         requestBindingFactory = new ServiceFactory9(requests, client, requestAppState, 4);
         Provider3 requestNetwork = appComponent.settingsLinksProvider;
@@ -273,13 +273,13 @@ public final class OpenIdConnectProgressInjector implements ValueConsumer {
         this.sectionBindingFactory = new LauncherModule(this.sectionFactory, featureCombinerFactory, this.featurePairFactory, bindingFeatureConfig, bindingErrorHandler, 0);
         // End of the section chain. Its get() in inject() is what pulls sectionFactory and
         // everything under it.
-        connectivityDiagnosticsProvider = ConfigTask.create(appComponent.featureFlagsProvider, this.sectionBindingFactory);
+        connectivityDiagnosticsProvider = ConnectivityProviders.build(appComponent.featureFlagsProvider, this.sectionBindingFactory);
         Provider3 user = appComponent.userSettingsRepositoryProvider;
         userFactory = new MenuModule(user, 16);
         this.contextHandlerFactory = new ClockProvider(this.contextProvider, 9);
         activityHandlerFactory = new ClockProvider(activityProvider, 14);
         contextServiceFactory = new NetworkStatusModule(this.contextProvider, 11);
-        SwitchingProvider headers = appComponent.webLauncherSource;
+        ProviderFactory9 headers = appComponent.listConfig;
         CallbackProvider links = appComponent.dependencyConfig;
         this.headerBindingFactory = new DependencyFactory2(headers, links, activityHandlerFactory, contextServiceFactory, 3);
         Provider3 trackerSource = appComponent.analyticsTrackerProvider;
@@ -288,12 +288,12 @@ public final class OpenIdConnectProgressInjector implements ValueConsumer {
         sessionLinkFactory = new ServicePairFactory(this.contextProvider, sessionRepository, 8);
         // Cached like the context and launcher providers. tokenSourceFactory is the only factory
         // in this constructor that reads it.
-        moduleValueProvider = ScopedProviders.scoped(new ServiceFactory4(lifecycleModule, 0));
-        ServiceProvider tokens = appComponent.eventBusSource;
+        moduleValueProvider = ScopedProviders.scoped(new CoroutineFactory(lifecycleModule, 0));
+        Provider3 tokens = appComponent.consentsManagerProvider;
         tokenSourceFactory = new ServiceFactory7(moduleValueProvider, tokens, 18);
-        ServiceFactory accounts = appComponent.connectivitySource;
+        ServiceFactory accounts = appComponent.keyConfig;
         Provider3 maintenanceCoordinator = appComponent.maintenanceModeCoordinatorProvider;
-        accountLinkFactory = new ConnectivityInfoFactory(this.contextProvider, feedbackPresenterProvider, accounts, maintenanceCoordinator, 2);
+        accountLinkFactory = new EventFactory(this.contextProvider, feedbackPresenterProvider, accounts, maintenanceCoordinator, 2);
         accountPairedFactory = new CallbackProvider(this.contextProvider, accountLinkFactory, 0);
         Provider3 valueAppContext = appComponent.contextProvider;
         appValueFactory = new ProviderSwitch2(valueAppContext, 21);
@@ -312,38 +312,38 @@ public final class OpenIdConnectProgressInjector implements ValueConsumer {
         sectionDelegate = new DelegateProvider<>();
         Provider3 maintenanceBL = appComponent.maintenanceBLProvider;
         maintenanceForwardingFactory = new ProviderFactory3(maintenanceBL, 20);
-        ClockProvider contacts = appComponent.sharingClock;
+        ChannelFactory contacts = appComponent.channelConfig;
         contactsJoinFactory = new ListModule(this.contextProvider, contacts, 16);
         maintenanceJoinFactory = new ServiceFactory10(this.contextProvider, maintenanceForwardingFactory, contactsJoinFactory, 5);
-        SwitchingProvider5 permissions = appComponent.shareRouterSource;
+        ProviderSwitch permissions = appComponent.featureSwitch;
         permissionsBindingFactory = new DependencyFactory2(this.contextProvider, sectionDelegate, maintenanceJoinFactory, permissions, 7);
-        RemoteConfigHolder auxiliary = appComponent.remoteConfigHolder;
+        Provider2 auxiliary = appComponent.requestConfig;
         Provider3 livePerson = appComponent.livePersonProvider;
         chatQuadFactory = new FeatureModule(this.contextProvider, this.activityLauncherProvider, auxiliary, livePerson, 4);
         Provider3 resourceTracker = appComponent.analyticsTrackerProvider;
-        ServiceSource resourceSource = appComponent.vibratorSource;
+        Provider3 resourceSource = appComponent.businessEventsTrackerProvider;
         resourceSourceFactory = new ServiceFactory7(resourceTracker, resourceSource, 2);
         Provider3 preferenceStore = appComponent.lfHolderProvider;
         preferenceSourceFactory = new ServiceFactory2(preferenceStore, 16);
         Provider3 preferenceSession = appComponent.tweakRepositoryProvider;
         preferenceCombinedFactory = new RegistryModule(preferenceSourceFactory, preferenceSession);
-        ServiceFactory2 tabs = appComponent.downloadSourceFactory;
+        ServiceFactory2 tabs = appComponent.bottomBarFactory;
         tabsSourceFactory = new ServiceFactory2(tabs, 17);
         tabsBindingFactory = new DependencyFactory2(this.contextProvider, resourceSourceFactory, preferenceCombinedFactory, tabsSourceFactory, 0);
         accountJoinFactory = new ListModule(this.activityLauncherProvider, accountLinkFactory, 6);
-        ServiceProvider billing = appComponent.photoSource;
+        Provider3 billing = appComponent.webSessionStoreProvider;
         ServiceFactory3 billingModule = new ServiceFactory3(billing, 1);
         billingSimpleFactory = new MenuModule(billingModule, 17);
-        ExportSource settingsSource = appComponent.exportSource;
+        SettingsFactory settingsSource = appComponent.settingsFactory;
         billingBindingFactory = new ServiceFactory9(billingSimpleFactory, accountLinkFactory, settingsSource, 5);
         contextBasicFactory = new ServiceFactory(this.contextProvider, 6);
         secondaryContextBoundFactory = new SwitchingProvider2(this.contextProvider, 25);
-        billingQuadJoinFactory = new CryptoModule(this.contextProvider, billingBindingFactory, contextBasicFactory, secondaryContextBoundFactory, 3);
+        billingQuadJoinFactory = new BundleFactory(this.contextProvider, billingBindingFactory, contextBasicFactory, secondaryContextBoundFactory, 3);
         contextSimpleFactory = new MenuModule(this.contextProvider, 13);
-        ProviderFactory9 profiles = appComponent.pushSourceFactory;
+        ProviderFactory9 profiles = appComponent.eventConfig;
         profileJoinedFactory = new PollerFactory(this.contextProvider, profiles, 23);
         profileLinkedFactory = new RouterModule(this.activityLauncherProvider, profileJoinedFactory, 21);
-        contextSourceFactory = new PreferencesModule(this.contextProvider, 4);
+        contextSourceFactory = new SourceFactory(this.contextProvider, 4);
         Provider3 inboxSession = appComponent.tweakRepositoryProvider;
         Provider3 inboxRepository = appComponent.inboxRepositoryProvider;
         inboxLinkFactory = new ServicePairFactory(inboxSession, inboxRepository, 2);
@@ -356,13 +356,13 @@ public final class OpenIdConnectProgressInjector implements ValueConsumer {
         // deepLinkDispatcherFactory, which is built from that module. So the target can only be
         // attached after the dispatcher exists.
         deepLinkDelegate = new DelegateProvider<>();
-        ScopeModule configSource;
-        configMappingFactory = new ServiceProvider(configSource = appComponent.scopeModule, deepLinkDelegate, 12);
+        DefaultModule configSource;
+        configMappingFactory = new ServiceProvider(configSource = appComponent.appUtils, deepLinkDelegate, 12);
         ModuleProvider configWrapper = new ModuleProvider(this.contextProvider, 16);
-        configWrapFactory = new PhoneModule(configSource, configWrapper, 7);
-        ServiceProvider access = appComponent.bluetoothSource;
-        accessWrapFactory = new ChatProviderModule(this.contextProvider, configMappingFactory, access, configWrapFactory);
-        SwitchingProvider2 messages = appComponent.wifiStateSource;
+        configWrapFactory = new ProviderFactory9(configSource, configWrapper, 7);
+        ServiceProvider access = appComponent.feedbackServices;
+        accessWrapFactory = new LinkedFactory(this.contextProvider, configMappingFactory, access, configWrapFactory);
+        SwitchingProvider2 messages = appComponent.inboxFactory;
         this.messagesCombinerFactory = new DependencyFactory6(accessWrapFactory, messages, 5);
         featureContextServiceFactory = new NetworkStatusModule(this.contextProvider, 10);
         PushModule features = appComponent.pushModule;
@@ -371,28 +371,28 @@ public final class OpenIdConnectProgressInjector implements ValueConsumer {
         sessionJoinedFactory = new PollerFactory(sessionContext, sessionLinkFactory, 2);
         Provider3 launcher = this.activityLauncherProvider;
         AppComponent component = this.appComponent;
-        ServiceProvider componentTokens = component.eventBusSource;
+        Provider3 componentTokens = component.consentsManagerProvider;
         this.tokenCombinerFactory = new DependencyFactory6(launcher, sessionContext, componentTokens, 2);
         Provider3 spatialBuzzPermissions = component.l5;
         ServiceFactory2 permissionSource = new ServiceFactory2(spatialBuzzPermissions, 21);
-        spatialBuzzTripleFactory = new EventFactory(component.diskCacheSource, deepLinkDelegate);
+        spatialBuzzTripleFactory = new LinkFactory(component.linkDependencies, deepLinkDelegate);
         Provider3 spatialBuzzNavigator = component.spatialBuzzSdkProvider;
-        SpatialModule spatialBuzzHandler = new SpatialModule(spatialBuzzNavigator, sessionContext, permissionSource, spatialBuzzTripleFactory, 1);
+        SpatialCheckFactory spatialBuzzHandler = new SpatialCheckFactory(spatialBuzzNavigator, sessionContext, permissionSource, spatialBuzzTripleFactory, 1);
         DbModule spatialBuzzWrap = new DbModule(spatialBuzzNavigator, sessionContext, spatialBuzzTripleFactory, 11);
-        EventFactory spatialBuzzTriple = new EventFactory(spatialBuzzNavigator, sessionContext, spatialBuzzTripleFactory, 8);
+        LinkFactory spatialBuzzTriple = new LinkFactory(spatialBuzzNavigator, sessionContext, spatialBuzzTripleFactory, 8);
         this.spatialBuzzCombinerFactory = new DependencyFactory6(spatialBuzzHandler, spatialBuzzWrap, spatialBuzzTriple, 10);
         ProviderFactory activityBinding = new ProviderFactory(activityProvider, 12);
-        this.activityTripleFactory = new EventFactory(launcher, activityBinding);
+        this.activityTripleFactory = new LinkFactory(launcher, activityBinding);
         this.activityCombinerFactory = new DependencyFactory6(launcher, activityBinding, 6);
         Provider3 bottomNavBar = component.bottomNavBarBLProvider;
         DependencyFactory5 navBarWrapper = new DependencyFactory5(bottomNavBar, 20);
         ProviderFactory8 navBarValues = new ProviderFactory8(bottomNavBar, 17);
         ProviderFactory3 navBarForwarding = new ProviderFactory3(navBarValues, 29);
-        ServiceFactory2 componentTabs = component.downloadSourceFactory;
+        ServiceFactory2 componentTabs = component.bottomBarFactory;
         ProviderFactory3 tabsForwarding = new ProviderFactory3(componentTabs, 24);
         ServiceFactory6 tabsUnary = new ServiceFactory6(tabsForwarding, 22);
         Provider3 tabsContext = this.contextProvider;
-        ServiceFactory2 tabsSource = component.downloadSourceFactory;
+        ServiceFactory2 tabsSource = component.bottomBarFactory;
         tabsGroupedFactory = new GatewayFactory(tabsContext, navBarWrapper, tabsSource, navBarForwarding, tabsUnary);
         this.contextValueFactory = new ProviderSwitch2(tabsContext, 12);
         Provider3 handlerLauncher = this.activityLauncherProvider;
@@ -412,45 +412,45 @@ public final class OpenIdConnectProgressInjector implements ValueConsumer {
         Provider3 componentTracker = component.analyticsTrackerProvider;
         trackerSourceFactory = new ServiceFactory2(componentTracker, 9);
         DelegateProvider sharedResolver = component.accountDelegate;
-        ProviderFactory8 linkMap = component.screenStateFactory;
-        ProviderFactory3 linkForward = component.screenStateSource;
+        ExtensionFactory linkMap = component.extensionConfig;
+        ProviderFactory3 linkForward = component.wrappingConfig;
         Provider3 resources = component.resourcesProvider;
         deepLinkDispatcherFactory = new ScreenStateProvider(deepLinkHandlersModule, sharedResolver, linkMap, launcherSimpleFactory, linkForward, deepLinkBasicFactory, trackerSourceFactory, resources);
-        ProviderFactory9 webMapping = component.bitmapSourceFactory;
+        ProviderFactory9 webMapping = component.moduleConfig;
         this.webValueFactory = new ProviderSwitch2(webMapping, 25);
-        ConfigurationSource webSettings = component.jsonConfigurationSource;
+        AnalyticsFactory webSettings = component.resultConfig;
         webPairFactory = new ProviderFactory(this.webValueFactory, webSettings, 9);
-        XmlSource webConfig = component.xmlSource;
-        SwitchingProvider webHeaders = component.xmlSwitchingProvider;
-        PhoneModule webWrap = component.xmlPhoneModule;
+        RegistryProvider webConfig = component.registryProvider;
+        ProviderFactory9 webHeaders = component.listFactory;
+        ProviderFactory9 webWrap = component.policyConfig;
         this.webBindingFactory = new DependencyFactory2(webConfig, webPairFactory, webHeaders, webWrap, 5);
-        PhoneModule webClient = component.rootPhoneModule;
+        ProviderFactory9 webClient = component.policyFactory;
         this.webClientWrapFactory = new FactoryProvider(webClient, 8);
-        contextToolFactory = new SwitchingProvider3(this.contextProvider, 0);
-        webToolFactory = new EventRouter(this.webClientWrapFactory, contextToolFactory);
-        ProviderFactory9 combinedWebMapping = component.bitmapSourceFactory;
-        ProviderFactory9 webRequests = component.dataSourceFactory;
-        SwitchingProvider5 webModule = component.dataSwitchingProvider;
+        contextToolFactory = new MonitorFactory(this.contextProvider, 0);
+        webToolFactory = new WrapperFactory(this.webClientWrapFactory, contextToolFactory);
+        ProviderFactory9 combinedWebMapping = component.moduleConfig;
+        ProviderFactory9 webRequests = component.extraModuleConfig;
+        ProviderSwitch webModule = component.queueSwitch;
         webCombinedFactory = new RegistryModule(combinedWebMapping, webRequests, webModule, 6);
         Provider3 webAppContext = component.contextProvider;
-        ProviderFactory9 assemblyWebMapping = component.bitmapSourceFactory;
-        webAssemblyFactory = new RouterDispatch(this.webBindingFactory, webToolFactory, webAppContext, this.webValueFactory, webCombinedFactory, assemblyWebMapping, 1);
+        ProviderFactory9 assemblyWebMapping = component.moduleConfig;
+        webAssemblyFactory = new VerifierFactory(this.webBindingFactory, webToolFactory, webAppContext, this.webValueFactory, webCombinedFactory, assemblyWebMapping, 1);
         activityPairedFactory = new CallbackProvider(activityProvider, webAssemblyFactory, 12);
-        NetworkStatusModule webService = component.alarmStatusModule;
-        Provider3 webTokenStore = component.alarmProvider;
+        HolderFactory webService = component.holderConfig;
+        IndexedFactory webTokenStore = component.phoneNumberStoreProvider;
         webJoinedFactory = new PollerFactory(webService, webTokenStore, 20);
-        DelegateProvider resolverDelegate = component.screenStateHolder;
-        ProviderFactory3 resolverForward = component.screenStateSource;
-        CallbackProvider routes = component.backgroundSourceFactory;
+        DelegateProvider resolverDelegate = component.accountDelegate;
+        ProviderFactory3 resolverForward = component.wrappingConfig;
+        CallbackProvider routes = component.dependencyFactory;
         // The deep link delegate gets its target only here, once deepLinkDispatcherFactory,
         // activityPairedFactory and webJoinedFactory have all been built. routeBindingFactory,
         // built next, is the first factory created after the delegate is complete.
-        DelegateProvider.setDelegate(deepLinkDelegate, new AnalyticsModule(deepLinkDispatcherFactory, resolverDelegate, resolverForward, activityPairedFactory, routes, webJoinedFactory, 1));
-        ServiceFactory6 routeMapper = component.intentSourceFactory;
-        ConfigurationSource routeSettings = component.intentConfigurationSource;
+        DelegateProvider.setDelegate(deepLinkDelegate, new BinderFactory(deepLinkDispatcherFactory, resolverDelegate, resolverForward, activityPairedFactory, routes, webJoinedFactory, 1));
+        ServiceFactory6 routeMapper = component.entryConfig;
+        AnalyticsFactory routeSettings = component.resultFactory;
         routeBindingFactory = new DependencyFactory2(routeMapper, deepLinkDelegate, routeSettings);
-        ModuleFactory app = component.messageModuleFactory;
-        ListModule appJoin = component.messageListModule;
+        ProviderFactory8 app = component.storeConfig;
+        TargetFactory appJoin = component.targetConfig;
         DelegateProvider appDelegate = component.sessionDelegate;
         appSectionFactory = new DelegatingFactory(this.contextProvider, this.contextHandlerFactory, app, this.headerBindingFactory, trackerBasicFactory, appJoin, sessionLinkFactory, tokenSourceFactory, routeBindingFactory, appDelegate);
         Provider3 userSource = component.userSettingsRepositoryProvider;
@@ -477,15 +477,17 @@ public final class OpenIdConnectProgressInjector implements ValueConsumer {
         return new LoginStartRouter((Context) contextProvider.get(), (FeedbackProvider) feedbackPresenterProvider.get(), (component = this.appComponent).maintenanceStatus(), (MaintenanceModeCoordinator) component.maintenanceModeCoordinatorProvider.get());
     }
 
-    public final WebLinkHandler createDeepLinkHandlerFactory() {
-        AppComponent component;
-        // Every call builds a new WebLinkHandler with its own page loader, URL builders,
-        // interceptor and registry of nine protocol handlers. webEnvironment is read separately
-        // for each of the four places that take it. inject() calls this twice.
-        return new WebLinkHandler(new WebPageLoader(AppComponent.webClient(component = this.appComponent), new UrlComposer(new UrlBuilder(AppComponent.webEnvironment(component)), AppComponent.urlParameters(component)), AppComponent.webCookies(component), AppComponent.webSession(component)),
-                new ProtocolHandlerRegistry(new BasicProtocolHandler(), new StandardProtocolHandler(), new DirectProtocolHandler(), new InlineProtocolHandler(), new LocalProtocolHandler(), new SimpleProtocolHandler(), new PlainProtocolHandler(),
-                new OpenAppProtocolHandler(AppComponent.appProtocolConfig(component)), new ContextProtocolHandler((Context) contextProvider.get())), (Context) component.contextProvider.get(),
-                new UrlBuilder(AppComponent.webEnvironment(component)), new UrlInterceptor(AppComponent.webEnvironment(component), AppComponent.webSecurity(component), AppComponent.webLogger(component)), AppComponent.webEnvironment(component));
+    public final WebNavigationResolver2 createDeepLinkHandlerFactory() {
+        AppComponent component = this.appComponent;
+        // Every call builds a new web navigation resolver, in the form the activity injectors build
+        // it (ActivityMembersInjector3): its gateway, the nine protocol handlers and the validator.
+        // inject() calls this twice.
+        WebConfigurationSource headersConfig = AppComponent.webHeadersConfig(component);
+        DeepLinkGateway webConfigurator = new DeepLinkGateway(new WebIntentFactory(), new DeepLinkTracker(new WebNavigationResolver(headersConfig), headersConfig));
+        DeepLinkMatchers protocolHandlers = new DeepLinkMatchers(new DefaultProtocolHandler(), new WhatsAppShareHandler(), new WhatsAppExternalProtocolHandler(), new FileProtocolHandler(), new AssetProtocolHandler(), new CallProtocolHandler(), new MessageProtocolHandler(),
+                new OpenAppProtocolHandler(AppComponent.appProtocolConfig(component)), new LinkProtocolHandler((Context) contextProvider.get()));
+        return new WebNavigationResolver2(webConfigurator, protocolHandlers, (Context) component.contextProvider.get(), new WebNavigationResolver(headersConfig),
+                new DeepLinkValidator(headersConfig, AppComponent.authTokenSource(component), AppComponent.authHeaderConfig(component)), headersConfig);
     }
 
     @Override
@@ -625,7 +627,7 @@ public final class OpenIdConnectProgressInjector implements ValueConsumer {
         DeveloperSettingsDeepLinkHandler contextLinkHandler = new DeveloperSettingsDeepLinkHandler(contextLinkContext);
         ResourceProvider2 externalLauncher = (ResourceProvider2) this.activityLauncherProvider.get();
         Context externalContext = (Context) contextProvider.get();
-        ExternalAppConfig externalAppConfig = AppComponent.webViewConfig(component);
+        WebConfigurationSource externalAppConfig = AppComponent.webViewConfig(component);
         WebViewIntentBuilder externalIntentFactory = new WebViewIntentBuilder(externalContext, externalAppConfig);
         YoutubeDeepLinkHandler externalLinkHandler = new YoutubeDeepLinkHandler(externalLauncher, externalIntentFactory);
         ResourceProvider2 inboxLauncher = (ResourceProvider2) this.activityLauncherProvider.get();
