@@ -2,6 +2,8 @@ package unnamed;
 
 import com.elrefen.assistant.data.repository.AssistantPrefetchResources;
 
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.internal.disposables.DisposableHelper;
 
 import kotlin.coroutines.CoroutineContext;
@@ -9,10 +11,10 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * kind selects a branch only inside c. g and h ignore kind and cast owner and payload to their own
+ * kind selects a branch only inside subscribe. g and apply ignore kind and cast owner and payload to their own
  * types, so each instance must be built with the pair that its callback expects.
  */
-public final class ObserverAdapter implements GJ0, HV, KM {
+public final class ObserverAdapter implements ObservableOnSubscribe, ResultFunction {
     public final int kind;
     public final Object owner;
     public final Object payload;
@@ -24,7 +26,7 @@ public final class ObserverAdapter implements GJ0, HV, KM {
     }
 
     @Override
-    public void c(hJ0.a emitter) {
+    public void subscribe(ObservableEmitter emitter) {
         switch (this.kind) {
             case 0:
                 AssistantPrefetchResources this$0 = (AssistantPrefetchResources) this.owner;
@@ -52,7 +54,6 @@ public final class ObserverAdapter implements GJ0, HV, KM {
         }
     }
 
-    @Override
     public Object g(Object obj) {
         AccountResult it = (AccountResult) obj;
         MultiAccountRepository this$0 = (MultiAccountRepository) this.owner;
@@ -66,8 +67,8 @@ public final class ObserverAdapter implements GJ0, HV, KM {
     }
 
     @Override
-    public Object h(Object obj) {
-        TA1 it = (TA1) obj;
+    public Object apply(Object obj) {
+        Object it = obj;
         ((UnlockerManager) this.owner).storeUnlockerHash((String) this.payload);
         return TA1.a;
     }
