@@ -112,8 +112,8 @@ public final class ProfileFactory implements Provider3 {
             UserSettingsRepository userSettingsRepository = (UserSettingsRepository)this.provider.get();
             return new UserSettingsInteractor(userSettingsRepository);
         case 23:
-            ConfigDataSource configDataSource = (ConfigDataSource)this.provider.get();
-            return new ConfigDataInteractor(configDataSource);
+            LoginFlags configDataSource = (LoginFlags)this.provider.get();
+            return new SubscriptionFeaturesConfig(configDataSource);
         case 24:
             MaintenanceBL sessionContext = (MaintenanceBL)this.provider.get();
             return new UserSession(sessionContext);

@@ -30,7 +30,7 @@ public final class SwitchingProvider3 implements Provider3 {
             case 2: return new TopazConfigRepository((TopazConfigSource) delegate.get());
             case 3: return new SharedPreferencesStore((SharedPreferences) delegate.get());
             case 4: return new PlainPreferencesProvider((Context) delegate.get());
-            case 5: return new StorageRepository((StorageSource) delegate.get());
+            case 5: return new LoginFlags((KeyValueHolder) delegate.get());
             case 6: return new UriFactory((Context) delegate.get());
             case 7: return new ContactsRebuildMigration((SqlExecutor) delegate.get());
             case 8: return new MessagesKeyMigration((SqlExecutor) delegate.get());
