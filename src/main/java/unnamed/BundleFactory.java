@@ -38,7 +38,7 @@ public final class BundleFactory implements Provider3 {
         switch (index) {
             case 3:
                 return new LoginDeepLinkHandler((Context) first.get(), (AccountLogoutDependencies) second.get(),
-                        (OpenIdConnectFlowFinishedDeepLink) third.get(), (RegistrationIntentBuilder) fourth.get());
+                        (OpenIdConnectFlowFinishedDeepLink) third.get(), (RouteToMainAndStartEscalationFlow) fourth.get());
             default:
                 throw new AssertionError(index);
         }
