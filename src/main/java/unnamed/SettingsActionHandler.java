@@ -13,7 +13,7 @@ public final class SettingsActionHandler {
     public final ConnectionMonitor connectionMonitor;
     public final ConnectivityDiagnosticsPresenter connectivityPresenter;
     public final CoreModule coreModule;
-    public final SettingsDependency helper;
+    public final LivePersonNavigator helper;
     public final ComposeUtils composeUtils;
     public final ViewInjector viewInjector;
     public final SettingsNavigator2 settingsNavigator;
@@ -25,7 +25,7 @@ public final class SettingsActionHandler {
             AnalyticsTrackingFacade analyticsTrackingFacade2,
             ViewInjector viewInjector2,
             UserEventsTracker userEventsTracker2,
-            SettingsDependency helper2,
+            LivePersonNavigator helper2,
             ComposeUtils composeUtils2,
             CoreModule coreModule2,
             ConnectivityDiagnosticsPresenter connectivityPresenterParam,
@@ -60,7 +60,7 @@ public final class SettingsActionHandler {
      * Steps run in order: custom event, analytics, opening the detail screen, then the optional
      * save. An exception skips the later steps.
      */
-    public void handleSettingClick(SettingSection section, SettingsTarget target, List<SettingEntry> allSettings) {
+    public void handleSettingClick(SettingSection section, SettingsTarget target, List<FeedbackItem> allSettings) {
         // Track optional event
         Optional optional = Optional.ofNullable(target.param.userEventOnTap);
         UserEventsTracker tracker = this.userEventsTracker;
@@ -81,7 +81,7 @@ public final class SettingsActionHandler {
         navigator.openSettingDetail(section, title, value);
 
         // Handle custom setting saving logic
-        if (target.saveOnClick) {
+        if (target.isHighlightable()) {
             ViewInjector injector = this.viewInjector;
             injector.saveSetting(target, allSettings);
         }
@@ -92,9 +92,9 @@ public final class SettingsActionHandler {
         String category = param.contentCategory;
         AnalyticsTrackingFacade facade = this.analyticsTrackingFacade;
         String title = target.getTitle();
-        String summary = target.summary;
+        String summary = target.getParentTitle();
         String group = param.contentGroup;
         // Argument order is category, tracking value, group, title, summary.
-        facade.trackOpenSetting(category, target.trackingValue, group, title, summary);
+        facade.trackOpenSetting(category, target.getPosition(), group, title, summary);
     }
 }

@@ -313,7 +313,7 @@ public final class UserSettingsFragmentInjector implements FieldInjector, Provid
     LivePersonLauncher launcher = new LivePersonLauncher(context6, featureChecker, person);
     AnalyticsTracker analyticsTracker2 = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
     AnalyticsTrackerHolder trackerHolder = new AnalyticsTrackerHolder(analyticsTracker2, 1);
-    LiveChatOpener liveChatOpener = new LiveChatOpener(launcher, trackerHolder);
+    LivePersonNavigator liveChatOpener = new LivePersonNavigator(launcher, trackerHolder);
     SettingsActionDefaults actionDefaults = new SettingsActionDefaults();
     IndexedFactory indexedFactory = new IndexedFactory(29);
     // Same null check, here on schedulerModule; the value is not used otherwise.

@@ -22,7 +22,7 @@ import java.util.Set;
 import unnamed.StorageKey;
 import unnamed.CacheKeys;
 import unnamed.ClassDataResolver;
-import unnamed.ContextHolder7;
+import com.elrefen.usersettings.domain.Type;
 import unnamed.DelegatingAdapter;
 import unnamed.ExcludedSettingsScreenPredicate;
 import unnamed.FeatureFlags;
@@ -249,9 +249,9 @@ public final class SettingsViewModel implements SettingsActions, AvatarItemViewM
         }
         SettingParam param = item.param;
         // Open-setting analytics are always sent, persistable or not.
-        this.analyticsTracker.trackOpenSetting(param.contentCategory, item.getPosition(), param.contentGroup, item.getTitle(), item.trackingLabel);
+        this.analyticsTracker.trackOpenSetting(param.contentCategory, item.getPosition(), param.contentGroup, item.getTitle(), item.getParentTitle());
         // Only persistable items are saved, and only while a current item list exists.
-        if (item.persistable) {
+        if (item.isHighlightable()) {
             List<FeedbackItem> currentItems = this.items.get();
             if (currentItems != null) {
                 this.itemFactory.saveSetting(item, currentItems);
@@ -271,9 +271,9 @@ public final class SettingsViewModel implements SettingsActions, AvatarItemViewM
     public final void showLogoutSection() {
         contentEnabled.set(false);
         loggingOut.set(true);
-        String title = this.stringResolver.provider.getString(R.settings_account_logout, new Object[0]);
+        String title = this.stringResolver.provider.getString(R.string.settings_account_logout, new Object[0]);
         SettingParam param = new SettingParam("logout", 3072);
-        List list = kotlin.collections.CollectionsKt.listOf(new SettingsTarget("logout", null, StringResolver.EMPTY_TEXT, title, "icn_settings_logout", ContextHolder7.INSTANCE, param, false, 0L, null, null));
+        List list = kotlin.collections.CollectionsKt.listOf(new SettingsTarget("logout", null, Type.DETAIL, title, "icn_settings_logout", kotlin.collections.CollectionsKt.emptyList(), param, false, 0L, null, null));
         ArrayList<FeedbackItem> newItems = new ArrayList<>();
         Set emptySet = Collections.emptySet();
         // The callback fills newItems from list, so newItems must be built before it is set on
