@@ -472,7 +472,7 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
         TweakRepository appUpdateAnalytics = (TweakRepository) container.tweakRepositoryProvider.get();
         NavigationHelper navigationHelper = new NavigationHelper(context4, appUpdateAnalytics);
         AppCompatActivity maintenanceArgs = (AppCompatActivity) scope.maintenanceProvider.get();
-        ConsentManager consentManager = container.consentsManager();
+        ConsentWebViewHost consentManager = container.consentsManager();
         OpenAppConsents openAppConsents = new OpenAppConsents(maintenanceArgs, consentManager);
         TweakUrlRewriter rewriter = AppComponent.provideTweakUrlRewriter(container);
         ArrayList handlers = scope.deepLinkHandlers();

@@ -145,7 +145,7 @@ public final class UserSettingsFragmentInjector implements FieldInjector, Provid
     AppUpdateAnalyticsTracker updateTracker = (AppUpdateAnalyticsTracker) appComponent.tweakRepositoryProvider.get();
     NavigationHelper navigationHelper = new NavigationHelper(context3, updateTracker);
     AppCompatActivity screenArgs = (AppCompatActivity) settingsComponent.storageProvider.get();
-    ConsentManager consentManager = appComponent.consentsManager();
+    ConsentWebViewHost consentManager = appComponent.consentsManager();
     OpenAppConsents consents = new OpenAppConsents(screenArgs, consentManager);
     TweakUrlRewriter urlRewriter = AppComponent.provideUrlRewriter(appComponent);
     ArrayList list = settingsComponent.createDeepLinkHandlers();
