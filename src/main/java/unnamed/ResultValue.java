@@ -46,4 +46,11 @@ public final class ResultValue<T> {
     public Optional<T> findFirst() {
         return values.isEmpty() ? Optional.absent() : Optional.of(values.get(0));
     }
+
+    /** Hands each value, in order, to the acceptor. */
+    public void then(ValueAcceptor acceptor) {
+        for (T value : values) {
+            acceptor.accept(value);
+        }
+    }
 }
