@@ -27,7 +27,7 @@ public final class LoginFlowCallback implements Callback2, ResultCallback2 {
     public final void onResult(Object obj) {
         switch (this.kind) {
             case 0: {
-                OptionalResult optionalResult = (OptionalResult) obj;
+                Optional optionalResult = (Optional) obj;
                 SettingsViewModel settingsViewModel = (SettingsViewModel) this.target;
                 settingsViewModel.getClass();
                 // The first action runs when a value is present, the second when it is absent.

@@ -119,4 +119,13 @@ public final class Optional<T> {
     public String toString() {
         return value == null ? "Optional.empty" : "Optional[" + value + "]";
     }
+
+    /** Hands the value to the acceptor when one is held, else runs the fallback. */
+    public void ifPresentOrElse(ValueAcceptor acceptor, Runnable fallback) {
+        if (value != null) {
+            acceptor.accept(value);
+        } else {
+            fallback.run();
+        }
+    }
 }
