@@ -29,7 +29,7 @@ import unnamed.LayoutIds5;
 import unnamed.LegacyAnalyticsEvent;
 import unnamed.LocaleAwareActivity;
 import unnamed.PinValidationPresenter;
-import unnamed.SecureSessionSettings;
+import unnamed.UnlockerManager;
 import unnamed.SecurityPresenter;
 import unnamed.SnackbarHelper;
 import unnamed.Strings;
@@ -70,7 +70,7 @@ public class SecurityFragment extends BasePreferenceFragment implements Security
     // change-PIN and fingerprint. Without support, only the row without the switch is shown.
     if (presenter.pinFeature.config.isPinSupported()) {
       presenter.refresh();
-      if (((SecureSessionSettings) presenter.pinSettingsProvider.value).isPinEnabled()) {
+      if (((UnlockerManager) presenter.pinSettingsProvider.target).isLockEnabled()) {
         presenter.view.enabledPin();
         presenter.view.enableChangePin();
       } else {
@@ -170,7 +170,7 @@ public class SecurityFragment extends BasePreferenceFragment implements Security
     final SecurityPresenter presenter = this.presenter;
     boolean pinActive = pinRowWithOption.f0.isChecked();
     if (presenter.pinFeature.config.isPinSupported()) {
-      if (pinActive == ((SecureSessionSettings) presenter.pinSettingsProvider.value).isPinEnabled()) {
+      if (pinActive == ((UnlockerManager) presenter.pinSettingsProvider.target).isLockEnabled()) {
         DelegateHolder pinDelegate = presenter.navigator;
         AnalyticsTrackingFacade eventsTracker = presenter.analytics;
         if (pinActive) {
@@ -193,10 +193,10 @@ public class SecurityFragment extends BasePreferenceFragment implements Security
           // returns. This happens only when biometrics are available.
           if (((BiometricAvailability) presenter.biometricSupport.value).isAvailable()) {
             presenter.view.showFingerprintSetting();
-            SecureSessionSettings settings = presenter.fingerprintUseCase.settings;
-            JobConfig.Preset jobConfig = JobConfig.DEFAULT_PRESET;
+            UnlockerManager settings = presenter.fingerprintUseCase.settings;
+            JobConfig jobConfig = JobConfig.DEFAULT;
             FlagRunnable task = new FlagRunnable(1, settings, true);
-            JobDispatcherExtKt.submit(settings.jobDispatcher, jobConfig, task);
+            settings.preferences.execute(jobConfig, task);
           }
           eventsTracker.getClass();
           // Tracked when setup starts, so "on" is recorded even if the user cancels.
@@ -231,12 +231,12 @@ public class SecurityFragment extends BasePreferenceFragment implements Security
       LegacyAnalyticsEvent legacyAnalyticsEvent = new LegacyAnalyticsEvent(8, "pin_fingerprint", "fingerprint_setting", "off");
       eventsTracker.analyticsTracker.track(legacyAnalyticsEvent);
     }
-    SecureSessionSettings settings = presenter.fingerprintUseCase.settings;
-    JobConfig.Preset jobConfig = JobConfig.DEFAULT_PRESET;
+    UnlockerManager settings = presenter.fingerprintUseCase.settings;
+    JobConfig jobConfig = JobConfig.DEFAULT;
     FlagRunnable task = new FlagRunnable(1, settings, enabled);
     // The job runs asynchronously. The row and the snackbar update right away without waiting for
     // the write.
-    JobDispatcherExtKt.submit(settings.jobDispatcher, jobConfig, task);
+    settings.preferences.execute(jobConfig, task);
     if (enabled) {
       presenter.view.enabledFingerprint();
     } else {
