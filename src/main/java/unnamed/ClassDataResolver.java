@@ -28,13 +28,13 @@ import kotlin.reflect.jvm.internal.impl.serialization.deserialization.NameResolv
  * constructor's types, and findClassData expects the proto constructor's types. Calling the wrong
  * method throws ClassCastException.
  */
-public final class ClassDataResolver implements ClassDataFinder {
+public final class ClassDataResolver implements ClassDataFinder, Runnable {
    public final Object cache;
    public final Object graph;
    public final Object sortedOutput;
    public final Object classProtos;
 
-   public ClassDataResolver(ProfileDataStore cache, DelegateHolder graph, RefreshProfileDataAdapter sortedOutput, JobExecutor jobDispatcher) {
+   public ClassDataResolver(Object cache, Object graph, RefreshProfileDataAdapter sortedOutput, JobExecutor jobDispatcher) {
       Intrinsics.checkNotNullParameter(jobDispatcher, "jobDispatcher");
       this.cache = cache;
       this.graph = graph;
@@ -83,6 +83,15 @@ public final class ClassDataResolver implements ClassDataFinder {
          SourceElement sourceElement = (SourceElement)((Function1)this.sortedOutput).invoke(classId);
          return new ClassData((NameResolver)this.cache, classProto, (BinaryVersion)this.graph, sourceElement);
       }
+   }
+
+   /**
+    * Built with the profile refresh (sortedOutput) and its executor (classProtos): syncs the own
+    * profile data again, as the settings screen does when it starts.
+    */
+   @Override
+   public void run() {
+      ((RefreshProfileDataAdapter) this.sortedOutput).invoke();
    }
 
    public ClassDataResolver() {

@@ -27,7 +27,7 @@ public final class LoginFlowCallback implements Callback2, ResultCallback2 {
     public final void onResult(Object obj) {
         switch (this.kind) {
             case 0: {
-                OptionalResult optionalResult = (OptionalResult) obj;
+                Optional optionalResult = (Optional) obj;
                 SettingsViewModel settingsViewModel = (SettingsViewModel) this.target;
                 settingsViewModel.getClass();
                 // The first action runs when a value is present, the second when it is absent.
@@ -41,7 +41,7 @@ public final class LoginFlowCallback implements Callback2, ResultCallback2 {
                 // Clearing before addAll makes the list match the provider exactly, with no
                 // entries left from before.
                 accountsAdapter.items.clear();
-                accountsAdapter.items.addAll((Collection) dialog.listener.getAccountsProvider().get());
+                accountsAdapter.items.addAll((Collection) dialog.listener.getAccounts().get());
                 // Observers are notified only after the whole list has been replaced.
                 accountsAdapter.notifyChanged();
                 return;

@@ -3,9 +3,11 @@ package com.elrefen.messenger.settings.ui.viewmodel;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
+import com.elrefen.deferred.DeferredCore;
+
 import unnamed.AccountSwitcherPresenter;
 import unnamed.DelegatingAdapter;
-import unnamed.DialogFactory;
+import unnamed.ProfileScreenController;
 import unnamed.FeedbackItem;
 import unnamed.ItemsViewModel;
 import unnamed.LoginFlowCallback;
@@ -20,7 +22,7 @@ public final class AvatarProfileViewModel extends FeedbackItem {
   public final ObservableBoolean editable;
   public final ItemsViewModel avatarRepository;
   public final DelegatingAdapter accountSettings;
-  public final DialogFactory dialogFactory;
+  public final ProfileScreenController dialogFactory;
   /**
    * Cached by bindProfile. Before the first bind both are false, and showAvatarDialog then does
    * nothing.
@@ -28,9 +30,20 @@ public final class AvatarProfileViewModel extends FeedbackItem {
   public boolean isPublic;
   public boolean isEditable;
   public UserAccountSwitcherDialog dialog;
+  /** The account list load the switcher dialog waits for; the settings screen cancels it on pause. */
+  public ActiveAction activeAction;
+
+  /** A running load, cancelled through task. */
+  public static final class ActiveAction {
+    public final DeferredCore task;
+
+    public ActiveAction(DeferredCore task) {
+      this.task = task;
+    }
+  }
 
   public AvatarProfileViewModel(AvatarItemViewModel avatarItem, ItemsViewModel avatarRepository,
-      DelegatingAdapter accountSettings, DialogFactory dialogFactory) {
+      DelegatingAdapter accountSettings, ProfileScreenController dialogFactory) {
     this.avatarItem = avatarItem;
     this.avatarRepository = avatarRepository;
     this.accountSettings = accountSettings;
@@ -80,7 +93,7 @@ public final class AvatarProfileViewModel extends FeedbackItem {
   public final void showAvatarDialog() {
     boolean editableProfile = isEditable;
     {
-      DialogFactory f = this.dialogFactory;
+      ProfileScreenController f = this.dialogFactory;
       // isEditable takes precedence. Editable profiles get a dialog with profile state,
       // public-only profiles get one with the avatar repository, and any other profile gets no
       // dialog.
@@ -106,7 +119,9 @@ public final class AvatarProfileViewModel extends FeedbackItem {
     // The dialog is shown, and the callback attached, only when no switch is already in progress.
     if (!userListener.isSwitching()) {
       dialog.show();
-      userListener.getPendingAction().then(new LoginFlowCallback(dialog, 1));
+      DeferredCore pendingAction = userListener.getPendingAction();
+      activeAction = new ActiveAction(pendingAction);
+      pendingAction.onResolve(new LoginFlowCallback(dialog, 1));
     }
   }
 }
