@@ -65,7 +65,7 @@ public final class ProviderFactory implements Provider3 {
             case 11:
                 return new IsFirebaseCrashlyticsConsentGranted((ConsentWebViewHost) this.firstProvider.get(), (FirebaseEnabledChecker) this.secondProvider.get());
             case 12:
-                return new ActivityKindredContext((Activity) this.firstProvider.get(), (ActivityCallback) this.secondProvider.get());
+                return new MapsLauncher((Activity) this.firstProvider.get(), (UriParser) this.secondProvider.get());
             case 13:
                 return new LoginUseCase((MultiAccountRepository) this.firstProvider.get(), (DeferredFactory) this.secondProvider.get());
             case 14:
@@ -108,7 +108,7 @@ public final class ProviderFactory implements Provider3 {
                 return;
             case 12:
                 this.firstProvider = provider2;
-                this.secondProvider = ActivityCallbackFactory.Holder.instance;
+                this.secondProvider = UriParserFactory.Holder.instance;
                 return;
             case 26:
                 this.firstProvider = SqlExecutorProvider.InstanceHolder.INSTANCE;

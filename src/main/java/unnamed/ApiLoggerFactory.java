@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Makes the ApiLogger that ProviderFactory kind 7 gives to the FourthPlatformResponseParser. */
+public final class ApiLoggerFactory implements Provider3 {
+
+    public static final class Holder {
+        public static final ApiLoggerFactory instance = new ApiLoggerFactory();
+    }
+
+    @Override
+    public final Object get() {
+        return new ApiLogger();
+    }
+}
