@@ -71,7 +71,7 @@ public final class ProviderFactory implements Provider3 {
             case 14:
                 return new FourthPlatformConfigCacheCleaner((FourthPlatformConfigRepository) this.firstProvider.get(), (Invokable) this.secondProvider.get());
             case 15:
-                return new ResourceFormatter((ResourceProvider2) this.firstProvider.get(), (FormatOptions) this.secondProvider.get());
+                return new LoyaltyDeepLinkHandler((ResourceProvider2) this.firstProvider.get(), (PhoneLinkNavigator) this.secondProvider.get());
             case 16:
                 return new SettingsNavigator((Context) this.firstProvider.get(), (OpenSettings) this.secondProvider.get());
             case 17:
@@ -83,7 +83,7 @@ public final class ProviderFactory implements Provider3 {
             case 19:
                 return new SubscriptionContext((AppContextFactory) this.firstProvider.get(), (ScreenInfo) this.secondProvider.get());
             case 20:
-                return new SettingsResources((ResourceProvider2) this.firstProvider.get(), (SettingsContextProvider) this.secondProvider.get());
+                return new ScreenCaptureDetectionDeepLinkHandler((ResourceProvider2) this.firstProvider.get(), (SettingsContextProvider) this.secondProvider.get());
             case 21:
                 return new ConnectivityDiagnosticsHelper((StorageHolder2) this.firstProvider.get(), (TimeProvider) this.secondProvider.get());
             case 22:
