@@ -142,7 +142,7 @@ public final class ServiceProvider implements Provider3 {
                 return new ApplicationCoroutineScope(dispatcher);
             }
             case 10: {
-                GridItemDataConverter impl = (GridItemDataConverter) this.delegate.get();
+                Invokable impl = (Invokable) this.delegate.get();
                 ((DomainModule) module).getClass();
                 Intrinsics.checkNotNullParameter(impl, "impl");
                 return impl;
@@ -166,7 +166,7 @@ public final class ServiceProvider implements Provider3 {
                 return impl;
             }
             case 14: {
-                AppForegroundCheck impl = (AppForegroundCheck) this.delegate.get();
+                AppNotificationsEnabledSource impl = (AppNotificationsEnabledSource) this.delegate.get();
                 ((DefaultModule) module).getClass();
                 Intrinsics.checkNotNullParameter(impl, "impl");
                 return impl;
@@ -202,7 +202,7 @@ public final class ServiceProvider implements Provider3 {
                 return impl;
             }
             case 20: {
-                MedalliaTracker adapter = (MedalliaTracker) this.delegate.get();
+                MedalliaAnalytics adapter = (MedalliaAnalytics) this.delegate.get();
                 ((FirebaseModule) module).getClass();
                 Intrinsics.checkNotNullParameter(adapter, "medalliaAnalyticsAdapter");
                 return adapter;
