@@ -12,6 +12,7 @@ import android.preference.PreferenceManager;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.runtime.collection.MutableVector;
 
 import com.elrefen.appconsents.action.OpenAppConsents;
 import com.elrefen.commons.analytics.Screen;
@@ -66,71 +67,16 @@ public final class CommsSettingsMembersInjector implements CueTimeline, FieldInj
 
    // Walks the node tree and notifies position-aware modifier nodes (kind 0x100) of idle, attached nodes.
    public static void dispatchGlobalPositioned(LayoutNode node) {
-      androidx.compose.ui.node.g layoutDelegate = node.M;
-      LayoutNode.LayoutState layoutState = layoutDelegate.c;
-      LayoutNode.LayoutState idle = LayoutNode.LayoutState.Idle;
       int index = 0;
-      // Modifiers are notified only when the state is Idle, e, d_3 and S are false, and F()
-      // returns true. Children below are visited either way.
-      if (layoutState == idle && !layoutDelegate.e && !layoutDelegate.d_3 && !node.S && node.F()) {
-         Modifier.c entry = node.L.e;
-         // The 0x100 bit in r is checked on the head before the walk and on each entry after it.
-         // Once it is clear, the remaining entries are skipped.
-         if ((entry.r & 0x100) != 0) {
-            for (; entry != null; entry = entry.t) {
-               if ((entry.g & 0x100) != 0) {
-                  Modifier.c current = entry;
-                  QueueSnapshot stack = null;
-                  // Depth-first walk over delegating nodes. The first matching child continues in
-                  // current without touching the stack. Later matches are queued on a 16-slot
-                  // stack, created only when a node has more than one matching child.
-                  while (current != null) {
-                     if (current instanceof FocusRectProvider) {
-                        FocusRectProvider provider = (FocusRectProvider) current;
-                        provider.onPositioned(ModifierNodeUtilsKt.requireCoordinator(provider, 256));
-                     } else if ((current.g & 0x100) != 0 && current instanceof BaseFocusNode) {
-                        Modifier.c child = ((BaseFocusNode) current).delegate;
-                        int count = 0;
-                        for (; child != null; child = child.t) {
-                           if ((child.g & 0x100) != 0) {
-                              if (++count == 1) {
-                                 current = child;
-                              } else {
-                                 if (stack == null) {
-                                    stack = new QueueSnapshot<>(new Modifier.c[16]);
-                                 }
-                                 // current is queued before the second child, so the first match
-                                 // is not lost when current is cleared.
-                                 if (current != null) {
-                                    stack.add(current);
-                                    current = null;
-                                 }
-                                 stack.add(child);
-                              }
-                           }
-                        }
-                        // Exactly one match means current already points at it, so the walk goes
-                        // on without popping.
-                        if (count == 1) {
-                           continue;
-                        }
-                     }
-                     // Otherwise the walk resumes with the next queued node.
-                     current = ModifierNodeUtilsKt.pop(stack);
-                  }
-               }
-               if ((entry.r & 0x100) == 0) {
-                  break;
-               }
-            }
-         }
-      }
-      // R is cleared on every node reached, including those that failed the guard.
-      node.R = false;
-      QueueSnapshot children = node.w();
-      int size = children.size;
+      // The library's own dispatch: only an idle, placed, active node with nothing pending tells
+      // its position-aware modifier nodes (kind 0x100) where it is. Children below are visited either way.
+      node.dispatchOnPositionedCallbacks$ui_release();
+      // needsOnPositionedDispatch is cleared on every node reached, including those that failed the guard.
+      node.setNeedsOnPositionedDispatch$ui_release(false);
+      MutableVector<LayoutNode> children = node.get_children$ui_release();
+      int size = children.getSize();
       if (size > 0) {
-         Object[] content = children.content;
+         Object[] content = children.getContent();
          do {
             dispatchGlobalPositioned((LayoutNode) content[index]);
          } while (++index < size);
