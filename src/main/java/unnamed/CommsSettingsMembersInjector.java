@@ -13,6 +13,8 @@ import android.preference.PreferenceManager;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.runtime.collection.MutableVector;
+import androidx.work.impl.StartStopToken;
+import androidx.work.impl.model.WorkGenerationalId;
 
 import com.elrefen.appconsents.action.OpenAppConsents;
 import com.elrefen.commons.analytics.Screen;
@@ -91,7 +93,7 @@ public final class CommsSettingsMembersInjector implements CueTimeline, FieldInj
    @Override
    public int indexAfter(long timeUs) {
       Long key = timeUs;
-      int sdkLevel = Util2.SDK_LEVEL;
+      int sdkLevel = android.os.Build.VERSION.SDK_INT;
       List times = (List) this.second;
       int index = Collections.binarySearch(times, key);
       if (index < 0) {
@@ -110,7 +112,7 @@ public final class CommsSettingsMembersInjector implements CueTimeline, FieldInj
     * Every access to the map in second locks on first, so all callers must share the same first
     * object. The kind 13 constructor pairs a lock object with such a map.
     */
-   public boolean contains(WorkSpecKey key) {
+   public boolean contains(WorkGenerationalId key) {
       boolean containsKey;
       synchronized (first) {
          containsKey = ((LinkedHashMap) second).containsKey(key);
@@ -159,7 +161,7 @@ public final class CommsSettingsMembersInjector implements CueTimeline, FieldInj
       GetNotificationsSettingsSync settingsSync = new GetNotificationsSettingsSync(dataStore1, repository1);
       Context context = (Context) component.contextProvider.get();
       Context context1 = (Context) component.contextProvider.get();
-      ContextResources contextResources = new ContextResources(context1);
+      SettingsContextProvider contextResources = new SettingsContextProvider(context1);
       NavigationSource navigationSource = AppComponent.provideNavigationSource(appComponent);
       ConnectionManager connectionManager = appComponent.session();
       AlarmScheduler alarmScheduler = appComponent.alarmScheduler();
@@ -179,11 +181,11 @@ public final class CommsSettingsMembersInjector implements CueTimeline, FieldInj
       OpenAppConsents consents = new OpenAppConsents(screenArgs, keService);
       TweakUrlRewriter urlRewriter = AppComponent.provideTweakUrlRewriter(appComponent);
       ArrayList handlers = component.buildDeepLinkHandlers();
-      CookieAndNetworkSession session = appComponent.hasLoggedAccount();
-      LocationService locationService = appComponent.createLocationService();
+      HasLoggedAccount session = appComponent.hasLoggedAccount();
+      WildcardDomainMatcher locationService = appComponent.createLocationService();
       ResourceProvider2 resourceProvider = (ResourceProvider2) component.deepLinkProvider.get();
       PreferenceStore2 preferenceStore = new PreferenceStore2(resourceProvider);
-      DeepLinkHelper deepLinkHelper = appComponent.createDeepLinkHelper();
+      ClockSource2 deepLinkHelper = appComponent.createDeepLinkHelper();
       Context context4 = (Context) component.contextProvider.get();
       AccountInfo accountInfo = new AccountInfo(context4);
       // The trackers used by labels and activityResolver come from component.appComponent, not
@@ -193,19 +195,19 @@ public final class CommsSettingsMembersInjector implements CueTimeline, FieldInj
       ResourceLabels labels = new ResourceLabels(analyticsTracker1);
       Resources resources = (Resources) appComponent.resourcesProvider.get();
       DeepLinkRouter2 router = new DeepLinkRouter2(handlers, session, locationService, preferenceStore, deepLinkHelper, accountInfo, labels, resources);
-      CookieAndNetworkSession session1 = appComponent.hasLoggedAccount();
-      DeepLinkHelper deepLinkHelper1 = appComponent.createDeepLinkHelper();
+      HasLoggedAccount session1 = appComponent.hasLoggedAccount();
+      ClockSource2 deepLinkHelper1 = appComponent.createDeepLinkHelper();
       OpenAsWebViewActionCommand command = component.createOpenAsWebViewCommand();
-      NotificationSettings notificationSettings = appComponent.createNotificationSettings();
+      MvnoCommTracker notificationSettings = appComponent.createNotificationSettings();
       MvnoTracker mvnoTracker = parentComponent.createMvnoTracker();
       MvnoCommTracker commTracker = parentComponent.mvnoCommTracker();
       ActivityResolver activityResolver = new ActivityResolver(commTracker, mvnoTracker);
       ProcessDeepLinkWithWebViewFallback deepLinkProcessor = new ProcessDeepLinkWithWebViewFallback(router, session1, deepLinkHelper1,
             command, notificationSettings, activityResolver);
-      UriParser uriParser = new UriParser();
+      UriFactory2 uriParser = new UriFactory2();
       UiState uiState = AppComponent.provideUiState(appComponent);
       AnalyticsSession analyticsSession = new AnalyticsSession(urlRewriter, deepLinkProcessor, uriParser, uiState);
-      DispatcherHolder dispatcherHolder2 = appComponent.getDispatcherHolder();
+      DeferredFactory dispatcherHolder2 = appComponent.deferredFactory();
       SettingsNavigator2 settingsNavigator = new SettingsNavigator2(context, contextResources, navigationSource, logoutContext, profileTracker,
             navigationHelper, consents, analyticsSession, dispatcherHolder2);
       AnalyticsTrackingFacade trackingFacade = appComponent.createAnalyticsTrackingFacade();
@@ -319,7 +321,7 @@ public final class CommsSettingsMembersInjector implements CueTimeline, FieldInj
    @Override
    public List valuesAt(long timeUs) {
       Long key = timeUs;
-      int sdkLevel = Util2.SDK_LEVEL;
+      int sdkLevel = android.os.Build.VERSION.SDK_INT;
       List times = (List) this.second;
       int index = Collections.binarySearch(times, key);
       if (index >= 0) {
@@ -343,11 +345,11 @@ public final class CommsSettingsMembersInjector implements CueTimeline, FieldInj
       return (List) ((List) first).get(index);
    }
 
-   public WorkSpecEntry remove(WorkSpecKey id) {
+   public StartStopToken remove(WorkGenerationalId id) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
-      WorkSpecEntry entry;
+      StartStopToken entry;
       synchronized (first) {
-         entry = (WorkSpecEntry) ((LinkedHashMap) second).remove(id);
+         entry = (StartStopToken) ((LinkedHashMap) second).remove(id);
       }
       return entry;
    }
@@ -361,11 +363,11 @@ public final class CommsSettingsMembersInjector implements CueTimeline, FieldInj
          // Matches are gathered into a separate map and removed afterwards, because removing from
          // entries while iterating its entry set would throw ConcurrentModificationException.
          for (Map.Entry entry : (Set<Map.Entry>) entries.entrySet()) {
-            if (kotlin.jvm.internal.Intrinsics.areEqual(((WorkSpecKey) entry.getKey()).workSpecId, workSpecId)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(((WorkGenerationalId) entry.getKey()).getWorkSpecId(), workSpecId)) {
                removed.put(entry.getKey(), entry.getValue());
             }
          }
-         for (WorkSpecKey key : (Set<WorkSpecKey>) removed.keySet()) {
+         for (WorkGenerationalId key : (Set<WorkGenerationalId>) removed.keySet()) {
             ((LinkedHashMap) this.second).remove(key);
          }
          // The removed entries keep their original insertion order.
@@ -390,16 +392,16 @@ public final class CommsSettingsMembersInjector implements CueTimeline, FieldInj
     * Lookup and insertion happen under one lock, so concurrent callers with an equal key get the
     * same entry.
     */
-   public WorkSpecEntry getOrCreate(WorkSpecKey key) {
-      WorkSpecEntry entry;
+   public StartStopToken getOrCreate(WorkGenerationalId key) {
+      StartStopToken entry;
       synchronized (first) {
          LinkedHashMap entries = (LinkedHashMap) this.second;
          Object value = entries.get(key);
          if (value == null) {
-            value = new WorkSpecEntry(key);
+            value = new StartStopToken(key);
             entries.put(key, value);
          }
-         entry = (WorkSpecEntry) value;
+         entry = (StartStopToken) value;
       }
       return entry;
    }
