@@ -162,8 +162,8 @@ public final class CommsSettingsMembersInjector implements CueTimeline, FieldInj
       Context context = (Context) component.contextProvider.get();
       Context context1 = (Context) component.contextProvider.get();
       SettingsContextProvider contextResources = new SettingsContextProvider(context1);
-      NavigationSource navigationSource = AppComponent.provideNavigationSource(appComponent);
-      ConnectionManager connectionManager = appComponent.session();
+      ItemSource navigationSource = AppComponent.provideNavigationSource(appComponent);
+      Session connectionManager = appComponent.session();
       AlarmScheduler alarmScheduler = appComponent.alarmScheduler();
       Activity activity = (Activity) component.activityProvider.get();
       Navigator2 navigator = new Navigator2(activity);
@@ -205,7 +205,7 @@ public final class CommsSettingsMembersInjector implements CueTimeline, FieldInj
       ProcessDeepLinkWithWebViewFallback deepLinkProcessor = new ProcessDeepLinkWithWebViewFallback(router, session1, deepLinkHelper1,
             command, notificationSettings, activityResolver);
       UriFactory2 uriParser = new UriFactory2();
-      UiState uiState = AppComponent.provideUiState(appComponent);
+      UrlOpener uiState = AppComponent.provideUiState(appComponent);
       AnalyticsSession analyticsSession = new AnalyticsSession(urlRewriter, deepLinkProcessor, uriParser, uiState);
       DeferredFactory dispatcherHolder2 = appComponent.deferredFactory();
       SettingsNavigator2 settingsNavigator = new SettingsNavigator2(context, contextResources, navigationSource, logoutContext, profileTracker,
@@ -254,9 +254,9 @@ public final class CommsSettingsMembersInjector implements CueTimeline, FieldInj
     */
    @Override
    public long getLongAt(int index) {
-      Conditions.require(index >= 0);
+      com.google.android.exoplayer2.util.Assertions.checkArgument(index >= 0);
       List times = (List) this.second;
-      Conditions.require(index < times.size());
+      com.google.android.exoplayer2.util.Assertions.checkArgument(index < times.size());
       return (Long) times.get(index);
    }
 
@@ -306,7 +306,7 @@ public final class CommsSettingsMembersInjector implements CueTimeline, FieldInj
          if (value == null) {
             throw new FileNotFoundException("can't read keyset; the pref value " + prefName + " does not exist");
          }
-         return ActionFactory.decodeHex(value);
+         return com.google.crypto.tink.subtle.Hex.decode(value);
       } catch (ClassCastException | IllegalArgumentException e) {
          throw new CharConversionException(MiscHelpers.concat3("can't read keyset; the pref value ", prefName,
                " is not a valid hex string"));
@@ -463,7 +463,7 @@ public final class CommsSettingsMembersInjector implements CueTimeline, FieldInj
             this.second = new ValueBuffer<>();
             return;
          case 6:
-            this.first = new QueueSnapshot<>(new LayoutNode[16]);
+            this.first = new MutableVector<>(new LayoutNode[16], 0);
             return;
          case 9:
             this.first = new LinkedHashMap<>();
