@@ -8,7 +8,7 @@ import com.elrefen.messenger.appupdate.ui.AppUpdateActivity;
 import com.elrefen.messenger.appupdate.ui.viewmodel.AppUpdateViewModel;
 import com.elrefen.messenger.core.services.ConnectionMonitor;
 import com.elrefen.messenger.ui.ScreenTransitionController;
-import com.elrefen.ui.theme.ThemeConfig;
+import com.elrefen.ui.theme.SetContentWithNovumTheme;
 
 /**
  * Builds the provider graph once in the constructor, then fills an AppUpdateActivity's fields on
@@ -17,8 +17,8 @@ import com.elrefen.ui.theme.ThemeConfig;
  */
 public final class AppUpdateActivityInjector implements ValueConsumer<AppUpdateActivity> {
     public final AppComponent appComponent;
-    public final ActivityModule activityModule;
-    public final LauncherModule launcherModule;
+    public final AppModule activityModule;
+    public final CoreModule launcherModule;
     public final Provider3 screenTransitionControllerProvider;
     public final Provider3 contextProvider;
     public final Provider3 screenTrackerProvider;
@@ -58,8 +58,8 @@ public final class AppUpdateActivityInjector implements ValueConsumer<AppUpdateA
 
     public AppUpdateActivityInjector(AppComponent appComponent, DefaultScreenModule screenModule) {
         this.appComponent = appComponent;
-        this.activityModule = new ActivityModule(23);
-        this.launcherModule = new LauncherModule(23);
+        this.activityModule = new AppModule(23);
+        this.launcherModule = new CoreModule(23);
         // One ConfigurationModule instance is shared by moduleFactory, checkedRegistry and wrappedResources
         // below.
         ConfigurationModule assertions = new ConfigurationModule(29);
@@ -69,7 +69,7 @@ public final class AppUpdateActivityInjector implements ValueConsumer<AppUpdateA
         // contextProvider must exist before screenTrackerProvider, intentFactory, linkFactory and
         // preferenceActionFactory, which all take it.
         this.contextProvider = ScopedProviders.scoped(new ActivityContextFactory(screenModule, 0));
-        this.screenTrackerProvider = ActivityBindings.provide(this.activityModule, this.contextProvider);
+        this.screenTrackerProvider = DelegateFactories.create(this.activityModule, this.contextProvider);
         // activityProvider comes first because resourcesProvider wraps it.
         this.activityProvider = ScopedProviders.scoped(new ActivityModule(screenModule, 24));
         this.resourcesProvider = ScopedProviders.scoped(new ProviderSwitch(screenModule, this.activityProvider, 0));
@@ -168,39 +168,39 @@ public final class AppUpdateActivityInjector implements ValueConsumer<AppUpdateA
         // ClassCastException.
         AppUpdateActivity appUpdateActivity = (AppUpdateActivity) obj;
         AppComponent component = this.appComponent;
-        appUpdateActivity.appStateMonitor = (AppStateMonitor) component.appStateMonitorProvider.get();
+        appUpdateActivity.settingsHolder = (SettingsHolder) component.currentLocaleProvider.get();
         ScreenTransitionController controller = (ScreenTransitionController) this.screenTransitionControllerProvider.get();
-        ScreenTransitionHandler transitionHandler = new ScreenTransitionHandler(controller);
+        TransitionController transitionHandler = new TransitionController(controller);
         // The transition handler is configured on activityModule before it is stored on the
         // activity.
-        ModuleFactory.configure(this.activityModule, transitionHandler);
-        appUpdateActivity.screenTransitionHandler = transitionHandler;
-        appUpdateActivity.eventDispatcher = (ActivityEventDispatcher) component.eventDispatcherProvider.get();
-        appUpdateActivity.viewHelper = new ViewHelper();
+        ProviderFactory9.requireImpl(this.activityModule, transitionHandler);
+        appUpdateActivity.transitionController = transitionHandler;
+        appUpdateActivity.loginStartRouterHolder = (LocalBroadcastRegistry) component.localBroadcastRegistryProvider.get();
+        appUpdateActivity.toolbarHelper = new ToolbarHelper();
         PermissionChecker permissionChecker = (PermissionChecker) component.permissionCheckerProvider.get();
         ImageLoader imageLoader = (ImageLoader) component.imageLoaderProvider.get();
         // Both preparation calls run before the screen tracker and the later providers are read.
         AppComponent.prepare(component);
         component.deferredFactory();
-        ScreenTracker screenTracker = (ScreenTracker) this.screenTrackerProvider.get();
-        appUpdateActivity.screenTrackingHelper = new ScreenTrackingHelper(screenTracker);
+        FeedbackProvider screenTracker = (FeedbackProvider) this.screenTrackerProvider.get();
+        appUpdateActivity.photoSourceAdapter = new PhotoSourceAdapter(screenTracker);
         Activity activity = (Activity) this.activityProvider.get();
-        appUpdateActivity.activityResources = new ResourceResolver(activity);
-        FileStorage fileStorage = (FileStorage) component.activityResultProviderProvider.get();
-        appUpdateActivity.fileStorageHolder = new DependencyHolder(fileStorage);
+        appUpdateActivity.activityDelegate = new TaggedDelegate(activity);
+        CapturedPhoto fileStorage = (CapturedPhoto) component.activityResultProviderProvider.get();
+        appUpdateActivity.activityResultDelegate = new DelegateHolder(fileStorage);
         // fileStorageProvider is read a second time here to create the file named "capturedPhoto".
-        appUpdateActivity.capturedPhotoFile = StorageFiles.create((FileStorage) component.activityResultProviderProvider.get(), "capturedPhoto");
-        appUpdateActivity.requestCodes = new RequestCodeGenerator(10);
-        Object defaultLauncher = DiagnosticsLauncher.DEFAULT;
+        appUpdateActivity.capturedPhotoProvider = MiscHelpers.createWithName((CapturedPhoto) component.activityResultProviderProvider.get(), "capturedPhoto");
+        appUpdateActivity.notificationUtils = new NotificationUtils(10);
+        Object defaultLauncher = MultiTypeDelegate.LOCATION_PERMISSIONS;
         ConnectivityDiagnosticsPresenter diagnosticsManager = (ConnectivityDiagnosticsPresenter) this.diagnosticsManagerProvider.get();
-        ActivityModule diagnosticsModule = LauncherModules.provideDiagnostics(this.launcherModule, diagnosticsManager, "connectivityDiagnosticsManager");
-        appUpdateActivity.diagnosticsLauncher = new DiagnosticsLauncher(diagnosticsModule, 4);
+        AppModule diagnosticsModule = ActivityEvent.provide(this.launcherModule, diagnosticsManager, "connectivityDiagnosticsManager");
+        appUpdateActivity.diagnosticsDelegate = new MultiTypeDelegate(diagnosticsModule, 4);
         appUpdateActivity.booleanCallback = (BooleanCallback) component.booleanCallbackProvider.get();
         appUpdateActivity.networkMonitor = (ConnectionMonitor) component.connectionMonitorProvider.get();
         appUpdateActivity.callbacks = AppComponent.provideImAdapter(component);
         Context applicationContext = (Context) component.contextProvider.get();
-        appUpdateActivity.contextResources = new ResourceResolver(applicationContext);
-        appUpdateActivity.theme = new ThemeConfig();
+        appUpdateActivity.contextDelegate = new TaggedDelegate(applicationContext);
+        appUpdateActivity.setContentWithNovumTheme = new SetContentWithNovumTheme();
         Context context = (Context) this.contextProvider.get();
         Navigator navigator = new Navigator(context);
         AppUpdateRepository repository = (AppUpdateRepository) component.appUpdateRepositoryProvider.get();

@@ -180,7 +180,7 @@ public final class CommsSettingsMembersInjector implements CueTimeline, FieldInj
       ConsentWebViewHost keService = appComponent.consentsManager();
       OpenAppConsents consents = new OpenAppConsents(screenArgs, keService);
       TweakUrlRewriter urlRewriter = AppComponent.provideTweakUrlRewriter(appComponent);
-      ArrayList handlers = component.buildDeepLinkHandlers();
+      ArrayList handlers = component.deepLinkHandlers();
       HasLoggedAccount session = appComponent.hasLoggedAccount();
       WildcardDomainMatcher locationService = appComponent.createLocationService();
       ResourceProvider2 resourceProvider = (ResourceProvider2) component.deepLinkProvider.get();
