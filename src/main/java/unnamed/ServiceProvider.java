@@ -184,7 +184,7 @@ public final class ServiceProvider implements Provider3 {
                 return impl;
             }
             case 17: {
-                TweakUnlockRetryCounter counter = (TweakUnlockRetryCounter) this.delegate.get();
+                UnlockerCodeProvider counter = (UnlockerCodeProvider) this.delegate.get();
                 ((ScreenModule) module).getClass();
                 Intrinsics.checkNotNullParameter(counter, "getTweakUnlockRetryCountData");
                 return counter;
