@@ -136,7 +136,7 @@ public final class ServiceFactory7 implements Provider3 {
         this.variant = i;
         switch (i) {
             case 11: {
-                SupplierFactory supplierFactory = SupplierFactory.holder.instance;
+                SupplierFactory supplierFactory = SupplierFactory.Holder.instance;
                 this.firstProvider = provider2;
                 this.secondProvider = supplierFactory;
                 return;
