@@ -26,7 +26,7 @@ import java.util.ArrayList;
  * constructor wires long-lived providers. injectMembers resolves them and builds the deep link
  * handlers and the navigation presenter fresh on each call.
  */
-public final class DeepLinkingActivityInjector implements Injector {
+public final class DeepLinkingActivityInjector implements FieldInjector {
     /**
      * Every field below is assigned exactly once in the constructor. Many are passed into later
      * ones, so the order of assignment follows the order of dependencies.
@@ -239,7 +239,7 @@ public final class DeepLinkingActivityInjector implements Injector {
         Provider2 chainState = component.preferencesProvider;
         chainProvider = new ChannelFactory(routeResultHolder, this.emptyFactory, storeProvider, chainStoreState, chainConnectivity, chainState, 0);
         DispatcherFactory resourceDispatcher = component.resourceDispatcherFactory;
-        ProviderFactory resourceFactory = component.currentUserRepositoryProvider;
+        Provider2 resourceFactory = component.currentUserRepositoryProvider;
         Provider2 resourceConfigSource = component.resourcesProvider;
         dispatcherResourceProvider = new TripleResourceFactory(resourceDispatcher, resourceFactory, resourceConfigSource, 4);
         Provider2 resultStoreState = component.settingsLinksProvider;
@@ -471,7 +471,7 @@ public final class DeepLinkingActivityInjector implements Injector {
     }
 
     @Override
-    public final void injectMembers(Object obj) {
+    public final void inject(Object obj) {
         // Throws ClassCastException if obj is anything other than AdjustDeepLinkingActivity. This
         // injector serves only that activity.
         AdjustDeepLinkingActivity activity = (AdjustDeepLinkingActivity) obj;
