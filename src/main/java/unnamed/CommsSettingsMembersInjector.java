@@ -12,6 +12,9 @@ import android.preference.PreferenceManager;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.work.impl.StartStopToken;
+import androidx.work.impl.model.WorkGenerationalId;
 
 import com.elrefen.appconsents.action.OpenAppConsents;
 import com.elrefen.commons.analytics.Screen;
@@ -66,71 +69,16 @@ public final class CommsSettingsMembersInjector implements CueTimeline, FieldInj
 
    // Walks the node tree and notifies position-aware modifier nodes (kind 0x100) of idle, attached nodes.
    public static void dispatchGlobalPositioned(LayoutNode node) {
-      androidx.compose.ui.node.g layoutDelegate = node.M;
-      LayoutNode.LayoutState layoutState = layoutDelegate.c;
-      LayoutNode.LayoutState idle = LayoutNode.LayoutState.Idle;
       int index = 0;
-      // Modifiers are notified only when the state is Idle, e, d_3 and S are false, and F()
-      // returns true. Children below are visited either way.
-      if (layoutState == idle && !layoutDelegate.e && !layoutDelegate.d_3 && !node.S && node.F()) {
-         Modifier.c entry = node.L.e;
-         // The 0x100 bit in r is checked on the head before the walk and on each entry after it.
-         // Once it is clear, the remaining entries are skipped.
-         if ((entry.r & 0x100) != 0) {
-            for (; entry != null; entry = entry.t) {
-               if ((entry.g & 0x100) != 0) {
-                  Modifier.c current = entry;
-                  QueueSnapshot stack = null;
-                  // Depth-first walk over delegating nodes. The first matching child continues in
-                  // current without touching the stack. Later matches are queued on a 16-slot
-                  // stack, created only when a node has more than one matching child.
-                  while (current != null) {
-                     if (current instanceof FocusRectProvider) {
-                        FocusRectProvider provider = (FocusRectProvider) current;
-                        provider.onPositioned(ModifierNodeUtilsKt.requireCoordinator(provider, 256));
-                     } else if ((current.g & 0x100) != 0 && current instanceof BaseFocusNode) {
-                        Modifier.c child = ((BaseFocusNode) current).delegate;
-                        int count = 0;
-                        for (; child != null; child = child.t) {
-                           if ((child.g & 0x100) != 0) {
-                              if (++count == 1) {
-                                 current = child;
-                              } else {
-                                 if (stack == null) {
-                                    stack = new QueueSnapshot<>(new Modifier.c[16]);
-                                 }
-                                 // current is queued before the second child, so the first match
-                                 // is not lost when current is cleared.
-                                 if (current != null) {
-                                    stack.add(current);
-                                    current = null;
-                                 }
-                                 stack.add(child);
-                              }
-                           }
-                        }
-                        // Exactly one match means current already points at it, so the walk goes
-                        // on without popping.
-                        if (count == 1) {
-                           continue;
-                        }
-                     }
-                     // Otherwise the walk resumes with the next queued node.
-                     current = ModifierNodeUtilsKt.pop(stack);
-                  }
-               }
-               if ((entry.r & 0x100) == 0) {
-                  break;
-               }
-            }
-         }
-      }
-      // R is cleared on every node reached, including those that failed the guard.
-      node.R = false;
-      QueueSnapshot children = node.w();
-      int size = children.size;
+      // The library's own dispatch: only an idle, placed, active node with nothing pending tells
+      // its position-aware modifier nodes (kind 0x100) where it is. Children below are visited either way.
+      node.dispatchOnPositionedCallbacks$ui_release();
+      // needsOnPositionedDispatch is cleared on every node reached, including those that failed the guard.
+      node.setNeedsOnPositionedDispatch$ui_release(false);
+      MutableVector<LayoutNode> children = node.get_children$ui_release();
+      int size = children.getSize();
       if (size > 0) {
-         Object[] content = children.content;
+         Object[] content = children.getContent();
          do {
             dispatchGlobalPositioned((LayoutNode) content[index]);
          } while (++index < size);
@@ -145,7 +93,7 @@ public final class CommsSettingsMembersInjector implements CueTimeline, FieldInj
    @Override
    public int indexAfter(long timeUs) {
       Long key = timeUs;
-      int sdkLevel = Util2.SDK_LEVEL;
+      int sdkLevel = android.os.Build.VERSION.SDK_INT;
       List times = (List) this.second;
       int index = Collections.binarySearch(times, key);
       if (index < 0) {
@@ -164,7 +112,7 @@ public final class CommsSettingsMembersInjector implements CueTimeline, FieldInj
     * Every access to the map in second locks on first, so all callers must share the same first
     * object. The kind 13 constructor pairs a lock object with such a map.
     */
-   public boolean contains(WorkSpecKey key) {
+   public boolean contains(WorkGenerationalId key) {
       boolean containsKey;
       synchronized (first) {
          containsKey = ((LinkedHashMap) second).containsKey(key);
@@ -213,9 +161,9 @@ public final class CommsSettingsMembersInjector implements CueTimeline, FieldInj
       GetNotificationsSettingsSync settingsSync = new GetNotificationsSettingsSync(dataStore1, repository1);
       Context context = (Context) component.contextProvider.get();
       Context context1 = (Context) component.contextProvider.get();
-      ContextResources contextResources = new ContextResources(context1);
-      NavigationSource navigationSource = AppComponent.provideNavigationSource(appComponent);
-      ConnectionManager connectionManager = appComponent.session();
+      SettingsContextProvider contextResources = new SettingsContextProvider(context1);
+      ItemSource navigationSource = AppComponent.provideNavigationSource(appComponent);
+      Session connectionManager = appComponent.session();
       AlarmScheduler alarmScheduler = appComponent.alarmScheduler();
       Activity activity = (Activity) component.activityProvider.get();
       Navigator2 navigator = new Navigator2(activity);
@@ -232,12 +180,12 @@ public final class CommsSettingsMembersInjector implements CueTimeline, FieldInj
       ConsentWebViewHost keService = appComponent.consentsManager();
       OpenAppConsents consents = new OpenAppConsents(screenArgs, keService);
       TweakUrlRewriter urlRewriter = AppComponent.provideTweakUrlRewriter(appComponent);
-      ArrayList handlers = component.buildDeepLinkHandlers();
-      CookieAndNetworkSession session = appComponent.hasLoggedAccount();
-      LocationService locationService = appComponent.createLocationService();
+      ArrayList handlers = component.deepLinkHandlers();
+      HasLoggedAccount session = appComponent.hasLoggedAccount();
+      WildcardDomainMatcher locationService = appComponent.createLocationService();
       ResourceProvider2 resourceProvider = (ResourceProvider2) component.deepLinkProvider.get();
       PreferenceStore2 preferenceStore = new PreferenceStore2(resourceProvider);
-      DeepLinkHelper deepLinkHelper = appComponent.createDeepLinkHelper();
+      ClockSource2 deepLinkHelper = appComponent.createDeepLinkHelper();
       Context context4 = (Context) component.contextProvider.get();
       AccountInfo accountInfo = new AccountInfo(context4);
       // The trackers used by labels and activityResolver come from component.appComponent, not
@@ -247,19 +195,19 @@ public final class CommsSettingsMembersInjector implements CueTimeline, FieldInj
       ResourceLabels labels = new ResourceLabels(analyticsTracker1);
       Resources resources = (Resources) appComponent.resourcesProvider.get();
       DeepLinkRouter2 router = new DeepLinkRouter2(handlers, session, locationService, preferenceStore, deepLinkHelper, accountInfo, labels, resources);
-      CookieAndNetworkSession session1 = appComponent.hasLoggedAccount();
-      DeepLinkHelper deepLinkHelper1 = appComponent.createDeepLinkHelper();
+      HasLoggedAccount session1 = appComponent.hasLoggedAccount();
+      ClockSource2 deepLinkHelper1 = appComponent.createDeepLinkHelper();
       OpenAsWebViewActionCommand command = component.createOpenAsWebViewCommand();
-      NotificationSettings notificationSettings = appComponent.createNotificationSettings();
+      MvnoCommTracker notificationSettings = appComponent.createNotificationSettings();
       MvnoTracker mvnoTracker = parentComponent.createMvnoTracker();
       MvnoCommTracker commTracker = parentComponent.mvnoCommTracker();
       ActivityResolver activityResolver = new ActivityResolver(commTracker, mvnoTracker);
       ProcessDeepLinkWithWebViewFallback deepLinkProcessor = new ProcessDeepLinkWithWebViewFallback(router, session1, deepLinkHelper1,
             command, notificationSettings, activityResolver);
-      UriParser uriParser = new UriParser();
-      UiState uiState = AppComponent.provideUiState(appComponent);
+      UriFactory2 uriParser = new UriFactory2();
+      UrlOpener uiState = AppComponent.provideUiState(appComponent);
       AnalyticsSession analyticsSession = new AnalyticsSession(urlRewriter, deepLinkProcessor, uriParser, uiState);
-      DispatcherHolder dispatcherHolder2 = appComponent.getDispatcherHolder();
+      DeferredFactory dispatcherHolder2 = appComponent.deferredFactory();
       SettingsNavigator2 settingsNavigator = new SettingsNavigator2(context, contextResources, navigationSource, logoutContext, profileTracker,
             navigationHelper, consents, analyticsSession, dispatcherHolder2);
       AnalyticsTrackingFacade trackingFacade = appComponent.createAnalyticsTrackingFacade();
@@ -306,9 +254,9 @@ public final class CommsSettingsMembersInjector implements CueTimeline, FieldInj
     */
    @Override
    public long getLongAt(int index) {
-      Conditions.require(index >= 0);
+      com.google.android.exoplayer2.util.Assertions.checkArgument(index >= 0);
       List times = (List) this.second;
-      Conditions.require(index < times.size());
+      com.google.android.exoplayer2.util.Assertions.checkArgument(index < times.size());
       return (Long) times.get(index);
    }
 
@@ -358,7 +306,7 @@ public final class CommsSettingsMembersInjector implements CueTimeline, FieldInj
          if (value == null) {
             throw new FileNotFoundException("can't read keyset; the pref value " + prefName + " does not exist");
          }
-         return ActionFactory.decodeHex(value);
+         return com.google.crypto.tink.subtle.Hex.decode(value);
       } catch (ClassCastException | IllegalArgumentException e) {
          throw new CharConversionException(MiscHelpers.concat3("can't read keyset; the pref value ", prefName,
                " is not a valid hex string"));
@@ -373,7 +321,7 @@ public final class CommsSettingsMembersInjector implements CueTimeline, FieldInj
    @Override
    public List valuesAt(long timeUs) {
       Long key = timeUs;
-      int sdkLevel = Util2.SDK_LEVEL;
+      int sdkLevel = android.os.Build.VERSION.SDK_INT;
       List times = (List) this.second;
       int index = Collections.binarySearch(times, key);
       if (index >= 0) {
@@ -397,11 +345,11 @@ public final class CommsSettingsMembersInjector implements CueTimeline, FieldInj
       return (List) ((List) first).get(index);
    }
 
-   public WorkSpecEntry remove(WorkSpecKey id) {
+   public StartStopToken remove(WorkGenerationalId id) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
-      WorkSpecEntry entry;
+      StartStopToken entry;
       synchronized (first) {
-         entry = (WorkSpecEntry) ((LinkedHashMap) second).remove(id);
+         entry = (StartStopToken) ((LinkedHashMap) second).remove(id);
       }
       return entry;
    }
@@ -415,11 +363,11 @@ public final class CommsSettingsMembersInjector implements CueTimeline, FieldInj
          // Matches are gathered into a separate map and removed afterwards, because removing from
          // entries while iterating its entry set would throw ConcurrentModificationException.
          for (Map.Entry entry : (Set<Map.Entry>) entries.entrySet()) {
-            if (kotlin.jvm.internal.Intrinsics.areEqual(((WorkSpecKey) entry.getKey()).workSpecId, workSpecId)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(((WorkGenerationalId) entry.getKey()).getWorkSpecId(), workSpecId)) {
                removed.put(entry.getKey(), entry.getValue());
             }
          }
-         for (WorkSpecKey key : (Set<WorkSpecKey>) removed.keySet()) {
+         for (WorkGenerationalId key : (Set<WorkGenerationalId>) removed.keySet()) {
             ((LinkedHashMap) this.second).remove(key);
          }
          // The removed entries keep their original insertion order.
@@ -444,16 +392,16 @@ public final class CommsSettingsMembersInjector implements CueTimeline, FieldInj
     * Lookup and insertion happen under one lock, so concurrent callers with an equal key get the
     * same entry.
     */
-   public WorkSpecEntry getOrCreate(WorkSpecKey key) {
-      WorkSpecEntry entry;
+   public StartStopToken getOrCreate(WorkGenerationalId key) {
+      StartStopToken entry;
       synchronized (first) {
          LinkedHashMap entries = (LinkedHashMap) this.second;
          Object value = entries.get(key);
          if (value == null) {
-            value = new WorkSpecEntry(key);
+            value = new StartStopToken(key);
             entries.put(key, value);
          }
-         entry = (WorkSpecEntry) value;
+         entry = (StartStopToken) value;
       }
       return entry;
    }
@@ -515,7 +463,7 @@ public final class CommsSettingsMembersInjector implements CueTimeline, FieldInj
             this.second = new ValueBuffer<>();
             return;
          case 6:
-            this.first = new QueueSnapshot<>(new LayoutNode[16]);
+            this.first = new MutableVector<>(new LayoutNode[16], 0);
             return;
          case 9:
             this.first = new LinkedHashMap<>();
