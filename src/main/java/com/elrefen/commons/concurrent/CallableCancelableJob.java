@@ -1,5 +1,6 @@
 package com.elrefen.commons.concurrent;
 
+import com.birbit.android.jobqueue.Params;
 import com.elrefen.deferred.Deferred3;
 
 import java.util.concurrent.Callable;
@@ -7,7 +8,6 @@ import java.util.concurrent.Callable;
 import unnamed.CallbackAdapter2;
 import unnamed.JobExecutor;
 import unnamed.JobMonitor;
-import unnamed.JobParams;
 import unnamed.ThreadPolicyGuard;
 
 /**
@@ -18,7 +18,7 @@ class CallableCancelableJob<V, F> extends CancelableJob<V, F> {
 
     public final Callable<V> callable;
 
-    public CallableCancelableJob(JobParams delayAndDeadline, JobConfig config, Deferred3 deferred, CallbackAdapter2 callbackAdapter2, ThreadPolicyGuard threadPolicyGuard, Callable callable, JobExecutor jobDispatcher, JobMonitor jobMonitor) {
+    public CallableCancelableJob(Params delayAndDeadline, JobConfig config, Deferred3 deferred, CallbackAdapter2 callbackAdapter2, ThreadPolicyGuard threadPolicyGuard, Callable callable, JobExecutor jobDispatcher, JobMonitor jobMonitor) {
         super(delayAndDeadline, config, deferred, callbackAdapter2, threadPolicyGuard, jobDispatcher, jobMonitor);
         this.callable = callable;
     }

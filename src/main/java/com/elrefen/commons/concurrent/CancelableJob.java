@@ -2,6 +2,9 @@ package com.elrefen.commons.concurrent;
 
 import android.os.StrictMode;
 
+import com.birbit.android.jobqueue.Job;
+import com.birbit.android.jobqueue.Params;
+import com.birbit.android.jobqueue.RetryConstraint;
 import com.elrefen.commons.log.Logger;
 import com.elrefen.deferred.Deferred3;
 
@@ -10,23 +13,21 @@ import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import unnamed.ActionSink;
-import unnamed.BaseJob;
 import unnamed.JobExecutor;
 import unnamed.JobMonitor;
-import unnamed.JobParams;
 import unnamed.ThreadPolicyGuard;
 
 /**
  * Runs doWork once and settles the deferred. The listener is told when the job finishes, fails or
  * is cancelled.
  */
-public abstract class CancelableJob<V, F> extends BaseJob {
+public abstract class CancelableJob<V, F> extends Job {
     /**
      * Shared by all jobs, so thread names are unique in the process: "JobManager_<pool>_<n>".
      */
     public static final AtomicInteger threadCounter = new AtomicInteger(0);
 
-    public final ActionSink<V, F, Void> deferred;
+    public final ActionSink deferred;
     public final JobConfig config;
     public volatile boolean cancelled;
     public final JobCompletionListener listener;
@@ -40,23 +41,10 @@ public abstract class CancelableJob<V, F> extends BaseJob {
         void onJobFinished(ActionSink deferred);
     }
 
-    public CancelableJob(JobParams params, JobConfig config, Deferred3 deferred, JobCompletionListener listener, ThreadPolicyGuard threadPolicyGuard, JobExecutor jobDispatcher, JobMonitor jobMonitor) {
-        this.id = UUID.randomUUID().toString();
-        this.requiredNetwork = 0;
-        this.persistent = false;
-        this.groupId = null;
-        this.priority = params.priority;
-        // A negative delay becomes 0. The deadline is always 0, so the check below cannot throw.
-        long delay = Math.max(0L, params.delayInMs);
-        this.delayInMs = delay;
-        long deadline = Math.max(0L, 0L);
-        this.deadlineInMs = deadline;
-        // Always false: these jobs never cancel on deadline.
-        this.cancelOnDeadline = Boolean.TRUE.equals(null);
-        if (deadline > 0L && deadline < delay) {
-            throw new IllegalArgumentException("deadline cannot be less than the delay. It does not make sense. deadline:"
-                    + deadline + ",delay:" + delay);
-        }
+    public CancelableJob(Params params, JobConfig config, Deferred3 deferred, JobCompletionListener listener, ThreadPolicyGuard threadPolicyGuard, JobExecutor jobDispatcher, JobMonitor jobMonitor) {
+        // The library's Job takes the priority and delay from the params and gives the job a new
+        // UUID; it is never persistent and never cancelled on a deadline.
+        super(params);
         this.lock = new Object();
         this.cancelled = false;
         this.config = config;
@@ -67,16 +55,25 @@ public abstract class CancelableJob<V, F> extends BaseJob {
         this.jobMonitor = jobMonitor;
     }
 
-    @Override // unnamed.BaseJob
-    public final void onCancel() {
+    @Override
+    public final void onAdded() {
+    }
+
+    @Override
+    protected final RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
+        return RetryConstraint.CANCEL;
+    }
+
+    @Override
+    protected final void onCancel(int cancelReason, Throwable throwable) {
         this.listener.onJobFinished(this.deferred);
     }
 
-    @Override // unnamed.BaseJob
+    @Override
     public final void onRun() throws Exception {
         // Jobs in the IMMEDIATE pool leave the current thread's name unchanged.
-        if (this.config.pool != JobConfig.Pool.IMMEDIATE) {
-            Thread.currentThread().setName("JobManager_" + this.config.pool + "_" + threadCounter.incrementAndGet());
+        if (this.config.queueType != JobConfig.QueueType.IMMEDIATE) {
+            Thread.currentThread().setName("JobManager_" + this.config.queueType + "_" + threadCounter.incrementAndGet());
         }
         // A job cancelled before it starts only notifies the listener. The deferred is not settled
         // and the monitor is not told it started.

@@ -16,6 +16,17 @@ class JobConfig(
     @JvmField
     var delay = 0L
 
+    /** The id under which the job monitor counts the jobs of this config: its tag. */
+    @JvmField
+    var id: String = tag
+
+    /** A failing job rethrows on the executor instead of rejecting its deferred. */
+    @JvmField
+    var crashOnError = false
+
+    /** Only strict jobs leave the thread policy lax behind them when they end. */
+    fun keepsThreadPolicy(): Boolean = !strict
+
     enum class QueueType { IMMEDIATE, NETWORK, DISK, COMPUTING, DEFAULT }
 
     companion object {

@@ -3,6 +3,7 @@ package com.elrefen.commons.concurrent;
 import android.os.Looper;
 
 import com.birbit.android.jobqueue.JobManager;
+import com.birbit.android.jobqueue.Params;
 import com.elrefen.deferred.Deferred3;
 import com.elrefen.deferred.Promise;
 
@@ -14,28 +15,16 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import unnamed.AppJobManager;
 import unnamed.CallbackAdapter2;
-import unnamed.CallbackDispatcher;
-import unnamed.CallbackLoop;
-import unnamed.ConcurrentCollection;
 import unnamed.DeferredFactory;
-import unnamed.EnqueueMessage;
-import unnamed.ErrorTask;
-import unnamed.JobAddedCallback;
 import unnamed.JobExecutor;
-import unnamed.JobParams;
-import unnamed.JobParamsFactory;
-import unnamed.JobStats;
-import unnamed.ListenerHandle;
-import unnamed.QueryMessage;
-import unnamed.QueueLog;
+import unnamed.BackgroundJobsMonitor;
+import unnamed.DispatcherBackend;
 import unnamed.ListenerHandle;
 import unnamed.ResultValue;
-import unnamed.ThreadMisuseException;
 import unnamed.ThreadTask;
 import unnamed.TimeProvider;
 import unnamed.UiThreadExecutor;
@@ -46,9 +35,9 @@ import unnamed.UiThreadExecutor;
  */
 public final class JobDispatcher implements JobExecutor {
     public final DeferredFactory promiseFactory;
-    public final AppJobManager computingManager;
-    public final AppJobManager diskManager;
-    public final AppJobManager defaultManager;
+    public final JobManager computingManager;
+    public final JobManager diskManager;
+    public final JobManager defaultManager;
     /**
      * Maps each returned deferred to its job so bindPromise can cancel it. The weak reference does
      * not keep the job alive. Entries are removed only by stop().
@@ -58,23 +47,23 @@ public final class JobDispatcher implements JobExecutor {
     public final JobDependencies jobSettings;
     public final UiThreadExecutor executor;
     public final TimeProvider clock;
-    public final JobStats jobCounter;
-    public final ConcurrentCollection<Thread> threads;
-    public final ConcurrentCollection<ListenerHandle> cancelables;
+    public final BackgroundJobsMonitor jobCounter;
+    public final ConcurrentLinkedQueue<Thread> threads;
+    public final ConcurrentLinkedQueue<ListenerHandle> cancelables;
     public final boolean debugMode;
     public final AtomicBoolean running;
 
-    public JobDispatcher(AppJobManager computingManager,
-                         AppJobManager opsManager,
-                         AppJobManager defaultManager,
+    public JobDispatcher(JobManager computingManager,
+                         JobManager opsManager,
+                         JobManager defaultManager,
                          DeferredFactory promiseFactory,
                          JobDependencies jobSettings,
                          UiThreadExecutor executor,
                          TimeProvider clock,
-                         JobStats jobCounter,
+                         BackgroundJobsMonitor jobCounter,
                          boolean debugMode) {
-        this.threads = new ConcurrentCollection();
-        this.cancelables = new ConcurrentCollection();
+        this.threads = new ConcurrentLinkedQueue<>();
+        this.cancelables = new ConcurrentLinkedQueue<>();
         // Starts open, so jobs are accepted even before start() is called.
         this.running = new AtomicBoolean(true);
         this.promiseFactory = promiseFactory;
@@ -106,11 +95,11 @@ public final class JobDispatcher implements JobExecutor {
             return def;
         } else {
             CallbackAdapter2 callback = new CallbackAdapter2(this, 6);
-            jobSettings.scheduler.getClass();
-            final JobParams queue = JobParamsFactory.fromConfig(priority);
+            jobSettings.backend.getClass();
+            final Params queue = DispatcherBackend.fromConfig(priority);
             // This mutates the caller's config, and only after the JobParams have already been
             // built from it.
-            if (jobSettings.strictMode) {
+            if (jobSettings.debug) {
                 priority.strict = true;
             }
             final CancelableJob runnable = new RunnableCancelableJob<>(queue, priority, def, callback, jobSettings.threadPolicyGuard, task, this, jobSettings.jobMonitor);
@@ -126,9 +115,9 @@ public final class JobDispatcher implements JobExecutor {
             return def;
         } else {
             CallbackAdapter2 callback = new CallbackAdapter2(this, 6);
-            jobSettings.scheduler.getClass();
-            final JobParams queue = JobParamsFactory.fromConfig(priority);
-            if (jobSettings.strictMode) {
+            jobSettings.backend.getClass();
+            final Params queue = DispatcherBackend.fromConfig(priority);
+            if (jobSettings.debug) {
                 priority.strict = true;
             }
             CancelableJob cancelableCallable = new CallableCancelableJob<>(queue, priority, def, callback, jobSettings.threadPolicyGuard, task, this, jobSettings.jobMonitor);
@@ -209,11 +198,11 @@ public final class JobDispatcher implements JobExecutor {
                     try {
                         // Runs on the caller's thread. Throwables are swallowed and only reported
                         // when debugMode is set.
-                        job.c();
+                        job.onRun();
                         break;
                     } catch (Throwable exception) {
                         if (this.debugMode) {
-                            executeNow(new ErrorTask(exception, 7));
+                            executeNow(new RethrowRunnable(exception));
                         }
                     }
             }
@@ -221,8 +210,8 @@ public final class JobDispatcher implements JobExecutor {
     }
 
     public void addJobToManager(JobManager manager, CancelableJob job, String script) {
-        JobStats stats = this.jobCounter;
-        long delay = job.u;
+        BackgroundJobsMonitor stats = this.jobCounter;
+        long delay = job.getDelayInMs();
         synchronized (stats) {
             // Only jobs that start within 1.5 seconds are counted
             if (delay <= 1500L) {
@@ -238,51 +227,19 @@ public final class JobDispatcher implements JobExecutor {
         // On the main looper thread the job is enqueued without waiting. Other threads block until
         // the manager confirms the add.
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            EnqueueMessage message = manager.c.a(EnqueueMessage.class);
-            message.job = job;
-            manager.b.a(message);
+            manager.addJobInBackground(job);
         } else {
-            if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
-                throw new ThreadMisuseException("Cannot call this method on main thread. Use addJobInBackground instead.");
-            }
-            if (Thread.currentThread() == manager.d) {
-                throw new ThreadMisuseException("Cannot call sync methods in JobManager's callback thread.Use addJobInBackground instead");
-            }
-            // Blocks until the manager reports the job as added
-            CountDownLatch latch = new CountDownLatch(1);
-            String jobId = job.a;
-            JobAddedCallback callback = new JobAddedCallback(manager, jobId, latch);
-            CallbackDispatcher dispatcher = manager.a.x;
-            // The callback is registered before the enqueue, so the added notification cannot
-            // arrive before it is in place.
-            dispatcher.callbacks.add(callback);
-            dispatcher.callbackCount.incrementAndGet();
-            // getAndSet lets only the first caller start the callback thread.
-            if (!dispatcher.started.getAndSet(true)) {
-                Thread thread = new Thread(new CallbackLoop(dispatcher), "job-manager-callbacks");
-                try {
-                    thread.start();
-                } catch (InternalError error) {
-                    // If the thread cannot start, the error is logged and the enqueue still goes
-                    // ahead.
-                    QueueLog.error(error, "Cannot start a thread. Looks like app is shutting down.See issue #294 for details.");
-                }
-            }
-            EnqueueMessage message = manager.c.a(EnqueueMessage.class);
-            message.job = job;
-            manager.b.a(message);
-            try {
-                latch.await();
-            } catch (InterruptedException ignored) {
-            }
+            // Blocks until the manager reports the job as added; throws on the main thread and on
+            // the manager's callback thread.
+            manager.addJob(job);
         }
     }
 
     @Override
     public void start() {
-        this.computingManager.a();
-        this.diskManager.a();
-        this.defaultManager.a();
+        this.computingManager.start();
+        this.diskManager.start();
+        this.defaultManager.start();
         // Managers are restarted before new jobs are accepted again.
         this.running.set(true);
     }
@@ -296,23 +253,24 @@ public final class JobDispatcher implements JobExecutor {
     @Override
     public boolean stop() {
         this.running.set(false);
-        AppJobManager[] managers = new AppJobManager[]{this.computingManager, this.diskManager, this.defaultManager};
+        JobManager[] managers = new JobManager[]{this.computingManager, this.diskManager, this.defaultManager};
         for (int i = 0; i < 3; i++){
-            JobManager manager = managers[i];
-            QueryMessage message = manager.c.a(QueryMessage.class);
-            message.data = null;
-            message.type = 3;
-            manager.b.a(message);
+            managers[i].stop();
         }
         ArrayList<ThreadGroup> list = new ArrayList();
         for (int j = 0; j < 3; j++){
-            com.birbit.android.jobqueue.c managerThread = managers[j].a;
             ThreadGroup group;
             // The consumer thread group is only reachable through reflection
             try {
-                Field declaredField = managerThread.u.getClass().getDeclaredField("threadGroup");
+                Field threadField = JobManager.class.getDeclaredField("jobManagerThread");
+                threadField.setAccessible(true);
+                Object managerThread = threadField.get(managers[j]);
+                Field consumersField = managerThread.getClass().getDeclaredField("consumerManager");
+                consumersField.setAccessible(true);
+                Object consumerManager = consumersField.get(managerThread);
+                Field declaredField = consumerManager.getClass().getDeclaredField("threadGroup");
                 declaredField.setAccessible(true);
-                group = (ThreadGroup) declaredField.get(managerThread.u);
+                group = (ThreadGroup) declaredField.get(consumerManager);
             } catch (NoSuchFieldException e) {
                 e.printStackTrace();
                 group = null;
@@ -349,29 +307,10 @@ public final class JobDispatcher implements JobExecutor {
         }
         // False means the 6000 ms budget ran out with threads still alive.
         boolean completed = !finished;
-        int k = 0;
-        while (k < 3) {
-            JobManager manager = managers[k];
-            if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
-                throw new ThreadMisuseException("Cannot call this method on main thread.");
-            }
-            if (Thread.currentThread() == manager.d) {
-                throw new ThreadMisuseException("Cannot call clear on JobManager's thread");
-            }
-            QueryMessage message = manager.c.a(QueryMessage.class);
-            message.data = null;
-            message.type = 5;
-            JobManager.a query = new JobManager.a<>(manager.b, message);
-            try {
-                query.a.a(query.r);
-                // Waits until the manager has processed the clear query. Any failure aborts
-                // stop(), leaving later managers uncleared.
-                query.g.await();
-                k++;
-            } catch (Throwable e) {
-                QueueLog.error(e, "message is not complete");
-                throw new RuntimeException("cannot get the result of the JobManager query");
-            }
+        // clear() throws on the main thread and on a manager's callback thread, and fails stop()
+        // when the clear query cannot complete, leaving later managers uncleared.
+        for (int k = 0; k < 3; k++) {
+            managers[k].clear();
         }
         this.jobReferences.clear();
         for (Object thread : this.threads) {
@@ -386,7 +325,7 @@ public final class JobDispatcher implements JobExecutor {
             }
         }
         this.threads.clear();
-        ResultValue values = ResultValue.ofIterable(this.cancelables);
+        ResultValue values = ResultValue.of(this.cancelables);
         Iterator iterator = values.iterator;
         while (iterator.hasNext()) {
             ((ListenerHandle) iterator.next()).cancel();

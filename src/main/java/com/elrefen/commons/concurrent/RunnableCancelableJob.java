@@ -1,11 +1,11 @@
 package com.elrefen.commons.concurrent;
 
+import com.birbit.android.jobqueue.Params;
 import com.elrefen.deferred.Deferred3;
 
 import unnamed.CallbackAdapter2;
 import unnamed.JobExecutor;
 import unnamed.JobMonitor;
-import unnamed.JobParams;
 import unnamed.ThreadPolicyGuard;
 
 /**
@@ -15,7 +15,7 @@ class RunnableCancelableJob<F> extends CancelableJob {
 
     public final Runnable runnable;
 
-    public RunnableCancelableJob(JobParams deadlineAndDelay, JobConfig config, Deferred3 deferred, CallbackAdapter2 callbackAdapter2, ThreadPolicyGuard threadPolicyGuard, Runnable runnable, JobExecutor jobDispatcher, JobMonitor jobMonitor) {
+    public RunnableCancelableJob(Params deadlineAndDelay, JobConfig config, Deferred3 deferred, CallbackAdapter2 callbackAdapter2, ThreadPolicyGuard threadPolicyGuard, Runnable runnable, JobExecutor jobDispatcher, JobMonitor jobMonitor) {
         super(deadlineAndDelay, config, deferred, callbackAdapter2, threadPolicyGuard, jobDispatcher, jobMonitor);
         this.runnable = runnable;
     }
