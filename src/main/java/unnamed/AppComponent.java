@@ -1029,7 +1029,7 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
         sessionDelegate = new DelegateProvider<>();
         k0 = ScopedProviders.scoped(new fw(z1, 0));
         l0 = new V3(r, 3);
-        m0 = ScopedProviders.scoped(Ri.a.a);
+        m0 = ScopedProviders.scoped(BackgroundJobsMonitor::new);
         n0 = new sj(k0, l0, m0);
         o0 = new nA(pa, 1);
         FactoryProvider qd = new FactoryProvider(o0, 6);
@@ -3885,4 +3885,7 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     }
     /** The bottom bar's badge events, one for the app: what changes a tab's badge emits there, the main screen's presenter shows it. */
     public final Provider3 eventManagerProvider = ScopedProviders.scoped(() -> new TabBarAdapter());
+    /** Logs the API calls made while no activity was started, over the requests' monitor (m0); the application registers it. */
+    public final Provider2<BackgroundApiCallsDetector> backgroundApiCallsDetectorProvider = ScopedProviders.scoped(
+            () -> new BackgroundApiCallsDetector((BackgroundJobsMonitor) this.m0.get()));
 }
