@@ -3888,4 +3888,6 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     /** Logs the API calls made while no activity was started, over the requests' monitor (m0); the application registers it. */
     public final Provider2<BackgroundApiCallsDetector> backgroundApiCallsDetectorProvider = ScopedProviders.scoped(
             () -> new BackgroundApiCallsDetector((BackgroundJobsMonitor) this.m0.get()));
+    /** The profile-to-top business logic, one for the app: the settings highlight rule of the application writes its state. */
+    public final Provider2<HighlightSource> profileToTopBLProvider = ScopedProviders.scoped(HighlightSource::new);
 }
