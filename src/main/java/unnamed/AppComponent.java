@@ -3130,7 +3130,7 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
         Provider3 q03 = this.jobExecutorProvider;
         AnalyticsFactory ab = this.ab;
         SwitchingProvider4 cb = this.cb;
-        this.db = new ProviderFactory6(e8, g01, q03, ab, cb, 2);
+        this.db = new ProviderFactory6(e8, g01, q03, ab, cb, 3);
         ProviderFactory6 db = this.db;
         this.eb = new SwitchingProvider2(db, 17);
         Provider3 w19 = userSettingsRepositoryProvider;

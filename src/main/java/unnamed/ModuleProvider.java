@@ -154,7 +154,7 @@ implements Provider3 {
             }
             case 2: {
                 KeyValueHolder keyValueHolder = (KeyValueHolder)this.source.get();
-                return new KeyValueHolderClient(keyValueHolder);
+                return new AppEventsRepository(keyValueHolder);
             }
             case 1: {
                 KeyValueStorage keyValueStorage = (KeyValueStorage)this.source.get();

@@ -51,7 +51,12 @@ public final class ProviderFactory6 implements Provider3 {
                 ViewIdProvider viewIdProvider = (ViewIdProvider) this.fourthProvider.get();
                 AnalyticsHolder2 analyticsHolder = (AnalyticsHolder2) this.fifthProvider.get();
                 return new FeedbackDependencies3(feedbackProvider, resourceProvider, openMobileDataSetting, viewIdProvider, analyticsHolder);
-            // Any id other than 0 or 1 lands here. It differs from case 1 only in the type of the
+            case 3:
+                // The app graph's profile refresher (AppComponent's db): the app events store, the
+                // clock, the job executor, the foreground condition and the profile data refresh.
+                return new ForegroundProfileRefresher((AppEventsRepository) this.firstProvider.get(), (TimeProvider) this.secondProvider.get(),
+                        (JobExecutor) this.thirdProvider.get(), (Condition) this.fourthProvider.get(), (RefreshProfileData) this.fifthProvider.get());
+            // Any id other than 0, 1 or 3 lands here. It differs from case 1 only in the type of the
             // third dependency.
             default:
                 FeedbackProvider feedbackProvider2 = (FeedbackProvider) this.firstProvider.get();
