@@ -84,6 +84,12 @@ public final class ProviderFactory4 implements Provider3 {
                         observer,
                         eventLogger);
             }
+            case 2:
+                // The session's seven login tasks (AppComponent's J8, which LoginModelProvider hands
+                // on to SessionReceiver as its LoginTasks), in slot order.
+                return new LoginTasks((Clearable) dependencyA.get(), (Clearable) dependencyB.get(), (Clearable) dependencyC.get(),
+                        (Clearable) dependencyD.get(), (Clearable) dependencyE.get(), (Clearable) dependencyF.get(),
+                        (Clearable) dependencyG.get());
             default: {
                 SettingsStore settingsStore = (SettingsStore) dependencyA.get();
                 ConfigurationSource configurationSource = (ConfigurationSource) dependencyB.get();
