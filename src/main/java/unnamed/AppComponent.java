@@ -3890,4 +3890,10 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
             () -> new BackgroundApiCallsDetector((BackgroundJobsMonitor) this.m0.get()));
     /** The profile-to-top business logic, one for the app: the settings highlight rule of the application writes its state. */
     public final Provider2<HighlightSource> profileToTopBLProvider = ScopedProviders.scoped(HighlightSource::new);
+    /** The connectivity diagnostics' names (UserDataSettingsInjector): their repository (StorageHolder2) is storageHolderProvider. */
+    public final Provider3 featureConfigProvider = () -> this.storageHolderProvider.get();
+    /** ... their system permissions manager (SettingsLinks, the CompatSystemPermissionsManager) is settingsLinksProvider. */
+    public final Provider3 networkInfoProvider = () -> this.settingsLinksProvider.get();
+    /** ... and their clock (TimeProvider) is timeProviderProvider. */
+    public final Provider3 telephonyProvider = () -> this.timeProviderProvider.get();
 }
