@@ -247,7 +247,7 @@ public final class JobDispatcher implements JobExecutor {
     /**
      * Closes intake first, then stops managers, interrupts their consumer threads, clears queues,
      * then ends submit() threads and listeners. Returns true only if every JobManager_ thread died
-     * within 6000 ms. Throws ThreadMisuseException from the clear step on the main thread or a
+     * within 6000 ms. Throws WrongThreadException from the clear step on the main thread or a
      * manager's callback thread.
      */
     @Override
