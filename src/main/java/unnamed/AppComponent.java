@@ -1029,7 +1029,7 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
         sessionDelegate = new DelegateProvider<>();
         k0 = ScopedProviders.scoped(new fw(z1, 0));
         l0 = new V3(r, 3);
-        m0 = ScopedProviders.scoped(Ri.a.a);
+        m0 = ScopedProviders.scoped(BackgroundJobsMonitor::new);
         n0 = new sj(k0, l0, m0);
         o0 = new nA(pa, 1);
         FactoryProvider qd = new FactoryProvider(o0, 6);
@@ -3130,7 +3130,7 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
         Provider3 q03 = this.jobExecutorProvider;
         AnalyticsFactory ab = this.ab;
         SwitchingProvider4 cb = this.cb;
-        this.db = new ProviderFactory6(e8, g01, q03, ab, cb, 2);
+        this.db = new ProviderFactory6(e8, g01, q03, ab, cb, 3);
         ProviderFactory6 db = this.db;
         this.eb = new SwitchingProvider2(db, 17);
         Provider3 w19 = userSettingsRepositoryProvider;
@@ -3885,4 +3885,15 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     }
     /** The bottom bar's badge events, one for the app: what changes a tab's badge emits there, the main screen's presenter shows it. */
     public final Provider3 eventManagerProvider = ScopedProviders.scoped(() -> new TabBarAdapter());
+    /** Logs the API calls made while no activity was started, over the requests' monitor (m0); the application registers it. */
+    public final Provider2<BackgroundApiCallsDetector> backgroundApiCallsDetectorProvider = ScopedProviders.scoped(
+            () -> new BackgroundApiCallsDetector((BackgroundJobsMonitor) this.m0.get()));
+    /** The profile-to-top business logic, one for the app: the settings highlight rule of the application writes its state. */
+    public final Provider2<HighlightSource> profileToTopBLProvider = ScopedProviders.scoped(HighlightSource::new);
+    /** The connectivity diagnostics' names (UserDataSettingsInjector): their repository (StorageHolder2) is storageHolderProvider. */
+    public final Provider3 featureConfigProvider = () -> this.storageHolderProvider.get();
+    /** ... their system permissions manager (SettingsLinks, the CompatSystemPermissionsManager) is settingsLinksProvider. */
+    public final Provider3 networkInfoProvider = () -> this.settingsLinksProvider.get();
+    /** ... and their clock (TimeProvider) is timeProviderProvider. */
+    public final Provider3 telephonyProvider = () -> this.timeProviderProvider.get();
 }
