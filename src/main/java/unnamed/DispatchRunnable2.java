@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.messaging.FirebaseMessaging;
-import com.google.firebase.remoteconfig.internal.rollouts.RolloutsStateSubscriptionsHandler;
 import com.google.firebase.remoteconfig.interop.rollouts.RolloutsState;
 import com.google.firebase.remoteconfig.interop.rollouts.RolloutsStateSubscriber;
 import com.elrefen.commons.log.Logger;
@@ -76,30 +75,42 @@ implements Runnable {
                 Message message = (Message)this.argument;
                 Intrinsics.checkNotNullParameter(message, "$message");
                 // Both web bridge handlers reply to the sender with BAD_REQUEST and NO_PAYLOAD.
-                Message reply = message.errorResponse(ErrorType.BAD_REQUEST, ErrorDescription.NO_PAYLOAD);
-                handler.sender.send(reply);
+                Message reply = message.newErrorMessage(ErrorType.BAD_REQUEST, ErrorDescription.NO_PAYLOAD);
+                handler.getResponder().send(reply);
                 return;
             }
             case 3: {
-                FirebaseMessaging.d((FirebaseMessaging)this.target, (TaskCompletionSource)this.argument);
-                return;
+                {
+                    // The library's private getToken step: the token, or the failure, completes
+                    // the source.
+                    TaskCompletionSource source = (TaskCompletionSource)this.argument;
+                    ((FirebaseMessaging)this.target).getToken().addOnCompleteListener(task -> {
+                        if (task.isSuccessful()) {
+                            source.setResult(task.getResult());
+                        } else {
+                            source.setException(task.getException());
+                        }
+                    });
+                    return;
+                }
             }
             case 4: {
                 HighlightTabHandler handler = (HighlightTabHandler)this.target;
                 Intrinsics.checkNotNullParameter(handler, "this$0");
                 Message message = (Message)this.argument;
                 Intrinsics.checkNotNullParameter(message, "$message");
-                Message reply = message.errorResponse(ErrorType.BAD_REQUEST, ErrorDescription.NO_PAYLOAD);
-                handler.sender.send(reply);
+                Message reply = message.newErrorMessage(ErrorType.BAD_REQUEST, ErrorDescription.NO_PAYLOAD);
+                handler.getResponseSender().send(reply);
                 return;
             }
             case 5: {
-                RolloutsStateSubscriptionsHandler.b((RolloutsStateSubscriber)this.target, (RolloutsState)this.argument);
+                // The remote config library's publish step: the subscriber gets the active rollouts.
+                ((RolloutsStateSubscriber)this.target).onRolloutsStateChanged((RolloutsState)this.argument);
                 return;
             }
             case 6: {
                 // Every listener of the player source gets the state change, in iteration order.
-                Iterator<PlayerListener> iterator = ((PlayerSource)((PlayerHolder)this.target).source).getListeners().iterator();
+                Iterator<PlayerListener> iterator = ((PlayerSource)((PlayerSourceHolder)this.target).source).getListeners().iterator();
                 while (iterator.hasNext()) {
                     iterator.next().onStateChange((PlayerConstants.PlayerState)this.argument);
                 }
@@ -108,7 +119,7 @@ implements Runnable {
             default: 
         }
         // Reached for any kind above 6; every listener gets the player error.
-        Iterator<PlayerListener> iterator = ((PlayerSource)((PlayerHolder)this.target).source).getListeners().iterator();
+        Iterator<PlayerListener> iterator = ((PlayerSource)((PlayerSourceHolder)this.target).source).getListeners().iterator();
         while (iterator.hasNext()) {
             iterator.next().onError((PlayerConstants.PlayerError)this.argument);
         }

@@ -60,6 +60,10 @@ public class Logger {
         warning(tag, message);
     }
 
+    public static void log(String tag, String message) {
+        debug(tag, message);
+    }
+
     public static void e(String tag, String message) {
         writer.write(tag);
     }

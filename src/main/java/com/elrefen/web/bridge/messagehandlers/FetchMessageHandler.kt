@@ -15,7 +15,7 @@ import unnamed.MessageHandler
 import unnamed.asJava
 
 class FetchMessageHandler(
-    private val responder: MessageContext,
+    val responder: MessageContext,
     private val fetchService: DelegatingAdapter2
 ) : MessageHandler<FetchDTO> {
 

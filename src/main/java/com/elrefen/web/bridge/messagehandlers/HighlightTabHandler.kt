@@ -13,7 +13,7 @@ import unnamed.TabService
 
 class HighlightTabHandler(
     tabService: DefaultTabService,
-    private val responseSender: MessageContext,
+    val responseSender: MessageContext,
     coroutineLauncher: FragmentCoroutineLauncher
 ) : MessageHandler<HighlightTab> {
 
