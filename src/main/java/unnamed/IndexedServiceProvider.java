@@ -22,12 +22,12 @@ public final class IndexedServiceProvider implements Provider2 {
             case 0: {
                 ApiGateway gateway = (ApiGateway) owner.get();
                 // The value passes requireProvided before it is returned.
-                AppModule.requireProvided(gateway);
+                Intrinsics.checkNotNull(gateway);
                 return gateway;
             }
             default: {
                 ApiService service = (ApiService) owner.get();
-                AppModule.requireProvided(service);
+                Intrinsics.checkNotNull(service);
                 return service;
             }
         }
