@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * One of the graph's switch factories: kind picks the object that get() builds from the inputs
+ * handed in. Nothing is cached; the injectors scope the instances they share.
+ */
+public final class AuthFactory implements Provider3 {
+    public final Object first;
+    public final int kind;
+
+    public AuthFactory(Object first, int kind) {
+        this.first = first;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            default:
+                // Kind 8 is built by the injectors, but no reader tells what it
+                // yields, so it throws like an unknown kind.
+                throw new AssertionError(this.kind);
+        }
+    }
+}

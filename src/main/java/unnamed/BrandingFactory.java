@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * One of the graph's switch factories: kind picks the object that get() builds from the inputs
+ * handed in. Nothing is cached; the injectors scope the instances they share.
+ */
+public final class BrandingFactory implements Provider3 {
+    public final Object first;
+    public final int kind;
+
+    public BrandingFactory(Object first, int kind) {
+        this.first = first;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            default:
+                // Kinds 6, 9, 17 are built by the injectors, but no reader tells what they
+                // yield, so they throw like an unknown kind.
+                throw new AssertionError(this.kind);
+        }
+    }
+}

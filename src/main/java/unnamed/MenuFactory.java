@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * One of the graph's switch factories: kind picks the object that get() builds from the inputs
+ * handed in. Nothing is cached; the injectors scope the instances they share.
+ */
+public final class MenuFactory implements Provider3 {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int kind;
+
+    public MenuFactory(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+        this.third = null;
+        this.kind = -1;
+    }
+
+    public MenuFactory(Object first, Object second, Object third, int kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            default:
+                // Kinds 6, 8 are built by the injectors, but no reader tells what they
+                // yield, so they throw like an unknown kind.
+                throw new AssertionError(this.kind);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * One of the graph's switch factories: kind picks the object that get() builds from the inputs
+ * handed in. Nothing is cached; the injectors scope the instances they share.
+ */
+public final class ShareActionFactory implements Provider3 {
+    public final Object first;
+    public final Object second;
+    public final int kind;
+
+    public ShareActionFactory(Object first, Object second, int kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            default:
+                // Kind 11 is built by the injectors, but no reader tells what it
+                // yields, so it throws like an unknown kind.
+                throw new AssertionError(this.kind);
+        }
+    }
+}

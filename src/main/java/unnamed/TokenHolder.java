@@ -1,0 +1,55 @@
+package unnamed;
+
+/**
+ * One of the graph's switch factories: kind picks the object that get() builds from the inputs
+ * handed in. Nothing is cached; the injectors scope the instances they share.
+ */
+public final class TokenHolder implements Provider3 {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final int kind;
+
+    public TokenHolder(Object first) {
+        this.first = first;
+        this.second = null;
+        this.third = null;
+        this.fourth = null;
+        this.kind = -1;
+    }
+
+    public TokenHolder(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+        this.third = null;
+        this.fourth = null;
+        this.kind = -1;
+    }
+
+    public TokenHolder(Object first, Object second, Object third, int kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = null;
+        this.kind = kind;
+    }
+
+    public TokenHolder(Object first, Object second, Object third, Object fourth, int kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            default:
+                // Kinds 3, 4 are built by the injectors, but no reader tells what they
+                // yield, so they throw like an unknown kind.
+                throw new AssertionError(this.kind);
+        }
+    }
+}
