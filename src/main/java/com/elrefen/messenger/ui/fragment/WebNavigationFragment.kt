@@ -65,6 +65,34 @@ class WebNavigationFragment : Fragment(), SnackBarHost {
     lateinit var userInteractionTracker: UserInteractionTracker
     lateinit var webNavigationResultHandler: WebNavigationResultHandler
     lateinit var webTransitionAnimator: WebTransitionAnimator
+    // Also set by the injectors (WebNavigationComponent, WebNavigationFragmentInjector): the web
+    // screen's presenter, clients, bridge interfaces and helpers.
+    lateinit var accessibilityWrapper: Any
+    lateinit var androidHandlerJavascriptInterface: Any
+    lateinit var consentsManager: Any
+    lateinit var copyToClipboardAction: Any
+    lateinit var currentLocale: Any
+    lateinit var currentUserUpdateDispatcher: Any
+    lateinit var elrefenWebChromeClient: Any
+    lateinit var elrefenWebViewClient: Any
+    lateinit var firebaseAnalyticsJavascriptInterface: Any
+    lateinit var getMVNOSessionConfig: Any
+    lateinit var getUserType: Any
+    lateinit var isNewDigitalHubExperienceEnabled: Any
+    lateinit var isWebappUrl: Any
+    lateinit var mainDispatcher: Any
+    lateinit var openCameraHandlerProvider: Any
+    lateinit var registerForStopLoadingWebViews: Any
+    lateinit var screenStateBL: Any
+    lateinit var shareSimpleTextAction: Any
+    lateinit var systemUtils: Any
+    lateinit var unregisterFromStopLoadingWebViews: Any
+    lateinit var urlNavigator: Any
+    lateinit var userAgentDecoratorFactory: Any
+    lateinit var webNavigationDebugOverlayHandler: Any
+    lateinit var webNavigationPermissionHandler: Any
+    lateinit var webNavigationPresenter: Any
+    lateinit var webNavigationToolbarHandler: Any
 
     var webView: WebView? = null
         private set
