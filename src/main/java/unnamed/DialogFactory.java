@@ -24,8 +24,11 @@ public final class DialogFactory implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 5:
+                // The in-app log console on the screen's context (the web screen's debug overlay).
+                return new OpenAppLogger((android.content.Context) this.first.get());
             default:
-                // Kinds 2, 5, 6, 9, 15, 16, 17, 18, 23 are built by the injectors, but no reader tells
+                // Kinds 2, 6, 9, 15, 16, 17, 18, 23 are built by the injectors, but no reader tells
                 // what they yield (what reads them is in no file, or casts to a type their providers
                 // cannot build), so they throw like an unknown kind.
                 throw new AssertionError(this.kind);
