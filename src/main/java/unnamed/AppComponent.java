@@ -3871,4 +3871,12 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public static VisibilityChecker visibilityChecker(AppComponent component) {
         return new VisibilityChecker((ForegroundState) component.C1.get());
     }
+
+    /**
+     * The loading web views' channel (n8, LoadingWebViews), under the web screens' names for it:
+     * n8 is what the StopLoadingWebViews use case signals (o8, CaseFactory3 kind 17, takes it with
+     * the main dispatcher, and the logout's Ts0 reads that use case).
+     */
+    public final Provider3 stopLoadingWebViewsBusProvider = () -> n8.get();
+    public final Provider3 stopLoadingNotifierProvider = () -> n8.get();
 }

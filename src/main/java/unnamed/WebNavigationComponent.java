@@ -422,10 +422,10 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         fragment.urlNavigator = activityModule.urlNavigator();
         fragment.userAgentDecoratorFactory = appComponent.userAgentDecoratorFactory();
         fragment.systemUtils = appComponent.systemUtils();
-        StopLoadingWebViewsBus registerBus = (StopLoadingWebViewsBus) appComponent.stopLoadingWebViewsBusProvider.get();
-        fragment.registerForStopLoadingWebViews = new RegisterForStopLoadingWebViews(registerBus);
-        StopLoadingWebViewsBus unregisterBus = (StopLoadingWebViewsBus) appComponent.stopLoadingWebViewsBusProvider.get();
-        fragment.unregisterFromStopLoadingWebViews = new UnregisterFromStopLoadingWebViews(unregisterBus);
+        LoadingWebViews registerBus = (LoadingWebViews) appComponent.stopLoadingWebViewsBusProvider.get();
+        fragment.registerForStopLoadingWebViews = new StopLoadingRegistrar(registerBus);
+        LoadingWebViews unregisterBus = (LoadingWebViews) appComponent.stopLoadingWebViewsBusProvider.get();
+        fragment.unregisterFromStopLoadingWebViews = new LoadingWebViewsHolder(unregisterBus);
         fragment.firebaseAnalyticsJavascriptInterface =
                 (FirebaseAnalyticsJavascriptInterface) firebaseAnalyticsJavascriptInterfaceProvider.get();
         fragment.feedbackProvider = (FeedbackProvider) activityModule.feedbackProvider.get();

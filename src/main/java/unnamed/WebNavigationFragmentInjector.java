@@ -585,10 +585,10 @@ implements WebNavigationFragment.InjectionComponent {
 
         // The register and unregister hooks each wrap a notifier fetched by a separate call to the
         // same provider.
-        StopLoadingWebViewsNotifier stopLoadingNotifier = (StopLoadingWebViewsNotifier) app.stopLoadingNotifierProvider.get();
+        LoadingWebViews stopLoadingNotifier = (LoadingWebViews) app.stopLoadingNotifierProvider.get();
         webNavigationFragment4.registerForStopLoadingWebViews = new StopLoadingRegistrar(stopLoadingNotifier);
 
-        StopLoadingWebViewsNotifier stopLoadingNotifier2 = (StopLoadingWebViewsNotifier) app.stopLoadingNotifierProvider.get();
+        LoadingWebViews stopLoadingNotifier2 = (LoadingWebViews) app.stopLoadingNotifierProvider.get();
         webNavigationFragment4.unregisterFromStopLoadingWebViews = new LoadingWebViewsHolder(stopLoadingNotifier2);
 
         webNavigationFragment4.firebaseAnalyticsJavascriptInterface = (FirebaseAnalyticsInterface) firebaseProvider.get();
