@@ -136,7 +136,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         webStateProvider = ScopedProviders.scoped(WebStateFactory.InstanceHolder.INSTANCE);
         Provider2 featureSwitcherProvider = appComponent.jobExecutorProvider;
         Provider2 contextProvider = appComponent.contextProvider;
-        Provider2 mediaStoreHelperProvider = appComponent.mediaStoreHelperProvider;
+        Provider2 mediaStoreHelperProvider = appComponent.fileUriProvider;
         Provider2 imageEncoderProvider = appComponent.imageLoaderProvider;
         // The share chain is built bottom up: download data source factory, repository,
         // ShareHelperFactory, ShareActionFactory, and finally shareUseCaseFactory. WebBLFactory
@@ -348,12 +348,12 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
      * that uses it, or the method no longer compiles. Every call builds a new repository and a new
      * data source.
      */
-    public final FileDownloadRepository fileDownloadRepository() {
+    public final Base64DocumentLoader fileDownloadRepository() {
         AppComponent appComponent;
-        return new FileDownloadRepository(new FileDownloadDataSource(
+        return new Base64DocumentLoader(new JobDependencies(
                 (JobExecutor) (appComponent = this.appComponent).jobExecutorProvider.get(),
-                (Context) appComponent.contextProvider.get(), (MediaStoreHelper) appComponent.mediaStoreHelperProvider.get(),
-                (ImageEncoder) appComponent.imageLoaderProvider.get()));
+                (Context) appComponent.contextProvider.get(), (UriFactory) appComponent.fileUriProvider.get(),
+                (PictureStorage) appComponent.imageLoaderProvider.get()));
     }
 
     @Override
@@ -381,7 +381,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         WebBL webBL = (WebBL) webBLProvider.get();
         ConnectivityChecker connectivityChecker = (ConnectivityChecker) appComponent.connectivityCheckerProvider.get();
         DeferredFactory deferredFactory = appComponent.deferredFactory();
-        com.elrefen.commons.network.NetworkInfo networkInfo = AppComponent.networkUtils(appComponent);
+        com.elrefen.commons.network.NetworkUtils networkInfo = AppComponent.networkUtils(appComponent);
         WebNavigationStateHolder stateHolder = (WebNavigationStateHolder) webNavigationStateHolderProvider.get();
         TimeProvider timeProvider = (TimeProvider) appComponent.timeProviderProvider.get();
         UserInteractionTracker tracker = AppComponent.userInteractionTracker(appComponent);
@@ -485,11 +485,11 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         DelegateHolder base64Share = new DelegateHolder(base64ShareHelper);
         ShareBase64MessageHandler shareBase64Handler = new ShareBase64MessageHandler(shareBase64Context, base64Share);
         MessageContext downloadContext = messageContext();
-        FileDownloadRepository downloadRepository = fileDownloadRepository();
+        Base64DocumentLoader downloadRepository = fileDownloadRepository();
         Context downloadAppContext = (Context) activityModule.contextProvider.get();
-        // DownloadNotifier gets the activity module's Context, while the data source inside
+        // The download notifier (AppContextHolder2) gets the activity module's Context, while the data source inside
         // fileDownloadRepository() gets the app component's.
-        DownloadNotifier downloadNotifier = new DownloadNotifier(downloadAppContext, 0);
+        AppContextHolder2 downloadNotifier = new AppContextHolder2(downloadAppContext, 0);
         DownloadBase64ActionAdapter adapter = new DownloadBase64ActionAdapter(downloadRepository, downloadNotifier);
         DownloadBase64MessageHandler downloadBase64Handler = new DownloadBase64MessageHandler(downloadContext, adapter);
         MessageContext remoteConfigContext = messageContext();
@@ -663,8 +663,8 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         // Two NetworkInfo instances are resolved here: one from this component and one from
         // activityModule.appComponent. SimInfoProvider gets the module one and the adapter gets
         // the other, so swapping them changes which component each one reads.
-        com.elrefen.commons.network.NetworkInfo appNetworkInfo = AppComponent.networkUtils(appComponent);
-        com.elrefen.commons.network.NetworkInfo moduleNetworkInfo = AppComponent.networkUtils(moduleAppComponent);
+        com.elrefen.commons.network.NetworkUtils appNetworkInfo = AppComponent.networkUtils(appComponent);
+        com.elrefen.commons.network.NetworkUtils moduleNetworkInfo = AppComponent.networkUtils(moduleAppComponent);
         ConnectionTypeProvider connectionTypeProvider = AppComponent.connectionTypeProvider(moduleAppComponent);
         TelephonyManager manager = (TelephonyManager) moduleAppComponent.telephonyManagerProvider.get();
         SimInfoProvider simInfoProvider = new SimInfoProvider(moduleNetworkInfo, connectionTypeProvider, manager);
@@ -947,7 +947,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
     }
 
     /**
-     * Builds a new ShareHelper, FileDownloadRepository and FileShareDataSource on every call. The
+     * Builds a new ShareHelper, document loader and FileShareDataSource on every call. The
      * locals activityModule and appComponent are each assigned inside the first argument that
      * needs them and read by later arguments. Since arguments are evaluated left to right, those
      * assignments must stay where they are.
