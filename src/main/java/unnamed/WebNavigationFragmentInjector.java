@@ -651,7 +651,7 @@ implements WebNavigationFragment.InjectionComponent {
         app.scopeAccessor.getClass();
         ShareBase64MessageHandler shareBase64Handler = new ShareBase64MessageHandler(shareBase64Context, shareBase64Holder);
         MessageContext downloadContext = createMessageContext();
-        NetworkInfo networkInfo = createNetworkInfo();
+        Base64DocumentLoader networkInfo = createNetworkInfo();
         Context downloadAppContext = (Context) parent.contextProvider.get();
         AppContextHolder2 downloadContextHolder = new AppContextHolder2(downloadAppContext, 0);
         DownloadBase64ActionAdapter downloadAdapter = new DownloadBase64ActionAdapter(networkInfo, downloadContextHolder);
@@ -1099,15 +1099,15 @@ implements WebNavigationFragment.InjectionComponent {
                     webNavigationFragment4.accessibilityWrapper = AppComponent.provideAccessibilityWrapper(app);
     }
 
-    public final NetworkInfo createNetworkInfo(){
+    public final Base64DocumentLoader createNetworkInfo(){
         AppComponent app;
         // app = this.component is assigned inside the first argument. Java evaluates constructor
         // arguments left to right, so app is set before the later arguments read it. Moving a use
         // of app ahead of that assignment no longer compiles, because app would not be definitely
-        // assigned. Every call returns a new NetworkInfo with a new NetworkInfoSource.
-        return new NetworkInfo(new NetworkInfoSource((JobExecutor) (app = this.component).jobExecutorProvider.get(),
-                (Context) app.contextProvider.get(), (FileStorage) app.fileStorageProvider.get(),
-                (ImageRepository) app.imageLoaderProvider.get()));
+        // assigned. Every call returns a new document loader with new JobDependencies.
+        return new Base64DocumentLoader(new JobDependencies((JobExecutor) (app = this.component).jobExecutorProvider.get(),
+                (Context) app.contextProvider.get(), (UriFactory) app.fileUriProvider.get(),
+                (PictureStorage) app.imageLoaderProvider.get()));
     }
 
     public final ContactsMatcher createContactsMatcher(){
@@ -1116,7 +1116,7 @@ implements WebNavigationFragment.InjectionComponent {
         // The same left-to-right rule applies here. parent is set in the first argument and app
         // inside the ShareIntentBuilder argument, and the trailing JobExecutor argument relies on
         // app already being set. Each call builds a new ContactsMatcher, and with it a new
-        // NetworkInfo from createNetworkInfo(), so the attach, share and share-base64 handlers
+        // document loader from createNetworkInfo(), so the attach, share and share-base64 handlers
         // never share one.
         return new ContactsMatcher((Context) (parent = this.parentComponent).contextProvider.get(), createNetworkInfo(),
                 new FileProviderHelper((Context) parent.contextProvider.get(), 1),
