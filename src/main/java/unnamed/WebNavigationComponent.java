@@ -908,7 +908,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
                 androidHandlerFeatureSwitcher, androidHandlerState);
         fragment.deferredFactory = appComponent.deferredFactory();
         fragment.currentUserUpdateDispatcher =
-                (CurrentUserUpdateDispatcher) appComponent.currentUserUpdateDispatcherProvider.get();
+                (ResultCollection) appComponent.resultCollectionProvider.get();
         fragment.capturedPhoto = (CapturedPhoto) appComponent.activityResultProviderProvider.get();
         fragment.openCameraHandlerProvider = openCameraProvider();
         // The fragment's own ActivityStarter also uses the shared handlerRegistry, the same one
@@ -932,10 +932,10 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         fragment.getUserType = appComponent.getUserType();
         fragment.webNavigationDebugOverlayHandler =
                 (WebNavigationDebugOverlayHandler) webNavigationDebugOverlayHandlerProvider.get();
-        fragment.currentLocale = (CurrentLocale) appComponent.currentLocaleProvider.get();
+        fragment.currentLocale = (SettingsHolder) appComponent.currentLocaleProvider.get();
         fragment.uriParser = new UriParser();
         fragment.screenStateBL =
-                (com.elrefen.statistics.analytics.domain.ScreenStateBL) appComponent.screenStateBLProvider.get();
+                (com.elrefen.statistics.analytics.domain.AnalyticsRepository) appComponent.trackingConfigProvider.get();
         fragment.consentsManager = appComponent.consentsManager();
         TweakRepository appUpdateAnalytics = (TweakRepository) appComponent.tweakRepositoryProvider.get();
         WebappUrlConfig webappUrlConfig = appComponent.webappUrlConfig();
