@@ -208,7 +208,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         // emptyFactory above. The two go to different consumers: webNavigationStateProvider takes
         // emptyFactory and WebBLFactory takes cookieFactory.
         cookieFactory = new EmptyFactory(appCallbackProvider, cookieProvider, 5);
-        Provider2 jsonSerializerProvider = appComponent.jsonSerializerProvider;
+        Provider2 jsonSerializerProvider = appComponent.jsonConverterProvider;
         tokenHolder = new TokenHolder(fragmentScope, jsonSerializerProvider, this.contextProviderBProvider,
                 feedbackAnalyticsFactory, 3);
         Provider2 urlOpenerProvider = appComponent.urlOpenerProvider;
@@ -396,7 +396,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         AppRatingUseCase appRatingUseCase = new AppRatingUseCase(appRatingRepositoryHelper);
         TokenRefresher tokenRefresher = (TokenRefresher) appComponent.tokenRefresherProvider.get();
         // Each handler below gets its own messageContext() call, so no two handlers share a
-        // MessageContext or its JsBridgeFactory.
+        // MessageContext or its JsInterfaceFactory.
         MessageContext urlContext = messageContext();
         UrlOpener urlOpener = (UrlOpener) appComponent.urlOpenerProvider.get();
         MessageHelper urlMessageHelper = new MessageHelper(urlOpener, urlContext);
@@ -429,7 +429,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         fragment.firebaseAnalyticsJavascriptInterface =
                 (FirebaseAnalyticsJavascriptInterface) firebaseAnalyticsJavascriptInterfaceProvider.get();
         fragment.feedbackProvider = (FeedbackProvider) activityModule.feedbackProvider.get();
-        WebMessageSerializer serializer = (WebMessageSerializer) appComponent.jsonSerializerProvider.get();
+        MoshiJsonConverter serializer = (MoshiJsonConverter) appComponent.jsonConverterProvider.get();
         MessageContext logContext = messageContext();
         AppLogger logger = (AppLogger) appComponent.loggerProvider.get();
         LogMessageHandler logHandler = new LogMessageHandler(logContext, logger);
@@ -856,9 +856,9 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
                 webBLHandler, contextMessageHandler, appContextActionHandler, appContextMessageHandler, loadingHandler,
                 hideLoadingOverlayHandler, systemUtilsHandler);
         Intrinsics.checkNotNull(hostFragment);
-        // The JavaScript interface gets its own JsBridgeFactory, separate from the one inside each
+        // The JavaScript interface gets its own JsInterfaceFactory, separate from the one inside each
         // MessageContext.
-        JsBridgeFactory jsBridgeFactory = jsBridgeFactory();
+        JsInterfaceFactory jsBridgeFactory = jsBridgeFactory();
         JobExecutor interfaceFeatureSwitcher = (JobExecutor) appComponent.jobExecutorProvider.get();
         fragment.elrefenWebViewJavascriptInterface = new ElrefenWebViewJavascriptInterface(messageHandlers, hostFragment,
                 jsBridgeFactory, interfaceFeatureSwitcher);
@@ -967,22 +967,19 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
     }
 
     /**
-     * Builds a new JsBridgeFactory on every call. The rating, locale and settings helpers come
+     * Builds a new JsInterfaceFactory on every call. The secure URI validator's inputs come
      * from activityModule.appComponent, while TweakRepository comes from this.appComponent.
      */
-    public final JsBridgeFactory jsBridgeFactory() {
+    public final JsInterfaceFactory jsBridgeFactory() {
         WebNavigationFragment fragment = (WebNavigationFragment) fragmentHolder.fragment;
         Intrinsics.checkNotNull(fragment);
         AppComponent moduleAppComponent = activityModule.appComponent;
-        AppRatingRepositoryHelper appRatingRepositoryHelper = AppComponent.appRatingRepositoryHelper(moduleAppComponent);
-        LocaleProvider localeProvider = AppComponent.localeProvider(moduleAppComponent);
-        SettingsReader settingsReader = AppComponent.settingsReader(moduleAppComponent);
-        AccountNavigatorFactory accountNavigatorFactory = new AccountNavigatorFactory(appRatingRepositoryHelper,
-                localeProvider, settingsReader);
-        WebLinkOpener webLinkOpener = new WebLinkOpener(fragment, accountNavigatorFactory);
+        DeepLinkValidator secureUriValidator = new DeepLinkValidator(AppComponent.webHeadersConfig(moduleAppComponent),
+                AppComponent.authTokenSource(moduleAppComponent), AppComponent.authHeaderConfig(moduleAppComponent));
+        WebLinkOpener webLinkOpener = new WebLinkOpener(fragment, secureUriValidator);
         TweakRepository appUpdateAnalytics = (TweakRepository) appComponent.tweakRepositoryProvider.get();
-        BridgeHelper bridgeHelper = new BridgeHelper(appUpdateAnalytics);
-        return new JsBridgeFactory(webLinkOpener, bridgeHelper);
+        TweakRepositoryHolder bridgeHelper = new TweakRepositoryHolder(appUpdateAnalytics);
+        return new JsInterfaceFactory(webLinkOpener, bridgeHelper);
     }
 
     /**
@@ -1014,9 +1011,9 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
     public final MessageContext messageContext() {
         WebNavigationFragment fragment = (WebNavigationFragment) fragmentHolder.fragment;
         Intrinsics.checkNotNull(fragment);
-        WebMessageSerializer serializer = (WebMessageSerializer) appComponent.jsonSerializerProvider.get();
+        MoshiJsonConverter serializer = (MoshiJsonConverter) appComponent.jsonConverterProvider.get();
         WebClientProvider contextProviderB = (WebClientProvider) contextProviderBProvider.get();
-        JsBridgeFactory jsBridgeFactory = jsBridgeFactory();
+        JsInterfaceFactory jsBridgeFactory = jsBridgeFactory();
         return new MessageContext(fragment, serializer, contextProviderB, jsBridgeFactory);
     }
 }
