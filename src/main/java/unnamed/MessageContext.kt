@@ -20,6 +20,18 @@ open class MessageContext(
     /** Answers go to the page that the fragment shows at the time of sending. */
     constructor(fragment: WebNavigationFragment, moshi: Moshi) : this({ fragment.webView }, moshi)
 
+    /**
+     * The graph's form (WebNavigationComponent, WebNavigationFragmentInjector): the answers are
+     * written with the JSON converter's Moshi; the web view logger and the bridge's trust check
+     * that the graph hands along are not needed for sending.
+     */
+    constructor(
+        fragment: WebNavigationFragment,
+        jsonConverter: MoshiJsonConverter,
+        @Suppress("UNUSED_PARAMETER") logger: WebClientProvider,
+        @Suppress("UNUSED_PARAMETER") jsInterfaceFactory: JsInterfaceFactory,
+    ) : this({ fragment.webView }, jsonConverter.moshi)
+
     fun send(message: Message<*>) {
         val payloadType = message.payload?.javaClass ?: Any::class.java
         @Suppress("UNCHECKED_CAST")
