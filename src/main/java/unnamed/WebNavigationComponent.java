@@ -580,7 +580,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         MessageContext navigationContext = messageContext();
         WebBL navigationWebBL = (WebBL) webBLProvider.get();
         NavigationMessageHandler navigationHandler = new NavigationMessageHandler(navigationContext, navigationWebBL);
-        TabHighlighter tabHighlighter = (TabHighlighter) appComponent.tabHighlighterProvider.get();
+        TabNavigator tabHighlighter = (TabNavigator) appComponent.tabNavigatorProvider.get();
         // The tab highlighter is the only dependency here passed through NullChecks.checkNotNull
         // before use, under the label "impl".
         NullChecks.checkNotNull(tabHighlighter, "impl");
