@@ -24,8 +24,12 @@ public final class DbModule implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 24:
+                // The web screen's debug logger (the web screens scope one each and read it as
+                // WebClientProvider); it keeps its own log and takes nothing from its source.
+                return new WebClientProvider();
             default:
-                // Kinds 0, 3, 4, 6, 11, 14, 16, 24 are built by the injectors, but no reader
+                // Kinds 0, 3, 4, 6, 11, 14, 16 are built by the injectors, but no reader
                 // tells what they yield (what reads them is in no file, or casts to a type their
                 // providers cannot build), so they throw like an unknown kind.
                 throw new AssertionError(this.kind);
