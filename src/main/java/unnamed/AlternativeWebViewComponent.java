@@ -19,6 +19,7 @@ import com.elrefen.messenger.deeplinking.domain.ProcessDeepLinkWithWebViewFallba
 import com.elrefen.messenger.deeplinking.ui.action.OpenAsWebViewActionCommand;
 import com.elrefen.messenger.deeplinking.ui.ioc.DeepLinkHandlersProvider;
 import com.elrefen.messenger.deeplinking.ui.ioc.LoginDeepLinkHandler;
+import com.elrefen.inbox.feed.domain.InboxBusinessLogic;
 import com.elrefen.messenger.topbar.analytics.TopBarAnalyticsTracker;
 import com.elrefen.messenger.topbar.domain.TopBarActionHandler;
 import com.elrefen.messenger.ui.ScreenTransitionController;
@@ -549,55 +550,44 @@ public final class AlternativeWebViewComponent implements ValueConsumer, WebNavi
         // Wraps the application context, while delegate above wraps the current activity. The two
         // are distinct objects.
         activity.contextDelegate = new TaggedDelegate(applicationContext);
-        activity.webFragmentFactory = new WebFragmentFactory();
-        activity.webViewSettings = appComponent.webViewSettings();
-        UnreadCounter unreadCounter = (UnreadCounter) appComponent.unreadCounterProvider.get();
-        InboxBadgeProvider inboxBadgeProvider = new InboxBadgeProvider(unreadCounter);
-        InboxFeedSource inboxFeedSource = (InboxFeedSource) appComponent.inboxFeedSourceProvider.get();
-        GetInboxUnreadCount getInboxUnreadCount = new GetInboxUnreadCount(inboxFeedSource);
+        activity.webNavigationFragmentBuilder = new com.elrefen.messenger.ui.fragment.WebNavigationFragmentBuilder();
+        activity.deferredFactory = appComponent.deferredFactory();
+        // The top bar chain is the one WebViewActivity's component (ActivityComponent2) and
+        // MainActivity's build: the view state, the unseen count, the action handler, the dark
+        // mode check and the dispatchers feed the presenter's dependencies.
+        ViewStateHolder topBarViewState = (ViewStateHolder) appComponent.viewStateHolderProvider.get();
+        FragmentComponent inboxBadgeProvider = new FragmentComponent(topBarViewState);
+        InboxBusinessLogic inboxLogic = (InboxBusinessLogic) appComponent.inboxBusinessLogicProvider.get();
+        com.elrefen.inbox.feed.domain.UnseenCountUseCase getInboxUnreadCount = new com.elrefen.inbox.feed.domain.UnseenCountUseCase(inboxLogic);
         // Builds a complete deep link router and handler set on every accept, because
         // processDeepLinkWithWebViewFallback calls deepLinkRouter.
         ProcessDeepLinkWithWebViewFallback processDeepLink = processDeepLinkWithWebViewFallback();
         AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
         TopBarAnalyticsTracker tracker = new TopBarAnalyticsTracker(analyticsTracker);
-        TopBarConfigRepository topBarConfigRepository = (TopBarConfigRepository) appComponent.topBarRepositoryProvider.get();
+        com.elrefen.messenger.topbar.domain.TopBarActionClickedEventDispatcher topBarConfigRepository = (com.elrefen.messenger.topbar.domain.TopBarActionClickedEventDispatcher) appComponent.topBarRepositoryProvider.get();
         MaintenanceBL bl = (MaintenanceBL) appComponent.maintenanceBLProvider.get();
-        MaintenanceFacade maintenanceFacade = new MaintenanceFacade(bl);
-        Context launcherContext = (Context) contextProvider.get();
-        SettingsStore settingsStore = AppComponent.settingsStore(appComponent);
-        SettingsScreenLauncher settingsScreenLauncher = new SettingsScreenLauncher(launcherContext, settingsStore);
-        // Top bar actions go through the same deep link processor built above, and settings
-        // launches go through the maintenance facade and settings launcher created just before
-        // this.
+        UserSession maintenanceFacade = new UserSession(bl);
+        MaintenanceNavigator settingsScreenLauncher = new MaintenanceNavigator((Context) contextProvider.get(), AppComponent.maintenanceController(appComponent));
+        // Top bar actions go through the same deep link processor built above, and the
+        // maintenance status and screen created just before this.
         TopBarActionHandler actionHandler = new TopBarActionHandler(processDeepLink, tracker, topBarConfigRepository,
                 maintenanceFacade, settingsScreenLauncher);
-        Context resourcesContext = (Context) contextProvider.get();
-        ToolbarResources toolbarResources = new ToolbarResources(resourcesContext);
-        TopBarLogger logger = AppComponent.topBarLogger(appComponent);
-        DispatchersConfig dispatchersConfig = appComponent.dispatchersConfig;
-        // Each DispatcherFactory.create call produces its own DispatcherSet from the shared
-        // config: one for the state delegate here and another for the presenter below.
-        DispatcherSet dispatchers = DispatcherFactory.create(dispatchersConfig);
-        TopBarStateDelegate stateDelegate = new TopBarStateDelegate(inboxBadgeProvider, getInboxUnreadCount, actionHandler,
+        DarkModeChecker toolbarResources = new DarkModeChecker((Context) contextProvider.get());
+        kotlinx.coroutines.CoroutineDispatcher logger = AppComponent.dispatcherProvider(appComponent);
+        PresentationModule dispatchersConfig = appComponent.coroutineDispatchers;
+        kotlinx.coroutines.MainCoroutineDispatcher dispatchers = CoroutineFactory.dispatcher(dispatchersConfig);
+        TopBarPresenterDependencies stateDelegate = new TopBarPresenterDependencies(inboxBadgeProvider, getInboxUnreadCount, actionHandler,
                 toolbarResources, logger, dispatchers);
-        Context navigatorContext = (Context) contextProvider.get();
-        Context navigatorResourcesContext = (Context) contextProvider.get();
-        ToolbarResources navigatorResources = new ToolbarResources(navigatorResourcesContext);
-        TopBarNavigator topBarNavigator = new TopBarNavigator(navigatorContext, navigatorResources);
-        TopBarLogger presenterLogger = AppComponent.topBarLogger(appComponent);
-        DispatcherSet presenterDispatchers = DispatcherFactory.create(dispatchersConfig);
-        TopBarPresenter presenter = new TopBarPresenter(stateDelegate, topBarNavigator, presenterLogger, presenterDispatchers);
-        TopBarController topBarController = new TopBarController(presenter);
-        TopBarMenuBuilder menuBuilder = new TopBarMenuBuilder();
-        TopBarMenuBuilder secondaryMenuBuilder = new TopBarMenuBuilder();
-        Context topBarContext = (Context) contextProvider.get();
-        BackNavigationHandler backNavigationHandler = new BackNavigationHandler();
-        // The top bar gets its own BackNavigationHandler. The one assigned to
-        // activity.backNavigationHandler on the next line is a separate instance.
-        activity.topBar = new TopBarComponent(topBarController, menuBuilder, secondaryMenuBuilder, topBarContext,
-                backNavigationHandler);
-        activity.backNavigationHandler = new BackNavigationHandler();
-        activity.moduleProvider = AppComponent.moduleProvider(appComponent);
+        // The image loader gets its own dark mode checker, distinct from the state loader's.
+        ImageLoaderProvider topBarNavigator = new ImageLoaderProvider((Context) contextProvider.get(), new DarkModeChecker((Context) contextProvider.get()));
+        kotlinx.coroutines.CoroutineDispatcher presenterLogger = AppComponent.dispatcherProvider(appComponent);
+        kotlinx.coroutines.MainCoroutineDispatcher presenterDispatchers = CoroutineFactory.dispatcher(dispatchersConfig);
+        TopBarActionComponent presenter = new TopBarActionComponent(stateDelegate, topBarNavigator, presenterLogger, presenterDispatchers);
+        // The two caches fill the binder's primary and secondary action slots in this order.
+        activity.topBarActionsController = new TopBarActionsBinder(new TopBarActionFactory(presenter), new TopBarActionCache(),
+                new TopBarActionCache(), (Context) contextProvider.get(), new IconResolver());
+        activity.toolbarHelper = new ToolbarHelper();
+        activity.getDefaultColorVariant = new GetDefaultColorVariant();
         activity.whiteNavBarsEnabled = new IsWhiteNavBarsEnabled();
     }
 
