@@ -6,8 +6,6 @@ import android.content.res.Resources;
 
 import com.elrefen.messenger.core.services.ConnectionMonitor;
 import com.elrefen.inbox.feed.data.InboxRepository;
-import com.elrefen.inbox.feed.domain.GetInboxUnreadCount;
-import com.elrefen.inbox.feed.domain.InboxFeedSource;
 import com.elrefen.liveperson.LivePerson;
 import com.elrefen.maintenance.domain.MaintenanceBL;
 import com.elrefen.messenger.bottomnavbar.domain.BottomNavBarBL;
@@ -24,7 +22,6 @@ import com.elrefen.messenger.topbar.analytics.TopBarAnalyticsTracker;
 import com.elrefen.messenger.topbar.domain.TopBarActionHandler;
 import com.elrefen.messenger.ui.ScreenTransitionController;
 import com.elrefen.messenger.ui.activity.AlternativeWebViewActivity;
-import com.elrefen.messenger.ui.fragment.WebFragmentFactory;
 import com.elrefen.messenger.ui.fragment.WebNavigationFragment;
 import com.elrefen.spatialbuzz.v2.deeplinking.SpatialBuzzV2NetworkCoverageDeepLinkHandler;
 import com.elrefen.spatialbuzz.v2.deeplinking.SpatialBuzzV2SLiveCheckDeepLinkHandler;
