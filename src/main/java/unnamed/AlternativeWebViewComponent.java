@@ -561,7 +561,7 @@ public final class AlternativeWebViewComponent implements ValueConsumer, WebNavi
         ProcessDeepLinkWithWebViewFallback processDeepLink = processDeepLinkWithWebViewFallback();
         AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
         TopBarAnalyticsTracker tracker = new TopBarAnalyticsTracker(analyticsTracker);
-        com.elrefen.messenger.topbar.domain.TopBarActionClickedEventDispatcher topBarConfigRepository = (com.elrefen.messenger.topbar.domain.TopBarActionClickedEventDispatcher) appComponent.topBarRepositoryProvider.get();
+        TopBarActionClickedEventDispatcher topBarConfigRepository = (TopBarActionClickedEventDispatcher) appComponent.topBarRepositoryProvider.get();
         MaintenanceBL bl = (MaintenanceBL) appComponent.maintenanceBLProvider.get();
         UserSession maintenanceFacade = new UserSession(bl);
         MaintenanceNavigator settingsScreenLauncher = new MaintenanceNavigator((Context) contextProvider.get(), AppComponent.maintenanceController(appComponent));
