@@ -405,78 +405,76 @@ public final class AlternativeWebViewComponent implements ValueConsumer, WebNavi
      */
     public final DeepLinkRouter2 deepLinkRouter() {
         AppComponent component = this.appComponent;
+        // The handler set is the one WebViewActivity's component builds (ActivityComponent2). The
         // profileDependencyProvider, inAppMessageFactory and ticketProvider are passed through
-        // CachedProviders.lazy instead of being resolved here. connectivityInfo() and
-        // appFeatureChecker() each run three times, and each browser handler builds its own
-        // BrowserIntentBuilder instances, so none of these objects are shared between handlers.
-        return new DeepLinkRouter2(DeepLinkHandlersProvider.create(component.deepLinkTrackerProvider,
+        // ScopedProviders.lazy instead of being resolved here; connectivityInfo() runs three times,
+        // so none of these objects are shared between handlers.
+        return new DeepLinkRouter2(DeepLinkHandlersProvider.createDeepLinkHandlers(component.deepLinkModule,
                 new ContextualSettings((Context) contextProvider.get(), connectivityInfo()),
-                new WebUrlResolver((ResourceProvider2) networkClientProvider.get(),
-                        new ContextualUrlBuilder((Context) contextProvider.get(),
+                new LoyaltyDeepLinkHandler((ResourceProvider2) networkClientProvider.get(),
+                        new PhoneLinkNavigator((Context) contextProvider.get(),
                                 new ContextHolder3((Context) component.contextProvider.get()),
-                                new ProtocolUrlResolver((ResourceProvider2) networkClientProvider.get()))),
-                new NavigationDeepLinkHandler((ResourceProvider2) networkClientProvider.get(),
-                        new NavigationHandler((Context) contextProvider.get(),
-                                new NavigationContextHolder((Context) component.contextProvider.get()))),
+                                new ResourceLinkHelper((ResourceProvider2) networkClientProvider.get()))),
+                new LoyaltySubscriptionFlowDeepLinkHandler((ResourceProvider2) networkClientProvider.get(),
+                        new PermissionLinkNavigator((Context) contextProvider.get(),
+                                new SettingsIntentBuilder((Context) component.contextProvider.get()))),
                 new ProfileSettingsDeepLinkHandler((Context) contextProvider.get(), ScopedProviders.lazy(profileDependencyProvider),
-                        new MaintenanceAwareLauncher((Context) contextProvider.get(),
-                                new MaintenanceFacade((MaintenanceBL) component.maintenanceBLProvider.get()),
-                                new SettingsScreenLauncher((Context) contextProvider.get(), AppComponent.settingsStore(component))),
+                        new OpenProfileCommand((Context) contextProvider.get(),
+                                new UserSession((MaintenanceBL) component.maintenanceBLProvider.get()),
+                                new MaintenanceNavigator((Context) contextProvider.get(), AppComponent.maintenanceController(component))),
                         component.maintenanceConfig()),
-                new LivePersonDeepLinkHandler((Context) contextProvider.get(), (ResourceProvider2) networkClientProvider.get(),
+                new SupportConversationDeepLinkHandler((Context) contextProvider.get(), (ResourceProvider2) networkClientProvider.get(),
                         AppComponent.livePersonConfig(component), (LivePerson) component.livePersonProvider.get()),
                 new AssistantDeepLinkHandler((Context) contextProvider.get(),
                         new EventTrackers((AnalyticsTracker) component.analyticsTrackerProvider.get(), component.eventTrackingConfig()),
-                        new AppUpdateChecker(new UpdateVersionParser(), new UpdateSource((PreferencesLoggerHolder) component.lfHolderProvider.get()),
+                        new AssistantEnabledCheck(new TabMatcher(), new SettingsMapper((PreferencesLoggerHolder) component.tabConfigProvider.get()),
                                 (TweakRepository) component.tweakRepositoryProvider.get()),
                         new NavBarSyncTabsUseCase(component.bottomNavTabs())),
-                new ConnectivityDeepLinkHandler((ResourceProvider2) networkClientProvider.get(), connectivityInfo()),
+                new NovumStartScreenDeepLinkHandler((ResourceProvider2) networkClientProvider.get(), connectivityInfo()),
                 new LoginDeepLinkHandler((Context) contextProvider.get(),
-                        new AccountLogoutDependencies(new LogoutUseCase(new SessionCleaner(AppComponent.webSessionStore(component))),
+                        new AccountLogoutDependencies(new GetCurrentUserContext(new SessionCleaner(AppComponent.webSessionStore(component))),
                                 connectivityInfo(), AppComponent.networkStateChecker(component)),
-                        new DeepLinkRouter((Context) contextProvider.get()), new LoginFlowState((Context) contextProvider.get())),
-                new SystemSettingsDeepLinkHandler((Context) contextProvider.get()),
-                new WebTabDeepLinkHandler((ResourceProvider2) networkClientProvider.get(),
-                        new WebTabLauncher((Context) contextProvider.get(), AppComponent.webTabConfig(component))),
+                        new OpenIdConnectFlowFinishedDeepLink((Context) contextProvider.get()), new RouteToMainAndStartEscalationFlow((Context) contextProvider.get())),
+                new DeveloperSettingsDeepLinkHandler((Context) contextProvider.get()),
+                new YoutubeDeepLinkHandler((ResourceProvider2) networkClientProvider.get(),
+                        new WebViewIntentBuilder((Context) contextProvider.get(), AppComponent.webViewConfig(component))),
                 new InboxDeepLinkHandler((ResourceProvider2) networkClientProvider.get(),
-                        new InboxScreenLauncher((Context) contextProvider.get()),
-                        new InboxStateChecker((TweakRepository) component.tweakRepositoryProvider.get(),
+                        new InboxIntentBuilder((Context) contextProvider.get()),
+                        new InboxAvailability((TweakRepository) component.tweakRepositoryProvider.get(),
                                 (InboxRepository) component.inboxRepositoryProvider.get())),
-                new SupportTopicDeepLinkHandler(new SupportScreenLauncher((Context) contextProvider.get()),
+                new SupportTopicDeepLinkHandler(new OpenSupportTopicActionCommand((Context) contextProvider.get()),
                         (ResourceProvider2) networkClientProvider.get()),
-                new InAppMessageDeepLinkHandler(new InAppMessageParser(), ScopedProviders.lazy(inAppMessageFactory),
+                new InAppMessageDeepLinkHandler(new InAppMessageIdFactory(), ScopedProviders.lazy(inAppMessageFactory),
                         AppComponent.inAppMessageConfig(component)),
-                new FeatureDeepLinkHandler((ResourceProvider2) networkClientProvider.get(),
-                        new FeatureScreenLauncher((Context) contextProvider.get()), FeatureFactory.create(component.featureToggles)),
-                new AppUpdateDeepLinkHandler((Context) contextProvider.get(),
+                new ESimFlowDeepLinkHandler((ResourceProvider2) networkClientProvider.get(),
+                        new PushIntentBuilder((Context) contextProvider.get()), component.eSimFlowConfig()),
+                new AppRatingDeepLinkHandler((Context) contextProvider.get(),
                         new NavigationHelper((Context) contextProvider.get(),
                                 (TweakRepository) component.tweakRepositoryProvider.get())),
-                new ServiceDeepLinkHandler((ResourceProvider2) networkClientProvider.get(), (Context) contextProvider.get(),
-                        component.serviceConfig()),
+                new AppConsentsDeepLinkHandler((ResourceProvider2) networkClientProvider.get(), (Context) contextProvider.get(),
+                        component.consentsManager()),
                 new SpatialBuzzV2DeepLinkHandlers(new SpatialBuzzV2SLiveCheckDeepLinkHandler(
-                        (ListenerRegistry) component.spatialBuzzSdkProvider.get(), (Context) contextProvider.get(),
-                        new SpatialBuzzV2Holder((ProviderHolder) component.providerHolderProvider.get()),
+                        (SpatialBuzzV2) component.spatialBuzzSdkProvider.get(), (Context) contextProvider.get(),
+                        new GetLiveCheckFaqUrl((SpatialBuzzSettings) component.spatialBuzzSettingsProvider.get()),
                         ScopedProviders.lazy(this.ticketProvider)),
-                        new SpatialBuzzV2NetworkCoverageDeepLinkHandler((ListenerRegistry) component.spatialBuzzSdkProvider.get(),
+                        new SpatialBuzzV2NetworkCoverageDeepLinkHandler((SpatialBuzzV2) component.spatialBuzzSdkProvider.get(),
                                 (Context) contextProvider.get(), ScopedProviders.lazy(this.ticketProvider)),
-                        new SpatialBuzzV2SpeedTestDeepLinkHandler((ListenerRegistry) component.spatialBuzzSdkProvider.get(),
+                        new SpatialBuzzV2SpeedTestDeepLinkHandler((SpatialBuzzV2) component.spatialBuzzSdkProvider.get(),
                                 (Context) contextProvider.get(), ScopedProviders.lazy(this.ticketProvider))),
-                new ExternalBrowserDeepLinkHandler((ResourceProvider2) networkClientProvider.get(),
-                        new ActivityKindredContext((Activity) activityProvider.get(), new BrowserIntentBuilder()),
-                        new BrowserIntentBuilder()),
-                new InternalBrowserDeepLinkHandler((ResourceProvider2) networkClientProvider.get(),
-                        new ActivityKindredContext((Activity) activityProvider.get(), new BrowserIntentBuilder()),
-                        new BrowserIntentBuilder()),
+                new KindredSetupDeepLinkHandler((ResourceProvider2) networkClientProvider.get(),
+                        new MapsLauncher((Activity) activityProvider.get(), new UriParser()), new UriParser()),
+                new KindredWalletDeepLinkHandler((ResourceProvider2) networkClientProvider.get(),
+                        new MapsLauncher((Activity) activityProvider.get(), new UriParser()), new UriParser()),
                 new TabDeepLinkHandler((Context) contextProvider.get(), new UriFactory2(),
-                        new TabLookup((BottomNavBarBL) component.bottomNavBarBLProvider.get()), component.bottomNavTabs(),
-                        new TabSelector(new SelectTabUseCase((BottomNavBarBL) component.bottomNavBarBLProvider.get())),
+                        new TabAvailability((BottomNavBarBL) component.bottomNavBarBLProvider.get()), component.bottomNavTabs(),
+                        new TabNavigator(new TabLookup((BottomNavBarBL) component.bottomNavBarBLProvider.get())),
                         new WebTabsProvider(new GetWebTabsUseCase(component.bottomNavTabs()))),
                 new DeepLinkHandler2((Context) contextProvider.get()),
                 new SecuritySettingsDeepLink((ResourceProvider2) networkClientProvider.get(), appFeatureChecker()),
-                new NotificationSettingsDeepLink((ResourceProvider2) networkClientProvider.get(), appFeatureChecker()),
-                new DataSettingsDeepLink((ResourceProvider2) networkClientProvider.get(), appFeatureChecker())),
+                new ScreenCaptureDetectionDeepLinkHandler((ResourceProvider2) networkClientProvider.get(), appFeatureChecker()),
+                new OptOutDeepLinkHandler((ResourceProvider2) networkClientProvider.get(), appFeatureChecker())),
                 component.hasLoggedAccount(), component.routerConfig(),
-                new DeepLinkNavigation((ResourceProvider2) networkClientProvider.get()), component.deepLinkConfig(),
+                new PreferenceStore2((ResourceProvider2) networkClientProvider.get()), component.deepLinkConfig(),
                 new AccountInfo((Context) contextProvider.get()),
                 new ResourceLabels((AnalyticsTracker) component.analyticsTrackerProvider.get()),
                 (Resources) component.resourcesProvider.get());
@@ -494,15 +492,15 @@ public final class AlternativeWebViewComponent implements ValueConsumer, WebNavi
     }
 
     /**
-     * Returns new matcher and handler instances on every call. Only IntentFactory uses this
+     * Returns new matcher and handler instances on every call. Only LinkProtocolHandler uses this
      * screen's context, and the open-app handler gets the package manager wrapper from
      * appComponent.
      */
     public final DeepLinkMatchers createUrlHandlers() {
-        return new DeepLinkMatchers(new EventRegistry(), new WebProtocolHandler(), new MarketProtocolHandler(),
-                new ExternalAppHandler(), new ExternalIntentHandler(), new UriBuilder(), new ParserProvider(),
+        return new DeepLinkMatchers(new DefaultProtocolHandler(), new WhatsAppShareHandler(), new WhatsAppExternalProtocolHandler(),
+                new FileProtocolHandler(), new AssetProtocolHandler(), new CallProtocolHandler(), new MessageProtocolHandler(),
                 new OpenAppProtocolHandler(AppComponent.appProtocolConfig(appComponent)),
-                new IntentFactory((Context) contextProvider.get()));
+                new LinkProtocolHandler((Context) contextProvider.get()));
     }
 
     @Override
@@ -602,8 +600,8 @@ public final class AlternativeWebViewComponent implements ValueConsumer, WebNavi
      * Returns a new instance on every call. deepLinkRouter creates three of them, one for each
      * settings deep link.
      */
-    public final AppFeatureChecker appFeatureChecker() {
-        return new AppFeatureChecker((Context) contextProvider.get());
+    public final SettingsContextProvider appFeatureChecker() {
+        return new SettingsContextProvider((Context) contextProvider.get());
     }
 
     /**
@@ -616,7 +614,7 @@ public final class AlternativeWebViewComponent implements ValueConsumer, WebNavi
         return new ProcessDeepLinkWithWebViewFallback(router, component.hasLoggedAccount(), component.deepLinkConfig(),
                 new OpenAsWebViewActionCommand((Activity) activityProvider.get(), webNavigationResolver()),
                 component.webViewActionConfig(),
-                new ActivityResolver(component.webTokenSource(), (BlockedKeysStore) component.phoneNumberStoreProvider.get()));
+                new ActivityResolver(component.webTokenSource(), (MvnoTracker) component.phoneNumberStoreProvider.get()));
     }
 
     /**
