@@ -4,6 +4,12 @@ package unnamed;
  * A module of the application graph (AppComponent); its bindings are built by the graph's factories.
  */
 public final class ScreenModule {
+    /** Which module instance the graph made (the components pass 23 or 29); it holds no state of its own. */
+    public final int kind;
+
+    public ScreenModule(int kind) {
+        this.kind = kind;
+    }
 
     /**
      * A collection contribution to a multibound set (Re1's second list), handed on as given; a
