@@ -407,8 +407,8 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         // hostFragment; none shares this one.
         com.elrefen.commons.coroutines.FragmentCoroutineLauncher presenterScope =
                 new com.elrefen.commons.coroutines.FragmentCoroutineLauncher(hostFragment);
-        ProvisionChecks provisionChecks = appComponent.provisionChecks;
-        MainDispatcher mainDispatcher = PlatformApiHelper.mainDispatcher(provisionChecks);
+        PresentationModule provisionChecks = appComponent.coroutineDispatchers;
+        kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = CoroutineFactory.dispatcher(provisionChecks);
         // The tab navigator is fetched twice, once for the result adapter and once for the event
         // adapter.
         TabNavigator tabNavigator = (TabNavigator) appComponent.tabNavigatorProvider.get();
@@ -613,7 +613,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         // The sheet handler runs on AppComponent.defaultDispatcher. The Topaz and IMEI handlers
         // use backgroundDispatcher, and the phone-number handlers use contactsDispatcher.
         CoroutineDispatcher sheetDispatcher = AppComponent.provideMainDispatcherProvider(appComponent);
-        MainDispatcher sheetMainDispatcher = PlatformApiHelper.mainDispatcher(provisionChecks);
+        kotlinx.coroutines.MainCoroutineDispatcher sheetMainDispatcher = CoroutineFactory.dispatcher(provisionChecks);
         DarkModeChecker sheetDarkModeChecker = activityModule.darkModeChecker();
         SheetMessageHandler sheetHandler = new SheetMessageHandler(sheetIntentHelper, sheetContext, sheetDispatcher,
                 sheetMainDispatcher, sheetDarkModeChecker);
@@ -940,7 +940,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         TweakRepository appUpdateAnalytics = (TweakRepository) appComponent.tweakRepositoryProvider.get();
         WebappUrlConfig webappUrlConfig = appComponent.webappUrlConfig();
         fragment.isWebappUrl = new IsWebappUrl(appUpdateAnalytics, webappUrlConfig);
-        fragment.mainDispatcher = PlatformApiHelper.mainDispatcher(provisionChecks);
+        fragment.mainDispatcher = CoroutineFactory.dispatcher(provisionChecks);
         fragment.userInteractionTracker = AppComponent.userInteractionTracker(appComponent);
         fragment.isNewDigitalHubExperienceEnabled = new IsNewDigitalHubExperienceEnabled();
         fragment.accessibilityWrapper = AppComponent.accessibilityWrapper(appComponent);

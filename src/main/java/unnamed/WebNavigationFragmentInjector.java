@@ -757,9 +757,9 @@ implements WebNavigationFragment.InjectionComponent {
         IntentFactory2 sheetIntentFactory = new IntentFactory2(sheetAppContext, 0);
         MessageContext sheetContext = createMessageContext();
         // The sheet handler gets two dispatchers from different sources: one from the app
-        // component's main dispatcher provider and one from coreModule.
+        // component's main dispatcher provider and one from its coroutine dispatchers.
         CoroutineDispatcher sheetDispatcher = AppComponent.provideMainDispatcherProvider(app);
-        MainDispatcher sheetMainDispatcher = DispatcherModule.provideMainDispatcher(coreModule);
+        kotlinx.coroutines.MainCoroutineDispatcher sheetMainDispatcher = CoroutineFactory.dispatcher(app.coroutineDispatchers);
         Context sheetViewContext = (Context) parent.contextProvider.get();
         DarkModeChecker sheetDarkModeChecker = new DarkModeChecker(sheetViewContext);
         SheetMessageHandler sheetHandler = new SheetMessageHandler(sheetIntentFactory, sheetContext, sheetDispatcher, sheetMainDispatcher, sheetDarkModeChecker);
@@ -832,7 +832,7 @@ implements WebNavigationFragment.InjectionComponent {
         TweakRepository shortcutAnalytics = (TweakRepository) parentApp.tweakRepositoryProvider.get();
         ShortcutRemover shortcutRemover = new ShortcutRemover(shortcutContext, shortcutAnalytics);
         ConsentsNavigator consentsNavigator = (ConsentsNavigator) parent.consentsNavigatorProvider.get();
-        ConsentsManager consentsManager = parentApp.provideConsentsManager();
+        ConsentWebViewHost consentsManager = parentApp.consentsManager();
         OpenAppConsents openAppConsents = new OpenAppConsents(consentsNavigator, consentsManager);
         DeepLinkHistory deepLinkHistory = AppComponent.provideDeepLinkHistory(parentApp);
         ProcessDeepLinkWithWebViewFallback logoutProcessDeepLink = parent.provideProcessDeepLink();
@@ -1089,11 +1089,11 @@ implements WebNavigationFragment.InjectionComponent {
                     webNavigationFragment4.currentLocale = (SettingsHolder)app.currentLocaleProvider.get();
                     webNavigationFragment4.uriParser = new UriParser();
                     webNavigationFragment4.screenStateBL = (AnalyticsRepository)app.trackingConfigProvider.get();
-                    webNavigationFragment4.consentsManager = app.provideConsentsManager();
+                    webNavigationFragment4.consentsManager = app.consentsManager();
                     TweakRepository webappAnalytics = (TweakRepository)app.tweakRepositoryProvider.get();
                     WebappUrlConfig webappUrlConfig = app.provideWebappUrlConfig();
                     webNavigationFragment4.isWebappUrl = new IsWebappUrl(webappAnalytics, webappUrlConfig);
-                    webNavigationFragment4.mainDispatcher = DispatcherModule.provideMainDispatcher(coreModule);
+                    webNavigationFragment4.mainDispatcher = CoroutineFactory.dispatcher(app.coroutineDispatchers);
                     webNavigationFragment4.userInteractionTracker = AppComponent.userInteractionTracker(app);
                     webNavigationFragment4.isNewDigitalHubExperienceEnabled = new IsNewDigitalHubExperienceEnabled();
                     webNavigationFragment4.accessibilityWrapper = AppComponent.provideAccessibilityWrapper(app);
