@@ -959,7 +959,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
                 fileDownloadRepository(), new FileProviderHelper((Context) activityModule.contextProvider.get(), 1),
                 new ObjectWrapper2(new FileShareDataSource((Context) (appComponent = this.appComponent).contextProvider.get(),
                         (JobExecutor) appComponent.jobExecutorProvider.get(), new MimeTypeResolver(),
-                        AppComponent.apiClient(appComponent), (MediaStoreHelper) appComponent.mediaStoreHelperProvider.get(),
+                        AppComponent.C0(appComponent), (MediaStoreHelper) appComponent.mediaStoreHelperProvider.get(),
                         AppComponent.fileNameResolver(appComponent), appComponent.systemUtils(),
                         (TimeProvider) appComponent.timeProviderProvider.get())),
                 (FeedbackProvider) activityModule.feedbackProvider.get(),

@@ -1121,7 +1121,7 @@ implements WebNavigationFragment.InjectionComponent {
         return new ContactsMatcher((Context) (parent = this.parentComponent).contextProvider.get(), createNetworkInfo(),
                 new FileProviderHelper((Context) parent.contextProvider.get(), 1),
                 new ObjectWrapper2(new ShareIntentBuilder((Context) (app = this.component).appContextProvider.get(),
-                (JobExecutor) app.jobExecutorProvider.get(), new MimeTypeResolver(), AppComponent.provideHttpClient(app),
+                (JobExecutor) app.jobExecutorProvider.get(), new MimeTypeResolver(), AppComponent.C0(app),
                 (FileStorage) app.fileStorageProvider.get(), AppComponent.provideFileNameResolver(app),
                 app.systemUtils(), (TimeProvider) app.timeProviderProvider.get())),
                 (FeedbackProvider) parent.feedbackProvider.get(), (JobExecutor) app.jobExecutorProvider.get());
