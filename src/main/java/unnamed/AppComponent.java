@@ -3676,8 +3676,8 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
         return d1.logoutHandler();
     }
 
-    public final com.elrefen.statistics.analytics.SettingsAnalyticsTracker settingsAnalyticsTracker() {
-        return new com.elrefen.statistics.analytics.SettingsAnalyticsTracker();
+    public final com.elrefen.statistics.analytics.AnalyticsTrackingFacade settingsAnalyticsTracker() {
+        return createAnalyticsTrackingFacade();
     }
 
     public final AuraSdk auraSdk() {
@@ -3879,4 +3879,16 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
      */
     public final Provider3 stopLoadingWebViewsBusProvider = () -> n8.get();
     public final Provider3 stopLoadingNotifierProvider = () -> n8.get();
+     * The one dispatcher the top bar's action clicks are posted through and observed from; it posts
+     * on the application's coroutine scope.
+     */
+    public final Provider2<TopBarActionClickedEventDispatcher> topBarRepositoryProvider = ScopedProviders.scoped(
+            () -> new TopBarActionClickedEventDispatcher((kotlinx.coroutines.CoroutineScope) appCoroutineScopeProvider.get()));
+
+    /** The MVNO session configuration source: the SettingsSession resultRouter binds (ConfigProvider2). */
+    public final SettingsSession getMVNOSessionConfig() {
+        return (SettingsSession) resultRouter.get();
+    }
+    /** The bottom bar's badge events, one for the app: what changes a tab's badge emits there, the main screen's presenter shows it. */
+    public final Provider3 eventManagerProvider = ScopedProviders.scoped(() -> new TabBarAdapter());
 }
