@@ -3873,12 +3873,6 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     }
 
     /**
-     * The loading web views' channel (n8, LoadingWebViews), under the web screens' names for it:
-     * n8 is what the StopLoadingWebViews use case signals (o8, CaseFactory3 kind 17, takes it with
-     * the main dispatcher, and the logout's Ts0 reads that use case).
-     */
-    public final Provider3 stopLoadingWebViewsBusProvider = () -> n8.get();
-    public final Provider3 stopLoadingNotifierProvider = () -> n8.get();
      * The one dispatcher the top bar's action clicks are posted through and observed from; it posts
      * on the application's coroutine scope.
      */
@@ -3891,4 +3885,12 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     }
     /** The bottom bar's badge events, one for the app: what changes a tab's badge emits there, the main screen's presenter shows it. */
     public final Provider3 eventManagerProvider = ScopedProviders.scoped(() -> new TabBarAdapter());
+
+    /**
+     * The loading web views' channel (n8, LoadingWebViews), under the web screens' names for it:
+     * n8 is what the StopLoadingWebViews use case signals (o8, CaseFactory3 kind 17, takes it with
+     * the main dispatcher, and the logout's Ts0 reads that use case).
+     */
+    public final Provider3 stopLoadingWebViewsBusProvider = () -> n8.get();
+    public final Provider3 stopLoadingNotifierProvider = () -> n8.get();
 }
