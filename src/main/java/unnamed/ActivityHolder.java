@@ -21,9 +21,11 @@ public final class ActivityHolder implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 4:
+                // The screen's fragment, from the holder the web component was created with: the
+                // activity starter factory and the permission handler take it as their Fragment.
+                return ((FragmentHolder) this.first).fragment;
             default:
-                // Kind 4 is built by the injectors, but no reader tells what it
-                // yields, so it throws like an unknown kind.
                 throw new AssertionError(this.kind);
         }
     }
