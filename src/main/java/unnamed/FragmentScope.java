@@ -16,9 +16,11 @@ public final class FragmentScope implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 4:
+                // The web screen's fragment, from the holder its component was created with:
+                // WebBL takes it as its WebBrowser.
+                return ((FragmentHolder) this.first).fragment;
             default:
-                // Kind 4 is built by the injectors, but no reader tells what it
-                // yields, so it throws like an unknown kind.
                 throw new AssertionError(this.kind);
         }
     }
