@@ -14,6 +14,7 @@ import com.elrefen.web.bridge.FetchPhoneNumbersResponse
 import com.elrefen.web.bridge.GetContactData
 import com.elrefen.web.bridge.HighlightTab
 import com.elrefen.web.bridge.MessageType
+import com.elrefen.web.bridge.SetActionBehaviorDTO
 import com.elrefen.web.bridge.SetTrackingPropertyRequestDTO
 import com.elrefen.web.bridge.Share
 import com.elrefen.web.bridge.ShareBase64
@@ -60,7 +61,7 @@ import java.lang.reflect.Type
  */
 internal class WebMessageHandlers(
     serializer: MoshiJsonConverter,
-    val logHandler: Any,
+    modelHandler: DeviceModelHandler,
     attachToEmailHandler: AttachToEmailMessageHandler,
     setTitleHandler: SetTitleMessageHandler,
     val fragmentHandler: Any,
@@ -87,10 +88,10 @@ internal class WebMessageHandlers(
     val contextProvider: Any,
     val nativeContactsHandler: Any,
     val contextActionHandler: Any,
-    val intentHandler: Any,
+    diskSpaceInfoHandler: DiskSpaceInfoHandler,
     getDeviceSupportsEsimHandler: GetDeviceSupportsEsimMessageHandler,
     setTrackingPropertyHandler: SetTrackingPropertyHandler,
-    val navigationHandler: Any,
+    setActionBehaviorHandler: SetActionBehaviorHandler,
     highlightTabHandler: HighlightTabHandler,
     topazGetTokenHandler: TopazGetTokenHandler,
     topazGetValuesHandler: TopazGetValuesHandler,
@@ -116,6 +117,7 @@ internal class WebMessageHandlers(
     val moshi: Moshi = serializer.moshi
 
     val handlers: Map<MessageType, Pair<Type, MessageHandler<*>>> = mapOf(
+        MessageType.MODEL to (Empty::class.java to modelHandler),
         MessageType.ATTACH_TO_EMAIL to (EmailWithAttachment::class.java to attachToEmailHandler),
         MessageType.SET_TITLE to (Title::class.java to setTitleHandler),
         MessageType.ALERT to (Alert::class.java to alertHandler),
@@ -131,8 +133,10 @@ internal class WebMessageHandlers(
         MessageType.STATUS_REPORT to (StatusReportDTO::class.java to statusReportHandler),
         MessageType.FETCH to (FetchDTO::class.java to fetchHandler),
         MessageType.FETCH_CONTACTS_DATA to (FetchContactsDataDTO::class.java to fetchContactsHandler),
+        MessageType.GET_DISK_SPACE_INFO to (Empty::class.java to diskSpaceInfoHandler),
         MessageType.GET_ESIM_INFO to (Empty::class.java to getDeviceSupportsEsimHandler),
         MessageType.SET_TRACKING_PROPERTY to (SetTrackingPropertyRequestDTO::class.java to setTrackingPropertyHandler),
+        MessageType.SET_ACTION_BEHAVIOR to (SetActionBehaviorDTO::class.java to setActionBehaviorHandler),
         MessageType.HIGHLIGHT_TAB to (HighlightTab::class.java to highlightTabHandler),
         MessageType.GET_TOPAZ_TOKEN to (Empty::class.java to topazGetTokenHandler),
         MessageType.GET_TOPAZ_VALUES to (Empty::class.java to topazGetValuesHandler),

@@ -432,7 +432,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         MoshiJsonConverter serializer = (MoshiJsonConverter) appComponent.jsonConverterProvider.get();
         MessageContext logContext = messageContext();
         AppLogger logger = (AppLogger) appComponent.loggerProvider.get();
-        LogMessageHandler logHandler = new LogMessageHandler(logContext, logger);
+        DeviceModelHandler logHandler = new DeviceModelHandler(logContext, logger);
         MessageContext attachContext = messageContext();
         // attachToEmailHandler, shareHandler and shareBase64Handler each get their own ShareHelper
         // through separate shareHelper() calls.
@@ -560,8 +560,8 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
                         externalAppAppContext, externalAppLauncher);
         MessageContext intentContext = messageContext();
         Context intentAppContext = (Context) activityModule.contextProvider.get();
-        IntentFactory intentFactory = new IntentFactory(28);
-        IntentMessageHandler intentHandler = new IntentMessageHandler(intentContext, intentAppContext, intentFactory);
+        Draggable intentFactory = new Draggable(28);
+        DiskSpaceInfoHandler intentHandler = new DiskSpaceInfoHandler(intentContext, intentAppContext, intentFactory);
         MessageContext esimContext = messageContext();
         com.elrefen.esim.domain.GetDeviceEsimInfo getDeviceEsimInfo = appComponent.esimSupportChecker();
         GetDeviceEsimInfoAdapter esimAdapter = new GetDeviceEsimInfoAdapter(getDeviceEsimInfo);
@@ -579,7 +579,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
                 trackingPropertiesHolder, medalliaWrapper);
         MessageContext navigationContext = messageContext();
         WebBL navigationWebBL = (WebBL) webBLProvider.get();
-        NavigationMessageHandler navigationHandler = new NavigationMessageHandler(navigationContext, navigationWebBL);
+        SetActionBehaviorHandler navigationHandler = new SetActionBehaviorHandler(navigationContext, navigationWebBL);
         TabNavigator tabHighlighter = (TabNavigator) appComponent.tabNavigatorProvider.get();
         // The tab highlighter is the only dependency here passed through NullChecks.checkNotNull
         // before use, under the label "impl".

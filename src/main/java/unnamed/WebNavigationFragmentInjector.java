@@ -989,7 +989,7 @@ implements WebNavigationFragment.InjectionComponent {
         // compiles but puts a handler in the wrong slot. permissionContext and navigationState go
         // in bare, not wrapped in a handler, so they must stay in their places between the
         // handlers.
-        MessageRouter messageRouter = new MessageRouter(jsonconverter, handler1, attachhandler, titleHandler,
+        WebMessageHandlers messageRouter = new WebMessageHandlers(jsonconverter, handler1, attachhandler, titleHandler,
                 screenNavigationHandler, activityHandler, alertHandler, feedbackMessageHandler, confirmHandler,
                 calendarHandler, contactHandler, permissionContext, permissionHandler, navigationBarHandler,
                 shareHandler, shareBase64Handler, downloadHandler, remoteConfigHandler, statusReportHandler,
