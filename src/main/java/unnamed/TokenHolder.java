@@ -46,9 +46,17 @@ public final class TokenHolder implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 3:
+                // The web screen's message context, in the graph's form: the fragment, the JSON
+                // converter, the web view logger and the bridge's trust check.
+                return new MessageContext(
+                        (com.elrefen.messenger.ui.fragment.WebNavigationFragment) ((Provider2) this.first).get(),
+                        (MoshiJsonConverter) ((Provider2) this.second).get(),
+                        (WebClientProvider) ((Provider2) this.third).get(),
+                        (JsInterfaceFactory) ((Provider2) this.fourth).get());
             default:
-                // Kinds 3, 4 are built by the injectors, but no reader tells what they
-                // yield, so they throw like an unknown kind.
+                // Kind 4 is built by the injectors, but no reader tells what it
+                // yields, so it throws like an unknown kind.
                 throw new AssertionError(this.kind);
         }
     }
