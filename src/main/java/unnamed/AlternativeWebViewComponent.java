@@ -6,8 +6,6 @@ import android.content.res.Resources;
 
 import com.elrefen.messenger.core.services.ConnectionMonitor;
 import com.elrefen.inbox.feed.data.InboxRepository;
-import com.elrefen.inbox.feed.domain.GetInboxUnreadCount;
-import com.elrefen.inbox.feed.domain.InboxFeedSource;
 import com.elrefen.liveperson.LivePerson;
 import com.elrefen.maintenance.domain.MaintenanceBL;
 import com.elrefen.messenger.bottomnavbar.domain.BottomNavBarBL;
@@ -19,11 +17,11 @@ import com.elrefen.messenger.deeplinking.domain.ProcessDeepLinkWithWebViewFallba
 import com.elrefen.messenger.deeplinking.ui.action.OpenAsWebViewActionCommand;
 import com.elrefen.messenger.deeplinking.ui.ioc.DeepLinkHandlersProvider;
 import com.elrefen.messenger.deeplinking.ui.ioc.LoginDeepLinkHandler;
+import com.elrefen.inbox.feed.domain.InboxBusinessLogic;
 import com.elrefen.messenger.topbar.analytics.TopBarAnalyticsTracker;
 import com.elrefen.messenger.topbar.domain.TopBarActionHandler;
 import com.elrefen.messenger.ui.ScreenTransitionController;
 import com.elrefen.messenger.ui.activity.AlternativeWebViewActivity;
-import com.elrefen.messenger.ui.fragment.WebFragmentFactory;
 import com.elrefen.messenger.ui.fragment.WebNavigationFragment;
 import com.elrefen.spatialbuzz.v2.deeplinking.SpatialBuzzV2NetworkCoverageDeepLinkHandler;
 import com.elrefen.spatialbuzz.v2.deeplinking.SpatialBuzzV2SLiveCheckDeepLinkHandler;
@@ -407,78 +405,76 @@ public final class AlternativeWebViewComponent implements ValueConsumer, WebNavi
      */
     public final DeepLinkRouter2 deepLinkRouter() {
         AppComponent component = this.appComponent;
+        // The handler set is the one WebViewActivity's component builds (ActivityComponent2). The
         // profileDependencyProvider, inAppMessageFactory and ticketProvider are passed through
-        // CachedProviders.lazy instead of being resolved here. connectivityInfo() and
-        // appFeatureChecker() each run three times, and each browser handler builds its own
-        // BrowserIntentBuilder instances, so none of these objects are shared between handlers.
-        return new DeepLinkRouter2(DeepLinkHandlersProvider.create(component.deepLinkTrackerProvider,
+        // ScopedProviders.lazy instead of being resolved here; connectivityInfo() runs three times,
+        // so none of these objects are shared between handlers.
+        return new DeepLinkRouter2(DeepLinkHandlersProvider.createDeepLinkHandlers(component.deepLinkModule,
                 new ContextualSettings((Context) contextProvider.get(), connectivityInfo()),
-                new WebUrlResolver((ResourceProvider2) networkClientProvider.get(),
-                        new ContextualUrlBuilder((Context) contextProvider.get(),
+                new LoyaltyDeepLinkHandler((ResourceProvider2) networkClientProvider.get(),
+                        new PhoneLinkNavigator((Context) contextProvider.get(),
                                 new ContextHolder3((Context) component.contextProvider.get()),
-                                new ProtocolUrlResolver((ResourceProvider2) networkClientProvider.get()))),
-                new NavigationDeepLinkHandler((ResourceProvider2) networkClientProvider.get(),
-                        new NavigationHandler((Context) contextProvider.get(),
-                                new NavigationContextHolder((Context) component.contextProvider.get()))),
+                                new ResourceLinkHelper((ResourceProvider2) networkClientProvider.get()))),
+                new LoyaltySubscriptionFlowDeepLinkHandler((ResourceProvider2) networkClientProvider.get(),
+                        new PermissionLinkNavigator((Context) contextProvider.get(),
+                                new SettingsIntentBuilder((Context) component.contextProvider.get()))),
                 new ProfileSettingsDeepLinkHandler((Context) contextProvider.get(), ScopedProviders.lazy(profileDependencyProvider),
-                        new MaintenanceAwareLauncher((Context) contextProvider.get(),
-                                new MaintenanceFacade((MaintenanceBL) component.maintenanceBLProvider.get()),
-                                new SettingsScreenLauncher((Context) contextProvider.get(), AppComponent.settingsStore(component))),
+                        new OpenProfileCommand((Context) contextProvider.get(),
+                                new UserSession((MaintenanceBL) component.maintenanceBLProvider.get()),
+                                new MaintenanceNavigator((Context) contextProvider.get(), AppComponent.maintenanceController(component))),
                         component.maintenanceConfig()),
-                new LivePersonDeepLinkHandler((Context) contextProvider.get(), (ResourceProvider2) networkClientProvider.get(),
+                new SupportConversationDeepLinkHandler((Context) contextProvider.get(), (ResourceProvider2) networkClientProvider.get(),
                         AppComponent.livePersonConfig(component), (LivePerson) component.livePersonProvider.get()),
                 new AssistantDeepLinkHandler((Context) contextProvider.get(),
                         new EventTrackers((AnalyticsTracker) component.analyticsTrackerProvider.get(), component.eventTrackingConfig()),
-                        new AppUpdateChecker(new UpdateVersionParser(), new UpdateSource((PreferencesLoggerHolder) component.lfHolderProvider.get()),
+                        new AssistantEnabledCheck(new TabMatcher(), new SettingsMapper((PreferencesLoggerHolder) component.tabConfigProvider.get()),
                                 (TweakRepository) component.tweakRepositoryProvider.get()),
                         new NavBarSyncTabsUseCase(component.bottomNavTabs())),
-                new ConnectivityDeepLinkHandler((ResourceProvider2) networkClientProvider.get(), connectivityInfo()),
+                new NovumStartScreenDeepLinkHandler((ResourceProvider2) networkClientProvider.get(), connectivityInfo()),
                 new LoginDeepLinkHandler((Context) contextProvider.get(),
-                        new AccountLogoutDependencies(new LogoutUseCase(new SessionCleaner(AppComponent.webSessionStore(component))),
+                        new AccountLogoutDependencies(new GetCurrentUserContext(new SessionCleaner(AppComponent.webSessionStore(component))),
                                 connectivityInfo(), AppComponent.networkStateChecker(component)),
-                        new DeepLinkRouter((Context) contextProvider.get()), new LoginFlowState((Context) contextProvider.get())),
-                new SystemSettingsDeepLinkHandler((Context) contextProvider.get()),
-                new WebTabDeepLinkHandler((ResourceProvider2) networkClientProvider.get(),
-                        new WebTabLauncher((Context) contextProvider.get(), AppComponent.webTabConfig(component))),
+                        new OpenIdConnectFlowFinishedDeepLink((Context) contextProvider.get()), new RouteToMainAndStartEscalationFlow((Context) contextProvider.get())),
+                new DeveloperSettingsDeepLinkHandler((Context) contextProvider.get()),
+                new YoutubeDeepLinkHandler((ResourceProvider2) networkClientProvider.get(),
+                        new WebViewIntentBuilder((Context) contextProvider.get(), AppComponent.webViewConfig(component))),
                 new InboxDeepLinkHandler((ResourceProvider2) networkClientProvider.get(),
-                        new InboxScreenLauncher((Context) contextProvider.get()),
-                        new InboxStateChecker((TweakRepository) component.tweakRepositoryProvider.get(),
+                        new InboxIntentBuilder((Context) contextProvider.get()),
+                        new InboxAvailability((TweakRepository) component.tweakRepositoryProvider.get(),
                                 (InboxRepository) component.inboxRepositoryProvider.get())),
-                new SupportTopicDeepLinkHandler(new SupportScreenLauncher((Context) contextProvider.get()),
+                new SupportTopicDeepLinkHandler(new OpenSupportTopicActionCommand((Context) contextProvider.get()),
                         (ResourceProvider2) networkClientProvider.get()),
-                new InAppMessageDeepLinkHandler(new InAppMessageParser(), ScopedProviders.lazy(inAppMessageFactory),
+                new InAppMessageDeepLinkHandler(new InAppMessageIdFactory(), ScopedProviders.lazy(inAppMessageFactory),
                         AppComponent.inAppMessageConfig(component)),
-                new FeatureDeepLinkHandler((ResourceProvider2) networkClientProvider.get(),
-                        new FeatureScreenLauncher((Context) contextProvider.get()), FeatureFactory.create(component.featureToggles)),
-                new AppUpdateDeepLinkHandler((Context) contextProvider.get(),
+                new ESimFlowDeepLinkHandler((ResourceProvider2) networkClientProvider.get(),
+                        new PushIntentBuilder((Context) contextProvider.get()), component.eSimFlowConfig()),
+                new AppRatingDeepLinkHandler((Context) contextProvider.get(),
                         new NavigationHelper((Context) contextProvider.get(),
                                 (TweakRepository) component.tweakRepositoryProvider.get())),
-                new ServiceDeepLinkHandler((ResourceProvider2) networkClientProvider.get(), (Context) contextProvider.get(),
-                        component.serviceConfig()),
+                new AppConsentsDeepLinkHandler((ResourceProvider2) networkClientProvider.get(), (Context) contextProvider.get(),
+                        component.consentsManager()),
                 new SpatialBuzzV2DeepLinkHandlers(new SpatialBuzzV2SLiveCheckDeepLinkHandler(
-                        (ListenerRegistry) component.spatialBuzzSdkProvider.get(), (Context) contextProvider.get(),
-                        new SpatialBuzzV2Holder((ProviderHolder) component.providerHolderProvider.get()),
+                        (SpatialBuzzV2) component.spatialBuzzSdkProvider.get(), (Context) contextProvider.get(),
+                        new GetLiveCheckFaqUrl((SpatialBuzzSettings) component.spatialBuzzSettingsProvider.get()),
                         ScopedProviders.lazy(this.ticketProvider)),
-                        new SpatialBuzzV2NetworkCoverageDeepLinkHandler((ListenerRegistry) component.spatialBuzzSdkProvider.get(),
+                        new SpatialBuzzV2NetworkCoverageDeepLinkHandler((SpatialBuzzV2) component.spatialBuzzSdkProvider.get(),
                                 (Context) contextProvider.get(), ScopedProviders.lazy(this.ticketProvider)),
-                        new SpatialBuzzV2SpeedTestDeepLinkHandler((ListenerRegistry) component.spatialBuzzSdkProvider.get(),
+                        new SpatialBuzzV2SpeedTestDeepLinkHandler((SpatialBuzzV2) component.spatialBuzzSdkProvider.get(),
                                 (Context) contextProvider.get(), ScopedProviders.lazy(this.ticketProvider))),
-                new ExternalBrowserDeepLinkHandler((ResourceProvider2) networkClientProvider.get(),
-                        new ActivityKindredContext((Activity) activityProvider.get(), new BrowserIntentBuilder()),
-                        new BrowserIntentBuilder()),
-                new InternalBrowserDeepLinkHandler((ResourceProvider2) networkClientProvider.get(),
-                        new ActivityKindredContext((Activity) activityProvider.get(), new BrowserIntentBuilder()),
-                        new BrowserIntentBuilder()),
+                new KindredSetupDeepLinkHandler((ResourceProvider2) networkClientProvider.get(),
+                        new MapsLauncher((Activity) activityProvider.get(), new UriParser()), new UriParser()),
+                new KindredWalletDeepLinkHandler((ResourceProvider2) networkClientProvider.get(),
+                        new MapsLauncher((Activity) activityProvider.get(), new UriParser()), new UriParser()),
                 new TabDeepLinkHandler((Context) contextProvider.get(), new UriFactory2(),
-                        new TabLookup((BottomNavBarBL) component.bottomNavBarBLProvider.get()), component.bottomNavTabs(),
-                        new TabSelector(new SelectTabUseCase((BottomNavBarBL) component.bottomNavBarBLProvider.get())),
+                        new TabAvailability((BottomNavBarBL) component.bottomNavBarBLProvider.get()), component.bottomNavTabs(),
+                        new TabNavigator(new TabLookup((BottomNavBarBL) component.bottomNavBarBLProvider.get())),
                         new WebTabsProvider(new GetWebTabsUseCase(component.bottomNavTabs()))),
                 new DeepLinkHandler2((Context) contextProvider.get()),
                 new SecuritySettingsDeepLink((ResourceProvider2) networkClientProvider.get(), appFeatureChecker()),
-                new NotificationSettingsDeepLink((ResourceProvider2) networkClientProvider.get(), appFeatureChecker()),
-                new DataSettingsDeepLink((ResourceProvider2) networkClientProvider.get(), appFeatureChecker())),
+                new ScreenCaptureDetectionDeepLinkHandler((ResourceProvider2) networkClientProvider.get(), appFeatureChecker()),
+                new OptOutDeepLinkHandler((ResourceProvider2) networkClientProvider.get(), appFeatureChecker())),
                 component.hasLoggedAccount(), component.routerConfig(),
-                new DeepLinkNavigation((ResourceProvider2) networkClientProvider.get()), component.deepLinkConfig(),
+                new PreferenceStore2((ResourceProvider2) networkClientProvider.get()), component.deepLinkConfig(),
                 new AccountInfo((Context) contextProvider.get()),
                 new ResourceLabels((AnalyticsTracker) component.analyticsTrackerProvider.get()),
                 (Resources) component.resourcesProvider.get());
@@ -496,15 +492,15 @@ public final class AlternativeWebViewComponent implements ValueConsumer, WebNavi
     }
 
     /**
-     * Returns new matcher and handler instances on every call. Only IntentFactory uses this
+     * Returns new matcher and handler instances on every call. Only LinkProtocolHandler uses this
      * screen's context, and the open-app handler gets the package manager wrapper from
      * appComponent.
      */
     public final DeepLinkMatchers createUrlHandlers() {
-        return new DeepLinkMatchers(new EventRegistry(), new WebProtocolHandler(), new MarketProtocolHandler(),
-                new ExternalAppHandler(), new ExternalIntentHandler(), new UriBuilder(), new ParserProvider(),
+        return new DeepLinkMatchers(new DefaultProtocolHandler(), new WhatsAppShareHandler(), new WhatsAppExternalProtocolHandler(),
+                new FileProtocolHandler(), new AssetProtocolHandler(), new CallProtocolHandler(), new MessageProtocolHandler(),
                 new OpenAppProtocolHandler(AppComponent.appProtocolConfig(appComponent)),
-                new IntentFactory((Context) contextProvider.get()));
+                new LinkProtocolHandler((Context) contextProvider.get()));
     }
 
     @Override
@@ -549,55 +545,44 @@ public final class AlternativeWebViewComponent implements ValueConsumer, WebNavi
         // Wraps the application context, while delegate above wraps the current activity. The two
         // are distinct objects.
         activity.contextDelegate = new TaggedDelegate(applicationContext);
-        activity.webFragmentFactory = new WebFragmentFactory();
-        activity.webViewSettings = appComponent.webViewSettings();
-        UnreadCounter unreadCounter = (UnreadCounter) appComponent.unreadCounterProvider.get();
-        InboxBadgeProvider inboxBadgeProvider = new InboxBadgeProvider(unreadCounter);
-        InboxFeedSource inboxFeedSource = (InboxFeedSource) appComponent.inboxFeedSourceProvider.get();
-        GetInboxUnreadCount getInboxUnreadCount = new GetInboxUnreadCount(inboxFeedSource);
+        activity.webNavigationFragmentBuilder = new com.elrefen.messenger.ui.fragment.WebNavigationFragmentBuilder();
+        activity.deferredFactory = appComponent.deferredFactory();
+        // The top bar chain is the one WebViewActivity's component (ActivityComponent2) and
+        // MainActivity's build: the view state, the unseen count, the action handler, the dark
+        // mode check and the dispatchers feed the presenter's dependencies.
+        ViewStateHolder topBarViewState = (ViewStateHolder) appComponent.viewStateHolderProvider.get();
+        FragmentComponent inboxBadgeProvider = new FragmentComponent(topBarViewState);
+        InboxBusinessLogic inboxLogic = (InboxBusinessLogic) appComponent.inboxBusinessLogicProvider.get();
+        com.elrefen.inbox.feed.domain.UnseenCountUseCase getInboxUnreadCount = new com.elrefen.inbox.feed.domain.UnseenCountUseCase(inboxLogic);
         // Builds a complete deep link router and handler set on every accept, because
         // processDeepLinkWithWebViewFallback calls deepLinkRouter.
         ProcessDeepLinkWithWebViewFallback processDeepLink = processDeepLinkWithWebViewFallback();
         AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
         TopBarAnalyticsTracker tracker = new TopBarAnalyticsTracker(analyticsTracker);
-        TopBarConfigRepository topBarConfigRepository = (TopBarConfigRepository) appComponent.topBarRepositoryProvider.get();
+        TopBarActionClickedEventDispatcher topBarConfigRepository = (TopBarActionClickedEventDispatcher) appComponent.topBarRepositoryProvider.get();
         MaintenanceBL bl = (MaintenanceBL) appComponent.maintenanceBLProvider.get();
-        MaintenanceFacade maintenanceFacade = new MaintenanceFacade(bl);
-        Context launcherContext = (Context) contextProvider.get();
-        SettingsStore settingsStore = AppComponent.settingsStore(appComponent);
-        SettingsScreenLauncher settingsScreenLauncher = new SettingsScreenLauncher(launcherContext, settingsStore);
-        // Top bar actions go through the same deep link processor built above, and settings
-        // launches go through the maintenance facade and settings launcher created just before
-        // this.
+        UserSession maintenanceFacade = new UserSession(bl);
+        MaintenanceNavigator settingsScreenLauncher = new MaintenanceNavigator((Context) contextProvider.get(), AppComponent.maintenanceController(appComponent));
+        // Top bar actions go through the same deep link processor built above, and the
+        // maintenance status and screen created just before this.
         TopBarActionHandler actionHandler = new TopBarActionHandler(processDeepLink, tracker, topBarConfigRepository,
                 maintenanceFacade, settingsScreenLauncher);
-        Context resourcesContext = (Context) contextProvider.get();
-        ToolbarResources toolbarResources = new ToolbarResources(resourcesContext);
-        TopBarLogger logger = AppComponent.topBarLogger(appComponent);
-        DispatchersConfig dispatchersConfig = appComponent.dispatchersConfig;
-        // Each DispatcherFactory.create call produces its own DispatcherSet from the shared
-        // config: one for the state delegate here and another for the presenter below.
-        DispatcherSet dispatchers = DispatcherFactory.create(dispatchersConfig);
-        TopBarStateDelegate stateDelegate = new TopBarStateDelegate(inboxBadgeProvider, getInboxUnreadCount, actionHandler,
+        DarkModeChecker toolbarResources = new DarkModeChecker((Context) contextProvider.get());
+        kotlinx.coroutines.CoroutineDispatcher logger = AppComponent.dispatcherProvider(appComponent);
+        PresentationModule dispatchersConfig = appComponent.coroutineDispatchers;
+        kotlinx.coroutines.MainCoroutineDispatcher dispatchers = CoroutineFactory.dispatcher(dispatchersConfig);
+        TopBarPresenterDependencies stateDelegate = new TopBarPresenterDependencies(inboxBadgeProvider, getInboxUnreadCount, actionHandler,
                 toolbarResources, logger, dispatchers);
-        Context navigatorContext = (Context) contextProvider.get();
-        Context navigatorResourcesContext = (Context) contextProvider.get();
-        ToolbarResources navigatorResources = new ToolbarResources(navigatorResourcesContext);
-        TopBarNavigator topBarNavigator = new TopBarNavigator(navigatorContext, navigatorResources);
-        TopBarLogger presenterLogger = AppComponent.topBarLogger(appComponent);
-        DispatcherSet presenterDispatchers = DispatcherFactory.create(dispatchersConfig);
-        TopBarPresenter presenter = new TopBarPresenter(stateDelegate, topBarNavigator, presenterLogger, presenterDispatchers);
-        TopBarController topBarController = new TopBarController(presenter);
-        TopBarMenuBuilder menuBuilder = new TopBarMenuBuilder();
-        TopBarMenuBuilder secondaryMenuBuilder = new TopBarMenuBuilder();
-        Context topBarContext = (Context) contextProvider.get();
-        BackNavigationHandler backNavigationHandler = new BackNavigationHandler();
-        // The top bar gets its own BackNavigationHandler. The one assigned to
-        // activity.backNavigationHandler on the next line is a separate instance.
-        activity.topBar = new TopBarComponent(topBarController, menuBuilder, secondaryMenuBuilder, topBarContext,
-                backNavigationHandler);
-        activity.backNavigationHandler = new BackNavigationHandler();
-        activity.moduleProvider = AppComponent.moduleProvider(appComponent);
+        // The image loader gets its own dark mode checker, distinct from the state loader's.
+        ImageLoaderProvider topBarNavigator = new ImageLoaderProvider((Context) contextProvider.get(), new DarkModeChecker((Context) contextProvider.get()));
+        kotlinx.coroutines.CoroutineDispatcher presenterLogger = AppComponent.dispatcherProvider(appComponent);
+        kotlinx.coroutines.MainCoroutineDispatcher presenterDispatchers = CoroutineFactory.dispatcher(dispatchersConfig);
+        TopBarActionComponent presenter = new TopBarActionComponent(stateDelegate, topBarNavigator, presenterLogger, presenterDispatchers);
+        // The two caches fill the binder's primary and secondary action slots in this order.
+        activity.topBarActionsController = new TopBarActionsBinder(new TopBarActionFactory(presenter), new TopBarActionCache(),
+                new TopBarActionCache(), (Context) contextProvider.get(), new IconResolver());
+        activity.toolbarHelper = new ToolbarHelper();
+        activity.getDefaultColorVariant = new GetDefaultColorVariant();
         activity.whiteNavBarsEnabled = new IsWhiteNavBarsEnabled();
     }
 
@@ -615,8 +600,8 @@ public final class AlternativeWebViewComponent implements ValueConsumer, WebNavi
      * Returns a new instance on every call. deepLinkRouter creates three of them, one for each
      * settings deep link.
      */
-    public final AppFeatureChecker appFeatureChecker() {
-        return new AppFeatureChecker((Context) contextProvider.get());
+    public final SettingsContextProvider appFeatureChecker() {
+        return new SettingsContextProvider((Context) contextProvider.get());
     }
 
     /**
@@ -629,7 +614,7 @@ public final class AlternativeWebViewComponent implements ValueConsumer, WebNavi
         return new ProcessDeepLinkWithWebViewFallback(router, component.hasLoggedAccount(), component.deepLinkConfig(),
                 new OpenAsWebViewActionCommand((Activity) activityProvider.get(), webNavigationResolver()),
                 component.webViewActionConfig(),
-                new ActivityResolver(component.webTokenSource(), (BlockedKeysStore) component.phoneNumberStoreProvider.get()));
+                new ActivityResolver(component.webTokenSource(), (MvnoTracker) component.phoneNumberStoreProvider.get()));
     }
 
     /**

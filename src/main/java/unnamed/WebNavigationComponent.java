@@ -136,7 +136,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         webStateProvider = ScopedProviders.scoped(WebStateFactory.InstanceHolder.INSTANCE);
         Provider2 featureSwitcherProvider = appComponent.jobExecutorProvider;
         Provider2 contextProvider = appComponent.contextProvider;
-        Provider2 mediaStoreHelperProvider = appComponent.mediaStoreHelperProvider;
+        Provider2 mediaStoreHelperProvider = appComponent.fileUriProvider;
         Provider2 imageEncoderProvider = appComponent.imageLoaderProvider;
         // The share chain is built bottom up: download data source factory, repository,
         // ShareHelperFactory, ShareActionFactory, and finally shareUseCaseFactory. WebBLFactory
@@ -208,7 +208,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         // emptyFactory above. The two go to different consumers: webNavigationStateProvider takes
         // emptyFactory and WebBLFactory takes cookieFactory.
         cookieFactory = new EmptyFactory(appCallbackProvider, cookieProvider, 5);
-        Provider2 jsonSerializerProvider = appComponent.jsonSerializerProvider;
+        Provider2 jsonSerializerProvider = appComponent.jsonConverterProvider;
         tokenHolder = new TokenHolder(fragmentScope, jsonSerializerProvider, this.contextProviderBProvider,
                 feedbackAnalyticsFactory, 3);
         Provider2 urlOpenerProvider = appComponent.urlOpenerProvider;
@@ -348,12 +348,12 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
      * that uses it, or the method no longer compiles. Every call builds a new repository and a new
      * data source.
      */
-    public final FileDownloadRepository fileDownloadRepository() {
+    public final Base64DocumentLoader fileDownloadRepository() {
         AppComponent appComponent;
-        return new FileDownloadRepository(new FileDownloadDataSource(
+        return new Base64DocumentLoader(new JobDependencies(
                 (JobExecutor) (appComponent = this.appComponent).jobExecutorProvider.get(),
-                (Context) appComponent.contextProvider.get(), (MediaStoreHelper) appComponent.mediaStoreHelperProvider.get(),
-                (ImageEncoder) appComponent.imageLoaderProvider.get()));
+                (Context) appComponent.contextProvider.get(), (UriFactory) appComponent.fileUriProvider.get(),
+                (PictureStorage) appComponent.imageLoaderProvider.get()));
     }
 
     @Override
@@ -381,7 +381,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         WebBL webBL = (WebBL) webBLProvider.get();
         ConnectivityChecker connectivityChecker = (ConnectivityChecker) appComponent.connectivityCheckerProvider.get();
         DeferredFactory deferredFactory = appComponent.deferredFactory();
-        com.elrefen.commons.network.NetworkInfo networkInfo = AppComponent.networkUtils(appComponent);
+        com.elrefen.commons.network.NetworkUtils networkInfo = AppComponent.networkUtils(appComponent);
         WebNavigationStateHolder stateHolder = (WebNavigationStateHolder) webNavigationStateHolderProvider.get();
         TimeProvider timeProvider = (TimeProvider) appComponent.timeProviderProvider.get();
         UserInteractionTracker tracker = AppComponent.userInteractionTracker(appComponent);
@@ -396,7 +396,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         AppRatingUseCase appRatingUseCase = new AppRatingUseCase(appRatingRepositoryHelper);
         TokenRefresher tokenRefresher = (TokenRefresher) appComponent.tokenRefresherProvider.get();
         // Each handler below gets its own messageContext() call, so no two handlers share a
-        // MessageContext or its JsBridgeFactory.
+        // MessageContext or its JsInterfaceFactory.
         MessageContext urlContext = messageContext();
         UrlOpener urlOpener = (UrlOpener) appComponent.urlOpenerProvider.get();
         MessageHelper urlMessageHelper = new MessageHelper(urlOpener, urlContext);
@@ -407,8 +407,8 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         // hostFragment; none shares this one.
         com.elrefen.commons.coroutines.FragmentCoroutineLauncher presenterScope =
                 new com.elrefen.commons.coroutines.FragmentCoroutineLauncher(hostFragment);
-        ProvisionChecks provisionChecks = appComponent.provisionChecks;
-        MainDispatcher mainDispatcher = PlatformApiHelper.mainDispatcher(provisionChecks);
+        PresentationModule provisionChecks = appComponent.coroutineDispatchers;
+        kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = CoroutineFactory.dispatcher(provisionChecks);
         // The tab navigator is fetched twice, once for the result adapter and once for the event
         // adapter.
         TabNavigator tabNavigator = (TabNavigator) appComponent.tabNavigatorProvider.get();
@@ -422,17 +422,17 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         fragment.urlNavigator = activityModule.urlNavigator();
         fragment.userAgentDecoratorFactory = appComponent.userAgentDecoratorFactory();
         fragment.systemUtils = appComponent.systemUtils();
-        StopLoadingWebViewsBus registerBus = (StopLoadingWebViewsBus) appComponent.stopLoadingWebViewsBusProvider.get();
-        fragment.registerForStopLoadingWebViews = new RegisterForStopLoadingWebViews(registerBus);
-        StopLoadingWebViewsBus unregisterBus = (StopLoadingWebViewsBus) appComponent.stopLoadingWebViewsBusProvider.get();
-        fragment.unregisterFromStopLoadingWebViews = new UnregisterFromStopLoadingWebViews(unregisterBus);
+        LoadingWebViews registerBus = (LoadingWebViews) appComponent.stopLoadingWebViewsBusProvider.get();
+        fragment.registerForStopLoadingWebViews = new StopLoadingRegistrar(registerBus);
+        LoadingWebViews unregisterBus = (LoadingWebViews) appComponent.stopLoadingWebViewsBusProvider.get();
+        fragment.unregisterFromStopLoadingWebViews = new LoadingWebViewsHolder(unregisterBus);
         fragment.firebaseAnalyticsJavascriptInterface =
                 (FirebaseAnalyticsJavascriptInterface) firebaseAnalyticsJavascriptInterfaceProvider.get();
         fragment.feedbackProvider = (FeedbackProvider) activityModule.feedbackProvider.get();
-        WebMessageSerializer serializer = (WebMessageSerializer) appComponent.jsonSerializerProvider.get();
+        MoshiJsonConverter serializer = (MoshiJsonConverter) appComponent.jsonConverterProvider.get();
         MessageContext logContext = messageContext();
         AppLogger logger = (AppLogger) appComponent.loggerProvider.get();
-        LogMessageHandler logHandler = new LogMessageHandler(logContext, logger);
+        DeviceModelHandler logHandler = new DeviceModelHandler(logContext, logger);
         MessageContext attachContext = messageContext();
         // attachToEmailHandler, shareHandler and shareBase64Handler each get their own ShareHelper
         // through separate shareHelper() calls.
@@ -485,11 +485,11 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         DelegateHolder base64Share = new DelegateHolder(base64ShareHelper);
         ShareBase64MessageHandler shareBase64Handler = new ShareBase64MessageHandler(shareBase64Context, base64Share);
         MessageContext downloadContext = messageContext();
-        FileDownloadRepository downloadRepository = fileDownloadRepository();
+        Base64DocumentLoader downloadRepository = fileDownloadRepository();
         Context downloadAppContext = (Context) activityModule.contextProvider.get();
-        // DownloadNotifier gets the activity module's Context, while the data source inside
+        // The download notifier (AppContextHolder2) gets the activity module's Context, while the data source inside
         // fileDownloadRepository() gets the app component's.
-        DownloadNotifier downloadNotifier = new DownloadNotifier(downloadAppContext, 0);
+        AppContextHolder2 downloadNotifier = new AppContextHolder2(downloadAppContext, 0);
         DownloadBase64ActionAdapter adapter = new DownloadBase64ActionAdapter(downloadRepository, downloadNotifier);
         DownloadBase64MessageHandler downloadBase64Handler = new DownloadBase64MessageHandler(downloadContext, adapter);
         MessageContext remoteConfigContext = messageContext();
@@ -560,8 +560,8 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
                         externalAppAppContext, externalAppLauncher);
         MessageContext intentContext = messageContext();
         Context intentAppContext = (Context) activityModule.contextProvider.get();
-        IntentFactory intentFactory = new IntentFactory(28);
-        IntentMessageHandler intentHandler = new IntentMessageHandler(intentContext, intentAppContext, intentFactory);
+        Draggable intentFactory = new Draggable(28);
+        DiskSpaceInfoHandler intentHandler = new DiskSpaceInfoHandler(intentContext, intentAppContext, intentFactory);
         MessageContext esimContext = messageContext();
         com.elrefen.esim.domain.GetDeviceEsimInfo getDeviceEsimInfo = appComponent.esimSupportChecker();
         GetDeviceEsimInfoAdapter esimAdapter = new GetDeviceEsimInfoAdapter(getDeviceEsimInfo);
@@ -579,8 +579,8 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
                 trackingPropertiesHolder, medalliaWrapper);
         MessageContext navigationContext = messageContext();
         WebBL navigationWebBL = (WebBL) webBLProvider.get();
-        NavigationMessageHandler navigationHandler = new NavigationMessageHandler(navigationContext, navigationWebBL);
-        TabHighlighter tabHighlighter = (TabHighlighter) appComponent.tabHighlighterProvider.get();
+        SetActionBehaviorHandler navigationHandler = new SetActionBehaviorHandler(navigationContext, navigationWebBL);
+        TabNavigator tabHighlighter = (TabNavigator) appComponent.tabNavigatorProvider.get();
         // The tab highlighter is the only dependency here passed through NullChecks.checkNotNull
         // before use, under the label "impl".
         NullChecks.checkNotNull(tabHighlighter, "impl");
@@ -613,7 +613,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         // The sheet handler runs on AppComponent.defaultDispatcher. The Topaz and IMEI handlers
         // use backgroundDispatcher, and the phone-number handlers use contactsDispatcher.
         CoroutineDispatcher sheetDispatcher = AppComponent.provideMainDispatcherProvider(appComponent);
-        MainDispatcher sheetMainDispatcher = PlatformApiHelper.mainDispatcher(provisionChecks);
+        kotlinx.coroutines.MainCoroutineDispatcher sheetMainDispatcher = CoroutineFactory.dispatcher(provisionChecks);
         DarkModeChecker sheetDarkModeChecker = activityModule.darkModeChecker();
         SheetMessageHandler sheetHandler = new SheetMessageHandler(sheetIntentHelper, sheetContext, sheetDispatcher,
                 sheetMainDispatcher, sheetDarkModeChecker);
@@ -663,8 +663,8 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         // Two NetworkInfo instances are resolved here: one from this component and one from
         // activityModule.appComponent. SimInfoProvider gets the module one and the adapter gets
         // the other, so swapping them changes which component each one reads.
-        com.elrefen.commons.network.NetworkInfo appNetworkInfo = AppComponent.networkUtils(appComponent);
-        com.elrefen.commons.network.NetworkInfo moduleNetworkInfo = AppComponent.networkUtils(moduleAppComponent);
+        com.elrefen.commons.network.NetworkUtils appNetworkInfo = AppComponent.networkUtils(appComponent);
+        com.elrefen.commons.network.NetworkUtils moduleNetworkInfo = AppComponent.networkUtils(moduleAppComponent);
         ConnectionTypeProvider connectionTypeProvider = AppComponent.connectionTypeProvider(moduleAppComponent);
         TelephonyManager manager = (TelephonyManager) moduleAppComponent.telephonyManagerProvider.get();
         SimInfoProvider simInfoProvider = new SimInfoProvider(moduleNetworkInfo, connectionTypeProvider, manager);
@@ -856,9 +856,9 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
                 webBLHandler, contextMessageHandler, appContextActionHandler, appContextMessageHandler, loadingHandler,
                 hideLoadingOverlayHandler, systemUtilsHandler);
         Intrinsics.checkNotNull(hostFragment);
-        // The JavaScript interface gets its own JsBridgeFactory, separate from the one inside each
+        // The JavaScript interface gets its own JsInterfaceFactory, separate from the one inside each
         // MessageContext.
-        JsBridgeFactory jsBridgeFactory = jsBridgeFactory();
+        JsInterfaceFactory jsBridgeFactory = jsBridgeFactory();
         JobExecutor interfaceFeatureSwitcher = (JobExecutor) appComponent.jobExecutorProvider.get();
         fragment.elrefenWebViewJavascriptInterface = new ElrefenWebViewJavascriptInterface(messageHandlers, hostFragment,
                 jsBridgeFactory, interfaceFeatureSwitcher);
@@ -908,7 +908,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
                 androidHandlerFeatureSwitcher, androidHandlerState);
         fragment.deferredFactory = appComponent.deferredFactory();
         fragment.currentUserUpdateDispatcher =
-                (CurrentUserUpdateDispatcher) appComponent.currentUserUpdateDispatcherProvider.get();
+                (ResultCollection) appComponent.resultCollectionProvider.get();
         fragment.capturedPhoto = (CapturedPhoto) appComponent.activityResultProviderProvider.get();
         fragment.openCameraHandlerProvider = openCameraProvider();
         // The fragment's own ActivityStarter also uses the shared handlerRegistry, the same one
@@ -932,22 +932,22 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         fragment.getUserType = appComponent.getUserType();
         fragment.webNavigationDebugOverlayHandler =
                 (WebNavigationDebugOverlayHandler) webNavigationDebugOverlayHandlerProvider.get();
-        fragment.currentLocale = (CurrentLocale) appComponent.currentLocaleProvider.get();
+        fragment.currentLocale = (SettingsHolder) appComponent.currentLocaleProvider.get();
         fragment.uriParser = new UriParser();
         fragment.screenStateBL =
-                (com.elrefen.statistics.analytics.domain.ScreenStateBL) appComponent.screenStateBLProvider.get();
+                (com.elrefen.statistics.analytics.domain.AnalyticsRepository) appComponent.trackingConfigProvider.get();
         fragment.consentsManager = appComponent.consentsManager();
         TweakRepository appUpdateAnalytics = (TweakRepository) appComponent.tweakRepositoryProvider.get();
         WebappUrlConfig webappUrlConfig = appComponent.webappUrlConfig();
         fragment.isWebappUrl = new IsWebappUrl(appUpdateAnalytics, webappUrlConfig);
-        fragment.mainDispatcher = PlatformApiHelper.mainDispatcher(provisionChecks);
+        fragment.mainDispatcher = CoroutineFactory.dispatcher(provisionChecks);
         fragment.userInteractionTracker = AppComponent.userInteractionTracker(appComponent);
         fragment.isNewDigitalHubExperienceEnabled = new IsNewDigitalHubExperienceEnabled();
         fragment.accessibilityWrapper = AppComponent.accessibilityWrapper(appComponent);
     }
 
     /**
-     * Builds a new ShareHelper, FileDownloadRepository and FileShareDataSource on every call. The
+     * Builds a new ShareHelper, document loader and FileShareDataSource on every call. The
      * locals activityModule and appComponent are each assigned inside the first argument that
      * needs them and read by later arguments. Since arguments are evaluated left to right, those
      * assignments must stay where they are.
@@ -959,7 +959,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
                 fileDownloadRepository(), new FileProviderHelper((Context) activityModule.contextProvider.get(), 1),
                 new ObjectWrapper2(new FileShareDataSource((Context) (appComponent = this.appComponent).contextProvider.get(),
                         (JobExecutor) appComponent.jobExecutorProvider.get(), new MimeTypeResolver(),
-                        AppComponent.apiClient(appComponent), (MediaStoreHelper) appComponent.mediaStoreHelperProvider.get(),
+                        AppComponent.C0(appComponent), (MediaStoreHelper) appComponent.mediaStoreHelperProvider.get(),
                         AppComponent.fileNameResolver(appComponent), appComponent.systemUtils(),
                         (TimeProvider) appComponent.timeProviderProvider.get())),
                 (FeedbackProvider) activityModule.feedbackProvider.get(),
@@ -967,22 +967,19 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
     }
 
     /**
-     * Builds a new JsBridgeFactory on every call. The rating, locale and settings helpers come
+     * Builds a new JsInterfaceFactory on every call. The secure URI validator's inputs come
      * from activityModule.appComponent, while TweakRepository comes from this.appComponent.
      */
-    public final JsBridgeFactory jsBridgeFactory() {
+    public final JsInterfaceFactory jsBridgeFactory() {
         WebNavigationFragment fragment = (WebNavigationFragment) fragmentHolder.fragment;
         Intrinsics.checkNotNull(fragment);
         AppComponent moduleAppComponent = activityModule.appComponent;
-        AppRatingRepositoryHelper appRatingRepositoryHelper = AppComponent.appRatingRepositoryHelper(moduleAppComponent);
-        LocaleProvider localeProvider = AppComponent.localeProvider(moduleAppComponent);
-        SettingsReader settingsReader = AppComponent.settingsReader(moduleAppComponent);
-        AccountNavigatorFactory accountNavigatorFactory = new AccountNavigatorFactory(appRatingRepositoryHelper,
-                localeProvider, settingsReader);
-        WebLinkOpener webLinkOpener = new WebLinkOpener(fragment, accountNavigatorFactory);
+        DeepLinkValidator secureUriValidator = new DeepLinkValidator(AppComponent.webHeadersConfig(moduleAppComponent),
+                AppComponent.authTokenSource(moduleAppComponent), AppComponent.authHeaderConfig(moduleAppComponent));
+        WebLinkOpener webLinkOpener = new WebLinkOpener(fragment, secureUriValidator);
         TweakRepository appUpdateAnalytics = (TweakRepository) appComponent.tweakRepositoryProvider.get();
-        BridgeHelper bridgeHelper = new BridgeHelper(appUpdateAnalytics);
-        return new JsBridgeFactory(webLinkOpener, bridgeHelper);
+        TweakRepositoryHolder bridgeHelper = new TweakRepositoryHolder(appUpdateAnalytics);
+        return new JsInterfaceFactory(webLinkOpener, bridgeHelper);
     }
 
     /**
@@ -1014,9 +1011,9 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
     public final MessageContext messageContext() {
         WebNavigationFragment fragment = (WebNavigationFragment) fragmentHolder.fragment;
         Intrinsics.checkNotNull(fragment);
-        WebMessageSerializer serializer = (WebMessageSerializer) appComponent.jsonSerializerProvider.get();
+        MoshiJsonConverter serializer = (MoshiJsonConverter) appComponent.jsonConverterProvider.get();
         WebClientProvider contextProviderB = (WebClientProvider) contextProviderBProvider.get();
-        JsBridgeFactory jsBridgeFactory = jsBridgeFactory();
+        JsInterfaceFactory jsBridgeFactory = jsBridgeFactory();
         return new MessageContext(fragment, serializer, contextProviderB, jsBridgeFactory);
     }
 }

@@ -585,10 +585,10 @@ implements WebNavigationFragment.InjectionComponent {
 
         // The register and unregister hooks each wrap a notifier fetched by a separate call to the
         // same provider.
-        StopLoadingWebViewsNotifier stopLoadingNotifier = (StopLoadingWebViewsNotifier) app.stopLoadingNotifierProvider.get();
+        LoadingWebViews stopLoadingNotifier = (LoadingWebViews) app.stopLoadingNotifierProvider.get();
         webNavigationFragment4.registerForStopLoadingWebViews = new StopLoadingRegistrar(stopLoadingNotifier);
 
-        StopLoadingWebViewsNotifier stopLoadingNotifier2 = (StopLoadingWebViewsNotifier) app.stopLoadingNotifierProvider.get();
+        LoadingWebViews stopLoadingNotifier2 = (LoadingWebViews) app.stopLoadingNotifierProvider.get();
         webNavigationFragment4.unregisterFromStopLoadingWebViews = new LoadingWebViewsHolder(stopLoadingNotifier2);
 
         webNavigationFragment4.firebaseAnalyticsJavascriptInterface = (FirebaseAnalyticsInterface) firebaseProvider.get();
@@ -651,7 +651,7 @@ implements WebNavigationFragment.InjectionComponent {
         app.scopeAccessor.getClass();
         ShareBase64MessageHandler shareBase64Handler = new ShareBase64MessageHandler(shareBase64Context, shareBase64Holder);
         MessageContext downloadContext = createMessageContext();
-        NetworkInfo networkInfo = createNetworkInfo();
+        Base64DocumentLoader networkInfo = createNetworkInfo();
         Context downloadAppContext = (Context) parent.contextProvider.get();
         AppContextHolder2 downloadContextHolder = new AppContextHolder2(downloadAppContext, 0);
         DownloadBase64ActionAdapter downloadAdapter = new DownloadBase64ActionAdapter(networkInfo, downloadContextHolder);
@@ -757,9 +757,9 @@ implements WebNavigationFragment.InjectionComponent {
         IntentFactory2 sheetIntentFactory = new IntentFactory2(sheetAppContext, 0);
         MessageContext sheetContext = createMessageContext();
         // The sheet handler gets two dispatchers from different sources: one from the app
-        // component's main dispatcher provider and one from coreModule.
+        // component's main dispatcher provider and one from its coroutine dispatchers.
         CoroutineDispatcher sheetDispatcher = AppComponent.provideMainDispatcherProvider(app);
-        MainDispatcher sheetMainDispatcher = DispatcherModule.provideMainDispatcher(coreModule);
+        kotlinx.coroutines.MainCoroutineDispatcher sheetMainDispatcher = CoroutineFactory.dispatcher(app.coroutineDispatchers);
         Context sheetViewContext = (Context) parent.contextProvider.get();
         DarkModeChecker sheetDarkModeChecker = new DarkModeChecker(sheetViewContext);
         SheetMessageHandler sheetHandler = new SheetMessageHandler(sheetIntentFactory, sheetContext, sheetDispatcher, sheetMainDispatcher, sheetDarkModeChecker);
@@ -832,7 +832,7 @@ implements WebNavigationFragment.InjectionComponent {
         TweakRepository shortcutAnalytics = (TweakRepository) parentApp.tweakRepositoryProvider.get();
         ShortcutRemover shortcutRemover = new ShortcutRemover(shortcutContext, shortcutAnalytics);
         ConsentsNavigator consentsNavigator = (ConsentsNavigator) parent.consentsNavigatorProvider.get();
-        ConsentsManager consentsManager = parentApp.provideConsentsManager();
+        ConsentWebViewHost consentsManager = parentApp.consentsManager();
         OpenAppConsents openAppConsents = new OpenAppConsents(consentsNavigator, consentsManager);
         DeepLinkHistory deepLinkHistory = AppComponent.provideDeepLinkHistory(parentApp);
         ProcessDeepLinkWithWebViewFallback logoutProcessDeepLink = parent.provideProcessDeepLink();
@@ -989,7 +989,7 @@ implements WebNavigationFragment.InjectionComponent {
         // compiles but puts a handler in the wrong slot. permissionContext and navigationState go
         // in bare, not wrapped in a handler, so they must stay in their places between the
         // handlers.
-        MessageRouter messageRouter = new MessageRouter(jsonconverter, handler1, attachhandler, titleHandler,
+        WebMessageHandlers messageRouter = new WebMessageHandlers(jsonconverter, handler1, attachhandler, titleHandler,
                 screenNavigationHandler, activityHandler, alertHandler, feedbackMessageHandler, confirmHandler,
                 calendarHandler, contactHandler, permissionContext, permissionHandler, navigationBarHandler,
                 shareHandler, shareBase64Handler, downloadHandler, remoteConfigHandler, statusReportHandler,
@@ -1089,25 +1089,25 @@ implements WebNavigationFragment.InjectionComponent {
                     webNavigationFragment4.currentLocale = (SettingsHolder)app.currentLocaleProvider.get();
                     webNavigationFragment4.uriParser = new UriParser();
                     webNavigationFragment4.screenStateBL = (AnalyticsRepository)app.trackingConfigProvider.get();
-                    webNavigationFragment4.consentsManager = app.provideConsentsManager();
+                    webNavigationFragment4.consentsManager = app.consentsManager();
                     TweakRepository webappAnalytics = (TweakRepository)app.tweakRepositoryProvider.get();
                     WebappUrlConfig webappUrlConfig = app.provideWebappUrlConfig();
                     webNavigationFragment4.isWebappUrl = new IsWebappUrl(webappAnalytics, webappUrlConfig);
-                    webNavigationFragment4.mainDispatcher = DispatcherModule.provideMainDispatcher(coreModule);
+                    webNavigationFragment4.mainDispatcher = CoroutineFactory.dispatcher(app.coroutineDispatchers);
                     webNavigationFragment4.userInteractionTracker = AppComponent.userInteractionTracker(app);
                     webNavigationFragment4.isNewDigitalHubExperienceEnabled = new IsNewDigitalHubExperienceEnabled();
                     webNavigationFragment4.accessibilityWrapper = AppComponent.provideAccessibilityWrapper(app);
     }
 
-    public final NetworkInfo createNetworkInfo(){
+    public final Base64DocumentLoader createNetworkInfo(){
         AppComponent app;
         // app = this.component is assigned inside the first argument. Java evaluates constructor
         // arguments left to right, so app is set before the later arguments read it. Moving a use
         // of app ahead of that assignment no longer compiles, because app would not be definitely
-        // assigned. Every call returns a new NetworkInfo with a new NetworkInfoSource.
-        return new NetworkInfo(new NetworkInfoSource((JobExecutor) (app = this.component).jobExecutorProvider.get(),
-                (Context) app.contextProvider.get(), (FileStorage) app.fileStorageProvider.get(),
-                (ImageRepository) app.imageLoaderProvider.get()));
+        // assigned. Every call returns a new document loader with new JobDependencies.
+        return new Base64DocumentLoader(new JobDependencies((JobExecutor) (app = this.component).jobExecutorProvider.get(),
+                (Context) app.contextProvider.get(), (UriFactory) app.fileUriProvider.get(),
+                (PictureStorage) app.imageLoaderProvider.get()));
     }
 
     public final ContactsMatcher createContactsMatcher(){
@@ -1116,12 +1116,12 @@ implements WebNavigationFragment.InjectionComponent {
         // The same left-to-right rule applies here. parent is set in the first argument and app
         // inside the ShareIntentBuilder argument, and the trailing JobExecutor argument relies on
         // app already being set. Each call builds a new ContactsMatcher, and with it a new
-        // NetworkInfo from createNetworkInfo(), so the attach, share and share-base64 handlers
+        // document loader from createNetworkInfo(), so the attach, share and share-base64 handlers
         // never share one.
         return new ContactsMatcher((Context) (parent = this.parentComponent).contextProvider.get(), createNetworkInfo(),
                 new FileProviderHelper((Context) parent.contextProvider.get(), 1),
                 new ObjectWrapper2(new ShareIntentBuilder((Context) (app = this.component).appContextProvider.get(),
-                (JobExecutor) app.jobExecutorProvider.get(), new MimeTypeResolver(), AppComponent.provideHttpClient(app),
+                (JobExecutor) app.jobExecutorProvider.get(), new MimeTypeResolver(), AppComponent.C0(app),
                 (FileStorage) app.fileStorageProvider.get(), AppComponent.provideFileNameResolver(app),
                 app.systemUtils(), (TimeProvider) app.timeProviderProvider.get())),
                 (FeedbackProvider) parent.feedbackProvider.get(), (JobExecutor) app.jobExecutorProvider.get());
