@@ -15,7 +15,7 @@ public final class SecureSessionMapper extends MapperBase {
         }
         // The first two values become the size. Fewer than two values throws
         // ArrayIndexOutOfBoundsException.
-        int[] sizes = getSecureSessionResponse.dimensions.asArray();
+        int[] sizes = getSecureSessionResponse.defaults.dimensions;
         configBuilder.size = new Dimension(sizes[0], sizes[1]);
         return configBuilder;
     }

@@ -59,8 +59,9 @@ public final class GetSecureSessionResponse {
     public CustomUserPropertiesDTO customUserProperties;
     public String fourthPlatformBaseUrl;
 
-    /** The "defaults" block of the reply; nothing reads its content. */
+    /** The "defaults" block of the reply: the photos' default width and height (SecureSessionMapper). */
     public static final class Default {
+        public int[] dimensions;
     }
 
     /** One of the user's phone lines. */
