@@ -49,7 +49,7 @@ public final class LogoutTask implements Runnable {
             this.logoutBl.preferences.unregisterNotifications();
             Logger.verbose("LogoutBL", "logging off livePerson");
             Logger.verbose("LogoutBL", "reset web navigation state");
-            this.logoutBl.webNavigation.reset();
+            this.logoutBl.webSessionCleaner.clearAll();
             Logger.verbose("LogoutBL", "closing 4P Api Client");
             this.logoutBl.fourthPlatformConfigCacheCleaner.clearCache();
             // Only a full logout sends the close-session request, carrying the reason's event

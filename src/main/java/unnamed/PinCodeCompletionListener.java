@@ -71,7 +71,7 @@ public final class PinCodeCompletionListener implements StringConsumer {
       } else if (ordinal == i2) {
         Promise promise = viewModel.unlocker.validateUnlocker(message, false);
         DeferredCore result = (DeferredCore) promise;
-        result.onResolve(new PinValidationListener(viewModel, i));
+        result.onResolve(new PinSetupSuccessListener(viewModel));
         result.onFail(new ResultConsumer(viewModel, i));
       } else if (ordinal == 3) {
         viewModel.tracker.trackPinRequestPinEntered();
@@ -79,7 +79,7 @@ public final class PinCodeCompletionListener implements StringConsumer {
         Logger.verbose("PinViewModel", "Execute pin unlocker with the entered unlocker key");
         Promise<Unit, Throwable, Unit> promise = viewModel.enterPin(message);
         DeferredCore<Unit, Throwable, Unit> result = (DeferredCore) promise;
-        result.onResolve(new UnlockResultListener(viewModel, i));
+        result.onResolve(new PinSetupSuccessListener(viewModel));
         result.onFail(new ResultConsumer(viewModel, i));
       }
     }

@@ -88,10 +88,11 @@ public final class PinViewModel {
 
     /**
      * Checks an entered code against the stored PIN (UnlockerRepository over UnlockerHasher's
-     * hash); a wrong one is rejected with the attempts left.
+     * hash); a wrong one is rejected with the attempts left. (validateUnlocker is the disable-PIN
+     * check: it also removes the PIN.)
      */
     public final Promise enterPin(String code) {
-        return this.unlocker.validateUnlocker(code, false);
+        return this.unlocker.checkAttemptsLeft(new TypedString(code, 0));
     }
 
     /** Makes the code the PIN (hashed with a fresh salt) and gives back all the attempts. */
