@@ -810,23 +810,9 @@ public final class LoginStartComponent implements ValueConsumer {
     activity.lottieAnimationsLoader = (LottieAnimationsLoader) appComponent.lottieAnimationsLoaderProvider.get();
     TimeProvider mainScheduler = (TimeProvider) appComponent.timeProviderProvider.get();
     activity.singleTapClickListenerProvider = new TimeProviderHolder(mainScheduler);
-    IdGenerator idGenerator = new IdGenerator();
-    BiometricSettings biometricSettings = (BiometricSettings) appComponent.biometricSettings.get();
-    BiometricChecker biometricChecker = new BiometricChecker(biometricSettings);
-    UserSession userSession = (UserSession) appComponent.userSessionProvider.get();
-    Object storageCompanion = SecureStorage.Companion;
-    Context localizedContext = (Context) appComponent.contextProvider.get();
-    SecureStorage secureStorage = new SecureStorage(localizedContext);
-    // The helper and the authenticator each get their own BiometricChecker, each from a separate
-    // get() of biometricSettings.
-    ScreenHelper biometricHelper = new ScreenHelper(idGenerator, biometricChecker, userSession, secureStorage);
-    BiometricSettings promptSettings = (BiometricSettings) appComponent.biometricSettings.get();
-    BiometricChecker promptChecker = new BiometricChecker(promptSettings);
-    Activity promptActivity = (Activity) this.activityProvider.get();
-    // The prompter needs the Activity itself, so it comes from activityProvider rather than the
-    // context provider.
-    BiometricPrompter prompter = new BiometricPrompter(promptActivity);
-    activity.biometricAuthenticator = new BiometricAuthenticator(biometricHelper, promptChecker, prompter);
+    // The activity's root detection task, built as the main screen's (MainActivityComponent).
+    Context rootContext = (Context) contextProvider.get();
+    activity.rootDetectionTask = new SecurityCheckTask(new RootChecker(new RootDetector(rootContext)));
     // Same time provider as singleTapClickListenerProvider above; both read it with their own get()
     // call.
     activity.timeProvider = (TimeProvider) appComponent.timeProviderProvider.get();

@@ -67,7 +67,7 @@ import unnamed.LoginStartComponent
 import unnamed.LottieAnimationsLoader
 import unnamed.LottieResultListener
 import unnamed.MediaPlayerCallback
-import unnamed.ObjectWrapper2
+import unnamed.SecurityCheckTask
 import unnamed.PropertyChangedAdapter
 import unnamed.SlideItem
 import unnamed.StringIds2
@@ -99,7 +99,7 @@ class LoginStartActivity : LoginSessionHost(), ComponentProvider2 {
 
     lateinit var singleTapClickListenerProvider: TimeProviderHolder
 
-    lateinit var rootDetectionTask: ObjectWrapper2
+    lateinit var rootDetectionTask: SecurityCheckTask
 
     lateinit var timeProvider: TimeProvider
 
