@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.elrefen.commons.log.Logger;
+
+/**
+ * MultiAccountRepository.unsetCurrentAccount's step for the stored current account id: the id is
+ * dropped (with any pending one, so getCurrentAccount does not set it again) and the account is
+ * announced as unavailable. flag is the caller's argument; every caller passes true.
+ */
+public final class UnsetCurrentAccountCallback implements ValueAcceptor {
+    public final MultiAccountRepository repository;
+    public final boolean flag;
+
+    public UnsetCurrentAccountCallback(MultiAccountRepository repository, boolean flag) {
+        this.repository = repository;
+        this.flag = flag;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        String accountId = (String) value;
+        Logger.verbose("MultiAccountRepository", "unset current account " + accountId);
+        MultiAccountRepository repository = this.repository;
+        repository.accountStorage.setCurrentAccountId(null);
+        repository.pendingAccountId = Optional.ABSENT;
+        repository.accountStateDispatcher.notifyChange(Optional.ABSENT);
+    }
+}
