@@ -7,18 +7,18 @@ import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
 import android.content.Intent;
 import android.graphics.Point;
-import android.graphics.drawable.PaintDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.ViewCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableBoolean;
 
 import com.elrefen.commons.analytics.Screen;
 import com.elrefen.deferred.Deferred;
-import com.elrefen.deferred.DeferredChain;
 import com.elrefen.deferred.Promise;
 import com.elrefen.messenger.global.novum.domain.Login4pConfigFlags;
 import com.elrefen.messenger.global.novum.domain.LoginMode;
@@ -36,7 +36,7 @@ import unnamed.ColorRes;
 import unnamed.ComponentProvider2;
 import unnamed.DefaultScreenModule;
 import unnamed.DeferredFactory;
-import unnamed.Drawables;
+import unnamed.AttrResolver;
 import unnamed.FailCallback;
 import unnamed.KeyValueStorage;
 import unnamed.LayoutIds5;
@@ -102,10 +102,9 @@ public class OpenIdConnectProgressActivity extends LoginSessionHost implements C
       Boolean escalation = this.escalationMode;
       // The background and animations run only in standard mode; escalation shows neither.
       if(!(escalation != null && escalation.booleanValue())) {
-         PaintDrawable background = Drawables.fromAttr(this, ColorRes.drawableOpenIdConnectProgressBackground);
+         Drawable background = AttrResolver.getDrawable(this, ColorRes.drawableOpenIdConnectProgressBackground);
          ConstraintLayout container = this.binding.includedLayout.innerBinding;
-         WeakHashMap animatorMap = androidx.core.view.f.a_4;
-         androidx.core.view.f.d.q(container, background);
+         ViewCompat.setBackground(container, background);
          // The container fades in over 600 ms after a 100 ms delay, and the message cycle plays
          // after it.
          Animator fadeIn = ObjectAnimator.ofFloat(this.binding.includedLayout.model, "alpha", new float[]{0.0F, 1.0F}).setDuration(600L);
@@ -192,19 +191,19 @@ public class OpenIdConnectProgressActivity extends LoginSessionHost implements C
          LoginController controller = interactor.loginController;
          CallbackAdapter3 onLogin = new CallbackAdapter3(controller, 8);
          Deferred resultDeferred = deferredFactory.create();
-         DeferredChain chain = request.execute().pipe(new LoginStepFunction(interactor, 3, request));
-         chain.done(new LoginDoneCallback(interactor, onLogin, resultDeferred, 0));
-         chain.fail(new RejectCallback(resultDeferred));
-         loginDeferred = resultDeferred.map(new ResultMapper()).then(new LoginResultHandler(interactor));
+         Promise chain = request.execute().onDoneThen(new LoginStepFunction(interactor, 3, request));
+         chain.onResolve(new LoginDoneCallback(interactor, onLogin, resultDeferred, 0));
+         chain.onFail(new RejectCallback(resultDeferred));
+         loginDeferred = resultDeferred.onDoneThen(new ResultMapper()).onDoneThen(new LoginResultHandler(interactor));
       }
       // Kept so that onDestroy can cancel the login.
       model.loginPromise = loginDeferred;
       LoginNavigator navigator = model.navigator;
       // Listeners are attached after the deferred is created, including on the path where it is
       // already rejected.
-      loginDeferred.done(new NavigatorCallback(navigator, 1));
-      loginDeferred.progress(new ProgressListener(model));
-      loginDeferred.fail(new FailCallback(model, 0));
+      loginDeferred.onResolve(new NavigatorCallback(navigator, 1));
+      loginDeferred.onProgress(new ProgressListener(model));
+      loginDeferred.onFail(new FailCallback(model, 0));
 
       // Back presses are consumed and ignored while the login is in progress
       this.getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
