@@ -74,7 +74,7 @@ public final class MainActivityComponent implements
   public final AppComponent appComponent;
   public final AppModule appModule;
   public final CoreModule coreModule;
-  public final ServicesModule servicesModule;
+  public final ServiceModule servicesModule;
   public final ComposeUtils taskComposeUtils;
   public final InteractorModule interactorModule;
   public final DefaultScreenModule activityModule;
@@ -262,7 +262,7 @@ public final class MainActivityComponent implements
     this.appComponent = appComponent;
     appModule = new AppModule(23);
     coreModule = new CoreModule(23);
-    this.servicesModule = new ServicesModule(29);
+    this.servicesModule = new ServiceModule(29);
     this.taskComposeUtils = new ComposeUtils();
     this.interactorModule = new InteractorModule();
     this.activityModule = activityModule;
@@ -835,7 +835,7 @@ public final class MainActivityComponent implements
     component.numberingModule.getClass();
     PhoneNormalizationConfig numberFormatter = new PhoneNormalizationConfig(0);
     MixedStateHolder numberingState = new MixedStateHolder(repository, numberFormatter);
-    ErrorSink userSettingsReader = userSettingsReader();
+    ContactsPermissions userSettingsReader = userSettingsReader();
     ContactsCompletionHandler contactsCompletion =
         new ContactsCompletionHandler(contactsRepository, numberingState, userSettingsReader);
     NativeContactsRepository contactsRepositoryForSync =
@@ -1037,8 +1037,8 @@ public final class MainActivityComponent implements
     return new AnalyticsEventSender((AnalyticsTracker) appComponent.analyticsTrackerProvider.get());
   }
 
-  public final ErrorSink userSettingsReader() {
-    return new ErrorSink((UserSettings) appComponent.userSettingsProvider.get());
+  public final ContactsPermissions userSettingsReader() {
+    return new ContactsPermissions((PermissionChecker) appComponent.permissionCheckerProvider.get());
   }
 
   /**

@@ -28,7 +28,7 @@ import unnamed.SettingResultConsumer
 import unnamed.SettingsItemsBinding as SettingsFragmentBinding
 import unnamed.SettingsUpdateConsumer
 import unnamed.TitleInfo
-import unnamed.TrackingScreen
+import com.elrefen.commons.analytics.Screen
 import unnamed.observeFieldChanges
 
 /**
@@ -77,7 +77,7 @@ abstract class SettingsFragment : BaseFragment(), ScrollToTopListener {
         bindRecyclerView(view)
 
         viewModel.items.observeFieldChanges { updateItemAdapter() }
-        val isLoading = viewModel.actionHandler.state.isLoading()
+        val isLoading = viewModel.actionHandler.avatarRepository.loading
         isLoading.addOnPropertyChangedCallback(
                 ObservableBooleanCallback({ _: Boolean -> onLoadingStateChange() }, isLoading))
 
@@ -94,12 +94,12 @@ abstract class SettingsFragment : BaseFragment(), ScrollToTopListener {
         } else {
             val key = rootKeyValue.value
             if (key != null) {
-                (settingsViewModel.userSettingsRepository.value as UserSettingsRepository)
-                        .getSetting(key as String)
-                        .n(SettingResultConsumer(settingsViewModel, 1))
+                (settingsViewModel.settingsRouter.target as UserSettingsRepository)
+                        .getSettingsListFromSettingKey(key as String)
+                        .onResolve(SettingResultConsumer(settingsViewModel, 1))
             }
         }
-        settingsViewModel.tracker.trackScreen(TrackingScreen.Settings)
+        screenTransitionController.trackScreen(Screen.PROFILE)
 
         // Title and subtitle are built but not used further
         TitleInfo(titleValue.value as String?, subtitleValue.value as String?)
@@ -116,7 +116,7 @@ abstract class SettingsFragment : BaseFragment(), ScrollToTopListener {
     private fun onLoadingStateChange() {
         // Reads the current flag rather than the callback's argument, so the dialog matches the
         // latest state.
-        if (viewModel.actionHandler.state.isLoading().get()) {
+        if (viewModel.actionHandler.avatarRepository.loading.get()) {
             showProgressDialog()
         } else {
             hideProgressDialog()
@@ -125,7 +125,7 @@ abstract class SettingsFragment : BaseFragment(), ScrollToTopListener {
 
     private fun updateItemAdapter() {
         val adapter: ReportFactory = itemRendererAdapter
-        val newItems = viewModel.items.get()
+        val newItems = viewModel.items.get().orEmpty()
         // The diff must be computed before the items are cleared, while the adapter still holds
         // the old list. Computing it afterwards would compare the new list with itself.
         val itemDiffCallback = ItemDiffCallback(adapter, newItems)
@@ -140,13 +140,13 @@ abstract class SettingsFragment : BaseFragment(), ScrollToTopListener {
     // region Activity lifecycle
     fun onActivityStarted() {
         val settingsViewModel = viewModel
-        if (settingsViewModel.shouldRefresh.get()) {
+        if (settingsViewModel.isMainLevel.get()) {
             settingsViewModel.loadSettings(false)
-            settingsViewModel.disposable = settingsViewModel.settingsUpdates.observe()
-                    .g(AndroidSchedulers.mainThread())
-                    .h(SettingsUpdateConsumer(settingsViewModel, 9))
-            val refresher = settingsViewModel.refresher
-            (refresher.executor as JobExecutor).execute(JobConfig.DEFAULT, ActivityJob(refresher, 9))
+            settingsViewModel.disposable = settingsViewModel.userSettingsUseCase.shouldRefresh()
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(SettingsUpdateConsumer(settingsViewModel, 9))
+            val refresher = settingsViewModel.settingsMapper
+            (refresher.classProtos as JobExecutor).execute(JobConfig.DEFAULT, ActivityJob(refresher, 9))
         }
         settingsViewModel.listenerRegistry.listeners.add(settingsViewModel)
     }
