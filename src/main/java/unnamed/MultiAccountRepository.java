@@ -136,10 +136,10 @@ public final class MultiAccountRepository implements ResultCallback2 {
         // and only when animating. After that, accountDependent stays true, so later calls skip
         // this.
         if (!credentialsStore.accountDependent && animateSelection) {
-            credentialsStore.accountStorage.store(credentialsStore.provisionalStorage.activity);
+            credentialsStore.accountStorage.setCredentials(credentialsStore.provisionalStorage.credentials);
         }
-        ProvisionalStorage provisionalStorage = credentialsStore.provisionalStorage;
-        provisionalStorage.activity = new AssistantFragmentSwap();
+        ProvisionalCredentialsStorage provisionalStorage = credentialsStore.provisionalStorage;
+        provisionalStorage.credentials = new Credentials();
         credentialsStore.accountDependent = true;
 
         if (contextProvider.hasContext()) {

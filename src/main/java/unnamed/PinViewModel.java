@@ -39,6 +39,20 @@ public final class PinViewModel {
         }
     }
 
+    /** Whether a new PIN is handed to the secure session (SecureSessionManager.start). */
+    public interface SetupChecker {
+        boolean isSetupAllowed();
+    }
+
+    /** Sets a new PIN: UnlockerManager.unlockWith(code, false) hashes it and gives back the attempts. */
+    public static final class PinSetter {
+        public final UnlockerManager repository;
+
+        public PinSetter(UnlockerManager repository) {
+            this.repository = repository;
+        }
+    }
+
     public final ResourceProvider2 resources;
     public final FeedbackProvider dialogFactory;
     public final SecureSessionManager secureSession;
@@ -48,6 +62,8 @@ public final class PinViewModel {
     public final FingerprintSettings fingerprintSettings;
     public final Router router;
     public final Object converter;
+    public final SetupChecker setupChecker;
+    public final PinSetter pinSetter;
 
     public Mode mode = Mode.UNLOCK;
     /** A code being confirmed (the first entry of a new PIN); empty when none. */
@@ -77,6 +93,9 @@ public final class PinViewModel {
         this.fingerprintSettings = fingerprintSettings;
         this.router = router;
         this.converter = converter;
+        this.setupChecker = secureSession;
+        this.pinSetter = new PinSetter(unlocker);
+        secureSession.viewModel = this;
     }
 
     /** Clears the typed code and the error and asks for the current PIN. */

@@ -3,11 +3,13 @@ package com.elrefen.securesession;
 import android.app.Activity;
 import android.content.Context;
 
+import com.elrefen.deferred.DeferredCore;
 import com.elrefen.securesession.usecase.ValidateBiometric;
 
 import unnamed.DelegateHolder;
 import unnamed.DelegatingAdapter;
 import unnamed.FingerprintState;
+import unnamed.PinSetupSuccessListener;
 import unnamed.PinViewModel;
 import unnamed.SecureSessionStore;
 
@@ -16,7 +18,7 @@ import unnamed.SecureSessionStore;
  * leaves a mode's flow, tells whether fingerprint unlock can be offered (ValidateBiometric), and
  * holds the stored secure session (store, key) that forgetting the PIN removes.
  */
-public final class SecureSessionManager implements PinViewModel.Router, FingerprintState, PinViewModel.FingerprintSetting {
+public final class SecureSessionManager implements PinViewModel.Router, FingerprintState, PinViewModel.FingerprintSetting, PinViewModel.SetupChecker {
     /** The entry of the store that holds the secure session. */
     public static final String SESSION_KEY = "secure_session";
 
@@ -26,6 +28,8 @@ public final class SecureSessionManager implements PinViewModel.Router, Fingerpr
     public final DelegatingAdapter logoutAdapter;
     public final SecureSessionStore store;
     public final String key = SESSION_KEY;
+    /** The PIN screen's view model, which hands itself in; it sets the PIN that SETUP_PIN starts with. */
+    public PinViewModel viewModel;
 
     public SecureSessionManager(Context context, ValidateBiometric validateBiometric, DelegatingAdapter logoutAdapter) {
         this.activity = (Activity) context;
@@ -36,7 +40,18 @@ public final class SecureSessionManager implements PinViewModel.Router, Fingerpr
 
     /** Starts the PIN flow of the given mode on the PIN screen. */
     public final void start(Mode mode, String code) {
+        if (mode == Mode.SETUP_PIN && this.viewModel != null) {
+            // The entered code becomes the PIN; the screen finishes OK once it is stored.
+            ((DeferredCore) this.viewModel.pinSetter.repository.unlockWith(code, false)).onResolve(new PinSetupSuccessListener(this.viewModel));
+            return;
+        }
         openPin(mode, code);
+    }
+
+    /** A new PIN is set here once the PIN screen's view model is attached. */
+    @Override
+    public final boolean isSetupAllowed() {
+        return this.viewModel != null;
     }
 
     /**
