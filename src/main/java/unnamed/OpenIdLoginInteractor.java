@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.elrefen.messenger.global.novum.domain.LoginMode;
+import com.elrefen.messenger.login.model.SessionReceiver;
 
 /**
  * Logs in through the OpenID Connect flow (OpenIdConnectProgressActivity): the login session kept
@@ -15,14 +16,17 @@ public final class OpenIdLoginInteractor {
     public final OAuth2TokenRefresher tokenEndpoint;
     public final ContextProvider contextProvider;
     public final JobExecutor jobExecutor;
+    /** Gets the session once the tokens are kept (SessionReceiver.performLogin). */
+    public final SessionReceiver loginModel;
 
     public OpenIdLoginInteractor(LoginPreferences preferences, DeferredFactory deferredFactory, LoginController loginController,
-            OAuth2TokenRefresher tokenEndpoint, ContextProvider contextProvider, JobExecutor jobExecutor) {
+            OAuth2TokenRefresher tokenEndpoint, ContextProvider contextProvider, JobExecutor jobExecutor, SessionReceiver loginModel) {
         this.preferences = preferences;
         this.deferredFactory = deferredFactory;
         this.loginController = loginController;
         this.tokenEndpoint = tokenEndpoint;
         this.contextProvider = contextProvider;
         this.jobExecutor = jobExecutor;
+        this.loginModel = loginModel;
     }
 }

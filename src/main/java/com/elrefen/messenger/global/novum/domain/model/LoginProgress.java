@@ -6,5 +6,10 @@ package com.elrefen.messenger.global.novum.domain.model;
 public enum LoginProgress {
     REQUEST_LOGIN,
     GETTING_SESSION,
-    APP_IS_STARTING_UP
+    APP_IS_STARTING_UP;
+
+    /** The step as the progress screen's debug line shows it. */
+    public final String getDescription() {
+        return name();
+    }
 }

@@ -61,7 +61,7 @@ import unnamed.OpenIdConnectProgressViewModel;
 import unnamed.OpenIdLoginInteractor;
 import unnamed.ProgressListener;
 import unnamed.RejectCallback;
-import unnamed.ResultMapper;
+import unnamed.LoginResultMapper;
 import unnamed.StorageKey;
 import unnamed.Optional;
 import unnamed.ValueConsumer;
@@ -194,7 +194,7 @@ public class OpenIdConnectProgressActivity extends LoginSessionHost implements C
          Promise chain = request.execute().onDoneThen(new LoginStepFunction(interactor, 3, request));
          chain.onResolve(new LoginDoneCallback(interactor, onLogin, resultDeferred, 0));
          chain.onFail(new RejectCallback(resultDeferred));
-         loginDeferred = resultDeferred.onDoneThen(new ResultMapper()).onDoneThen(new LoginResultHandler(interactor));
+         loginDeferred = resultDeferred.onDoneThen(new LoginResultMapper()).onDoneThen(new LoginResultHandler(interactor));
       }
       // Kept so that onDestroy can cancel the login.
       model.loginPromise = loginDeferred;
