@@ -18,6 +18,7 @@ import com.elrefen.messenger.global.FeedbackDialogHelper;
 import com.elrefen.messenger.global.FeedbackFactory;
 import com.elrefen.messenger.global.novum.domain.Login4pConfigFlags;
 import com.elrefen.messenger.global.novum.ui.view.OpenIdConnectProgressActivity;
+import com.elrefen.messenger.login.model.SessionReceiver;
 import com.elrefen.messenger.ui.ScreenTransitionController;
 import com.elrefen.spatialbuzz.v2.deeplinking.SpatialBuzzV2NetworkCoverageDeepLinkHandler;
 import com.elrefen.spatialbuzz.v2.deeplinking.SpatialBuzzV2SLiveCheckDeepLinkHandler;
@@ -773,7 +774,15 @@ public final class OpenIdConnectProgressInjector implements ValueConsumer {
         ScreenTransitionController presenterController = (ScreenTransitionController) screenTransitionControllerProvider.get();
         // Built last, because it consumes the flow controller, the dialog helper and the feedback
         // factory assembled above.
-        activity.viewModel = new OpenIdConnectProgressViewModel(loginNavigator, flowController, presenterFeedbackFactory, feedbackDialogHelper, presenterLauncher, presenterFlags, tracker, presenterClock, errorMapper, presenterController);
+        // The login session (the PKCE code verifier) is in the login's own preferences, which
+        // LoginController's storage holds.
+        LoginPreferences loginPreferences = new LoginPreferences(new KeyValueStorage(loginNavigator.loginStorage.preferences.sharedPreferences,
+                ((MoshiJsonConverter) component.jsonConverterProvider.get()).moshi));
+        OpenIdLoginInteractor interactor = new OpenIdLoginInteractor(loginPreferences, component.deferredFactory(), loginNavigator,
+                (OAuth2TokenRefresher) component.z1.get(), (ContextProvider) component.R0.get(), (JobExecutor) component.jobExecutorProvider.get(),
+                (SessionReceiver) component.sessionProvider.get());
+        activity.viewModel = new OpenIdConnectProgressViewModel(interactor, flowController, presenterFeedbackFactory, feedbackDialogHelper, presenterLauncher, presenterFlags, tracker, presenterClock, errorMapper, presenterController,
+                new ResourceProvider((Context) contextProvider.get()));
         // Read again from the provider for the activity's own field, separately from the flags
         // handed to the presenter.
         activity.login4pConfigFlags = (Login4pConfigFlags) component.login4pConfigFlagsProvider.get();
