@@ -27,6 +27,9 @@ class ScreenTransitionController(
         )
     }
 
+    /** The name most screens call onScreenChanged by. */
+    fun trackScreen(currentScreen: Screen) = onScreenChanged(currentScreen)
+
     override fun onScreenChangedByName(currentScreen: String) {
         jobDispatcher.execute(
             TaskRunnable2({
