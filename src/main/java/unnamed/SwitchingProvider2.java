@@ -100,7 +100,7 @@ public final class SwitchingProvider2 implements Provider3 {
         return new OpenSettings((Context) factory.get());
 
       case 19:
-        return new ConfigObserver((ConfigSource) factory.get());
+        return new KeyValueHolder2((KeyValueStorage) factory.get());
 
       case 20:
         // The push tracker PushHandlerDependenciesFactory takes third, over the analytics tracker.
