@@ -15,6 +15,11 @@ public final class ActivityModule implements Provider3 {
         this.index = index;
     }
 
+    /** A screen's own module: get() hands out the activity (kind 24 on its wrapper). */
+    public ActivityModule(Activity activity) {
+        this(new ObjectWrapper(activity), 24);
+    }
+
     /** The screen injectors' module form (a variant number, no source). */
     public ActivityModule(int index) {
         this(null, index);

@@ -177,6 +177,22 @@ abstract class BaseActivity : LocaleAwareActivity() {
             .show()
     }
 
+    /** True once the screen's content may be shown; [showContent] does nothing before. */
+    @JvmField
+    var isContentReady = false
+
+    /**
+     * Shows the screen's content once it is ready: the progress dialog goes away and, when an
+     * error message is given, it is shown (with finishOnClose the screen closes when dismissed).
+     */
+    fun showContent(errorMessage: String?, finishOnClose: Boolean) {
+        if (!isContentReady) return
+        hideProgressDialog()
+        if (errorMessage != null) {
+            showErrorDialog(null, errorMessage, finishOnClose)
+        }
+    }
+
     override fun onDestroy() {
         hideProgressDialog()
         super.onDestroy()

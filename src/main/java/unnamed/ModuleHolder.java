@@ -5,4 +5,7 @@ package unnamed;
  */
 public interface ModuleHolder {
     CarouselModule getModule();
+
+    /** The key the message's screens are tracked under ("InAppMessages/<key>/<screen>"). */
+    String getTrackingKey();
 }

@@ -16,4 +16,10 @@ public final class ModuleMessage extends InAppMessage implements ModuleHolder {
     public final CarouselModule getModule() {
         return module;
     }
+
+    /** The message's analytics label. */
+    @Override
+    public final String getTrackingKey() {
+        return getMetadata().label;
+    }
 }

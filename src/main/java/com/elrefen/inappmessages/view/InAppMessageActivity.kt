@@ -11,12 +11,12 @@ import com.elrefen.inappmessages.viewmodel.InAppMessageViewModel
 import javax.inject.Inject
 import unnamed.ActivityInjectionComponent
 import unnamed.ActivityModule
-import unnamed.AndroidInjectorCompat
 import unnamed.AppInjectionComponent
 import unnamed.BaseActivity
 import unnamed.InAppMessageBinding
 import unnamed.InAppMessageRendererFactory
 import unnamed.RenderReadyMessage
+import unnamed.ValueConsumer
 import unnamed.observeFieldChanges
 
 class InAppMessageActivity : BaseActivity() {
@@ -77,6 +77,6 @@ class InAppMessageActivity : BaseActivity() {
     /**
      * Throws ClassCastException if the app component is not an ActivityInjectionComponent.
      */
-    override fun createPresenter(applicationInjectionComponent: AppInjectionComponent): AndroidInjectorCompat<InAppMessageActivity> =
+    override fun createPresenter(applicationInjectionComponent: AppInjectionComponent): ValueConsumer<InAppMessageActivity> =
         (applicationInjectionComponent as ActivityInjectionComponent).inject(ActivityModule(this))
 }

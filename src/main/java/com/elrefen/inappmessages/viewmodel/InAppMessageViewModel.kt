@@ -4,8 +4,8 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import com.elrefen.deferred.ExecutionContext
 import com.elrefen.deferred.Promise
-import com.elrefen.deferred.mapFailure
-import com.elrefen.deferred.mapValue
+import com.elrefen.deferred.onDone
+import com.elrefen.deferred.onFail
 import com.elrefen.deferred.thenAll
 import com.elrefen.inappmessages.domain.GetInAppMessage
 import com.elrefen.inappmessages.domain.model.GetMessageError
@@ -14,11 +14,10 @@ import com.elrefen.inappmessages.domain.model.PushInAppMessageId
 import com.elrefen.inappmessages.pendingtasks.InAppMessagesPendingTaskType
 import com.elrefen.pendingtasks.domain.TaskType
 import unnamed.FragmentComponent
-import unnamed.InAppAnalytics
+import com.elrefen.statistics.analytics.InAppMessagesAnalyticsTracker
 import unnamed.InAppMessageStateUpdater
 import unnamed.ModuleHolder
-import unnamed.PendingTaskManager
-import unnamed.PendingTaskManagerImpl
+import unnamed.MarkPendingTaskAsCompleted
 import unnamed.PushInAppMvnoTracker
 import unnamed.PushInAppTracker
 import unnamed.R
@@ -32,9 +31,9 @@ import unnamed.ScreenAnalyticsTracker
 class InAppMessageViewModel(
     private val messageRepository: GetInAppMessage,
     private val messageTracker: InAppMessageStateUpdater,
-    pendingTaskManager: PendingTaskManagerImpl,
+    pendingTaskManager: MarkPendingTaskAsCompleted,
     private val resourceProvider: ResourceProvider2,
-    private val inAppAnalytics: InAppAnalytics,
+    private val inAppAnalytics: InAppMessagesAnalyticsTracker,
     private val pushTracker: FragmentComponent,
     pushTrackingReporter: PushInAppMvnoTracker,
     private val screenAnalyticsTracker: ScreenAnalyticsTracker
@@ -42,7 +41,7 @@ class InAppMessageViewModel(
     /**
      * Kept under the interface types, although the constructor takes the implementations.
      */
-    private val pendingTaskManager: PendingTaskManager = pendingTaskManager
+    private val pendingTaskManager: MarkPendingTaskAsCompleted = pendingTaskManager
     private val pushTrackingReporter: PushInAppTracker = pushTrackingReporter
     /**
      * Set in onCreate. retryGetMessage reads it, so calling that first throws
@@ -63,8 +62,8 @@ class InAppMessageViewModel(
         // not inside this chain.
         isLoading.set(isLoadingOnStart)
         hasError.set(isLoadingOnStart)
-        return messageRepository.getMessage(messageId)
-            .mapValue(ExecutionContext.Main.Default) {
+        return (messageRepository.getMessage(messageId) as Promise<ModuleHolder, GetMessageError, Unit>)
+            .onDone(ExecutionContext.Main.Default) {
                 messageTracker.updateMessageStatus(this.messageId, false)
                 screenAnalyticsTracker.trackingKey = it.trackingKey
                 // A screen is tracked only when screenId is set, e.g. key "promo" and id "main"
@@ -77,7 +76,7 @@ class InAppMessageViewModel(
                 // Clears any earlier error before the new message is published.
                 hasError.set(false)
                 message.set(it)
-            }.mapFailure(ExecutionContext.Main.Default) {
+            }.onFail(ExecutionContext.Main.Default) {
                 if (hasError.get().not()) hasError.set(true)
                 when (it) {
                     // This error can't be retried, and the message status is still updated as not
@@ -122,11 +121,11 @@ class InAppMessageViewModel(
             isLoading.set(false)
             when (pendingTaskType) {
                 InAppMessagesPendingTaskType.IN_APP_ASYNC_PENDING_MESSAGES ->
-                    pendingTaskManager.schedule(TaskType.IN_APP_ASYNC_PENDING_MESSAGES)
+                    pendingTaskManager.markAsCompleted(TaskType.IN_APP_ASYNC_PENDING_MESSAGES)
                 InAppMessagesPendingTaskType.IN_APP_WELCOME_MESSAGES ->
-                    pendingTaskManager.schedule(TaskType.IN_APP_WELCOME_MESSAGES)
+                    pendingTaskManager.markAsCompleted(TaskType.IN_APP_WELCOME_MESSAGES)
                 InAppMessagesPendingTaskType.PUSH_IN_APP_MESSAGES ->
-                    pendingTaskManager.schedule(TaskType.PUSH_IN_APP_MESSAGES)
+                    pendingTaskManager.markAsCompleted(TaskType.PUSH_IN_APP_MESSAGES)
                 null -> Unit
             }
         }
