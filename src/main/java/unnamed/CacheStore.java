@@ -15,4 +15,18 @@ public final class CacheStore {
         this.converter = converter;
         this.timeProvider = timeProvider;
     }
+
+    /** Records a notification shown in the status bar, by its id and tag, as active. */
+    public final synchronized void addActiveNotification(int notificationId, String tag) {
+        java.util.Set<String> entries = new java.util.HashSet<>(storage.getStringSet(InboxKeys.activeNotifications));
+        entries.add(notificationId + ":" + tag);
+        storage.putStringSet(InboxKeys.activeNotifications, entries);
+    }
+
+    /** Forgets an active notification once it is cancelled. */
+    public final synchronized void removeActiveNotification(int notificationId, String tag) {
+        java.util.Set<String> entries = new java.util.HashSet<>(storage.getStringSet(InboxKeys.activeNotifications));
+        entries.remove(notificationId + ":" + tag);
+        storage.putStringSet(InboxKeys.activeNotifications, entries);
+    }
 }

@@ -16,6 +16,9 @@ public final class InboxKeys {
     /** Seconds a push-triggered refresh waits; 0 when unset. */
     public static final StorageKey refreshDelaySeconds = new StorageKey("inbox_refresh_delay_seconds");
 
+    /** The notifications shown in the status bar and not yet cancelled, as "id:tag" entries. */
+    public static final StorageKey activeNotifications = new StorageKey("inbox_active_notifications");
+
     private InboxKeys() {
     }
 }
