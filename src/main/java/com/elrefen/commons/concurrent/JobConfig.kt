@@ -46,6 +46,10 @@ class JobConfig(
         @JvmField
         val NOTIFICATION_UPDATE = JobConfig("notification_update", QueueType.DISK)
 
+        /** Clearing the status bar notifications once the inbox shows its feed. */
+        @JvmField
+        val FEED_UPDATE = JobConfig("feed_update", QueueType.DISK)
+
         /** Fetching the user settings again after an app event said they changed elsewhere. */
         @JvmField
         val USER_SETTINGS_REFRESH = JobConfig("user_settings_refresh", QueueType.NETWORK)

@@ -6,6 +6,7 @@ import com.elrefen.inbox.feed.domain.InboxBusinessLogic
 import unnamed.FeedRepositoryTask
 import unnamed.GenericRunnable
 import unnamed.JobScheduler
+import unnamed.JobExecutor
 
 class FeedStateHandler(
     private val receiver: InboxViewModel
@@ -56,7 +57,7 @@ class FeedStateHandler(
                     // Gates the feed update job to a single schedule from this handler.
                     if (!hasError) {
                         hasError = true
-                        feedRepository.run { (jobExecutor as JobScheduler).schedule(JobConfig.FEED_UPDATE, FeedRepositoryTask(this, 2)) }
+                        notificationMapper.run { (baseFragment as JobExecutor).schedule(JobConfig.FEED_UPDATE, FeedRepositoryTask(this, 2)) }
                     }
                     // Kept for RetryClickHandler and RetryFetchAction, which pass it to the
                     // refresh job.
