@@ -3,9 +3,10 @@ package unnamed;
 import com.elrefen.inbox.feed.ui.view.InboxActivity;
 
 /**
- * The application component as the inbox screen casts it: build makes the screen's component over
- * the activity, which then fills the activity.
+ * The application component as the inbox screen casts it: inboxComponent makes the screen's
+ * component (InboxComponent) over the activity, which then fills the activity. (build(ObjectWrapper)
+ * is RequestBuilder2's, the PIN screen's.)
  */
 public interface ActivityComponentBuilder {
-    ValueConsumer<InboxActivity> build(ObjectWrapper activity);
+    ValueConsumer<InboxActivity> inboxComponent(ObjectWrapper activity);
 }

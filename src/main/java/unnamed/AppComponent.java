@@ -3871,4 +3871,10 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public static VisibilityChecker visibilityChecker(AppComponent component) {
         return new VisibilityChecker((ForegroundState) component.C1.get());
     }
+
+    /** The inbox screen's component over the screen (ActivityComponentBuilder). */
+    @Override
+    public final ValueConsumer inboxComponent(ObjectWrapper s) {
+        return new InboxComponent(self, s);
+    }
 }

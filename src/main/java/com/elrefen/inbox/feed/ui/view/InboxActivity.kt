@@ -50,5 +50,5 @@ class InboxActivity : BaseActivity() {
      */
     override fun createPresenter(applicationInjectionComponent: AppInjectionComponent): ValueConsumer<InboxActivity> =
         (applicationInjectionComponent as ActivityComponentBuilder)
-            .build(ObjectWrapper(this))
+            .inboxComponent(ObjectWrapper(this))
 }
