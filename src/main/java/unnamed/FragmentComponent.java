@@ -217,7 +217,7 @@ public class FragmentComponent implements OnApplyWindowInsetsListener, ValueCons
          SettingsDetailComponent component = (SettingsDetailComponent)this.target;
          BaseFragmentInjector.setScreenTransitionController(fragment, component.createNavigationHandler());
          BaseFragmentInjector.setHandlerFactory(fragment, new ErrorReporter());
-         BaseFragmentInjector.setActionBarProvider(fragment, new DefaultActionBarProvider());
+         BaseFragmentInjector.setActionBarProvider(fragment, new ActionBarProvider());
          Context context = (Context)component.contextProvider.get();
          AppComponent appComponent = component.appComponent;
          SpatialBuzzClient spatialBuzz = (SpatialBuzzClient)appComponent.spatialBuzzProvider.get();

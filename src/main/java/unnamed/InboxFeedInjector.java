@@ -105,7 +105,7 @@ public final class InboxFeedInjector implements ValueConsumer {
         ProviderFactory9.requireImpl(inboxComponent.lazyBindings, transitionController);
         BaseFragmentInjector.setScreenTransitionController(inboxFragment, transitionController);
         BaseFragmentInjector.setHandlerFactory(inboxFragment, new ErrorReporter());
-        BaseFragmentInjector.setActionBarProvider(inboxFragment, new DefaultActionBarProvider());
+        BaseFragmentInjector.setActionBarProvider(inboxFragment, new ActionBarProvider());
         inboxFragment.inboxEmptyCaseRenderer = new InboxEmptyCaseRenderer();
         inboxFragment.inboxRetryCaseRenderer = InboxRetryCaseRenderer.INSTANCE;
         InboxAdapterCallback callback = new InboxAdapterCallback();
@@ -132,14 +132,14 @@ public final class InboxFeedInjector implements ValueConsumer {
         MarkwonProvider markwonProvider = new MarkwonProvider(markwonWrapper, (ResourceProvider2) inboxComponent.schedulerProvider.get());
         Context context = (Context) inboxComponent.contextProvider.get();
         Intrinsics.checkNotNullParameter(context, "context");
-        InboxNotificationViewHolder viewHolder = new InboxNotificationViewHolder(formatter, new HtmlTextLoader(textWrapper, markwonProvider, context, 1));
+        InboxNotificationViewHolder viewHolder = new InboxNotificationViewHolder(formatter, new MarkdownDelegate(textWrapper, markwonProvider, context));
         CarouselRenderer carouselRenderer = new CarouselRenderer();
         BannerRenderer bannerRenderer = new BannerRenderer();
         ExtraRenderer extraRenderer = new ExtraRenderer();
         InboxItemViewTypeResolver typeResolver = new InboxItemViewTypeResolver();
         // Renderer order is viewHolder, carousel, banner, extra. Copying into a LinkedList gives
-        // the resolver its own mutable list, separate from the one uv.W returns.
-        Collection renderers = (Collection) uv.W(new ItemBinder[]{viewHolder, carouselRenderer, bannerRenderer, extraRenderer});
+        // the resolver its own mutable list, separate from the one listOf returns.
+        Collection renderers = kotlin.collections.CollectionsKt.listOf(new ItemBinder[]{viewHolder, carouselRenderer, bannerRenderer, extraRenderer});
         typeResolver.renderers = new LinkedList<>(renderers);
         inboxFragment.inboxAdapter = new InboxAdapter(callback, typeResolver, (ResourceProvider2) inboxComponent.schedulerProvider.get());
         AppComponent appComponent2 = this.appComponent;
