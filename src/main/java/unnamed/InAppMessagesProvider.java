@@ -20,12 +20,12 @@ public final class InAppMessagesProvider implements Provider3 {
         FactoryCache factoryCache;
         InAppMessageSourceRegistry inAppMessageSourceRegistry;
         ImagePreloader imagePreloader;
-        MessageIdFactory messageIdFactory;
+        InAppMessageIdFactory messageIdFactory;
         Context context;
         InAppMessagesIntentFactory inAppMessagesIntentFactory;
         ForegroundStateFlow foregroundStateFlow;
         PushInAppUrlBuilder pushInAppUrlBuilder;
-        MessageIdFactory messageIdFactory2;
+        InAppMessageIdFactory messageIdFactory2;
         PushTracker pushTracker;
         InAppPushStorage inAppPushStorage;
         NotificationProcessor notificationProcessor;
@@ -40,7 +40,7 @@ public final class InAppMessagesProvider implements Provider3 {
                 factoryCache = (FactoryCache) this.dataProvider.get();
                 inAppMessageSourceRegistry = (InAppMessageSourceRegistry) this.userProvider.get();
                 imagePreloader = (ImagePreloader) this.sessionProvider.get();
-                messageIdFactory = (MessageIdFactory) this.loggerProvider.get();
+                messageIdFactory = (InAppMessageIdFactory) this.loggerProvider.get();
                 return new InAppMessagesRepository(inAppMessagesStorage, inAppMessagesApiClient, deferredFactory, jobExecutor, factoryCache, inAppMessageSourceRegistry, imagePreloader, messageIdFactory);
             // Only variant 1 is ever set besides 0, so this branch serves variant 1.
             default:
@@ -48,7 +48,7 @@ public final class InAppMessagesProvider implements Provider3 {
                 inAppMessagesIntentFactory = (InAppMessagesIntentFactory) this.apiClientProvider.get();
                 foregroundStateFlow = (ForegroundStateFlow) this.connectivityProvider.get();
                 pushInAppUrlBuilder = (PushInAppUrlBuilder) this.clockProvider.get();
-                messageIdFactory2 = (MessageIdFactory) this.dataProvider.get();
+                messageIdFactory2 = (InAppMessageIdFactory) this.dataProvider.get();
                 pushTracker = (PushTracker) this.userProvider.get();
                 inAppPushStorage = (InAppPushStorage) this.sessionProvider.get();
                 notificationProcessor = (NotificationProcessor) this.loggerProvider.get();
@@ -67,8 +67,8 @@ public final class InAppMessagesProvider implements Provider3 {
     public final int variant;
 
     /**
-     * loggerProvider is fixed to the WcProviderFactory instance, which must yield a
-     * MessageIdFactory for the cast in get.
+     * loggerProvider is fixed to the WcProviderFactory instance, which must yield an
+     * InAppMessageIdFactory for the cast in get.
      */
     public InAppMessagesProvider(Provider2 storageProvider, Provider2 apiClientProvider, Provider2 connectivityProvider, Provider2 clockProvider, Provider2 dataProvider, Provider2 userProvider, Provider2 sessionProvider) {
         this.variant = 0;
@@ -85,7 +85,7 @@ public final class InAppMessagesProvider implements Provider3 {
 
     /**
      * The clock, data and session slots get the ClockSource, WcProviderFactory and SessionTracker
-     * instances. These must yield a PushInAppUrlBuilder, a MessageIdFactory and an
+     * instances. These must yield a PushInAppUrlBuilder, an InAppMessageIdFactory and an
      * InAppPushStorage. pushTracker is stored in userProvider, notificationProcessor in
      * loggerProvider.
      */
