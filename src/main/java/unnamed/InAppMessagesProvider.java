@@ -23,12 +23,12 @@ public final class InAppMessagesProvider implements Provider3 {
         InAppMessageIdFactory messageIdFactory;
         Context context;
         InAppMessagesIntentFactory inAppMessagesIntentFactory;
-        ForegroundStateFlow foregroundStateFlow;
+        InForeground foregroundStateFlow;
         PushInAppUrlBuilder pushInAppUrlBuilder;
         InAppMessageIdFactory messageIdFactory2;
-        PushTracker pushTracker;
-        InAppPushStorage inAppPushStorage;
-        NotificationProcessor notificationProcessor;
+        TrackPushInAppMessageOpened pushTracker;
+        StoreInAppPushMessage inAppPushStorage;
+        ProcessNotification notificationProcessor;
         // Every call reads each provider and builds a new object. Providers are read in the target
         // constructor's argument order.
         switch (this.variant) {
@@ -46,13 +46,13 @@ public final class InAppMessagesProvider implements Provider3 {
             default:
                 context = (Context) this.storageProvider.get();
                 inAppMessagesIntentFactory = (InAppMessagesIntentFactory) this.apiClientProvider.get();
-                foregroundStateFlow = (ForegroundStateFlow) this.connectivityProvider.get();
+                foregroundStateFlow = (InForeground) this.connectivityProvider.get();
                 pushInAppUrlBuilder = (PushInAppUrlBuilder) this.clockProvider.get();
                 messageIdFactory2 = (InAppMessageIdFactory) this.dataProvider.get();
-                pushTracker = (PushTracker) this.userProvider.get();
-                inAppPushStorage = (InAppPushStorage) this.sessionProvider.get();
-                notificationProcessor = (NotificationProcessor) this.loggerProvider.get();
-                return new PushInAppMessageHandler(context, inAppMessagesIntentFactory, foregroundStateFlow, pushInAppUrlBuilder, messageIdFactory2, pushTracker, inAppPushStorage, notificationProcessor);
+                pushTracker = (TrackPushInAppMessageOpened) this.userProvider.get();
+                inAppPushStorage = (StoreInAppPushMessage) this.sessionProvider.get();
+                notificationProcessor = (ProcessNotification) this.loggerProvider.get();
+                return new PushInAppMessageHandler(context, foregroundStateFlow, inAppPushStorage, inAppMessagesIntentFactory, messageIdFactory2, notificationProcessor, pushInAppUrlBuilder, pushTracker);
         }
     }
 
@@ -85,8 +85,8 @@ public final class InAppMessagesProvider implements Provider3 {
 
     /**
      * The clock, data and session slots get the ClockSource, WcProviderFactory and SessionTracker
-     * instances. These must yield a PushInAppUrlBuilder, an InAppMessageIdFactory and an
-     * InAppPushStorage. pushTracker is stored in userProvider, notificationProcessor in
+     * instances. These must yield a PushInAppUrlBuilder, an InAppMessageIdFactory and a
+     * StoreInAppPushMessage. pushTracker is stored in userProvider, notificationProcessor in
      * loggerProvider.
      */
     public InAppMessagesProvider(Provider2 context, Provider2 inAppMessagesIntentFactory, Provider2 foregroundStateFlow, Provider2 pushTracker, Provider2 notificationProcessor) {
