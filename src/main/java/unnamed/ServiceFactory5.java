@@ -103,7 +103,7 @@ public final class ServiceFactory5 implements Provider3 {
             case 9:
                 return new PalitagemAnalyticsTracker((ShouldTrackPaligemEvents) this.firstProvider.get(), (ApplicationCoroutineScope) this.secondProvider.get(), (EventsBatcher) ((Provider2) this.thirdDependency).get());
             case 10:
-                return new ConsentDeepLinkResolver((Context) this.firstProvider.get(), (ConsentWebViewHost) this.secondProvider.get(), (DeepLinkDependencies) ((Provider2) this.thirdDependency).get());
+                return new PinNfeTask((Context) this.firstProvider.get(), (MarkPendingTaskAsCompleted) this.secondProvider.get(), (DeepLinkDependencies) ((Provider2) this.thirdDependency).get());
             case 11:
                 return new UserAgentRequestHelper((ServiceConfig) this.firstProvider.get(), (UserAgentProvider) this.secondProvider.get(), (ApiClient) ((Provider2) this.thirdDependency).get());
             case 12:
