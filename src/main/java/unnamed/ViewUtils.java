@@ -200,25 +200,25 @@ public final class ViewUtils {
     /**
      * Property delegate getter: each access calls the supplier again.
      */
-    public static final Object invokeBlock(ValueSupplier supplier, DelegatedProperty property) {
+    public static final Object invokeBlock(kotlin.jvm.functions.Function0 supplier, kotlin.reflect.KProperty property) {
         Intrinsics.checkNotNullParameter(supplier, "<this>");
         Intrinsics.checkNotNullParameter(property, "p");
         return supplier.invoke();
     }
 
     /**
-     * The scope pairs the shared dispatcher with a job from MiscUtils.createEmpty; migrations are
-     * always the default set.
+     * androidx DataStore's preferencesDataStore: the scope pairs the IO dispatcher with a supervisor
+     * job; migrations are always the default set.
      */
-    public static PreferenceStoreDelegate preferencesDataStore(String name, DelegatingAdapter2 adapter) {
-        TaskDispatcher dispatcher = TaskDispatchers.shared;
-        NoPropagationJob job = MiscUtils.createEmpty();
+    public static kotlin.properties.ReadOnlyProperty preferencesDataStore(String name, androidx.datastore.core.handlers.ReplaceFileCorruptionHandler adapter) {
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
+        kotlinx.coroutines.CompletableJob job = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
         dispatcher.getClass();
-        ScopeHandle scope = ScopeFactory.create(CoroutineContext.a.a_2.d(dispatcher, job));
+        kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(dispatcher.plus(job));
         Intrinsics.checkNotNullParameter(name, "name");
         LambdaSelector produceMigrations = LambdaSelector.DEFAULT_MIGRATIONS;
         Intrinsics.checkNotNullParameter(produceMigrations, "produceMigrations");
-        return new PreferenceStoreDelegate(name, adapter, produceMigrations, scope);
+        return androidx.datastore.preferences.PreferenceDataStoreDelegateKt.preferencesDataStore(name, adapter, (kotlin.jvm.functions.Function1) produceMigrations, scope);
     }
 
     public String getCommsSettingKey() {
