@@ -13,7 +13,7 @@ import com.google.firebase.crashlytics.AnalyticsDeferredProxy;
 import com.google.firebase.crashlytics.internal.common.Utils;
 import com.google.firebase.inject.Deferred;
 import com.google.firebase.inject.Provider;
-import com.elrefen.deferred.DeferredObject;
+import com.elrefen.deferred.Deferred3;
 import com.elrefen.deferred.Promise;
 import com.elrefen.inappmessages.view.adapter.CardsAdapter;
 import com.elrefen.inbox.banner.domain.NotificationsDisabledBannerBusinessLogic;
@@ -114,7 +114,7 @@ public final class CallbackAdapter implements Deferred.DeferredHandler, SimpleCa
     @Override
     public Promise createPromise(Object obj) {
         Throwable error = (Throwable) obj;
-        DeferredObject deferred = ((GetPendingTaskToExecuteInteractor) this.target).deferredFactory.create();
+        Deferred3 deferred = ((GetPendingTaskToExecuteInteractor) this.target).taskRepository.create();
         deferred.reject(new GetPendingTaskToExecuteInteractor.GetPendingTaskToExecuteException());
         return deferred;
     }
