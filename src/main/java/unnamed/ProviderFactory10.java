@@ -42,7 +42,7 @@ public final class ProviderFactory10 implements Provider3 {
         // Each call invokes provider.get() again and builds a new object. Nothing is cached.
         switch (this.kind) {
             case 0:
-                return new ForegroundStateObserver((ForegroundState) this.provider.get());
+                return new ForegroundCondition((ForegroundState) this.provider.get());
             case 1:
                 return new ContentStoreReader((ContentStore) this.provider.get());
             case 2:
@@ -68,19 +68,19 @@ public final class ProviderFactory10 implements Provider3 {
             case 9:
                 return new StorageReader((StorageGateway) this.provider.get());
             case 10:
-                return new ConfigInteractor((ConfigProvider) this.provider.get());
+                return new PushSubscriptionStore((KeyValueHolder2) this.provider.get());
             case 11:
                 return new NavigationCallbackInteractor((NavigationCallbackRepository) this.provider.get());
             case 12:
-                return new AccountInteractor((AccountStore) this.provider.get());
+                return new ZeroLimitAlertHolder((ZeroLimitAlertRepository) this.provider.get());
             case 13:
                 return new ScreenInteractor((ScreenRepository) this.provider.get());
             case 14:
-                return new ConfigurationWriter((ConfigurationRepository) this.provider.get());
+                return new KeyValueHolder((KeyValueStorage) this.provider.get());
             case 15:
                 return new ConfigurationObserver((ConfigurationRepository) this.provider.get());
             case 16:
-                return new EventReporter((EventTracker) this.provider.get());
+                return new UserPropertiesUpdater((AnalyticsTracker) this.provider.get());
             case 17:
                 return new InAppMessagesCleaner((InAppMessagesRepository) this.provider.get());
             case 18:

@@ -161,7 +161,7 @@ public final class SupportTopicActivityInjector implements ValueConsumer {
   public final QueryFactory versionQueryFactory;
   public final MessageProvider contextMessageProvider;
   public final WrapperProvider queryWrapperProvider;
-  public final FlowFactory supportFlowFactory;
+  public final WebNavigationResolverProvider supportFlowFactory;
   public final CallbackProvider flowCallbackProvider;
   public final HandlerProvider walletHandlerProvider;
   public final Provider2 itemListHolderProvider;
@@ -394,7 +394,7 @@ public final class SupportTopicActivityInjector implements ValueConsumer {
     this.queryWrapperProvider = new WrapperProvider(this.versionQueryFactory, this.contextMessageProvider);
     // appComponent.supportClientHolder arrives here directly, through supportServiceProvider and
     // through supportListenerFactory.
-    this.supportFlowFactory = new FlowFactory(this.supportModelFactory, this.queryWrapperProvider, appComponent.contextProvider, this.supportServiceProvider,
+    this.supportFlowFactory = new WebNavigationResolverProvider(this.supportModelFactory, this.queryWrapperProvider, appComponent.contextProvider, this.supportServiceProvider,
         this.supportListenerFactory, appComponent.supportClientHolder, 1);
     this.flowCallbackProvider = new CallbackProvider(this.activityProvider, this.supportFlowFactory, 12);
     this.walletHandlerProvider = new HandlerProvider(appComponent.historyProvider, appComponent.phoneNumberStoreProvider, 20);
@@ -479,7 +479,7 @@ public final class SupportTopicActivityInjector implements ValueConsumer {
     AssistantLoader loader = new AssistantLoader(loaderRepository, 1);
     // Use case, starter and loader each fetched their own repository. They meet in one
     // MarkdownDelegate behind StartAssistantAdapter.
-    MarkdownDelegate startDelegate = new MarkdownDelegate(startUseCase, starter, loader);
+    SupportAssistantDependencies startDelegate = new SupportAssistantDependencies(startUseCase, starter, loader);
     StartAssistantAdapter startAssistantAdapter = new StartAssistantAdapter(startDelegate);
     AssistantRepository adapterRepository = (AssistantRepository) this.assistantRepositoryProvider.get();
     // Same arguments as the holder behind repositoryLogger, but each holder wraps its own get()
