@@ -25,14 +25,15 @@ public final class ClickHandler implements View.OnClickListener {
             // Variant 0 opens the booking URL. Title and description are passed into a copy of the
             // state's tracking context.
             case 0:
-                BookingsModule module = (BookingsModule) this.owner;
+                BookingsModuleRenderer module = (BookingsModuleRenderer) this.owner;
                 Checks.requireParameter(module, "this$0");
                 String title = (String) this.payload;
                 Checks.requireParameter(title, "$title");
                 String description = (String) this.secondPayload;
                 Checks.requireParameter(description, "$description");
                 BookingsModuleState bookingsModuleState = module.state;
-                module.actionsListener.onOpenDeepLink(bookingsModuleState.url, TrackingContext.copy(bookingsModuleState.trackingContext, null, title, null, null, description, null, null, 7151));
+                TrackingContext ctx = bookingsModuleState.trackingContext;
+                module.actionsListener.onOpenDeepLink(bookingsModuleState.url, ctx.copy(ctx.getScreenName(), ctx.getActionEvent(), ctx.getButtonText(), ctx.getComponentType(), title, ctx.getComponentName(), ctx.getTrackingGroupId(), ctx.getSectionTitle(), ctx.getTrackingValue(), ctx.getDeeplinkUrl(), description, ctx.getContentId(), ctx.getActionTarget()));
                 return;
             // Any other variant opens the support row's deep link with the given tracking context
             // unchanged. Each cast value is checked for null first.

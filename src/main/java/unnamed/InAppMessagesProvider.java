@@ -22,11 +22,11 @@ public final class InAppMessagesProvider implements Provider3 {
         ImagePreloader imagePreloader;
         InAppMessageIdFactory messageIdFactory;
         Context context;
-        InAppMessagesIntentFactory inAppMessagesIntentFactory;
-        InForeground foregroundStateFlow;
+        InAppMessageIntentFactory inAppMessagesIntentFactory;
+        InForegroundPredicate foregroundStateFlow;
         PushInAppUrlBuilder pushInAppUrlBuilder;
         InAppMessageIdFactory messageIdFactory2;
-        TrackPushInAppMessageOpened pushTracker;
+        PushInAppTracker pushTracker;
         StoreInAppPushMessage inAppPushStorage;
         ProcessNotification notificationProcessor;
         // Every call reads each provider and builds a new object. Providers are read in the target
@@ -45,11 +45,11 @@ public final class InAppMessagesProvider implements Provider3 {
             // Only variant 1 is ever set besides 0, so this branch serves variant 1.
             default:
                 context = (Context) this.storageProvider.get();
-                inAppMessagesIntentFactory = (InAppMessagesIntentFactory) this.apiClientProvider.get();
-                foregroundStateFlow = (InForeground) this.connectivityProvider.get();
+                inAppMessagesIntentFactory = (InAppMessageIntentFactory) this.apiClientProvider.get();
+                foregroundStateFlow = (InForegroundPredicate) this.connectivityProvider.get();
                 pushInAppUrlBuilder = (PushInAppUrlBuilder) this.clockProvider.get();
                 messageIdFactory2 = (InAppMessageIdFactory) this.dataProvider.get();
-                pushTracker = (TrackPushInAppMessageOpened) this.userProvider.get();
+                pushTracker = (PushInAppTracker) this.userProvider.get();
                 inAppPushStorage = (StoreInAppPushMessage) this.sessionProvider.get();
                 notificationProcessor = (ProcessNotification) this.loggerProvider.get();
                 return new PushInAppMessageHandler(context, foregroundStateFlow, inAppPushStorage, inAppMessagesIntentFactory, messageIdFactory2, notificationProcessor, pushInAppUrlBuilder, pushTracker);
