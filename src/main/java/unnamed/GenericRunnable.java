@@ -79,7 +79,9 @@ public final class GenericRunnable implements Runnable {
                 viewModel.getStartDownloadingEsimActivationFlow().handleActivationResult();
                 return;
             case 4:
-                FirebaseInstallations.d((FirebaseInstallations)this.target);
+                // The installation's registration or refresh (without forcing it), as the
+                // library's public getToken(false) starts it.
+                ((FirebaseInstallations)this.target).getToken(false);
                 return;
             case 5:
                 androidx.emoji2.text.g.b loader = (androidx.emoji2.text.g.b)this.target;
