@@ -3890,4 +3890,8 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     }
     /** The bottom bar's badge events, one for the app: what changes a tab's badge emits there, the main screen's presenter shows it. */
     public final Provider3 eventManagerProvider = ScopedProviders.scoped(() -> new TabBarAdapter());
+    /** The in-app message screen's injector (ActivityInjectionComponent), on the wrapper of the screen's module. */
+    public final ValueConsumer<com.elrefen.inappmessages.view.InAppMessageActivity> inject(ActivityModule activityModule) {
+        return new InAppMessageInjectorComponent(this, (ObjectWrapper) activityModule.source);
+    }
 }

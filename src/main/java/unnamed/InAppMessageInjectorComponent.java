@@ -5,12 +5,14 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.res.Resources;
 
+import com.elrefen.inappmessages.domain.GetInAppMessage;
 import com.elrefen.inappmessages.domain.InAppMessagesLoader;
 import com.elrefen.inappmessages.domain.InAppMessagesRepository;
 import com.elrefen.inappmessages.view.InAppMessageActivity;
 import com.elrefen.inappmessages.viewmodel.InAppMessageViewModel;
 import com.elrefen.inbox.feed.data.InboxRepository;
 import com.elrefen.liveperson.LivePerson;
+import com.elrefen.statistics.analytics.InAppMessagesAnalyticsTracker;
 import com.elrefen.maintenance.domain.MaintenanceBL;
 import com.elrefen.messenger.bottomnavbar.domain.BottomNavBarBL;
 import com.elrefen.messenger.bottomnavbar.domain.BottomNavBarItemsFetcher;
@@ -36,7 +38,7 @@ import java.util.ArrayList;
  * the constructor, so one instance should serve one activity and not be reused for another.
  * inject() fills the fields of an InAppMessageActivity from this graph.
  */
-public final class InAppMessageInjectorComponent implements InAppMessageInjector {
+public final class InAppMessageInjectorComponent implements ValueConsumer<InAppMessageActivity> {
     /**
      * Source of every app-wide provider and factory used below. The constructor only reads from it
      * and never replaces its members.
@@ -675,7 +677,7 @@ public final class InAppMessageInjectorComponent implements InAppMessageInjector
     }
 
     @Override
-    public final void inject(Object target) {
+    public final void accept(Object target) {
         // The cast fails with ClassCastException for any target other than InAppMessageActivity. A
         // null target would pass the cast and fail at the first field write.
         InAppMessageActivity activity = (InAppMessageActivity) target;
@@ -976,14 +978,23 @@ public final class InAppMessageInjectorComponent implements InAppMessageInjector
         // instance.
         MessageRendererRegistry rendererRegistry = (MessageRendererRegistry) rendererRegistryProvider.get();
         // Everything the view model needs is resolved by this point. It is assigned before the
-        // carousel holder, and it is the last collaborator built from per-injection objects.
-        activity.viewModel = new InAppMessageViewModel(messagesLoader, dismisser, actionsHandler, navigator, actionHandler, notificationHelper, userStatusChecker, rendererRegistry);
+        // renderer factory, and it is the last collaborator built from per-injection objects.
+        // The view model reads and updates the message through the in-app messages repository,
+        // completes the screen's pending task, cancels the push notification it came from and
+        // tracks the screen.
+        GetInAppMessage getInAppMessage = new GetInAppMessage((InAppMessagesRepository) component.inAppMessagesRepositoryProvider.get());
+        InAppMessageStateUpdater messageStateUpdater = new InAppMessageStateUpdater((InAppMessagesRepository) component.inAppMessagesRepositoryProvider.get());
+        MarkPendingTaskAsCompleted markPendingTaskAsCompleted = new MarkPendingTaskAsCompleted((PendingTasksRepository) component.analyticsTracker3Provider.get());
+        ResourceProvider2 messageResources = (ResourceProvider2) component.resourceProvider.get();
+        InAppMessagesAnalyticsTracker inAppAnalytics = new InAppMessagesAnalyticsTracker((AnalyticsTracker) component.analyticsTrackerProvider.get());
+        FragmentComponent notificationCanceller = new FragmentComponent((NotificationManager) component.notificationManagerProvider.get());
+        PushInAppMvnoTracker pushInAppTracker = new PushInAppMvnoTracker(component.mvnoCommTracker());
+        ScreenAnalyticsTracker screenAnalyticsTracker = new ScreenAnalyticsTracker(new TransitionController(controller));
+        activity.viewModel = new InAppMessageViewModel(getInAppMessage, messageStateUpdater, markPendingTaskAsCompleted, messageResources, inAppAnalytics, notificationCanceller, pushInAppTracker, screenAnalyticsTracker);
         VariantFactory rendererProvider = carouselMessageRendererProvider;
         // Fails fast, naming the field, if the constructor left it null.
         NullChecks.checkNotNull(rendererProvider, "carouselMessageRendererProvider");
-        // A new holder per injection that points at the component-level renderer factory.
-        CarouselRendererHolder rendererHolder = new CarouselRendererHolder();
-        rendererHolder.rendererProvider = rendererProvider;
-        activity.carouselRendererHolder = rendererHolder;
+        // A new renderer factory per injection that points at the component-level renderer provider.
+        activity.inAppMessageRendererFactory = new InAppMessageRendererFactory(rendererProvider);
     }
 }
