@@ -248,7 +248,7 @@ public class FragmentComponent implements OnApplyWindowInsetsListener, ValueCons
          AnalyticsTracker trackerUseCase = (AnalyticsTracker)appComponent.analyticsTrackerProvider.get();
          AnalyticsTrackerHolder trackerHolder = new AnalyticsTrackerHolder(trackerUseCase, 0);
          TransitionController navigationHandler = component.createNavigationHandler();
-         fragment.viewModel = new OptInOutViewModel(config, viewModelResources, contextComponent, navigator, activityHolder, trackerHolder, navigationHandler);
+         fragment.viewModel = new OptInOutViewModel(config, viewModelResources, contextComponent, trackerHolder, navigationHandler);
          Collection binders = (Collection)kotlin.collections.CollectionsKt.listOf(new SdkItemBinder());
          ItemBinderRegistry registry = new ItemBinderRegistry(binders);
          CollectionList items = new CollectionList<>();
