@@ -29,13 +29,13 @@ public final class ModuleFactory implements Provider3 {
             instance = new CarouselCardsBinder((CarouselMessageViewModel)this.firstDependency.get(), (CardsAdapter)this.secondDependency.get());
             break;
          case 2:
-            instance = new InboxFeedUseCase((TweakRepository)this.firstDependency.get(), (InboxRepository)this.secondDependency.get());
+            instance = new InboxAvailability((TweakRepository)this.firstDependency.get(), (InboxRepository)this.secondDependency.get());
             break;
          case 3:
             instance = new ContactsDataSource((ContentResolver)this.firstDependency.get(), (TimeProvider)this.secondDependency.get());
             break;
          case 4:
-            instance = new SettingsResourceHelper((ResourceProvider2)this.firstDependency.get(), (SettingsContextProvider)this.secondDependency.get());
+            instance = new OptOutDeepLinkHandler((ResourceProvider2)this.firstDependency.get(), (SettingsContextProvider)this.secondDependency.get());
             break;
          case 5:
             instance = new BillingTimeTracker((TimeProvider)this.firstDependency.get(), (BillingConfig)this.secondDependency.get());
@@ -44,7 +44,7 @@ public final class ModuleFactory implements Provider3 {
             instance = new PreferenceChangeNotifier((KeyValueStorage)this.firstDependency.get(), (VoidAction)this.secondDependency.get());
             break;
          case 7:
-            instance = new ContextConfigReader((ConfigSource)this.firstDependency.get(), (Context)this.secondDependency.get());
+            instance = new AssistantDateTimeProvider((ConfigSource)this.firstDependency.get(), (Context)this.secondDependency.get());
             break;
          case 8:
             instance = new NavigationHelper((Context)this.firstDependency.get(), (TweakRepository)this.secondDependency.get());
@@ -53,10 +53,10 @@ public final class ModuleFactory implements Provider3 {
             instance = new MappedData((DataInput)this.firstDependency.get(), (DataTransformer)this.secondDependency.get());
             break;
          case 10:
-            instance = new SupportTopicDeepLinkHandler((SupportTopicSource)this.firstDependency.get(), (ResourceProvider2)this.secondDependency.get());
+            instance = new SupportTopicDeepLinkHandler((OpenSupportTopicActionCommand)this.firstDependency.get(), (ResourceProvider2)this.secondDependency.get());
             break;
          default:
-            instance = new SettingsSyncJob((SettingsSyncManager)this.firstDependency.get(), (JobExecutor)this.secondDependency.get());
+            instance = new MixedStateHolder((SettingsSyncManager)this.firstDependency.get(), (JobExecutor)this.secondDependency.get());
       }
 
       return instance;
