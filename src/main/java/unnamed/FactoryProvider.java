@@ -88,7 +88,7 @@ public final class FactoryProvider implements Provider3 {
                 return holder;
             case 7:
                 Medallia medallia = (Medallia) provider.get();
-                return new MedalliaTracker(medallia);
+                return new MedalliaAnalytics(medallia);
             case 8:
                 MapSupplier mapSupplier = (MapSupplier) provider.get();
                 return new OpenAppProtocolHandler(mapSupplier);
@@ -131,7 +131,7 @@ public final class FactoryProvider implements Provider3 {
                 return new UserInteractionTracker(analyticsTracker);
             case 20:
                 ItemsSource itemsSource = (ItemsSource) provider.get();
-                return new ValueWrapper2(itemsSource);
+                return new ItemsSourceWrapper(itemsSource);
             case 21:
                 SqlExecutor sqlExecutor = (SqlExecutor) provider.get();
                 return new GroupTypeMigration(sqlExecutor);
