@@ -171,7 +171,7 @@ public final class CallbackAdapter implements Deferred.DeferredHandler, SimpleCa
                     CardsAdapter adapter = controller.adapter;
                     adapter.submitCards(cards);
                     adapter.refresh();
-                    Unit unit = Unit.a;
+                    Unit unit = Unit.INSTANCE;
                 }
                 controller.onCardsUpdated();
                 return;
