@@ -163,7 +163,7 @@ public final class CallbackAdapter implements Deferred.DeferredHandler, SimpleCa
         Object target = this.target;
         switch (this.kind) {
             case 1: {
-                CardsController controller = (CardsController) target;
+                CarouselCardsBinder controller = (CarouselCardsBinder) target;
                 Intrinsics.f(controller, "this$0");
                 List<Card> cards = controller.viewModel.cards.get();
                 // With no cards the adapter is left as it is, but onCardsUpdated still runs.
