@@ -76,13 +76,13 @@ public final class InboxFeedInjector implements ValueConsumer {
         Object defaultDelegate = MultiTypeDelegate.LOCATION_PERMISSIONS;
         UserSettingsReader userSettingsReader = new UserSettingsReader((UserSettingsRepository) appComponent.userSettingsRepositoryProvider.get());
         Context settingsContext = (Context) inboxComponent.contextProvider.get();
-        AppInfo appInfo = inboxComponent.createAppInfo();
-        LogoutHandler logoutHandler = AppComponent.provideLogoutHandler(appComponent);
+        SettingsContextProvider appInfo = inboxComponent.createAppInfo();
+        ItemSource itemSource = AppComponent.itemSource(appComponent);
         LogoutContext logoutContext = new LogoutContext(appComponent.session(), appComponent.alarmScheduler(), new Navigator2((Activity) inboxComponent.activityProvider.get()), new Preferences((Context) inboxComponent.contextProvider.get()));
         OwnProfileAnalyticsTracker ownProfileAnalyticsTracker = new OwnProfileAnalyticsTracker((AnalyticsTracker) appComponent.analyticsTrackerProvider.get());
         // Runs before the settings navigation objects below are built.
-        appComponent.prepareSettings();
-        MultiTypeDelegate multiTypeDelegate = new MultiTypeDelegate(new NavigateToSettingFromId(userSettingsReader, new SettingsNavigator2(settingsContext, appInfo, logoutHandler, logoutContext, ownProfileAnalyticsTracker, new NavigationHelper((Context) inboxComponent.contextProvider.get(), (TweakRepository) appComponent.tweakRepositoryProvider.get()), new OpenAppConsents((AppCompatActivity) inboxComponent.httpClientProvider.get(), appComponent.consentsManager()), new AnalyticsSession(AppComponent.provideFeatureFlags(appComponent), inboxComponent.createDeepLinkHandler(), new UriFactory2(), AppComponent.provideUiState(appComponent)), appComponent.deviceInfo()), new UserSettingsWriter((UserSettingsRepository) appComponent.userSettingsRepositoryProvider.get())), 22);
+        appComponent.prepareSession();
+        MultiTypeDelegate multiTypeDelegate = new MultiTypeDelegate(new NavigateToSettingFromId(userSettingsReader, new SettingsNavigator2(settingsContext, appInfo, itemSource, logoutContext, ownProfileAnalyticsTracker, new NavigationHelper((Context) inboxComponent.contextProvider.get(), (TweakRepository) appComponent.tweakRepositoryProvider.get()), new OpenAppConsents((AppCompatActivity) inboxComponent.httpClientProvider.get(), appComponent.consentsManager()), new AnalyticsSession(AppComponent.tweakUrlRewriter(appComponent), inboxComponent.createDeepLinkHandler(), new UriFactory2(), new StoreLauncher(inboxComponent.createDeepLinkHandler(), new UriParser())), appComponent.deferredFactory()), new UserSettingsWriter((UserSettingsRepository) appComponent.userSettingsRepositoryProvider.get())), 22);
         bytesUtil3.getClass();
         BytesUtil bytesUtil4 = appComponent.bytesUtil;
         ViewUtils viewUtils = new ViewUtils();
