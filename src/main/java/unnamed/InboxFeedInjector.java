@@ -70,7 +70,7 @@ public final class InboxFeedInjector implements ValueConsumer {
         bytesUtil.getClass();
         BytesUtil bytesUtil2 = appComponent.bytesUtil;
         ProcessDeepLinkWithWebViewFallback deepLinkHandler = inboxComponent.createDeepLinkHandler();
-        MarkdownDelegate markdownDelegate = new MarkdownDelegate(deepLinkHandler, new UriFactory2(), AppComponent.provideUiState(appComponent));
+        MarkdownDelegate markdownDelegate = new MarkdownDelegate(deepLinkHandler, new UriFactory2(), new StoreLauncher(deepLinkHandler, new UriParser()));
         bytesUtil2.getClass();
         BytesUtil bytesUtil3 = appComponent.bytesUtil;
         Object defaultDelegate = MultiTypeDelegate.LOCATION_PERMISSIONS;
