@@ -6,6 +6,7 @@ import android.content.Context;
 import com.elrefen.accountwidget.ui.AccountWidgetSettingsActivity;
 import com.elrefen.accountwidget.ui.AccountWidgetSettingsFragment;
 import com.elrefen.messenger.ui.ScreenTransitionController;
+import com.elrefen.messenger.core.services.ConnectionMonitor;
 
 /**
  * Activity-level injector for AccountWidgetSettingsActivity. The constructor wires every provider
@@ -236,7 +237,7 @@ public final class AccountWidgetSettingsInjector implements ValueConsumer, Accou
         ProviderFactory9.requireImpl(module, transitionController);
         instance.transitionController = transitionController;
         Provider3 localBroadcastRegistryProvider = appComponent3.localBroadcastRegistryProvider;
-        instance.localBroadcastRegistry = (LocalBroadcastRegistry) localBroadcastRegistryProvider.get();
+        instance.loginStartRouterHolder = (LocalBroadcastRegistry) localBroadcastRegistryProvider.get();
         // A new ErrorReporter is made on every injection.
         ErrorReporter errorReporter = new ErrorReporter();
         instance.errorReporter = errorReporter;
@@ -244,7 +245,7 @@ public final class AccountWidgetSettingsInjector implements ValueConsumer, Accou
         PermissionChecker permissionChecker = (PermissionChecker) permissionCheckerProvider.get();
         Provider3 imageLoaderProvider = appComponent3.imageLoaderProvider;
         ImageLoader imageLoader = (ImageLoader) imageLoaderProvider.get();
-        AppComponent.createEmailNotificationService(appComponent3);
+        AppComponent.prepare(appComponent3);
         appComponent3.deferredFactory();
         FeedbackProvider feedbackProvider = (FeedbackProvider) this.accountStoreProvider.get();
         instance.photoSourceAdapter = new PhotoSourceAdapter(feedbackProvider);
@@ -252,13 +253,13 @@ public final class AccountWidgetSettingsInjector implements ValueConsumer, Accou
         instance.activityDelegate = new TaggedDelegate(activity);
         Provider3 activityResultProviderProvider = appComponent3.activityResultProviderProvider;
         CapturedPhoto activityResultProvider = (CapturedPhoto) activityResultProviderProvider.get();
-        instance.delegateHolder = new DelegateHolder(activityResultProvider);
+        instance.activityResultDelegate = new DelegateHolder(activityResultProvider);
         // activityResultProvider is read a second time, so delegateHolder and capturedPhoto each
         // get the result of their own get() call. The captured media is looked up under the key
         // "capturedPhoto".
         activityResultProviderProvider = appComponent3.activityResultProviderProvider;
         CapturedPhoto activityResultProvider2 = (CapturedPhoto) activityResultProviderProvider.get();
-        instance.capturedPhoto = MiscHelpers.provideCapturedMediaFromActivity(activityResultProvider2, "capturedPhoto");
+        instance.capturedPhotoProvider = MiscHelpers.createWithName(activityResultProvider2, "capturedPhoto");
         NotificationUtils intentDecoratorSetProvider = new NotificationUtils(10);
         instance.notificationUtils = intentDecoratorSetProvider;
         Object MULTIRACK_MODEL = MultiTypeDelegate.LOCATION_PERMISSIONS;
@@ -267,17 +268,17 @@ public final class AccountWidgetSettingsInjector implements ValueConsumer, Accou
         // "connectivityDiagnosticsManager", and the returned module backs multiTypeDelegate.
         AppModule containerProvider = ActivityEvent.provide(this.coreModule, connectivityChecker, "connectivityDiagnosticsManager");
         MultiTypeDelegate modelHandlersProvider = new MultiTypeDelegate(containerProvider, 4);
-        instance.multiTypeDelegate = modelHandlersProvider;
-        Provider3 onDemandServiceProvider = appComponent3.onDemandServiceProvider;
-        instance.onDemandService = (OnDemandService) onDemandServiceProvider.get();
+        instance.diagnosticsDelegate = modelHandlersProvider;
+        Provider3 onDemandServiceProvider = appComponent3.booleanCallbackProvider;
+        instance.booleanCallback = (BooleanCallback) onDemandServiceProvider.get();
         Provider3 networkMonitorProvider = appComponent3.networkMonitorProvider;
-        NetworkMonitor networkMonitor = (NetworkMonitor) networkMonitorProvider.get();
+        ConnectionMonitor networkMonitor = (ConnectionMonitor) networkMonitorProvider.get();
         instance.networkMonitor = networkMonitor;
-        instance.imAdapter = AppComponent.provideImAdapter(appComponent3);
+        instance.callbacks = AppComponent.provideImAdapter(appComponent3);
         // contextDelegate wraps the component's Context, while activityDelegate above wraps the
         // Activity from this injector's contextProvider.
         Context context = (Context) appComponent3.contextProvider.get();
         instance.contextDelegate = new TaggedDelegate(context);
-        instance.activityHelper = new ActivityHelper();
+        instance.toolbarHelper = new ToolbarHelper();
     }
 }
