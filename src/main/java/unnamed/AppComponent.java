@@ -3894,4 +3894,6 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public final ValueConsumer<com.elrefen.inappmessages.view.InAppMessageActivity> inject(ActivityModule activityModule) {
         return new InAppMessageInjectorComponent(this, (ObjectWrapper) activityModule.source);
     }
+    /** The explore details loaded so far, one memory cache for the app: the loyalty flow's detail repositories read and fill it. */
+    public final Provider3 exploreDataSourceProvider = ScopedProviders.scoped(() -> new ExploreDetailCache());
 }

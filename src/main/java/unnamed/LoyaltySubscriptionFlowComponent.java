@@ -588,13 +588,13 @@ public final class LoyaltySubscriptionFlowComponent implements ValueConsumer {
         // reads. The second is wrapped in a DependencyHolder, and both feed one CompositeSource.
         ApiClient exploreClient = (ApiClient) appComponent.apiClientProvider.get();
         ExploreDetailApiClient exploreApiClient = new ExploreDetailApiClient(exploreClient);
-        ExploreDataSource exploreDataSource = (ExploreDataSource) appComponent.exploreDataSourceProvider.get();
-        ExploreDetailRepository exploreRepository = new ExploreDetailRepository(exploreApiClient, exploreDataSource);
+        ExploreDetailCache exploreDataSource = (ExploreDetailCache) appComponent.exploreDataSourceProvider.get();
+        ExploreDetailRepository exploreRepository = new ExploreDetailRepository(new ViewInjector(exploreApiClient, exploreDataSource));
         ApiClient secondExploreClient = (ApiClient) appComponent.apiClientProvider.get();
         ExploreDetailApiClient secondExploreApiClient = new ExploreDetailApiClient(secondExploreClient);
-        ExploreDataSource secondExploreDataSource = (ExploreDataSource) appComponent.exploreDataSourceProvider.get();
-        ExploreDetailRepository secondExploreRepository = new ExploreDetailRepository(secondExploreApiClient,
-                secondExploreDataSource);
+        ExploreDetailCache secondExploreDataSource = (ExploreDetailCache) appComponent.exploreDataSourceProvider.get();
+        ExploreDetailRepository secondExploreRepository = new ExploreDetailRepository(new ViewInjector(secondExploreApiClient,
+                secondExploreDataSource));
         DependencyHolder exploreHolder = new DependencyHolder(secondExploreRepository, 10);
         CompositeSource exploreSource = new CompositeSource(12, exploreRepository, exploreHolder);
         InteractorFactory exploreInteractor = new InteractorFactory(exploreSource, 25);
