@@ -152,18 +152,18 @@ public final class AccountWidgetSettingsComponent
     // One module instance is shared by several factories below.
     WidgetModule widgetModule = new WidgetModule(29);
     this.screenTransitionControllerProvider =
-        ScopedProviders.create(
-            new TransitionFactory(
+        MiscAdapter.memoizeProvider(
+            new CallbackProvider(
                 appComponent.analyticsTrackerProvider,
-                appComponent.propertyAccessorEventBusNotAsyncImplProvider,
+                appComponent.trackingConfigProvider,
                 19),
-            appComponent.transitionDelegateProvider);
+            appComponent.jobExecutorProvider);
     // lazyProvider, activityProvider and contextProvider all come from the bundleCache passed in,
     // and most factories below read one of them.
-    this.lazyProvider = ActivityProviders.bundleProvider(bundleCache);
+    this.lazyProvider = MiscHelpers.lazyProvider(bundleCache);
     this.accountWidgetStateProvider = ModuleProviders.fromModule(componentModule, lazyProvider);
-    this.activityProvider = ModuleProviders.activityProvider(bundleCache);
-    this.contextProvider = ContextProviders.contextProvider(bundleCache, activityProvider);
+    this.activityProvider = ScopedProviders.scoped(new ActivityModule(bundleCache, 24));
+    this.contextProvider = MiscHelpers.lazyProvider(bundleCache);
     // The inner DependencyFactory and TranslatorFactory are not stored in fields; only
     // stateProvider reaches them.
     this.stateProvider =
