@@ -213,13 +213,13 @@ public final class AccountWidgetSettingsComponent
             contextDependencyProvider,
             1);
     this.interactorProvider =
-        new InteractorFactory(appComponent.trackerProvider, eventsProvider, configurationProvider, 2);
+        new InteractorFactory(appComponent.settingsLinksProvider, eventsProvider, configurationProvider, 2);
     this.viewModelProvider =
         new ViewModelFactory(
             accountWidgetStateProvider, contextProvider, moduleBoundProvider, bindingProvider, 3);
     this.coordinatorProvider =
         new CoordinatorFactory(
-            interactorProvider, viewModelProvider, appComponent.trackerProvider, 8);
+            interactorProvider, viewModelProvider, appComponent.settingsLinksProvider, 8);
     this.messagingDependencyProvider = new MessagingFactory(lazyProvider, bundleValueProvider, 16);
     // sessionProvider and secondarySessionProvider differ in their third argument and trailing
     // number. The first feeds repositoryProvider and the second feeds sessionTranslatorProvider.
@@ -261,7 +261,7 @@ public final class AccountWidgetSettingsComponent
             contextDependencyProvider,
             interactorProvider,
             appComponent.executorProvider,
-            appComponent.trackerProvider,
+            appComponent.settingsLinksProvider,
             0);
     this.syncProvider =
         new SyncFactory(
@@ -271,9 +271,9 @@ public final class AccountWidgetSettingsComponent
             syncProvider,
             contextDependencyProvider,
             interactorProvider,
-            appComponent.trackerProvider,
+            appComponent.settingsLinksProvider,
             appComponent.executorProvider,
-            appComponent.analyticsProvider,
+            appComponent.timeProviderProvider,
             0);
     this.configProvider =
         new ConfigFactory(
@@ -285,16 +285,16 @@ public final class AccountWidgetSettingsComponent
     // with the interactor chain.
     this.configSyncProvider =
         new SyncFactory(
-            configProvider, eventsProvider, appComponent.trackerProvider, configurationProvider, 3);
+            configProvider, eventsProvider, appComponent.settingsLinksProvider, configurationProvider, 3);
     this.storageProvider =
         new StorageFactory(
             contextProvider, accountWidgetStateProvider, bindingProvider, moduleBoundProvider, 9);
     this.reportProvider =
         ReportProviders.create(
-            appComponent.reportingProvider,
+            appComponent.featureFlagsProvider,
             configSyncProvider,
             storageProvider,
-            appComponent.analyticsProvider,
+            appComponent.timeProviderProvider,
             appComponent.executorProvider);
     // Gathers almost every provider built above. It is reached from screenProvider and, through
     // that, from connectivityProvider, which accept uses for the diagnostics manager.
@@ -312,19 +312,19 @@ public final class AccountWidgetSettingsComponent
             reportProvider);
     this.widgetProvider =
         new AudioControllerFactory(
-            appComponent.executorProvider, appComponent.analyticsProvider, bindingProvider, 11);
+            appComponent.executorProvider, appComponent.timeProviderProvider, bindingProvider, 11);
     this.handlerProvider =
-        new ObserverFactory(appComponent.executorProvider, appComponent.analyticsProvider, 21);
+        new ObserverFactory(appComponent.executorProvider, appComponent.timeProviderProvider, 21);
     this.screenProvider =
         new ScreenFactory(
             mainPresenterProvider,
             widgetProvider,
             handlerProvider,
             appComponent.executorProvider,
-            appComponent.analyticsProvider,
+            appComponent.timeProviderProvider,
             0);
     this.connectivityProvider =
-        ContextProviders.diagnosticsProvider(appComponent.reportingProvider, screenProvider);
+        ContextProviders.diagnosticsProvider(appComponent.featureFlagsProvider, screenProvider);
     // From here on, the providers feed only screenPresenter; none of them reach
     // mainPresenterProvider.
     this.listenerProvider =
