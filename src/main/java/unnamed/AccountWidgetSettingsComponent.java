@@ -188,10 +188,10 @@ public final class AccountWidgetSettingsComponent
     // The ObserverFactory built inline here is a separate instance from handlerProvider and
     // observerProvider, which are built from other providers.
     this.viewStateProvider =
-        ViewStateProviders.create(
+        SectionProviders.build(
             contextDependencyProvider,
             bindingProvider,
-            new ViewStateFactory(
+            new SectionMapFactory(
                 accountWidgetStateProvider,
                 bindingProvider,
                 new ObserverFactory(lazyProvider, bundleValueProvider, 16),
@@ -290,7 +290,7 @@ public final class AccountWidgetSettingsComponent
         new StorageFactory(
             contextProvider, accountWidgetStateProvider, bindingProvider, moduleBoundProvider, 9);
     this.reportProvider =
-        ReportProviders.create(
+        LauncherFactory.create(
             appComponent.featureFlagsProvider,
             configSyncProvider,
             storageProvider,
@@ -324,7 +324,7 @@ public final class AccountWidgetSettingsComponent
             appComponent.timeProviderProvider,
             0);
     this.connectivityProvider =
-        ContextProviders.diagnosticsProvider(appComponent.featureFlagsProvider, screenProvider);
+        ConfigTask.provideBound(appComponent.featureFlagsProvider, screenProvider);
     // From here on, the providers feed only screenPresenter; none of them reach
     // mainPresenterProvider.
     this.listenerProvider =
