@@ -167,7 +167,7 @@ public final class LoyaltySubscriptionFlowComponent implements ValueConsumer {
     /**
      * Builds the whole factory graph eagerly for one activity seed; inject later only calls get()
      * on what is built here and creates plain objects. Several appComponent providers are read
-     * into more than one local, appConfigProvider six times for example. Each read is the same
+     * into more than one local, analyticsTrackerProvider six times for example. Each read is the same
      * field again, so the duplicates create no new providers.
      */
     public LoyaltySubscriptionFlowComponent(AppComponent appComponent, ActivitySeed seed) {
@@ -178,10 +178,10 @@ public final class LoyaltySubscriptionFlowComponent implements ValueConsumer {
         // the resource layout factory are the only ones that keep it.
         FactoryModule factoryModule = new FactoryModule(29);
         this.useCaseModule = new UseCaseModule();
-        Provider2 appConfig = appComponent.appConfigProvider;
-        Provider2 transitionSource = appComponent.transitionSourceProvider;
-        this.screenTransitionControllerProvider = ScreenTransitionProviders.create(
-                new ScreenFactory(appConfig, transitionSource, 19), appComponent.transitionControllerProvider);
+        Provider2 appConfig = appComponent.analyticsTrackerProvider;
+        Provider2 transitionSource = appComponent.trackingConfigProvider;
+        this.screenTransitionControllerProvider = MiscAdapter.memoizeProvider(
+                new CallbackProvider(appConfig, transitionSource, 19), appComponent.jobExecutorProvider);
         // Almost every factory below takes this seed-derived context provider, so it has to be
         // assigned before all of them.
         this.contextProvider = ContextProviders.fromSeed(seed);
@@ -193,14 +193,14 @@ public final class LoyaltySubscriptionFlowComponent implements ValueConsumer {
         Provider2 text = appComponent.textProvider;
         LinkedFactory textResources = new LinkedFactory(text, this.resourceProviderProvider, 6);
         Provider2 networkInfo = appComponent.networkInfoProvider;
-        Provider2 connectivityState = appComponent.connectivityStateProvider;
+        Provider2 connectivityState = appComponent.storageHolderProvider;
         TripleFactory networkCheck = new TripleFactory(networkInfo, connectivityState, textResources, 7);
         this.textCheckFactory = new IndexedFactory(networkCheck, 27);
         connectivityStateCheckFactory = new SourceFactory(connectivityState, 18);
         Provider2 applicationContext = appComponent.contextProvider;
         Provider2 connectivityManager = appComponent.connectivityManagerProvider;
         this.connectivityManagerFactory = new PairedFactory(applicationContext, connectivityManager, 22);
-        Provider2 secondAppConfig = appComponent.appConfigProvider;
+        Provider2 secondAppConfig = appComponent.analyticsTrackerProvider;
         configCheckFactory = new SourceFactory(secondAppConfig, 7);
         Provider2 context = this.contextProvider;
         contextCheckFactory = new ContextFactory(context, 18);
@@ -225,11 +225,11 @@ public final class LoyaltySubscriptionFlowComponent implements ValueConsumer {
         // built just above. scheduledCheckFactory and widgetRowFactory reuse this same instance.
         checkGroupFactory = new CheckGroupFactory(remoteCheckFactory, handlerCheckFactory, networkCallbackFactory,
                 resourceLayout, this.connectivityManagerFactory, 1);
-        Provider2 scheduler = appComponent.schedulerProvider;
+        Provider2 scheduler = appComponent.settingsLinksProvider;
         scheduledCheckFactory = new KeyedFactory(scheduler, checkGroupFactory, networkCallbackFactory, 2);
         resourceCheckFactory = new ResourceFactory(activityHostProvider, this.resourceProviderProvider,
                 bindingCheckFactory, configCheckFactory, 3);
-        Provider2 secondScheduler = appComponent.schedulerProvider;
+        Provider2 secondScheduler = appComponent.settingsLinksProvider;
         flowCheckFactory = new CombinedFactory(scheduledCheckFactory, resourceCheckFactory, secondScheduler, 8);
         joinedCheckFactory = new JoinedFactory(this.contextProvider, contextCheckFactory, 16);
         joinedQueryFactory = new QueryFactory(activityHostProvider, this.resourceProviderProvider, joinedCheckFactory,
@@ -241,52 +241,52 @@ public final class LoyaltySubscriptionFlowComponent implements ValueConsumer {
                 bindingCheckFactory, configCheckFactory, 2);
         linkedQueryCheckFactory = new LinkedFactory(linkedQueryFactory, this.connectivityManagerFactory, 14);
         viewCheckFactory = new ViewFactory(this.contextProvider, connectivityStateCheckFactory, 10);
-        Provider2 secondConnectivityState = appComponent.connectivityStateProvider;
+        Provider2 secondConnectivityState = appComponent.storageHolderProvider;
         viewUsageFactory = new UsageFactory(activityHostProvider, this.resourceProviderProvider, viewCheckFactory,
                 bindingCheckFactory, secondConnectivityState, configCheckFactory, 4);
-        Provider2 thirdConnectivityState = appComponent.connectivityStateProvider;
-        Provider2 thirdScheduler = appComponent.schedulerProvider;
+        Provider2 thirdConnectivityState = appComponent.storageHolderProvider;
+        Provider2 thirdScheduler = appComponent.settingsLinksProvider;
         viewObserverFactory = new ObserverFactory(viewUsageFactory, this.connectivityManagerFactory,
                 scheduledCheckFactory, thirdConnectivityState, thirdScheduler, 0);
         rowCheckFactory = new RowFactory(activityHostProvider, this.resourceProviderProvider, bindingCheckFactory,
                 configCheckFactory, 6);
-        Provider2 fourthScheduler = appComponent.schedulerProvider;
-        Provider2 fourthConnectivityState = appComponent.connectivityStateProvider;
-        Provider2 dispatcher = appComponent.dispatcherProvider;
+        Provider2 fourthScheduler = appComponent.settingsLinksProvider;
+        Provider2 fourthConnectivityState = appComponent.storageHolderProvider;
+        Provider2 dispatcher = appComponent.timeProviderProvider;
         rowQualifiedFactory = new QualifiedFactory(rowCheckFactory, this.connectivityManagerFactory,
                 scheduledCheckFactory, fourthScheduler, fourthConnectivityState, dispatcher, 0);
         TripleFactory checks = appComponent.checkFactory;
         WidgetFactory widgets = appComponent.widgetFactory;
         Provider2 thirdConnectivityManager = appComponent.connectivityManagerProvider;
         widgetCheckFactory = new ExtendedFactory(checks, widgets, thirdConnectivityManager, 4);
-        Provider2 fifthScheduler = appComponent.schedulerProvider;
+        Provider2 fifthScheduler = appComponent.settingsLinksProvider;
         widgetRowFactory = new RowFactory(widgetCheckFactory, checkGroupFactory, fifthScheduler,
                 networkCallbackFactory, 3);
         referenceCheckFactory = new ReferenceFactory(this.resourceProviderProvider, activityHostProvider,
                 configCheckFactory, bindingCheckFactory, 9);
-        diagnosticsProvider = DiagnosticsProviders.create(appComponent.diagnosticsLoggerProvider, widgetRowFactory,
-                referenceCheckFactory, appComponent.dispatcherProvider, appComponent.connectivityStateProvider);
+        diagnosticsProvider = LauncherFactory.create(appComponent.featureFlagsProvider, widgetRowFactory,
+                referenceCheckFactory, appComponent.timeProviderProvider, appComponent.storageHolderProvider);
         // The aggregate takes nine check factories plus the diagnostics provider, so each of them
         // must already be assigned at this point. The diagnostics manager at the end of this block
         // is built from this aggregate.
         this.diagnosticChecksFactory = new AggregateFactory(connectivityModule, this.textCheckFactory,
                 connectivityStateCheckFactory, activityCheckProvider, flowCheckFactory, joinedQueryCheckFactory,
                 linkedQueryCheckFactory, viewObserverFactory, rowQualifiedFactory, diagnosticsProvider);
-        Provider2 fifthConnectivityState = appComponent.connectivityStateProvider;
-        Provider2 secondDispatcher = appComponent.dispatcherProvider;
+        Provider2 fifthConnectivityState = appComponent.storageHolderProvider;
+        Provider2 secondDispatcher = appComponent.timeProviderProvider;
         transitionCheckFactory = new TransitionFactory(fifthConnectivityState, secondDispatcher, configCheckFactory,
                 11);
-        Provider2 sixthConnectivityState = appComponent.connectivityStateProvider;
-        Provider2 thirdDispatcher = appComponent.dispatcherProvider;
+        Provider2 sixthConnectivityState = appComponent.storageHolderProvider;
+        Provider2 thirdDispatcher = appComponent.timeProviderProvider;
         this.combinedCheckFactory = new CombinedFactory(sixthConnectivityState, thirdDispatcher, 21);
-        Provider2 seventhConnectivityState = appComponent.connectivityStateProvider;
-        Provider2 fourthDispatcher = appComponent.dispatcherProvider;
+        Provider2 seventhConnectivityState = appComponent.storageHolderProvider;
+        Provider2 fourthDispatcher = appComponent.timeProviderProvider;
         this.connectivityDiagnosticsFactory = new ConnectivityDiagnosticsFactory(this.diagnosticChecksFactory,
                 transitionCheckFactory, this.combinedCheckFactory, seventhConnectivityState, fourthDispatcher, 0);
         // This is the single diagnostics manager provider for the component. inject resolves it
         // and registers it under the name "connectivityDiagnosticsManager".
-        connectivityDiagnosticsManagerProvider = ComponentProviders.diagnosticsManager(
-                appComponent.diagnosticsLoggerProvider, this.connectivityDiagnosticsFactory);
+        connectivityDiagnosticsManagerProvider = ConfigTask.provideBound(
+                appComponent.featureFlagsProvider, this.connectivityDiagnosticsFactory);
         Provider2 keyValueStorage = appComponent.keyValueStoreProvider;
         storageKeyFactory = new KeyFactory(keyValueStorage, 19);
         KeyFactory eventKey = appComponent.eventKeyFactory;
@@ -313,7 +313,7 @@ public final class LoyaltySubscriptionFlowComponent implements ValueConsumer {
         LayoutFactory layout = appComponent.layoutFactory;
         ScreenFactory screen = appComponent.screenFactory;
         layoutReferenceFactory = new ReferenceFactory(layout, screen, activityChainFactory, contextHolderFactory, 3);
-        Provider2 thirdAppConfig = appComponent.appConfigProvider;
+        Provider2 thirdAppConfig = appComponent.analyticsTrackerProvider;
         configKeyFactory = new KeyFactory(thirdAppConfig, 9);
         Provider2 variant = appComponent.variantProvider;
         contextVariantFactory = new VariantFactory(this.contextProvider, variant, 8);
@@ -353,7 +353,7 @@ public final class LoyaltySubscriptionFlowComponent implements ValueConsumer {
         Provider2 resourceSource = appComponent.resourceSourceProvider;
         contextResourceFactory = new ResourceFactory(this.contextProvider, this.resourceProviderProvider, rules,
                 resourceSource, 4);
-        Provider2 fourthAppConfig = appComponent.appConfigProvider;
+        Provider2 fourthAppConfig = appComponent.analyticsTrackerProvider;
         ValidatorFactory validator = appComponent.validatorFactory;
         validatorPairedFactory = new PairedFactory(fourthAppConfig, validator, 2);
         Provider2 source = appComponent.sourceProvider;
@@ -450,7 +450,7 @@ public final class LoyaltySubscriptionFlowComponent implements ValueConsumer {
                 simpleContextFactory, chainPairedFactory, this.chainCombinedFactory, chainVariantFactory);
         resourceValueFactory = new ValueFactory(this.resourceProviderProvider, 12);
         this.navigationKeyFactory = new KeyFactory(this.contextProvider, 17);
-        Provider2 fifthAppConfig = component.appConfigProvider;
+        Provider2 fifthAppConfig = component.analyticsTrackerProvider;
         this.configSourceFactory = new SourceFactory(fifthAppConfig, 9);
         DelegateProvider deepLinkDelegate = component.deepLinkDelegate;
         ExtraFactory navigationExtra = component.navigationExtraFactory;
@@ -514,7 +514,7 @@ public final class LoyaltySubscriptionFlowComponent implements ValueConsumer {
         apiExtraFactory = new ExtraFactory(apiKeyFactory, 15);
         streamFactory = new StreamFactory(contextFactory, 15);
         useCaseCoordinatorFactory = new CoordinatorFactory(useCases, streamFactory, 7);
-        Provider2 sixthAppConfig = component.appConfigProvider;
+        Provider2 sixthAppConfig = component.analyticsTrackerProvider;
         configPairedFactory = new PairedFactory(sixthAppConfig, this.resourceProviderProvider, 21);
         // defaultFactory and stateRuleFactory are used only in inject, where they build the
         // initial state for the view model's state holder.
@@ -610,7 +610,7 @@ public final class LoyaltySubscriptionFlowComponent implements ValueConsumer {
         // resourceProvider is set before it goes to the ui mapper.
         ActivitySeed seed = new ActivitySeed();
         seed.resourceProvider = resourceProvider;
-        AppConfig config = (AppConfig) appComponent.appConfigProvider.get();
+        AppConfig config = (AppConfig) appComponent.analyticsTrackerProvider.get();
         ResourceProvider2 mapperResources = (ResourceProvider2) this.resourceProviderProvider.get();
         // This ResourceMapper belongs to the ui mapper. A second one, built the same way further
         // down, goes to the view model factory.
@@ -649,7 +649,7 @@ public final class LoyaltySubscriptionFlowComponent implements ValueConsumer {
         LinkedFactory contextLinked = this.contextLinkedFactory;
         SubscriptionUiFactory uiFactory = new SubscriptionUiFactory(uiResources, uiHost, stateContext, holderCombined,
                 apiExtra, coordinator, configPaired, contextLinked);
-        AppConfig secondConfig = (AppConfig) appComponent.appConfigProvider.get();
+        AppConfig secondConfig = (AppConfig) appComponent.analyticsTrackerProvider.get();
         ResourceProvider2 secondMapperResources = (ResourceProvider2) this.resourceProviderProvider.get();
         ResourceMapper secondResourceMapper = new ResourceMapper(secondConfig, secondMapperResources);
         ScreenTransitionController secondController = (ScreenTransitionController) this.screenTransitionControllerProvider.get();
