@@ -41,7 +41,7 @@ public final class LoyaltySubscriptionFlowComponent implements ValueConsumer {
     public final Provider2 resourceProviderProvider;
     public final IndexedFactory textCheckFactory;
     public final SourceFactory connectivityStateCheckFactory;
-    public final PairedFactory connectivityManagerFactory;
+    public final ServiceFactory7 connectivityManagerFactory;
     public final SourceFactory configCheckFactory;
     public final ContextFactory contextCheckFactory;
     public final BindingFactory bindingCheckFactory;
@@ -64,7 +64,7 @@ public final class LoyaltySubscriptionFlowComponent implements ValueConsumer {
     public final ObserverFactory viewObserverFactory;
     public final RowFactory rowCheckFactory;
     public final QualifiedFactory rowQualifiedFactory;
-    public final ExtendedFactory widgetCheckFactory;
+    public final ServiceFactory9 widgetCheckFactory;
     public final RowFactory widgetRowFactory;
     public final ReferenceFactory referenceCheckFactory;
     public final Provider2 diagnosticsProvider;
@@ -170,7 +170,7 @@ public final class LoyaltySubscriptionFlowComponent implements ValueConsumer {
      * into more than one local, analyticsTrackerProvider six times for example. Each read is the same
      * field again, so the duplicates create no new providers.
      */
-    public LoyaltySubscriptionFlowComponent(AppComponent appComponent, ActivitySeed seed) {
+    public LoyaltySubscriptionFlowComponent(AppComponent appComponent, ObjectWrapper seed) {
         this.appComponent = appComponent;
         componentModule = new ComponentModule(23);
         connectivityModule = new ConnectivityModule(23);
@@ -184,12 +184,12 @@ public final class LoyaltySubscriptionFlowComponent implements ValueConsumer {
                 new CallbackProvider(appConfig, transitionSource, 19), appComponent.jobExecutorProvider);
         // Almost every factory below takes this seed-derived context provider, so it has to be
         // assigned before all of them.
-        this.contextProvider = ContextProviders.fromSeed(seed);
-        activityHostProvider = ActivityProviders.activityHost(componentModule, this.contextProvider);
+        this.contextProvider = MiscHelpers.lazyProvider(seed);
+        activityHostProvider = DelegateFactories.create(componentModule, this.contextProvider);
         // activityProvider and resourceProviderProvider both come from the same seed. The resource
         // provider is also built from activityProvider, so these two lines must keep this order.
-        activityProvider = ActivityProviders.activity(seed);
-        this.resourceProviderProvider = ComponentProviders.resourceProvider(seed, activityProvider);
+        activityProvider = ScopedProviders.scoped(new ActivityModule(seed, 24));
+        this.resourceProviderProvider = ScopedProviders.scoped(new ProviderSwitch(seed, activityProvider, 0));
         Provider2 text = appComponent.textProvider;
         LinkedFactory textResources = new LinkedFactory(text, this.resourceProviderProvider, 6);
         Provider2 networkInfo = appComponent.networkInfoProvider;
@@ -198,8 +198,8 @@ public final class LoyaltySubscriptionFlowComponent implements ValueConsumer {
         this.textCheckFactory = new IndexedFactory(networkCheck, 27);
         connectivityStateCheckFactory = new SourceFactory(connectivityState, 18);
         Provider2 applicationContext = appComponent.contextProvider;
-        Provider2 connectivityManager = appComponent.connectivityManagerProvider;
-        this.connectivityManagerFactory = new PairedFactory(applicationContext, connectivityManager, 22);
+        Provider2 connectivityManager = appComponent.telephonyManagerProvider;
+        this.connectivityManagerFactory = new ServiceFactory7(applicationContext, connectivityManager, 22);
         Provider2 secondAppConfig = appComponent.analyticsTrackerProvider;
         configCheckFactory = new SourceFactory(secondAppConfig, 7);
         Provider2 context = this.contextProvider;
@@ -255,10 +255,10 @@ public final class LoyaltySubscriptionFlowComponent implements ValueConsumer {
         Provider2 dispatcher = appComponent.timeProviderProvider;
         rowQualifiedFactory = new QualifiedFactory(rowCheckFactory, this.connectivityManagerFactory,
                 scheduledCheckFactory, fourthScheduler, fourthConnectivityState, dispatcher, 0);
-        TripleFactory checks = appComponent.checkFactory;
-        WidgetFactory widgets = appComponent.widgetFactory;
-        Provider2 thirdConnectivityManager = appComponent.connectivityManagerProvider;
-        widgetCheckFactory = new ExtendedFactory(checks, widgets, thirdConnectivityManager, 4);
+        ServiceFactory5 checks = appComponent.dispatchRouter;
+        Provider2 widgets = appComponent.storeProvider;
+        Provider2 thirdConnectivityManager = appComponent.telephonyManagerProvider;
+        widgetCheckFactory = new ServiceFactory9(checks, widgets, thirdConnectivityManager, 4);
         Provider2 fifthScheduler = appComponent.settingsLinksProvider;
         widgetRowFactory = new RowFactory(widgetCheckFactory, checkGroupFactory, fifthScheduler,
                 networkCallbackFactory, 3);
