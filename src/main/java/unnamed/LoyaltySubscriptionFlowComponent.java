@@ -66,7 +66,7 @@ public final class LoyaltySubscriptionFlowComponent implements ValueConsumer {
     public final QualifiedFactory rowQualifiedFactory;
     public final ServiceFactory9 widgetCheckFactory;
     public final RowFactory widgetRowFactory;
-    public final ReferenceFactory referenceCheckFactory;
+    public final DependencyFactory2 referenceCheckFactory;
     public final Provider2 diagnosticsProvider;
     public final AggregateFactory diagnosticChecksFactory;
     public final TransitionFactory transitionCheckFactory;
@@ -262,7 +262,7 @@ public final class LoyaltySubscriptionFlowComponent implements ValueConsumer {
         Provider2 fifthScheduler = appComponent.settingsLinksProvider;
         widgetRowFactory = new RowFactory(widgetCheckFactory, checkGroupFactory, fifthScheduler,
                 networkCallbackFactory, 3);
-        referenceCheckFactory = new ReferenceFactory(this.resourceProviderProvider, activityHostProvider,
+        referenceCheckFactory = new DependencyFactory2(this.resourceProviderProvider, activityHostProvider,
                 configCheckFactory, bindingCheckFactory, 9);
         diagnosticsProvider = LauncherFactory.create(appComponent.featureFlagsProvider, widgetRowFactory,
                 referenceCheckFactory, appComponent.timeProviderProvider, appComponent.storageHolderProvider);
