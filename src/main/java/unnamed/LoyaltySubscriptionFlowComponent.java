@@ -49,13 +49,13 @@ public final class LoyaltySubscriptionFlowComponent implements ValueConsumer {
     public final QueuedFactory remoteCheckFactory;
     public final HandlerFactory handlerCheckFactory;
     public final LinkedFactory networkCallbackFactory;
-    public final CheckGroupFactory checkGroupFactory;
+    public final LinkHandlerSet checkGroupFactory;
     public final KeyedFactory scheduledCheckFactory;
     public final ResourceFactory resourceCheckFactory;
     public final CombinedFactory flowCheckFactory;
     public final JoinedFactory joinedCheckFactory;
     public final QueryFactory joinedQueryFactory;
-    public final TrioFactory joinedQueryCheckFactory;
+    public final ControllerFactory joinedQueryCheckFactory;
     public final LinkedFactory linkedCheckFactory;
     public final QueryFactory linkedQueryFactory;
     public final LinkedFactory linkedQueryCheckFactory;
@@ -209,8 +209,8 @@ public final class LoyaltySubscriptionFlowComponent implements ValueConsumer {
         bindingCheckFactory = new BindingFactory(factoryModule, contextWrapper, 4);
         // configCheckFactory reaches this provider twice, once directly and once inside
         // ActivityCheckFactory, so both paths share one instance.
-        activityCheckProvider = CheckProviders.create(this.connectivityManagerFactory, configCheckFactory,
-                new ActivityCheckFactory(activityHostProvider, configCheckFactory, contextChecks,
+        activityCheckProvider = SectionProviders.build(this.connectivityManagerFactory, configCheckFactory,
+                new SectionMapFactory(activityHostProvider, configCheckFactory, contextChecks,
                         this.resourceProviderProvider, bindingCheckFactory));
         RemoteFactory remote = appComponent.remoteFactory;
         WrappingFactory remoteWrapper = new WrappingFactory(remote, 18);
@@ -223,7 +223,7 @@ public final class LoyaltySubscriptionFlowComponent implements ValueConsumer {
         LayoutFactory resourceLayout = new LayoutFactory(factoryModule, resourceHandler, 6);
         // This combines the remote, handler, network-callback and connectivity-manager factories
         // built just above. scheduledCheckFactory and widgetRowFactory reuse this same instance.
-        checkGroupFactory = new CheckGroupFactory(remoteCheckFactory, handlerCheckFactory, networkCallbackFactory,
+        checkGroupFactory = new LinkHandlerSet(remoteCheckFactory, handlerCheckFactory, networkCallbackFactory,
                 resourceLayout, this.connectivityManagerFactory, 1);
         Provider2 scheduler = appComponent.settingsLinksProvider;
         scheduledCheckFactory = new KeyedFactory(scheduler, checkGroupFactory, networkCallbackFactory, 2);
@@ -234,7 +234,7 @@ public final class LoyaltySubscriptionFlowComponent implements ValueConsumer {
         joinedCheckFactory = new JoinedFactory(this.contextProvider, contextCheckFactory, 16);
         joinedQueryFactory = new QueryFactory(activityHostProvider, this.resourceProviderProvider, joinedCheckFactory,
                 bindingCheckFactory, configCheckFactory, 1);
-        joinedQueryCheckFactory = new TrioFactory(joinedQueryFactory, this.connectivityManagerFactory,
+        joinedQueryCheckFactory = new ControllerFactory(joinedQueryFactory, this.connectivityManagerFactory,
                 networkCallbackFactory, 5);
         linkedCheckFactory = new LinkedFactory(this.contextProvider, contextCheckFactory, 10);
         linkedQueryFactory = new QueryFactory(activityHostProvider, this.resourceProviderProvider, linkedCheckFactory,
