@@ -208,7 +208,7 @@ public final class LoyaltySubscriptionFlowComponent implements ValueConsumer {
         WrappingFactory contextWrapper = new WrappingFactory(context, 25);
         bindingCheckFactory = new BindingFactory(factoryModule, contextWrapper, 4);
         // configCheckFactory reaches this provider twice, once directly and once inside
-        // ActivityCheckFactory, so both paths share one instance.
+        // SectionMapFactory, so both paths share one instance.
         activityCheckProvider = SectionProviders.build(this.connectivityManagerFactory, configCheckFactory,
                 new SectionMapFactory(activityHostProvider, configCheckFactory, contextChecks,
                         this.resourceProviderProvider, bindingCheckFactory));
