@@ -24,7 +24,7 @@ public final class AccountWidgetSettingsComponent
 
   public final ComponentModule componentModule;
 
-  public final DiagnosticsModule diagnosticsModule;
+  public final CoreModule diagnosticsModule;
 
   public final Provider2 screenTransitionControllerProvider;
 
@@ -44,7 +44,7 @@ public final class AccountWidgetSettingsComponent
 
   public final BindingFactory bindingProvider;
 
-  public final BundleValueFactory bundleValueProvider;
+  public final SwitchingProvider2 bundleValueProvider;
 
   public final ModuleBoundFactory moduleBoundProvider;
 
@@ -94,13 +94,13 @@ public final class AccountWidgetSettingsComponent
 
   public final Provider2 reportProvider;
 
-  public final SettingsPresenterFactory mainPresenterProvider;
+  public final DelegatingFactory mainPresenterProvider;
 
-  public final AudioControllerFactory widgetProvider;
+  public final DependencyFactory6 widgetProvider;
 
-  public final ObserverFactory handlerProvider;
+  public final ProviderFactory handlerProvider;
 
-  public final ScreenFactory screenProvider;
+  public final LauncherModule screenProvider;
 
   public final Provider2 connectivityProvider;
 
@@ -148,7 +148,7 @@ public final class AccountWidgetSettingsComponent
     // Both modules are kept as fields because accept uses them too: componentModule for the
     // transition binding, diagnosticsModule for the connectivity manager.
     this.componentModule = new ComponentModule(23);
-    this.diagnosticsModule = new DiagnosticsModule(23);
+    this.diagnosticsModule = new CoreModule(23);
     // One module instance is shared by several factories below.
     WidgetModule widgetModule = new WidgetModule(29);
     this.screenTransitionControllerProvider =
@@ -170,22 +170,22 @@ public final class AccountWidgetSettingsComponent
         new StateFactory(
             new DependencyFactory(
                 appComponent.preferencesProvider,
-                appComponent.executorProvider,
+                appComponent.storageHolderProvider,
                 new TranslatorFactory(appComponent.eventBusProvider, contextProvider, 6),
                 7),
             27);
     // There are two BindingFactory fields with different sources: this one wraps the executor,
     // while bindingProvider wraps the transition provider. Check which one a factory takes before
     // swapping them.
-    this.executorBindingProvider = new BindingFactory(appComponent.executorProvider, 18);
+    this.executorBindingProvider = new BindingFactory(appComponent.storageHolderProvider, 18);
     this.contextDependencyProvider =
         new ContextFactory(
             appComponent.contextProvider, appComponent.accountServiceProvider, 22);
-    this.bindingProvider = new BindingFactory(appComponent.provideTransitionProvider, 7);
-    this.bundleValueProvider = new BundleValueFactory(lazyProvider, 18);
+    this.bindingProvider = new BindingFactory(appComponent.analyticsTrackerProvider, 7);
+    this.bundleValueProvider = new SwitchingProvider2(lazyProvider, 18);
     this.moduleBoundProvider =
         new ModuleBoundFactory(widgetModule, new ResourceFactory(lazyProvider, 25), 4);
-    // The ObserverFactory built inline here is a separate instance from handlerProvider and
+    // The ProviderFactory built inline here is a separate instance from handlerProvider and
     // observerProvider, which are built from other providers.
     this.viewStateProvider =
         SectionProviders.build(
@@ -194,7 +194,7 @@ public final class AccountWidgetSettingsComponent
             new SectionMapFactory(
                 accountWidgetStateProvider,
                 bindingProvider,
-                new ObserverFactory(lazyProvider, bundleValueProvider, 16),
+                new ProviderFactory(lazyProvider, bundleValueProvider, 16),
                 contextProvider,
                 moduleBoundProvider));
     this.moduleResourceProvider =
@@ -252,7 +252,7 @@ public final class AccountWidgetSettingsComponent
             contextProvider,
             mediaDependencyProvider,
             moduleBoundProvider,
-            appComponent.executorProvider,
+            appComponent.storageHolderProvider,
             bindingProvider,
             4);
     this.presenterProvider =
@@ -260,7 +260,7 @@ public final class AccountWidgetSettingsComponent
             controllerProvider,
             contextDependencyProvider,
             interactorProvider,
-            appComponent.executorProvider,
+            appComponent.storageHolderProvider,
             appComponent.settingsLinksProvider,
             0);
     this.syncProvider =
@@ -272,7 +272,7 @@ public final class AccountWidgetSettingsComponent
             contextDependencyProvider,
             interactorProvider,
             appComponent.settingsLinksProvider,
-            appComponent.executorProvider,
+            appComponent.storageHolderProvider,
             appComponent.timeProviderProvider,
             0);
     this.configProvider =
@@ -295,11 +295,11 @@ public final class AccountWidgetSettingsComponent
             configSyncProvider,
             storageProvider,
             appComponent.timeProviderProvider,
-            appComponent.executorProvider);
+            appComponent.storageHolderProvider);
     // Gathers almost every provider built above. It is reached from screenProvider and, through
     // that, from connectivityProvider, which accept uses for the diagnostics manager.
     this.mainPresenterProvider =
-        new SettingsPresenterFactory(
+        new DelegatingFactory(
             diagnosticsModule,
             stateProvider,
             executorBindingProvider,
@@ -311,16 +311,16 @@ public final class AccountWidgetSettingsComponent
             viewProvider,
             reportProvider);
     this.widgetProvider =
-        new AudioControllerFactory(
-            appComponent.executorProvider, appComponent.timeProviderProvider, bindingProvider, 11);
+        new DependencyFactory6(
+            appComponent.storageHolderProvider, appComponent.timeProviderProvider, bindingProvider, 11);
     this.handlerProvider =
-        new ObserverFactory(appComponent.executorProvider, appComponent.timeProviderProvider, 21);
+        new ProviderFactory(appComponent.storageHolderProvider, appComponent.timeProviderProvider, 21);
     this.screenProvider =
-        new ScreenFactory(
+        new LauncherModule(
             mainPresenterProvider,
             widgetProvider,
             handlerProvider,
-            appComponent.executorProvider,
+            appComponent.storageHolderProvider,
             appComponent.timeProviderProvider,
             0);
     this.connectivityProvider =
@@ -342,7 +342,7 @@ public final class AccountWidgetSettingsComponent
     this.dialogProvider = new HandlerFactory(translatorProvider, 24);
     this.tokenProvider = new UtilityFactory(activityProvider, 8);
     this.mediaProvider = new MediaFactory(activityProvider, appComponent.personalInfoFactory, 12);
-    this.permissionsProvider = new PermissionsFactory(appComponent.provideTransitionProvider, 0);
+    this.permissionsProvider = new PermissionsFactory(appComponent.analyticsTrackerProvider, 0);
     this.navigationProvider = new NavigationFactory(bundleCache, 0);
     this.uiProvider =
         new UnregisterNotifierFactory(activityProvider, appComponent.unregisterNotifierFactory, 8);
