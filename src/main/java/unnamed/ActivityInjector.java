@@ -101,7 +101,7 @@ public final class ActivityInjector implements ValueConsumer {
                 // the component.
                 this.resourceProvider = new ResourceFactory(config, 18);
                 Provider2 context = appComponent.contextProvider;
-                Provider2 preferences = appComponent.preferencesProvider;
+                Provider2 preferences = appComponent.telephonyManagerProvider;
                 StorageFactory storage = this.storageProvider = new StorageFactory(context, preferences, 22);
                 // The clock factory reads the same component provider as the TransitionFactory
                 // above.
@@ -130,10 +130,10 @@ public final class ActivityInjector implements ValueConsumer {
                 // The navigator needs settings and storageProvider, and the store needs the
                 // navigator, so these three must stay in this order.
                 NavigatorFactory navigator = this.navigatorProvider = new NavigatorFactory(serviceProvider, contextModule, settings, switchingProvider, this.storageProvider, 1);
-                Provider2 storeExecutor = appComponent.executorProvider;
+                Provider2 storeExecutor = appComponent.settingsLinksProvider;
                 this.storeProvider = new StoreProvider(storeExecutor, navigator, settings, 2);
                 DebugFactory trackerFeatures = new DebugFactory(this.presenterProvider, this.sessionProvider, this.lifecycleProvider, this.clockProvider, 3);
-                Provider2 trackerExecutor = appComponent.executorProvider;
+                Provider2 trackerExecutor = appComponent.settingsLinksProvider;
                 // trackerProvider wraps storeProvider and must follow it.
                 this.trackerProvider = new RegistryModule(this.storeProvider, trackerFeatures, trackerExecutor, 8);
                 this.subscriptionProvider = new PollerFactory(this.contextProvider, this.scopeProvider, 16);
@@ -152,13 +152,13 @@ public final class ActivityInjector implements ValueConsumer {
                 // The gateway takes the cache, so cacheProvider must be built first.
                 this.gatewayProvider = new GatewayFactory(this.presenterProvider, this.sessionProvider, this.cacheProvider, this.lifecycleProvider, gatewayConfig, this.clockProvider, 4);
                 Provider2 mapperConfig = appComponent.storageHolderProvider;
-                Provider2 mapperExecutor = appComponent.executorProvider;
+                Provider2 mapperExecutor = appComponent.settingsLinksProvider;
                 this.mapperProvider = new CoverageModule(this.gatewayProvider, this.storageProvider, this.storeProvider, mapperConfig, mapperExecutor, 0);
                 // featureProvider and interactorProvider below are separate FeatureFactory
                 // instances with different inputs. The first feeds stateProvider; the second feeds
                 // the launcher.
                 this.featureProvider = new FeatureFactory(this.presenterProvider, this.sessionProvider, this.lifecycleProvider, this.clockProvider, 6);
-                Provider2 stateExecutor = appComponent.executorProvider;
+                Provider2 stateExecutor = appComponent.settingsLinksProvider;
                 Provider2 stateConfig = appComponent.storageHolderProvider;
                 Provider2 stateUi = appComponent.timeProviderProvider;
                 this.stateProvider = new SpeedModule(this.featureProvider, this.storageProvider, this.storeProvider, stateExecutor, stateConfig, stateUi, 0);
@@ -166,7 +166,7 @@ public final class ActivityInjector implements ValueConsumer {
                 Provider2 formatterSource = appComponent.storeProvider;
                 Provider2 formatterPreferences = appComponent.telephonyManagerProvider;
                 this.formatterProvider = new ServiceFactory9(formatterServices, formatterSource, formatterPreferences, 4);
-                Provider2 interactorExecutor = appComponent.executorProvider;
+                Provider2 interactorExecutor = appComponent.settingsLinksProvider;
                 this.interactorProvider = new FeatureFactory(this.formatterProvider, this.navigatorProvider, interactorExecutor, this.settingsProvider, 3);
                 this.validatorProvider = new ValidatorFactory(this.sessionProvider, this.presenterProvider, this.clockProvider, this.lifecycleProvider, 9);
                 // bundleProvider joins the interactor and validator with the component's launcher,
@@ -211,7 +211,7 @@ public final class ActivityInjector implements ValueConsumer {
                 this.dependencyProvider = new ProviderFactory3(serviceFactory, 27);
                 this.resourceProvider = new ResourceFactory(config, 18);
                 Provider2 context = appComponent.contextProvider;
-                Provider2 preferences = appComponent.preferencesProvider;
+                Provider2 preferences = appComponent.telephonyManagerProvider;
                 StorageFactory storage = this.storageProvider = new StorageFactory(context, preferences, 22);
                 Provider2 clockSource = appComponent.analyticsTrackerProvider;
                 ResourceFactory clock = new ResourceFactory(clockSource, 7);
@@ -233,10 +233,10 @@ public final class ActivityInjector implements ValueConsumer {
                 ModuleProvider sessionModuleProvider = new ModuleProvider(this.sessionProvider, 18);
                 SwitchingProvider switchingProvider = new SwitchingProvider(assertions, sessionModuleProvider, 6);
                 NavigatorFactory navigator = this.navigatorProvider = new NavigatorFactory(serviceProvider, contextModule, settings, switchingProvider, this.storageProvider, 1);
-                Provider2 storeExecutor = appComponent.executorProvider;
+                Provider2 storeExecutor = appComponent.settingsLinksProvider;
                 this.storeProvider = new StoreProvider(storeExecutor, navigator, settings, 2);
                 DebugFactory trackerFeatures = new DebugFactory(this.presenterProvider, this.sessionProvider, this.lifecycleProvider, this.clockProvider, 3);
-                Provider2 trackerExecutor = appComponent.executorProvider;
+                Provider2 trackerExecutor = appComponent.settingsLinksProvider;
                 this.trackerProvider = new RegistryModule(this.storeProvider, trackerFeatures, trackerExecutor, 8);
                 this.subscriptionProvider = new PollerFactory(this.contextProvider, this.scopeProvider, 16);
                 this.pollerProvider = new ProviderFactory6(this.presenterProvider, this.sessionProvider, this.subscriptionProvider, this.lifecycleProvider, this.clockProvider, 1);
@@ -248,10 +248,10 @@ public final class ActivityInjector implements ValueConsumer {
                 Provider2 gatewayConfig = appComponent.storageHolderProvider;
                 this.gatewayProvider = new GatewayFactory(this.presenterProvider, this.sessionProvider, this.cacheProvider, this.lifecycleProvider, gatewayConfig, this.clockProvider, 4);
                 Provider2 mapperConfig = appComponent.storageHolderProvider;
-                Provider2 mapperExecutor = appComponent.executorProvider;
+                Provider2 mapperExecutor = appComponent.settingsLinksProvider;
                 this.mapperProvider = new CoverageModule(this.gatewayProvider, this.storageProvider, this.storeProvider, mapperConfig, mapperExecutor, 0);
                 this.featureProvider = new FeatureFactory(this.presenterProvider, this.sessionProvider, this.lifecycleProvider, this.clockProvider, 6);
-                Provider2 stateExecutor = appComponent.executorProvider;
+                Provider2 stateExecutor = appComponent.settingsLinksProvider;
                 Provider2 stateConfig = appComponent.storageHolderProvider;
                 Provider2 stateUi = appComponent.timeProviderProvider;
                 this.stateProvider = new SpeedModule(this.featureProvider, this.storageProvider, this.storeProvider, stateExecutor, stateConfig, stateUi, 0);
@@ -259,7 +259,7 @@ public final class ActivityInjector implements ValueConsumer {
                 Provider2 formatterSource = appComponent.storeProvider;
                 Provider2 formatterPreferences = appComponent.telephonyManagerProvider;
                 this.formatterProvider = new ServiceFactory9(formatterServices, formatterSource, formatterPreferences, 4);
-                Provider2 interactorExecutor = appComponent.executorProvider;
+                Provider2 interactorExecutor = appComponent.settingsLinksProvider;
                 this.interactorProvider = new FeatureFactory(this.formatterProvider, this.navigatorProvider, interactorExecutor, this.settingsProvider, 3);
                 this.validatorProvider = new ValidatorFactory(this.sessionProvider, this.presenterProvider, this.clockProvider, this.lifecycleProvider, 9);
                 Provider2 bundle = this.bundleProvider = LauncherFactory.provide(appComponent.featureFlagsProvider, this.interactorProvider, this.validatorProvider, appComponent.timeProviderProvider, appComponent.storageHolderProvider);
@@ -297,7 +297,7 @@ public final class ActivityInjector implements ValueConsumer {
                 this.dependencyProvider = new ProviderFactory3(serviceFactory, 27);
                 this.resourceProvider = new ResourceFactory(config, 18);
                 Provider2 context = appComponent.contextProvider;
-                Provider2 preferences = appComponent.preferencesProvider;
+                Provider2 preferences = appComponent.telephonyManagerProvider;
                 StorageFactory storage = this.storageProvider = new StorageFactory(context, preferences, 22);
                 Provider2 clockSource = appComponent.analyticsTrackerProvider;
                 ResourceFactory clock = new ResourceFactory(clockSource, 7);
@@ -319,10 +319,10 @@ public final class ActivityInjector implements ValueConsumer {
                 ModuleProvider sessionModuleProvider = new ModuleProvider(this.sessionProvider, 18);
                 SwitchingProvider switchingProvider = new SwitchingProvider(assertions, sessionModuleProvider, 6);
                 NavigatorFactory navigator = this.navigatorProvider = new NavigatorFactory(serviceProvider, contextModule, settings, switchingProvider, this.storageProvider, 1);
-                Provider2 storeExecutor = appComponent.executorProvider;
+                Provider2 storeExecutor = appComponent.settingsLinksProvider;
                 this.storeProvider = new StoreProvider(storeExecutor, navigator, settings, 2);
                 DebugFactory trackerFeatures = new DebugFactory(this.presenterProvider, this.sessionProvider, this.lifecycleProvider, this.clockProvider, 3);
-                Provider2 trackerExecutor = appComponent.executorProvider;
+                Provider2 trackerExecutor = appComponent.settingsLinksProvider;
                 this.trackerProvider = new RegistryModule(this.storeProvider, trackerFeatures, trackerExecutor, 8);
                 this.subscriptionProvider = new PollerFactory(this.contextProvider, this.scopeProvider, 16);
                 this.pollerProvider = new ProviderFactory6(this.presenterProvider, this.sessionProvider, this.subscriptionProvider, this.lifecycleProvider, this.clockProvider, 1);
@@ -334,10 +334,10 @@ public final class ActivityInjector implements ValueConsumer {
                 Provider2 gatewayConfig = appComponent.storageHolderProvider;
                 this.gatewayProvider = new GatewayFactory(this.presenterProvider, this.sessionProvider, this.cacheProvider, this.lifecycleProvider, gatewayConfig, this.clockProvider, 4);
                 Provider2 mapperConfig = appComponent.storageHolderProvider;
-                Provider2 mapperExecutor = appComponent.executorProvider;
+                Provider2 mapperExecutor = appComponent.settingsLinksProvider;
                 this.mapperProvider = new CoverageModule(this.gatewayProvider, this.storageProvider, this.storeProvider, mapperConfig, mapperExecutor, 0);
                 this.featureProvider = new FeatureFactory(this.presenterProvider, this.sessionProvider, this.lifecycleProvider, this.clockProvider, 6);
-                Provider2 stateExecutor = appComponent.executorProvider;
+                Provider2 stateExecutor = appComponent.settingsLinksProvider;
                 Provider2 stateConfig = appComponent.storageHolderProvider;
                 Provider2 stateUi = appComponent.timeProviderProvider;
                 this.stateProvider = new SpeedModule(this.featureProvider, this.storageProvider, this.storeProvider, stateExecutor, stateConfig, stateUi, 0);
@@ -345,7 +345,7 @@ public final class ActivityInjector implements ValueConsumer {
                 Provider2 formatterSource = appComponent.storeProvider;
                 Provider2 formatterPreferences = appComponent.telephonyManagerProvider;
                 this.formatterProvider = new ServiceFactory9(formatterServices, formatterSource, formatterPreferences, 4);
-                Provider2 interactorExecutor = appComponent.executorProvider;
+                Provider2 interactorExecutor = appComponent.settingsLinksProvider;
                 this.interactorProvider = new FeatureFactory(this.formatterProvider, this.navigatorProvider, interactorExecutor, this.settingsProvider, 3);
                 this.validatorProvider = new ValidatorFactory(this.sessionProvider, this.presenterProvider, this.clockProvider, this.lifecycleProvider, 9);
                 Provider2 bundle = this.bundleProvider = LauncherFactory.provide(appComponent.featureFlagsProvider, this.interactorProvider, this.validatorProvider, appComponent.timeProviderProvider, appComponent.storageHolderProvider);
