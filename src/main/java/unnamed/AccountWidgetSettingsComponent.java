@@ -24,7 +24,7 @@ public final class AccountWidgetSettingsComponent
 
   public final ComponentModule componentModule;
 
-  public final DiagnosticsModule diagnosticsModule;
+  public final CoreModule diagnosticsModule;
 
   public final Provider2 screenTransitionControllerProvider;
 
@@ -44,7 +44,7 @@ public final class AccountWidgetSettingsComponent
 
   public final BindingFactory bindingProvider;
 
-  public final BundleValueFactory bundleValueProvider;
+  public final SwitchingProvider2 bundleValueProvider;
 
   public final ModuleBoundFactory moduleBoundProvider;
 
@@ -94,13 +94,13 @@ public final class AccountWidgetSettingsComponent
 
   public final Provider2 reportProvider;
 
-  public final SettingsPresenterFactory mainPresenterProvider;
+  public final DelegatingFactory mainPresenterProvider;
 
-  public final AudioControllerFactory widgetProvider;
+  public final DependencyFactory6 widgetProvider;
 
-  public final ObserverFactory handlerProvider;
+  public final ProviderFactory handlerProvider;
 
-  public final ScreenFactory screenProvider;
+  public final LauncherModule screenProvider;
 
   public final Provider2 connectivityProvider;
 
@@ -148,53 +148,53 @@ public final class AccountWidgetSettingsComponent
     // Both modules are kept as fields because accept uses them too: componentModule for the
     // transition binding, diagnosticsModule for the connectivity manager.
     this.componentModule = new ComponentModule(23);
-    this.diagnosticsModule = new DiagnosticsModule(23);
+    this.diagnosticsModule = new CoreModule(23);
     // One module instance is shared by several factories below.
     WidgetModule widgetModule = new WidgetModule(29);
     this.screenTransitionControllerProvider =
-        ScopedProviders.create(
-            new TransitionFactory(
+        MiscAdapter.memoizeProvider(
+            new CallbackProvider(
                 appComponent.analyticsTrackerProvider,
-                appComponent.propertyAccessorEventBusNotAsyncImplProvider,
+                appComponent.trackingConfigProvider,
                 19),
-            appComponent.transitionDelegateProvider);
+            appComponent.jobExecutorProvider);
     // lazyProvider, activityProvider and contextProvider all come from the bundleCache passed in,
     // and most factories below read one of them.
-    this.lazyProvider = ActivityProviders.bundleProvider(bundleCache);
+    this.lazyProvider = MiscHelpers.lazyProvider(bundleCache);
     this.accountWidgetStateProvider = ModuleProviders.fromModule(componentModule, lazyProvider);
-    this.activityProvider = ModuleProviders.activityProvider(bundleCache);
-    this.contextProvider = ContextProviders.contextProvider(bundleCache, activityProvider);
+    this.activityProvider = ScopedProviders.scoped(new ActivityModule(bundleCache, 24));
+    this.contextProvider = MiscHelpers.lazyProvider(bundleCache);
     // The inner DependencyFactory and TranslatorFactory are not stored in fields; only
     // stateProvider reaches them.
     this.stateProvider =
         new StateFactory(
             new DependencyFactory(
                 appComponent.preferencesProvider,
-                appComponent.executorProvider,
+                appComponent.storageHolderProvider,
                 new TranslatorFactory(appComponent.eventBusProvider, contextProvider, 6),
                 7),
             27);
     // There are two BindingFactory fields with different sources: this one wraps the executor,
     // while bindingProvider wraps the transition provider. Check which one a factory takes before
     // swapping them.
-    this.executorBindingProvider = new BindingFactory(appComponent.executorProvider, 18);
+    this.executorBindingProvider = new BindingFactory(appComponent.storageHolderProvider, 18);
     this.contextDependencyProvider =
         new ContextFactory(
             appComponent.contextProvider, appComponent.accountServiceProvider, 22);
-    this.bindingProvider = new BindingFactory(appComponent.provideTransitionProvider, 7);
-    this.bundleValueProvider = new BundleValueFactory(lazyProvider, 18);
+    this.bindingProvider = new BindingFactory(appComponent.analyticsTrackerProvider, 7);
+    this.bundleValueProvider = new SwitchingProvider2(lazyProvider, 18);
     this.moduleBoundProvider =
         new ModuleBoundFactory(widgetModule, new ResourceFactory(lazyProvider, 25), 4);
-    // The ObserverFactory built inline here is a separate instance from handlerProvider and
+    // The ProviderFactory built inline here is a separate instance from handlerProvider and
     // observerProvider, which are built from other providers.
     this.viewStateProvider =
-        ViewStateProviders.create(
+        SectionProviders.build(
             contextDependencyProvider,
             bindingProvider,
-            new ViewStateFactory(
+            new SectionMapFactory(
                 accountWidgetStateProvider,
                 bindingProvider,
-                new ObserverFactory(lazyProvider, bundleValueProvider, 16),
+                new ProviderFactory(lazyProvider, bundleValueProvider, 16),
                 contextProvider,
                 moduleBoundProvider));
     this.moduleResourceProvider =
@@ -213,13 +213,13 @@ public final class AccountWidgetSettingsComponent
             contextDependencyProvider,
             1);
     this.interactorProvider =
-        new InteractorFactory(appComponent.trackerProvider, eventsProvider, configurationProvider, 2);
+        new InteractorFactory(appComponent.settingsLinksProvider, eventsProvider, configurationProvider, 2);
     this.viewModelProvider =
         new ViewModelFactory(
             accountWidgetStateProvider, contextProvider, moduleBoundProvider, bindingProvider, 3);
     this.coordinatorProvider =
         new CoordinatorFactory(
-            interactorProvider, viewModelProvider, appComponent.trackerProvider, 8);
+            interactorProvider, viewModelProvider, appComponent.settingsLinksProvider, 8);
     this.messagingDependencyProvider = new MessagingFactory(lazyProvider, bundleValueProvider, 16);
     // sessionProvider and secondarySessionProvider differ in their third argument and trailing
     // number. The first feeds repositoryProvider and the second feeds sessionTranslatorProvider.
@@ -252,7 +252,7 @@ public final class AccountWidgetSettingsComponent
             contextProvider,
             mediaDependencyProvider,
             moduleBoundProvider,
-            appComponent.executorProvider,
+            appComponent.storageHolderProvider,
             bindingProvider,
             4);
     this.presenterProvider =
@@ -260,8 +260,8 @@ public final class AccountWidgetSettingsComponent
             controllerProvider,
             contextDependencyProvider,
             interactorProvider,
-            appComponent.executorProvider,
-            appComponent.trackerProvider,
+            appComponent.storageHolderProvider,
+            appComponent.settingsLinksProvider,
             0);
     this.syncProvider =
         new SyncFactory(
@@ -271,9 +271,9 @@ public final class AccountWidgetSettingsComponent
             syncProvider,
             contextDependencyProvider,
             interactorProvider,
-            appComponent.trackerProvider,
-            appComponent.executorProvider,
-            appComponent.analyticsProvider,
+            appComponent.settingsLinksProvider,
+            appComponent.storageHolderProvider,
+            appComponent.timeProviderProvider,
             0);
     this.configProvider =
         new ConfigFactory(
@@ -285,21 +285,21 @@ public final class AccountWidgetSettingsComponent
     // with the interactor chain.
     this.configSyncProvider =
         new SyncFactory(
-            configProvider, eventsProvider, appComponent.trackerProvider, configurationProvider, 3);
+            configProvider, eventsProvider, appComponent.settingsLinksProvider, configurationProvider, 3);
     this.storageProvider =
         new StorageFactory(
             contextProvider, accountWidgetStateProvider, bindingProvider, moduleBoundProvider, 9);
     this.reportProvider =
-        ReportProviders.create(
-            appComponent.reportingProvider,
+        LauncherFactory.create(
+            appComponent.featureFlagsProvider,
             configSyncProvider,
             storageProvider,
-            appComponent.analyticsProvider,
-            appComponent.executorProvider);
+            appComponent.timeProviderProvider,
+            appComponent.storageHolderProvider);
     // Gathers almost every provider built above. It is reached from screenProvider and, through
     // that, from connectivityProvider, which accept uses for the diagnostics manager.
     this.mainPresenterProvider =
-        new SettingsPresenterFactory(
+        new DelegatingFactory(
             diagnosticsModule,
             stateProvider,
             executorBindingProvider,
@@ -311,20 +311,20 @@ public final class AccountWidgetSettingsComponent
             viewProvider,
             reportProvider);
     this.widgetProvider =
-        new AudioControllerFactory(
-            appComponent.executorProvider, appComponent.analyticsProvider, bindingProvider, 11);
+        new DependencyFactory6(
+            appComponent.storageHolderProvider, appComponent.timeProviderProvider, bindingProvider, 11);
     this.handlerProvider =
-        new ObserverFactory(appComponent.executorProvider, appComponent.analyticsProvider, 21);
+        new ProviderFactory(appComponent.storageHolderProvider, appComponent.timeProviderProvider, 21);
     this.screenProvider =
-        new ScreenFactory(
+        new LauncherModule(
             mainPresenterProvider,
             widgetProvider,
             handlerProvider,
-            appComponent.executorProvider,
-            appComponent.analyticsProvider,
+            appComponent.storageHolderProvider,
+            appComponent.timeProviderProvider,
             0);
     this.connectivityProvider =
-        ContextProviders.diagnosticsProvider(appComponent.reportingProvider, screenProvider);
+        ConfigTask.provideBound(appComponent.featureFlagsProvider, screenProvider);
     // From here on, the providers feed only screenPresenter; none of them reach
     // mainPresenterProvider.
     this.listenerProvider =
@@ -342,7 +342,7 @@ public final class AccountWidgetSettingsComponent
     this.dialogProvider = new HandlerFactory(translatorProvider, 24);
     this.tokenProvider = new UtilityFactory(activityProvider, 8);
     this.mediaProvider = new MediaFactory(activityProvider, appComponent.personalInfoFactory, 12);
-    this.permissionsProvider = new PermissionsFactory(appComponent.provideTransitionProvider, 0);
+    this.permissionsProvider = new PermissionsFactory(appComponent.analyticsTrackerProvider, 0);
     this.navigationProvider = new NavigationFactory(bundleCache, 0);
     this.uiProvider =
         new UnregisterNotifierFactory(activityProvider, appComponent.unregisterNotifierFactory, 8);

@@ -53,12 +53,12 @@ public final class ActivityInjector implements ValueConsumer {
     public final CoverageModule mapperProvider;
     public final FeatureFactory featureProvider;
     public final SpeedModule stateProvider;
-    public final FormatterFactory formatterProvider;
+    public final ServiceFactory9 formatterProvider;
     public final FeatureFactory interactorProvider;
     public final ValidatorFactory validatorProvider;
     public final Provider2 bundleProvider;
     public final DelegatingFactory viewModelProvider;
-    public final UiFactory uiProvider;
+    public final DependencyFactory6 uiProvider;
     public final ProviderFactory dialogProvider;
     public final LauncherModule presentationProvider;
     public final Provider2 bindingsProvider;
@@ -101,7 +101,7 @@ public final class ActivityInjector implements ValueConsumer {
                 // the component.
                 this.resourceProvider = new ResourceFactory(config, 18);
                 Provider2 context = appComponent.contextProvider;
-                Provider2 preferences = appComponent.preferencesProvider;
+                Provider2 preferences = appComponent.telephonyManagerProvider;
                 StorageFactory storage = this.storageProvider = new StorageFactory(context, preferences, 22);
                 // The clock factory reads the same component provider as the TransitionFactory
                 // above.
@@ -121,8 +121,8 @@ public final class ActivityInjector implements ValueConsumer {
                 ServiceFactory6 moduleServices = new ServiceFactory6(moduleSource, 18);
                 ServiceProvider serviceProvider = new ServiceProvider(assertions, moduleServices, 8);
                 ModuleProvider contextModule = new ModuleProvider(this.contextProvider, 15);
-                Provider2 settingsPreferences = appComponent.preferencesProvider;
-                Provider2 settingsSource = appComponent.settingsSourceProvider;
+                Provider2 settingsPreferences = appComponent.telephonyManagerProvider;
+                Provider2 settingsSource = appComponent.operatorProvider;
                 RouterModule settings = new RouterModule(settingsPreferences, settingsSource, 19);
                 this.settingsProvider = settings;
                 ModuleProvider sessionModuleProvider = new ModuleProvider(this.sessionProvider, 18);
@@ -130,10 +130,10 @@ public final class ActivityInjector implements ValueConsumer {
                 // The navigator needs settings and storageProvider, and the store needs the
                 // navigator, so these three must stay in this order.
                 NavigatorFactory navigator = this.navigatorProvider = new NavigatorFactory(serviceProvider, contextModule, settings, switchingProvider, this.storageProvider, 1);
-                Provider2 storeExecutor = appComponent.executorProvider;
+                Provider2 storeExecutor = appComponent.settingsLinksProvider;
                 this.storeProvider = new StoreProvider(storeExecutor, navigator, settings, 2);
                 DebugFactory trackerFeatures = new DebugFactory(this.presenterProvider, this.sessionProvider, this.lifecycleProvider, this.clockProvider, 3);
-                Provider2 trackerExecutor = appComponent.executorProvider;
+                Provider2 trackerExecutor = appComponent.settingsLinksProvider;
                 // trackerProvider wraps storeProvider and must follow it.
                 this.trackerProvider = new RegistryModule(this.storeProvider, trackerFeatures, trackerExecutor, 8);
                 this.subscriptionProvider = new PollerFactory(this.contextProvider, this.scopeProvider, 16);
@@ -152,32 +152,32 @@ public final class ActivityInjector implements ValueConsumer {
                 // The gateway takes the cache, so cacheProvider must be built first.
                 this.gatewayProvider = new GatewayFactory(this.presenterProvider, this.sessionProvider, this.cacheProvider, this.lifecycleProvider, gatewayConfig, this.clockProvider, 4);
                 Provider2 mapperConfig = appComponent.storageHolderProvider;
-                Provider2 mapperExecutor = appComponent.executorProvider;
+                Provider2 mapperExecutor = appComponent.settingsLinksProvider;
                 this.mapperProvider = new CoverageModule(this.gatewayProvider, this.storageProvider, this.storeProvider, mapperConfig, mapperExecutor, 0);
                 // featureProvider and interactorProvider below are separate FeatureFactory
                 // instances with different inputs. The first feeds stateProvider; the second feeds
                 // the launcher.
                 this.featureProvider = new FeatureFactory(this.presenterProvider, this.sessionProvider, this.lifecycleProvider, this.clockProvider, 6);
-                Provider2 stateExecutor = appComponent.executorProvider;
+                Provider2 stateExecutor = appComponent.settingsLinksProvider;
                 Provider2 stateConfig = appComponent.storageHolderProvider;
                 Provider2 stateUi = appComponent.timeProviderProvider;
                 this.stateProvider = new SpeedModule(this.featureProvider, this.storageProvider, this.storeProvider, stateExecutor, stateConfig, stateUi, 0);
-                ServiceFactory formatterServices = appComponent.serviceFactory;
-                FormatterSource formatterSource = appComponent.formatterSource;
-                Provider2 formatterPreferences = appComponent.preferencesProvider;
-                this.formatterProvider = new FormatterFactory(formatterServices, formatterSource, formatterPreferences, 4);
-                Provider2 interactorExecutor = appComponent.executorProvider;
+                ServiceFactory5 formatterServices = appComponent.dispatchRouter;
+                Provider2 formatterSource = appComponent.storeProvider;
+                Provider2 formatterPreferences = appComponent.telephonyManagerProvider;
+                this.formatterProvider = new ServiceFactory9(formatterServices, formatterSource, formatterPreferences, 4);
+                Provider2 interactorExecutor = appComponent.settingsLinksProvider;
                 this.interactorProvider = new FeatureFactory(this.formatterProvider, this.navigatorProvider, interactorExecutor, this.settingsProvider, 3);
                 this.validatorProvider = new ValidatorFactory(this.sessionProvider, this.presenterProvider, this.clockProvider, this.lifecycleProvider, 9);
                 // bundleProvider joins the interactor and validator with the component's launcher,
                 // UI state and config providers.
-                Provider2 bundle = this.bundleProvider = LauncherFactory.provide(appComponent.launcherProvider, this.interactorProvider, this.validatorProvider, appComponent.timeProviderProvider, appComponent.storageHolderProvider);
+                Provider2 bundle = this.bundleProvider = LauncherFactory.provide(appComponent.featureFlagsProvider, this.interactorProvider, this.validatorProvider, appComponent.timeProviderProvider, appComponent.storageHolderProvider);
                 // The view model factory must be built after every provider it receives, which
                 // places it near the end.
                 this.viewModelProvider = new DelegatingFactory(this.diagnosticsFactory, this.dependencyProvider, this.resourceProvider, this.repositoryProvider, this.trackerProvider, this.controllerProvider, this.presenterFactory, this.mapperProvider, this.stateProvider, bundle);
                 Provider2 uiConfig = appComponent.storageHolderProvider;
                 Provider2 uiState = appComponent.timeProviderProvider;
-                this.uiProvider = new UiFactory(uiConfig, uiState, this.clockProvider, 11);
+                this.uiProvider = new DependencyFactory6(uiConfig, uiState, this.clockProvider, 11);
                 Provider2 dialogConfig = appComponent.storageHolderProvider;
                 Provider2 dialogUi = appComponent.timeProviderProvider;
                 this.dialogProvider = new ProviderFactory(dialogConfig, dialogUi, 21);
@@ -211,7 +211,7 @@ public final class ActivityInjector implements ValueConsumer {
                 this.dependencyProvider = new ProviderFactory3(serviceFactory, 27);
                 this.resourceProvider = new ResourceFactory(config, 18);
                 Provider2 context = appComponent.contextProvider;
-                Provider2 preferences = appComponent.preferencesProvider;
+                Provider2 preferences = appComponent.telephonyManagerProvider;
                 StorageFactory storage = this.storageProvider = new StorageFactory(context, preferences, 22);
                 Provider2 clockSource = appComponent.analyticsTrackerProvider;
                 ResourceFactory clock = new ResourceFactory(clockSource, 7);
@@ -226,17 +226,17 @@ public final class ActivityInjector implements ValueConsumer {
                 ServiceFactory6 moduleServices = new ServiceFactory6(moduleSource, 18);
                 ServiceProvider serviceProvider = new ServiceProvider(assertions, moduleServices, 8);
                 ModuleProvider contextModule = new ModuleProvider(this.contextProvider, 15);
-                Provider2 settingsPreferences = appComponent.preferencesProvider;
-                Provider2 settingsSource = appComponent.settingsSourceProvider;
+                Provider2 settingsPreferences = appComponent.telephonyManagerProvider;
+                Provider2 settingsSource = appComponent.operatorProvider;
                 RouterModule settings = new RouterModule(settingsPreferences, settingsSource, 19);
                 this.settingsProvider = settings;
                 ModuleProvider sessionModuleProvider = new ModuleProvider(this.sessionProvider, 18);
                 SwitchingProvider switchingProvider = new SwitchingProvider(assertions, sessionModuleProvider, 6);
                 NavigatorFactory navigator = this.navigatorProvider = new NavigatorFactory(serviceProvider, contextModule, settings, switchingProvider, this.storageProvider, 1);
-                Provider2 storeExecutor = appComponent.executorProvider;
+                Provider2 storeExecutor = appComponent.settingsLinksProvider;
                 this.storeProvider = new StoreProvider(storeExecutor, navigator, settings, 2);
                 DebugFactory trackerFeatures = new DebugFactory(this.presenterProvider, this.sessionProvider, this.lifecycleProvider, this.clockProvider, 3);
-                Provider2 trackerExecutor = appComponent.executorProvider;
+                Provider2 trackerExecutor = appComponent.settingsLinksProvider;
                 this.trackerProvider = new RegistryModule(this.storeProvider, trackerFeatures, trackerExecutor, 8);
                 this.subscriptionProvider = new PollerFactory(this.contextProvider, this.scopeProvider, 16);
                 this.pollerProvider = new ProviderFactory6(this.presenterProvider, this.sessionProvider, this.subscriptionProvider, this.lifecycleProvider, this.clockProvider, 1);
@@ -248,25 +248,25 @@ public final class ActivityInjector implements ValueConsumer {
                 Provider2 gatewayConfig = appComponent.storageHolderProvider;
                 this.gatewayProvider = new GatewayFactory(this.presenterProvider, this.sessionProvider, this.cacheProvider, this.lifecycleProvider, gatewayConfig, this.clockProvider, 4);
                 Provider2 mapperConfig = appComponent.storageHolderProvider;
-                Provider2 mapperExecutor = appComponent.executorProvider;
+                Provider2 mapperExecutor = appComponent.settingsLinksProvider;
                 this.mapperProvider = new CoverageModule(this.gatewayProvider, this.storageProvider, this.storeProvider, mapperConfig, mapperExecutor, 0);
                 this.featureProvider = new FeatureFactory(this.presenterProvider, this.sessionProvider, this.lifecycleProvider, this.clockProvider, 6);
-                Provider2 stateExecutor = appComponent.executorProvider;
+                Provider2 stateExecutor = appComponent.settingsLinksProvider;
                 Provider2 stateConfig = appComponent.storageHolderProvider;
                 Provider2 stateUi = appComponent.timeProviderProvider;
                 this.stateProvider = new SpeedModule(this.featureProvider, this.storageProvider, this.storeProvider, stateExecutor, stateConfig, stateUi, 0);
-                ServiceFactory formatterServices = appComponent.serviceFactory;
-                FormatterSource formatterSource = appComponent.formatterSource;
-                Provider2 formatterPreferences = appComponent.preferencesProvider;
-                this.formatterProvider = new FormatterFactory(formatterServices, formatterSource, formatterPreferences, 4);
-                Provider2 interactorExecutor = appComponent.executorProvider;
+                ServiceFactory5 formatterServices = appComponent.dispatchRouter;
+                Provider2 formatterSource = appComponent.storeProvider;
+                Provider2 formatterPreferences = appComponent.telephonyManagerProvider;
+                this.formatterProvider = new ServiceFactory9(formatterServices, formatterSource, formatterPreferences, 4);
+                Provider2 interactorExecutor = appComponent.settingsLinksProvider;
                 this.interactorProvider = new FeatureFactory(this.formatterProvider, this.navigatorProvider, interactorExecutor, this.settingsProvider, 3);
                 this.validatorProvider = new ValidatorFactory(this.sessionProvider, this.presenterProvider, this.clockProvider, this.lifecycleProvider, 9);
-                Provider2 bundle = this.bundleProvider = LauncherFactory.provide(appComponent.launcherProvider, this.interactorProvider, this.validatorProvider, appComponent.timeProviderProvider, appComponent.storageHolderProvider);
+                Provider2 bundle = this.bundleProvider = LauncherFactory.provide(appComponent.featureFlagsProvider, this.interactorProvider, this.validatorProvider, appComponent.timeProviderProvider, appComponent.storageHolderProvider);
                 this.viewModelProvider = new DelegatingFactory(this.diagnosticsFactory, this.dependencyProvider, this.resourceProvider, this.repositoryProvider, this.trackerProvider, this.controllerProvider, this.presenterFactory, this.mapperProvider, this.stateProvider, bundle);
                 Provider2 uiConfig = appComponent.storageHolderProvider;
                 Provider2 uiState = appComponent.timeProviderProvider;
-                this.uiProvider = new UiFactory(uiConfig, uiState, this.clockProvider, 11);
+                this.uiProvider = new DependencyFactory6(uiConfig, uiState, this.clockProvider, 11);
                 Provider2 dialogConfig = appComponent.storageHolderProvider;
                 Provider2 dialogUi = appComponent.timeProviderProvider;
                 this.dialogProvider = new ProviderFactory(dialogConfig, dialogUi, 21);
@@ -297,7 +297,7 @@ public final class ActivityInjector implements ValueConsumer {
                 this.dependencyProvider = new ProviderFactory3(serviceFactory, 27);
                 this.resourceProvider = new ResourceFactory(config, 18);
                 Provider2 context = appComponent.contextProvider;
-                Provider2 preferences = appComponent.preferencesProvider;
+                Provider2 preferences = appComponent.telephonyManagerProvider;
                 StorageFactory storage = this.storageProvider = new StorageFactory(context, preferences, 22);
                 Provider2 clockSource = appComponent.analyticsTrackerProvider;
                 ResourceFactory clock = new ResourceFactory(clockSource, 7);
@@ -312,17 +312,17 @@ public final class ActivityInjector implements ValueConsumer {
                 ServiceFactory6 moduleServices = new ServiceFactory6(moduleSource, 18);
                 ServiceProvider serviceProvider = new ServiceProvider(assertions, moduleServices, 8);
                 ModuleProvider contextModule = new ModuleProvider(this.contextProvider, 15);
-                Provider2 settingsPreferences = appComponent.preferencesProvider;
-                Provider2 settingsSource = appComponent.settingsSourceProvider;
+                Provider2 settingsPreferences = appComponent.telephonyManagerProvider;
+                Provider2 settingsSource = appComponent.operatorProvider;
                 RouterModule settings = new RouterModule(settingsPreferences, settingsSource, 19);
                 this.settingsProvider = settings;
                 ModuleProvider sessionModuleProvider = new ModuleProvider(this.sessionProvider, 18);
                 SwitchingProvider switchingProvider = new SwitchingProvider(assertions, sessionModuleProvider, 6);
                 NavigatorFactory navigator = this.navigatorProvider = new NavigatorFactory(serviceProvider, contextModule, settings, switchingProvider, this.storageProvider, 1);
-                Provider2 storeExecutor = appComponent.executorProvider;
+                Provider2 storeExecutor = appComponent.settingsLinksProvider;
                 this.storeProvider = new StoreProvider(storeExecutor, navigator, settings, 2);
                 DebugFactory trackerFeatures = new DebugFactory(this.presenterProvider, this.sessionProvider, this.lifecycleProvider, this.clockProvider, 3);
-                Provider2 trackerExecutor = appComponent.executorProvider;
+                Provider2 trackerExecutor = appComponent.settingsLinksProvider;
                 this.trackerProvider = new RegistryModule(this.storeProvider, trackerFeatures, trackerExecutor, 8);
                 this.subscriptionProvider = new PollerFactory(this.contextProvider, this.scopeProvider, 16);
                 this.pollerProvider = new ProviderFactory6(this.presenterProvider, this.sessionProvider, this.subscriptionProvider, this.lifecycleProvider, this.clockProvider, 1);
@@ -334,25 +334,25 @@ public final class ActivityInjector implements ValueConsumer {
                 Provider2 gatewayConfig = appComponent.storageHolderProvider;
                 this.gatewayProvider = new GatewayFactory(this.presenterProvider, this.sessionProvider, this.cacheProvider, this.lifecycleProvider, gatewayConfig, this.clockProvider, 4);
                 Provider2 mapperConfig = appComponent.storageHolderProvider;
-                Provider2 mapperExecutor = appComponent.executorProvider;
+                Provider2 mapperExecutor = appComponent.settingsLinksProvider;
                 this.mapperProvider = new CoverageModule(this.gatewayProvider, this.storageProvider, this.storeProvider, mapperConfig, mapperExecutor, 0);
                 this.featureProvider = new FeatureFactory(this.presenterProvider, this.sessionProvider, this.lifecycleProvider, this.clockProvider, 6);
-                Provider2 stateExecutor = appComponent.executorProvider;
+                Provider2 stateExecutor = appComponent.settingsLinksProvider;
                 Provider2 stateConfig = appComponent.storageHolderProvider;
                 Provider2 stateUi = appComponent.timeProviderProvider;
                 this.stateProvider = new SpeedModule(this.featureProvider, this.storageProvider, this.storeProvider, stateExecutor, stateConfig, stateUi, 0);
-                ServiceFactory formatterServices = appComponent.serviceFactory;
-                FormatterSource formatterSource = appComponent.formatterSource;
-                Provider2 formatterPreferences = appComponent.preferencesProvider;
-                this.formatterProvider = new FormatterFactory(formatterServices, formatterSource, formatterPreferences, 4);
-                Provider2 interactorExecutor = appComponent.executorProvider;
+                ServiceFactory5 formatterServices = appComponent.dispatchRouter;
+                Provider2 formatterSource = appComponent.storeProvider;
+                Provider2 formatterPreferences = appComponent.telephonyManagerProvider;
+                this.formatterProvider = new ServiceFactory9(formatterServices, formatterSource, formatterPreferences, 4);
+                Provider2 interactorExecutor = appComponent.settingsLinksProvider;
                 this.interactorProvider = new FeatureFactory(this.formatterProvider, this.navigatorProvider, interactorExecutor, this.settingsProvider, 3);
                 this.validatorProvider = new ValidatorFactory(this.sessionProvider, this.presenterProvider, this.clockProvider, this.lifecycleProvider, 9);
-                Provider2 bundle = this.bundleProvider = LauncherFactory.provide(appComponent.launcherProvider, this.interactorProvider, this.validatorProvider, appComponent.timeProviderProvider, appComponent.storageHolderProvider);
+                Provider2 bundle = this.bundleProvider = LauncherFactory.provide(appComponent.featureFlagsProvider, this.interactorProvider, this.validatorProvider, appComponent.timeProviderProvider, appComponent.storageHolderProvider);
                 this.viewModelProvider = new DelegatingFactory(this.diagnosticsFactory, this.dependencyProvider, this.resourceProvider, this.repositoryProvider, this.trackerProvider, this.controllerProvider, this.presenterFactory, this.mapperProvider, this.stateProvider, bundle);
                 Provider2 uiConfig = appComponent.storageHolderProvider;
                 Provider2 uiState = appComponent.timeProviderProvider;
-                this.uiProvider = new UiFactory(uiConfig, uiState, this.clockProvider, 11);
+                this.uiProvider = new DependencyFactory6(uiConfig, uiState, this.clockProvider, 11);
                 Provider2 dialogConfig = appComponent.storageHolderProvider;
                 Provider2 dialogUi = appComponent.timeProviderProvider;
                 this.dialogProvider = new ProviderFactory(dialogConfig, dialogUi, 21);

@@ -3872,6 +3872,11 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
         return new VisibilityChecker((ForegroundState) component.C1.get());
     }
 
+    /** The inbox screen's component over the screen (ActivityComponentBuilder). */
+    @Override
+    public final ValueConsumer inboxComponent(ObjectWrapper s) {
+        return new InboxComponent(self, s);
+    }
     /**
      * The one dispatcher the top bar's action clicks are posted through and observed from; it posts
      * on the application's coroutine scope.
@@ -3904,4 +3909,10 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
      */
     public final Provider3 stopLoadingWebViewsBusProvider = () -> n8.get();
     public final Provider3 stopLoadingNotifierProvider = () -> n8.get();
+    /** The in-app message screen's injector (ActivityInjectionComponent), on the wrapper of the screen's module. */
+    public final ValueConsumer<com.elrefen.inappmessages.view.InAppMessageActivity> inject(ActivityModule activityModule) {
+        return new InAppMessageInjectorComponent(this, (ObjectWrapper) activityModule.source);
+    }
+    /** The explore details loaded so far, one memory cache for the app: the loyalty flow's detail repositories read and fill it. */
+    public final Provider3 exploreDataSourceProvider = ScopedProviders.scoped(() -> new ExploreDetailCache());
 }

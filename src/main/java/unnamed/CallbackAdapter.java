@@ -13,7 +13,7 @@ import com.google.firebase.crashlytics.AnalyticsDeferredProxy;
 import com.google.firebase.crashlytics.internal.common.Utils;
 import com.google.firebase.inject.Deferred;
 import com.google.firebase.inject.Provider;
-import com.elrefen.deferred.DeferredObject;
+import com.elrefen.deferred.Deferred3;
 import com.elrefen.deferred.Promise;
 import com.elrefen.inappmessages.view.adapter.CardsAdapter;
 import com.elrefen.inbox.banner.domain.NotificationsDisabledBannerBusinessLogic;
@@ -114,7 +114,7 @@ public final class CallbackAdapter implements Deferred.DeferredHandler, SimpleCa
     @Override
     public Promise createPromise(Object obj) {
         Throwable error = (Throwable) obj;
-        DeferredObject deferred = ((GetPendingTaskToExecuteInteractor) this.target).deferredFactory.create();
+        Deferred3 deferred = ((GetPendingTaskToExecuteInteractor) this.target).taskRepository.create();
         deferred.reject(new GetPendingTaskToExecuteInteractor.GetPendingTaskToExecuteException());
         return deferred;
     }
@@ -163,7 +163,7 @@ public final class CallbackAdapter implements Deferred.DeferredHandler, SimpleCa
         Object target = this.target;
         switch (this.kind) {
             case 1: {
-                CardsController controller = (CardsController) target;
+                CarouselCardsBinder controller = (CarouselCardsBinder) target;
                 Intrinsics.f(controller, "this$0");
                 List<Card> cards = controller.viewModel.cards.get();
                 // With no cards the adapter is left as it is, but onCardsUpdated still runs.
@@ -171,7 +171,7 @@ public final class CallbackAdapter implements Deferred.DeferredHandler, SimpleCa
                     CardsAdapter adapter = controller.adapter;
                     adapter.submitCards(cards);
                     adapter.refresh();
-                    Unit unit = Unit.a;
+                    Unit unit = Unit.INSTANCE;
                 }
                 controller.onCardsUpdated();
                 return;

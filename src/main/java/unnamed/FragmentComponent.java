@@ -217,7 +217,7 @@ public class FragmentComponent implements OnApplyWindowInsetsListener, ValueCons
          SettingsDetailComponent component = (SettingsDetailComponent)this.target;
          BaseFragmentInjector.setScreenTransitionController(fragment, component.createNavigationHandler());
          BaseFragmentInjector.setHandlerFactory(fragment, new ErrorReporter());
-         BaseFragmentInjector.setActionBarProvider(fragment, new DefaultActionBarProvider());
+         BaseFragmentInjector.setActionBarProvider(fragment, new ActionBarProvider());
          Context context = (Context)component.contextProvider.get();
          AppComponent appComponent = component.appComponent;
          SpatialBuzzClient spatialBuzz = (SpatialBuzzClient)appComponent.spatialBuzzProvider.get();
@@ -248,7 +248,7 @@ public class FragmentComponent implements OnApplyWindowInsetsListener, ValueCons
          AnalyticsTracker trackerUseCase = (AnalyticsTracker)appComponent.analyticsTrackerProvider.get();
          AnalyticsTrackerHolder trackerHolder = new AnalyticsTrackerHolder(trackerUseCase, 0);
          TransitionController navigationHandler = component.createNavigationHandler();
-         fragment.viewModel = new OptInOutViewModel(config, viewModelResources, contextComponent, navigator, activityHolder, trackerHolder, navigationHandler);
+         fragment.viewModel = new OptInOutViewModel(config, viewModelResources, contextComponent, trackerHolder, navigationHandler);
          Collection binders = (Collection)kotlin.collections.CollectionsKt.listOf(new SdkItemBinder());
          ItemBinderRegistry registry = new ItemBinderRegistry(binders);
          CollectionList items = new CollectionList<>();

@@ -20,15 +20,15 @@ public final class InAppMessagesProvider implements Provider3 {
         FactoryCache factoryCache;
         InAppMessageSourceRegistry inAppMessageSourceRegistry;
         ImagePreloader imagePreloader;
-        MessageIdFactory messageIdFactory;
+        InAppMessageIdFactory messageIdFactory;
         Context context;
-        InAppMessagesIntentFactory inAppMessagesIntentFactory;
-        ForegroundStateFlow foregroundStateFlow;
+        InAppMessageIntentFactory inAppMessagesIntentFactory;
+        InForegroundPredicate foregroundStateFlow;
         PushInAppUrlBuilder pushInAppUrlBuilder;
-        MessageIdFactory messageIdFactory2;
-        PushTracker pushTracker;
-        InAppPushStorage inAppPushStorage;
-        NotificationProcessor notificationProcessor;
+        InAppMessageIdFactory messageIdFactory2;
+        PushInAppTracker pushTracker;
+        StoreInAppPushMessage inAppPushStorage;
+        ProcessNotification notificationProcessor;
         // Every call reads each provider and builds a new object. Providers are read in the target
         // constructor's argument order.
         switch (this.variant) {
@@ -40,19 +40,19 @@ public final class InAppMessagesProvider implements Provider3 {
                 factoryCache = (FactoryCache) this.dataProvider.get();
                 inAppMessageSourceRegistry = (InAppMessageSourceRegistry) this.userProvider.get();
                 imagePreloader = (ImagePreloader) this.sessionProvider.get();
-                messageIdFactory = (MessageIdFactory) this.loggerProvider.get();
+                messageIdFactory = (InAppMessageIdFactory) this.loggerProvider.get();
                 return new InAppMessagesRepository(inAppMessagesStorage, inAppMessagesApiClient, deferredFactory, jobExecutor, factoryCache, inAppMessageSourceRegistry, imagePreloader, messageIdFactory);
             // Only variant 1 is ever set besides 0, so this branch serves variant 1.
             default:
                 context = (Context) this.storageProvider.get();
-                inAppMessagesIntentFactory = (InAppMessagesIntentFactory) this.apiClientProvider.get();
-                foregroundStateFlow = (ForegroundStateFlow) this.connectivityProvider.get();
+                inAppMessagesIntentFactory = (InAppMessageIntentFactory) this.apiClientProvider.get();
+                foregroundStateFlow = (InForegroundPredicate) this.connectivityProvider.get();
                 pushInAppUrlBuilder = (PushInAppUrlBuilder) this.clockProvider.get();
-                messageIdFactory2 = (MessageIdFactory) this.dataProvider.get();
-                pushTracker = (PushTracker) this.userProvider.get();
-                inAppPushStorage = (InAppPushStorage) this.sessionProvider.get();
-                notificationProcessor = (NotificationProcessor) this.loggerProvider.get();
-                return new PushInAppMessageHandler(context, inAppMessagesIntentFactory, foregroundStateFlow, pushInAppUrlBuilder, messageIdFactory2, pushTracker, inAppPushStorage, notificationProcessor);
+                messageIdFactory2 = (InAppMessageIdFactory) this.dataProvider.get();
+                pushTracker = (PushInAppTracker) this.userProvider.get();
+                inAppPushStorage = (StoreInAppPushMessage) this.sessionProvider.get();
+                notificationProcessor = (ProcessNotification) this.loggerProvider.get();
+                return new PushInAppMessageHandler(context, foregroundStateFlow, inAppPushStorage, inAppMessagesIntentFactory, messageIdFactory2, notificationProcessor, pushInAppUrlBuilder, pushTracker);
         }
     }
 
@@ -67,8 +67,8 @@ public final class InAppMessagesProvider implements Provider3 {
     public final int variant;
 
     /**
-     * loggerProvider is fixed to the WcProviderFactory instance, which must yield a
-     * MessageIdFactory for the cast in get.
+     * loggerProvider is fixed to the WcProviderFactory instance, which must yield an
+     * InAppMessageIdFactory for the cast in get.
      */
     public InAppMessagesProvider(Provider2 storageProvider, Provider2 apiClientProvider, Provider2 connectivityProvider, Provider2 clockProvider, Provider2 dataProvider, Provider2 userProvider, Provider2 sessionProvider) {
         this.variant = 0;
@@ -85,8 +85,8 @@ public final class InAppMessagesProvider implements Provider3 {
 
     /**
      * The clock, data and session slots get the ClockSource, WcProviderFactory and SessionTracker
-     * instances. These must yield a PushInAppUrlBuilder, a MessageIdFactory and an
-     * InAppPushStorage. pushTracker is stored in userProvider, notificationProcessor in
+     * instances. These must yield a PushInAppUrlBuilder, an InAppMessageIdFactory and a
+     * StoreInAppPushMessage. pushTracker is stored in userProvider, notificationProcessor in
      * loggerProvider.
      */
     public InAppMessagesProvider(Provider2 context, Provider2 inAppMessagesIntentFactory, Provider2 foregroundStateFlow, Provider2 pushTracker, Provider2 notificationProcessor) {

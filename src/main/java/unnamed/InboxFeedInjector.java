@@ -70,19 +70,19 @@ public final class InboxFeedInjector implements ValueConsumer {
         bytesUtil.getClass();
         BytesUtil bytesUtil2 = appComponent.bytesUtil;
         ProcessDeepLinkWithWebViewFallback deepLinkHandler = inboxComponent.createDeepLinkHandler();
-        MarkdownDelegate markdownDelegate = new MarkdownDelegate(deepLinkHandler, new UriFactory2(), AppComponent.provideUiState(appComponent));
+        MarkdownDelegate markdownDelegate = new MarkdownDelegate(deepLinkHandler, new UriFactory2(), new StoreLauncher(deepLinkHandler, new UriParser()));
         bytesUtil2.getClass();
         BytesUtil bytesUtil3 = appComponent.bytesUtil;
         Object defaultDelegate = MultiTypeDelegate.LOCATION_PERMISSIONS;
         UserSettingsReader userSettingsReader = new UserSettingsReader((UserSettingsRepository) appComponent.userSettingsRepositoryProvider.get());
         Context settingsContext = (Context) inboxComponent.contextProvider.get();
-        AppInfo appInfo = inboxComponent.createAppInfo();
-        LogoutHandler logoutHandler = AppComponent.provideLogoutHandler(appComponent);
+        SettingsContextProvider appInfo = inboxComponent.createAppInfo();
+        ItemSource itemSource = AppComponent.itemSource(appComponent);
         LogoutContext logoutContext = new LogoutContext(appComponent.session(), appComponent.alarmScheduler(), new Navigator2((Activity) inboxComponent.activityProvider.get()), new Preferences((Context) inboxComponent.contextProvider.get()));
         OwnProfileAnalyticsTracker ownProfileAnalyticsTracker = new OwnProfileAnalyticsTracker((AnalyticsTracker) appComponent.analyticsTrackerProvider.get());
         // Runs before the settings navigation objects below are built.
-        appComponent.prepareSettings();
-        MultiTypeDelegate multiTypeDelegate = new MultiTypeDelegate(new NavigateToSettingFromId(userSettingsReader, new SettingsNavigator2(settingsContext, appInfo, logoutHandler, logoutContext, ownProfileAnalyticsTracker, new NavigationHelper((Context) inboxComponent.contextProvider.get(), (TweakRepository) appComponent.tweakRepositoryProvider.get()), new OpenAppConsents((AppCompatActivity) inboxComponent.httpClientProvider.get(), appComponent.consentsManager()), new AnalyticsSession(AppComponent.provideFeatureFlags(appComponent), inboxComponent.createDeepLinkHandler(), new UriFactory2(), AppComponent.provideUiState(appComponent)), appComponent.deviceInfo()), new UserSettingsWriter((UserSettingsRepository) appComponent.userSettingsRepositoryProvider.get())), 22);
+        appComponent.prepareSession();
+        MultiTypeDelegate multiTypeDelegate = new MultiTypeDelegate(new NavigateToSettingFromId(userSettingsReader, new SettingsNavigator2(settingsContext, appInfo, itemSource, logoutContext, ownProfileAnalyticsTracker, new NavigationHelper((Context) inboxComponent.contextProvider.get(), (TweakRepository) appComponent.tweakRepositoryProvider.get()), new OpenAppConsents((AppCompatActivity) inboxComponent.httpClientProvider.get(), appComponent.consentsManager()), new AnalyticsSession(AppComponent.tweakUrlRewriter(appComponent), inboxComponent.createDeepLinkHandler(), new UriFactory2(), new StoreLauncher(inboxComponent.createDeepLinkHandler(), new UriParser())), appComponent.deferredFactory()), new UserSettingsWriter((UserSettingsRepository) appComponent.userSettingsRepositoryProvider.get())), 22);
         bytesUtil3.getClass();
         BytesUtil bytesUtil4 = appComponent.bytesUtil;
         ViewUtils viewUtils = new ViewUtils();
@@ -105,7 +105,7 @@ public final class InboxFeedInjector implements ValueConsumer {
         ProviderFactory9.requireImpl(inboxComponent.lazyBindings, transitionController);
         BaseFragmentInjector.setScreenTransitionController(inboxFragment, transitionController);
         BaseFragmentInjector.setHandlerFactory(inboxFragment, new ErrorReporter());
-        BaseFragmentInjector.setActionBarProvider(inboxFragment, new DefaultActionBarProvider());
+        BaseFragmentInjector.setActionBarProvider(inboxFragment, new ActionBarProvider());
         inboxFragment.inboxEmptyCaseRenderer = new InboxEmptyCaseRenderer();
         inboxFragment.inboxRetryCaseRenderer = InboxRetryCaseRenderer.INSTANCE;
         InboxAdapterCallback callback = new InboxAdapterCallback();
@@ -132,14 +132,14 @@ public final class InboxFeedInjector implements ValueConsumer {
         MarkwonProvider markwonProvider = new MarkwonProvider(markwonWrapper, (ResourceProvider2) inboxComponent.schedulerProvider.get());
         Context context = (Context) inboxComponent.contextProvider.get();
         Intrinsics.checkNotNullParameter(context, "context");
-        InboxNotificationViewHolder viewHolder = new InboxNotificationViewHolder(formatter, new HtmlTextLoader(textWrapper, markwonProvider, context, 1));
+        InboxNotificationViewHolder viewHolder = new InboxNotificationViewHolder(formatter, new MarkdownDelegate(textWrapper, markwonProvider, context));
         CarouselRenderer carouselRenderer = new CarouselRenderer();
         BannerRenderer bannerRenderer = new BannerRenderer();
         ExtraRenderer extraRenderer = new ExtraRenderer();
         InboxItemViewTypeResolver typeResolver = new InboxItemViewTypeResolver();
         // Renderer order is viewHolder, carousel, banner, extra. Copying into a LinkedList gives
-        // the resolver its own mutable list, separate from the one uv.W returns.
-        Collection renderers = (Collection) uv.W(new ItemBinder[]{viewHolder, carouselRenderer, bannerRenderer, extraRenderer});
+        // the resolver its own mutable list, separate from the one listOf returns.
+        Collection renderers = kotlin.collections.CollectionsKt.listOf(new ItemBinder[]{viewHolder, carouselRenderer, bannerRenderer, extraRenderer});
         typeResolver.renderers = new LinkedList<>(renderers);
         inboxFragment.inboxAdapter = new InboxAdapter(callback, typeResolver, (ResourceProvider2) inboxComponent.schedulerProvider.get());
         AppComponent appComponent2 = this.appComponent;

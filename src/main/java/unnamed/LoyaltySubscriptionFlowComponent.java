@@ -41,7 +41,7 @@ public final class LoyaltySubscriptionFlowComponent implements ValueConsumer {
     public final Provider2 resourceProviderProvider;
     public final IndexedFactory textCheckFactory;
     public final SourceFactory connectivityStateCheckFactory;
-    public final PairedFactory connectivityManagerFactory;
+    public final ServiceFactory7 connectivityManagerFactory;
     public final SourceFactory configCheckFactory;
     public final ContextFactory contextCheckFactory;
     public final BindingFactory bindingCheckFactory;
@@ -49,13 +49,13 @@ public final class LoyaltySubscriptionFlowComponent implements ValueConsumer {
     public final QueuedFactory remoteCheckFactory;
     public final HandlerFactory handlerCheckFactory;
     public final LinkedFactory networkCallbackFactory;
-    public final CheckGroupFactory checkGroupFactory;
+    public final LinkHandlerSet checkGroupFactory;
     public final KeyedFactory scheduledCheckFactory;
     public final ResourceFactory resourceCheckFactory;
     public final CombinedFactory flowCheckFactory;
     public final JoinedFactory joinedCheckFactory;
     public final QueryFactory joinedQueryFactory;
-    public final TrioFactory joinedQueryCheckFactory;
+    public final ControllerFactory joinedQueryCheckFactory;
     public final LinkedFactory linkedCheckFactory;
     public final QueryFactory linkedQueryFactory;
     public final LinkedFactory linkedQueryCheckFactory;
@@ -64,9 +64,9 @@ public final class LoyaltySubscriptionFlowComponent implements ValueConsumer {
     public final ObserverFactory viewObserverFactory;
     public final RowFactory rowCheckFactory;
     public final QualifiedFactory rowQualifiedFactory;
-    public final ExtendedFactory widgetCheckFactory;
+    public final ServiceFactory9 widgetCheckFactory;
     public final RowFactory widgetRowFactory;
-    public final ReferenceFactory referenceCheckFactory;
+    public final DependencyFactory2 referenceCheckFactory;
     public final Provider2 diagnosticsProvider;
     public final AggregateFactory diagnosticChecksFactory;
     public final TransitionFactory transitionCheckFactory;
@@ -167,10 +167,10 @@ public final class LoyaltySubscriptionFlowComponent implements ValueConsumer {
     /**
      * Builds the whole factory graph eagerly for one activity seed; inject later only calls get()
      * on what is built here and creates plain objects. Several appComponent providers are read
-     * into more than one local, appConfigProvider six times for example. Each read is the same
+     * into more than one local, analyticsTrackerProvider six times for example. Each read is the same
      * field again, so the duplicates create no new providers.
      */
-    public LoyaltySubscriptionFlowComponent(AppComponent appComponent, ActivitySeed seed) {
+    public LoyaltySubscriptionFlowComponent(AppComponent appComponent, ObjectWrapper seed) {
         this.appComponent = appComponent;
         componentModule = new ComponentModule(23);
         connectivityModule = new ConnectivityModule(23);
@@ -178,29 +178,29 @@ public final class LoyaltySubscriptionFlowComponent implements ValueConsumer {
         // the resource layout factory are the only ones that keep it.
         FactoryModule factoryModule = new FactoryModule(29);
         this.useCaseModule = new UseCaseModule();
-        Provider2 appConfig = appComponent.appConfigProvider;
-        Provider2 transitionSource = appComponent.transitionSourceProvider;
-        this.screenTransitionControllerProvider = ScreenTransitionProviders.create(
-                new ScreenFactory(appConfig, transitionSource, 19), appComponent.transitionControllerProvider);
+        Provider2 appConfig = appComponent.analyticsTrackerProvider;
+        Provider2 transitionSource = appComponent.trackingConfigProvider;
+        this.screenTransitionControllerProvider = MiscAdapter.memoizeProvider(
+                new CallbackProvider(appConfig, transitionSource, 19), appComponent.jobExecutorProvider);
         // Almost every factory below takes this seed-derived context provider, so it has to be
         // assigned before all of them.
-        this.contextProvider = ContextProviders.fromSeed(seed);
-        activityHostProvider = ActivityProviders.activityHost(componentModule, this.contextProvider);
+        this.contextProvider = MiscHelpers.lazyProvider(seed);
+        activityHostProvider = DelegateFactories.create(componentModule, this.contextProvider);
         // activityProvider and resourceProviderProvider both come from the same seed. The resource
         // provider is also built from activityProvider, so these two lines must keep this order.
-        activityProvider = ActivityProviders.activity(seed);
-        this.resourceProviderProvider = ComponentProviders.resourceProvider(seed, activityProvider);
+        activityProvider = ScopedProviders.scoped(new ActivityModule(seed, 24));
+        this.resourceProviderProvider = ScopedProviders.scoped(new ProviderSwitch(seed, activityProvider, 0));
         Provider2 text = appComponent.textProvider;
         LinkedFactory textResources = new LinkedFactory(text, this.resourceProviderProvider, 6);
         Provider2 networkInfo = appComponent.networkInfoProvider;
-        Provider2 connectivityState = appComponent.connectivityStateProvider;
+        Provider2 connectivityState = appComponent.storageHolderProvider;
         TripleFactory networkCheck = new TripleFactory(networkInfo, connectivityState, textResources, 7);
         this.textCheckFactory = new IndexedFactory(networkCheck, 27);
         connectivityStateCheckFactory = new SourceFactory(connectivityState, 18);
         Provider2 applicationContext = appComponent.contextProvider;
-        Provider2 connectivityManager = appComponent.connectivityManagerProvider;
-        this.connectivityManagerFactory = new PairedFactory(applicationContext, connectivityManager, 22);
-        Provider2 secondAppConfig = appComponent.appConfigProvider;
+        Provider2 connectivityManager = appComponent.telephonyManagerProvider;
+        this.connectivityManagerFactory = new ServiceFactory7(applicationContext, connectivityManager, 22);
+        Provider2 secondAppConfig = appComponent.analyticsTrackerProvider;
         configCheckFactory = new SourceFactory(secondAppConfig, 7);
         Provider2 context = this.contextProvider;
         contextCheckFactory = new ContextFactory(context, 18);
@@ -208,9 +208,9 @@ public final class LoyaltySubscriptionFlowComponent implements ValueConsumer {
         WrappingFactory contextWrapper = new WrappingFactory(context, 25);
         bindingCheckFactory = new BindingFactory(factoryModule, contextWrapper, 4);
         // configCheckFactory reaches this provider twice, once directly and once inside
-        // ActivityCheckFactory, so both paths share one instance.
-        activityCheckProvider = CheckProviders.create(this.connectivityManagerFactory, configCheckFactory,
-                new ActivityCheckFactory(activityHostProvider, configCheckFactory, contextChecks,
+        // SectionMapFactory, so both paths share one instance.
+        activityCheckProvider = SectionProviders.build(this.connectivityManagerFactory, configCheckFactory,
+                new SectionMapFactory(activityHostProvider, configCheckFactory, contextChecks,
                         this.resourceProviderProvider, bindingCheckFactory));
         RemoteFactory remote = appComponent.remoteFactory;
         WrappingFactory remoteWrapper = new WrappingFactory(remote, 18);
@@ -223,70 +223,70 @@ public final class LoyaltySubscriptionFlowComponent implements ValueConsumer {
         LayoutFactory resourceLayout = new LayoutFactory(factoryModule, resourceHandler, 6);
         // This combines the remote, handler, network-callback and connectivity-manager factories
         // built just above. scheduledCheckFactory and widgetRowFactory reuse this same instance.
-        checkGroupFactory = new CheckGroupFactory(remoteCheckFactory, handlerCheckFactory, networkCallbackFactory,
+        checkGroupFactory = new LinkHandlerSet(remoteCheckFactory, handlerCheckFactory, networkCallbackFactory,
                 resourceLayout, this.connectivityManagerFactory, 1);
-        Provider2 scheduler = appComponent.schedulerProvider;
+        Provider2 scheduler = appComponent.settingsLinksProvider;
         scheduledCheckFactory = new KeyedFactory(scheduler, checkGroupFactory, networkCallbackFactory, 2);
         resourceCheckFactory = new ResourceFactory(activityHostProvider, this.resourceProviderProvider,
                 bindingCheckFactory, configCheckFactory, 3);
-        Provider2 secondScheduler = appComponent.schedulerProvider;
+        Provider2 secondScheduler = appComponent.settingsLinksProvider;
         flowCheckFactory = new CombinedFactory(scheduledCheckFactory, resourceCheckFactory, secondScheduler, 8);
         joinedCheckFactory = new JoinedFactory(this.contextProvider, contextCheckFactory, 16);
         joinedQueryFactory = new QueryFactory(activityHostProvider, this.resourceProviderProvider, joinedCheckFactory,
                 bindingCheckFactory, configCheckFactory, 1);
-        joinedQueryCheckFactory = new TrioFactory(joinedQueryFactory, this.connectivityManagerFactory,
+        joinedQueryCheckFactory = new ControllerFactory(joinedQueryFactory, this.connectivityManagerFactory,
                 networkCallbackFactory, 5);
         linkedCheckFactory = new LinkedFactory(this.contextProvider, contextCheckFactory, 10);
         linkedQueryFactory = new QueryFactory(activityHostProvider, this.resourceProviderProvider, linkedCheckFactory,
                 bindingCheckFactory, configCheckFactory, 2);
         linkedQueryCheckFactory = new LinkedFactory(linkedQueryFactory, this.connectivityManagerFactory, 14);
         viewCheckFactory = new ViewFactory(this.contextProvider, connectivityStateCheckFactory, 10);
-        Provider2 secondConnectivityState = appComponent.connectivityStateProvider;
+        Provider2 secondConnectivityState = appComponent.storageHolderProvider;
         viewUsageFactory = new UsageFactory(activityHostProvider, this.resourceProviderProvider, viewCheckFactory,
                 bindingCheckFactory, secondConnectivityState, configCheckFactory, 4);
-        Provider2 thirdConnectivityState = appComponent.connectivityStateProvider;
-        Provider2 thirdScheduler = appComponent.schedulerProvider;
+        Provider2 thirdConnectivityState = appComponent.storageHolderProvider;
+        Provider2 thirdScheduler = appComponent.settingsLinksProvider;
         viewObserverFactory = new ObserverFactory(viewUsageFactory, this.connectivityManagerFactory,
                 scheduledCheckFactory, thirdConnectivityState, thirdScheduler, 0);
         rowCheckFactory = new RowFactory(activityHostProvider, this.resourceProviderProvider, bindingCheckFactory,
                 configCheckFactory, 6);
-        Provider2 fourthScheduler = appComponent.schedulerProvider;
-        Provider2 fourthConnectivityState = appComponent.connectivityStateProvider;
-        Provider2 dispatcher = appComponent.dispatcherProvider;
+        Provider2 fourthScheduler = appComponent.settingsLinksProvider;
+        Provider2 fourthConnectivityState = appComponent.storageHolderProvider;
+        Provider2 dispatcher = appComponent.timeProviderProvider;
         rowQualifiedFactory = new QualifiedFactory(rowCheckFactory, this.connectivityManagerFactory,
                 scheduledCheckFactory, fourthScheduler, fourthConnectivityState, dispatcher, 0);
-        TripleFactory checks = appComponent.checkFactory;
-        WidgetFactory widgets = appComponent.widgetFactory;
-        Provider2 thirdConnectivityManager = appComponent.connectivityManagerProvider;
-        widgetCheckFactory = new ExtendedFactory(checks, widgets, thirdConnectivityManager, 4);
-        Provider2 fifthScheduler = appComponent.schedulerProvider;
+        ServiceFactory5 checks = appComponent.dispatchRouter;
+        Provider2 widgets = appComponent.storeProvider;
+        Provider2 thirdConnectivityManager = appComponent.telephonyManagerProvider;
+        widgetCheckFactory = new ServiceFactory9(checks, widgets, thirdConnectivityManager, 4);
+        Provider2 fifthScheduler = appComponent.settingsLinksProvider;
         widgetRowFactory = new RowFactory(widgetCheckFactory, checkGroupFactory, fifthScheduler,
                 networkCallbackFactory, 3);
-        referenceCheckFactory = new ReferenceFactory(this.resourceProviderProvider, activityHostProvider,
+        referenceCheckFactory = new DependencyFactory2(this.resourceProviderProvider, activityHostProvider,
                 configCheckFactory, bindingCheckFactory, 9);
-        diagnosticsProvider = DiagnosticsProviders.create(appComponent.diagnosticsLoggerProvider, widgetRowFactory,
-                referenceCheckFactory, appComponent.dispatcherProvider, appComponent.connectivityStateProvider);
+        diagnosticsProvider = LauncherFactory.create(appComponent.featureFlagsProvider, widgetRowFactory,
+                referenceCheckFactory, appComponent.timeProviderProvider, appComponent.storageHolderProvider);
         // The aggregate takes nine check factories plus the diagnostics provider, so each of them
         // must already be assigned at this point. The diagnostics manager at the end of this block
         // is built from this aggregate.
         this.diagnosticChecksFactory = new AggregateFactory(connectivityModule, this.textCheckFactory,
                 connectivityStateCheckFactory, activityCheckProvider, flowCheckFactory, joinedQueryCheckFactory,
                 linkedQueryCheckFactory, viewObserverFactory, rowQualifiedFactory, diagnosticsProvider);
-        Provider2 fifthConnectivityState = appComponent.connectivityStateProvider;
-        Provider2 secondDispatcher = appComponent.dispatcherProvider;
+        Provider2 fifthConnectivityState = appComponent.storageHolderProvider;
+        Provider2 secondDispatcher = appComponent.timeProviderProvider;
         transitionCheckFactory = new TransitionFactory(fifthConnectivityState, secondDispatcher, configCheckFactory,
                 11);
-        Provider2 sixthConnectivityState = appComponent.connectivityStateProvider;
-        Provider2 thirdDispatcher = appComponent.dispatcherProvider;
+        Provider2 sixthConnectivityState = appComponent.storageHolderProvider;
+        Provider2 thirdDispatcher = appComponent.timeProviderProvider;
         this.combinedCheckFactory = new CombinedFactory(sixthConnectivityState, thirdDispatcher, 21);
-        Provider2 seventhConnectivityState = appComponent.connectivityStateProvider;
-        Provider2 fourthDispatcher = appComponent.dispatcherProvider;
+        Provider2 seventhConnectivityState = appComponent.storageHolderProvider;
+        Provider2 fourthDispatcher = appComponent.timeProviderProvider;
         this.connectivityDiagnosticsFactory = new ConnectivityDiagnosticsFactory(this.diagnosticChecksFactory,
                 transitionCheckFactory, this.combinedCheckFactory, seventhConnectivityState, fourthDispatcher, 0);
         // This is the single diagnostics manager provider for the component. inject resolves it
         // and registers it under the name "connectivityDiagnosticsManager".
-        connectivityDiagnosticsManagerProvider = ComponentProviders.diagnosticsManager(
-                appComponent.diagnosticsLoggerProvider, this.connectivityDiagnosticsFactory);
+        connectivityDiagnosticsManagerProvider = ConfigTask.provideBound(
+                appComponent.featureFlagsProvider, this.connectivityDiagnosticsFactory);
         Provider2 keyValueStorage = appComponent.keyValueStoreProvider;
         storageKeyFactory = new KeyFactory(keyValueStorage, 19);
         KeyFactory eventKey = appComponent.eventKeyFactory;
@@ -313,7 +313,7 @@ public final class LoyaltySubscriptionFlowComponent implements ValueConsumer {
         LayoutFactory layout = appComponent.layoutFactory;
         ScreenFactory screen = appComponent.screenFactory;
         layoutReferenceFactory = new ReferenceFactory(layout, screen, activityChainFactory, contextHolderFactory, 3);
-        Provider2 thirdAppConfig = appComponent.appConfigProvider;
+        Provider2 thirdAppConfig = appComponent.analyticsTrackerProvider;
         configKeyFactory = new KeyFactory(thirdAppConfig, 9);
         Provider2 variant = appComponent.variantProvider;
         contextVariantFactory = new VariantFactory(this.contextProvider, variant, 8);
@@ -353,7 +353,7 @@ public final class LoyaltySubscriptionFlowComponent implements ValueConsumer {
         Provider2 resourceSource = appComponent.resourceSourceProvider;
         contextResourceFactory = new ResourceFactory(this.contextProvider, this.resourceProviderProvider, rules,
                 resourceSource, 4);
-        Provider2 fourthAppConfig = appComponent.appConfigProvider;
+        Provider2 fourthAppConfig = appComponent.analyticsTrackerProvider;
         ValidatorFactory validator = appComponent.validatorFactory;
         validatorPairedFactory = new PairedFactory(fourthAppConfig, validator, 2);
         Provider2 source = appComponent.sourceProvider;
@@ -450,7 +450,7 @@ public final class LoyaltySubscriptionFlowComponent implements ValueConsumer {
                 simpleContextFactory, chainPairedFactory, this.chainCombinedFactory, chainVariantFactory);
         resourceValueFactory = new ValueFactory(this.resourceProviderProvider, 12);
         this.navigationKeyFactory = new KeyFactory(this.contextProvider, 17);
-        Provider2 fifthAppConfig = component.appConfigProvider;
+        Provider2 fifthAppConfig = component.analyticsTrackerProvider;
         this.configSourceFactory = new SourceFactory(fifthAppConfig, 9);
         DelegateProvider deepLinkDelegate = component.deepLinkDelegate;
         ExtraFactory navigationExtra = component.navigationExtraFactory;
@@ -514,7 +514,7 @@ public final class LoyaltySubscriptionFlowComponent implements ValueConsumer {
         apiExtraFactory = new ExtraFactory(apiKeyFactory, 15);
         streamFactory = new StreamFactory(contextFactory, 15);
         useCaseCoordinatorFactory = new CoordinatorFactory(useCases, streamFactory, 7);
-        Provider2 sixthAppConfig = component.appConfigProvider;
+        Provider2 sixthAppConfig = component.analyticsTrackerProvider;
         configPairedFactory = new PairedFactory(sixthAppConfig, this.resourceProviderProvider, 21);
         // defaultFactory and stateRuleFactory are used only in inject, where they build the
         // initial state for the view model's state holder.
@@ -588,13 +588,13 @@ public final class LoyaltySubscriptionFlowComponent implements ValueConsumer {
         // reads. The second is wrapped in a DependencyHolder, and both feed one CompositeSource.
         ApiClient exploreClient = (ApiClient) appComponent.apiClientProvider.get();
         ExploreDetailApiClient exploreApiClient = new ExploreDetailApiClient(exploreClient);
-        ExploreDataSource exploreDataSource = (ExploreDataSource) appComponent.exploreDataSourceProvider.get();
-        ExploreDetailRepository exploreRepository = new ExploreDetailRepository(exploreApiClient, exploreDataSource);
+        ExploreDetailCache exploreDataSource = (ExploreDetailCache) appComponent.exploreDataSourceProvider.get();
+        ExploreDetailRepository exploreRepository = new ExploreDetailRepository(new ViewInjector(exploreApiClient, exploreDataSource));
         ApiClient secondExploreClient = (ApiClient) appComponent.apiClientProvider.get();
         ExploreDetailApiClient secondExploreApiClient = new ExploreDetailApiClient(secondExploreClient);
-        ExploreDataSource secondExploreDataSource = (ExploreDataSource) appComponent.exploreDataSourceProvider.get();
-        ExploreDetailRepository secondExploreRepository = new ExploreDetailRepository(secondExploreApiClient,
-                secondExploreDataSource);
+        ExploreDetailCache secondExploreDataSource = (ExploreDetailCache) appComponent.exploreDataSourceProvider.get();
+        ExploreDetailRepository secondExploreRepository = new ExploreDetailRepository(new ViewInjector(secondExploreApiClient,
+                secondExploreDataSource));
         DependencyHolder exploreHolder = new DependencyHolder(secondExploreRepository, 10);
         CompositeSource exploreSource = new CompositeSource(12, exploreRepository, exploreHolder);
         InteractorFactory exploreInteractor = new InteractorFactory(exploreSource, 25);
@@ -610,7 +610,7 @@ public final class LoyaltySubscriptionFlowComponent implements ValueConsumer {
         // resourceProvider is set before it goes to the ui mapper.
         ActivitySeed seed = new ActivitySeed();
         seed.resourceProvider = resourceProvider;
-        AppConfig config = (AppConfig) appComponent.appConfigProvider.get();
+        AppConfig config = (AppConfig) appComponent.analyticsTrackerProvider.get();
         ResourceProvider2 mapperResources = (ResourceProvider2) this.resourceProviderProvider.get();
         // This ResourceMapper belongs to the ui mapper. A second one, built the same way further
         // down, goes to the view model factory.
@@ -649,7 +649,7 @@ public final class LoyaltySubscriptionFlowComponent implements ValueConsumer {
         LinkedFactory contextLinked = this.contextLinkedFactory;
         SubscriptionUiFactory uiFactory = new SubscriptionUiFactory(uiResources, uiHost, stateContext, holderCombined,
                 apiExtra, coordinator, configPaired, contextLinked);
-        AppConfig secondConfig = (AppConfig) appComponent.appConfigProvider.get();
+        AppConfig secondConfig = (AppConfig) appComponent.analyticsTrackerProvider.get();
         ResourceProvider2 secondMapperResources = (ResourceProvider2) this.resourceProviderProvider.get();
         ResourceMapper secondResourceMapper = new ResourceMapper(secondConfig, secondMapperResources);
         ScreenTransitionController secondController = (ScreenTransitionController) this.screenTransitionControllerProvider.get();
