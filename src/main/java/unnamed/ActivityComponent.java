@@ -217,7 +217,7 @@ public final class ActivityComponent implements ValueConsumer, UserDataSettingsF
         this.preferencesStore = new ServiceProvider(this.scopeHolder, dispatcherFactory2, 8);
         this.notificationProvider = new ModuleProvider(this.contextProvider, 15);
         Provider3 telephonyManagerProvider2 = appComponent.telephonyManagerProvider;
-        Provider3 subscriptionProvider = appComponent.subscriptionProvider;
+        Provider3 subscriptionProvider = appComponent.operatorProvider;
         this.sessionFactory = new RouterModule(telephonyManagerProvider2, subscriptionProvider, 19);
         ModuleProvider connectionModuleProvider = new ModuleProvider(this.connectionProvider, 18);
         SwitchingProvider switchingProvider = new SwitchingProvider(this.scopeHolder, connectionModuleProvider, 6);
@@ -278,7 +278,7 @@ public final class ActivityComponent implements ValueConsumer, UserDataSettingsF
         this.lifecycleFactory = new ClockProvider(this.contextProvider, 9);
         this.toastProvider = new ClockProvider(this.activityProvider, 14);
         this.imageLoaderFactory = new NetworkStatusModule(this.contextProvider, 11);
-        SwitchingProvider webLauncherSource = appComponent.webLauncherSource;
+        ProviderFactory9 webLauncherSource = appComponent.listConfig;
         CallbackProvider webLauncherSourceFactory = appComponent.dependencyConfig;
         this.webLauncher = new DependencyFactory2(webLauncherSource, webLauncherSourceFactory, this.toastProvider, imageLoaderFactory, 3);
         Provider3 analyticsTrackerProvider2 = appComponent.analyticsTrackerProvider;
@@ -287,7 +287,7 @@ public final class ActivityComponent implements ValueConsumer, UserDataSettingsF
         this.phoneFactory = new ServicePairFactory(this.contextProvider, appUpdateAnalyticsProvider, 8);
         Provider3 eventBusSource = appComponent.consentsManagerProvider;
         this.eventBusFactory = new ServiceFactory7(this.maintenanceProvider, eventBusSource, 18);
-        ServiceFactory connectivitySource = appComponent.connectivitySource;
+        ServiceFactory connectivitySource = appComponent.keyConfig;
         Provider3 maintenanceModeCoordinatorProvider = appComponent.maintenanceModeCoordinatorProvider;
         this.connectivityInfoFactory = new ConnectivityInfoFactory(this.contextProvider, feedbackProvider, connectivitySource, maintenanceModeCoordinatorProvider, 2);
         this.cameraFactory = new CallbackProvider(this.contextProvider, connectivityInfoFactory, 0);
@@ -307,12 +307,12 @@ public final class ActivityComponent implements ValueConsumer, UserDataSettingsF
         Provider3 maintenanceBLProvider = appComponent.maintenanceBLProvider;
         ProviderFactory3 maintenanceFactory3 = new ProviderFactory3(maintenanceBLProvider, 20);
         Provider3 sharingContextProvider = this.contextProvider;
-        ClockProvider sharingClock = appComponent.sharingClock;
+        ChannelFactory sharingClock = appComponent.channelConfig;
         ListModule sharingListModule = new ListModule(sharingContextProvider, sharingClock, 16);
         this.sharingFactory = new ServiceFactory10(sharingContextProvider, maintenanceFactory3, sharingListModule, 5);
-        SwitchingProvider5 shareRouterSource = appComponent.shareRouterSource;
+        ProviderSwitch shareRouterSource = appComponent.featureSwitch;
         this.shareRouter = new DependencyFactory2(this.contextProvider, handlerHolder, sharingFactory, shareRouterSource, 7);
-        RemoteConfigHolder remoteConfigHolder = appComponent.remoteConfigHolder;
+        RequestFactory remoteConfigHolder = appComponent.requestConfig;
         Provider3 livePersonProvider = appComponent.livePersonProvider;
         this.alarmFactory = new DebugFactory(this.contextProvider, this.connectionProvider, remoteConfigHolder, livePersonProvider, 4);
         Provider3 analyticsTrackerProvider3 = appComponent.analyticsTrackerProvider;
@@ -329,13 +329,13 @@ public final class ActivityComponent implements ValueConsumer, UserDataSettingsF
         Provider3 photoSource = appComponent.webSessionStoreProvider;
         ActivityModule photoSourceFactory = new ActivityModule(photoSource, 1);
         this.photoFactory = new MenuModule(photoSourceFactory, 17);
-        ExportSource exportSource = appComponent.exportSource;
+        SettingsFactory exportSource = appComponent.settingsFactory;
         this.exportFactory = new ServiceFactory9(photoFactory, connectivityInfoFactory, exportSource, 5);
         this.printFactory = new ServiceFactory(this.contextProvider, 6);
         this.vaultFactory = new SwitchingProvider2(this.contextProvider, 25);
         this.cryptoFactory = new CryptoModule(this.contextProvider, exportFactory, printFactory, vaultFactory, 3);
         this.tokenFactory = new MenuModule(this.contextProvider, 13);
-        ProviderFactory9 pushSourceFactory = appComponent.pushSourceFactory;
+        ProviderFactory9 pushSourceFactory = appComponent.eventConfig;
         this.pushFactory = new PollerFactory(this.contextProvider, pushSourceFactory, 23);
         this.pushRouter = new RouterModule(this.connectionProvider, pushFactory, 21);
         this.sharedPreferencesFactory = new PreferencesModule(this.contextProvider, 4);
@@ -348,16 +348,16 @@ public final class ActivityComponent implements ValueConsumer, UserDataSettingsF
         // Same pattern. scopedServiceProvider, diskCacheFactory and intentRouter take this holder,
         // and its delegate is set further down, once clockFactory and backgroundFactory exist.
         this.eventHandlerHolder = new DelegateProvider<>();
-        ScopeModule scopeModule;
+        DefaultModule scopeModule;
         // The assignment inside the argument list captures appComponent.scopeModule, so
         // phoneModule receives the same instance.
-        ServiceProvider scopedServiceProvider = new ServiceProvider(scopeModule = appComponent.scopeModule, eventHandlerHolder, 12);
+        ServiceProvider scopedServiceProvider = new ServiceProvider(scopeModule = appComponent.appUtils, eventHandlerHolder, 12);
         Provider3 bluetoothContextProvider = this.contextProvider;
         ModuleProvider bluetoothModuleProvider = new ModuleProvider(bluetoothContextProvider, 16);
         PhoneModule phoneModule = new PhoneModule(scopeModule, bluetoothModuleProvider, 7);
-        ServiceProvider bluetoothSource = appComponent.bluetoothSource;
+        ServiceProvider bluetoothSource = appComponent.feedbackServices;
         this.bluetoothFactory = new ChatProviderModule(bluetoothContextProvider, scopedServiceProvider, bluetoothSource, phoneModule);
-        SwitchingProvider2 wifiStateSource = appComponent.wifiStateSource;
+        SwitchingProvider2 wifiStateSource = appComponent.inboxFactory;
         this.wifiStateFactory = new DependencyFactory6(bluetoothFactory, wifiStateSource, 5);
         this.audioFactory = new NetworkStatusModule(this.contextProvider, 10);
         PushModule pushModule = appComponent.pushModule;
@@ -590,5 +590,5 @@ public final class ActivityComponent implements ValueConsumer, UserDataSettingsF
      * Passes subscriptionProvider itself rather than its value, so reading it is left to
      * TelephonyState.
      */
-    public final TelephonyState telephonyState() { return new TelephonyState((TelephonyManager) this.component.telephonyManagerProvider.get(), this.component.subscriptionProvider); }
+    public final TelephonyState telephonyState() { return new TelephonyState((TelephonyManager) this.component.telephonyManagerProvider.get(), this.component.operatorProvider); }
 }
