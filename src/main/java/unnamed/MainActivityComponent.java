@@ -63,7 +63,7 @@ public final class MainActivityComponent implements
     ValueConsumer<MainActivity>,
     WebNavigationFragment.InjectionComponentFactory,
     UserDataSettingsFragment.InjectionComponentFactory,
-    SupportAreaFragment.ComponentProvider,
+    SupportAreaFragment.SupportAreaComponentProvider,
     WebSectionFragment.FragmentComponentProvider {
 
   /**
@@ -713,7 +713,7 @@ public final class MainActivityComponent implements
   }
 
   @Override
-  public final SupportAreaFragment.InjectionComponent getComponent() {
+  public final SupportAreaFragment.SupportAreaFragmentComponent getComponent() {
     MainActivityComponent self = this.self;
     AppComponent component = appComponent;
     return new SupportAreaComponent(component, self);
@@ -847,7 +847,7 @@ public final class MainActivityComponent implements
         (ConnectivityDiagnosticsPresenter) diagnosticsManagerProvider.get();
     core.getClass();
     NullChecks.checkNotNull(checkedDiagnosticsManager, "connectivityDiagnosticsManager");
-    AppModule diagnosticsAppModule = new AppModule(25);
+    DefaultSupportAreaService diagnosticsAppModule = new DefaultSupportAreaService(supportAreaRepository);
     MaintenanceBL maintenanceBL = (MaintenanceBL) component.maintenanceBLProvider.get();
     MaintenanceHolder2 maintenanceHolder = new MaintenanceHolder2(maintenanceBL);
     MaintenanceNavigator maintenanceScreen = maintenanceScreen();
@@ -861,6 +861,8 @@ public final class MainActivityComponent implements
     ListenerRegistry2 listenerRegistry = (ListenerRegistry2) component.listenerRegistryProvider.get();
     StartupNotifier startupNotifier = new StartupNotifier(viewStateHolder, resultCollection, listenerRegistry);
     TaggedPair maintenancePair = new TaggedPair(8, maintenanceLauncher, startupNotifier);
+    // The presenter casts the holder's content to SettingsSynchronizer and registers its listeners on it.
+    SettingsSyncHolder settingsSyncHolder = new SettingsSyncHolder(component.settingsSynchronizerProvider.get());
     // initialPermissionsTaskProvider is read twice, here and for navigationPermissionsTask below.
     // Whether the two reads return the same task depends on ScopedProviders.scoped, not on this
     // method.
@@ -870,13 +872,13 @@ public final class MainActivityComponent implements
     ExecutePendingTasks permissionTasks = (ExecutePendingTasks) executePendingTasksDelegate.get();
     NullHandler nullHandler = new NullHandler();
     component.permissionsModule.getClass();
-    ConsentChecker consentChecker = (ConsentChecker) component.consentCheckerProvider.get();
-    PermissionsRequester permissionsRequester =
-        new PermissionsRequester(permissionsTask, permissionTasks, nullHandler, consentChecker);
+    ConsentWebViewHost consentChecker = (ConsentWebViewHost) component.consentsManagerProvider.get();
+    PermissionsResultHandler permissionsRequester =
+        new PermissionsResultHandler(permissionsTask, (SpatialBuzz) component.spatialBuzzProvider.get());
     InitialPermissionsTask navigationPermissionsTask = (InitialPermissionsTask) initialPermissionsTaskProvider.get();
     composeUtils.getClass();
     NullChecks.checkNotNull(navigationPermissionsTask, "initialPermissionsTask");
-    SdkHolder sdkHolder = (SdkHolder) component.sdkHolderProvider.get();
+    AxirosSdkHolder sdkHolder = (AxirosSdkHolder) component.sdkHolderProvider.get();
     TabBarAdapter eventManager = (TabBarAdapter) component.eventManagerProvider.get();
     // Taken straight from activityModule.target, not from screenArgsProvider. If that instance
     // is not a AppCompatActivity, this cast throws ClassCastException.
@@ -916,7 +918,7 @@ public final class MainActivityComponent implements
     activity.mainNavigationPresenter = new MainNavigationPresenter(delegatingAdapter, listenerHolder, granted,
         navigationKeys, bottomBarVisibility, getWebTabs, tabLookup, syncTabs, deferredComponent, deferredWrapper,
         processDeepLink, hasLoggedAccount, tasks, crashReporter, present, contactsCompletion, contactsSync,
-        supportAreaService, diagnosticsAppModule, maintenanceHolder, maintenanceScreen, maintenancePair,
+        supportAreaService, diagnosticsAppModule, maintenanceHolder, maintenanceScreen, settingsSyncHolder,
         permissionsRequester, navigationPermissionsTask, sdkHolder, eventManager, coroutineLauncher, exploreAdapter,
         consentsFlow, consentsCoordinator, launchTracker, person, userEventsTracker, topModeUpdater, tabWrapper,
         navigationTracker, appUpdateChecker, maintenanceDelegate);
