@@ -51,39 +51,39 @@ public final class ActivityMembersInjector3 implements ValueConsumer {
     public final ServiceFactory7 stepPreferences;
     public final SourceMapperFactory stepTracker;
     public final ContextServiceFactory stepContextFactory;
-    public final ComposedFactory stepAssertions;
+    public final ProviderFactory9 stepAssertions;
     public final Provider3 thirdStep;
-    public final QualifiedFactory resolverAssertions;
-    public final ContextAdapterFactory contextAdapter;
+    public final ServiceProvider resolverAssertions;
+    public final ModuleProvider contextAdapter;
     public final BinaryFactory stepSettings;
-    public final ClusterFactory stepCluster;
+    public final PresenterFactory stepCluster;
     public final KeyedFactory trackedCluster;
     public final QuadFactory networkCheck;
     public final CompositeFactory fourthStep;
     public final DualFactory contextCheck;
-    public final MultiSourceFactory contextCheckSource;
-    public final TripletFactory fifthStep;
+    public final ScreenFactory contextCheckSource;
+    public final TripleFactory fifthStep;
     public final BinaryFactory secondaryContextCheck;
-    public final MultiSourceFactory secondaryCheckSource;
+    public final ScreenFactory secondaryCheckSource;
     public final BinaryFactory sixthStep;
-    public final CombinedFactory scheduledCheck;
+    public final AdapterFactory scheduledCheck;
     public final AssemblyFactory scheduledCheckSource;
     public final ChannelFactory seventhStep;
     public final BundleFactory basicCheckSource;
     public final GroupFactory eighthStep;
-    public final JoinedFactory componentCheck;
+    public final ServiceFactory9 componentCheck;
     public final BundleFactory componentCheckSource;
     public final DependencyFactory2 navigatorCheck;
     public final Provider3 ninthStep;
-    public final ListingFactory diagnosticSteps;
+    public final DelegatingFactory diagnosticSteps;
     public final TernaryFactory stepExecution;
     public final PairFactory stepBackground;
-    public final DiagnosticsManagerFactory diagnosticsManagerFactory;
+    public final InitializerFactory diagnosticsManagerFactory;
     public final Provider3 actionProvider;
     public final WrapperProviderFactory featureConfig;
     public final ContextBoundFactory contextBinding;
     public final ContextBoundFactory activityBinding;
-    public final ContextualFactory contextualBinding;
+    public final HolderFactory contextualBinding;
     public final DependencyFactory2 screenViewModelProvider;
     public final ServiceFactory dialogFactory;
     public final ModuleFactory urlProvider;
@@ -91,17 +91,17 @@ public final class ActivityMembersInjector3 implements ValueConsumer {
     public final ServiceFactory7 handlerFactory;
     public final EntryFactory maintenanceEntry;
     public final LinkedFactory maintenanceLink;
-    public final SingleBindingFactory appContextBinding;
-    public final DependencyAdapterFactory navigatorAdapter;
-    public final ChainFactory contextChain;
+    public final AdapterFactory appContextBinding;
+    public final ProfileFactory navigatorAdapter;
+    public final RepositoryFactory contextChain;
     public final PairFactory navigatorChain;
-    public final DependencyAdapterFactory appContextAdapter;
+    public final ProfileFactory appContextAdapter;
     public final BinaryFactory appContextPair;
     public final DualFactory navigatorPair;
     public final DelegateProvider deferredHandlers;
     public final SingleSourceFactory maintenanceSource;
     public final TargetFactory maintenanceTarget;
-    public final ChainFactory maintenanceChain;
+    public final RepositoryFactory maintenanceChain;
     public final DependencyFactory2 maintenanceHandler;
     public final QuadFactory livePersonHandler;
     public final ServiceFactory7 trackerValues;
@@ -121,15 +121,15 @@ public final class ActivityMembersInjector3 implements ValueConsumer {
     public final SourceFactory inboxIntentSource;
     public final ModuleFactory inboxChecker;
     public final ExtendedFactory inboxHandler;
-    public final ContextualFactory simpleIntentBinding;
+    public final HolderFactory simpleIntentBinding;
     public final ModuleFactory simpleHandler;
     public final DelegateProvider deferredDeepLinkProcessor;
     public final QualifiedFactory routerGateway;
-    public final ProxyFactory gatewayProxy;
-    public final CompoundFactory itemComponents;
+    public final ProviderFactory9 gatewayProxy;
+    public final LinkedFactory itemComponents;
     public final TernaryFactory itemHandler;
-    public final ContextualFactory configuredIntentBinding;
-    public final TripletFactory configuredHandler;
+    public final HolderFactory configuredIntentBinding;
+    public final TripleFactory configuredHandler;
     public final DualFactory userHandler;
     public final TernaryFactory accountHandler;
     public final KeyedFactory spatialBuzzProcessor;
@@ -137,7 +137,7 @@ public final class ActivityMembersInjector3 implements ValueConsumer {
     public final KeyedFactory launcherHandler;
     public final TernaryFactory secondaryLauncherHandler;
     public final AssemblyFactory bottomNavHandler;
-    public final SingleBindingFactory contextHandler;
+    public final AdapterFactory contextHandler;
     public final ServiceFactory7 sectionHandler;
     public final PairFactory subsectionHandler;
     public final ModuleFactory nestedSectionHandler;
@@ -146,7 +146,7 @@ public final class ActivityMembersInjector3 implements ValueConsumer {
     public final ServiceFactory accountInfoService;
     public final SourceMapperFactory resourceLabelSource;
     public final DeepLinkRouterFactory deepLinkRouter;
-    public final SingleBindingFactory webSessionHeaders;
+    public final AdapterFactory webSessionHeaders;
     public final PairFactory webRequestDecorator;
     public final DependencyFactory2 webViewSetup;
     public final ProtocolHandlersFactory protocolHandlers;
@@ -157,7 +157,7 @@ public final class ActivityMembersInjector3 implements ValueConsumer {
     public final LinkedFactory webViewCommand;
     public final DualFactory eventTrackerPair;
     public final DependencyFactory2 routerEvents;
-    public final ListingFactory handlerSet;
+    public final DelegatingFactory handlerSet;
     public final ModelFactory featureModel;
 
     /**
@@ -170,7 +170,7 @@ public final class ActivityMembersInjector3 implements ValueConsumer {
         this.component = component;
         listenerRegistry = new AppModule(23);
         connectivityHolder = new CoreModule(23);
-        AssertionModule assertions = new AssertionModule(29);
+        ServiceModule assertions = new ServiceModule(29);
         this.sessionStore = new NotificationUtils(20);
         Provider3 trackerSource = component.analyticsTrackerProvider;
         Provider3 transitionConfig = component.trackingConfigProvider;
@@ -183,14 +183,14 @@ public final class ActivityMembersInjector3 implements ValueConsumer {
         this.applicationContextProvider = MiscHelpers.lazyProvider(wrapper);
         // listenerRegistry must already be assigned here; accept also reads it when it sets up the
         // transition controller.
-        networkStateProvider = WrapperProviders.forContext(listenerRegistry, this.applicationContextProvider);
+        networkStateProvider = DelegateFactories.create(listenerRegistry, this.applicationContextProvider);
         activityProvider = ScopedProviders.scoped(new ActivityModule(wrapper, 24));
         // Built from the wrapper and activityProvider, so activityProvider has to be assigned
         // first.
         this.navigatorProvider = ProviderBuilders.fromWrapper(wrapper, activityProvider);
-        Provider3 diagnosticsInput = component.diagnosticsInputProvider;
+        Provider3 diagnosticsInput = component.resourcesModuleProvider;
         BinaryFactory inputPair = new BinaryFactory(diagnosticsInput, this.navigatorProvider, 6);
-        Provider3 checkState = component.checkStateProvider;
+        Provider3 checkState = component.settingsProvider;
         Provider3 execution = component.contextProvider;
         TripleFactory checkTriple = new TripleFactory(checkState, execution, inputPair, 7);
         this.firstStep = new SingleSourceFactory(checkTriple, 27);
@@ -203,53 +203,53 @@ public final class ActivityMembersInjector3 implements ValueConsumer {
         Provider3 context = this.applicationContextProvider;
         stepContextFactory = new ContextServiceFactory(context, 18);
         PairFactory contextPair = new PairFactory(context, stepContextFactory, 16);
-        ElementFactory contextElement = new ElementFactory(context, 25);
-        stepAssertions = new ComposedFactory(assertions, contextElement, 4);
-        thirdStep = StepProviders.create(this.stepPreferences, stepTracker, new DiagnosticStepFactory(networkStateProvider,
+        ServiceFactory6 contextElement = new ServiceFactory6(context, 25);
+        stepAssertions = new ProviderFactory9(assertions, contextElement, 4);
+        thirdStep = SectionProviders.build(this.stepPreferences, stepTracker, new SectionMapFactory(networkStateProvider,
                 stepTracker, contextPair, this.navigatorProvider, stepAssertions));
-        ResolverFactory stepResolver = component.stepResolverFactory;
-        ElementFactory resolverElement = new ElementFactory(stepResolver, 18);
-        resolverAssertions = new QualifiedFactory(assertions, resolverElement, 8);
-        contextAdapter = new ContextAdapterFactory(this.applicationContextProvider, 15);
+        AnalyticsFactory stepResolver = component.resultRouter;
+        ServiceFactory6 resolverElement = new ServiceFactory6(stepResolver, 18);
+        resolverAssertions = new ServiceProvider(assertions, resolverElement, 8);
+        contextAdapter = new ModuleProvider(this.applicationContextProvider, 15);
         Provider3 stepPreferencesSource = component.telephonyManagerProvider;
-        Provider3 stepSettingsSource = component.stepSettingsProvider;
+        Provider3 stepSettingsSource = component.operatorProvider;
         stepSettings = new BinaryFactory(stepPreferencesSource, stepSettingsSource, 19);
-        ContextAdapterFactory navigatorContextAdapter = new ContextAdapterFactory(this.navigatorProvider, 18);
-        LayeredFactory layeredAssertions = new LayeredFactory(assertions, navigatorContextAdapter, 6);
-        stepCluster = new ClusterFactory(resolverAssertions, contextAdapter, stepSettings, layeredAssertions,
+        ModuleProvider navigatorContextAdapter = new ModuleProvider(this.navigatorProvider, 18);
+        ProviderFactory9 layeredAssertions = new ProviderFactory9(assertions, navigatorContextAdapter, 6);
+        stepCluster = new PresenterFactory(resolverAssertions, contextAdapter, stepSettings, layeredAssertions,
                 this.stepPreferences, 1);
         Provider3 clusterTracker = component.connectivityManagerProvider;
         trackedCluster = new KeyedFactory(clusterTracker, stepCluster, stepSettings, 2);
         networkCheck = new QuadFactory(networkStateProvider, this.navigatorProvider, stepAssertions, stepTracker, 3);
-        Provider3 networkCheckTracker = component.diagnosticsTrackerProvider;
+        Provider3 networkCheckTracker = component.userSettingsProvider;
         fourthStep = new CompositeFactory(trackedCluster, networkCheck, networkCheckTracker, 8);
         contextCheck = new DualFactory(this.applicationContextProvider, stepContextFactory, 16);
-        contextCheckSource = new MultiSourceFactory(networkStateProvider, this.navigatorProvider, contextCheck,
+        contextCheckSource = new ScreenFactory(networkStateProvider, this.navigatorProvider, contextCheck,
                 stepAssertions, stepTracker, 1);
-        fifthStep = new TripletFactory(contextCheckSource, this.stepPreferences, stepSettings, 5);
+        fifthStep = new TripleFactory(contextCheckSource, this.stepPreferences, stepSettings, 5);
         secondaryContextCheck = new BinaryFactory(this.applicationContextProvider, stepContextFactory, 10);
-        secondaryCheckSource = new MultiSourceFactory(networkStateProvider, this.navigatorProvider,
+        secondaryCheckSource = new ScreenFactory(networkStateProvider, this.navigatorProvider,
                 secondaryContextCheck, stepAssertions, stepTracker, 2);
         sixthStep = new BinaryFactory(secondaryCheckSource, this.stepPreferences, 14);
-        scheduledCheck = new CombinedFactory(this.applicationContextProvider, secondStep, 10);
+        scheduledCheck = new AdapterFactory(this.applicationContextProvider, secondStep, 10);
         Provider3 scheduledExecution = component.executionProvider;
         scheduledCheckSource = new AssemblyFactory(networkStateProvider, this.navigatorProvider, scheduledCheck,
                 stepAssertions, scheduledExecution, stepTracker, 4);
         Provider3 channelExecution = component.executionProvider;
-        Provider3 channelTracker = component.diagnosticsTrackerProvider;
+        Provider3 channelTracker = component.userSettingsProvider;
         seventhStep = new ChannelFactory(scheduledCheckSource, this.stepPreferences, trackedCluster, channelExecution,
                 channelTracker, 0);
         basicCheckSource = new BundleFactory(networkStateProvider, this.navigatorProvider, stepAssertions, stepTracker, 6);
-        Provider3 groupTracker = component.diagnosticsTrackerProvider;
+        Provider3 groupTracker = component.userSettingsProvider;
         Provider3 groupExecution = component.executionProvider;
         Provider3 backgroundExecution = component.backgroundExecutionProvider;
         eighthStep = new GroupFactory(basicCheckSource, this.stepPreferences, trackedCluster, groupTracker,
                 groupExecution, backgroundExecution, 0);
-        TripleFactory diagnosticsTriple = component.diagnosticsTripleFactory;
-        ComponentFactory diagnosticsComponents = component.diagnosticsComponentFactory;
+        ServiceFactory5 diagnosticsTriple = component.dispatchRouter;
+        Provider3 diagnosticsComponents = component.storeProvider;
         Provider3 componentPreferences = component.telephonyManagerProvider;
-        componentCheck = new JoinedFactory(diagnosticsTriple, diagnosticsComponents, componentPreferences, 4);
-        Provider3 componentTracker = component.diagnosticsTrackerProvider;
+        componentCheck = new ServiceFactory9(diagnosticsTriple, diagnosticsComponents, componentPreferences, 4);
+        Provider3 componentTracker = component.userSettingsProvider;
         componentCheckSource = new BundleFactory(componentCheck, stepCluster, componentTracker, stepSettings, 3);
         navigatorCheck = new DependencyFactory2(this.navigatorProvider, networkStateProvider, stepTracker,
                 stepAssertions, 9);
@@ -257,7 +257,7 @@ public final class ActivityMembersInjector3 implements ValueConsumer {
                 navigatorCheck, component.backgroundExecutionProvider, component.executionProvider);
         // connectivityHolder comes first, followed by the step factories in the order first
         // through ninth.
-        this.diagnosticSteps = new ListingFactory(connectivityHolder, this.firstStep, secondStep, thirdStep,
+        this.diagnosticSteps = new DelegatingFactory(connectivityHolder, this.firstStep, secondStep, thirdStep,
                 fourthStep, fifthStep, sixthStep, seventhStep, eighthStep, ninthStep);
         Provider3 stepExecutionSource = component.executionProvider;
         Provider3 stepBackgroundSource = component.backgroundExecutionProvider;
@@ -267,7 +267,7 @@ public final class ActivityMembersInjector3 implements ValueConsumer {
         this.stepBackground = new PairFactory(pairExecution, pairBackground, 21);
         Provider3 managerExecution = component.executionProvider;
         Provider3 managerBackground = component.backgroundExecutionProvider;
-        this.diagnosticsManagerFactory = new DiagnosticsManagerFactory(this.diagnosticSteps, stepExecution,
+        this.diagnosticsManagerFactory = new InitializerFactory(this.diagnosticSteps, stepExecution,
                 this.stepBackground, managerExecution, managerBackground, 0);
         // actionProvider puts diagnosticsEnabledProvider together with the manager factory. The
         // manager receives the step listing, the two execution pairs, and the plain and background
@@ -278,8 +278,8 @@ public final class ActivityMembersInjector3 implements ValueConsumer {
         featureConfig = new WrapperProviderFactory(featureConfigSource, 16);
         this.contextBinding = new ContextBoundFactory(this.applicationContextProvider, 9);
         activityBinding = new ContextBoundFactory(activityProvider, 14);
-        contextualBinding = new ContextualFactory(this.applicationContextProvider, 11);
-        LayeredFactory themeHelper = component.themeHelperFactory;
+        contextualBinding = new HolderFactory(this.applicationContextProvider, 11);
+        ProviderFactory9 themeHelper = component.listConfig;
         CallbackProvider themeConfig = component.dependencyConfig;
         this.screenViewModelProvider = new DependencyFactory2(themeHelper, themeConfig, activityBinding,
                 contextualBinding, 3);
@@ -302,22 +302,22 @@ public final class ActivityMembersInjector3 implements ValueConsumer {
                 maintenanceCoordinator, 2);
         maintenanceLink = new LinkedFactory(this.applicationContextProvider, maintenanceEntry, 0);
         Provider3 bindingContext = component.contextProvider;
-        appContextBinding = new SingleBindingFactory(bindingContext, 21);
-        navigatorAdapter = new DependencyAdapterFactory(this.navigatorProvider, 7);
-        contextChain = new ChainFactory(this.applicationContextProvider, appContextBinding, navigatorAdapter, 2);
+        appContextBinding = new AdapterFactory(bindingContext, 21);
+        navigatorAdapter = new ProfileFactory(this.navigatorProvider, 7);
+        contextChain = new RepositoryFactory(this.applicationContextProvider, appContextBinding, navigatorAdapter, 2);
         navigatorChain = new PairFactory(this.navigatorProvider, contextChain, 15);
         Provider3 adapterContext = component.contextProvider;
-        appContextAdapter = new DependencyAdapterFactory(adapterContext, 18);
+        appContextAdapter = new ProfileFactory(adapterContext, 18);
         appContextPair = new BinaryFactory(this.applicationContextProvider, appContextAdapter, 18);
         this.navigatorPair = new DualFactory(this.navigatorProvider, appContextPair, 14);
         // Its delegate is set at the end of the constructor, once everything it depends on exists.
         deferredHandlers = new DelegateProvider<>();
         Provider3 maintenanceBl = component.maintenanceBLProvider;
         maintenanceSource = new SingleSourceFactory(maintenanceBl, 20);
-        ContextBoundFactory maintenanceContext = component.maintenanceContextFactory;
+        ChannelFactory maintenanceContext = component.channelConfig;
         maintenanceTarget = new TargetFactory(this.applicationContextProvider, maintenanceContext, 16);
-        maintenanceChain = new ChainFactory(this.applicationContextProvider, maintenanceSource, maintenanceTarget, 5);
-        ComponentFactory maintenanceComponents = component.maintenanceComponentFactory;
+        maintenanceChain = new RepositoryFactory(this.applicationContextProvider, maintenanceSource, maintenanceTarget, 5);
+        ProviderSwitch maintenanceComponents = component.featureSwitch;
         // maintenanceHandler is handed deferredHandlers while that provider still has no delegate;
         // the delegate is set only in the constructor's last statement. This closes a loop.
         // maintenanceHandler feeds deepLinkCommandFactory, which feeds deepLinkRouter and so
@@ -327,7 +327,7 @@ public final class ActivityMembersInjector3 implements ValueConsumer {
         // before that last statement has run.
         maintenanceHandler = new DependencyFactory2(this.applicationContextProvider, deferredHandlers,
                 maintenanceChain, maintenanceComponents, 7);
-        RecordFactory livePersonRecord = component.livePersonRecordFactory;
+        RequestFactory livePersonRecord = component.requestConfig;
         Provider3 livePerson = component.livePersonProvider;
         livePersonHandler = new QuadFactory(this.applicationContextProvider, this.navigatorProvider, livePersonRecord,
                 livePerson, 4);
@@ -361,7 +361,7 @@ public final class ActivityMembersInjector3 implements ValueConsumer {
         Provider3 inboxRepository = component.inboxRepositoryProvider;
         inboxChecker = new ModuleFactory(inboxUserData, inboxRepository, 2);
         inboxHandler = new ExtendedFactory(this.navigatorProvider, inboxIntentSource, inboxChecker, 3);
-        simpleIntentBinding = new ContextualFactory(this.applicationContextProvider, 13);
+        simpleIntentBinding = new HolderFactory(this.applicationContextProvider, 13);
         simpleHandler = new ModuleFactory(simpleIntentBinding, this.navigatorProvider, 10);
         // Its delegate is set further down, after the deep link router has been built.
         deferredDeepLinkProcessor = new DelegateProvider<>();
@@ -371,16 +371,16 @@ public final class ActivityMembersInjector3 implements ValueConsumer {
         // delegate. The processor depends on deepLinkRouter, and the router reaches back here
         // through itemComponents, itemHandler and deepLinkCommandFactory.
         routerGateway = new QualifiedFactory(configGateway = component.configGateway, deferredDeepLinkProcessor, 12);
-        ContextAdapterFactory gatewayContextAdapter = new ContextAdapterFactory(this.applicationContextProvider, 16);
-        gatewayProxy = new ProxyFactory(configGateway, gatewayContextAdapter, 7);
+        ModuleProvider gatewayContextAdapter = new ModuleProvider(this.applicationContextProvider, 16);
+        gatewayProxy = new ProviderFactory9(configGateway, gatewayContextAdapter, 7);
         QualifiedFactory qualifiedGateway = component.qualifiedGatewayFactory;
-        itemComponents = new CompoundFactory(this.applicationContextProvider, routerGateway, qualifiedGateway,
+        itemComponents = new LinkedFactory(this.applicationContextProvider, routerGateway, qualifiedGateway,
                 gatewayProxy);
         ContextServiceFactory contextService = component.contextServiceFactory;
         this.itemHandler = new TernaryFactory(itemComponents, contextService, 5);
-        configuredIntentBinding = new ContextualFactory(this.applicationContextProvider, 10);
+        configuredIntentBinding = new HolderFactory(this.applicationContextProvider, 10);
         ProviderFactory3 linkConfigFactory = component.configFactory;
-        configuredHandler = new TripletFactory(this.navigatorProvider, configuredIntentBinding, linkConfigFactory, 3);
+        configuredHandler = new TripleFactory(this.navigatorProvider, configuredIntentBinding, linkConfigFactory, 3);
         Provider3 userContext = this.applicationContextProvider;
         userHandler = new DualFactory(userContext, urlProvider, 2);
         Provider3 accountNavigator = this.navigatorProvider;
@@ -404,7 +404,7 @@ public final class ActivityMembersInjector3 implements ValueConsumer {
         this.launcherHandler = new KeyedFactory(accountNavigator, activityPair);
         this.secondaryLauncherHandler = new TernaryFactory(accountNavigator, activityPair, 6);
         Provider3 bottomNavBarBl = appComponent.bottomNavBarBLProvider;
-        DependencyAdapterFactory bottomNavAdapter = new DependencyAdapterFactory(bottomNavBarBl, 20);
+        ProfileFactory bottomNavAdapter = new ProfileFactory(bottomNavBarBl, 20);
         ExtensionFactory bottomNavExtension = new ExtensionFactory(bottomNavBarBl, 17);
         SingleSourceFactory bottomNavSource = new SingleSourceFactory(bottomNavExtension, 29);
         SourceMapperFactory tabsMapper = appComponent.featureMapperFactory;
@@ -414,7 +414,7 @@ public final class ActivityMembersInjector3 implements ValueConsumer {
         SourceMapperFactory bottomNavMapper = appComponent.featureMapperFactory;
         bottomNavHandler = new AssemblyFactory(bottomNavContext, bottomNavAdapter, bottomNavMapper, bottomNavSource,
                 tabsElement);
-        this.contextHandler = new SingleBindingFactory(bottomNavContext, 12);
+        this.contextHandler = new AdapterFactory(bottomNavContext, 12);
         Provider3 sectionNavigator = this.navigatorProvider;
         ContextBoundFactory sectionContext = this.contextBinding;
         sectionHandler = new ServiceFactory7(sectionNavigator, sectionContext, 19);
@@ -447,15 +447,15 @@ public final class ActivityMembersInjector3 implements ValueConsumer {
         deepLinkRouter = new DeepLinkRouterFactory(deepLinkCommandFactory, routerUrlMatcher, routerUrlParser,
                 this.urlNavigator, routerClockSource, accountInfoService, this.resourceLabelSource, resources);
         ComposedFactory webSessionSource = appComponent.webSessionFactory;
-        this.webSessionHeaders = new SingleBindingFactory(webSessionSource, 25);
+        this.webSessionHeaders = new AdapterFactory(webSessionSource, 25);
         ResolverFactory webCookies = appComponent.webCookiesFactory;
         webRequestDecorator = new PairFactory(this.webSessionHeaders, webCookies, 9);
-        ConfigHandlerFactory webViewConfig = appComponent.webViewConfigFactory;
-        LayeredFactory webPageSettings = appComponent.webPageSettingsFactory;
-        ProxyFactory webPageClient = appComponent.webPageClientFactory;
+        RegistryProvider webViewConfig = appComponent.registryProvider;
+        ProviderFactory9 webPageSettings = appComponent.listFactory;
+        ProviderFactory9 webPageClient = appComponent.policyConfig;
         this.webViewSetup = new DependencyFactory2(webViewConfig, webRequestDecorator, webPageSettings, webPageClient,
                 5);
-        ProxyFactory protocolHandlersSource = appComponent.protocolHandlersFactory;
+        ProviderFactory9 protocolHandlersSource = appComponent.protocolHandlersFactory;
         this.protocolHandlers = new ProtocolHandlersFactory(protocolHandlersSource, 8);
         contextProtocolModel = new ModelFactory(this.applicationContextProvider, 0);
         protocolHandlerRegistry = new PairedFactory(this.protocolHandlers, contextProtocolModel);
@@ -468,7 +468,7 @@ public final class ActivityMembersInjector3 implements ValueConsumer {
         webViewController = new CollectionFactory(this.webViewSetup, protocolHandlerRegistry, webViewContext,
                 this.webSessionHeaders, webAuthenticator, controllerSession, 1);
         webViewCommand = new LinkedFactory(activityProvider, webViewController, 12);
-        ContextualFactory eventLogger = appComponent.eventLoggerFactory;
+        HolderFactory eventLogger = appComponent.eventLoggerFactory;
         Provider3 eventSender = appComponent.eventSenderProvider;
         eventTrackerPair = new DualFactory(eventLogger, eventSender, 20);
         DelegateProvider urlMatcher = appComponent.urlMatcherProvider;
@@ -479,20 +479,20 @@ public final class ActivityMembersInjector3 implements ValueConsumer {
         // provider with no delegate.
         DelegateProvider.setDelegate(deferredDeepLinkProcessor, new ProcessDeepLinkFactory(deepLinkRouter, urlMatcher,
                 clockSource, webViewCommand, mvnoCommTracker, eventTrackerPair, 1));
-        ElementFactory eventElement = appComponent.eventElementFactory;
-        ResolverFactory eventResolver = appComponent.eventResolverFactory;
+        ServiceFactory6 eventElement = appComponent.entryConfig;
+        AnalyticsFactory eventResolver = appComponent.resultFactory;
         routerEvents = new DependencyFactory2(eventElement, deferredDeepLinkProcessor, eventResolver);
         KeyFactory keyFactory = appComponent.keyFactory;
         TargetFactory targetFactory = appComponent.targetFactory;
         DelegateProvider deferredKey = appComponent.deferredKeyProvider;
-        handlerSet = new ListingFactory(this.applicationContextProvider, this.contextBinding, keyFactory,
+        handlerSet = new DelegatingFactory(this.applicationContextProvider, this.contextBinding, keyFactory,
                 this.screenViewModelProvider, dialogFactory, targetFactory, urlProvider, handlerFactory, routerEvents,
                 deferredKey);
         Provider3 featureModelSource = appComponent.featureConfigProvider;
         featureModel = new ModelFactory(featureModelSource, 9);
         // Kept last because handlerSet reaches routerEvents and so the processor wired above. Once
         // this runs, both deferred providers have delegates and both loops are closed.
-        DelegateProvider.setDelegate(deferredHandlers, new TripletFactory(featureConfig, handlerSet, featureModel, 6));
+        DelegateProvider.setDelegate(deferredHandlers, new TripleFactory(featureConfig, handlerSet, featureModel, 6));
     }
 
     /**
