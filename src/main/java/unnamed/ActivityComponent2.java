@@ -28,14 +28,14 @@ import com.elrefen.web.protocolurl.external.OpenAppProtocolHandler;
  * fills the activity's fields in inject, and passes itself to every WebNavigationComponent it
  * creates.
  */
-public final class ActivityComponent2 implements FieldInjector, WebNavigationFragment.ComponentFactory {
+public final class ActivityComponent2 implements FieldInjector, WebNavigationFragment.InjectionComponentFactory {
     /**
      * Always the same object as this. create reads it so that the child component receives this
      * instance.
      */
     public final ActivityComponent2 self = this;
     public final AppComponent appComponent;
-    public final ScopedModule scopedModule;
+    public final AppModule scopedModule;
     public final DiagnosticsModule diagnosticsModule;
     public final CallbackProvider transitionTrackerFactory;
     public final Provider3 screenTransitionControllerProvider;
@@ -177,7 +177,7 @@ public final class ActivityComponent2 implements FieldInjector, WebNavigationFra
      */
     public ActivityComponent2(AppComponent appComponent, DefaultScreenModule activityModule) {
         this.appComponent = appComponent;
-        scopedModule = new ScopedModule(23);
+        scopedModule = new AppModule(23);
         diagnosticsModule = new DiagnosticsModule(23);
         FeatureModule featureModule = new FeatureModule(29);
         Provider3 analyticsManager = appComponent.analyticsTrackerProvider;
@@ -191,17 +191,17 @@ public final class ActivityComponent2 implements FieldInjector, WebNavigationFra
         this.activityProvider = ScopedProviders.scoped(new ActivityProviderFactory(activityModule, 24));
         // The navigator is built from activityProvider, so it must follow that assignment.
         this.navigatorProvider = ScopedProviders.scoped(new NavigatorFactory(activityModule, this.activityProvider, 0));
-        Provider3 navigationState = appComponent.navigationStateProvider;
+        Provider3 navigationState = appComponent.resourcesModuleProvider;
         NavigationCheckFactory navigationCheck = new NavigationCheckFactory(navigationState, this.navigatorProvider, 6);
-        Provider3 networkState = appComponent.networkStateProvider;
-        Provider3 connectivity = appComponent.connectivityProvider;
+        Provider3 networkState = appComponent.settingsProvider;
+        Provider3 connectivity = appComponent.storageHolderProvider;
         // networkState and connectivity are both Provider3, so their order can only be checked
         // against StatusCheckFactory's constructor.
         StatusCheckFactory statusCheck = new StatusCheckFactory(networkState, connectivity, navigationCheck, 7);
         networkStepFactory = new DiagnosticStepFactory(statusCheck, 27);
         this.connectivityTrackerFactory = new TrackerFactory(connectivity, 18);
         Provider3 applicationContext = appComponent.contextProvider;
-        Provider3 appState = appComponent.appStateProvider;
+        Provider3 appState = appComponent.telephonyManagerProvider;
         appStateFactory = new AppStateFactory(applicationContext, appState, 22);
         Provider3 stepAnalytics = appComponent.analyticsTrackerProvider;
         stepTrackerFactory = new TrackerFactory(stepAnalytics, 7);
@@ -213,20 +213,20 @@ public final class ActivityComponent2 implements FieldInjector, WebNavigationFra
         // sessionProvider, navigatorProvider and featureBindingFactory all have to be assigned
         // before this line.
         connectionCheckProvider = CheckListFactory.create(appStateFactory, stepTrackerFactory, new ConnectionCheckFactory(sessionProvider, stepTrackerFactory, resourceCheck, this.navigatorProvider, featureBindingFactory));
-        SettingsProviderFactory settingsFactory = appComponent.settingsFactory;
+        AnalyticsFactory settingsFactory = appComponent.resultRouter;
         ContextBindingFactory settingsBinding = new ContextBindingFactory(settingsFactory, 18);
         configFactory = new ConfigFactory(featureModule, settingsBinding, 8);
         deviceInfoFactory = new DeviceInfoFactory(this.contextProvider, 15);
-        Provider3 deviceAppState = appComponent.appStateProvider;
-        Provider3 deviceState = appComponent.deviceStateProvider;
+        Provider3 deviceAppState = appComponent.telephonyManagerProvider;
+        Provider3 deviceState = appComponent.operatorProvider;
         deviceStateFactory = new NavigationCheckFactory(deviceAppState, deviceState, 19);
         DeviceInfoFactory navigatorInfo = new DeviceInfoFactory(this.navigatorProvider, 18);
         NavigatorFeatureFactory navigatorFeature = new NavigatorFeatureFactory(featureModule, navigatorInfo, 6);
         networkStateFactory = new NetworkStateFactory(configFactory, deviceInfoFactory, deviceStateFactory, navigatorFeature, appStateFactory, 1);
-        Provider3 networkChecker = appComponent.networkCheckerProvider;
+        Provider3 networkChecker = appComponent.userSettingsProvider;
         networkCheckFactory = new NetworkCheckFactory(networkChecker, networkStateFactory, deviceStateFactory, 2);
         retryActionFactory = new RetryActionFactory(sessionProvider, this.navigatorProvider, featureBindingFactory, stepTrackerFactory, 3);
-        Provider3 stepNetworkChecker = appComponent.networkCheckerProvider;
+        Provider3 stepNetworkChecker = appComponent.userSettingsProvider;
         networkStepCheckFactory = new CheckStepFactory(networkCheckFactory, retryActionFactory, stepNetworkChecker, 8);
         mobileDataResourceFactory = new ContextBoundFactory(this.contextProvider, contextResourceFactory, 16);
         mobileDataActionFactory = new ActionCheckFactory(sessionProvider, this.navigatorProvider, mobileDataResourceFactory, featureBindingFactory, stepTrackerFactory, 1);
@@ -235,40 +235,40 @@ public final class ActivityComponent2 implements FieldInjector, WebNavigationFra
         wifiActionFactory = new ActionCheckFactory(sessionProvider, this.navigatorProvider, wifiResourceFactory, featureBindingFactory, stepTrackerFactory, 2);
         wifiCheckFactory = new NavigationCheckFactory(wifiActionFactory, appStateFactory, 14);
         permissionStateFactory = new PermissionStateFactory(this.contextProvider, this.connectivityTrackerFactory, 10);
-        Provider3 permissionConnectivity = appComponent.connectivityProvider;
+        Provider3 permissionConnectivity = appComponent.storageHolderProvider;
         permissionActionFactory = new ActionStepFactory(sessionProvider, this.navigatorProvider, permissionStateFactory, featureBindingFactory, permissionConnectivity, stepTrackerFactory, 4);
-        Provider3 permissionCheckConnectivity = appComponent.connectivityProvider;
-        Provider3 permissionNetworkChecker = appComponent.networkCheckerProvider;
+        Provider3 permissionCheckConnectivity = appComponent.storageHolderProvider;
+        Provider3 permissionNetworkChecker = appComponent.userSettingsProvider;
         permissionCheckFactory = new PermissionCheckFactory(permissionActionFactory, appStateFactory, networkCheckFactory, permissionCheckConnectivity, permissionNetworkChecker, 0);
         settingsActionFactory = new SettingsActionFactory(sessionProvider, this.navigatorProvider, featureBindingFactory, stepTrackerFactory, 6);
-        Provider3 settingsNetworkChecker = appComponent.networkCheckerProvider;
-        Provider3 settingsConnectivity = appComponent.connectivityProvider;
+        Provider3 settingsNetworkChecker = appComponent.userSettingsProvider;
+        Provider3 settingsConnectivity = appComponent.storageHolderProvider;
         Provider3 dispatcher = appComponent.dispatcherProvider;
         settingsCheckFactory = new SettingsCheckFactory(settingsActionFactory, appStateFactory, networkCheckFactory, settingsNetworkChecker, settingsConnectivity, dispatcher, 0);
-        StatusCheckFactory serviceStatus = appComponent.serviceStatusBinding;
-        NavigatorFactory navigatorBinding = appComponent.navigatorBinding;
-        Provider3 serviceAppState = appComponent.appStateProvider;
+        ServiceFactory5 serviceStatus = appComponent.dispatchRouter;
+        Provider3 navigatorBinding = appComponent.storeProvider;
+        Provider3 serviceAppState = appComponent.telephonyManagerProvider;
         serviceStatusFactory = new ServiceStatusFactory(serviceStatus, navigatorBinding, serviceAppState, 4);
-        Provider3 serviceNetworkChecker = appComponent.networkCheckerProvider;
+        Provider3 serviceNetworkChecker = appComponent.userSettingsProvider;
         serviceStateFactory = new SettingsActionFactory(serviceStatusFactory, networkStateFactory, serviceNetworkChecker, deviceStateFactory, 3);
         serviceActionFactory = new ViewModelProvider(this.navigatorProvider, sessionProvider, stepTrackerFactory, featureBindingFactory, 9);
-        this.serviceCheckProvider = ServiceCheckFactory.create(appComponent.diagnosticsConfigProvider, serviceStateFactory, serviceActionFactory, appComponent.dispatcherProvider, appComponent.connectivityProvider);
+        this.serviceCheckProvider = ServiceCheckFactory.create(appComponent.startupProvider, serviceStateFactory, serviceActionFactory, appComponent.dispatcherProvider, appComponent.storageHolderProvider);
         // Every diagnostic step factory above is an input here. connectionCheckProvider and
         // serviceCheckProvider are both Provider3, so swapping them would compile without
         // error.
         diagnosticsStepsFactory = new DiagnosticsStepsFactory(diagnosticsModule, networkStepFactory, this.connectivityTrackerFactory, connectionCheckProvider, networkStepCheckFactory, mobileDataCheckFactory, wifiCheckFactory, permissionCheckFactory, settingsCheckFactory, this.serviceCheckProvider);
-        Provider3 reporterConnectivity = appComponent.connectivityProvider;
+        Provider3 reporterConnectivity = appComponent.storageHolderProvider;
         Provider3 reporterDispatcher = appComponent.dispatcherProvider;
         this.diagnosticsReporterFactory = new DiagnosticsReporterFactory(reporterConnectivity, reporterDispatcher, stepTrackerFactory, 11);
-        Provider3 resultConnectivity = appComponent.connectivityProvider;
+        Provider3 resultConnectivity = appComponent.storageHolderProvider;
         Provider3 resultDispatcher = appComponent.dispatcherProvider;
         this.diagnosticsResultFactory = new ResourceCheckFactory(resultConnectivity, resultDispatcher, 21);
-        Provider3 runnerConnectivity = appComponent.connectivityProvider;
+        Provider3 runnerConnectivity = appComponent.storageHolderProvider;
         Provider3 runnerDispatcher = appComponent.dispatcherProvider;
         diagnosticsRunnerFactory = new DiagnosticsRunnerFactory(diagnosticsStepsFactory, this.diagnosticsReporterFactory, this.diagnosticsResultFactory, runnerConnectivity, runnerDispatcher, 0);
         // This is the diagnostics product that inject resolves. The whole check-and-step chain
         // built above feeds into it.
-        connectivityDiagnosticsManagerProvider = ConnectivityDiagnosticsFactory.create(appComponent.diagnosticsConfigProvider, diagnosticsRunnerFactory);
+        connectivityDiagnosticsManagerProvider = ConnectivityDiagnosticsFactory.create(appComponent.startupProvider, diagnosticsRunnerFactory);
         Provider3 activityTracker = appComponent.activityTrackerProvider;
         this.activityTrackerFactory = new ActivityTrackerFactory(activityTracker, 16);
         this.contextHelperFactory = new ContextHelperFactory(this.contextProvider, 9);
@@ -514,7 +514,7 @@ public final class ActivityComponent2 implements FieldInjector, WebNavigationFra
      * same activity-level providers.
      */
     @Override
-    public final WebNavigationFragment.Component create(WebNavigationDa da) {
+    public final WebNavigationFragment.InjectionComponent createComponent(FragmentHolder da) {
         ActivityComponent2 self = this.self;
         AppComponent appComponent = this.appComponent;
         return new WebNavigationComponent(appComponent, self, da);
@@ -542,10 +542,10 @@ public final class ActivityComponent2 implements FieldInjector, WebNavigationFra
         activity.settingsHolder = (SettingsHolder) appComponent.currentLocaleProvider.get();
         ScreenTransitionController controller = (ScreenTransitionController) this.screenTransitionControllerProvider.get();
         TransitionController transitionHandler = new TransitionController(controller);
-        ScopedModule scopedModule = this.scopedModule;
+        AppModule scopedModule = this.scopedModule;
         // The call's result is not kept. The activity receives the same TransitionController instance
         // that was passed to it.
-        FeatureBindingFactory.provideTransitionHandler(scopedModule, transitionHandler);
+        ProviderFactory9.requireImpl(scopedModule, transitionHandler);
         activity.transitionController = transitionHandler;
         activity.loginStartRouterHolder = (LocalBroadcastRegistry) appComponent.localBroadcastRegistryProvider.get();
         activity.errorReporter = new ErrorReporter();
