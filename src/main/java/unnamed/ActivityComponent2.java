@@ -269,13 +269,13 @@ public final class ActivityComponent2 implements FieldInjector, WebNavigationFra
         // This is the diagnostics product that inject resolves. The whole check-and-step chain
         // built above feeds into it.
         connectivityDiagnosticsManagerProvider = ConnectivityDiagnosticsFactory.create(appComponent.startupProvider, diagnosticsRunnerFactory);
-        Provider3 activityTracker = appComponent.activityTrackerProvider;
+        Provider3 activityTracker = appComponent.currentUserRepositoryProvider;
         this.activityTrackerFactory = new ActivityTrackerFactory(activityTracker, 16);
         this.contextHelperFactory = new ContextHelperFactory(this.contextProvider, 9);
         activityHelperFactory = new ContextHelperFactory(this.activityProvider, 14);
         this.contextServiceFactory = new ContextServiceFactory(this.contextProvider, 11);
-        NavigatorFeatureFactory featureBinding = appComponent.featureBinding;
-        TransitionTrackerFactory trackerBinding = appComponent.trackerBinding;
+        ProviderFactory9 featureBinding = appComponent.listConfig;
+        CallbackProvider trackerBinding = appComponent.dependencyConfig;
         topBarFeatureFactory = new ViewModelProvider(featureBinding, trackerBinding, activityHelperFactory, this.contextServiceFactory, 3);
         Provider3 topBarAnalytics = appComponent.analyticsTrackerProvider;
         topBarAnalyticsFactory = new AnalyticsHelperFactory(topBarAnalytics, 9);
@@ -283,9 +283,9 @@ public final class ActivityComponent2 implements FieldInjector, WebNavigationFra
         userContextFactory = new UserContextFactory(this.contextProvider, userRepository, 8);
         // activityConfigFactory reads this provider, so it must be assigned first.
         activityExtrasProvider = ScopedProviders.scoped(new ActivityExtrasFactory(activityModule, 0));
-        ConfigFactory webConfigBinding = appComponent.webConfigBinding;
+        Provider3 webConfigBinding = appComponent.consentsManagerProvider;
         activityConfigFactory = new AppStateFactory(activityExtrasProvider, webConfigBinding, 18);
-        AnalyticsHelperFactory analyticsHelperBinding = appComponent.analyticsHelperBinding;
+        ServiceFactory analyticsHelperBinding = appComponent.keyConfig;
         Provider3 maintenanceModeCoordinator = appComponent.maintenanceModeCoordinatorProvider;
         maintenanceCheckerFactory = new MaintenanceCheckerFactory(this.contextProvider, sessionProvider, analyticsHelperBinding, maintenanceModeCoordinator, 2);
         homeHandlerFactory = new TransitionTrackerFactory(this.contextProvider, maintenanceCheckerFactory, 0);
@@ -303,36 +303,36 @@ public final class ActivityComponent2 implements FieldInjector, WebNavigationFra
         topBarInteractorDelegate = new DelegateProvider<>();
         Provider3 maintenanceBl = appComponent.maintenanceBLProvider;
         maintenanceStatusFactory = new DiagnosticStepFactory(maintenanceBl, 20);
-        ContextHelperFactory contextHelperBinding = appComponent.contextHelperBinding;
+        ChannelFactory contextHelperBinding = appComponent.channelConfig;
         maintenanceActionFactory = new MaintenanceActionFactory(this.contextProvider, contextHelperBinding, 16);
         maintenanceLauncherFactory = new HandlerFactory(this.contextProvider, maintenanceStatusFactory, maintenanceActionFactory, 5);
-        NavigatorFactory navigatorStateBinding = appComponent.navigatorStateBinding;
+        ProviderSwitch navigatorStateBinding = appComponent.featureSwitch;
         // Receives topBarInteractorDelegate while the delegate still has no target.
         maintenanceHandlerFactory = new ViewModelProvider(this.contextProvider, topBarInteractorDelegate, maintenanceLauncherFactory, navigatorStateBinding, 7);
-        LivePersonConfigFactory livePersonConfigBinding = appComponent.livePersonConfigBinding;
+        RequestFactory livePersonConfigBinding = appComponent.requestConfig;
         Provider3 livePerson = appComponent.livePersonProvider;
         liveChatHandlerFactory = new RetryActionFactory(this.contextProvider, this.navigatorProvider, livePersonConfigBinding, livePerson, 4);
         Provider3 eventAnalytics = appComponent.analyticsTrackerProvider;
-        AnalyticsConfigFactory analyticsConfigBinding = appComponent.analyticsConfigBinding;
+        Provider3 analyticsConfigBinding = appComponent.businessEventsTrackerProvider;
         analyticsEventFactory = new AppStateFactory(eventAnalytics, analyticsConfigBinding, 2);
         Provider3 featureFlags = appComponent.featureFlagsProvider;
         featureFlagCheckFactory = new TrackerFactory(featureFlags, 16);
         Provider3 bottomNavUserRepository = appComponent.currentUserRepositoryProvider;
         bottomNavItemFactory = new CheckStepFactory(featureFlagCheckFactory, bottomNavUserRepository);
-        TrackerFactory bottomNavTrackerBinding = appComponent.bottomNavTrackerBinding;
+        ServiceFactory2 bottomNavTrackerBinding = appComponent.bottomBarFactory;
         bottomNavConfigFactory = new TrackerFactory(bottomNavTrackerBinding, 17);
         bottomNavHandlerFactory = new ViewModelProvider(this.contextProvider, analyticsEventFactory, bottomNavItemFactory, bottomNavConfigFactory, 0);
         maintenanceStatusHandlerFactory = new MaintenanceActionFactory(this.navigatorProvider, maintenanceCheckerFactory, 6);
-        ConfigFactory userConfigBinding = appComponent.userConfigBinding;
+        Provider3 userConfigBinding = appComponent.webSessionStoreProvider;
         ActivityProviderFactory loginRepository = new ActivityProviderFactory(userConfigBinding, 1);
         loginStateFactory = new ActivityTrackerFactory(loginRepository, 17);
-        LoginConfigFactory loginConfigBinding = appComponent.loginConfigBinding;
+        SettingsFactory loginConfigBinding = appComponent.settingsFactory;
         loginUseCaseFactory = new ServiceStatusFactory(loginStateFactory, maintenanceCheckerFactory, loginConfigBinding, 5);
         loginScreenFactory = new AnalyticsHelperFactory(this.contextProvider, 6);
         signupScreenFactory = new ContextResourceFactory(this.contextProvider, 25);
         loginHandlerFactory = new LoginHandlerFactory(this.contextProvider, loginUseCaseFactory, loginScreenFactory, signupScreenFactory, 3);
         externalBrowserHandlerFactory = new ActivityTrackerFactory(this.contextProvider, 13);
-        FeatureBindingFactory loginStateBinding = appComponent.loginStateBinding;
+        ProviderFactory9 loginStateBinding = appComponent.eventConfig;
         webAuthLauncherFactory = new ContextBoundFactory(this.contextProvider, loginStateBinding, 23);
         webAuthHandlerFactory = new NavigationCheckFactory(this.navigatorProvider, webAuthLauncherFactory, 21);
         inboxScreenFactory = new ContextWrapperFactory(this.contextProvider, 4);
@@ -343,26 +343,26 @@ public final class ActivityComponent2 implements FieldInjector, WebNavigationFra
         chatScreenFactory = new ContextServiceFactory(this.contextProvider, 13);
         chatHandlerFactory = new UserContextFactory(chatScreenFactory, this.navigatorProvider, 10);
         deepLinkRouterDelegate = new DelegateProvider<>();
-        UserFeaturesFactory userFeatures;
+        DefaultModule userFeatures;
         // The inline assignment keeps appComponent.userFeaturesBinding in userFeatures so
         // configStoreFactory can reuse it. configParserFactory takes deepLinkRouterDelegate before
         // the router is built.
-        configParserFactory = new ConfigFactory(userFeatures = appComponent.userFeaturesBinding, deepLinkRouterDelegate, 12);
+        configParserFactory = new ConfigFactory(userFeatures = appComponent.appUtils, deepLinkRouterDelegate, 12);
         DeviceInfoFactory configDeviceInfo = new DeviceInfoFactory(this.contextProvider, 16);
         configStoreFactory = new FeatureConfigFactory(userFeatures, configDeviceInfo, 7);
-        ConfigFactory configBinding = appComponent.configBinding;
+        ServiceProvider configBinding = appComponent.feedbackServices;
         this.configurationFactory = new ConfigurationFactory(this.contextProvider, configParserFactory, configBinding, configStoreFactory);
-        ContextResourceFactory resourceBinding = appComponent.resourceBinding;
+        SwitchingProvider2 resourceBinding = appComponent.inboxFactory;
         configHandlerFactory = new DiagnosticsReporterFactory(this.configurationFactory, resourceBinding, 5);
         notificationsScreenFactory = new ContextServiceFactory(this.contextProvider, 10);
-        NotificationsFactory notificationsBinding = appComponent.notificationsBinding;
+        PushModule notificationsBinding = appComponent.pushModule;
         notificationsHandlerFactory = new ResultCheckFactory(this.navigatorProvider, notificationsScreenFactory, notificationsBinding, 3);
         Provider3 accountContext = this.contextProvider;
         this.accountHandlerFactory = new ContextBoundFactory(accountContext, userContextFactory, 2);
         Provider3 tariffNavigator = this.navigatorProvider;
         // component is the same object as appComponent; it is only a shorter local name.
         AppComponent component = this.appComponent;
-        ConfigFactory tariffConfigBinding = component.webConfigBinding;
+        Provider3 tariffConfigBinding = component.consentsManagerProvider;
         // accountContext is this.contextProvider and tariffNavigator is this.navigatorProvider.
         // Both are reused by the SpatialBuzz, map and store locator factories below.
         tariffHandlerFactory = new DiagnosticsReporterFactory(tariffNavigator, accountContext, tariffConfigBinding, 2);
@@ -370,7 +370,7 @@ public final class ActivityComponent2 implements FieldInjector, WebNavigationFra
         TrackerFactory spatialBuzzFeatureFactory = new TrackerFactory(spatialBuzzRepository, 21);
         // All three SpatialBuzz handler factories share this router factory. It takes
         // deepLinkRouterDelegate while that delegate still has no target.
-        this.spatialBuzzRouterFactory = new NetworkCheckFactory(component.spatialBuzzModule, deepLinkRouterDelegate);
+        this.spatialBuzzRouterFactory = new NetworkCheckFactory(component.linkDependencies, deepLinkRouterDelegate);
         Provider3 spatialBuzzManager = component.spatialBuzzSdkProvider;
         SpatialBuzzHandlerFactory liveCheckFactory = new SpatialBuzzHandlerFactory(spatialBuzzManager, accountContext, spatialBuzzFeatureFactory, this.spatialBuzzRouterFactory, 1);
         InboxHandlerFactory networkCoverageFactory = new InboxHandlerFactory(spatialBuzzManager, accountContext, this.spatialBuzzRouterFactory, 11);
@@ -386,11 +386,11 @@ public final class ActivityComponent2 implements FieldInjector, WebNavigationFra
         NavigatorDependentFactory bottomNavItems = new NavigatorDependentFactory(bottomNavBarBl, 20);
         BottomNavStateFactory bottomNavState = new BottomNavStateFactory(bottomNavBarBl, 17);
         DiagnosticStepFactory bottomNavItemsLoader = new DiagnosticStepFactory(bottomNavState, 29);
-        TrackerFactory tabTrackerBinding = component.bottomNavTrackerBinding;
+        ServiceFactory2 tabTrackerBinding = component.bottomBarFactory;
         this.bottomNavTabStateFactory = new DiagnosticStepFactory(tabTrackerBinding, 24);
         ContextBindingFactory bottomNavVisibility = new ContextBindingFactory(this.bottomNavTabStateFactory, 22);
         Provider3 tabContext = this.contextProvider;
-        TrackerFactory tabConfigBinding = component.bottomNavTrackerBinding;
+        ServiceFactory2 tabConfigBinding = component.bottomBarFactory;
         bottomNavTabHandlerFactory = new ActionStepFactory(tabContext, bottomNavItems, tabConfigBinding, bottomNavItemsLoader, bottomNavVisibility);
         this.externalAppHandlerFactory = new ContextDependentFactory(tabContext, 12);
         Provider3 fileNavigator = this.navigatorProvider;
@@ -410,52 +410,52 @@ public final class ActivityComponent2 implements FieldInjector, WebNavigationFra
         deepLinkMessagesFactory = new AnalyticsHelperFactory(this.contextProvider, 17);
         Provider3 deepLinkAnalytics = component.analyticsTrackerProvider;
         deepLinkAnalyticsFactory = new TrackerFactory(deepLinkAnalytics, 9);
-        DelegateProvider resolverDelegate = component.deepLinkResolverDelegate;
-        BottomNavStateFactory deepLinkState = component.deepLinkStateBinding;
-        DiagnosticStepFactory deepLinkLogger = component.deepLinkLoggerBinding;
+        DelegateProvider resolverDelegate = component.accountDelegate;
+        ExtensionFactory deepLinkState = component.extensionConfig;
+        ProviderFactory3 deepLinkLogger = component.wrappingConfig;
         Provider3 resources = component.resourcesProvider;
         this.deepLinkResolverFactory = new DeepLinkResolverFactory(deepLinkHandlersFactory, resolverDelegate, deepLinkState, defaultDeepLinkActionFactory, deepLinkLogger, deepLinkMessagesFactory, deepLinkAnalyticsFactory, resources);
-        FeatureBindingFactory webSettingsBinding = component.webSettingsBinding;
+        ProviderFactory9 webSettingsBinding = component.moduleConfig;
         this.webSettingsFactory = new ContextDependentFactory(webSettingsBinding, 25);
-        SettingsProviderFactory webDispatcherBinding = component.webDispatcherBinding;
+        AnalyticsFactory webDispatcherBinding = component.resultConfig;
         this.webDispatcherFactory = new ResourceCheckFactory(this.webSettingsFactory, webDispatcherBinding, 9);
-        WebConfigFactory webConfigurationBinding = component.webConfigurationBinding;
-        NavigatorFeatureFactory webFeatureBinding = component.webFeatureBinding;
-        FeatureConfigFactory webFeatureConfigBinding = component.webFeatureConfigBinding;
+        RegistryProvider webConfigurationBinding = component.registryProvider;
+        ProviderFactory9 webFeatureBinding = component.listFactory;
+        ProviderFactory9 webFeatureConfigBinding = component.policyConfig;
         this.webClientConfigFactory = new ViewModelProvider(webConfigurationBinding, this.webDispatcherFactory, webFeatureBinding, webFeatureConfigBinding, 5);
-        FeatureConfigFactory urlConfigBinding = component.urlConfigBinding;
+        ProviderFactory9 urlConfigBinding = component.policyFactory;
         urlMatcherFactory = new UrlMatcherFactory(urlConfigBinding, 8);
         urlContextFactory = new ContextToolFactory(this.contextProvider, 0);
         urlHandlerFactory = new UrlHandlerFactory(urlMatcherFactory, urlContextFactory);
-        FeatureBindingFactory trackerSettingsBinding = component.webSettingsBinding;
-        FeatureBindingFactory webTrackerBinding = component.webTrackerBinding;
-        NavigatorFactory webNavigatorBinding = component.webNavigatorBinding;
+        ProviderFactory9 trackerSettingsBinding = component.moduleConfig;
+        ProviderFactory9 webTrackerBinding = component.extraModuleConfig;
+        ProviderSwitch webNavigatorBinding = component.queueSwitch;
         webTrackerFactory = new CheckStepFactory(trackerSettingsBinding, webTrackerBinding, webNavigatorBinding, 6);
         Provider3 webApplicationContext = component.contextProvider;
-        FeatureBindingFactory actionSettingsBinding = component.webSettingsBinding;
+        ProviderFactory9 actionSettingsBinding = component.moduleConfig;
         webViewActionHandlerFactory = new WebViewActionHandlerFactory(this.webClientConfigFactory, urlHandlerFactory, webApplicationContext, this.webSettingsFactory, webTrackerFactory, actionSettingsBinding, 1);
         openAsWebViewFactory = new TransitionTrackerFactory(this.activityProvider, webViewActionHandlerFactory, 12);
-        ContextServiceFactory visibilityBinding = component.visibilityBinding;
-        Provider3 pageTracker = component.pageTrackerProvider;
+        HolderFactory visibilityBinding = component.holderConfig;
+        Provider3 pageTracker = component.phoneNumberStoreProvider;
         webActionLoggerFactory = new ContextBoundFactory(visibilityBinding, pageTracker, 20);
-        DelegateProvider routerResolverDelegate = component.deepLinkResolverDelegate;
-        DiagnosticStepFactory routerLogger = component.deepLinkLoggerBinding;
-        TransitionTrackerFactory routerBinding = component.routerBinding;
+        DelegateProvider routerResolverDelegate = component.accountDelegate;
+        ProviderFactory3 routerLogger = component.wrappingConfig;
+        CallbackProvider routerBinding = component.dependencyFactory;
         // This closes the first cycle. The router depends on deepLinkResolverFactory, whose
         // handlers already hold deepLinkRouterDelegate through configParserFactory and
         // spatialBuzzRouterFactory. It must run after deepLinkResolverFactory is assigned and
         // before anything reads the delegate.
-        DelegateProvider.setDelegate(deepLinkRouterDelegate, new DeepLinkRouterFactory(this.deepLinkResolverFactory, routerResolverDelegate, routerLogger, openAsWebViewFactory, routerBinding, webActionLoggerFactory, 1));
-        ContextBindingFactory journeyStateBinding = component.journeyStateBinding;
-        SettingsProviderFactory journeySettingsBinding = component.journeySettingsBinding;
+        DelegateProvider.setDelegate(deepLinkRouterDelegate, new BinderFactory(this.deepLinkResolverFactory, routerResolverDelegate, routerLogger, openAsWebViewFactory, routerBinding, webActionLoggerFactory, 1));
+        ServiceFactory6 journeyStateBinding = component.entryConfig;
+        AnalyticsFactory journeySettingsBinding = component.resultFactory;
         // This is built after setDelegate, but it still reaches the router through the delegate
         // rather than directly.
         journeyStateFactory = new ViewModelProvider(journeyStateBinding, deepLinkRouterDelegate, journeySettingsBinding);
-        JourneyFactory journeyBinding = component.journeyBinding;
-        MaintenanceActionFactory topBarBinding = component.topBarBinding;
-        DelegateProvider topBarDelegate = component.topBarDelegate;
+        ProviderFactory8 journeyBinding = component.storeConfig;
+        TargetFactory topBarBinding = component.targetConfig;
+        DelegateProvider topBarDelegate = component.sessionDelegate;
         topBarInteractorFactory = new DiagnosticsStepsFactory(this.contextProvider, this.contextHelperFactory, journeyBinding, topBarFeatureFactory, topBarAnalyticsFactory, topBarBinding, userContextFactory, activityConfigFactory, journeyStateFactory, topBarDelegate);
-        Provider3 topBarActivityTracker = component.activityTrackerProvider;
+        Provider3 topBarActivityTracker = component.currentUserRepositoryProvider;
         topBarTrackerFactory = new ContextToolFactory(topBarActivityTracker, 9);
         // This closes the second cycle. topBarInteractorFactory needs journeyStateFactory, which
         // reaches the router and its handlers, including maintenanceHandlerFactory, which holds

@@ -567,7 +567,7 @@ public final class MainActivityComponent implements
     contactsSetFactory = new DelegatingFactory(contextProvider, contextChannelFactory, storeConfig, listResourceFactory,
         analyticsKeyFactory, targetConfig, tweakViewFactory, screenArgsPairFactory, entryResourceFactory,
         sessionDelegate);
-    Provider3 contactsForMonitor = component.contactsProvider;
+    Provider3 contactsForMonitor = component.currentUserRepositoryProvider;
     contactsMonitorFactory = new MonitorFactory(contactsForMonitor, 9);
     // The target's three arguments must already exist, and contactsSetFactory reaches this same
     // delegate through entryResourceFactory and linkDelegate. That is why the target can only be
