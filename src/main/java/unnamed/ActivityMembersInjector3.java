@@ -145,15 +145,15 @@ public final class ActivityMembersInjector3 implements ValueConsumer {
     public final WrapperProviderFactory urlNavigator;
     public final ServiceFactory accountInfoService;
     public final SourceMapperFactory resourceLabelSource;
-    public final DeepLinkRouterFactory deepLinkRouter;
+    public final ScreenStateProvider deepLinkRouter;
     public final AdapterFactory webSessionHeaders;
     public final PairFactory webRequestDecorator;
     public final DependencyFactory2 webViewSetup;
-    public final ProtocolHandlersFactory protocolHandlers;
+    public final QueueFactory protocolHandlers;
     public final ModelFactory contextProtocolModel;
     public final PairedFactory protocolHandlerRegistry;
     public final CompositeFactory webAuthenticator;
-    public final CollectionFactory webViewController;
+    public final VerifierFactory webViewController;
     public final LinkedFactory webViewCommand;
     public final DualFactory eventTrackerPair;
     public final DependencyFactory2 routerEvents;
@@ -274,7 +274,7 @@ public final class ActivityMembersInjector3 implements ValueConsumer {
         // execution providers. accept reads this provider once per call.
         actionProvider = ProviderBuilders.fromFactory(component.diagnosticsEnabledProvider,
                 this.diagnosticsManagerFactory);
-        Provider3 featureConfigSource = component.featureConfigProvider;
+        Provider3 featureConfigSource = component.currentUserRepositoryProvider;
         featureConfig = new WrapperProviderFactory(featureConfigSource, 16);
         this.contextBinding = new ContextBoundFactory(this.applicationContextProvider, 9);
         activityBinding = new ContextBoundFactory(activityProvider, 14);
@@ -436,59 +436,59 @@ public final class ActivityMembersInjector3 implements ValueConsumer {
         accountInfoService = new ServiceFactory(this.applicationContextProvider, 17);
         Provider3 labelsTracker = appComponent.analyticsTrackerProvider;
         this.resourceLabelSource = new SourceMapperFactory(labelsTracker, 9);
-        DelegateProvider routerUrlMatcher = appComponent.urlMatcherProvider;
-        ExtensionFactory routerUrlParser = appComponent.urlParserFactory;
-        SingleSourceFactory routerClockSource = appComponent.clockSourceFactory;
+        DelegateProvider routerUrlMatcher = appComponent.accountDelegate;
+        ExtensionFactory routerUrlParser = appComponent.extensionConfig;
+        ProviderFactory3 routerClockSource = appComponent.wrappingConfig;
         Provider3 resources = appComponent.resourcesProvider;
         // The arguments line up one to one with the DeepLinkRouter2 built in accept.
         // deepLinkCommandFactory stands where the handler list goes, urlNavigator where
         // UrlNavigator goes, accountInfoService where AccountInfo goes, and resourceLabelSource
         // where ResourceLabels goes.
-        deepLinkRouter = new DeepLinkRouterFactory(deepLinkCommandFactory, routerUrlMatcher, routerUrlParser,
+        deepLinkRouter = new ScreenStateProvider(deepLinkCommandFactory, routerUrlMatcher, routerUrlParser,
                 this.urlNavigator, routerClockSource, accountInfoService, this.resourceLabelSource, resources);
-        ComposedFactory webSessionSource = appComponent.webSessionFactory;
+        ProviderFactory9 webSessionSource = appComponent.moduleConfig;
         this.webSessionHeaders = new AdapterFactory(webSessionSource, 25);
-        ResolverFactory webCookies = appComponent.webCookiesFactory;
+        AnalyticsFactory webCookies = appComponent.resultConfig;
         webRequestDecorator = new PairFactory(this.webSessionHeaders, webCookies, 9);
         RegistryProvider webViewConfig = appComponent.registryProvider;
         ProviderFactory9 webPageSettings = appComponent.listFactory;
         ProviderFactory9 webPageClient = appComponent.policyConfig;
         this.webViewSetup = new DependencyFactory2(webViewConfig, webRequestDecorator, webPageSettings, webPageClient,
                 5);
-        ProviderFactory9 protocolHandlersSource = appComponent.protocolHandlersFactory;
-        this.protocolHandlers = new ProtocolHandlersFactory(protocolHandlersSource, 8);
+        ProviderFactory9 protocolHandlersSource = appComponent.policyFactory;
+        this.protocolHandlers = new QueueFactory(protocolHandlersSource, 8);
         contextProtocolModel = new ModelFactory(this.applicationContextProvider, 0);
         protocolHandlerRegistry = new PairedFactory(this.protocolHandlers, contextProtocolModel);
-        ComposedFactory authSession = appComponent.webSessionFactory;
-        ComposedFactory authLinkResolver = appComponent.webLinkResolverFactory;
-        ComponentFactory authSource = appComponent.webAuthFactory;
+        ProviderFactory9 authSession = appComponent.moduleConfig;
+        ProviderFactory9 authLinkResolver = appComponent.extraModuleConfig;
+        ProviderSwitch authSource = appComponent.queueSwitch;
         webAuthenticator = new CompositeFactory(authSession, authLinkResolver, authSource, 6);
         Provider3 webViewContext = appComponent.contextProvider;
-        ComposedFactory controllerSession = appComponent.webSessionFactory;
-        webViewController = new CollectionFactory(this.webViewSetup, protocolHandlerRegistry, webViewContext,
+        ProviderFactory9 controllerSession = appComponent.moduleConfig;
+        webViewController = new VerifierFactory(this.webViewSetup, protocolHandlerRegistry, webViewContext,
                 this.webSessionHeaders, webAuthenticator, controllerSession, 1);
         webViewCommand = new LinkedFactory(activityProvider, webViewController, 12);
-        HolderFactory eventLogger = appComponent.eventLoggerFactory;
-        Provider3 eventSender = appComponent.eventSenderProvider;
+        HolderFactory eventLogger = appComponent.holderConfig;
+        Provider3 eventSender = appComponent.phoneNumberStoreProvider;
         eventTrackerPair = new DualFactory(eventLogger, eventSender, 20);
-        DelegateProvider urlMatcher = appComponent.urlMatcherProvider;
-        SingleSourceFactory clockSource = appComponent.clockSourceFactory;
-        LinkedFactory mvnoCommTracker = appComponent.mvnoCommTrackerFactory;
+        DelegateProvider urlMatcher = appComponent.accountDelegate;
+        ProviderFactory3 clockSource = appComponent.wrappingConfig;
+        CallbackProvider mvnoCommTracker = appComponent.dependencyFactory;
         // This must come after deepLinkRouter and webViewCommand are built, since the delegate
         // takes both. Until this call, routerGateway and spatialBuzzProcessor hold a processor
         // provider with no delegate.
-        DelegateProvider.setDelegate(deferredDeepLinkProcessor, new ProcessDeepLinkFactory(deepLinkRouter, urlMatcher,
+        DelegateProvider.setDelegate(deferredDeepLinkProcessor, new BinderFactory(deepLinkRouter, urlMatcher,
                 clockSource, webViewCommand, mvnoCommTracker, eventTrackerPair, 1));
         ServiceFactory6 eventElement = appComponent.entryConfig;
         AnalyticsFactory eventResolver = appComponent.resultFactory;
         routerEvents = new DependencyFactory2(eventElement, deferredDeepLinkProcessor, eventResolver);
-        KeyFactory keyFactory = appComponent.keyFactory;
-        TargetFactory targetFactory = appComponent.targetFactory;
-        DelegateProvider deferredKey = appComponent.deferredKeyProvider;
+        ProviderFactory8 keyFactory = appComponent.storeConfig;
+        TargetFactory targetFactory = appComponent.targetConfig;
+        DelegateProvider deferredKey = appComponent.sessionDelegate;
         handlerSet = new DelegatingFactory(this.applicationContextProvider, this.contextBinding, keyFactory,
                 this.screenViewModelProvider, dialogFactory, targetFactory, urlProvider, handlerFactory, routerEvents,
                 deferredKey);
-        Provider3 featureModelSource = appComponent.featureConfigProvider;
+        Provider3 featureModelSource = appComponent.currentUserRepositoryProvider;
         featureModel = new ModelFactory(featureModelSource, 9);
         // Kept last because handlerSet reaches routerEvents and so the processor wired above. Once
         // this runs, both deferred providers have delegates and both loops are closed.
