@@ -360,7 +360,7 @@ public final class ActivityComponent implements ValueConsumer, UserDataSettingsF
         SwitchingProvider2 wifiStateSource = appComponent.inboxFactory;
         this.wifiStateFactory = new DependencyFactory6(bluetoothFactory, wifiStateSource, 5);
         this.audioFactory = new NetworkStatusModule(this.contextProvider, 10);
-        PushModule pushModule = appComponent.pushModule;
+        ProviderFactory3 pushModule = appComponent.configFactory;
         this.syncFactory = new ControllerFactory(this.connectionProvider, audioFactory, pushModule, 3);
         Provider3 handlerContextProvider = this.contextProvider;
         this.handlerRegistry = new PollerFactory(handlerContextProvider, phoneFactory, 2);

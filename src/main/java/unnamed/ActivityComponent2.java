@@ -355,7 +355,7 @@ public final class ActivityComponent2 implements FieldInjector, WebNavigationFra
         SwitchingProvider2 resourceBinding = appComponent.inboxFactory;
         configHandlerFactory = new DiagnosticsReporterFactory(this.configurationFactory, resourceBinding, 5);
         notificationsScreenFactory = new ContextServiceFactory(this.contextProvider, 10);
-        PushModule notificationsBinding = appComponent.pushModule;
+        ProviderFactory3 notificationsBinding = appComponent.configFactory;
         notificationsHandlerFactory = new ResultCheckFactory(this.navigatorProvider, notificationsScreenFactory, notificationsBinding, 3);
         Provider3 accountContext = this.contextProvider;
         this.accountHandlerFactory = new ContextBoundFactory(accountContext, userContextFactory, 2);

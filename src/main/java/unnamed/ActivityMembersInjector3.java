@@ -290,7 +290,7 @@ public final class ActivityMembersInjector3 implements ValueConsumer {
         lazyProvider = ScopedProviders.scoped(new WrapperValueFactory(wrapper, 0));
         Provider3 lookupsRepository = component.consentsManagerProvider;
         handlerFactory = new ServiceFactory7(lazyProvider, lookupsRepository, 18);
-        ServiceFactory accountService = component.accountServiceFactory;
+        ServiceFactory accountService = component.keyConfig;
         Provider3 maintenanceCoordinator = component.maintenanceModeCoordinatorProvider;
         // The inputs line up with the four arguments createDeviceContext passes to
         // LoginStartRouter: application context, network state, a component factory and the
@@ -336,24 +336,24 @@ public final class ActivityMembersInjector3 implements ValueConsumer {
         trackerValues = new ServiceFactory7(valuesTracker, handlerValues, 2);
         Provider3 featureFlags = component.featureFlagsProvider;
         featureFlagSource = new SourceMapperFactory(featureFlags, 16);
-        Provider3 flagsUserData = component.userDataRepositoryProvider;
+        Provider3 flagsUserData = component.tweakRepositoryProvider;
         featureFlagComposite = new CompositeFactory(featureFlagSource, flagsUserData);
-        SourceMapperFactory featureMapper = component.featureMapperFactory;
+        ServiceFactory2 featureMapper = component.bottomBarFactory;
         featureMapperSource = new SourceMapperFactory(featureMapper, 17);
         tabHandler = new DependencyFactory2(this.applicationContextProvider, trackerValues, featureFlagComposite,
                 featureMapperSource, 0);
         maintenanceNavigatorTarget = new TargetFactory(this.navigatorProvider, maintenanceEntry, 6);
-        QualifiedFactory qualifiedConfig = component.qualifiedConfigFactory;
-        WrappedFactory wrappedQualifiedConfig = new WrappedFactory(qualifiedConfig, 1);
+        Provider3 qualifiedConfig = component.webSessionStoreProvider;
+        ActivityModule wrappedQualifiedConfig = new ActivityModule(qualifiedConfig, 1);
         wrappedConfig = new WrapperProviderFactory(wrappedQualifiedConfig, 17);
-        SharedFactory sharedConfig = component.sharedConfigFactory;
+        SettingsFactory sharedConfig = component.settingsFactory;
         loginComponents = new JoinedFactory(wrappedConfig, maintenanceEntry, sharedConfig, 5);
         loginIntentService = new ServiceFactory(this.applicationContextProvider, 6);
         registrationContextService = new ContextServiceFactory(this.applicationContextProvider, 25);
         loginHandler = new AggregateFactory(this.applicationContextProvider, loginComponents, loginIntentService,
                 registrationContextService, 3);
         externalLinkHandler = new WrapperProviderFactory(this.applicationContextProvider, 13);
-        ComposedFactory composedConfig = component.composedConfigFactory;
+        ProviderFactory9 composedConfig = component.eventConfig;
         profileIntentPair = new DualFactory(this.applicationContextProvider, composedConfig, 23);
         profileHandler = new BinaryFactory(this.navigatorProvider, profileIntentPair, 21);
         inboxIntentSource = new SourceFactory(this.applicationContextProvider, 4);
@@ -365,18 +365,18 @@ public final class ActivityMembersInjector3 implements ValueConsumer {
         simpleHandler = new ModuleFactory(simpleIntentBinding, this.navigatorProvider, 10);
         // Its delegate is set further down, after the deep link router has been built.
         deferredDeepLinkProcessor = new DelegateProvider<>();
-        ConfigGateway configGateway;
+        DefaultModule configGateway;
         // configGateway is assigned inside this argument list and read again for gatewayProxy just
         // below. routerGateway takes deferredDeepLinkProcessor before that provider has a
         // delegate. The processor depends on deepLinkRouter, and the router reaches back here
         // through itemComponents, itemHandler and deepLinkCommandFactory.
-        routerGateway = new QualifiedFactory(configGateway = component.configGateway, deferredDeepLinkProcessor, 12);
+        routerGateway = new QualifiedFactory(configGateway = component.appUtils, deferredDeepLinkProcessor, 12);
         ModuleProvider gatewayContextAdapter = new ModuleProvider(this.applicationContextProvider, 16);
         gatewayProxy = new ProviderFactory9(configGateway, gatewayContextAdapter, 7);
-        QualifiedFactory qualifiedGateway = component.qualifiedGatewayFactory;
+        ServiceProvider qualifiedGateway = component.feedbackServices;
         itemComponents = new LinkedFactory(this.applicationContextProvider, routerGateway, qualifiedGateway,
                 gatewayProxy);
-        ContextServiceFactory contextService = component.contextServiceFactory;
+        SwitchingProvider2 contextService = component.inboxFactory;
         this.itemHandler = new TernaryFactory(itemComponents, contextService, 5);
         configuredIntentBinding = new HolderFactory(this.applicationContextProvider, 10);
         ProviderFactory3 linkConfigFactory = component.configFactory;
@@ -387,12 +387,12 @@ public final class ActivityMembersInjector3 implements ValueConsumer {
         AppComponent appComponent = this.component;
         Provider3 accountLookups = appComponent.consentsManagerProvider;
         this.accountHandler = new TernaryFactory(accountNavigator, userContext, accountLookups, 2);
-        Provider3 spatialBuzzConfig = appComponent.spatialBuzzConfigProvider;
+        Provider3 spatialBuzzConfig = appComponent.l5;
         SourceMapperFactory spatialBuzzConfigSource = new SourceMapperFactory(spatialBuzzConfig, 21);
         // This is a second path back to deferredDeepLinkProcessor. spatialBuzzProcessor feeds the
         // three SpatialBuzz factories below, then spatialBuzzHandlers, then
         // deepLinkCommandFactory, which the router and so the processor depend on.
-        spatialBuzzProcessor = new KeyedFactory(appComponent.deepLinkKeySource, deferredDeepLinkProcessor);
+        spatialBuzzProcessor = new KeyedFactory(appComponent.linkDependencies, deferredDeepLinkProcessor);
         Provider3 spatialBuzzManager = appComponent.spatialBuzzManagerProvider;
         SpatialBuzzFactory liveCheck = new SpatialBuzzFactory(spatialBuzzManager, userContext,
                 spatialBuzzConfigSource, spatialBuzzProcessor, 1);
@@ -407,11 +407,11 @@ public final class ActivityMembersInjector3 implements ValueConsumer {
         ProfileFactory bottomNavAdapter = new ProfileFactory(bottomNavBarBl, 20);
         ExtensionFactory bottomNavExtension = new ExtensionFactory(bottomNavBarBl, 17);
         SingleSourceFactory bottomNavSource = new SingleSourceFactory(bottomNavExtension, 29);
-        SourceMapperFactory tabsMapper = appComponent.featureMapperFactory;
+        ServiceFactory2 tabsMapper = appComponent.bottomBarFactory;
         SingleSourceFactory tabsSource = new SingleSourceFactory(tabsMapper, 24);
         ElementFactory tabsElement = new ElementFactory(tabsSource, 22);
         Provider3 bottomNavContext = this.applicationContextProvider;
-        SourceMapperFactory bottomNavMapper = appComponent.featureMapperFactory;
+        ServiceFactory2 bottomNavMapper = appComponent.bottomBarFactory;
         bottomNavHandler = new AssemblyFactory(bottomNavContext, bottomNavAdapter, bottomNavMapper, bottomNavSource,
                 tabsElement);
         this.contextHandler = new AdapterFactory(bottomNavContext, 12);
