@@ -212,7 +212,7 @@ public final class ActivityComponent2 implements FieldInjector, WebNavigationFra
         featureBindingFactory = new FeatureBindingFactory(featureModule, contextBinding, 4);
         // sessionProvider, navigatorProvider and featureBindingFactory all have to be assigned
         // before this line.
-        connectionCheckProvider = CheckListFactory.create(appStateFactory, stepTrackerFactory, new ConnectionCheckFactory(sessionProvider, stepTrackerFactory, resourceCheck, this.navigatorProvider, featureBindingFactory));
+        connectionCheckProvider = SectionProviders.build(appStateFactory, stepTrackerFactory, new SectionMapFactory(sessionProvider, stepTrackerFactory, resourceCheck, this.navigatorProvider, featureBindingFactory));
         AnalyticsFactory settingsFactory = appComponent.resultRouter;
         ContextBindingFactory settingsBinding = new ContextBindingFactory(settingsFactory, 18);
         configFactory = new ConfigFactory(featureModule, settingsBinding, 8);
@@ -252,7 +252,7 @@ public final class ActivityComponent2 implements FieldInjector, WebNavigationFra
         Provider3 serviceNetworkChecker = appComponent.userSettingsProvider;
         serviceStateFactory = new SettingsActionFactory(serviceStatusFactory, networkStateFactory, serviceNetworkChecker, deviceStateFactory, 3);
         serviceActionFactory = new ViewModelProvider(this.navigatorProvider, sessionProvider, stepTrackerFactory, featureBindingFactory, 9);
-        this.serviceCheckProvider = ServiceCheckFactory.create(appComponent.startupProvider, serviceStateFactory, serviceActionFactory, appComponent.dispatcherProvider, appComponent.storageHolderProvider);
+        this.serviceCheckProvider = EntryProviders.build(appComponent.startupProvider, serviceStateFactory, serviceActionFactory, appComponent.dispatcherProvider, appComponent.storageHolderProvider);
         // Every diagnostic step factory above is an input here. connectionCheckProvider and
         // serviceCheckProvider are both Provider3, so swapping them would compile without
         // error.
@@ -268,7 +268,7 @@ public final class ActivityComponent2 implements FieldInjector, WebNavigationFra
         diagnosticsRunnerFactory = new DiagnosticsRunnerFactory(diagnosticsStepsFactory, this.diagnosticsReporterFactory, this.diagnosticsResultFactory, runnerConnectivity, runnerDispatcher, 0);
         // This is the diagnostics product that inject resolves. The whole check-and-step chain
         // built above feeds into it.
-        connectivityDiagnosticsManagerProvider = ConnectivityDiagnosticsFactory.create(appComponent.startupProvider, diagnosticsRunnerFactory);
+        connectivityDiagnosticsManagerProvider = ConnectivityProviders.build(appComponent.startupProvider, diagnosticsRunnerFactory);
         Provider3 activityTracker = appComponent.currentUserRepositoryProvider;
         this.activityTrackerFactory = new ActivityTrackerFactory(activityTracker, 16);
         this.contextHelperFactory = new ContextHelperFactory(this.contextProvider, 9);

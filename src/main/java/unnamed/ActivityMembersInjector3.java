@@ -253,7 +253,7 @@ public final class ActivityMembersInjector3 implements ValueConsumer {
         componentCheckSource = new BundleFactory(componentCheck, stepCluster, componentTracker, stepSettings, 3);
         navigatorCheck = new DependencyFactory2(this.navigatorProvider, networkStateProvider, stepTracker,
                 stepAssertions, 9);
-        ninthStep = StepSourceProviders.create(component.diagnosticsEnabledProvider, componentCheckSource,
+        ninthStep = EntryProviders.build(component.startupProvider, componentCheckSource,
                 navigatorCheck, component.backgroundExecutionProvider, component.executionProvider);
         // connectivityHolder comes first, followed by the step factories in the order first
         // through ninth.
@@ -272,7 +272,7 @@ public final class ActivityMembersInjector3 implements ValueConsumer {
         // actionProvider puts diagnosticsEnabledProvider together with the manager factory. The
         // manager receives the step listing, the two execution pairs, and the plain and background
         // execution providers. accept reads this provider once per call.
-        actionProvider = ProviderBuilders.fromFactory(component.diagnosticsEnabledProvider,
+        actionProvider = ConnectivityProviders.build(component.startupProvider,
                 this.diagnosticsManagerFactory);
         Provider3 featureConfigSource = component.currentUserRepositoryProvider;
         featureConfig = new WrapperProviderFactory(featureConfigSource, 16);
