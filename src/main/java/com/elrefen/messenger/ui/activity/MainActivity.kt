@@ -136,6 +136,10 @@ class MainActivity : BaseActivity(), MainNavigationView, SectionView, AppBarTabC
 
     lateinit var binding: ScreenMainBinding
 
+    lateinit var navigationHelper: unnamed.NavigationHelper
+
+    lateinit var onboardingState: unnamed.OnboardingState
+
     /**
      * Nav bar controller
      */
