@@ -679,7 +679,7 @@ public final class MainActivityComponent implements
     DelegateProvider.setDelegate(pendingTasksDelegate, new SectionFactory(timeProviderForTasks, analyticsTracker3,
         jobExecutor, sessionDelegateForTasks, listSource, pendingTasksFactory, 3));
     DelegateProvider sessionDelegateForLink = component.sessionDelegate;
-    UpdateConfig updateConfig = component.updateConfig;
+    UA0 updateConfig = component.updateConfig;
     pendingTasksLinkFactory = new LinkFactory(pendingTasksDelegate, sessionDelegateForLink, updateConfig, 1);
     Provider3 analyticsTracker3ForModule = component.analyticsTracker3Provider;
     analyticsActivityModule = new ActivityModule(analyticsTracker3ForModule, 2);
