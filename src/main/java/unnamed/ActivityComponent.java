@@ -271,7 +271,7 @@ public final class ActivityComponent implements ValueConsumer, UserDataSettingsF
         this.deepLinkRegistry = new LauncherModule(deepLinkDispatcher, this.networkMonitorFactory, this.wifiProvider, dispatcherProvider7, schedulerProvider3, 0);
         // Wraps deepLinkRegistry with featureFlagsProvider. accept() casts the value to
         // ConnectivityDiagnosticsPresenter, so this chain must yield one.
-        this.deepLinkProvider = ConfigTask.create(appComponent.featureFlagsProvider, deepLinkRegistry);
+        this.deepLinkProvider = ConfigTask.provideBound(appComponent.featureFlagsProvider, deepLinkRegistry);
         this.maintenanceProvider = ScopedProviders.scoped(new CoroutineFactory(defaultScreenModule, 0));
         Provider3 dialogSourceProvider = appComponent.userSettingsRepositoryProvider;
         this.dialogProvider = new MenuModule(dialogSourceProvider, 16);

@@ -252,7 +252,7 @@ public final class ActivityComponent2 implements FieldInjector, WebNavigationFra
         Provider3 serviceNetworkChecker = appComponent.userSettingsProvider;
         serviceStateFactory = new SettingsActionFactory(serviceStatusFactory, networkStateFactory, serviceNetworkChecker, deviceStateFactory, 3);
         serviceActionFactory = new ViewModelProvider(this.navigatorProvider, sessionProvider, stepTrackerFactory, featureBindingFactory, 9);
-        this.serviceCheckProvider = EntryProviders.build(appComponent.startupProvider, serviceStateFactory, serviceActionFactory, appComponent.dispatcherProvider, appComponent.storageHolderProvider);
+        this.serviceCheckProvider = LauncherFactory.create(appComponent.featureFlagsProvider, serviceStateFactory, serviceActionFactory, appComponent.dispatcherProvider, appComponent.storageHolderProvider);
         // Every diagnostic step factory above is an input here. connectionCheckProvider and
         // serviceCheckProvider are both Provider3, so swapping them would compile without
         // error.
@@ -268,7 +268,7 @@ public final class ActivityComponent2 implements FieldInjector, WebNavigationFra
         diagnosticsRunnerFactory = new DiagnosticsRunnerFactory(diagnosticsStepsFactory, this.diagnosticsReporterFactory, this.diagnosticsResultFactory, runnerConnectivity, runnerDispatcher, 0);
         // This is the diagnostics product that inject resolves. The whole check-and-step chain
         // built above feeds into it.
-        connectivityDiagnosticsManagerProvider = ConnectivityProviders.build(appComponent.startupProvider, diagnosticsRunnerFactory);
+        connectivityDiagnosticsManagerProvider = ConfigTask.provideBound(appComponent.featureFlagsProvider, diagnosticsRunnerFactory);
         Provider3 activityTracker = appComponent.currentUserRepositoryProvider;
         this.activityTrackerFactory = new ActivityTrackerFactory(activityTracker, 16);
         this.contextHelperFactory = new ContextHelperFactory(this.contextProvider, 9);

@@ -187,7 +187,7 @@ public final class ActivityMembersInjector3 implements ValueConsumer {
         activityProvider = ScopedProviders.scoped(new ActivityModule(wrapper, 24));
         // Built from the wrapper and activityProvider, so activityProvider has to be assigned
         // first.
-        this.navigatorProvider = ProviderBuilders.fromWrapper(wrapper, activityProvider);
+        this.navigatorProvider = ConfigTask.sessionFor(wrapper, activityProvider);
         Provider3 diagnosticsInput = component.resourcesModuleProvider;
         BinaryFactory inputPair = new BinaryFactory(diagnosticsInput, this.navigatorProvider, 6);
         Provider3 checkState = component.settingsProvider;
@@ -253,7 +253,7 @@ public final class ActivityMembersInjector3 implements ValueConsumer {
         componentCheckSource = new BundleFactory(componentCheck, stepCluster, componentTracker, stepSettings, 3);
         navigatorCheck = new DependencyFactory2(this.navigatorProvider, networkStateProvider, stepTracker,
                 stepAssertions, 9);
-        ninthStep = EntryProviders.build(component.startupProvider, componentCheckSource,
+        ninthStep = LauncherFactory.create(component.featureFlagsProvider, componentCheckSource,
                 navigatorCheck, component.backgroundExecutionProvider, component.executionProvider);
         // connectivityHolder comes first, followed by the step factories in the order first
         // through ninth.
@@ -269,10 +269,10 @@ public final class ActivityMembersInjector3 implements ValueConsumer {
         Provider3 managerBackground = component.backgroundExecutionProvider;
         this.diagnosticsManagerFactory = new InitializerFactory(this.diagnosticSteps, stepExecution,
                 this.stepBackground, managerExecution, managerBackground, 0);
-        // actionProvider puts diagnosticsEnabledProvider together with the manager factory. The
+        // actionProvider puts featureFlagsProvider together with the manager factory. The
         // manager receives the step listing, the two execution pairs, and the plain and background
         // execution providers. accept reads this provider once per call.
-        actionProvider = ConnectivityProviders.build(component.startupProvider,
+        actionProvider = ConfigTask.provideBound(component.featureFlagsProvider,
                 this.diagnosticsManagerFactory);
         Provider3 featureConfigSource = component.currentUserRepositoryProvider;
         featureConfig = new WrapperProviderFactory(featureConfigSource, 16);
@@ -541,11 +541,11 @@ public final class ActivityMembersInjector3 implements ValueConsumer {
                 (CapturedPhoto) component.activityResultProviderProvider.get(), "capturedPhoto");
         activity.notificationUtils = new NotificationUtils(10);
         Object locationPermissions = MultiTypeDelegate.LOCATION_PERMISSIONS;
-        Launcher launcher = (Launcher) actionProvider.get();
-        // The launcher comes from actionProvider, which is built from diagnosticsEnabledProvider
+        ConnectivityDiagnosticsPresenter launcher = (ConnectivityDiagnosticsPresenter) actionProvider.get();
+        // The launcher comes from actionProvider, which is built from featureFlagsProvider
         // and diagnosticsManagerFactory. It is bound together with connectivityHolder, the same
         // module that heads the diagnosticSteps listing.
-        AppModule diagnosticsModule = ModuleBindings.bind(connectivityHolder, launcher,
+        AppModule diagnosticsModule = ActivityEvent.provide(connectivityHolder, launcher,
                 "connectivityDiagnosticsManager");
         activity.diagnosticsDelegate = new MultiTypeDelegate(diagnosticsModule, 4);
         activity.booleanCallback = (BooleanCallback) component.booleanCallbackProvider.get();
@@ -604,7 +604,7 @@ public final class ActivityMembersInjector3 implements ValueConsumer {
         activity.openSupportSectionActionCommandFactory = new MixedStateHolder(navigatorActivity, processorDelegate);
         Context dividerContext = (Context) applicationContextProvider.get();
         DividerStyle dividerStyle = new DividerStyle();
-        int genericDivider = CommonResIds.generic_divider;
+        int genericDivider = DrawableResources.generic_divider;
         activity.supportAreaTopicDividerItemDecoration = new SupportAreaTopicDividerItemDecoration(dividerContext, dividerStyle, genericDivider);
     }
 }

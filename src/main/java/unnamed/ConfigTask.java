@@ -50,7 +50,7 @@ public final class ConfigTask implements Continuation, LibraryVersionComponent.V
         return ScopedProviders.scoped(() -> new ResourceProvider2((Context) activityProvider.get()));
     }
 
-    public static Provider3 provideBound(ActivityStarterFactory securityModule, ActionDispatcher provider) {
+    public static Provider3 provideBound(Provider2 securityModule, Provider2 provider) {
         return ScopedProviders.scoped(new AnalyticsProvider(securityModule, provider, 3));
     }
 

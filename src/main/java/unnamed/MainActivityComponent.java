@@ -348,7 +348,7 @@ public final class MainActivityComponent implements
     dataRouteFactory = new RouteFactory(dataFactory, presenterFactory, userSettingsForRoute, operatorFactory, 3);
     this.resourceFactory = new DependencyFactory2(resourceProvider, feedbackProvider, analyticsFactory,
         sectionModuleFactory, 9);
-    entriesProvider = EntryProviders.build(appComponent.startupProvider, dataRouteFactory, this.resourceFactory,
+    entriesProvider = LauncherFactory.create(appComponent.featureFlagsProvider, dataRouteFactory, this.resourceFactory,
         appComponent.timeProviderProvider, appComponent.storageHolderProvider);
     // The only user in this class of sectionsProvider, combinedFactory, screenTripleFactory,
     // secondScreenDualFactory, optionFactory, queryFactory and entriesProvider. All of them have
@@ -368,7 +368,7 @@ public final class MainActivityComponent implements
         navigatorForInitializer, timeProviderForInitializer, 0);
     // inject reads this provider twice. The first value feeds diagnosticsDelegate; the second is
     // only null-checked.
-    diagnosticsManagerProvider = ConnectivityProviders.build(appComponent.startupProvider, initializerFactory);
+    diagnosticsManagerProvider = ConfigTask.provideBound(appComponent.featureFlagsProvider, initializerFactory);
     Provider3 contacts = appComponent.currentUserRepositoryProvider;
     contactsValueFactory = new ValueFactory(contacts, 16);
     contextChannelFactory = new ChannelFactory(contextProvider, 9);
