@@ -889,7 +889,9 @@ public final class MainActivityComponent implements
     component.consentsModule.getClass();
     SupportConfig consentsRepository = (SupportConfig) component.consentsRepositoryProvider.get();
     PendingTasksRepository analyticsTracker3 = (PendingTasksRepository) component.analyticsTracker3Provider.get();
-    MultiTypeDelegate consentsDelegate = new MultiTypeDelegate(analyticsTracker3);
+    // Kind 1, the kind of the one-argument tracker form; ConsentsGatheringRequiredFlow reads the
+    // target as the PendingTasksRepository.
+    MultiTypeDelegate consentsDelegate = new MultiTypeDelegate(analyticsTracker3, 1);
     ConsentsGatheringRequiredFlow consentsFlow = new ConsentsGatheringRequiredFlow(consentsRepository, consentsDelegate);
     SupportConfig statusRepository = (SupportConfig) component.consentsRepositoryProvider.get();
     RepositoryHolder consentsStatus = new RepositoryHolder(statusRepository);
