@@ -354,7 +354,7 @@ public final class ActivityComponent implements ValueConsumer, UserDataSettingsF
         ServiceProvider scopedServiceProvider = new ServiceProvider(scopeModule = appComponent.appUtils, eventHandlerHolder, 12);
         Provider3 bluetoothContextProvider = this.contextProvider;
         ModuleProvider bluetoothModuleProvider = new ModuleProvider(bluetoothContextProvider, 16);
-        PhoneModule phoneModule = new PhoneModule(scopeModule, bluetoothModuleProvider, 7);
+        ProviderFactory9 phoneModule = new ProviderFactory9(scopeModule, bluetoothModuleProvider, 7);
         ServiceProvider bluetoothSource = appComponent.feedbackServices;
         this.bluetoothFactory = new ChatProviderModule(bluetoothContextProvider, scopedServiceProvider, bluetoothSource, phoneModule);
         SwitchingProvider2 wifiStateSource = appComponent.inboxFactory;

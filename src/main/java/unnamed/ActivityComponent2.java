@@ -51,7 +51,7 @@ public final class ActivityComponent2 implements FieldInjector, WebNavigationFra
     public final FeatureBindingFactory featureBindingFactory;
     public final Provider3 connectionCheckProvider;
     public final ConfigFactory configFactory;
-    public final DeviceInfoFactory deviceInfoFactory;
+    public final ModuleProvider deviceInfoFactory;
     public final NavigationCheckFactory deviceStateFactory;
     public final NetworkStateFactory networkStateFactory;
     public final NetworkCheckFactory networkCheckFactory;
@@ -131,8 +131,8 @@ public final class ActivityComponent2 implements FieldInjector, WebNavigationFra
      * may read it before setDelegate runs.
      */
     public final DelegateProvider deepLinkRouterDelegate;
-    public final ConfigFactory configParserFactory;
-    public final FeatureConfigFactory configStoreFactory;
+    public final ServiceProvider configParserFactory;
+    public final ProviderFactory9 configStoreFactory;
     public final ConfigurationFactory configurationFactory;
     public final DiagnosticsReporterFactory configHandlerFactory;
     public final ContextServiceFactory notificationsScreenFactory;
@@ -216,11 +216,11 @@ public final class ActivityComponent2 implements FieldInjector, WebNavigationFra
         AnalyticsFactory settingsFactory = appComponent.resultRouter;
         ContextBindingFactory settingsBinding = new ContextBindingFactory(settingsFactory, 18);
         configFactory = new ConfigFactory(featureModule, settingsBinding, 8);
-        deviceInfoFactory = new DeviceInfoFactory(this.contextProvider, 15);
+        deviceInfoFactory = new ModuleProvider(this.contextProvider, 15);
         Provider3 deviceAppState = appComponent.telephonyManagerProvider;
         Provider3 deviceState = appComponent.operatorProvider;
         deviceStateFactory = new NavigationCheckFactory(deviceAppState, deviceState, 19);
-        DeviceInfoFactory navigatorInfo = new DeviceInfoFactory(this.navigatorProvider, 18);
+        ModuleProvider navigatorInfo = new ModuleProvider(this.navigatorProvider, 18);
         NavigatorFeatureFactory navigatorFeature = new NavigatorFeatureFactory(featureModule, navigatorInfo, 6);
         networkStateFactory = new NetworkStateFactory(configFactory, deviceInfoFactory, deviceStateFactory, navigatorFeature, appStateFactory, 1);
         Provider3 networkChecker = appComponent.userSettingsProvider;
@@ -347,9 +347,9 @@ public final class ActivityComponent2 implements FieldInjector, WebNavigationFra
         // The inline assignment keeps appComponent.userFeaturesBinding in userFeatures so
         // configStoreFactory can reuse it. configParserFactory takes deepLinkRouterDelegate before
         // the router is built.
-        configParserFactory = new ConfigFactory(userFeatures = appComponent.appUtils, deepLinkRouterDelegate, 12);
-        DeviceInfoFactory configDeviceInfo = new DeviceInfoFactory(this.contextProvider, 16);
-        configStoreFactory = new FeatureConfigFactory(userFeatures, configDeviceInfo, 7);
+        configParserFactory = new ServiceProvider(userFeatures = appComponent.appUtils, deepLinkRouterDelegate, 12);
+        ModuleProvider configDeviceInfo = new ModuleProvider(this.contextProvider, 16);
+        configStoreFactory = new ProviderFactory9(userFeatures, configDeviceInfo, 7);
         ServiceProvider configBinding = appComponent.feedbackServices;
         this.configurationFactory = new ConfigurationFactory(this.contextProvider, configParserFactory, configBinding, configStoreFactory);
         SwitchingProvider2 resourceBinding = appComponent.inboxFactory;

@@ -124,7 +124,7 @@ public final class ActivityMembersInjector3 implements ValueConsumer {
     public final HolderFactory simpleIntentBinding;
     public final ModuleFactory simpleHandler;
     public final DelegateProvider deferredDeepLinkProcessor;
-    public final QualifiedFactory routerGateway;
+    public final ServiceProvider routerGateway;
     public final ProviderFactory9 gatewayProxy;
     public final LinkedFactory itemComponents;
     public final TernaryFactory itemHandler;
@@ -370,7 +370,7 @@ public final class ActivityMembersInjector3 implements ValueConsumer {
         // below. routerGateway takes deferredDeepLinkProcessor before that provider has a
         // delegate. The processor depends on deepLinkRouter, and the router reaches back here
         // through itemComponents, itemHandler and deepLinkCommandFactory.
-        routerGateway = new QualifiedFactory(configGateway = component.appUtils, deferredDeepLinkProcessor, 12);
+        routerGateway = new ServiceProvider(configGateway = component.appUtils, deferredDeepLinkProcessor, 12);
         ModuleProvider gatewayContextAdapter = new ModuleProvider(this.applicationContextProvider, 16);
         gatewayProxy = new ProviderFactory9(configGateway, gatewayContextAdapter, 7);
         ServiceProvider qualifiedGateway = component.feedbackServices;
