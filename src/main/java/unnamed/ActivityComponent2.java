@@ -133,7 +133,7 @@ public final class ActivityComponent2 implements FieldInjector, WebNavigationFra
     public final DelegateProvider deepLinkRouterDelegate;
     public final ServiceProvider configParserFactory;
     public final ProviderFactory9 configStoreFactory;
-    public final ConfigurationFactory configurationFactory;
+    public final LinkedFactory configurationFactory;
     public final DiagnosticsReporterFactory configHandlerFactory;
     public final ContextServiceFactory notificationsScreenFactory;
     public final ResultCheckFactory notificationsHandlerFactory;
@@ -351,7 +351,7 @@ public final class ActivityComponent2 implements FieldInjector, WebNavigationFra
         ModuleProvider configDeviceInfo = new ModuleProvider(this.contextProvider, 16);
         configStoreFactory = new ProviderFactory9(userFeatures, configDeviceInfo, 7);
         ServiceProvider configBinding = appComponent.feedbackServices;
-        this.configurationFactory = new ConfigurationFactory(this.contextProvider, configParserFactory, configBinding, configStoreFactory);
+        this.configurationFactory = new LinkedFactory(this.contextProvider, configParserFactory, configBinding, configStoreFactory);
         SwitchingProvider2 resourceBinding = appComponent.inboxFactory;
         configHandlerFactory = new DiagnosticsReporterFactory(this.configurationFactory, resourceBinding, 5);
         notificationsScreenFactory = new ContextServiceFactory(this.contextProvider, 10);
