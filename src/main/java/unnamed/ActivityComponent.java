@@ -377,9 +377,9 @@ public final class ActivityComponent implements ValueConsumer, UserDataSettingsF
         // ProviderScopes.lazy.
         this.diskCacheFactory = new StoreProvider(app.diskCacheSource, eventHandlerHolder);
         Provider3 spatialBuzzClientProvider = app.spatialBuzzSdkProvider;
-        SpatialModule spatialModule = new SpatialModule(spatialBuzzClientProvider, handlerContextProvider, spatialBuzzConfigFactory, diskCacheFactory, 1);
-        DbModule spatialDbModule = new DbModule(spatialBuzzClientProvider, handlerContextProvider, diskCacheFactory, 11);
-        StoreProvider spatialEventFactory = new StoreProvider(spatialBuzzClientProvider, handlerContextProvider, diskCacheFactory, 8);
+        SpatialCheckFactory spatialModule = new SpatialCheckFactory(spatialBuzzClientProvider, handlerContextProvider, spatialBuzzConfigFactory, diskCacheFactory, 1);
+        ElementFactory spatialDbModule = new ElementFactory(spatialBuzzClientProvider, handlerContextProvider, diskCacheFactory, 11);
+        LinkFactory spatialEventFactory = new LinkFactory(spatialBuzzClientProvider, handlerContextProvider, diskCacheFactory, 8);
         this.fileUploader = new DependencyFactory6(spatialModule, spatialDbModule, spatialEventFactory, 10);
         // activityFactory wraps activityProvider and is shared by httpClientFactory and
         // contactsFactory.

@@ -140,7 +140,7 @@ public final class ActivityComponent2 implements FieldInjector, WebNavigationFra
     public final ContextBoundFactory accountHandlerFactory;
     public final DiagnosticsReporterFactory tariffHandlerFactory;
     public final NetworkCheckFactory spatialBuzzRouterFactory;
-    public final DiagnosticsReporterFactory spatialBuzzHandlersFactory;
+    public final DependencyFactory6 spatialBuzzHandlersFactory;
     public final NetworkCheckFactory mapHandlerFactory;
     public final DiagnosticsReporterFactory storeLocatorHandlerFactory;
     public final DiagnosticStepFactory bottomNavTabStateFactory;
@@ -372,10 +372,10 @@ public final class ActivityComponent2 implements FieldInjector, WebNavigationFra
         // deepLinkRouterDelegate while that delegate still has no target.
         this.spatialBuzzRouterFactory = new NetworkCheckFactory(component.linkDependencies, deepLinkRouterDelegate);
         Provider3 spatialBuzzManager = component.spatialBuzzSdkProvider;
-        SpatialBuzzHandlerFactory liveCheckFactory = new SpatialBuzzHandlerFactory(spatialBuzzManager, accountContext, spatialBuzzFeatureFactory, this.spatialBuzzRouterFactory, 1);
-        InboxHandlerFactory networkCoverageFactory = new InboxHandlerFactory(spatialBuzzManager, accountContext, this.spatialBuzzRouterFactory, 11);
-        NetworkCheckFactory speedTestFactory = new NetworkCheckFactory(spatialBuzzManager, accountContext, this.spatialBuzzRouterFactory, 8);
-        this.spatialBuzzHandlersFactory = new DiagnosticsReporterFactory(liveCheckFactory, networkCoverageFactory, speedTestFactory, 10);
+        SpatialCheckFactory liveCheckFactory = new SpatialCheckFactory(spatialBuzzManager, accountContext, spatialBuzzFeatureFactory, this.spatialBuzzRouterFactory, 1);
+        ElementFactory networkCoverageFactory = new ElementFactory(spatialBuzzManager, accountContext, this.spatialBuzzRouterFactory, 11);
+        LinkFactory speedTestFactory = new LinkFactory(spatialBuzzManager, accountContext, this.spatialBuzzRouterFactory, 8);
+        this.spatialBuzzHandlersFactory = new DependencyFactory6(liveCheckFactory, networkCoverageFactory, speedTestFactory, 10);
         // The map and store locator handler factories share this one launcher factory.
         // createDeepLinkResolver, by contrast, builds a separate MapLauncher for each of the two
         // handlers.

@@ -133,7 +133,7 @@ public final class ActivityMembersInjector3 implements ValueConsumer {
     public final DualFactory userHandler;
     public final TernaryFactory accountHandler;
     public final KeyedFactory spatialBuzzProcessor;
-    public final TernaryFactory spatialBuzzHandlers;
+    public final DependencyFactory6 spatialBuzzHandlers;
     public final KeyedFactory launcherHandler;
     public final TernaryFactory secondaryLauncherHandler;
     public final AssemblyFactory bottomNavHandler;
@@ -394,12 +394,12 @@ public final class ActivityMembersInjector3 implements ValueConsumer {
         // deepLinkCommandFactory, which the router and so the processor depend on.
         spatialBuzzProcessor = new KeyedFactory(appComponent.linkDependencies, deferredDeepLinkProcessor);
         Provider3 spatialBuzzManager = appComponent.spatialBuzzManagerProvider;
-        SpatialBuzzFactory liveCheck = new SpatialBuzzFactory(spatialBuzzManager, userContext,
+        SpatialCheckFactory liveCheck = new SpatialCheckFactory(spatialBuzzManager, userContext,
                 spatialBuzzConfigSource, spatialBuzzProcessor, 1);
-        ExtendedFactory networkCoverage = new ExtendedFactory(spatialBuzzManager, userContext, spatialBuzzProcessor,
+        ElementFactory networkCoverage = new ElementFactory(spatialBuzzManager, userContext, spatialBuzzProcessor,
                 11);
-        KeyedFactory speedTest = new KeyedFactory(spatialBuzzManager, userContext, spatialBuzzProcessor, 8);
-        spatialBuzzHandlers = new TernaryFactory(liveCheck, networkCoverage, speedTest, 10);
+        LinkFactory speedTest = new LinkFactory(spatialBuzzManager, userContext, spatialBuzzProcessor, 8);
+        spatialBuzzHandlers = new DependencyFactory6(liveCheck, networkCoverage, speedTest, 10);
         PairFactory activityPair = new PairFactory(activityProvider, 12);
         this.launcherHandler = new KeyedFactory(accountNavigator, activityPair);
         this.secondaryLauncherHandler = new TernaryFactory(accountNavigator, activityPair, 6);
