@@ -287,7 +287,7 @@ public final class ActivityMembersInjector3 implements ValueConsumer {
         dialogFactory = new ServiceFactory(dialogTracker, 9);
         Provider3 userDataRepository = component.tweakRepositoryProvider;
         urlProvider = new ModuleFactory(this.applicationContextProvider, userDataRepository, 8);
-        lazyProvider = ScopedProviders.scoped(new WrapperValueFactory(wrapper, 0));
+        lazyProvider = ScopedProviders.scoped(new CoroutineFactory(wrapper, 0));
         Provider3 lookupsRepository = component.consentsManagerProvider;
         handlerFactory = new ServiceFactory7(lazyProvider, lookupsRepository, 18);
         ServiceFactory accountService = component.keyConfig;

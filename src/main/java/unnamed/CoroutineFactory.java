@@ -28,7 +28,7 @@ public final class CoroutineFactory implements Provider3 {
     public Object get() {
         switch (index) {
             case 0:
-                return (AppCompatActivity) ((DefaultScreenModule) first).target;
+                return (AppCompatActivity) ((ObjectWrapper) first).target;
             default:
                 throw new AssertionError(index);
         }
