@@ -150,7 +150,7 @@ public final class ActivityComponent implements ValueConsumer, UserDataSettingsF
     public final RegistryModule dataFactory;
     public final RouterDispatch serializerFactory;
     public final CallbackProvider backgroundFactory;
-    public final PollerFactory alarmHandlerFactory;
+    public final JoinFactory alarmHandlerFactory;
     public final DependencyFactory2 intentRouter;
     public final DelegatingFactory messageDispatcher;
     public final SwitchingProvider3 presenceFactory;
@@ -444,14 +444,14 @@ public final class ActivityComponent implements ValueConsumer, UserDataSettingsF
         // needs this serializerFactory.
         this.serializerFactory = new RouterDispatch(xmlFactory, this.networkRouter, applicationContextProvider3, bitmapFactory, this.dataFactory, bitmapSourceFactory3, 1);
         this.backgroundFactory = new CallbackProvider(this.activityProvider, this.serializerFactory, 12);
-        NetworkStatusModule alarmStatusModule = app.alarmStatusModule;
-        Provider3 alarmProvider = app.alarmProvider;
-        this.alarmHandlerFactory = new PollerFactory(alarmStatusModule, alarmProvider, 20);
-        DelegateProvider screenStateHolder2 = app.screenStateHolder;
-        ProviderFactory3 screenStateSource2 = app.screenStateSource;
-        CallbackProvider backgroundSourceFactory = app.backgroundSourceFactory;
+        HolderFactory alarmStatusModule = app.holderConfig;
+        Provider3 alarmProvider = app.phoneNumberStoreProvider;
+        this.alarmHandlerFactory = new JoinFactory(alarmStatusModule, alarmProvider, 20);
+        DelegateProvider screenStateHolder2 = app.accountDelegate;
+        ProviderFactory3 screenStateSource2 = app.wrappingConfig;
+        CallbackProvider backgroundSourceFactory = app.dependencyFactory;
         // Closes the cycle of bindings that depend on this holder.
-        DelegateProvider.setDelegate(eventHandlerHolder, new AnalyticsModule(clockFactory, screenStateHolder2, screenStateSource2, backgroundFactory, backgroundSourceFactory, alarmHandlerFactory, 1));
+        DelegateProvider.setDelegate(eventHandlerHolder, new BinderFactory(clockFactory, screenStateHolder2, screenStateSource2, backgroundFactory, backgroundSourceFactory, alarmHandlerFactory, 1));
         ServiceFactory6 intentSourceFactory = app.intentSourceFactory;
         ConfigurationSource intentConfigurationSource = app.intentConfigurationSource;
         // Built after eventHandlerHolder has received its delegate. messageDispatcher below
