@@ -141,14 +141,14 @@ public final class ActivityComponent implements ValueConsumer, UserDataSettingsF
     public final ServiceFactory executorFactory;
     public final ServiceFactory2 schedulerFactory;
     public final ScreenStateProvider clockFactory;
-    public final ProviderSwitch2 bitmapFactory;
+    public final AdapterFactory bitmapFactory;
     public final ProviderFactory jsonFactory;
     public final DependencyFactory2 xmlFactory;
-    public final FactoryProvider rootFactory;
-    public final SwitchingProvider3 sqlFactory;
-    public final EventRouter networkRouter;
-    public final RegistryModule dataFactory;
-    public final RouterDispatch serializerFactory;
+    public final QueueFactory rootFactory;
+    public final MonitorFactory sqlFactory;
+    public final WrapperFactory networkRouter;
+    public final CombinedFactory dataFactory;
+    public final VerifierFactory serializerFactory;
     public final CallbackProvider backgroundFactory;
     public final JoinFactory alarmHandlerFactory;
     public final DependencyFactory2 intentRouter;
@@ -415,34 +415,34 @@ public final class ActivityComponent implements ValueConsumer, UserDataSettingsF
         Provider3 schedulerSourceProvider = app.analyticsTrackerProvider;
         this.schedulerFactory = new ServiceFactory2(schedulerSourceProvider, 9);
         DelegateProvider screenStateHolder = app.accountDelegate;
-        ProviderFactory8 screenStateFactory = app.screenStateFactory;
-        ProviderFactory3 screenStateSource = app.screenStateSource;
+        ExtensionFactory screenStateFactory = app.extensionConfig;
+        ProviderFactory3 screenStateSource = app.wrappingConfig;
         Provider3 screenConfigProvider = app.resourcesProvider;
         // Needs deepLinkRouter, threadFactory, executorFactory and schedulerFactory from the lines
         // above. In turn, it is the first input of the AnalyticsModule that closes
         // eventHandlerHolder.
         this.clockFactory = new ScreenStateProvider(deepLinkRouter, screenStateHolder, screenStateFactory, this.threadFactory, screenStateSource, executorFactory, schedulerFactory, screenConfigProvider);
-        ProviderFactory9 bitmapSourceFactory = app.bitmapSourceFactory;
-        this.bitmapFactory = new ProviderSwitch2(bitmapSourceFactory, 25);
-        ConfigurationSource jsonConfigurationSource = app.jsonConfigurationSource;
+        ProviderFactory9 bitmapSourceFactory = app.moduleConfig;
+        this.bitmapFactory = new AdapterFactory(bitmapSourceFactory, 25);
+        AnalyticsFactory jsonConfigurationSource = app.resultConfig;
         this.jsonFactory = new ProviderFactory(bitmapFactory, jsonConfigurationSource, 9);
-        XmlSource xmlSource = app.xmlSource;
-        SwitchingProvider xmlSwitchingProvider = app.xmlSwitchingProvider;
-        PhoneModule xmlPhoneModule = app.xmlPhoneModule;
+        RegistryProvider xmlSource = app.registryProvider;
+        ProviderFactory9 xmlSwitchingProvider = app.listFactory;
+        ProviderFactory9 xmlPhoneModule = app.policyConfig;
         this.xmlFactory = new DependencyFactory2(xmlSource, this.jsonFactory, xmlSwitchingProvider, xmlPhoneModule, 5);
-        PhoneModule rootPhoneModule = app.rootPhoneModule;
-        this.rootFactory = new FactoryProvider(rootPhoneModule, 8);
-        this.sqlFactory = new SwitchingProvider3(this.contextProvider, 0);
-        this.networkRouter = new EventRouter(this.rootFactory, this.sqlFactory);
-        ProviderFactory9 bitmapSourceFactory2 = app.bitmapSourceFactory;
-        ProviderFactory9 dataSourceFactory = app.dataSourceFactory;
-        SwitchingProvider5 dataSwitchingProvider = app.dataSwitchingProvider;
-        this.dataFactory = new RegistryModule(bitmapSourceFactory2, dataSourceFactory, dataSwitchingProvider, 6);
+        ProviderFactory9 rootPhoneModule = app.policyFactory;
+        this.rootFactory = new QueueFactory(rootPhoneModule, 8);
+        this.sqlFactory = new MonitorFactory(this.contextProvider, 0);
+        this.networkRouter = new WrapperFactory(this.rootFactory, this.sqlFactory);
+        ProviderFactory9 bitmapSourceFactory2 = app.moduleConfig;
+        ProviderFactory9 dataSourceFactory = app.extraModuleConfig;
+        ProviderSwitch dataSwitchingProvider = app.queueSwitch;
+        this.dataFactory = new CombinedFactory(bitmapSourceFactory2, dataSourceFactory, dataSwitchingProvider, 6);
         Provider3 applicationContextProvider3 = app.contextProvider;
-        ProviderFactory9 bitmapSourceFactory3 = app.bitmapSourceFactory;
+        ProviderFactory9 bitmapSourceFactory3 = app.moduleConfig;
         // Needs xmlFactory, networkRouter and dataFactory. backgroundFactory, built next, then
         // needs this serializerFactory.
-        this.serializerFactory = new RouterDispatch(xmlFactory, this.networkRouter, applicationContextProvider3, bitmapFactory, this.dataFactory, bitmapSourceFactory3, 1);
+        this.serializerFactory = new VerifierFactory(xmlFactory, this.networkRouter, applicationContextProvider3, bitmapFactory, this.dataFactory, bitmapSourceFactory3, 1);
         this.backgroundFactory = new CallbackProvider(this.activityProvider, this.serializerFactory, 12);
         HolderFactory alarmStatusModule = app.holderConfig;
         Provider3 alarmProvider = app.phoneNumberStoreProvider;
