@@ -452,13 +452,13 @@ public final class ActivityComponent implements ValueConsumer, UserDataSettingsF
         CallbackProvider backgroundSourceFactory = app.dependencyFactory;
         // Closes the cycle of bindings that depend on this holder.
         DelegateProvider.setDelegate(eventHandlerHolder, new BinderFactory(clockFactory, screenStateHolder2, screenStateSource2, backgroundFactory, backgroundSourceFactory, alarmHandlerFactory, 1));
-        ServiceFactory6 intentSourceFactory = app.intentSourceFactory;
-        ConfigurationSource intentConfigurationSource = app.intentConfigurationSource;
+        ServiceFactory6 intentSourceFactory = app.entryConfig;
+        AnalyticsFactory intentConfigurationSource = app.resultFactory;
         // Built after eventHandlerHolder has received its delegate. messageDispatcher below
         // depends on it.
         this.intentRouter = new DependencyFactory2(intentSourceFactory, eventHandlerHolder, intentConfigurationSource);
-        ModuleFactory messageModuleFactory = app.messageModuleFactory;
-        ListModule messageListModule = app.messageListModule;
+        ProviderFactory8 messageModuleFactory = app.storeConfig;
+        TargetFactory messageListModule = app.targetConfig;
         DelegateProvider messageHolder = app.sessionDelegate;
         // Takes intentRouter, lifecycleFactory, webLauncher, permissionsFactory, phoneFactory and
         // eventBusFactory, all assigned earlier.
