@@ -375,7 +375,7 @@ public final class ActivityComponent implements ValueConsumer, UserDataSettingsF
         // Takes eventHandlerHolder before its delegate is set. The three SpatialBuzz inputs below
         // share this factory, and the SpatialBuzz V2 deep-link handlers reach it through
         // ProviderScopes.lazy.
-        this.diskCacheFactory = new StoreProvider(app.diskCacheSource, eventHandlerHolder);
+        this.diskCacheFactory = new StoreProvider(app.linkDependencies, eventHandlerHolder);
         Provider3 spatialBuzzClientProvider = app.spatialBuzzSdkProvider;
         SpatialCheckFactory spatialModule = new SpatialCheckFactory(spatialBuzzClientProvider, handlerContextProvider, spatialBuzzConfigFactory, diskCacheFactory, 1);
         ElementFactory spatialDbModule = new ElementFactory(spatialBuzzClientProvider, handlerContextProvider, diskCacheFactory, 11);
