@@ -312,7 +312,7 @@ public final class ActivityComponent implements ValueConsumer, UserDataSettingsF
         this.sharingFactory = new ServiceFactory10(sharingContextProvider, maintenanceFactory3, sharingListModule, 5);
         ProviderSwitch shareRouterSource = appComponent.featureSwitch;
         this.shareRouter = new DependencyFactory2(this.contextProvider, handlerHolder, sharingFactory, shareRouterSource, 7);
-        RequestFactory remoteConfigHolder = appComponent.requestConfig;
+        Provider3 remoteConfigHolder = appComponent.requestConfig;
         Provider3 livePersonProvider = appComponent.livePersonProvider;
         this.alarmFactory = new DebugFactory(this.contextProvider, this.connectionProvider, remoteConfigHolder, livePersonProvider, 4);
         Provider3 analyticsTrackerProvider3 = appComponent.analyticsTrackerProvider;

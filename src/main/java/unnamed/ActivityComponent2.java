@@ -309,7 +309,7 @@ public final class ActivityComponent2 implements FieldInjector, WebNavigationFra
         ProviderSwitch navigatorStateBinding = appComponent.featureSwitch;
         // Receives topBarInteractorDelegate while the delegate still has no target.
         maintenanceHandlerFactory = new ViewModelProvider(this.contextProvider, topBarInteractorDelegate, maintenanceLauncherFactory, navigatorStateBinding, 7);
-        RequestFactory livePersonConfigBinding = appComponent.requestConfig;
+        Provider3 livePersonConfigBinding = appComponent.requestConfig;
         Provider3 livePerson = appComponent.livePersonProvider;
         liveChatHandlerFactory = new RetryActionFactory(this.contextProvider, this.navigatorProvider, livePersonConfigBinding, livePerson, 4);
         Provider3 eventAnalytics = appComponent.analyticsTrackerProvider;

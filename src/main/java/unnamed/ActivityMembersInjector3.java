@@ -327,7 +327,7 @@ public final class ActivityMembersInjector3 implements ValueConsumer {
         // before that last statement has run.
         maintenanceHandler = new DependencyFactory2(this.applicationContextProvider, deferredHandlers,
                 maintenanceChain, maintenanceComponents, 7);
-        RequestFactory livePersonRecord = component.requestConfig;
+        Provider3 livePersonRecord = component.requestConfig;
         Provider3 livePerson = component.livePersonProvider;
         livePersonHandler = new QuadFactory(this.applicationContextProvider, this.navigatorProvider, livePersonRecord,
                 livePerson, 4);

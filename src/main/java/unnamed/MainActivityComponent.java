@@ -209,7 +209,7 @@ public final class MainActivityComponent implements
   public final TripleFactory pendingTasksTripleFactory;
   public final ServiceFactory5 pendingTasksDispatchFactory;
   public final ServiceFactory6 sessionEntryFactory;
-  public final RequestFactory inAppRequestFactory;
+  public final RepositoryFactory inAppRequestFactory;
   public final SwitchingProvider2 inAppBoundFactory;
   public final LinkFactory inAppLinkFactory;
   public final ValueFactory inAppValueFactory;
@@ -416,7 +416,7 @@ public final class MainActivityComponent implements
     ProviderSwitch featureSwitch = appComponent.featureSwitch;
     featureResourceFactory = new DependencyFactory2(contextProvider, handlerDelegate, maintenanceRepositoryFactory,
         featureSwitch, 7);
-    RequestFactory requestConfig = appComponent.requestConfig;
+    Provider3 requestConfig = appComponent.requestConfig;
     Provider3 livePerson = appComponent.livePersonProvider;
     livePersonQuadFactory = new QuadFactory(contextProvider, resourceProvider, requestConfig, livePerson, 4);
     Provider3 analyticsTrackerForPair = appComponent.analyticsTrackerProvider;
@@ -592,7 +592,7 @@ public final class MainActivityComponent implements
     DelegateProvider sessionDelegateForEntry = component.sessionDelegate;
     sessionEntryFactory = new ServiceFactory6(sessionDelegateForEntry, 27);
     Provider3 inAppMessages = component.inAppMessagesRepositoryProvider;
-    inAppRequestFactory = new RequestFactory(inAppMessages, 4);
+    inAppRequestFactory = new RepositoryFactory(inAppMessages, 4);
     Provider3 inAppMessagesForBound = component.inAppMessagesRepositoryProvider;
     inAppBoundFactory = new SwitchingProvider2(inAppMessagesForBound, 11);
     inAppLinkFactory = new LinkFactory(this.inAppLinkedFactory, pendingTasksTripleFactory, inAppBoundFactory, 4);
