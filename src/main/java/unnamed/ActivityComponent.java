@@ -426,7 +426,7 @@ public final class ActivityComponent implements ValueConsumer, UserDataSettingsF
         this.bitmapFactory = new AdapterFactory(bitmapSourceFactory, 25);
         AnalyticsFactory jsonConfigurationSource = app.resultConfig;
         this.jsonFactory = new ProviderFactory(bitmapFactory, jsonConfigurationSource, 9);
-        RegistryProvider xmlSource = app.registryProvider;
+        Provider3 xmlSource = app.registryProvider;
         ProviderFactory9 xmlSwitchingProvider = app.listFactory;
         ProviderFactory9 xmlPhoneModule = app.policyConfig;
         this.xmlFactory = new DependencyFactory2(xmlSource, this.jsonFactory, xmlSwitchingProvider, xmlPhoneModule, 5);

@@ -419,7 +419,7 @@ public final class ActivityComponent2 implements FieldInjector, WebNavigationFra
         this.webSettingsFactory = new ContextDependentFactory(webSettingsBinding, 25);
         AnalyticsFactory webDispatcherBinding = component.resultConfig;
         this.webDispatcherFactory = new ResourceCheckFactory(this.webSettingsFactory, webDispatcherBinding, 9);
-        RegistryProvider webConfigurationBinding = component.registryProvider;
+        Provider3 webConfigurationBinding = component.registryProvider;
         ProviderFactory9 webFeatureBinding = component.listFactory;
         ProviderFactory9 webFeatureConfigBinding = component.policyConfig;
         this.webClientConfigFactory = new ViewModelProvider(webConfigurationBinding, this.webDispatcherFactory, webFeatureBinding, webFeatureConfigBinding, 5);

@@ -450,7 +450,7 @@ public final class ActivityMembersInjector3 implements ValueConsumer {
         this.webSessionHeaders = new AdapterFactory(webSessionSource, 25);
         AnalyticsFactory webCookies = appComponent.resultConfig;
         webRequestDecorator = new PairFactory(this.webSessionHeaders, webCookies, 9);
-        RegistryProvider webViewConfig = appComponent.registryProvider;
+        Provider3 webViewConfig = appComponent.registryProvider;
         ProviderFactory9 webPageSettings = appComponent.listFactory;
         ProviderFactory9 webPageClient = appComponent.policyConfig;
         this.webViewSetup = new DependencyFactory2(webViewConfig, webRequestDecorator, webPageSettings, webPageClient,

@@ -529,7 +529,7 @@ public final class MainActivityComponent implements
     moduleScopeFactory = new AdapterFactory(moduleConfig, 25);
     AnalyticsFactory resultConfig = component.resultConfig;
     moduleActionFactory = new ProviderFactory(moduleScopeFactory, resultConfig, 9);
-    RegistryProvider registry = component.registryProvider;
+    Provider3 registry = component.registryProvider;
     ProviderFactory9 listFactory = component.listFactory;
     ProviderFactory9 policyConfig = component.policyConfig;
     registryResourceFactory = new DependencyFactory2(registry, moduleActionFactory, listFactory, policyConfig, 5);
