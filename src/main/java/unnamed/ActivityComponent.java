@@ -88,7 +88,7 @@ public final class ActivityComponent implements ValueConsumer, UserDataSettingsF
     public final ServiceFactory permissionsFactory;
     public final ServicePairFactory phoneFactory;
     public final ServiceFactory7 eventBusFactory;
-    public final ConnectivityInfoFactory connectivityInfoFactory;
+    public final EventFactory connectivityInfoFactory;
     public final CallbackProvider cameraFactory;
     public final ProviderSwitch2 fileProvider;
     public final DependencyFactory5 locationProvider;
@@ -111,17 +111,17 @@ public final class ActivityComponent implements ValueConsumer, UserDataSettingsF
     public final ServiceFactory9 exportFactory;
     public final ServiceFactory printFactory;
     public final SwitchingProvider2 vaultFactory;
-    public final CryptoModule cryptoFactory;
+    public final BundleFactory cryptoFactory;
     public final MenuModule tokenFactory;
     public final PollerFactory pushFactory;
     public final RouterModule pushRouter;
-    public final PreferencesModule sharedPreferencesFactory;
+    public final SourceFactory sharedPreferencesFactory;
     public final ServicePairFactory tutorialFactory;
     public final DbModule wakeLockFactory;
     public final NetworkStatusModule sensorFactory;
     public final ServicePairFactory encryptionFactory;
     public final DelegateProvider eventHandlerHolder;
-    public final ChatProviderModule bluetoothFactory;
+    public final LinkedFactory bluetoothFactory;
     public final DependencyFactory6 wifiStateFactory;
     public final NetworkStatusModule audioFactory;
     public final ControllerFactory syncFactory;
@@ -141,16 +141,16 @@ public final class ActivityComponent implements ValueConsumer, UserDataSettingsF
     public final ServiceFactory executorFactory;
     public final ServiceFactory2 schedulerFactory;
     public final ScreenStateProvider clockFactory;
-    public final ProviderSwitch2 bitmapFactory;
+    public final AdapterFactory bitmapFactory;
     public final ProviderFactory jsonFactory;
     public final DependencyFactory2 xmlFactory;
-    public final FactoryProvider rootFactory;
-    public final SwitchingProvider3 sqlFactory;
-    public final EventRouter networkRouter;
-    public final RegistryModule dataFactory;
-    public final RouterDispatch serializerFactory;
+    public final QueueFactory rootFactory;
+    public final MonitorFactory sqlFactory;
+    public final WrapperFactory networkRouter;
+    public final CombinedFactory dataFactory;
+    public final VerifierFactory serializerFactory;
     public final CallbackProvider backgroundFactory;
-    public final PollerFactory alarmHandlerFactory;
+    public final JoinFactory alarmHandlerFactory;
     public final DependencyFactory2 intentRouter;
     public final DelegatingFactory messageDispatcher;
     public final SwitchingProvider3 presenceFactory;
@@ -217,7 +217,7 @@ public final class ActivityComponent implements ValueConsumer, UserDataSettingsF
         this.preferencesStore = new ServiceProvider(this.scopeHolder, dispatcherFactory2, 8);
         this.notificationProvider = new ModuleProvider(this.contextProvider, 15);
         Provider3 telephonyManagerProvider2 = appComponent.telephonyManagerProvider;
-        Provider3 subscriptionProvider = appComponent.subscriptionProvider;
+        Provider3 subscriptionProvider = appComponent.operatorProvider;
         this.sessionFactory = new RouterModule(telephonyManagerProvider2, subscriptionProvider, 19);
         ModuleProvider connectionModuleProvider = new ModuleProvider(this.connectionProvider, 18);
         SwitchingProvider switchingProvider = new SwitchingProvider(this.scopeHolder, connectionModuleProvider, 6);
@@ -271,14 +271,14 @@ public final class ActivityComponent implements ValueConsumer, UserDataSettingsF
         this.deepLinkRegistry = new LauncherModule(deepLinkDispatcher, this.networkMonitorFactory, this.wifiProvider, dispatcherProvider7, schedulerProvider3, 0);
         // Wraps deepLinkRegistry with featureFlagsProvider. accept() casts the value to
         // ConnectivityDiagnosticsPresenter, so this chain must yield one.
-        this.deepLinkProvider = ConfigTask.create(appComponent.featureFlagsProvider, deepLinkRegistry);
+        this.deepLinkProvider = ConfigTask.provideBound(appComponent.featureFlagsProvider, deepLinkRegistry);
         this.maintenanceProvider = ScopedProviders.scoped(new CoroutineFactory(defaultScreenModule, 0));
         Provider3 dialogSourceProvider = appComponent.userSettingsRepositoryProvider;
         this.dialogProvider = new MenuModule(dialogSourceProvider, 16);
         this.lifecycleFactory = new ClockProvider(this.contextProvider, 9);
         this.toastProvider = new ClockProvider(this.activityProvider, 14);
         this.imageLoaderFactory = new NetworkStatusModule(this.contextProvider, 11);
-        SwitchingProvider webLauncherSource = appComponent.webLauncherSource;
+        ProviderFactory9 webLauncherSource = appComponent.listConfig;
         CallbackProvider webLauncherSourceFactory = appComponent.dependencyConfig;
         this.webLauncher = new DependencyFactory2(webLauncherSource, webLauncherSourceFactory, this.toastProvider, imageLoaderFactory, 3);
         Provider3 analyticsTrackerProvider2 = appComponent.analyticsTrackerProvider;
@@ -287,9 +287,9 @@ public final class ActivityComponent implements ValueConsumer, UserDataSettingsF
         this.phoneFactory = new ServicePairFactory(this.contextProvider, appUpdateAnalyticsProvider, 8);
         Provider3 eventBusSource = appComponent.consentsManagerProvider;
         this.eventBusFactory = new ServiceFactory7(this.maintenanceProvider, eventBusSource, 18);
-        ServiceFactory connectivitySource = appComponent.connectivitySource;
+        ServiceFactory connectivitySource = appComponent.keyConfig;
         Provider3 maintenanceModeCoordinatorProvider = appComponent.maintenanceModeCoordinatorProvider;
-        this.connectivityInfoFactory = new ConnectivityInfoFactory(this.contextProvider, feedbackProvider, connectivitySource, maintenanceModeCoordinatorProvider, 2);
+        this.connectivityInfoFactory = new EventFactory(this.contextProvider, feedbackProvider, connectivitySource, maintenanceModeCoordinatorProvider, 2);
         this.cameraFactory = new CallbackProvider(this.contextProvider, connectivityInfoFactory, 0);
         Provider3 applicationContextProvider1 = appComponent.contextProvider;
         this.fileProvider = new ProviderSwitch2(applicationContextProvider1, 21);
@@ -307,12 +307,12 @@ public final class ActivityComponent implements ValueConsumer, UserDataSettingsF
         Provider3 maintenanceBLProvider = appComponent.maintenanceBLProvider;
         ProviderFactory3 maintenanceFactory3 = new ProviderFactory3(maintenanceBLProvider, 20);
         Provider3 sharingContextProvider = this.contextProvider;
-        ClockProvider sharingClock = appComponent.sharingClock;
+        ChannelFactory sharingClock = appComponent.channelConfig;
         ListModule sharingListModule = new ListModule(sharingContextProvider, sharingClock, 16);
         this.sharingFactory = new ServiceFactory10(sharingContextProvider, maintenanceFactory3, sharingListModule, 5);
-        SwitchingProvider5 shareRouterSource = appComponent.shareRouterSource;
+        ProviderSwitch shareRouterSource = appComponent.featureSwitch;
         this.shareRouter = new DependencyFactory2(this.contextProvider, handlerHolder, sharingFactory, shareRouterSource, 7);
-        RemoteConfigHolder remoteConfigHolder = appComponent.remoteConfigHolder;
+        Provider3 remoteConfigHolder = appComponent.requestConfig;
         Provider3 livePersonProvider = appComponent.livePersonProvider;
         this.alarmFactory = new DebugFactory(this.contextProvider, this.connectionProvider, remoteConfigHolder, livePersonProvider, 4);
         Provider3 analyticsTrackerProvider3 = appComponent.analyticsTrackerProvider;
@@ -329,16 +329,16 @@ public final class ActivityComponent implements ValueConsumer, UserDataSettingsF
         Provider3 photoSource = appComponent.webSessionStoreProvider;
         ActivityModule photoSourceFactory = new ActivityModule(photoSource, 1);
         this.photoFactory = new MenuModule(photoSourceFactory, 17);
-        ExportSource exportSource = appComponent.exportSource;
+        SettingsFactory exportSource = appComponent.settingsFactory;
         this.exportFactory = new ServiceFactory9(photoFactory, connectivityInfoFactory, exportSource, 5);
         this.printFactory = new ServiceFactory(this.contextProvider, 6);
         this.vaultFactory = new SwitchingProvider2(this.contextProvider, 25);
-        this.cryptoFactory = new CryptoModule(this.contextProvider, exportFactory, printFactory, vaultFactory, 3);
+        this.cryptoFactory = new BundleFactory(this.contextProvider, exportFactory, printFactory, vaultFactory, 3);
         this.tokenFactory = new MenuModule(this.contextProvider, 13);
-        ProviderFactory9 pushSourceFactory = appComponent.pushSourceFactory;
+        ProviderFactory9 pushSourceFactory = appComponent.eventConfig;
         this.pushFactory = new PollerFactory(this.contextProvider, pushSourceFactory, 23);
         this.pushRouter = new RouterModule(this.connectionProvider, pushFactory, 21);
-        this.sharedPreferencesFactory = new PreferencesModule(this.contextProvider, 4);
+        this.sharedPreferencesFactory = new SourceFactory(this.contextProvider, 4);
         Provider3 appUpdateAnalyticsProvider2 = appComponent.tweakRepositoryProvider;
         Provider3 inboxRepositoryProvider = appComponent.inboxRepositoryProvider;
         this.tutorialFactory = new ServicePairFactory(appUpdateAnalyticsProvider2, inboxRepositoryProvider, 2);
@@ -348,19 +348,19 @@ public final class ActivityComponent implements ValueConsumer, UserDataSettingsF
         // Same pattern. scopedServiceProvider, diskCacheFactory and intentRouter take this holder,
         // and its delegate is set further down, once clockFactory and backgroundFactory exist.
         this.eventHandlerHolder = new DelegateProvider<>();
-        ScopeModule scopeModule;
+        DefaultModule scopeModule;
         // The assignment inside the argument list captures appComponent.scopeModule, so
         // phoneModule receives the same instance.
-        ServiceProvider scopedServiceProvider = new ServiceProvider(scopeModule = appComponent.scopeModule, eventHandlerHolder, 12);
+        ServiceProvider scopedServiceProvider = new ServiceProvider(scopeModule = appComponent.appUtils, eventHandlerHolder, 12);
         Provider3 bluetoothContextProvider = this.contextProvider;
         ModuleProvider bluetoothModuleProvider = new ModuleProvider(bluetoothContextProvider, 16);
-        PhoneModule phoneModule = new PhoneModule(scopeModule, bluetoothModuleProvider, 7);
-        ServiceProvider bluetoothSource = appComponent.bluetoothSource;
-        this.bluetoothFactory = new ChatProviderModule(bluetoothContextProvider, scopedServiceProvider, bluetoothSource, phoneModule);
-        SwitchingProvider2 wifiStateSource = appComponent.wifiStateSource;
+        ProviderFactory9 phoneModule = new ProviderFactory9(scopeModule, bluetoothModuleProvider, 7);
+        ServiceProvider bluetoothSource = appComponent.feedbackServices;
+        this.bluetoothFactory = new LinkedFactory(bluetoothContextProvider, scopedServiceProvider, bluetoothSource, phoneModule);
+        SwitchingProvider2 wifiStateSource = appComponent.inboxFactory;
         this.wifiStateFactory = new DependencyFactory6(bluetoothFactory, wifiStateSource, 5);
         this.audioFactory = new NetworkStatusModule(this.contextProvider, 10);
-        PushModule pushModule = appComponent.pushModule;
+        ProviderFactory3 pushModule = appComponent.configFactory;
         this.syncFactory = new ControllerFactory(this.connectionProvider, audioFactory, pushModule, 3);
         Provider3 handlerContextProvider = this.contextProvider;
         this.handlerRegistry = new PollerFactory(handlerContextProvider, phoneFactory, 2);
@@ -375,11 +375,11 @@ public final class ActivityComponent implements ValueConsumer, UserDataSettingsF
         // Takes eventHandlerHolder before its delegate is set. The three SpatialBuzz inputs below
         // share this factory, and the SpatialBuzz V2 deep-link handlers reach it through
         // ProviderScopes.lazy.
-        this.diskCacheFactory = new StoreProvider(app.diskCacheSource, eventHandlerHolder);
+        this.diskCacheFactory = new StoreProvider(app.linkDependencies, eventHandlerHolder);
         Provider3 spatialBuzzClientProvider = app.spatialBuzzSdkProvider;
-        SpatialModule spatialModule = new SpatialModule(spatialBuzzClientProvider, handlerContextProvider, spatialBuzzConfigFactory, diskCacheFactory, 1);
-        DbModule spatialDbModule = new DbModule(spatialBuzzClientProvider, handlerContextProvider, diskCacheFactory, 11);
-        StoreProvider spatialEventFactory = new StoreProvider(spatialBuzzClientProvider, handlerContextProvider, diskCacheFactory, 8);
+        SpatialCheckFactory spatialModule = new SpatialCheckFactory(spatialBuzzClientProvider, handlerContextProvider, spatialBuzzConfigFactory, diskCacheFactory, 1);
+        ElementFactory spatialDbModule = new ElementFactory(spatialBuzzClientProvider, handlerContextProvider, diskCacheFactory, 11);
+        LinkFactory spatialEventFactory = new LinkFactory(spatialBuzzClientProvider, handlerContextProvider, diskCacheFactory, 8);
         this.fileUploader = new DependencyFactory6(spatialModule, spatialDbModule, spatialEventFactory, 10);
         // activityFactory wraps activityProvider and is shared by httpClientFactory and
         // contactsFactory.
@@ -415,50 +415,50 @@ public final class ActivityComponent implements ValueConsumer, UserDataSettingsF
         Provider3 schedulerSourceProvider = app.analyticsTrackerProvider;
         this.schedulerFactory = new ServiceFactory2(schedulerSourceProvider, 9);
         DelegateProvider screenStateHolder = app.accountDelegate;
-        ProviderFactory8 screenStateFactory = app.screenStateFactory;
-        ProviderFactory3 screenStateSource = app.screenStateSource;
+        ExtensionFactory screenStateFactory = app.extensionConfig;
+        ProviderFactory3 screenStateSource = app.wrappingConfig;
         Provider3 screenConfigProvider = app.resourcesProvider;
         // Needs deepLinkRouter, threadFactory, executorFactory and schedulerFactory from the lines
         // above. In turn, it is the first input of the AnalyticsModule that closes
         // eventHandlerHolder.
         this.clockFactory = new ScreenStateProvider(deepLinkRouter, screenStateHolder, screenStateFactory, this.threadFactory, screenStateSource, executorFactory, schedulerFactory, screenConfigProvider);
-        ProviderFactory9 bitmapSourceFactory = app.bitmapSourceFactory;
-        this.bitmapFactory = new ProviderSwitch2(bitmapSourceFactory, 25);
-        ConfigurationSource jsonConfigurationSource = app.jsonConfigurationSource;
+        ProviderFactory9 bitmapSourceFactory = app.moduleConfig;
+        this.bitmapFactory = new AdapterFactory(bitmapSourceFactory, 25);
+        AnalyticsFactory jsonConfigurationSource = app.resultConfig;
         this.jsonFactory = new ProviderFactory(bitmapFactory, jsonConfigurationSource, 9);
-        XmlSource xmlSource = app.xmlSource;
-        SwitchingProvider xmlSwitchingProvider = app.xmlSwitchingProvider;
-        PhoneModule xmlPhoneModule = app.xmlPhoneModule;
+        Provider3 xmlSource = app.registryProvider;
+        ProviderFactory9 xmlSwitchingProvider = app.listFactory;
+        ProviderFactory9 xmlPhoneModule = app.policyConfig;
         this.xmlFactory = new DependencyFactory2(xmlSource, this.jsonFactory, xmlSwitchingProvider, xmlPhoneModule, 5);
-        PhoneModule rootPhoneModule = app.rootPhoneModule;
-        this.rootFactory = new FactoryProvider(rootPhoneModule, 8);
-        this.sqlFactory = new SwitchingProvider3(this.contextProvider, 0);
-        this.networkRouter = new EventRouter(this.rootFactory, this.sqlFactory);
-        ProviderFactory9 bitmapSourceFactory2 = app.bitmapSourceFactory;
-        ProviderFactory9 dataSourceFactory = app.dataSourceFactory;
-        SwitchingProvider5 dataSwitchingProvider = app.dataSwitchingProvider;
-        this.dataFactory = new RegistryModule(bitmapSourceFactory2, dataSourceFactory, dataSwitchingProvider, 6);
+        ProviderFactory9 rootPhoneModule = app.policyFactory;
+        this.rootFactory = new QueueFactory(rootPhoneModule, 8);
+        this.sqlFactory = new MonitorFactory(this.contextProvider, 0);
+        this.networkRouter = new WrapperFactory(this.rootFactory, this.sqlFactory);
+        ProviderFactory9 bitmapSourceFactory2 = app.moduleConfig;
+        ProviderFactory9 dataSourceFactory = app.extraModuleConfig;
+        ProviderSwitch dataSwitchingProvider = app.queueSwitch;
+        this.dataFactory = new CombinedFactory(bitmapSourceFactory2, dataSourceFactory, dataSwitchingProvider, 6);
         Provider3 applicationContextProvider3 = app.contextProvider;
-        ProviderFactory9 bitmapSourceFactory3 = app.bitmapSourceFactory;
+        ProviderFactory9 bitmapSourceFactory3 = app.moduleConfig;
         // Needs xmlFactory, networkRouter and dataFactory. backgroundFactory, built next, then
         // needs this serializerFactory.
-        this.serializerFactory = new RouterDispatch(xmlFactory, this.networkRouter, applicationContextProvider3, bitmapFactory, this.dataFactory, bitmapSourceFactory3, 1);
+        this.serializerFactory = new VerifierFactory(xmlFactory, this.networkRouter, applicationContextProvider3, bitmapFactory, this.dataFactory, bitmapSourceFactory3, 1);
         this.backgroundFactory = new CallbackProvider(this.activityProvider, this.serializerFactory, 12);
-        NetworkStatusModule alarmStatusModule = app.alarmStatusModule;
-        Provider3 alarmProvider = app.alarmProvider;
-        this.alarmHandlerFactory = new PollerFactory(alarmStatusModule, alarmProvider, 20);
-        DelegateProvider screenStateHolder2 = app.screenStateHolder;
-        ProviderFactory3 screenStateSource2 = app.screenStateSource;
-        CallbackProvider backgroundSourceFactory = app.backgroundSourceFactory;
+        HolderFactory alarmStatusModule = app.holderConfig;
+        Provider3 alarmProvider = app.phoneNumberStoreProvider;
+        this.alarmHandlerFactory = new JoinFactory(alarmStatusModule, alarmProvider, 20);
+        DelegateProvider screenStateHolder2 = app.accountDelegate;
+        ProviderFactory3 screenStateSource2 = app.wrappingConfig;
+        CallbackProvider backgroundSourceFactory = app.dependencyFactory;
         // Closes the cycle of bindings that depend on this holder.
-        DelegateProvider.setDelegate(eventHandlerHolder, new AnalyticsModule(clockFactory, screenStateHolder2, screenStateSource2, backgroundFactory, backgroundSourceFactory, alarmHandlerFactory, 1));
-        ServiceFactory6 intentSourceFactory = app.intentSourceFactory;
-        ConfigurationSource intentConfigurationSource = app.intentConfigurationSource;
+        DelegateProvider.setDelegate(eventHandlerHolder, new BinderFactory(clockFactory, screenStateHolder2, screenStateSource2, backgroundFactory, backgroundSourceFactory, alarmHandlerFactory, 1));
+        ServiceFactory6 intentSourceFactory = app.entryConfig;
+        AnalyticsFactory intentConfigurationSource = app.resultFactory;
         // Built after eventHandlerHolder has received its delegate. messageDispatcher below
         // depends on it.
         this.intentRouter = new DependencyFactory2(intentSourceFactory, eventHandlerHolder, intentConfigurationSource);
-        ModuleFactory messageModuleFactory = app.messageModuleFactory;
-        ListModule messageListModule = app.messageListModule;
+        ProviderFactory8 messageModuleFactory = app.storeConfig;
+        TargetFactory messageListModule = app.targetConfig;
         DelegateProvider messageHolder = app.sessionDelegate;
         // Takes intentRouter, lifecycleFactory, webLauncher, permissionsFactory, phoneFactory and
         // eventBusFactory, all assigned earlier.
@@ -590,5 +590,5 @@ public final class ActivityComponent implements ValueConsumer, UserDataSettingsF
      * Passes subscriptionProvider itself rather than its value, so reading it is left to
      * TelephonyState.
      */
-    public final TelephonyState telephonyState() { return new TelephonyState((TelephonyManager) this.component.telephonyManagerProvider.get(), this.component.subscriptionProvider); }
+    public final TelephonyState telephonyState() { return new TelephonyState((TelephonyManager) this.component.telephonyManagerProvider.get(), this.component.operatorProvider); }
 }

@@ -28,14 +28,14 @@ import com.elrefen.web.protocolurl.external.OpenAppProtocolHandler;
  * fills the activity's fields in inject, and passes itself to every WebNavigationComponent it
  * creates.
  */
-public final class ActivityComponent2 implements FieldInjector, WebNavigationFragment.ComponentFactory {
+public final class ActivityComponent2 implements FieldInjector, WebNavigationFragment.InjectionComponentFactory {
     /**
      * Always the same object as this. create reads it so that the child component receives this
      * instance.
      */
     public final ActivityComponent2 self = this;
     public final AppComponent appComponent;
-    public final ScopedModule scopedModule;
+    public final AppModule scopedModule;
     public final DiagnosticsModule diagnosticsModule;
     public final CallbackProvider transitionTrackerFactory;
     public final Provider3 screenTransitionControllerProvider;
@@ -51,7 +51,7 @@ public final class ActivityComponent2 implements FieldInjector, WebNavigationFra
     public final FeatureBindingFactory featureBindingFactory;
     public final Provider3 connectionCheckProvider;
     public final ConfigFactory configFactory;
-    public final DeviceInfoFactory deviceInfoFactory;
+    public final ModuleProvider deviceInfoFactory;
     public final NavigationCheckFactory deviceStateFactory;
     public final NetworkStateFactory networkStateFactory;
     public final NetworkCheckFactory networkCheckFactory;
@@ -131,16 +131,16 @@ public final class ActivityComponent2 implements FieldInjector, WebNavigationFra
      * may read it before setDelegate runs.
      */
     public final DelegateProvider deepLinkRouterDelegate;
-    public final ConfigFactory configParserFactory;
-    public final FeatureConfigFactory configStoreFactory;
-    public final ConfigurationFactory configurationFactory;
+    public final ServiceProvider configParserFactory;
+    public final ProviderFactory9 configStoreFactory;
+    public final LinkedFactory configurationFactory;
     public final DiagnosticsReporterFactory configHandlerFactory;
     public final ContextServiceFactory notificationsScreenFactory;
     public final ResultCheckFactory notificationsHandlerFactory;
     public final ContextBoundFactory accountHandlerFactory;
     public final DiagnosticsReporterFactory tariffHandlerFactory;
     public final NetworkCheckFactory spatialBuzzRouterFactory;
-    public final DiagnosticsReporterFactory spatialBuzzHandlersFactory;
+    public final DependencyFactory6 spatialBuzzHandlersFactory;
     public final NetworkCheckFactory mapHandlerFactory;
     public final DiagnosticsReporterFactory storeLocatorHandlerFactory;
     public final DiagnosticStepFactory bottomNavTabStateFactory;
@@ -177,7 +177,7 @@ public final class ActivityComponent2 implements FieldInjector, WebNavigationFra
      */
     public ActivityComponent2(AppComponent appComponent, DefaultScreenModule activityModule) {
         this.appComponent = appComponent;
-        scopedModule = new ScopedModule(23);
+        scopedModule = new AppModule(23);
         diagnosticsModule = new DiagnosticsModule(23);
         FeatureModule featureModule = new FeatureModule(29);
         Provider3 analyticsManager = appComponent.analyticsTrackerProvider;
@@ -191,17 +191,17 @@ public final class ActivityComponent2 implements FieldInjector, WebNavigationFra
         this.activityProvider = ScopedProviders.scoped(new ActivityProviderFactory(activityModule, 24));
         // The navigator is built from activityProvider, so it must follow that assignment.
         this.navigatorProvider = ScopedProviders.scoped(new NavigatorFactory(activityModule, this.activityProvider, 0));
-        Provider3 navigationState = appComponent.navigationStateProvider;
+        Provider3 navigationState = appComponent.resourcesModuleProvider;
         NavigationCheckFactory navigationCheck = new NavigationCheckFactory(navigationState, this.navigatorProvider, 6);
-        Provider3 networkState = appComponent.networkStateProvider;
-        Provider3 connectivity = appComponent.connectivityProvider;
+        Provider3 networkState = appComponent.settingsProvider;
+        Provider3 connectivity = appComponent.storageHolderProvider;
         // networkState and connectivity are both Provider3, so their order can only be checked
         // against StatusCheckFactory's constructor.
         StatusCheckFactory statusCheck = new StatusCheckFactory(networkState, connectivity, navigationCheck, 7);
         networkStepFactory = new DiagnosticStepFactory(statusCheck, 27);
         this.connectivityTrackerFactory = new TrackerFactory(connectivity, 18);
         Provider3 applicationContext = appComponent.contextProvider;
-        Provider3 appState = appComponent.appStateProvider;
+        Provider3 appState = appComponent.telephonyManagerProvider;
         appStateFactory = new AppStateFactory(applicationContext, appState, 22);
         Provider3 stepAnalytics = appComponent.analyticsTrackerProvider;
         stepTrackerFactory = new TrackerFactory(stepAnalytics, 7);
@@ -212,21 +212,21 @@ public final class ActivityComponent2 implements FieldInjector, WebNavigationFra
         featureBindingFactory = new FeatureBindingFactory(featureModule, contextBinding, 4);
         // sessionProvider, navigatorProvider and featureBindingFactory all have to be assigned
         // before this line.
-        connectionCheckProvider = CheckListFactory.create(appStateFactory, stepTrackerFactory, new ConnectionCheckFactory(sessionProvider, stepTrackerFactory, resourceCheck, this.navigatorProvider, featureBindingFactory));
-        SettingsProviderFactory settingsFactory = appComponent.settingsFactory;
+        connectionCheckProvider = SectionProviders.build(appStateFactory, stepTrackerFactory, new SectionMapFactory(sessionProvider, stepTrackerFactory, resourceCheck, this.navigatorProvider, featureBindingFactory));
+        AnalyticsFactory settingsFactory = appComponent.resultRouter;
         ContextBindingFactory settingsBinding = new ContextBindingFactory(settingsFactory, 18);
         configFactory = new ConfigFactory(featureModule, settingsBinding, 8);
-        deviceInfoFactory = new DeviceInfoFactory(this.contextProvider, 15);
-        Provider3 deviceAppState = appComponent.appStateProvider;
-        Provider3 deviceState = appComponent.deviceStateProvider;
+        deviceInfoFactory = new ModuleProvider(this.contextProvider, 15);
+        Provider3 deviceAppState = appComponent.telephonyManagerProvider;
+        Provider3 deviceState = appComponent.operatorProvider;
         deviceStateFactory = new NavigationCheckFactory(deviceAppState, deviceState, 19);
-        DeviceInfoFactory navigatorInfo = new DeviceInfoFactory(this.navigatorProvider, 18);
+        ModuleProvider navigatorInfo = new ModuleProvider(this.navigatorProvider, 18);
         NavigatorFeatureFactory navigatorFeature = new NavigatorFeatureFactory(featureModule, navigatorInfo, 6);
         networkStateFactory = new NetworkStateFactory(configFactory, deviceInfoFactory, deviceStateFactory, navigatorFeature, appStateFactory, 1);
-        Provider3 networkChecker = appComponent.networkCheckerProvider;
+        Provider3 networkChecker = appComponent.userSettingsProvider;
         networkCheckFactory = new NetworkCheckFactory(networkChecker, networkStateFactory, deviceStateFactory, 2);
         retryActionFactory = new RetryActionFactory(sessionProvider, this.navigatorProvider, featureBindingFactory, stepTrackerFactory, 3);
-        Provider3 stepNetworkChecker = appComponent.networkCheckerProvider;
+        Provider3 stepNetworkChecker = appComponent.userSettingsProvider;
         networkStepCheckFactory = new CheckStepFactory(networkCheckFactory, retryActionFactory, stepNetworkChecker, 8);
         mobileDataResourceFactory = new ContextBoundFactory(this.contextProvider, contextResourceFactory, 16);
         mobileDataActionFactory = new ActionCheckFactory(sessionProvider, this.navigatorProvider, mobileDataResourceFactory, featureBindingFactory, stepTrackerFactory, 1);
@@ -235,47 +235,47 @@ public final class ActivityComponent2 implements FieldInjector, WebNavigationFra
         wifiActionFactory = new ActionCheckFactory(sessionProvider, this.navigatorProvider, wifiResourceFactory, featureBindingFactory, stepTrackerFactory, 2);
         wifiCheckFactory = new NavigationCheckFactory(wifiActionFactory, appStateFactory, 14);
         permissionStateFactory = new PermissionStateFactory(this.contextProvider, this.connectivityTrackerFactory, 10);
-        Provider3 permissionConnectivity = appComponent.connectivityProvider;
+        Provider3 permissionConnectivity = appComponent.storageHolderProvider;
         permissionActionFactory = new ActionStepFactory(sessionProvider, this.navigatorProvider, permissionStateFactory, featureBindingFactory, permissionConnectivity, stepTrackerFactory, 4);
-        Provider3 permissionCheckConnectivity = appComponent.connectivityProvider;
-        Provider3 permissionNetworkChecker = appComponent.networkCheckerProvider;
+        Provider3 permissionCheckConnectivity = appComponent.storageHolderProvider;
+        Provider3 permissionNetworkChecker = appComponent.userSettingsProvider;
         permissionCheckFactory = new PermissionCheckFactory(permissionActionFactory, appStateFactory, networkCheckFactory, permissionCheckConnectivity, permissionNetworkChecker, 0);
         settingsActionFactory = new SettingsActionFactory(sessionProvider, this.navigatorProvider, featureBindingFactory, stepTrackerFactory, 6);
-        Provider3 settingsNetworkChecker = appComponent.networkCheckerProvider;
-        Provider3 settingsConnectivity = appComponent.connectivityProvider;
+        Provider3 settingsNetworkChecker = appComponent.userSettingsProvider;
+        Provider3 settingsConnectivity = appComponent.storageHolderProvider;
         Provider3 dispatcher = appComponent.dispatcherProvider;
         settingsCheckFactory = new SettingsCheckFactory(settingsActionFactory, appStateFactory, networkCheckFactory, settingsNetworkChecker, settingsConnectivity, dispatcher, 0);
-        StatusCheckFactory serviceStatus = appComponent.serviceStatusBinding;
-        NavigatorFactory navigatorBinding = appComponent.navigatorBinding;
-        Provider3 serviceAppState = appComponent.appStateProvider;
+        ServiceFactory5 serviceStatus = appComponent.dispatchRouter;
+        Provider3 navigatorBinding = appComponent.storeProvider;
+        Provider3 serviceAppState = appComponent.telephonyManagerProvider;
         serviceStatusFactory = new ServiceStatusFactory(serviceStatus, navigatorBinding, serviceAppState, 4);
-        Provider3 serviceNetworkChecker = appComponent.networkCheckerProvider;
+        Provider3 serviceNetworkChecker = appComponent.userSettingsProvider;
         serviceStateFactory = new SettingsActionFactory(serviceStatusFactory, networkStateFactory, serviceNetworkChecker, deviceStateFactory, 3);
         serviceActionFactory = new ViewModelProvider(this.navigatorProvider, sessionProvider, stepTrackerFactory, featureBindingFactory, 9);
-        this.serviceCheckProvider = ServiceCheckFactory.create(appComponent.diagnosticsConfigProvider, serviceStateFactory, serviceActionFactory, appComponent.dispatcherProvider, appComponent.connectivityProvider);
+        this.serviceCheckProvider = LauncherFactory.create(appComponent.featureFlagsProvider, serviceStateFactory, serviceActionFactory, appComponent.dispatcherProvider, appComponent.storageHolderProvider);
         // Every diagnostic step factory above is an input here. connectionCheckProvider and
         // serviceCheckProvider are both Provider3, so swapping them would compile without
         // error.
         diagnosticsStepsFactory = new DiagnosticsStepsFactory(diagnosticsModule, networkStepFactory, this.connectivityTrackerFactory, connectionCheckProvider, networkStepCheckFactory, mobileDataCheckFactory, wifiCheckFactory, permissionCheckFactory, settingsCheckFactory, this.serviceCheckProvider);
-        Provider3 reporterConnectivity = appComponent.connectivityProvider;
+        Provider3 reporterConnectivity = appComponent.storageHolderProvider;
         Provider3 reporterDispatcher = appComponent.dispatcherProvider;
         this.diagnosticsReporterFactory = new DiagnosticsReporterFactory(reporterConnectivity, reporterDispatcher, stepTrackerFactory, 11);
-        Provider3 resultConnectivity = appComponent.connectivityProvider;
+        Provider3 resultConnectivity = appComponent.storageHolderProvider;
         Provider3 resultDispatcher = appComponent.dispatcherProvider;
         this.diagnosticsResultFactory = new ResourceCheckFactory(resultConnectivity, resultDispatcher, 21);
-        Provider3 runnerConnectivity = appComponent.connectivityProvider;
+        Provider3 runnerConnectivity = appComponent.storageHolderProvider;
         Provider3 runnerDispatcher = appComponent.dispatcherProvider;
         diagnosticsRunnerFactory = new DiagnosticsRunnerFactory(diagnosticsStepsFactory, this.diagnosticsReporterFactory, this.diagnosticsResultFactory, runnerConnectivity, runnerDispatcher, 0);
         // This is the diagnostics product that inject resolves. The whole check-and-step chain
         // built above feeds into it.
-        connectivityDiagnosticsManagerProvider = ConnectivityDiagnosticsFactory.create(appComponent.diagnosticsConfigProvider, diagnosticsRunnerFactory);
-        Provider3 activityTracker = appComponent.activityTrackerProvider;
+        connectivityDiagnosticsManagerProvider = ConfigTask.provideBound(appComponent.featureFlagsProvider, diagnosticsRunnerFactory);
+        Provider3 activityTracker = appComponent.currentUserRepositoryProvider;
         this.activityTrackerFactory = new ActivityTrackerFactory(activityTracker, 16);
         this.contextHelperFactory = new ContextHelperFactory(this.contextProvider, 9);
         activityHelperFactory = new ContextHelperFactory(this.activityProvider, 14);
         this.contextServiceFactory = new ContextServiceFactory(this.contextProvider, 11);
-        NavigatorFeatureFactory featureBinding = appComponent.featureBinding;
-        TransitionTrackerFactory trackerBinding = appComponent.trackerBinding;
+        ProviderFactory9 featureBinding = appComponent.listConfig;
+        CallbackProvider trackerBinding = appComponent.dependencyConfig;
         topBarFeatureFactory = new ViewModelProvider(featureBinding, trackerBinding, activityHelperFactory, this.contextServiceFactory, 3);
         Provider3 topBarAnalytics = appComponent.analyticsTrackerProvider;
         topBarAnalyticsFactory = new AnalyticsHelperFactory(topBarAnalytics, 9);
@@ -283,9 +283,9 @@ public final class ActivityComponent2 implements FieldInjector, WebNavigationFra
         userContextFactory = new UserContextFactory(this.contextProvider, userRepository, 8);
         // activityConfigFactory reads this provider, so it must be assigned first.
         activityExtrasProvider = ScopedProviders.scoped(new ActivityExtrasFactory(activityModule, 0));
-        ConfigFactory webConfigBinding = appComponent.webConfigBinding;
+        Provider3 webConfigBinding = appComponent.consentsManagerProvider;
         activityConfigFactory = new AppStateFactory(activityExtrasProvider, webConfigBinding, 18);
-        AnalyticsHelperFactory analyticsHelperBinding = appComponent.analyticsHelperBinding;
+        ServiceFactory analyticsHelperBinding = appComponent.keyConfig;
         Provider3 maintenanceModeCoordinator = appComponent.maintenanceModeCoordinatorProvider;
         maintenanceCheckerFactory = new MaintenanceCheckerFactory(this.contextProvider, sessionProvider, analyticsHelperBinding, maintenanceModeCoordinator, 2);
         homeHandlerFactory = new TransitionTrackerFactory(this.contextProvider, maintenanceCheckerFactory, 0);
@@ -303,36 +303,36 @@ public final class ActivityComponent2 implements FieldInjector, WebNavigationFra
         topBarInteractorDelegate = new DelegateProvider<>();
         Provider3 maintenanceBl = appComponent.maintenanceBLProvider;
         maintenanceStatusFactory = new DiagnosticStepFactory(maintenanceBl, 20);
-        ContextHelperFactory contextHelperBinding = appComponent.contextHelperBinding;
+        ChannelFactory contextHelperBinding = appComponent.channelConfig;
         maintenanceActionFactory = new MaintenanceActionFactory(this.contextProvider, contextHelperBinding, 16);
         maintenanceLauncherFactory = new HandlerFactory(this.contextProvider, maintenanceStatusFactory, maintenanceActionFactory, 5);
-        NavigatorFactory navigatorStateBinding = appComponent.navigatorStateBinding;
+        ProviderSwitch navigatorStateBinding = appComponent.featureSwitch;
         // Receives topBarInteractorDelegate while the delegate still has no target.
         maintenanceHandlerFactory = new ViewModelProvider(this.contextProvider, topBarInteractorDelegate, maintenanceLauncherFactory, navigatorStateBinding, 7);
-        LivePersonConfigFactory livePersonConfigBinding = appComponent.livePersonConfigBinding;
+        Provider3 livePersonConfigBinding = appComponent.requestConfig;
         Provider3 livePerson = appComponent.livePersonProvider;
         liveChatHandlerFactory = new RetryActionFactory(this.contextProvider, this.navigatorProvider, livePersonConfigBinding, livePerson, 4);
         Provider3 eventAnalytics = appComponent.analyticsTrackerProvider;
-        AnalyticsConfigFactory analyticsConfigBinding = appComponent.analyticsConfigBinding;
+        Provider3 analyticsConfigBinding = appComponent.businessEventsTrackerProvider;
         analyticsEventFactory = new AppStateFactory(eventAnalytics, analyticsConfigBinding, 2);
         Provider3 featureFlags = appComponent.featureFlagsProvider;
         featureFlagCheckFactory = new TrackerFactory(featureFlags, 16);
         Provider3 bottomNavUserRepository = appComponent.currentUserRepositoryProvider;
         bottomNavItemFactory = new CheckStepFactory(featureFlagCheckFactory, bottomNavUserRepository);
-        TrackerFactory bottomNavTrackerBinding = appComponent.bottomNavTrackerBinding;
+        ServiceFactory2 bottomNavTrackerBinding = appComponent.bottomBarFactory;
         bottomNavConfigFactory = new TrackerFactory(bottomNavTrackerBinding, 17);
         bottomNavHandlerFactory = new ViewModelProvider(this.contextProvider, analyticsEventFactory, bottomNavItemFactory, bottomNavConfigFactory, 0);
         maintenanceStatusHandlerFactory = new MaintenanceActionFactory(this.navigatorProvider, maintenanceCheckerFactory, 6);
-        ConfigFactory userConfigBinding = appComponent.userConfigBinding;
+        Provider3 userConfigBinding = appComponent.webSessionStoreProvider;
         ActivityProviderFactory loginRepository = new ActivityProviderFactory(userConfigBinding, 1);
         loginStateFactory = new ActivityTrackerFactory(loginRepository, 17);
-        LoginConfigFactory loginConfigBinding = appComponent.loginConfigBinding;
+        SettingsFactory loginConfigBinding = appComponent.settingsFactory;
         loginUseCaseFactory = new ServiceStatusFactory(loginStateFactory, maintenanceCheckerFactory, loginConfigBinding, 5);
         loginScreenFactory = new AnalyticsHelperFactory(this.contextProvider, 6);
         signupScreenFactory = new ContextResourceFactory(this.contextProvider, 25);
         loginHandlerFactory = new LoginHandlerFactory(this.contextProvider, loginUseCaseFactory, loginScreenFactory, signupScreenFactory, 3);
         externalBrowserHandlerFactory = new ActivityTrackerFactory(this.contextProvider, 13);
-        FeatureBindingFactory loginStateBinding = appComponent.loginStateBinding;
+        ProviderFactory9 loginStateBinding = appComponent.eventConfig;
         webAuthLauncherFactory = new ContextBoundFactory(this.contextProvider, loginStateBinding, 23);
         webAuthHandlerFactory = new NavigationCheckFactory(this.navigatorProvider, webAuthLauncherFactory, 21);
         inboxScreenFactory = new ContextWrapperFactory(this.contextProvider, 4);
@@ -343,26 +343,26 @@ public final class ActivityComponent2 implements FieldInjector, WebNavigationFra
         chatScreenFactory = new ContextServiceFactory(this.contextProvider, 13);
         chatHandlerFactory = new UserContextFactory(chatScreenFactory, this.navigatorProvider, 10);
         deepLinkRouterDelegate = new DelegateProvider<>();
-        UserFeaturesFactory userFeatures;
+        DefaultModule userFeatures;
         // The inline assignment keeps appComponent.userFeaturesBinding in userFeatures so
         // configStoreFactory can reuse it. configParserFactory takes deepLinkRouterDelegate before
         // the router is built.
-        configParserFactory = new ConfigFactory(userFeatures = appComponent.userFeaturesBinding, deepLinkRouterDelegate, 12);
-        DeviceInfoFactory configDeviceInfo = new DeviceInfoFactory(this.contextProvider, 16);
-        configStoreFactory = new FeatureConfigFactory(userFeatures, configDeviceInfo, 7);
-        ConfigFactory configBinding = appComponent.configBinding;
-        this.configurationFactory = new ConfigurationFactory(this.contextProvider, configParserFactory, configBinding, configStoreFactory);
-        ContextResourceFactory resourceBinding = appComponent.resourceBinding;
+        configParserFactory = new ServiceProvider(userFeatures = appComponent.appUtils, deepLinkRouterDelegate, 12);
+        ModuleProvider configDeviceInfo = new ModuleProvider(this.contextProvider, 16);
+        configStoreFactory = new ProviderFactory9(userFeatures, configDeviceInfo, 7);
+        ServiceProvider configBinding = appComponent.feedbackServices;
+        this.configurationFactory = new LinkedFactory(this.contextProvider, configParserFactory, configBinding, configStoreFactory);
+        SwitchingProvider2 resourceBinding = appComponent.inboxFactory;
         configHandlerFactory = new DiagnosticsReporterFactory(this.configurationFactory, resourceBinding, 5);
         notificationsScreenFactory = new ContextServiceFactory(this.contextProvider, 10);
-        NotificationsFactory notificationsBinding = appComponent.notificationsBinding;
+        ProviderFactory3 notificationsBinding = appComponent.configFactory;
         notificationsHandlerFactory = new ResultCheckFactory(this.navigatorProvider, notificationsScreenFactory, notificationsBinding, 3);
         Provider3 accountContext = this.contextProvider;
         this.accountHandlerFactory = new ContextBoundFactory(accountContext, userContextFactory, 2);
         Provider3 tariffNavigator = this.navigatorProvider;
         // component is the same object as appComponent; it is only a shorter local name.
         AppComponent component = this.appComponent;
-        ConfigFactory tariffConfigBinding = component.webConfigBinding;
+        Provider3 tariffConfigBinding = component.consentsManagerProvider;
         // accountContext is this.contextProvider and tariffNavigator is this.navigatorProvider.
         // Both are reused by the SpatialBuzz, map and store locator factories below.
         tariffHandlerFactory = new DiagnosticsReporterFactory(tariffNavigator, accountContext, tariffConfigBinding, 2);
@@ -370,12 +370,12 @@ public final class ActivityComponent2 implements FieldInjector, WebNavigationFra
         TrackerFactory spatialBuzzFeatureFactory = new TrackerFactory(spatialBuzzRepository, 21);
         // All three SpatialBuzz handler factories share this router factory. It takes
         // deepLinkRouterDelegate while that delegate still has no target.
-        this.spatialBuzzRouterFactory = new NetworkCheckFactory(component.spatialBuzzModule, deepLinkRouterDelegate);
+        this.spatialBuzzRouterFactory = new NetworkCheckFactory(component.linkDependencies, deepLinkRouterDelegate);
         Provider3 spatialBuzzManager = component.spatialBuzzSdkProvider;
-        SpatialBuzzHandlerFactory liveCheckFactory = new SpatialBuzzHandlerFactory(spatialBuzzManager, accountContext, spatialBuzzFeatureFactory, this.spatialBuzzRouterFactory, 1);
-        InboxHandlerFactory networkCoverageFactory = new InboxHandlerFactory(spatialBuzzManager, accountContext, this.spatialBuzzRouterFactory, 11);
-        NetworkCheckFactory speedTestFactory = new NetworkCheckFactory(spatialBuzzManager, accountContext, this.spatialBuzzRouterFactory, 8);
-        this.spatialBuzzHandlersFactory = new DiagnosticsReporterFactory(liveCheckFactory, networkCoverageFactory, speedTestFactory, 10);
+        SpatialCheckFactory liveCheckFactory = new SpatialCheckFactory(spatialBuzzManager, accountContext, spatialBuzzFeatureFactory, this.spatialBuzzRouterFactory, 1);
+        ElementFactory networkCoverageFactory = new ElementFactory(spatialBuzzManager, accountContext, this.spatialBuzzRouterFactory, 11);
+        LinkFactory speedTestFactory = new LinkFactory(spatialBuzzManager, accountContext, this.spatialBuzzRouterFactory, 8);
+        this.spatialBuzzHandlersFactory = new DependencyFactory6(liveCheckFactory, networkCoverageFactory, speedTestFactory, 10);
         // The map and store locator handler factories share this one launcher factory.
         // createDeepLinkResolver, by contrast, builds a separate MapLauncher for each of the two
         // handlers.
@@ -386,11 +386,11 @@ public final class ActivityComponent2 implements FieldInjector, WebNavigationFra
         NavigatorDependentFactory bottomNavItems = new NavigatorDependentFactory(bottomNavBarBl, 20);
         BottomNavStateFactory bottomNavState = new BottomNavStateFactory(bottomNavBarBl, 17);
         DiagnosticStepFactory bottomNavItemsLoader = new DiagnosticStepFactory(bottomNavState, 29);
-        TrackerFactory tabTrackerBinding = component.bottomNavTrackerBinding;
+        ServiceFactory2 tabTrackerBinding = component.bottomBarFactory;
         this.bottomNavTabStateFactory = new DiagnosticStepFactory(tabTrackerBinding, 24);
         ContextBindingFactory bottomNavVisibility = new ContextBindingFactory(this.bottomNavTabStateFactory, 22);
         Provider3 tabContext = this.contextProvider;
-        TrackerFactory tabConfigBinding = component.bottomNavTrackerBinding;
+        ServiceFactory2 tabConfigBinding = component.bottomBarFactory;
         bottomNavTabHandlerFactory = new ActionStepFactory(tabContext, bottomNavItems, tabConfigBinding, bottomNavItemsLoader, bottomNavVisibility);
         this.externalAppHandlerFactory = new ContextDependentFactory(tabContext, 12);
         Provider3 fileNavigator = this.navigatorProvider;
@@ -410,52 +410,52 @@ public final class ActivityComponent2 implements FieldInjector, WebNavigationFra
         deepLinkMessagesFactory = new AnalyticsHelperFactory(this.contextProvider, 17);
         Provider3 deepLinkAnalytics = component.analyticsTrackerProvider;
         deepLinkAnalyticsFactory = new TrackerFactory(deepLinkAnalytics, 9);
-        DelegateProvider resolverDelegate = component.deepLinkResolverDelegate;
-        BottomNavStateFactory deepLinkState = component.deepLinkStateBinding;
-        DiagnosticStepFactory deepLinkLogger = component.deepLinkLoggerBinding;
+        DelegateProvider resolverDelegate = component.accountDelegate;
+        ExtensionFactory deepLinkState = component.extensionConfig;
+        ProviderFactory3 deepLinkLogger = component.wrappingConfig;
         Provider3 resources = component.resourcesProvider;
         this.deepLinkResolverFactory = new DeepLinkResolverFactory(deepLinkHandlersFactory, resolverDelegate, deepLinkState, defaultDeepLinkActionFactory, deepLinkLogger, deepLinkMessagesFactory, deepLinkAnalyticsFactory, resources);
-        FeatureBindingFactory webSettingsBinding = component.webSettingsBinding;
+        ProviderFactory9 webSettingsBinding = component.moduleConfig;
         this.webSettingsFactory = new ContextDependentFactory(webSettingsBinding, 25);
-        SettingsProviderFactory webDispatcherBinding = component.webDispatcherBinding;
+        AnalyticsFactory webDispatcherBinding = component.resultConfig;
         this.webDispatcherFactory = new ResourceCheckFactory(this.webSettingsFactory, webDispatcherBinding, 9);
-        WebConfigFactory webConfigurationBinding = component.webConfigurationBinding;
-        NavigatorFeatureFactory webFeatureBinding = component.webFeatureBinding;
-        FeatureConfigFactory webFeatureConfigBinding = component.webFeatureConfigBinding;
+        Provider3 webConfigurationBinding = component.registryProvider;
+        ProviderFactory9 webFeatureBinding = component.listFactory;
+        ProviderFactory9 webFeatureConfigBinding = component.policyConfig;
         this.webClientConfigFactory = new ViewModelProvider(webConfigurationBinding, this.webDispatcherFactory, webFeatureBinding, webFeatureConfigBinding, 5);
-        FeatureConfigFactory urlConfigBinding = component.urlConfigBinding;
+        ProviderFactory9 urlConfigBinding = component.policyFactory;
         urlMatcherFactory = new UrlMatcherFactory(urlConfigBinding, 8);
         urlContextFactory = new ContextToolFactory(this.contextProvider, 0);
         urlHandlerFactory = new UrlHandlerFactory(urlMatcherFactory, urlContextFactory);
-        FeatureBindingFactory trackerSettingsBinding = component.webSettingsBinding;
-        FeatureBindingFactory webTrackerBinding = component.webTrackerBinding;
-        NavigatorFactory webNavigatorBinding = component.webNavigatorBinding;
+        ProviderFactory9 trackerSettingsBinding = component.moduleConfig;
+        ProviderFactory9 webTrackerBinding = component.extraModuleConfig;
+        ProviderSwitch webNavigatorBinding = component.queueSwitch;
         webTrackerFactory = new CheckStepFactory(trackerSettingsBinding, webTrackerBinding, webNavigatorBinding, 6);
         Provider3 webApplicationContext = component.contextProvider;
-        FeatureBindingFactory actionSettingsBinding = component.webSettingsBinding;
+        ProviderFactory9 actionSettingsBinding = component.moduleConfig;
         webViewActionHandlerFactory = new WebViewActionHandlerFactory(this.webClientConfigFactory, urlHandlerFactory, webApplicationContext, this.webSettingsFactory, webTrackerFactory, actionSettingsBinding, 1);
         openAsWebViewFactory = new TransitionTrackerFactory(this.activityProvider, webViewActionHandlerFactory, 12);
-        ContextServiceFactory visibilityBinding = component.visibilityBinding;
-        Provider3 pageTracker = component.pageTrackerProvider;
+        HolderFactory visibilityBinding = component.holderConfig;
+        Provider3 pageTracker = component.phoneNumberStoreProvider;
         webActionLoggerFactory = new ContextBoundFactory(visibilityBinding, pageTracker, 20);
-        DelegateProvider routerResolverDelegate = component.deepLinkResolverDelegate;
-        DiagnosticStepFactory routerLogger = component.deepLinkLoggerBinding;
-        TransitionTrackerFactory routerBinding = component.routerBinding;
+        DelegateProvider routerResolverDelegate = component.accountDelegate;
+        ProviderFactory3 routerLogger = component.wrappingConfig;
+        CallbackProvider routerBinding = component.dependencyFactory;
         // This closes the first cycle. The router depends on deepLinkResolverFactory, whose
         // handlers already hold deepLinkRouterDelegate through configParserFactory and
         // spatialBuzzRouterFactory. It must run after deepLinkResolverFactory is assigned and
         // before anything reads the delegate.
-        DelegateProvider.setDelegate(deepLinkRouterDelegate, new DeepLinkRouterFactory(this.deepLinkResolverFactory, routerResolverDelegate, routerLogger, openAsWebViewFactory, routerBinding, webActionLoggerFactory, 1));
-        ContextBindingFactory journeyStateBinding = component.journeyStateBinding;
-        SettingsProviderFactory journeySettingsBinding = component.journeySettingsBinding;
+        DelegateProvider.setDelegate(deepLinkRouterDelegate, new BinderFactory(this.deepLinkResolverFactory, routerResolverDelegate, routerLogger, openAsWebViewFactory, routerBinding, webActionLoggerFactory, 1));
+        ServiceFactory6 journeyStateBinding = component.entryConfig;
+        AnalyticsFactory journeySettingsBinding = component.resultFactory;
         // This is built after setDelegate, but it still reaches the router through the delegate
         // rather than directly.
         journeyStateFactory = new ViewModelProvider(journeyStateBinding, deepLinkRouterDelegate, journeySettingsBinding);
-        JourneyFactory journeyBinding = component.journeyBinding;
-        MaintenanceActionFactory topBarBinding = component.topBarBinding;
-        DelegateProvider topBarDelegate = component.topBarDelegate;
+        ProviderFactory8 journeyBinding = component.storeConfig;
+        TargetFactory topBarBinding = component.targetConfig;
+        DelegateProvider topBarDelegate = component.sessionDelegate;
         topBarInteractorFactory = new DiagnosticsStepsFactory(this.contextProvider, this.contextHelperFactory, journeyBinding, topBarFeatureFactory, topBarAnalyticsFactory, topBarBinding, userContextFactory, activityConfigFactory, journeyStateFactory, topBarDelegate);
-        Provider3 topBarActivityTracker = component.activityTrackerProvider;
+        Provider3 topBarActivityTracker = component.currentUserRepositoryProvider;
         topBarTrackerFactory = new ContextToolFactory(topBarActivityTracker, 9);
         // This closes the second cycle. topBarInteractorFactory needs journeyStateFactory, which
         // reaches the router and its handlers, including maintenanceHandlerFactory, which holds
@@ -514,7 +514,7 @@ public final class ActivityComponent2 implements FieldInjector, WebNavigationFra
      * same activity-level providers.
      */
     @Override
-    public final WebNavigationFragment.Component create(WebNavigationDa da) {
+    public final WebNavigationFragment.InjectionComponent createComponent(FragmentHolder da) {
         ActivityComponent2 self = this.self;
         AppComponent appComponent = this.appComponent;
         return new WebNavigationComponent(appComponent, self, da);
@@ -542,10 +542,10 @@ public final class ActivityComponent2 implements FieldInjector, WebNavigationFra
         activity.settingsHolder = (SettingsHolder) appComponent.currentLocaleProvider.get();
         ScreenTransitionController controller = (ScreenTransitionController) this.screenTransitionControllerProvider.get();
         TransitionController transitionHandler = new TransitionController(controller);
-        ScopedModule scopedModule = this.scopedModule;
+        AppModule scopedModule = this.scopedModule;
         // The call's result is not kept. The activity receives the same TransitionController instance
         // that was passed to it.
-        FeatureBindingFactory.provideTransitionHandler(scopedModule, transitionHandler);
+        ProviderFactory9.requireImpl(scopedModule, transitionHandler);
         activity.transitionController = transitionHandler;
         activity.loginStartRouterHolder = (LocalBroadcastRegistry) appComponent.localBroadcastRegistryProvider.get();
         activity.errorReporter = new ErrorReporter();

@@ -63,7 +63,7 @@ public final class MainActivityComponent implements
     ValueConsumer<MainActivity>,
     WebNavigationFragment.InjectionComponentFactory,
     UserDataSettingsFragment.InjectionComponentFactory,
-    SupportAreaFragment.ComponentProvider,
+    SupportAreaFragment.SupportAreaComponentProvider,
     WebSectionFragment.FragmentComponentProvider {
 
   /**
@@ -209,7 +209,7 @@ public final class MainActivityComponent implements
   public final TripleFactory pendingTasksTripleFactory;
   public final ServiceFactory5 pendingTasksDispatchFactory;
   public final ServiceFactory6 sessionEntryFactory;
-  public final RequestFactory inAppRequestFactory;
+  public final RepositoryFactory inAppRequestFactory;
   public final SwitchingProvider2 inAppBoundFactory;
   public final LinkFactory inAppLinkFactory;
   public final ValueFactory inAppValueFactory;
@@ -348,7 +348,7 @@ public final class MainActivityComponent implements
     dataRouteFactory = new RouteFactory(dataFactory, presenterFactory, userSettingsForRoute, operatorFactory, 3);
     this.resourceFactory = new DependencyFactory2(resourceProvider, feedbackProvider, analyticsFactory,
         sectionModuleFactory, 9);
-    entriesProvider = EntryProviders.build(appComponent.startupProvider, dataRouteFactory, this.resourceFactory,
+    entriesProvider = LauncherFactory.create(appComponent.featureFlagsProvider, dataRouteFactory, this.resourceFactory,
         appComponent.timeProviderProvider, appComponent.storageHolderProvider);
     // The only user in this class of sectionsProvider, combinedFactory, screenTripleFactory,
     // secondScreenDualFactory, optionFactory, queryFactory and entriesProvider. All of them have
@@ -368,7 +368,7 @@ public final class MainActivityComponent implements
         navigatorForInitializer, timeProviderForInitializer, 0);
     // inject reads this provider twice. The first value feeds diagnosticsDelegate; the second is
     // only null-checked.
-    diagnosticsManagerProvider = ConnectivityProviders.build(appComponent.startupProvider, initializerFactory);
+    diagnosticsManagerProvider = ConfigTask.provideBound(appComponent.featureFlagsProvider, initializerFactory);
     Provider3 contacts = appComponent.currentUserRepositoryProvider;
     contactsValueFactory = new ValueFactory(contacts, 16);
     contextChannelFactory = new ChannelFactory(contextProvider, 9);
@@ -416,7 +416,7 @@ public final class MainActivityComponent implements
     ProviderSwitch featureSwitch = appComponent.featureSwitch;
     featureResourceFactory = new DependencyFactory2(contextProvider, handlerDelegate, maintenanceRepositoryFactory,
         featureSwitch, 7);
-    RequestFactory requestConfig = appComponent.requestConfig;
+    Provider3 requestConfig = appComponent.requestConfig;
     Provider3 livePerson = appComponent.livePersonProvider;
     livePersonQuadFactory = new QuadFactory(contextProvider, resourceProvider, requestConfig, livePerson, 4);
     Provider3 analyticsTrackerForPair = appComponent.analyticsTrackerProvider;
@@ -467,7 +467,7 @@ public final class MainActivityComponent implements
     SwitchingProvider2 inboxFactory = appComponent.inboxFactory;
     this.inAppTaskFactory = new DependencyFactory6(this.inAppLinkedFactory, inboxFactory, 5);
     pushHolderFactory = new HolderFactory(contextProvider, 10);
-    PushModule pushModule = appComponent.pushModule;
+    ProviderFactory3 pushModule = appComponent.configFactory;
     this.pushTripleFactory = new TripleFactory(resourceProvider, pushHolderFactory, pushModule, 3);
     Provider3 linkContext = contextProvider;
     tweakJoinFactory = new JoinFactory(linkContext, tweakViewFactory, 2);
@@ -529,7 +529,7 @@ public final class MainActivityComponent implements
     moduleScopeFactory = new AdapterFactory(moduleConfig, 25);
     AnalyticsFactory resultConfig = component.resultConfig;
     moduleActionFactory = new ProviderFactory(moduleScopeFactory, resultConfig, 9);
-    RegistryProvider registry = component.registryProvider;
+    Provider3 registry = component.registryProvider;
     ProviderFactory9 listFactory = component.listFactory;
     ProviderFactory9 policyConfig = component.policyConfig;
     registryResourceFactory = new DependencyFactory2(registry, moduleActionFactory, listFactory, policyConfig, 5);
@@ -567,7 +567,7 @@ public final class MainActivityComponent implements
     contactsSetFactory = new DelegatingFactory(contextProvider, contextChannelFactory, storeConfig, listResourceFactory,
         analyticsKeyFactory, targetConfig, tweakViewFactory, screenArgsPairFactory, entryResourceFactory,
         sessionDelegate);
-    Provider3 contactsForMonitor = component.contactsProvider;
+    Provider3 contactsForMonitor = component.currentUserRepositoryProvider;
     contactsMonitorFactory = new MonitorFactory(contactsForMonitor, 9);
     // The target's three arguments must already exist, and contactsSetFactory reaches this same
     // delegate through entryResourceFactory and linkDelegate. That is why the target can only be
@@ -592,7 +592,7 @@ public final class MainActivityComponent implements
     DelegateProvider sessionDelegateForEntry = component.sessionDelegate;
     sessionEntryFactory = new ServiceFactory6(sessionDelegateForEntry, 27);
     Provider3 inAppMessages = component.inAppMessagesRepositoryProvider;
-    inAppRequestFactory = new RequestFactory(inAppMessages, 4);
+    inAppRequestFactory = new RepositoryFactory(inAppMessages, 4);
     Provider3 inAppMessagesForBound = component.inAppMessagesRepositoryProvider;
     inAppBoundFactory = new SwitchingProvider2(inAppMessagesForBound, 11);
     inAppLinkFactory = new LinkFactory(this.inAppLinkedFactory, pendingTasksTripleFactory, inAppBoundFactory, 4);
@@ -679,7 +679,7 @@ public final class MainActivityComponent implements
     DelegateProvider.setDelegate(pendingTasksDelegate, new SectionFactory(timeProviderForTasks, analyticsTracker3,
         jobExecutor, sessionDelegateForTasks, listSource, pendingTasksFactory, 3));
     DelegateProvider sessionDelegateForLink = component.sessionDelegate;
-    UpdateConfig updateConfig = component.updateConfig;
+    UA0 updateConfig = component.updateConfig;
     pendingTasksLinkFactory = new LinkFactory(pendingTasksDelegate, sessionDelegateForLink, updateConfig, 1);
     Provider3 analyticsTracker3ForModule = component.analyticsTracker3Provider;
     analyticsActivityModule = new ActivityModule(analyticsTracker3ForModule, 2);
@@ -713,7 +713,7 @@ public final class MainActivityComponent implements
   }
 
   @Override
-  public final SupportAreaFragment.InjectionComponent getComponent() {
+  public final SupportAreaFragment.SupportAreaFragmentComponent getComponent() {
     MainActivityComponent self = this.self;
     AppComponent component = appComponent;
     return new SupportAreaComponent(component, self);
@@ -847,7 +847,7 @@ public final class MainActivityComponent implements
         (ConnectivityDiagnosticsPresenter) diagnosticsManagerProvider.get();
     core.getClass();
     NullChecks.checkNotNull(checkedDiagnosticsManager, "connectivityDiagnosticsManager");
-    AppModule diagnosticsAppModule = new AppModule(25);
+    DefaultSupportAreaService diagnosticsAppModule = new DefaultSupportAreaService(supportAreaRepository);
     MaintenanceBL maintenanceBL = (MaintenanceBL) component.maintenanceBLProvider.get();
     MaintenanceHolder2 maintenanceHolder = new MaintenanceHolder2(maintenanceBL);
     MaintenanceNavigator maintenanceScreen = maintenanceScreen();
@@ -861,6 +861,8 @@ public final class MainActivityComponent implements
     ListenerRegistry2 listenerRegistry = (ListenerRegistry2) component.listenerRegistryProvider.get();
     StartupNotifier startupNotifier = new StartupNotifier(viewStateHolder, resultCollection, listenerRegistry);
     TaggedPair maintenancePair = new TaggedPair(8, maintenanceLauncher, startupNotifier);
+    // The presenter casts the holder's content to SettingsSynchronizer and registers its listeners on it.
+    SettingsSyncHolder settingsSyncHolder = new SettingsSyncHolder(component.settingsSynchronizerProvider.get());
     // initialPermissionsTaskProvider is read twice, here and for navigationPermissionsTask below.
     // Whether the two reads return the same task depends on ScopedProviders.scoped, not on this
     // method.
@@ -870,13 +872,13 @@ public final class MainActivityComponent implements
     ExecutePendingTasks permissionTasks = (ExecutePendingTasks) executePendingTasksDelegate.get();
     NullHandler nullHandler = new NullHandler();
     component.permissionsModule.getClass();
-    ConsentChecker consentChecker = (ConsentChecker) component.consentCheckerProvider.get();
-    PermissionsRequester permissionsRequester =
-        new PermissionsRequester(permissionsTask, permissionTasks, nullHandler, consentChecker);
+    ConsentWebViewHost consentChecker = (ConsentWebViewHost) component.consentsManagerProvider.get();
+    PermissionsResultHandler permissionsRequester =
+        new PermissionsResultHandler(permissionsTask, (SpatialBuzz) component.spatialBuzzProvider.get());
     InitialPermissionsTask navigationPermissionsTask = (InitialPermissionsTask) initialPermissionsTaskProvider.get();
     composeUtils.getClass();
     NullChecks.checkNotNull(navigationPermissionsTask, "initialPermissionsTask");
-    SdkHolder sdkHolder = (SdkHolder) component.sdkHolderProvider.get();
+    AxirosSdkHolder sdkHolder = (AxirosSdkHolder) component.sdkHolderProvider.get();
     TabBarAdapter eventManager = (TabBarAdapter) component.eventManagerProvider.get();
     // Taken straight from activityModule.target, not from screenArgsProvider. If that instance
     // is not a AppCompatActivity, this cast throws ClassCastException.
@@ -887,7 +889,9 @@ public final class MainActivityComponent implements
     component.consentsModule.getClass();
     SupportConfig consentsRepository = (SupportConfig) component.consentsRepositoryProvider.get();
     PendingTasksRepository analyticsTracker3 = (PendingTasksRepository) component.analyticsTracker3Provider.get();
-    MultiTypeDelegate consentsDelegate = new MultiTypeDelegate(analyticsTracker3);
+    // Kind 1, the kind of the one-argument tracker form; ConsentsGatheringRequiredFlow reads the
+    // target as the PendingTasksRepository.
+    MultiTypeDelegate consentsDelegate = new MultiTypeDelegate(analyticsTracker3, 1);
     ConsentsGatheringRequiredFlow consentsFlow = new ConsentsGatheringRequiredFlow(consentsRepository, consentsDelegate);
     SupportConfig statusRepository = (SupportConfig) component.consentsRepositoryProvider.get();
     RepositoryHolder consentsStatus = new RepositoryHolder(statusRepository);
@@ -916,7 +920,7 @@ public final class MainActivityComponent implements
     activity.mainNavigationPresenter = new MainNavigationPresenter(delegatingAdapter, listenerHolder, granted,
         navigationKeys, bottomBarVisibility, getWebTabs, tabLookup, syncTabs, deferredComponent, deferredWrapper,
         processDeepLink, hasLoggedAccount, tasks, crashReporter, present, contactsCompletion, contactsSync,
-        supportAreaService, diagnosticsAppModule, maintenanceHolder, maintenanceScreen, maintenancePair,
+        supportAreaService, diagnosticsAppModule, maintenanceHolder, maintenanceScreen, settingsSyncHolder,
         permissionsRequester, navigationPermissionsTask, sdkHolder, eventManager, coroutineLauncher, exploreAdapter,
         consentsFlow, consentsCoordinator, launchTracker, person, userEventsTracker, topModeUpdater, tabWrapper,
         navigationTracker, appUpdateChecker, maintenanceDelegate);
