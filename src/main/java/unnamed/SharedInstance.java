@@ -1,5 +1,11 @@
 package unnamed;
 
-public final class SharedInstance extends SharedInstanceBase {
+/**
+ * The single value that SharedInstanceHolder hands out as its INSTANCE.
+ */
+public final class SharedInstance {
     public static final SharedInstance INSTANCE = new SharedInstance();
+
+    private SharedInstance() {
+    }
 }

@@ -48,7 +48,6 @@ import unnamed.SupportTopic
 import unnamed.TicketingBoxViewModel
 import unnamed.TicketsListModule
 import unnamed.TopicListModule
-import unnamed.TopicListViewModel
 import unnamed.TopicModule
 import unnamed.TrackingContext
 import unnamed.UnknownModule
@@ -383,6 +382,7 @@ fun toViewModel(
         is UnknownModule -> throw IllegalArgumentException(
             "UnknownModule does not have a matching view model object"
         )
+        else -> throw IllegalArgumentException("$module has no matching view model")
     }
     if (delegateAbsolutePosition) {
         increaseAbsolutePosition()
