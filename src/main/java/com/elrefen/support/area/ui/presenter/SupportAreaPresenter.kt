@@ -18,11 +18,10 @@ import unnamed.AnalyticsTrackerHolder
 import unnamed.ApiResult
 import unnamed.CallbackObserver
 import unnamed.ConstantFalseFlag
-import unnamed.DataSource
 import io.reactivex.disposables.CompositeDisposable
 import unnamed.LegacyAnalyticsEvent
 import io.reactivex.android.schedulers.AndroidSchedulers
-import unnamed.MiscUtils
+import unnamed.HandlerRegistry
 import unnamed.MixedStateHolder
 import unnamed.RowListViewModel
 import unnamed.SearchHeaderItem
@@ -39,8 +38,9 @@ class SupportAreaPresenter(
     val navigator: MixedStateHolder,
     private val searchUseCase: GetSupportTopics,
     val analyticsTracker: SupportAreaAnalyticsTracker,
-    private val dataSource: DataSource,
-    private val resourceProvider: MiscUtils,
+    /** Opens the support chat (the chat buttons of the support area). */
+    val openSupportChat: () -> Unit,
+    private val resourceProvider: HandlerRegistry,
     private val textFormatter: AnalyticsTrackerHolder,
     private val adapter: SupportAccountChangesAdapter,
     val supportAreaLoader: SupportAreaService
