@@ -79,3 +79,6 @@ data class DeepLinkTarget(
     @JvmField val deeplinkUrl: String,
     @JvmField val trackingContext: TrackingContext,
 ) : BooleanFlag(false)
+
+/** The support area's modules as the repository got them, before GetSupportAreaMapper formats their dates. */
+data class ModuleList(val modules: List<SupportModule>)

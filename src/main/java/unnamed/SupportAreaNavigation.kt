@@ -1,6 +1,7 @@
 package unnamed
 
 import android.net.Uri
+import com.elrefen.messenger.ui.component.view.actions.ActionCommand
 import com.elrefen.support.area.ui.viewmodels.SupportTopicViewModel
 
 /*

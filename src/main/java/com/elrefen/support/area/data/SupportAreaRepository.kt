@@ -10,11 +10,9 @@ import com.elrefen.support.area.data.api.SupportAreaModuleDTO
 import com.elrefen.support.area.data.api.SupportAreaTopicDTO
 import unnamed.ApiResult
 import unnamed.EventSubject
-import unnamed.SupportArea
+import unnamed.ModuleList
 import unnamed.SupportAreaTopic
 import unnamed.TimeProvider
-import unnamed.toSupportAreaModule as toModule
-import unnamed.toSupportAreaTopic as toTopic
 
 class SupportAreaRepository(
     private val supportAreaApiClient: SupportAreaApiClient,
@@ -24,7 +22,7 @@ class SupportAreaRepository(
      * Zero lets the first MAIN refresh through once now() reaches 900.
      */
     private var lastRefreshTime = 0L
-    private val cache = EventSubject<ApiResult<SupportAreaError, SupportArea>>()
+    @JvmField val cache = EventSubject<ApiResult<SupportAreaError, ModuleList>>()
 
     fun getSupportTopics(query: String): Promise<List<SupportAreaTopic>, SupportAreaError, Unit> =
         supportAreaApiClient.fetchTopics(query).map(Executors.Type.Background) {
@@ -53,7 +51,7 @@ class SupportAreaRepository(
             .mapValueOn(Executors.Type.Immediate) {
                 cache.onNext(
                     ApiResult.ApiSuccess(
-                        SupportArea(
+                        ModuleList(
                             modules = it.modules.map(::toModule)
                         )
                     )

@@ -1,64 +1,72 @@
 package com.elrefen.support.area.data.api
 
-/** The support area's modules as the API sends them; SupportTypeAdapterRegister picks each by its "type", the label each passes up. */
+/**
+ * The support area's modules as the API sends them; SupportTypeAdapterRegister picks each by its
+ * "type", the label each passes up. Their fields are those of the support area's modules
+ * (SupportModule and its subclasses) that toModule builds from them.
+ */
 class MainTopicsModuleDTO(val topics: List<SupportAreaTopicDTO>) : SupportAreaModuleDTO("mainTopics")
 
-class TicketsModuleDTO(val title: String) : SupportAreaModuleDTO("tickets")
+/** The incident history box; url is the history it opens. */
+class TicketsModuleDTO(val url: String) : SupportAreaModuleDTO("tickets")
 
 class SupportRequestModuleDTO(
-    val primaryCount: Int,
-    val secondaryCount: Int
+    val openCount: Int,
+    val unreadUpdatesCount: Int
 ) : SupportAreaModuleDTO("supportRequest")
 
-class DiagnosticsModuleDTO(val title: String) : SupportAreaModuleDTO("diagnostics")
+class DiagnosticsModuleDTO(val url: String) : SupportAreaModuleDTO("diagnostics")
 
 class HighlightModuleDTO(
     val title: String,
-    val description: String,
-    val imageUrl: String,
-    val actionUrl: String,
-    val isDismissible: Boolean?
+    val subtitle: String,
+    val icon: String,
+    val url: String,
+    val inverse: Boolean?
 ) : SupportAreaModuleDTO("highlight")
 
 class ServicesModuleDTO(
     val title: String,
     val services: List<Service>
 ) : SupportAreaModuleDTO("services") {
+    /** type is "link" or "support_chat"; any other value is an unknown service. */
     class Service(
-        val id: String,
-        val name: String,
-        val icon: String,
+        val title: String,
+        val type: String?,
+        val url: String?,
         val statisticsParams: StatisticsParams?
     )
 
-    class StatisticsParams(val category: String?, val action: String?)
+    class StatisticsParams(val contentCategory: String?, val contentGroup: String?)
 }
 
+/** action is "open_support_conversation" or "start_support_flow"; a url opens that url instead. */
 class SupportChatModuleDTO(
-    val title: String,
-    val description: String,
-    val buttonText: String,
-    val url: String
+    val title: String?,
+    val subtitle: String?,
+    val action: String?,
+    val url: String?
 ) : SupportAreaModuleDTO("supportChat")
 
 class ReportProblemWebViewModuleDTO(val url: String) : SupportAreaModuleDTO("reportProblemWebView")
 
-class MeetAuraModuleDTO(val title: String) : SupportAreaModuleDTO("meetAura")
+class MeetAuraModuleDTO(val url: String) : SupportAreaModuleDTO("meetAura")
 
-class GuruModuleDTO(val title: String) : SupportAreaModuleDTO("guru")
+class GuruModuleDTO(val url: String) : SupportAreaModuleDTO("guru")
 
-class AppointmentBookingModuleDTO(val title: String) : SupportAreaModuleDTO("appointmentBooking")
+class AppointmentBookingModuleDTO(val url: String) : SupportAreaModuleDTO("appointmentBooking")
 
-class BookingsModuleDTO(val title: String, val maxItems: Int) : SupportAreaModuleDTO("bookings")
+class BookingsModuleDTO(val url: String, val openCount: Int) : SupportAreaModuleDTO("bookings")
 
+/** buttonStyle is "primary", "secondary" or "link"; imageStyle is "fit" or "fill". */
 class HighlightedCardModuleDTO(
     val title: String,
-    val description: String,
-    val imageUrl: String,
-    val buttonText: String,
-    val buttonUrl: String,
-    val secondaryButtonText: String?,
-    val secondaryButtonUrl: String?
+    val subtitle: String,
+    val url: String,
+    val buttonStyle: String?,
+    val button: String,
+    val imageStyle: String?,
+    val image: String
 ) : SupportAreaModuleDTO("highlightedCard")
 
 class SectionModuleDTO(
@@ -66,20 +74,22 @@ class SectionModuleDTO(
     val modules: List<SupportAreaModuleDTO>
 ) : SupportAreaModuleDTO("section")
 
-class WhatsappModuleDTO(val title: String) : SupportAreaModuleDTO("whatsapp")
+class WhatsappModuleDTO(val url: String) : SupportAreaModuleDTO("whatsapp")
 
+/** The user's pending store appointments; the dates are ISO-8601 date-times. */
 class StoreAppointmentListModuleDTO(
-    val title: String,
+    val url: String,
     val bookings: List<Booking>
 ) : SupportAreaModuleDTO("storeAppointmentList") {
-    class Booking(val id: String, val startDate: String, val endDate: String?)
+    class Booking(val title: String, val startDate: String, val endDate: String?)
 }
 
+/** The user's tickets; status is "open", "in_progress", "resolved", "closed" or "closing". */
 class TicketsListModuleDTO(
-    val title: String,
+    val emptyCaseUrl: String,
     val tickets: List<Ticket>
 ) : SupportAreaModuleDTO("incidences") {
-    class Ticket(val id: String, val title: String, val status: String, val date: String)
+    class Ticket(val title: String, val status: String, val date: String, val url: String?)
 }
 
 /** A support topic; subtopics may be missing. */
@@ -89,3 +99,9 @@ class SupportAreaTopicDTO(
     val url: String?,
     val subtopics: List<SupportAreaTopicDTO>?
 )
+
+/** The reply to the support area request: its modules, in screen order. */
+class SupportAreaResponse(val modules: List<SupportAreaModuleDTO>)
+
+/** The reply to a topic search: the matching topics. */
+class SupportTopicsResponse(val topics: List<SupportAreaTopicDTO>)
