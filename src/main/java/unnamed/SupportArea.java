@@ -6,7 +6,7 @@ import java.util.List;
 public final class SupportArea {
    public final List<SupportModule> sections;
 
-   public SupportArea(ArrayList sections) {
+   public SupportArea(List sections) {
       // The given list is kept by reference, so outside changes to it also change equals, hashCode
       // and toString.
       this.sections = sections;

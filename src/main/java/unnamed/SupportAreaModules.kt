@@ -16,9 +16,6 @@ typealias ModuleItem = SupportModule
 /** The mapper's name for the shared module (SharedInstanceHolder.shared). */
 typealias SharedModule = SharedInstanceHolder
 
-/** A single topic module; it carries no topic. */
-object TopicModule : SupportModule()
-
 /** The main topics, listed as rows. */
 data class TopicListModule(val topics: List<SupportTopic>) : SupportModule()
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TopicModule extends ContentModule {
+public final class TopicModule extends SupportModule {
    @Override
    public final boolean equals(Object other) {
       if (this == other) {

@@ -19,6 +19,6 @@ class GetSupportAreaMapper(private val getSupportArea: GetSupportArea) :
             val sections = modules.modules.map { it.toUiModel(storeAppointmentDateFormatter, ticketDateFormatter) }
             ApiResult.ApiSuccess(SupportArea(sections))
         }
-        is ApiResult.ApiFailure<*, *> -> ApiResult.ApiFailure(result.error)
+        is ApiResult.ApiFailure<*, *> -> ApiResult.ApiFailure(result.error as Any)
     }
 }
