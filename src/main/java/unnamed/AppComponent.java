@@ -3885,4 +3885,12 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     }
     /** The bottom bar's badge events, one for the app: what changes a tab's badge emits there, the main screen's presenter shows it. */
     public final Provider3 eventManagerProvider = ScopedProviders.scoped(() -> new TabBarAdapter());
+    /**
+     * The support area's repository, one for the app, so the support screens share its cache and
+     * its refresh throttle.
+     */
+    public final Provider2<com.elrefen.support.area.data.SupportAreaRepository> supportAreaRepositoryProvider = ScopedProviders.scoped(
+            () -> new com.elrefen.support.area.data.SupportAreaRepository(
+                    new com.elrefen.support.area.data.api.SupportAreaApiClient((com.elrefen.apiclient.core.ApiClient) this.apiClientProvider.get()),
+                    (TimeProvider) this.timeProviderProvider.get()));
 }

@@ -19,7 +19,6 @@ import com.elrefen.messenger.global.FeedbackFactory;
 import com.elrefen.messenger.settingsdetail.ui.view.ManageSessionFragment;
 import com.elrefen.messenger.settingsdetail.ui.viewmodel.ManageSessionViewModel;
 import com.elrefen.messenger.ui.activity.MainActivity;
-import com.elrefen.statistics.analytics.AnalyticsTracker;
 import com.elrefen.storage.SuspendingFilterableRepository;
 import com.elrefen.usersettings.data.UserSettingsRepository;
 
