@@ -13,7 +13,7 @@ public final class SupportTopicAdapter {
 
     public final Observable getSupportTopic() {
         // Each call runs the assistant use case again, then maps its result through
-        // MapSupportTopicResult.
-        return this.assistantUseCase.invoke().map(result -> MapSupportTopicResult.INSTANCE.invoke((unnamed.ApiResult) result));
+        // MapSupportTopicResponse.
+        return this.assistantUseCase.invoke().map(result -> MapSupportTopicResponse.INSTANCE.invoke((unnamed.ApiResult) result));
     }
 }
