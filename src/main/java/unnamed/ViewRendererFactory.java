@@ -115,7 +115,7 @@ public final class ViewRendererFactory {
             return new SectionModuleRenderer(supportAreaActionsListener, searchView2, viewGroup, (SectionModuleViewModel) booleanFlag, this);
         }
         if (booleanFlag instanceof DeepLinkTarget) {
-            return new DeepLinkNavigator(viewGroup, supportAreaActionsListener, (DeepLinkTarget) booleanFlag, this.resourceProvider);
+            return new DeepLinkTargetRenderer(viewGroup, supportAreaActionsListener, (DeepLinkTarget) booleanFlag, this.resourceProvider);
         }
         if (booleanFlag instanceof StoreAppointmentList) {
             return new SupportAreaStoreAppointmentListRenderer(viewGroup, supportAreaActionsListener, (StoreAppointmentList) booleanFlag, this.resourceProvider);
