@@ -22,47 +22,47 @@ import com.elrefen.ui.utils.markdown.markwon.MarkwonProvider;
  */
 public final class SupportTopicActivityInjector implements ValueConsumer {
   public final AppComponent appComponent;
-  public final ListenerRegistry listenerRegistry;
-  public final DiagnosticsModule diagnosticsModule;
+  public final AppModule listenerRegistry;
+  public final CoreModule diagnosticsModule;
   public final InteractorModule interactorModule;
   public final Provider2 screenTransitionControllerProvider;
   public final Provider2 contextProvider;
   public final Provider2 feedbackProvider;
   public final Provider2 activityProvider;
   public final Provider2 resourceProvider;
-  public final InstanceFactory dispatchInstanceFactory;
-  public final ConnectivityProvider schedulerConnectivityProvider;
-  public final EmptyFactory contextEmptyFactory;
-  public final ConnectivityProvider screenConnectivityProvider;
+  public final ProviderFactory3 dispatchInstanceFactory;
+  public final ServiceFactory2 schedulerConnectivityProvider;
+  public final ServiceFactory7 contextEmptyFactory;
+  public final ServiceFactory2 screenConnectivityProvider;
   public final SwitchingProvider2 contextConfigHolder;
-  public final ClientHolder moduleClientHolder;
+  public final ProviderFactory9 moduleClientHolder;
   public final Provider2 analyticsSelectionProvider;
-  public final ActivityStarterFactory requestActivityStarterFactory;
-  public final ClockProvider contextClockProvider;
-  public final ConfigProvider featureConfigProvider;
-  public final ControllerProvider controllerProvider;
-  public final StoreProvider analyticsStoreProvider;
-  public final DebugFactory debugFactory;
-  public final ListenerFactory analyticsListenerFactory;
-  public final HandlerProvider configHandlerProvider;
-  public final UseCaseProvider handlerUseCaseProvider;
-  public final PresenterProvider handlerPresenterProvider;
-  public final ConfigProvider contextConfigProvider;
-  public final UseCaseProvider configUseCaseProvider;
-  public final ConfigProvider useCaseConfigProvider;
-  public final ResultProviderFactory schedulerResultProvider;
-  public final DeepLinkProvider deepLinkProvider;
-  public final BottomNavProvider bottomNavProvider;
-  public final RepositoryProvider feedbackRepositoryProvider;
-  public final ChannelFactory channelFactory;
-  public final MapperFactory serviceMapperFactory;
-  public final RepositoryProvider mapperRepositoryProvider;
-  public final ModelFactory resourceModelFactory;
+  public final ServiceProvider requestActivityStarterFactory;
+  public final ModuleProvider contextClockProvider;
+  public final DualFactory featureConfigProvider;
+  public final PresenterFactory controllerProvider;
+  public final LinkFactory analyticsStoreProvider;
+  public final QuadFactory debugFactory;
+  public final CombinedFactory analyticsListenerFactory;
+  public final JoinFactory configHandlerProvider;
+  public final ScreenFactory handlerUseCaseProvider;
+  public final TripleFactory handlerPresenterProvider;
+  public final DualFactory contextConfigProvider;
+  public final ScreenFactory configUseCaseProvider;
+  public final DualFactory useCaseConfigProvider;
+  public final AdapterFactory schedulerResultProvider;
+  public final SectionFactory deepLinkProvider;
+  public final OptionFactory bottomNavProvider;
+  public final RouteFactory feedbackRepositoryProvider;
+  public final QueryFactory channelFactory;
+  public final ServiceFactory9 serviceMapperFactory;
+  public final RouteFactory mapperRepositoryProvider;
+  public final DependencyFactory2 resourceModelFactory;
   public final Provider2 environmentDependencyProvider;
-  public final SectionFactory sectionFactory;
-  public final TrackerFactory schedulerTrackerFactory;
-  public final AnalyticsProvider schedulerAnalyticsProvider;
-  public final InteractorFactory interactorFactory;
+  public final DelegatingFactory sectionFactory;
+  public final DependencyFactory6 schedulerTrackerFactory;
+  public final ProviderFactory schedulerAnalyticsProvider;
+  public final InitializerFactory interactorFactory;
   public final Provider2 connectivityCheckerProvider;
   public final ServiceProvider serviceProvider;
   public final DelegateProvider delegateProvider;
@@ -175,11 +175,11 @@ public final class SupportTopicActivityInjector implements ValueConsumer {
   public SupportTopicActivityInjector(final AppComponent appComponent,
       final ObjectWrapper contextModule) {
     this.appComponent = appComponent;
-    this.listenerRegistry = new ListenerRegistry(23);
-    this.diagnosticsModule = new DiagnosticsModule(23);
+    this.listenerRegistry = new AppModule(23);
+    this.diagnosticsModule = new CoreModule(23);
     // Local because only moduleClientHolder, requestActivityStarterFactory and
     // resourceSwitchingProvider use it.
-    ProviderModule providerModule = new ProviderModule(29);
+    ServiceModule providerModule = new ServiceModule(29);
     this.interactorModule = new InteractorModule();
     // accept asks this once per injection and wraps the result in a new TransitionController.
     this.screenTransitionControllerProvider = MiscAdapter.memoizeProvider(
@@ -191,58 +191,58 @@ public final class SupportTopicActivityInjector implements ValueConsumer {
     this.feedbackProvider = DelegateFactories.create(this.listenerRegistry, this.contextProvider);
     this.activityProvider = ScopedProviders.scoped(new ActivityModule(contextModule, 24));
     // Takes activityProvider, so it must stay after it.
-    this.resourceProvider = SupportProviders.resourceProvider(contextModule, this.activityProvider);
-    ConfigProvider resourcesConfigProvider = new ConfigProvider(appComponent.resourcesProvider, this.resourceProvider, 6);
+    this.resourceProvider = ScopedProviders.scoped(new ProviderSwitch(contextModule, this.activityProvider, 0));
+    DualFactory resourcesConfigProvider = new DualFactory(appComponent.resourcesModuleProvider, this.resourceProvider, 6);
     ServiceFactory5 dispatchServiceFactory = new ServiceFactory5(appComponent.settingsProvider, appComponent.storageHolderProvider, resourcesConfigProvider, 7);
-    this.dispatchInstanceFactory = new InstanceFactory(dispatchServiceFactory, 27);
-    this.schedulerConnectivityProvider = new ConnectivityProvider(appComponent.storageHolderProvider, 18);
-    this.contextEmptyFactory = new EmptyFactory(appComponent.contextProvider, appComponent.resourcesProvider, 22);
-    this.screenConnectivityProvider = new ConnectivityProvider(appComponent.analyticsTrackerProvider, 7);
+    this.dispatchInstanceFactory = new ProviderFactory3(dispatchServiceFactory, 27);
+    this.schedulerConnectivityProvider = new ServiceFactory2(appComponent.storageHolderProvider, 18);
+    this.contextEmptyFactory = new ServiceFactory7(appComponent.contextProvider, appComponent.telephonyManagerProvider, 22);
+    this.screenConnectivityProvider = new ServiceFactory2(appComponent.analyticsTrackerProvider, 7);
     this.contextConfigHolder = new SwitchingProvider2(this.contextProvider, 18);
-    AnalyticsProvider contextAnalyticsProvider = new AnalyticsProvider(this.contextProvider, this.contextConfigHolder, 16);
-    DispatcherFactory contextDispatcherFactory = new DispatcherFactory(this.contextProvider, 25);
-    this.moduleClientHolder = new ClientHolder(providerModule, contextDispatcherFactory, 4);
-    this.analyticsSelectionProvider = ConditionalProviders.create(this.contextEmptyFactory, this.screenConnectivityProvider,
-        new AnalyticsFactory(this.feedbackProvider, this.screenConnectivityProvider, contextAnalyticsProvider, this.resourceProvider, this.moduleClientHolder));
-    DispatcherFactory requestDispatcherFactory = new DispatcherFactory(appComponent.requestFactory, 18);
-    this.requestActivityStarterFactory = new ActivityStarterFactory(providerModule, requestDispatcherFactory, 8);
-    this.contextClockProvider = new ClockProvider(this.contextProvider, 15);
-    this.featureConfigProvider = new ConfigProvider(appComponent.resourcesProvider, appComponent.featureFlagsProvider, 19);
-    ClockProvider resourceClockProvider = new ClockProvider(this.resourceProvider, 18);
-    SwitchingProvider resourceSwitchingProvider = new SwitchingProvider(providerModule, resourceClockProvider, 6);
+    ProviderFactory contextAnalyticsProvider = new ProviderFactory(this.contextProvider, this.contextConfigHolder, 16);
+    ServiceFactory6 contextDispatcherFactory = new ServiceFactory6(this.contextProvider, 25);
+    this.moduleClientHolder = new ProviderFactory9(providerModule, contextDispatcherFactory, 4);
+    this.analyticsSelectionProvider = SectionProviders.build(this.contextEmptyFactory, this.screenConnectivityProvider,
+        new SectionMapFactory(this.feedbackProvider, this.screenConnectivityProvider, contextAnalyticsProvider, this.resourceProvider, this.moduleClientHolder));
+    ServiceFactory6 requestDispatcherFactory = new ServiceFactory6(appComponent.resultRouter, 18);
+    this.requestActivityStarterFactory = new ServiceProvider(providerModule, requestDispatcherFactory, 8);
+    this.contextClockProvider = new ModuleProvider(this.contextProvider, 15);
+    this.featureConfigProvider = new DualFactory(appComponent.telephonyManagerProvider, appComponent.operatorProvider, 19);
+    ModuleProvider resourceClockProvider = new ModuleProvider(this.resourceProvider, 18);
+    ProviderFactory9 resourceSwitchingProvider = new ProviderFactory9(providerModule, resourceClockProvider, 6);
     // Feeds both analyticsStoreProvider and mapperRepositoryProvider, so its inputs affect the
     // analytics and environment branches alike.
-    this.controllerProvider = new ControllerProvider(this.requestActivityStarterFactory, this.contextClockProvider, this.featureConfigProvider, resourceSwitchingProvider, this.contextEmptyFactory, 1);
-    this.analyticsStoreProvider = new StoreProvider(appComponent.analyticsTrackerProvider, this.controllerProvider, this.featureConfigProvider, 2);
-    this.debugFactory = new DebugFactory(this.feedbackProvider, this.resourceProvider, this.moduleClientHolder, this.screenConnectivityProvider, 3);
-    this.analyticsListenerFactory = new ListenerFactory(this.analyticsStoreProvider, this.debugFactory, appComponent.analyticsTrackerProvider, 8);
-    this.configHandlerProvider = new HandlerProvider(this.contextProvider, this.contextConfigHolder, 16);
+    this.controllerProvider = new PresenterFactory(this.requestActivityStarterFactory, this.contextClockProvider, this.featureConfigProvider, resourceSwitchingProvider, this.contextEmptyFactory, 1);
+    this.analyticsStoreProvider = new LinkFactory(appComponent.userSettingsProvider, this.controllerProvider, this.featureConfigProvider, 2);
+    this.debugFactory = new QuadFactory(this.feedbackProvider, this.resourceProvider, this.moduleClientHolder, this.screenConnectivityProvider, 3);
+    this.analyticsListenerFactory = new CombinedFactory(this.analyticsStoreProvider, this.debugFactory, appComponent.userSettingsProvider, 8);
+    this.configHandlerProvider = new JoinFactory(this.contextProvider, this.contextConfigHolder, 16);
     // Both UseCaseProviders share feedback, resource, client holder and screen connectivity
     // inputs. They differ only in the third argument (configHandlerProvider here,
     // contextConfigProvider below) and the trailing integer.
-    this.handlerUseCaseProvider = new UseCaseProvider(this.feedbackProvider, this.resourceProvider, this.configHandlerProvider, this.moduleClientHolder, this.screenConnectivityProvider, 1);
-    this.handlerPresenterProvider = new PresenterProvider(this.handlerUseCaseProvider, this.contextEmptyFactory, this.featureConfigProvider, 5);
-    this.contextConfigProvider = new ConfigProvider(this.contextProvider, this.contextConfigHolder, 10);
-    this.configUseCaseProvider = new UseCaseProvider(this.feedbackProvider, this.resourceProvider, this.contextConfigProvider, this.moduleClientHolder, this.screenConnectivityProvider, 2);
-    this.useCaseConfigProvider = new ConfigProvider(this.configUseCaseProvider, this.contextEmptyFactory, 14);
-    this.schedulerResultProvider = new ResultProviderFactory(this.contextProvider, this.schedulerConnectivityProvider, 10);
-    this.deepLinkProvider = new DeepLinkProvider(this.feedbackProvider, this.resourceProvider, this.schedulerResultProvider, this.moduleClientHolder, appComponent.storageHolderProvider, this.screenConnectivityProvider, 4);
-    this.bottomNavProvider = new BottomNavProvider(this.deepLinkProvider, this.contextEmptyFactory, this.analyticsStoreProvider, appComponent.storageHolderProvider, appComponent.analyticsTrackerProvider, 0);
-    this.feedbackRepositoryProvider = new RepositoryProvider(this.feedbackProvider, this.resourceProvider, this.moduleClientHolder, this.screenConnectivityProvider, 6);
-    this.channelFactory = new ChannelFactory(this.feedbackRepositoryProvider, this.contextEmptyFactory, this.analyticsStoreProvider, appComponent.analyticsTrackerProvider, appComponent.storageHolderProvider, appComponent.mainThreadProvider, 0);
-    this.serviceMapperFactory = new MapperFactory(appComponent.serviceFactory, appComponent.workerProvider, appComponent.configurationProvider, 4);
-    this.mapperRepositoryProvider = new RepositoryProvider(this.serviceMapperFactory, this.controllerProvider, appComponent.analyticsTrackerProvider, this.featureConfigProvider, 3);
-    this.resourceModelFactory = new ModelFactory(this.resourceProvider, this.feedbackProvider, this.screenConnectivityProvider, this.moduleClientHolder, 9);
-    this.environmentDependencyProvider = EnvironmentProviders.create(appComponent.activityStarterFactory, this.mapperRepositoryProvider, this.resourceModelFactory, appComponent.mainThreadProvider, appComponent.storageHolderProvider);
+    this.handlerUseCaseProvider = new ScreenFactory(this.feedbackProvider, this.resourceProvider, this.configHandlerProvider, this.moduleClientHolder, this.screenConnectivityProvider, 1);
+    this.handlerPresenterProvider = new TripleFactory(this.handlerUseCaseProvider, this.contextEmptyFactory, this.featureConfigProvider, 5);
+    this.contextConfigProvider = new DualFactory(this.contextProvider, this.contextConfigHolder, 10);
+    this.configUseCaseProvider = new ScreenFactory(this.feedbackProvider, this.resourceProvider, this.contextConfigProvider, this.moduleClientHolder, this.screenConnectivityProvider, 2);
+    this.useCaseConfigProvider = new DualFactory(this.configUseCaseProvider, this.contextEmptyFactory, 14);
+    this.schedulerResultProvider = new AdapterFactory(this.contextProvider, this.schedulerConnectivityProvider, 10);
+    this.deepLinkProvider = new SectionFactory(this.feedbackProvider, this.resourceProvider, this.schedulerResultProvider, this.moduleClientHolder, appComponent.storageHolderProvider, this.screenConnectivityProvider, 4);
+    this.bottomNavProvider = new OptionFactory(this.deepLinkProvider, this.contextEmptyFactory, this.analyticsStoreProvider, appComponent.storageHolderProvider, appComponent.userSettingsProvider, 0);
+    this.feedbackRepositoryProvider = new RouteFactory(this.feedbackProvider, this.resourceProvider, this.moduleClientHolder, this.screenConnectivityProvider, 6);
+    this.channelFactory = new QueryFactory(this.feedbackRepositoryProvider, this.contextEmptyFactory, this.analyticsStoreProvider, appComponent.userSettingsProvider, appComponent.storageHolderProvider, appComponent.timeProviderProvider, 0);
+    this.serviceMapperFactory = new ServiceFactory9(appComponent.dispatchRouter, appComponent.storeProvider, appComponent.telephonyManagerProvider, 4);
+    this.mapperRepositoryProvider = new RouteFactory(this.serviceMapperFactory, this.controllerProvider, appComponent.userSettingsProvider, this.featureConfigProvider, 3);
+    this.resourceModelFactory = new DependencyFactory2(this.resourceProvider, this.feedbackProvider, this.screenConnectivityProvider, this.moduleClientHolder, 9);
+    this.environmentDependencyProvider = LauncherFactory.create(appComponent.featureFlagsProvider, this.mapperRepositoryProvider, this.resourceModelFactory, appComponent.timeProviderProvider, appComponent.storageHolderProvider);
     // Gathers ten branches; interactorFactory is its only consumer.
-    this.sectionFactory = new SectionFactory(this.diagnosticsModule, this.dispatchInstanceFactory, this.schedulerConnectivityProvider, this.analyticsSelectionProvider,
+    this.sectionFactory = new DelegatingFactory(this.diagnosticsModule, this.dispatchInstanceFactory, this.schedulerConnectivityProvider, this.analyticsSelectionProvider,
         this.analyticsListenerFactory, this.handlerPresenterProvider, this.useCaseConfigProvider, this.bottomNavProvider, this.channelFactory, this.environmentDependencyProvider);
-    this.schedulerTrackerFactory = new TrackerFactory(appComponent.storageHolderProvider, appComponent.timeProviderProvider, this.screenConnectivityProvider, 11);
-    this.schedulerAnalyticsProvider = new AnalyticsProvider(appComponent.storageHolderProvider, appComponent.mainThreadProvider, 21);
-    this.interactorFactory = new InteractorFactory(this.sectionFactory, this.schedulerTrackerFactory, this.schedulerAnalyticsProvider, appComponent.storageHolderProvider, appComponent.mainThreadProvider, 0);
+    this.schedulerTrackerFactory = new DependencyFactory6(appComponent.storageHolderProvider, appComponent.timeProviderProvider, this.screenConnectivityProvider, 11);
+    this.schedulerAnalyticsProvider = new ProviderFactory(appComponent.storageHolderProvider, appComponent.timeProviderProvider, 21);
+    this.interactorFactory = new InitializerFactory(this.sectionFactory, this.schedulerTrackerFactory, this.schedulerAnalyticsProvider, appComponent.storageHolderProvider, appComponent.timeProviderProvider, 0);
     // Read in accept. The nodes from resourcesConfigProvider through schedulerAnalyticsProvider
     // reach accept only through this provider, via sectionFactory and interactorFactory.
-    this.connectivityCheckerProvider = SupportProviders.connectivityCheckerProvider(appComponent.activityStarterFactory, this.interactorFactory);
+    this.connectivityCheckerProvider = ConfigTask.provideBound(appComponent.featureFlagsProvider, this.interactorFactory);
     this.serviceProvider = new ServiceProvider(2);
     // First cycle: delegateDispatcherFactory and delegateCallbackProvider take delegateProvider,
     // while the InitializerFactory set as its delegate takes dispatcherInstanceFactory (built over
