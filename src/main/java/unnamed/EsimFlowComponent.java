@@ -34,7 +34,7 @@ public final class EsimFlowComponent implements ValueConsumer {
     public final ServiceProvider serviceProviderCase8;
     public final ModuleProvider moduleProviderCase15;
     public final RouterModule routerModuleCase19;
-    public final HandlerSetFactory handlerSetFactoryCase1;
+    public final LinkHandlerSet handlerSetFactoryCase1;
     public final StoreProvider storeProviderCase2;
     public final DebugFactory featureModuleCase3;
     public final RegistryModule registryModuleCase8;
@@ -119,7 +119,7 @@ public final class EsimFlowComponent implements ValueConsumer {
     public final DependencyFactory6 dependencyFactory6Case6;
     public final DependencyFactory5 dependencyFactory5Case20;
     public final ProviderFactory3 providerFactory3Case29;
-    public final ResourceModule resourceModuleCase22;
+    public final ServiceFactory6 resourceModuleCase22;
     public final GatewayFactory gatewayFactory;
     public final ProviderSwitch2 providerSwitch2Case12;
     public final ServiceFactory7 serviceFactory7Case19;
@@ -194,13 +194,13 @@ public final class EsimFlowComponent implements ValueConsumer {
         // Shared by wrapperProviderFactory, pollerFactoryCase16 and routerModuleCase10.
         switchingProvider2Case18 = new SwitchingProvider2(wrapperProvider, 18);
         ProviderFactory wrapperProviderFactory = new ProviderFactory(wrapperProvider, switchingProvider2Case18, 16);
-        ResourceModule wrapperResourceModule = new ResourceModule(wrapperProvider, 25);
+        ServiceFactory6 wrapperResourceModule = new ServiceFactory6(wrapperProvider, 25);
         providerFactory9Case4 = new ProviderFactory9(assertions, wrapperResourceModule, 4);
         // serviceFactory2Case7 reaches this provider twice: directly and through the
         // StepProviderFactory.
         combinedStepProvider = CompositeProviders.combine(this.serviceFactory7Case22, serviceFactory2Case7, new StepProviderFactory(feedbackProviderProvider, serviceFactory2Case7, wrapperProviderFactory, this.activityBoundProvider, providerFactory9Case4));
-        ResourceFactory resourceFactory = appComponent.resourceFactory;
-        ResourceModule resourceModule = new ResourceModule(resourceFactory, 18);
+        AnalyticsFactory resourceFactory = appComponent.resultRouter;
+        ServiceFactory6 resourceModule = new ServiceFactory6(resourceFactory, 18);
         serviceProviderCase8 = new ServiceProvider(assertions, resourceModule, 8);
         moduleProviderCase15 = new ModuleProvider(this.objectWrapperProvider, 15);
         Provider2 readPhoneStateSwitcher = appComponent.telephonyManagerProvider;
@@ -210,7 +210,7 @@ public final class EsimFlowComponent implements ValueConsumer {
         SwitchingProvider activitySwitchingProvider = new SwitchingProvider(assertions, activityModuleProvider, 6);
         // Shared by storeProviderCase2 and featureFactoryCase3. routerModuleCase19 also goes into
         // both, so both see the same instances.
-        handlerSetFactoryCase1 = new HandlerSetFactory(serviceProviderCase8, moduleProviderCase15, routerModuleCase19, activitySwitchingProvider, this.serviceFactory7Case22, 1);
+        handlerSetFactoryCase1 = new LinkHandlerSet(serviceProviderCase8, moduleProviderCase15, routerModuleCase19, activitySwitchingProvider, this.serviceFactory7Case22, 1);
         Provider2 appHapticFeedback = appComponent.hapticFeedbackProvider;
         // This single store provider is used by registryModuleCase8, coverageModuleCase0 and
         // speedModuleCase0.
@@ -236,7 +236,7 @@ public final class EsimFlowComponent implements ValueConsumer {
         Provider2 sharedDependencyForSpeed = appComponent.timeProviderProvider;
         speedModuleCase0 = new SpeedModule(featureFactoryCase6, this.serviceFactory7Case22, storeProviderCase2, hapticFeedbackForSpeed, webServerForSpeed, sharedDependencyForSpeed, 0);
         ServiceFactory5 sharedServiceFactory = appComponent.dispatchRouter;
-        WidgetModule widgetModule = appComponent.storeProvider;
+        Provider3 widgetModule = appComponent.storeProvider;
         Provider2 readPhoneStateSwitcherForServices = appComponent.telephonyManagerProvider;
         serviceFactory9Case4 = new ServiceFactory9(sharedServiceFactory, widgetModule, readPhoneStateSwitcherForServices, 4);
         Provider2 hapticFeedbackForFeatures = appComponent.settingsLinksProvider;
@@ -305,11 +305,11 @@ public final class EsimFlowComponent implements ValueConsumer {
         // and listActivityModule before the action list factory is registered into it near the end
         // of this constructor.
         listProvider = new DelegateProvider<>();
-        ResourceModule sharedResourceModule = appComponent.resourceModule;
-        ResourceFactory listResourceFactory = appComponent.listResourceFactory;
+        ServiceFactory6 sharedResourceModule = appComponent.entryConfig;
+        AnalyticsFactory listResourceFactory = appComponent.resultFactory;
         listDependencyFactory = new DependencyFactory2(sharedResourceModule, listProvider, listResourceFactory);
-        KeyedModule keyedModule = appComponent.keyedModule;
-        ListModule postOfficeModule = appComponent.postOfficeModule;
+        ProviderFactory8 keyedModule = appComponent.storeConfig;
+        TargetFactory postOfficeModule = appComponent.targetConfig;
         DelegateProvider sharedListProvider = appComponent.sessionDelegate;
         screenDelegatingFactory = new DelegatingFactory(this.objectWrapperProvider, clockProviderCase9, keyedModule, this.dependencyFactory2Case3, serviceFactoryCase9, postOfficeModule, moduleFactoryCase8, serviceFactory7Case18, listDependencyFactory, sharedListProvider);
         Provider2 menuDependencyForSwitch = appComponent.userSettingsRepositoryProvider;
@@ -320,7 +320,7 @@ public final class EsimFlowComponent implements ValueConsumer {
         ClockProvider sharedClockProvider = appComponent.clockProvider;
         listModuleCase16 = new ListModule(this.objectWrapperProvider, sharedClockProvider, 16);
         serviceFactory10Case5 = new ServiceFactory10(this.objectWrapperProvider, providerFactory3Case20, listModuleCase16, 5);
-        WidgetModule featureWidgetModule = appComponent.featureWidgetModule;
+        ProviderSwitch featureWidgetModule = appComponent.featureSwitch;
         dependencyFactory2Case7 = new DependencyFactory2(this.objectWrapperProvider, controllerFactoryCase6, serviceFactory10Case5, featureWidgetModule, 7);
         ConfigModule configModule = appComponent.configModule;
         Provider2 configDependency = appComponent.livePersonProvider;
@@ -396,7 +396,7 @@ public final class EsimFlowComponent implements ValueConsumer {
         providerFactory3Case29 = new ProviderFactory3(telephonyExtensionFactory, 29);
         ServiceFactory2 metricsData = parent.bottomBarFactory;
         ProviderFactory3 metricsProviderFactory = new ProviderFactory3(metricsData, 24);
-        resourceModuleCase22 = new ResourceModule(metricsProviderFactory, 22);
+        resourceModuleCase22 = new ServiceFactory6(metricsProviderFactory, 22);
         ServiceFactory2 metricsServiceFactoryForGateway = parent.bottomBarFactory;
         // Both dependencyFactory5Case20 and providerFactory3Case29 are built over the app
         // telephony manager provider.
