@@ -169,13 +169,13 @@ public final class EsimFlowComponent implements ValueConsumer {
         this.screenTransitionControllerProvider = MiscAdapter.memoizeProvider(new CallbackProvider(appSCion, appIcon, 19), appComponent.jobExecutorProvider);
         // The single provider over objectWrapper. Most component-level factories below take it, so
         // they all see the same objectWrapper.
-        this.objectWrapperProvider = MiscHelpers.provideInstance(objectWrapper);
-        feedbackProviderProvider = DelegateFactories.createModuleProvider(appModule, this.objectWrapperProvider);
+        this.objectWrapperProvider = InstanceFactory.create(objectWrapper);
+        feedbackProviderProvider = DelegateFactories.create(appModule, this.objectWrapperProvider);
         // Derived from objectWrapper directly, not from objectWrapperProvider. accept also reads
         // it to build the activity-tagged delegate.
         activityProvider = ScopedProviders.scoped(new ActivityModule(objectWrapper, 24));
         // Shared by most activity-level factories below.
-        this.activityBoundProvider = ProviderBindings.bindActivity(objectWrapper, activityProvider);
+        this.activityBoundProvider = ScopedProviders.scoped(new ProviderSwitch(objectWrapper, activityProvider, 0));
         Provider2 appUxAnalytics = appComponent.jsonConverterProvider;
         RouterModule builderModule = new RouterModule(appUxAnalytics, this.activityBoundProvider, 6);
         Provider2 appDnd = appComponent.settingsProvider;
@@ -198,20 +198,20 @@ public final class EsimFlowComponent implements ValueConsumer {
         providerFactory9Case4 = new ProviderFactory9(assertions, wrapperResourceModule, 4);
         // serviceFactory2Case7 reaches this provider twice: directly and through the
         // StepProviderFactory.
-        combinedStepProvider = CompositeProviders.combine(this.serviceFactory7Case22, serviceFactory2Case7, new StepProviderFactory(feedbackProviderProvider, serviceFactory2Case7, wrapperProviderFactory, this.activityBoundProvider, providerFactory9Case4));
+        combinedStepProvider = SectionProviders.build(this.serviceFactory7Case22, serviceFactory2Case7, new SectionMapFactory(feedbackProviderProvider, serviceFactory2Case7, wrapperProviderFactory, this.activityBoundProvider, providerFactory9Case4));
         AnalyticsFactory resourceFactory = appComponent.resultRouter;
         ServiceFactory6 resourceModule = new ServiceFactory6(resourceFactory, 18);
         serviceProviderCase8 = new ServiceProvider(assertions, resourceModule, 8);
         moduleProviderCase15 = new ModuleProvider(this.objectWrapperProvider, 15);
         Provider2 readPhoneStateSwitcher = appComponent.telephonyManagerProvider;
-        Provider2 routerDependency = appComponent.routerDependencyProvider;
+        Provider2 routerDependency = appComponent.operatorProvider;
         routerModuleCase19 = new RouterModule(readPhoneStateSwitcher, routerDependency, 19);
         ModuleProvider activityModuleProvider = new ModuleProvider(this.activityBoundProvider, 18);
         SwitchingProvider activitySwitchingProvider = new SwitchingProvider(assertions, activityModuleProvider, 6);
         // Shared by storeProviderCase2 and featureFactoryCase3. routerModuleCase19 also goes into
         // both, so both see the same instances.
         handlerSetFactoryCase1 = new LinkHandlerSet(serviceProviderCase8, moduleProviderCase15, routerModuleCase19, activitySwitchingProvider, this.serviceFactory7Case22, 1);
-        Provider2 appHapticFeedback = appComponent.hapticFeedbackProvider;
+        Provider2 appHapticFeedback = appComponent.settingsLinksProvider;
         // This single store provider is used by registryModuleCase8, coverageModuleCase0 and
         // speedModuleCase0.
         storeProviderCase2 = new StoreProvider(appHapticFeedback, handlerSetFactoryCase1, routerModuleCase19, 2);

@@ -192,11 +192,11 @@ public final class SupportTopicActivityInjector implements ValueConsumer {
     this.activityProvider = ScopedProviders.scoped(new ActivityModule(contextModule, 24));
     // Takes activityProvider, so it must stay after it.
     this.resourceProvider = ScopedProviders.scoped(new ProviderSwitch(contextModule, this.activityProvider, 0));
-    DualFactory resourcesConfigProvider = new DualFactory(appComponent.resourcesModuleProvider, this.resourceProvider, 6);
+    DualFactory resourcesConfigProvider = new DualFactory(appComponent.resourcesProvider, this.resourceProvider, 6);
     ServiceFactory5 dispatchServiceFactory = new ServiceFactory5(appComponent.settingsProvider, appComponent.storageHolderProvider, resourcesConfigProvider, 7);
     this.dispatchInstanceFactory = new ProviderFactory3(dispatchServiceFactory, 27);
     this.schedulerConnectivityProvider = new ServiceFactory2(appComponent.storageHolderProvider, 18);
-    this.contextEmptyFactory = new ServiceFactory7(appComponent.contextProvider, appComponent.telephonyManagerProvider, 22);
+    this.contextEmptyFactory = new ServiceFactory7(appComponent.contextProvider, appComponent.resourcesProvider, 22);
     this.screenConnectivityProvider = new ServiceFactory2(appComponent.analyticsTrackerProvider, 7);
     this.contextConfigHolder = new SwitchingProvider2(this.contextProvider, 18);
     ProviderFactory contextAnalyticsProvider = new ProviderFactory(this.contextProvider, this.contextConfigHolder, 16);
@@ -207,15 +207,15 @@ public final class SupportTopicActivityInjector implements ValueConsumer {
     ServiceFactory6 requestDispatcherFactory = new ServiceFactory6(appComponent.resultRouter, 18);
     this.requestActivityStarterFactory = new ServiceProvider(providerModule, requestDispatcherFactory, 8);
     this.contextClockProvider = new ModuleProvider(this.contextProvider, 15);
-    this.featureConfigProvider = new DualFactory(appComponent.telephonyManagerProvider, appComponent.operatorProvider, 19);
+    this.featureConfigProvider = new DualFactory(appComponent.resourcesProvider, appComponent.featureFlagsProvider, 19);
     ModuleProvider resourceClockProvider = new ModuleProvider(this.resourceProvider, 18);
     ProviderFactory9 resourceSwitchingProvider = new ProviderFactory9(providerModule, resourceClockProvider, 6);
     // Feeds both analyticsStoreProvider and mapperRepositoryProvider, so its inputs affect the
     // analytics and environment branches alike.
     this.controllerProvider = new PresenterFactory(this.requestActivityStarterFactory, this.contextClockProvider, this.featureConfigProvider, resourceSwitchingProvider, this.contextEmptyFactory, 1);
-    this.analyticsStoreProvider = new LinkFactory(appComponent.userSettingsProvider, this.controllerProvider, this.featureConfigProvider, 2);
+    this.analyticsStoreProvider = new LinkFactory(appComponent.analyticsTrackerProvider, this.controllerProvider, this.featureConfigProvider, 2);
     this.debugFactory = new QuadFactory(this.feedbackProvider, this.resourceProvider, this.moduleClientHolder, this.screenConnectivityProvider, 3);
-    this.analyticsListenerFactory = new CombinedFactory(this.analyticsStoreProvider, this.debugFactory, appComponent.userSettingsProvider, 8);
+    this.analyticsListenerFactory = new CombinedFactory(this.analyticsStoreProvider, this.debugFactory, appComponent.analyticsTrackerProvider, 8);
     this.configHandlerProvider = new JoinFactory(this.contextProvider, this.contextConfigHolder, 16);
     // Both UseCaseProviders share feedback, resource, client holder and screen connectivity
     // inputs. They differ only in the third argument (configHandlerProvider here,
@@ -227,11 +227,11 @@ public final class SupportTopicActivityInjector implements ValueConsumer {
     this.useCaseConfigProvider = new DualFactory(this.configUseCaseProvider, this.contextEmptyFactory, 14);
     this.schedulerResultProvider = new AdapterFactory(this.contextProvider, this.schedulerConnectivityProvider, 10);
     this.deepLinkProvider = new SectionFactory(this.feedbackProvider, this.resourceProvider, this.schedulerResultProvider, this.moduleClientHolder, appComponent.storageHolderProvider, this.screenConnectivityProvider, 4);
-    this.bottomNavProvider = new OptionFactory(this.deepLinkProvider, this.contextEmptyFactory, this.analyticsStoreProvider, appComponent.storageHolderProvider, appComponent.userSettingsProvider, 0);
+    this.bottomNavProvider = new OptionFactory(this.deepLinkProvider, this.contextEmptyFactory, this.analyticsStoreProvider, appComponent.storageHolderProvider, appComponent.analyticsTrackerProvider, 0);
     this.feedbackRepositoryProvider = new RouteFactory(this.feedbackProvider, this.resourceProvider, this.moduleClientHolder, this.screenConnectivityProvider, 6);
-    this.channelFactory = new QueryFactory(this.feedbackRepositoryProvider, this.contextEmptyFactory, this.analyticsStoreProvider, appComponent.userSettingsProvider, appComponent.storageHolderProvider, appComponent.timeProviderProvider, 0);
+    this.channelFactory = new QueryFactory(this.feedbackRepositoryProvider, this.contextEmptyFactory, this.analyticsStoreProvider, appComponent.analyticsTrackerProvider, appComponent.storageHolderProvider, appComponent.timeProviderProvider, 0);
     this.serviceMapperFactory = new ServiceFactory9(appComponent.dispatchRouter, appComponent.storeProvider, appComponent.telephonyManagerProvider, 4);
-    this.mapperRepositoryProvider = new RouteFactory(this.serviceMapperFactory, this.controllerProvider, appComponent.userSettingsProvider, this.featureConfigProvider, 3);
+    this.mapperRepositoryProvider = new RouteFactory(this.serviceMapperFactory, this.controllerProvider, appComponent.analyticsTrackerProvider, this.featureConfigProvider, 3);
     this.resourceModelFactory = new DependencyFactory2(this.resourceProvider, this.feedbackProvider, this.screenConnectivityProvider, this.moduleClientHolder, 9);
     this.environmentDependencyProvider = LauncherFactory.create(appComponent.featureFlagsProvider, this.mapperRepositoryProvider, this.resourceModelFactory, appComponent.timeProviderProvider, appComponent.storageHolderProvider);
     // Gathers ten branches; interactorFactory is its only consumer.
