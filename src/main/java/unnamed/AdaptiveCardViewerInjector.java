@@ -110,7 +110,7 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer<AdaptiveC
     public final DelegateProvider observerRegistry;
     public final DependencyFactory2 callbackRegistry;
     public final DependencyFactory2 presenterFactory;
-    public final DebugFactory presenterBinder;
+    public final QuadFactory presenterBinder;
     public final ServiceFactory7 rendererFactory;
     public final DependencyFactory2 rendererBinder;
     public final ListModule intentFactory;
@@ -162,9 +162,9 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer<AdaptiveC
     public final DependencyFactory2 requestFactory;
     public final FactoryProvider responseParser;
     public final SwitchingProvider3 clockProvider;
-    public final EventRouter timeFormatter;
+    public final WrapperFactory timeFormatter;
     public final RegistryModule preferenceFactory;
-    public final RouterDispatch preferenceProvider;
+    public final VerifierFactory preferenceProvider;
     public final CallbackProvider preferenceBinder;
     public final PollerFactory preferenceStore;
     public final CardRendererProvider adaptiveCardRenderer;
@@ -318,7 +318,7 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer<AdaptiveC
         this.textFormatter = new ClockProvider(this.contextProvider, 9);
         this.textProvider = new ClockProvider(this.activityContextProvider, 14);
         this.textBinder = new NetworkStatusModule(this.contextProvider, 11);
-        SwitchingProvider textHolderFactory = appComponent.textHolderFactory;
+        ProviderFactory9 textHolderFactory = appComponent.listConfig;
         CallbackProvider textHolderSource = appComponent.dependencyConfig;
         this.textHolder = new DependencyFactory2(textHolderFactory, textHolderSource, this.textProvider, this.textBinder, 3);
         this.textFactory = new ServiceFactory(appComponent.analyticsTrackerProvider, 9);
@@ -331,11 +331,11 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer<AdaptiveC
         // needs deepLinkActivityModule, which needs sessionBinder, sessionProvider and eventStore.
         // Only this placeholder lets that chain point back at the registry.
         this.observerRegistry = new DelegateProvider<>();
-        ServiceFactory6 callbackSource = appComponent.callbackSource;
-        ConfigurationSource callbackConfig = appComponent.callbackConfig;
+        ServiceFactory6 callbackSource = appComponent.entryConfig;
+        AnalyticsFactory callbackConfig = appComponent.resultFactory;
         this.callbackRegistry = new DependencyFactory2(callbackSource, this.observerRegistry, callbackConfig);
-        PresenterConfig presenterConfig = appComponent.presenterConfig;
-        ListModule presenterModule = appComponent.presenterModule;
+        ProviderFactory8 presenterConfig = appComponent.storeConfig;
+        TargetFactory presenterModule = appComponent.targetConfig;
         DelegateProvider presenterListeners = appComponent.sessionDelegate;
         // textDelegates is a separate DelegatingFactory, unrelated to sheetPresenter. Its only
         // consumer is controllerFactory, and only presenterFactory receives that.
@@ -343,14 +343,14 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer<AdaptiveC
         SwitchingProvider3 stringsSwitch = new SwitchingProvider3(appComponent.userSettingsRepositoryProvider, 9);
         ControllerFactory controllerFactory = new ControllerFactory(this.stringResolver, textDelegates, stringsSwitch, 6);
         ProviderFactory3 presenterSourceFactory = new ProviderFactory3(appComponent.maintenanceBLProvider, 20);
-        ClockProvider presenterClock = appComponent.presenterClock;
+        ChannelFactory presenterClock = appComponent.channelConfig;
         ListModule presenterClockModule = new ListModule(this.contextProvider, presenterClock, 16);
         ServiceFactory10 chainFactory = new ServiceFactory10(this.contextProvider, presenterSourceFactory, presenterClockModule, 5);
-        ProviderSwitch presenterSwitch = appComponent.presenterSwitch;
+        ProviderSwitch presenterSwitch = appComponent.featureSwitch;
         this.presenterFactory = new DependencyFactory2(this.contextProvider, controllerFactory, chainFactory, presenterSwitch, 7);
-        ProviderFactory10 presenterBinderFactory = appComponent.presenterBinderFactory;
+        RequestFactory presenterBinderFactory = appComponent.requestConfig;
         Provider3 presenterBinderSource = appComponent.livePersonProvider;
-        this.presenterBinder = new DebugFactory(this.contextProvider, this.networkStateProvider, presenterBinderFactory, presenterBinderSource, 4);
+        this.presenterBinder = new QuadFactory(this.contextProvider, this.networkStateProvider, presenterBinderFactory, presenterBinderSource, 4);
         Provider3 rendererSource = appComponent.businessEventsTrackerProvider;
         this.rendererFactory = new ServiceFactory7(appComponent.analyticsTrackerProvider, rendererSource, 2);
         ServiceFactory2 rendererService = new ServiceFactory2(appComponent.tabConfigProvider, 16);
@@ -364,13 +364,13 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer<AdaptiveC
         Provider3 intentSource = appComponent.webSessionStoreProvider;
         ActivityModule activityModule = new ActivityModule(intentSource, 1);
         MenuModule intentModule = new MenuModule(activityModule, 17);
-        SwitchingProvider4 intentSwitch = appComponent.intentSwitch;
+        SettingsFactory intentSwitch = appComponent.settingsFactory;
         this.intentResolver = new ServiceFactory9(intentModule, this.deepLinkResolver, intentSwitch, 5);
         this.intentProvider = new ServiceFactory(this.contextProvider, 6);
         this.intentBinder = new SwitchingProvider2(this.contextProvider, 25);
         this.intentHandler = new ServiceFactory4(this.contextProvider, this.intentResolver, this.intentProvider, this.intentBinder, 3);
         this.intentStore = new MenuModule(this.contextProvider, 13);
-        ProviderFactory9 eventSource = appComponent.eventSource;
+        ProviderFactory9 eventSource = appComponent.eventConfig;
         this.eventFactory = new PollerFactory(this.contextProvider, eventSource, 23);
         this.eventProvider = new RouterModule(this.networkStateProvider, this.eventFactory, 21);
         this.eventBinder = new DbModule(this.contextProvider, 4);
@@ -380,16 +380,16 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer<AdaptiveC
         this.eventHandlerBinder = new ModuleFactory(this.eventHandlerProvider, this.networkStateProvider, 10);
         // storeSource is assigned inside the argument list so that eventStore and eventDispatcher
         // both get the same appComponent.eventStoreSource object.
-        EventStore storeSource;
-        this.eventStore = new ServiceProvider(storeSource = appComponent.eventStoreSource, this.observerRegistry, 12);
+        DefaultModule storeSource;
+        this.eventStore = new ServiceProvider(storeSource = appComponent.appUtils, this.observerRegistry, 12);
         this.eventDispatcherProvider = new ModuleProvider(this.contextProvider, 16);
         this.eventDispatcher = new PhoneModule(storeSource, this.eventDispatcherProvider, 7);
-        ServiceProvider sessionSource = appComponent.sessionSource;
+        ServiceProvider sessionSource = appComponent.feedbackServices;
         this.sessionProvider = new ChatProviderModule(this.contextProvider, this.eventStore, sessionSource, this.eventDispatcher);
-        SwitchingProvider2 sessionSwitch = appComponent.sessionSwitch;
+        SwitchingProvider2 sessionSwitch = appComponent.inboxFactory;
         this.sessionBinder = new DependencyFactory6(this.sessionProvider, sessionSwitch, 5);
         this.sessionFactory = new NetworkStatusModule(this.contextProvider, 10);
-        SessionResolverConfig sessionResolverSource = appComponent.sessionResolverSource;
+        ProviderFactory3 sessionResolverSource = appComponent.configFactory;
         this.sessionResolver = new ControllerFactory(this.networkStateProvider, this.sessionFactory, sessionResolverSource, 3);
         this.sessionHandler = new PollerFactory(this.contextProvider, this.textStore, 2);
         // This reads appComponent.consentsManagerProvider again. Unless that field is written in between, it is
@@ -397,7 +397,7 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer<AdaptiveC
         Provider3 sessionIconSource = appComponent.consentsManagerProvider;
         this.sessionStateProvider = new DependencyFactory6(this.networkStateProvider, this.contextProvider, sessionIconSource, 2);
         this.sessionStateFactory = new ServiceFactory2(appComponent.l5, 21);
-        this.sessionStateBinder = new StoreProvider(appComponent.sessionStateBinderSource, this.observerRegistry);
+        this.sessionStateBinder = new StoreProvider(appComponent.linkDependencies, this.observerRegistry);
         this.uploadManager = new SpatialModule(appComponent.spatialBuzzSdkProvider, this.contextProvider, this.sessionStateFactory, this.sessionStateBinder, 1);
         this.downloadManager = new SyncModule(appComponent.spatialBuzzSdkProvider, this.contextProvider, this.sessionStateBinder, 11);
         this.transferManager = new StoreProvider(appComponent.spatialBuzzSdkProvider, this.contextProvider, this.sessionStateBinder, 8);
@@ -418,50 +418,50 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer<AdaptiveC
         // DeepLinkHandlersProvider takes twenty-five positional inputs, several of the same
         // declared type. Swapping two arguments of one type still compiles but wires them to the
         // wrong slots.
-        this.deepLinkActivityModule = new DeepLinkHandlersProvider(appComponent.deepLinkComponent, this.deepLinkProvider, this.deepLinkStore, this.permissionStore, this.presenterFactory, this.presenterBinder, this.rendererBinder, this.intentFactory, this.intentHandler, this.intentStore,
+        this.deepLinkActivityModule = new DeepLinkHandlersProvider(appComponent.deepLinkModule, this.deepLinkProvider, this.deepLinkStore, this.permissionStore, this.presenterFactory, this.presenterBinder, this.rendererBinder, this.intentFactory, this.intentHandler, this.intentStore,
                 this.eventProvider, this.eventHandlerFactory, this.eventHandlerBinder, this.sessionBinder, this.sessionResolver, this.sessionHandler, this.sessionStateProvider, this.transferBinder, this.diagnosticsProvider, this.diagnosticsBinder, this.activityInjector, this.activityFactory, this.activityProvider, this.activityBinder, this.activityResolver);
         this.loggerFactory = new MenuModule(this.networkStateProvider, 12);
         this.loggerProvider = new ServiceFactory(this.contextProvider, 17);
         this.loggerBinder = new ServiceFactory2(appComponent.analyticsTrackerProvider, 9);
         DelegateProvider networkListeners = appComponent.accountDelegate;
-        LookupModule networkSource = appComponent.networkSource;
-        ProviderFactory3 networkModule = appComponent.networkModule;
+        ExtensionFactory networkSource = appComponent.extensionConfig;
+        ProviderFactory3 networkModule = appComponent.wrappingConfig;
         Provider3 networkConfigProvider = appComponent.resourcesProvider;
         // networkInjector must exist before the observerRegistry delegate below, which takes it as
         // its first argument.
         this.networkInjector = new ScreenStateProvider(this.deepLinkActivityModule, networkListeners, networkSource, this.loggerFactory, networkModule, this.loggerProvider, this.loggerBinder, networkConfigProvider);
-        ProviderFactory9 networkRequestSource = appComponent.requestSource;
+        ProviderFactory9 networkRequestSource = appComponent.moduleConfig;
         this.networkFactory = new AdapterFactory(networkRequestSource, 25);
-        ConfigurationSource requestConfig = appComponent.requestConfig;
+        AnalyticsFactory requestConfig = appComponent.resultConfig;
         this.networkProvider = new ProviderFactory(this.networkFactory, requestConfig, 9);
-        RequestHandler requestHandler = appComponent.requestHandler;
-        SwitchingProvider requestFactorySource = appComponent.requestFactorySource;
-        PhoneModule requestModule = appComponent.requestModule;
+        RegistryProvider requestHandler = appComponent.registryProvider;
+        ProviderFactory9 requestFactorySource = appComponent.listFactory;
+        ProviderFactory9 requestModule = appComponent.policyConfig;
         this.requestFactory = new DependencyFactory2(requestHandler, this.networkProvider, requestFactorySource, requestModule, 5);
-        PhoneModule responseSource = appComponent.responseSource;
+        ProviderFactory9 responseSource = appComponent.policyFactory;
         this.responseParser = new FactoryProvider(responseSource, 8);
         this.clockProvider = new SwitchingProvider3(this.contextProvider, 0);
-        this.timeFormatter = new EventRouter(this.responseParser, this.clockProvider);
+        this.timeFormatter = new WrapperFactory(this.responseParser, this.clockProvider);
         // networkRequestSource, preferenceRequestSource and routerRequestSource all read
         // appComponent.requestSource. registryListeners and registryModule likewise repeat
         // networkListeners and networkModule.
-        ProviderFactory9 preferenceRequestSource = appComponent.requestSource;
-        ProviderFactory9 preferenceSource = appComponent.preferenceSource;
-        ProviderSwitch preferenceSwitch = appComponent.preferenceSwitch;
+        ProviderFactory9 preferenceRequestSource = appComponent.moduleConfig;
+        ProviderFactory9 preferenceSource = appComponent.extraModuleConfig;
+        ProviderSwitch preferenceSwitch = appComponent.queueSwitch;
         this.preferenceFactory = new RegistryModule(preferenceRequestSource, preferenceSource, preferenceSwitch, 6);
         Provider3 preferenceContextProvider = appComponent.contextProvider;
-        ProviderFactory9 routerRequestSource = appComponent.requestSource;
-        this.preferenceProvider = new RouterDispatch(this.requestFactory, this.timeFormatter, preferenceContextProvider, this.networkFactory, this.preferenceFactory, routerRequestSource, 1);
+        ProviderFactory9 routerRequestSource = appComponent.moduleConfig;
+        this.preferenceProvider = new VerifierFactory(this.requestFactory, this.timeFormatter, preferenceContextProvider, this.networkFactory, this.preferenceFactory, routerRequestSource, 1);
         this.preferenceBinder = new CallbackProvider(this.activityContextProvider, this.preferenceProvider, 12);
-        NetworkStatusModule storeStatus = appComponent.storeStatus;
+        HolderFactory storeStatus = appComponent.holderConfig;
         Provider3 storeProvider = appComponent.storeProvider;
         this.preferenceStore = new PollerFactory(storeStatus, storeProvider, 20);
-        DelegateProvider registryListeners = appComponent.networkListeners;
-        ProviderFactory3 registryModule = appComponent.networkModule;
-        CallbackProvider binderSource = appComponent.binderSource;
+        DelegateProvider registryListeners = appComponent.accountDelegate;
+        ProviderFactory3 registryModule = appComponent.wrappingConfig;
+        CallbackProvider binderSource = appComponent.dependencyFactory;
         // This closes the observerRegistry cycle and is the last delegate set. It must follow
         // preferenceBinder and preferenceStore.
-        DelegateProvider.setDelegate(this.observerRegistry, new AnalyticsModule(this.networkInjector, registryListeners, registryModule, this.preferenceBinder, binderSource, this.preferenceStore, 1));
+        DelegateProvider.setDelegate(this.observerRegistry, new BinderFactory(this.networkInjector, registryListeners, registryModule, this.preferenceBinder, binderSource, this.preferenceStore, 1));
         FactoryProvider factoryProvider = new FactoryProvider(this.observerRegistry, 10);
         // actionsProvider reaches observerRegistry only through factoryProvider, so it relies on
         // the delegate set just above.
