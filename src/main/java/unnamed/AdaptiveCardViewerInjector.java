@@ -348,7 +348,7 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer<AdaptiveC
         ServiceFactory10 chainFactory = new ServiceFactory10(this.contextProvider, presenterSourceFactory, presenterClockModule, 5);
         ProviderSwitch presenterSwitch = appComponent.featureSwitch;
         this.presenterFactory = new DependencyFactory2(this.contextProvider, controllerFactory, chainFactory, presenterSwitch, 7);
-        RequestFactory presenterBinderFactory = appComponent.requestConfig;
+        Provider3 presenterBinderFactory = appComponent.requestConfig;
         Provider3 presenterBinderSource = appComponent.livePersonProvider;
         this.presenterBinder = new QuadFactory(this.contextProvider, this.networkStateProvider, presenterBinderFactory, presenterBinderSource, 4);
         Provider3 rendererSource = appComponent.businessEventsTrackerProvider;
