@@ -184,13 +184,13 @@ public final class LoadingAuraActivityInjector implements ValueConsumer {
     }
 
     /**
-     * Builds a new AuraDependencies on each call, with a fresh AssistantApiClient and
-     * StorageAdapter around whatever the two providers return. inject calls this twice, so the
+     * Builds a new ObjectWrapper on each call, with a fresh AssistantApiClient and
+     * DirectLineStorage around whatever the two providers return. inject calls this twice, so the
      * presenter and the SDK hold separate repository objects.
      */
-    public final AuraDependencies conversationConfig() {
+    public final ObjectWrapper conversationConfig() {
         AppComponent appComponent = this.appComponent;
-        return new AuraDependencies(new AssistantConversationConfigRepository(new AssistantApiClient((ApiClient) appComponent.apiClientProvider.get()), new StorageAdapter((KeyValueStorage) appComponent.keyValueStoreProvider.get())));
+        return new ObjectWrapper(new AssistantConversationConfigRepository(new AssistantApiClient((ApiClient) appComponent.apiClientProvider.get()), new DirectLineStorage((KeyValueStorage) appComponent.keyValueStoreProvider.get())));
     }
 
     @Override
@@ -230,15 +230,15 @@ public final class LoadingAuraActivityInjector implements ValueConsumer {
         // The presenter and the SDK each get their own conversationConfig result and their own
         // auraSessionConfig call. activityProvider is read once per consumer rather than shared
         // through a local.
-        AuraDependencies configDependencies = conversationConfig();
+        ObjectWrapper configDependencies = conversationConfig();
         AuraSessionConfig sessionConfig = appComponent.auraSessionConfig();
-        AuraDependencies sdkDependencies = conversationConfig();
+        ObjectWrapper sdkDependencies = conversationConfig();
         Activity sdkActivity = (Activity) this.activityProvider.get();
         Activity delegateActivity = (Activity) this.activityProvider.get();
         MultiTypeDelegate sdkDelegate = new MultiTypeDelegate(delegateActivity);
         OpenAuraSdk sdk = new OpenAuraSdk(sessionConfig, sdkDependencies, sdkActivity, sdkDelegate);
         AuraSessionConfig presenterSessionConfig = appComponent.auraSessionConfig();
-        AuraDependencies sessionDependencies = new AuraDependencies(presenterSessionConfig);
+        ObjectWrapper sessionDependencies = new ObjectWrapper(presenterSessionConfig);
         Activity presenterActivity = (Activity) this.activityProvider.get();
         MultiTypeDelegate presenterDelegate = new MultiTypeDelegate(presenterActivity);
         AssistantRepository repository = (AssistantRepository) this.assistantRepositoryProvider.get();
