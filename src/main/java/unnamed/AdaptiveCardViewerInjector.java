@@ -128,7 +128,7 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer<AdaptiveC
     public final ModuleFactory eventHandlerBinder;
     public final ServiceProvider eventStore;
     public final ModuleProvider eventDispatcherProvider;
-    public final PhoneModule eventDispatcher;
+    public final ProviderFactory9 eventDispatcher;
     public final ChatProviderModule sessionProvider;
     public final DependencyFactory6 sessionBinder;
     public final NetworkStatusModule sessionFactory;
@@ -383,7 +383,7 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer<AdaptiveC
         DefaultModule storeSource;
         this.eventStore = new ServiceProvider(storeSource = appComponent.appUtils, this.observerRegistry, 12);
         this.eventDispatcherProvider = new ModuleProvider(this.contextProvider, 16);
-        this.eventDispatcher = new PhoneModule(storeSource, this.eventDispatcherProvider, 7);
+        this.eventDispatcher = new ProviderFactory9(storeSource, this.eventDispatcherProvider, 7);
         ServiceProvider sessionSource = appComponent.feedbackServices;
         this.sessionProvider = new ChatProviderModule(this.contextProvider, this.eventStore, sessionSource, this.eventDispatcher);
         SwitchingProvider2 sessionSwitch = appComponent.inboxFactory;

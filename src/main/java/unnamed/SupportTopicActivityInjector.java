@@ -159,7 +159,7 @@ public final class SupportTopicActivityInjector implements ValueConsumer {
   public final AnalyticsProvider supportAnalyticsProvider;
   public final ModelFactory supportModelFactory;
   public final QueryFactory versionQueryFactory;
-  public final MessageProvider contextMessageProvider;
+  public final MonitorFactory contextMessageProvider;
   public final WrapperProvider queryWrapperProvider;
   public final WebNavigationResolverProvider supportFlowFactory;
   public final CallbackProvider flowCallbackProvider;
@@ -390,7 +390,7 @@ public final class SupportTopicActivityInjector implements ValueConsumer {
     this.supportAnalyticsProvider = new AnalyticsProvider(this.supportServiceProvider, appComponent.messageRequestFactory, 9);
     this.supportModelFactory = new ModelFactory(appComponent.responseHandlerProvider, this.supportAnalyticsProvider, appComponent.notificationSwitchingProvider, appComponent.optionsPolicyFactory, 5);
     this.versionQueryFactory = new QueryFactory(appComponent.versionPolicyFactory, 8);
-    this.contextMessageProvider = new MessageProvider(this.contextProvider, 0);
+    this.contextMessageProvider = new MonitorFactory(this.contextProvider, 0);
     this.queryWrapperProvider = new WrapperProvider(this.versionQueryFactory, this.contextMessageProvider);
     // appComponent.supportClientHolder arrives here directly, through supportServiceProvider and
     // through supportListenerFactory.
