@@ -11,5 +11,5 @@ import com.elrefen.aura.sdk.AuraSdkConfig
 interface AuraSdkLauncher {
     fun launch(config: AuraSdkConfig, activity: Activity)
 
-    fun withCachedToken(onMissing: () -> Unit, onToken: (String) -> Unit)
+    fun withCachedToken(onMissing: () -> kotlin.Unit, onToken: (String) -> kotlin.Unit)
 }
