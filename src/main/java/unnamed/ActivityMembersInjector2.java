@@ -362,7 +362,7 @@ public final class ActivityMembersInjector2 implements ValueConsumer {
           // The repository is built from a new AssistantApiClient over the shared ApiClient and a
           // BitmapPoolHolder over the key-value storage. It is then wrapped in an ObjectWrapper
           // for the SDK.
-          AuraSdkService auraSdkService = this.component.createAuraSdkService();
+          AuraSdkLauncherImpl auraSdkService = this.component.createAuraSdkService();
           ApiClient apiClient = (ApiClient) this.component.apiClientProvider.get();
           AssistantApiClient assistantApiClient = new AssistantApiClient(apiClient);
           KeyValueStorage keyValueStorage = (KeyValueStorage) this.component.keyValueStoreProvider.get();

@@ -3893,4 +3893,11 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
             () -> new com.elrefen.support.area.data.SupportAreaRepository(
                     new com.elrefen.support.area.data.api.SupportAreaApiClient((com.elrefen.apiclient.core.ApiClient) this.apiClientProvider.get()),
                     (TimeProvider) this.timeProviderProvider.get()));
+    /**
+     * A new launcher for the Aura SDK on each call: the aura loading screen hands one to its SDK
+     * opener and one to its presenter (as token source), the error screen one to its SDK opener.
+     */
+    public final AuraSdkLauncherImpl createAuraSdkService() {
+        return new AuraSdkLauncherImpl();
+    }
 }

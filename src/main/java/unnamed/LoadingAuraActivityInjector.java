@@ -228,16 +228,16 @@ public final class LoadingAuraActivityInjector implements ValueConsumer {
         loadingAuraActivity.callbacks = AppComponent.provideImAdapter(appComponent);
         loadingAuraActivity.contextDelegate = new TaggedDelegate((Context) appComponent.contextProvider.get());
         // The presenter and the SDK each get their own conversationConfig result and their own
-        // auraSessionConfig call. activityProvider is read once per consumer rather than shared
+        // createAuraSdkService call. activityProvider is read once per consumer rather than shared
         // through a local.
         ObjectWrapper configDependencies = conversationConfig();
-        AuraSessionConfig sessionConfig = appComponent.auraSessionConfig();
+        AuraSdkLauncherImpl sessionConfig = appComponent.createAuraSdkService();
         ObjectWrapper sdkDependencies = conversationConfig();
         Activity sdkActivity = (Activity) this.activityProvider.get();
         Activity delegateActivity = (Activity) this.activityProvider.get();
         MultiTypeDelegate sdkDelegate = new MultiTypeDelegate(delegateActivity);
         OpenAuraSdk sdk = new OpenAuraSdk(sessionConfig, sdkDependencies, sdkActivity, sdkDelegate);
-        AuraSessionConfig presenterSessionConfig = appComponent.auraSessionConfig();
+        AuraSdkLauncherImpl presenterSessionConfig = appComponent.createAuraSdkService();
         ObjectWrapper sessionDependencies = new ObjectWrapper(presenterSessionConfig);
         Activity presenterActivity = (Activity) this.activityProvider.get();
         MultiTypeDelegate presenterDelegate = new MultiTypeDelegate(presenterActivity);
