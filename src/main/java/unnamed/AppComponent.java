@@ -3915,4 +3915,19 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     }
     /** The explore details loaded so far, one memory cache for the app: the loyalty flow's detail repositories read and fill it. */
     public final Provider3 exploreDataSourceProvider = ScopedProviders.scoped(() -> new ExploreDetailCache());
+    /**
+     * The support area's repository, one for the app, so the support screens share its cache and
+     * its refresh throttle.
+     */
+    public final Provider2<com.elrefen.support.area.data.SupportAreaRepository> supportAreaRepositoryProvider = ScopedProviders.scoped(
+            () -> new com.elrefen.support.area.data.SupportAreaRepository(
+                    new com.elrefen.support.area.data.api.SupportAreaApiClient((com.elrefen.apiclient.core.ApiClient) this.apiClientProvider.get()),
+                    (TimeProvider) this.timeProviderProvider.get()));
+    /**
+     * A new launcher for the Aura SDK on each call: the aura loading screen hands one to its SDK
+     * opener and one to its presenter (as token source), the error screen one to its SDK opener.
+     */
+    public final AuraSdkLauncherImpl createAuraSdkService() {
+        return new AuraSdkLauncherImpl();
+    }
 }

@@ -19,46 +19,46 @@ import com.elrefen.messenger.ui.ScreenTransitionController;
  */
 public final class LoadingAuraActivityInjector implements ValueConsumer {
     public final AppComponent appComponent;
-    public final ActivityModule activityModule;
-    public final DiagnosticsModule diagnosticsModule;
+    public final AppModule activityModule;
+    public final CoreModule diagnosticsModule;
     public final Provider2 screenTransitionControllerProvider;
     public final Provider2 wrapperProvider;
     public final Provider2 feedbackProvider;
     public final Provider2 activityProvider;
     public final Provider2 linkedActivityProvider;
-    public final FeedbackFactoryProvider feedbackFactory;
-    public final ConnectivityProvider schedulerBoundProvider;
-    public final EmptyFactory resourceFactory;
-    public final ConnectivityProvider navigationConnectivityProvider;
-    public final LocalProvider localProvider;
-    public final ClientHolder clientHolder;
+    public final ProviderFactory3 feedbackFactory;
+    public final ServiceFactory2 schedulerBoundProvider;
+    public final ServiceFactory7 resourceFactory;
+    public final ServiceFactory2 navigationConnectivityProvider;
+    public final SwitchingProvider2 localProvider;
+    public final ProviderFactory9 clientHolder;
     public final Provider2 featureProvider;
-    public final ActivityStarterFactory activityStarterFactory;
-    public final ClockProvider clockProvider;
-    public final ConfigProvider flagsConfigProvider;
-    public final NavigatorFactory navigatorFactory;
-    public final StoreProvider storeProvider;
-    public final DebugFactory debugFactory;
-    public final ListenerFactory listenerFactory;
-    public final HandlerProvider handlerProvider;
-    public final UseCaseProvider useCaseProvider;
-    public final PresenterFactory presenterFactory;
-    public final ConfigProvider secondaryConfigProvider;
-    public final UseCaseProvider secondaryUseCaseProvider;
-    public final ConfigProvider useCaseConfigProvider;
-    public final ResultProviderFactory resultProvider;
-    public final DeepLinkProvider deepLinkProvider;
-    public final BottomNavProvider bottomNavProvider;
-    public final FeatureFactory featureFactory;
-    public final ChannelFactory channelFactory;
-    public final TripleResourceFactory resourceProvider;
-    public final FeatureFactory resourceFeatureFactory;
-    public final ViewStateFactory viewStateFactory;
+    public final ServiceProvider activityStarterFactory;
+    public final ModuleProvider clockProvider;
+    public final DualFactory flagsConfigProvider;
+    public final PresenterFactory navigatorFactory;
+    public final LinkFactory storeProvider;
+    public final QuadFactory debugFactory;
+    public final CombinedFactory listenerFactory;
+    public final JoinFactory handlerProvider;
+    public final ScreenFactory useCaseProvider;
+    public final TripleFactory presenterFactory;
+    public final DualFactory secondaryConfigProvider;
+    public final ScreenFactory secondaryUseCaseProvider;
+    public final DualFactory useCaseConfigProvider;
+    public final AdapterFactory resultProvider;
+    public final SectionFactory deepLinkProvider;
+    public final OptionFactory bottomNavProvider;
+    public final RouteFactory featureFactory;
+    public final QueryFactory channelFactory;
+    public final ServiceFactory9 resourceProvider;
+    public final RouteFactory resourceFeatureFactory;
+    public final DependencyFactory2 viewStateFactory;
     public final Provider2 combinedProvider;
-    public final DeepLinkRegistry deepLinkRegistry;
-    public final TransformerFactory settingsProvider;
-    public final AnalyticsProvider analyticsProvider;
-    public final ActionDispatcher actionDispatcher;
+    public final DelegatingFactory deepLinkRegistry;
+    public final DependencyFactory6 settingsProvider;
+    public final ProviderFactory analyticsProvider;
+    public final InitializerFactory actionDispatcher;
     public final Provider2 connectivityCheckerProvider;
     public final AdapterFactory adapterFactory;
     public final DelegateProvider stateHolder;
@@ -96,57 +96,57 @@ public final class LoadingAuraActivityInjector implements ValueConsumer {
         // The trailing integers are passed unchanged and tell apart instances of the same class.
         // For example, ConnectivityProvider is built with 18, 7, 11, 16 and 13. Keep each number
         // with its own argument list.
-        this.activityModule = new ActivityModule(23);
-        this.diagnosticsModule = new DiagnosticsModule(23);
-        FactoryModule factoryModule = new FactoryModule(29);
+        this.activityModule = new AppModule(23);
+        this.diagnosticsModule = new CoreModule(23);
+        ServiceModule factoryModule = new ServiceModule(29);
         this.screenTransitionControllerProvider = MiscAdapter.memoizeProvider(new CallbackProvider(appComponent.analyticsTrackerProvider, appComponent.trackingConfigProvider, 19), appComponent.jobExecutorProvider);
         this.wrapperProvider = InstanceFactory.create(wrapper);
         // feedbackProvider, linkedActivityProvider, clientHolder and
         // navigationConnectivityProvider are shared by many providers below, so replacing one of
         // these fields changes all of them.
-        this.feedbackProvider = ActivityBindings.bindModule(this.activityModule, this.wrapperProvider);
-        this.activityProvider = ActivityBindings.bindActivity(wrapper);
-        this.linkedActivityProvider = ProviderLinks.link(wrapper, this.activityProvider);
-        DispatcherFactory dispatcherFactory = new DispatcherFactory(appComponent.loggerProvider, appComponent.storageHolderProvider, new ConfigProvider(appComponent.resourcesProvider, linkedActivityProvider, 6), 7);
-        this.feedbackFactory = new FeedbackFactoryProvider(dispatcherFactory, 27);
-        this.schedulerBoundProvider = new ConnectivityProvider(appComponent.storageHolderProvider, 18);
-        this.resourceFactory = new EmptyFactory(appComponent.contextProvider, appComponent.resourcesProvider, 22);
-        this.navigationConnectivityProvider = new ConnectivityProvider(appComponent.analyticsTrackerProvider, 7);
-        this.localProvider = new LocalProvider(wrapperProvider, 18);
-        AnalyticsProvider localAnalyticsProvider = new AnalyticsProvider(wrapperProvider, localProvider, 16);
-        SourceProvider wrapperSourceProvider = new SourceProvider(wrapperProvider, 25);
-        this.clientHolder = new ClientHolder(factoryModule, wrapperSourceProvider, 4);
-        this.featureProvider = FeatureBindings.select(resourceFactory, navigationConnectivityProvider, new CompositeSource(feedbackProvider, navigationConnectivityProvider, localAnalyticsProvider, linkedActivityProvider, clientHolder));
-        SourceProvider repositorySourceProvider = new SourceProvider(appComponent.repositoryProvider, 18);
-        this.activityStarterFactory = new ActivityStarterFactory(factoryModule, repositorySourceProvider, 8);
-        this.clockProvider = new ClockProvider(wrapperProvider, 15);
-        this.flagsConfigProvider = new ConfigProvider(appComponent.resourcesProvider, appComponent.featureFlagsProvider, 19);
-        ClockProvider activityClockProvider = new ClockProvider(linkedActivityProvider, 18);
-        LinkFactory linkFactory = new LinkFactory(factoryModule, activityClockProvider, 6);
-        this.navigatorFactory = new NavigatorFactory(activityStarterFactory, clockProvider, flagsConfigProvider, linkFactory, resourceFactory, 1);
-        this.storeProvider = new StoreProvider(appComponent.eventBusProvider, navigatorFactory, flagsConfigProvider, 2);
-        this.debugFactory = new DebugFactory(feedbackProvider, linkedActivityProvider, clientHolder, navigationConnectivityProvider, 3);
-        this.listenerFactory = new ListenerFactory(storeProvider, debugFactory, appComponent.eventBusProvider, 8);
-        this.handlerProvider = new HandlerProvider(wrapperProvider, localProvider, 16);
-        this.useCaseProvider = new UseCaseProvider(feedbackProvider, linkedActivityProvider, handlerProvider, clientHolder, navigationConnectivityProvider, 1);
-        this.presenterFactory = new PresenterFactory(useCaseProvider, resourceFactory, flagsConfigProvider, 5);
-        this.secondaryConfigProvider = new ConfigProvider(wrapperProvider, localProvider, 10);
-        this.secondaryUseCaseProvider = new UseCaseProvider(feedbackProvider, linkedActivityProvider, secondaryConfigProvider, clientHolder, navigationConnectivityProvider, 2);
-        this.useCaseConfigProvider = new ConfigProvider(secondaryUseCaseProvider, resourceFactory, 14);
-        this.resultProvider = new ResultProviderFactory(wrapperProvider, schedulerBoundProvider, 10);
-        this.deepLinkProvider = new DeepLinkProvider(feedbackProvider, linkedActivityProvider, resultProvider, clientHolder, appComponent.storageHolderProvider, navigationConnectivityProvider, 4);
-        this.bottomNavProvider = new BottomNavProvider(deepLinkProvider, resourceFactory, storeProvider, appComponent.storageHolderProvider, appComponent.eventBusProvider, 0);
-        this.featureFactory = new FeatureFactory(feedbackProvider, linkedActivityProvider, clientHolder, navigationConnectivityProvider, 6);
-        this.channelFactory = new ChannelFactory(featureFactory, resourceFactory, storeProvider, appComponent.eventBusProvider, appComponent.storageHolderProvider, appComponent.mainSchedulerProvider, 0);
-        this.resourceProvider = new TripleResourceFactory(appComponent.dispatcherFactory, appComponent.currentUserRepositoryProvider, appComponent.resourcesProvider, 4);
-        this.resourceFeatureFactory = new FeatureFactory(resourceProvider, navigatorFactory, appComponent.settingsLinksProvider, flagsConfigProvider, 3);
-        this.viewStateFactory = new ViewStateFactory(linkedActivityProvider, feedbackProvider, navigationConnectivityProvider, clientHolder, 9);
-        this.combinedProvider = CompositeProviders.combine(appComponent.activityStarterFactory, resourceFeatureFactory, viewStateFactory, appComponent.mainSchedulerProvider, appComponent.schedulerProvider);
-        this.deepLinkRegistry = new DeepLinkRegistry(diagnosticsModule, feedbackFactory, schedulerBoundProvider, featureProvider, listenerFactory, presenterFactory, useCaseConfigProvider, bottomNavProvider, channelFactory, combinedProvider);
-        this.settingsProvider = new TransformerFactory(appComponent.storageHolderProvider, appComponent.mainSchedulerProvider, navigationConnectivityProvider, 11);
-        this.analyticsProvider = new AnalyticsProvider(appComponent.storageHolderProvider, appComponent.mainSchedulerProvider, 21);
-        this.actionDispatcher = new ActionDispatcher(deepLinkRegistry, settingsProvider, analyticsProvider, appComponent.storageHolderProvider, appComponent.mainSchedulerProvider, 0);
-        this.connectivityCheckerProvider = ProviderLinks.linkTo(appComponent.activityStarterFactory, actionDispatcher);
+        this.feedbackProvider = DelegateFactories.create(this.activityModule, this.wrapperProvider);
+        this.activityProvider = ScopedProviders.scoped(new ActivityModule(wrapper, 24));
+        this.linkedActivityProvider = ScopedProviders.scoped(new ProviderSwitch(wrapper, this.activityProvider, 0));
+        ServiceFactory5 dispatcherFactory = new ServiceFactory5(appComponent.settingsProvider, appComponent.storageHolderProvider, new DualFactory(appComponent.resourcesProvider, linkedActivityProvider, 6), 7);
+        this.feedbackFactory = new ProviderFactory3(dispatcherFactory, 27);
+        this.schedulerBoundProvider = new ServiceFactory2(appComponent.storageHolderProvider, 18);
+        this.resourceFactory = new ServiceFactory7(appComponent.contextProvider, appComponent.resourcesProvider, 22);
+        this.navigationConnectivityProvider = new ServiceFactory2(appComponent.analyticsTrackerProvider, 7);
+        this.localProvider = new SwitchingProvider2(wrapperProvider, 18);
+        ProviderFactory localAnalyticsProvider = new ProviderFactory(wrapperProvider, localProvider, 16);
+        ServiceFactory6 wrapperSourceProvider = new ServiceFactory6(wrapperProvider, 25);
+        this.clientHolder = new ProviderFactory9(factoryModule, wrapperSourceProvider, 4);
+        this.featureProvider = SectionProviders.build(resourceFactory, navigationConnectivityProvider, new SectionMapFactory(feedbackProvider, navigationConnectivityProvider, localAnalyticsProvider, linkedActivityProvider, clientHolder));
+        ServiceFactory6 repositorySourceProvider = new ServiceFactory6(appComponent.resultRouter, 18);
+        this.activityStarterFactory = new ServiceProvider(factoryModule, repositorySourceProvider, 8);
+        this.clockProvider = new ModuleProvider(wrapperProvider, 15);
+        this.flagsConfigProvider = new DualFactory(appComponent.resourcesProvider, appComponent.featureFlagsProvider, 19);
+        ModuleProvider activityClockProvider = new ModuleProvider(linkedActivityProvider, 18);
+        ProviderFactory9 linkFactory = new ProviderFactory9(factoryModule, activityClockProvider, 6);
+        this.navigatorFactory = new PresenterFactory(activityStarterFactory, clockProvider, flagsConfigProvider, linkFactory, resourceFactory, 1);
+        this.storeProvider = new LinkFactory(appComponent.eventBusProvider, navigatorFactory, flagsConfigProvider, 2);
+        this.debugFactory = new QuadFactory(feedbackProvider, linkedActivityProvider, clientHolder, navigationConnectivityProvider, 3);
+        this.listenerFactory = new CombinedFactory(storeProvider, debugFactory, appComponent.eventBusProvider, 8);
+        this.handlerProvider = new JoinFactory(wrapperProvider, localProvider, 16);
+        this.useCaseProvider = new ScreenFactory(feedbackProvider, linkedActivityProvider, handlerProvider, clientHolder, navigationConnectivityProvider, 1);
+        this.presenterFactory = new TripleFactory(useCaseProvider, resourceFactory, flagsConfigProvider, 5);
+        this.secondaryConfigProvider = new DualFactory(wrapperProvider, localProvider, 10);
+        this.secondaryUseCaseProvider = new ScreenFactory(feedbackProvider, linkedActivityProvider, secondaryConfigProvider, clientHolder, navigationConnectivityProvider, 2);
+        this.useCaseConfigProvider = new DualFactory(secondaryUseCaseProvider, resourceFactory, 14);
+        this.resultProvider = new AdapterFactory(wrapperProvider, schedulerBoundProvider, 10);
+        this.deepLinkProvider = new SectionFactory(feedbackProvider, linkedActivityProvider, resultProvider, clientHolder, appComponent.storageHolderProvider, navigationConnectivityProvider, 4);
+        this.bottomNavProvider = new OptionFactory(deepLinkProvider, resourceFactory, storeProvider, appComponent.storageHolderProvider, appComponent.eventBusProvider, 0);
+        this.featureFactory = new RouteFactory(feedbackProvider, linkedActivityProvider, clientHolder, navigationConnectivityProvider, 6);
+        this.channelFactory = new QueryFactory(featureFactory, resourceFactory, storeProvider, appComponent.eventBusProvider, appComponent.storageHolderProvider, appComponent.timeProviderProvider, 0);
+        this.resourceProvider = new ServiceFactory9(appComponent.dispatchRouter, appComponent.currentUserRepositoryProvider, appComponent.resourcesProvider, 4);
+        this.resourceFeatureFactory = new RouteFactory(resourceProvider, navigatorFactory, appComponent.settingsLinksProvider, flagsConfigProvider, 3);
+        this.viewStateFactory = new DependencyFactory2(linkedActivityProvider, feedbackProvider, navigationConnectivityProvider, clientHolder, 9);
+        this.combinedProvider = LauncherFactory.create(appComponent.featureFlagsProvider, resourceFeatureFactory, viewStateFactory, appComponent.timeProviderProvider, appComponent.storageHolderProvider);
+        this.deepLinkRegistry = new DelegatingFactory(diagnosticsModule, feedbackFactory, schedulerBoundProvider, featureProvider, listenerFactory, presenterFactory, useCaseConfigProvider, bottomNavProvider, channelFactory, combinedProvider);
+        this.settingsProvider = new DependencyFactory6(appComponent.storageHolderProvider, appComponent.timeProviderProvider, navigationConnectivityProvider, 11);
+        this.analyticsProvider = new ProviderFactory(appComponent.storageHolderProvider, appComponent.timeProviderProvider, 21);
+        this.actionDispatcher = new InitializerFactory(deepLinkRegistry, settingsProvider, analyticsProvider, appComponent.storageHolderProvider, appComponent.timeProviderProvider, 0);
+        this.connectivityCheckerProvider = ConfigTask.provideBound(appComponent.featureFlagsProvider, actionDispatcher);
         this.adapterFactory = new AdapterFactory(2);
         // stateHolder has no delegate yet but is already handed to stateSourceProvider and
         // stateCallbackProvider. This lets the composite built from them refer back to the holder.
@@ -184,13 +184,13 @@ public final class LoadingAuraActivityInjector implements ValueConsumer {
     }
 
     /**
-     * Builds a new AuraDependencies on each call, with a fresh AssistantApiClient and
-     * StorageAdapter around whatever the two providers return. inject calls this twice, so the
+     * Builds a new ObjectWrapper on each call, with a fresh AssistantApiClient and
+     * DirectLineStorage around whatever the two providers return. inject calls this twice, so the
      * presenter and the SDK hold separate repository objects.
      */
-    public final AuraDependencies conversationConfig() {
+    public final ObjectWrapper conversationConfig() {
         AppComponent appComponent = this.appComponent;
-        return new AuraDependencies(new AssistantConversationConfigRepository(new AssistantApiClient((ApiClient) appComponent.apiClientProvider.get()), new StorageAdapter((KeyValueStorage) appComponent.keyValueStoreProvider.get())));
+        return new ObjectWrapper(new AssistantConversationConfigRepository(new AssistantApiClient((ApiClient) appComponent.apiClientProvider.get()), new DirectLineStorage((KeyValueStorage) appComponent.keyValueStoreProvider.get())));
     }
 
     @Override
@@ -202,7 +202,7 @@ public final class LoadingAuraActivityInjector implements ValueConsumer {
         // The controller is attached to activityModule before the activity receives it, so both
         // refer to the same TransitionController.
         TransitionController transitionController = new TransitionController((ScreenTransitionController) this.screenTransitionControllerProvider.get());
-        ClientHolder.attach(this.activityModule, transitionController);
+        ProviderFactory9.requireImpl(this.activityModule, transitionController);
         loadingAuraActivity.transitionController = transitionController;
         loadingAuraActivity.loginStartRouterHolder = (LocalBroadcastRegistry) appComponent.localBroadcastRegistryProvider.get();
         loadingAuraActivity.errorReporter = new ErrorReporter();
@@ -221,24 +221,24 @@ public final class LoadingAuraActivityInjector implements ValueConsumer {
         ConnectivityDiagnosticsPresenter connectivityChecker = (ConnectivityDiagnosticsPresenter) this.connectivityCheckerProvider.get();
         // The resolved connectivity checker is combined with diagnosticsModule and the name string
         // before being wrapped for the activity.
-        ActivityModule diagnostics = HashCombiner.provide(this.diagnosticsModule, connectivityChecker, "connectivityDiagnosticsManager");
+        AppModule diagnostics = ActivityEvent.provide(this.diagnosticsModule, connectivityChecker, "connectivityDiagnosticsManager");
         loadingAuraActivity.diagnosticsDelegate = new MultiTypeDelegate(diagnostics, 4);
         loadingAuraActivity.booleanCallback = (BooleanCallback) appComponent.booleanCallbackProvider.get();
         loadingAuraActivity.networkMonitor = (ConnectionMonitor) appComponent.connectionMonitorProvider.get();
         loadingAuraActivity.callbacks = AppComponent.provideImAdapter(appComponent);
         loadingAuraActivity.contextDelegate = new TaggedDelegate((Context) appComponent.contextProvider.get());
         // The presenter and the SDK each get their own conversationConfig result and their own
-        // auraSessionConfig call. activityProvider is read once per consumer rather than shared
+        // createAuraSdkService call. activityProvider is read once per consumer rather than shared
         // through a local.
-        AuraDependencies configDependencies = conversationConfig();
-        AuraSessionConfig sessionConfig = appComponent.auraSessionConfig();
-        AuraDependencies sdkDependencies = conversationConfig();
+        ObjectWrapper configDependencies = conversationConfig();
+        AuraSdkLauncherImpl sessionConfig = appComponent.createAuraSdkService();
+        ObjectWrapper sdkDependencies = conversationConfig();
         Activity sdkActivity = (Activity) this.activityProvider.get();
         Activity delegateActivity = (Activity) this.activityProvider.get();
         MultiTypeDelegate sdkDelegate = new MultiTypeDelegate(delegateActivity);
         OpenAuraSdk sdk = new OpenAuraSdk(sessionConfig, sdkDependencies, sdkActivity, sdkDelegate);
-        AuraSessionConfig presenterSessionConfig = appComponent.auraSessionConfig();
-        AuraDependencies sessionDependencies = new AuraDependencies(presenterSessionConfig);
+        AuraSdkLauncherImpl presenterSessionConfig = appComponent.createAuraSdkService();
+        ObjectWrapper sessionDependencies = new ObjectWrapper(presenterSessionConfig);
         Activity presenterActivity = (Activity) this.activityProvider.get();
         MultiTypeDelegate presenterDelegate = new MultiTypeDelegate(presenterActivity);
         AssistantRepository repository = (AssistantRepository) this.assistantRepositoryProvider.get();

@@ -22,47 +22,47 @@ import com.elrefen.ui.utils.markdown.markwon.MarkwonProvider;
  */
 public final class SupportTopicActivityInjector implements ValueConsumer {
   public final AppComponent appComponent;
-  public final ListenerRegistry listenerRegistry;
-  public final DiagnosticsModule diagnosticsModule;
+  public final AppModule listenerRegistry;
+  public final CoreModule diagnosticsModule;
   public final InteractorModule interactorModule;
   public final Provider2 screenTransitionControllerProvider;
   public final Provider2 contextProvider;
   public final Provider2 feedbackProvider;
   public final Provider2 activityProvider;
   public final Provider2 resourceProvider;
-  public final InstanceFactory dispatchInstanceFactory;
-  public final ConnectivityProvider schedulerConnectivityProvider;
-  public final EmptyFactory contextEmptyFactory;
-  public final ConnectivityProvider screenConnectivityProvider;
+  public final ProviderFactory3 dispatchInstanceFactory;
+  public final ServiceFactory2 schedulerConnectivityProvider;
+  public final ServiceFactory7 contextEmptyFactory;
+  public final ServiceFactory2 screenConnectivityProvider;
   public final SwitchingProvider2 contextConfigHolder;
-  public final ClientHolder moduleClientHolder;
+  public final ProviderFactory9 moduleClientHolder;
   public final Provider2 analyticsSelectionProvider;
-  public final ActivityStarterFactory requestActivityStarterFactory;
-  public final ClockProvider contextClockProvider;
-  public final ConfigProvider featureConfigProvider;
-  public final ControllerProvider controllerProvider;
-  public final StoreProvider analyticsStoreProvider;
-  public final DebugFactory debugFactory;
-  public final ListenerFactory analyticsListenerFactory;
-  public final HandlerProvider configHandlerProvider;
-  public final UseCaseProvider handlerUseCaseProvider;
-  public final PresenterProvider handlerPresenterProvider;
-  public final ConfigProvider contextConfigProvider;
-  public final UseCaseProvider configUseCaseProvider;
-  public final ConfigProvider useCaseConfigProvider;
-  public final ResultProviderFactory schedulerResultProvider;
-  public final DeepLinkProvider deepLinkProvider;
-  public final BottomNavProvider bottomNavProvider;
-  public final RepositoryProvider feedbackRepositoryProvider;
-  public final ChannelFactory channelFactory;
-  public final MapperFactory serviceMapperFactory;
-  public final RepositoryProvider mapperRepositoryProvider;
-  public final ModelFactory resourceModelFactory;
+  public final ServiceProvider requestActivityStarterFactory;
+  public final ModuleProvider contextClockProvider;
+  public final DualFactory featureConfigProvider;
+  public final PresenterFactory controllerProvider;
+  public final LinkFactory analyticsStoreProvider;
+  public final QuadFactory debugFactory;
+  public final CombinedFactory analyticsListenerFactory;
+  public final JoinFactory configHandlerProvider;
+  public final ScreenFactory handlerUseCaseProvider;
+  public final TripleFactory handlerPresenterProvider;
+  public final DualFactory contextConfigProvider;
+  public final ScreenFactory configUseCaseProvider;
+  public final DualFactory useCaseConfigProvider;
+  public final AdapterFactory schedulerResultProvider;
+  public final SectionFactory deepLinkProvider;
+  public final OptionFactory bottomNavProvider;
+  public final RouteFactory feedbackRepositoryProvider;
+  public final QueryFactory channelFactory;
+  public final ServiceFactory9 serviceMapperFactory;
+  public final RouteFactory mapperRepositoryProvider;
+  public final DependencyFactory2 resourceModelFactory;
   public final Provider2 environmentDependencyProvider;
-  public final SectionFactory sectionFactory;
-  public final TrackerFactory schedulerTrackerFactory;
-  public final AnalyticsProvider schedulerAnalyticsProvider;
-  public final InteractorFactory interactorFactory;
+  public final DelegatingFactory sectionFactory;
+  public final DependencyFactory6 schedulerTrackerFactory;
+  public final ProviderFactory schedulerAnalyticsProvider;
+  public final InitializerFactory interactorFactory;
   public final Provider2 connectivityCheckerProvider;
   public final ServiceProvider serviceProvider;
   public final DelegateProvider delegateProvider;
@@ -75,7 +75,7 @@ public final class SupportTopicActivityInjector implements ValueConsumer {
   public final ConfigProvider toggleConfigProvider;
   public final HandlerProvider userHandlerProvider;
   public final ConnectivityProvider contextConnectivityProvider;
-  public final ConnectivityProvider remoteConfigConnectivityProvider;
+  public final ServiceFactory2 remoteConfigConnectivityProvider;
   public final MapperFactory connectivityMapperFactory;
   public final CallbackProvider clientCallbackProvider;
   public final AnalyticsProvider mapperAnalyticsProvider;
@@ -85,47 +85,47 @@ public final class SupportTopicActivityInjector implements ValueConsumer {
   public final InstanceFactory installationInstanceFactory;
   public final ResultProviderFactory installationResultProvider;
   public final ConnectivityProvider experimentsConnectivityProvider;
-  public final EmptyFactory screenEmptyFactory;
+  public final ServiceFactory7 screenEmptyFactory;
   public final Provider2 clientStreamProvider;
   public final ResultProviderFactory assistantResultProvider;
   public final Provider2 assistantRepositoryProvider;
   public final ListenerFactory supportListenerFactory;
   public final EventFactory eventFactory;
   public final CallbackProvider eventCallbackProvider;
-  public final ServiceProvider contextServiceProvider;
-  public final PreferenceProvider resourcePreferenceProvider;
-  public final RouterFactory preferenceRouterFactory;
-  public final AnalyticsProvider routerAnalyticsProvider;
-  public final PreferenceProvider contextPreferenceProvider;
-  public final ConfigProvider preferenceConfigProvider;
-  public final HandlerProvider preferenceHandlerProvider;
-  public final ValidatorFactory contentValidatorFactory;
-  public final ChannelProvider contextChannelProvider;
-  public final ChannelProvider activityChannelProvider;
-  public final HistoryProvider contextHistoryProvider;
-  public final ModelFactory channelModelFactory;
-  public final QueueProvider screenQueueProvider;
-  public final ViewProvider localeViewProvider;
+  public final AdapterFactory contextServiceProvider;
+  public final ProfileFactory resourcePreferenceProvider;
+  public final RepositoryFactory preferenceRouterFactory;
+  public final ProviderFactory routerAnalyticsProvider;
+  public final ProfileFactory contextPreferenceProvider;
+  public final DualFactory preferenceConfigProvider;
+  public final JoinFactory preferenceHandlerProvider;
+  public final ValueFactory contentValidatorFactory;
+  public final ChannelFactory contextChannelProvider;
+  public final ChannelFactory activityChannelProvider;
+  public final HolderFactory contextHistoryProvider;
+  public final DependencyFactory2 channelModelFactory;
+  public final ServiceFactory screenQueueProvider;
+  public final ModuleFactory localeViewProvider;
   public final Provider2 wrapperProvider;
-  public final EmptyFactory wrapperEmptyFactory;
+  public final ServiceFactory7 wrapperEmptyFactory;
   public final DelegateProvider deepLinkDelegateProvider;
-  public final ModelFactory deepLinkModelFactory;
-  public final SectionFactory contentSectionFactory;
-  public final MessageProvider contentMessageProvider;
-  public final PresenterProvider contentPresenterProvider;
-  public final InstanceFactory deviceInstanceFactory;
-  public final TaskFactory channelTaskFactory;
-  public final ModelFactory presenterModelFactory;
-  public final DebugFactory accountDebugFactory;
-  public final ModelFactory screenModelFactory;
-  public final TaskFactory eventTaskFactory;
-  public final ScreenFactory screenFactory;
-  public final ValidatorFactory contextValidatorFactory;
-  public final ConfigProvider externalConfigProvider;
-  public final EntryFactory settingsEntryFactory;
-  public final ViewProvider historyViewProvider;
-  public final ActivityStarterFactory deepLinkActivityStarterFactory;
-  public final ClockProvider linkClockProvider;
+  public final DependencyFactory2 deepLinkModelFactory;
+  public final DelegatingFactory contentSectionFactory;
+  public final MonitorFactory contentMessageProvider;
+  public final TripleFactory contentPresenterProvider;
+  public final ProviderFactory3 deviceInstanceFactory;
+  public final TargetFactory channelTaskFactory;
+  public final DependencyFactory2 presenterModelFactory;
+  public final QuadFactory accountDebugFactory;
+  public final DependencyFactory2 screenModelFactory;
+  public final TargetFactory eventTaskFactory;
+  public final BundleFactory screenFactory;
+  public final ValueFactory contextValidatorFactory;
+  public final DualFactory externalConfigProvider;
+  public final ElementFactory settingsEntryFactory;
+  public final ModuleFactory historyViewProvider;
+  public final ServiceProvider deepLinkActivityStarterFactory;
+  public final ModuleProvider linkClockProvider;
   public final PolicyFactory linkPolicyFactory;
   public final LinkHandlerFactory linkHandlerFactory;
   public final TrackerFactory linkTrackerFactory;
@@ -159,7 +159,7 @@ public final class SupportTopicActivityInjector implements ValueConsumer {
   public final AnalyticsProvider supportAnalyticsProvider;
   public final ModelFactory supportModelFactory;
   public final QueryFactory versionQueryFactory;
-  public final MessageProvider contextMessageProvider;
+  public final MonitorFactory contextMessageProvider;
   public final WrapperProvider queryWrapperProvider;
   public final WebNavigationResolverProvider supportFlowFactory;
   public final CallbackProvider flowCallbackProvider;
@@ -175,11 +175,11 @@ public final class SupportTopicActivityInjector implements ValueConsumer {
   public SupportTopicActivityInjector(final AppComponent appComponent,
       final ObjectWrapper contextModule) {
     this.appComponent = appComponent;
-    this.listenerRegistry = new ListenerRegistry(23);
-    this.diagnosticsModule = new DiagnosticsModule(23);
+    this.listenerRegistry = new AppModule(23);
+    this.diagnosticsModule = new CoreModule(23);
     // Local because only moduleClientHolder, requestActivityStarterFactory and
     // resourceSwitchingProvider use it.
-    ProviderModule providerModule = new ProviderModule(29);
+    ServiceModule providerModule = new ServiceModule(29);
     this.interactorModule = new InteractorModule();
     // accept asks this once per injection and wraps the result in a new TransitionController.
     this.screenTransitionControllerProvider = MiscAdapter.memoizeProvider(
@@ -191,58 +191,58 @@ public final class SupportTopicActivityInjector implements ValueConsumer {
     this.feedbackProvider = DelegateFactories.create(this.listenerRegistry, this.contextProvider);
     this.activityProvider = ScopedProviders.scoped(new ActivityModule(contextModule, 24));
     // Takes activityProvider, so it must stay after it.
-    this.resourceProvider = SupportProviders.resourceProvider(contextModule, this.activityProvider);
-    ConfigProvider resourcesConfigProvider = new ConfigProvider(appComponent.resourcesProvider, this.resourceProvider, 6);
+    this.resourceProvider = ScopedProviders.scoped(new ProviderSwitch(contextModule, this.activityProvider, 0));
+    DualFactory resourcesConfigProvider = new DualFactory(appComponent.resourcesProvider, this.resourceProvider, 6);
     ServiceFactory5 dispatchServiceFactory = new ServiceFactory5(appComponent.settingsProvider, appComponent.storageHolderProvider, resourcesConfigProvider, 7);
-    this.dispatchInstanceFactory = new InstanceFactory(dispatchServiceFactory, 27);
-    this.schedulerConnectivityProvider = new ConnectivityProvider(appComponent.storageHolderProvider, 18);
-    this.contextEmptyFactory = new EmptyFactory(appComponent.contextProvider, appComponent.resourcesProvider, 22);
-    this.screenConnectivityProvider = new ConnectivityProvider(appComponent.analyticsTrackerProvider, 7);
+    this.dispatchInstanceFactory = new ProviderFactory3(dispatchServiceFactory, 27);
+    this.schedulerConnectivityProvider = new ServiceFactory2(appComponent.storageHolderProvider, 18);
+    this.contextEmptyFactory = new ServiceFactory7(appComponent.contextProvider, appComponent.resourcesProvider, 22);
+    this.screenConnectivityProvider = new ServiceFactory2(appComponent.analyticsTrackerProvider, 7);
     this.contextConfigHolder = new SwitchingProvider2(this.contextProvider, 18);
-    AnalyticsProvider contextAnalyticsProvider = new AnalyticsProvider(this.contextProvider, this.contextConfigHolder, 16);
-    DispatcherFactory contextDispatcherFactory = new DispatcherFactory(this.contextProvider, 25);
-    this.moduleClientHolder = new ClientHolder(providerModule, contextDispatcherFactory, 4);
-    this.analyticsSelectionProvider = ConditionalProviders.create(this.contextEmptyFactory, this.screenConnectivityProvider,
-        new AnalyticsFactory(this.feedbackProvider, this.screenConnectivityProvider, contextAnalyticsProvider, this.resourceProvider, this.moduleClientHolder));
-    DispatcherFactory requestDispatcherFactory = new DispatcherFactory(appComponent.requestFactory, 18);
-    this.requestActivityStarterFactory = new ActivityStarterFactory(providerModule, requestDispatcherFactory, 8);
-    this.contextClockProvider = new ClockProvider(this.contextProvider, 15);
-    this.featureConfigProvider = new ConfigProvider(appComponent.resourcesProvider, appComponent.featureFlagsProvider, 19);
-    ClockProvider resourceClockProvider = new ClockProvider(this.resourceProvider, 18);
-    SwitchingProvider resourceSwitchingProvider = new SwitchingProvider(providerModule, resourceClockProvider, 6);
+    ProviderFactory contextAnalyticsProvider = new ProviderFactory(this.contextProvider, this.contextConfigHolder, 16);
+    ServiceFactory6 contextDispatcherFactory = new ServiceFactory6(this.contextProvider, 25);
+    this.moduleClientHolder = new ProviderFactory9(providerModule, contextDispatcherFactory, 4);
+    this.analyticsSelectionProvider = SectionProviders.build(this.contextEmptyFactory, this.screenConnectivityProvider,
+        new SectionMapFactory(this.feedbackProvider, this.screenConnectivityProvider, contextAnalyticsProvider, this.resourceProvider, this.moduleClientHolder));
+    ServiceFactory6 requestDispatcherFactory = new ServiceFactory6(appComponent.resultRouter, 18);
+    this.requestActivityStarterFactory = new ServiceProvider(providerModule, requestDispatcherFactory, 8);
+    this.contextClockProvider = new ModuleProvider(this.contextProvider, 15);
+    this.featureConfigProvider = new DualFactory(appComponent.resourcesProvider, appComponent.featureFlagsProvider, 19);
+    ModuleProvider resourceClockProvider = new ModuleProvider(this.resourceProvider, 18);
+    ProviderFactory9 resourceSwitchingProvider = new ProviderFactory9(providerModule, resourceClockProvider, 6);
     // Feeds both analyticsStoreProvider and mapperRepositoryProvider, so its inputs affect the
     // analytics and environment branches alike.
-    this.controllerProvider = new ControllerProvider(this.requestActivityStarterFactory, this.contextClockProvider, this.featureConfigProvider, resourceSwitchingProvider, this.contextEmptyFactory, 1);
-    this.analyticsStoreProvider = new StoreProvider(appComponent.analyticsTrackerProvider, this.controllerProvider, this.featureConfigProvider, 2);
-    this.debugFactory = new DebugFactory(this.feedbackProvider, this.resourceProvider, this.moduleClientHolder, this.screenConnectivityProvider, 3);
-    this.analyticsListenerFactory = new ListenerFactory(this.analyticsStoreProvider, this.debugFactory, appComponent.analyticsTrackerProvider, 8);
-    this.configHandlerProvider = new HandlerProvider(this.contextProvider, this.contextConfigHolder, 16);
+    this.controllerProvider = new PresenterFactory(this.requestActivityStarterFactory, this.contextClockProvider, this.featureConfigProvider, resourceSwitchingProvider, this.contextEmptyFactory, 1);
+    this.analyticsStoreProvider = new LinkFactory(appComponent.analyticsTrackerProvider, this.controllerProvider, this.featureConfigProvider, 2);
+    this.debugFactory = new QuadFactory(this.feedbackProvider, this.resourceProvider, this.moduleClientHolder, this.screenConnectivityProvider, 3);
+    this.analyticsListenerFactory = new CombinedFactory(this.analyticsStoreProvider, this.debugFactory, appComponent.analyticsTrackerProvider, 8);
+    this.configHandlerProvider = new JoinFactory(this.contextProvider, this.contextConfigHolder, 16);
     // Both UseCaseProviders share feedback, resource, client holder and screen connectivity
     // inputs. They differ only in the third argument (configHandlerProvider here,
     // contextConfigProvider below) and the trailing integer.
-    this.handlerUseCaseProvider = new UseCaseProvider(this.feedbackProvider, this.resourceProvider, this.configHandlerProvider, this.moduleClientHolder, this.screenConnectivityProvider, 1);
-    this.handlerPresenterProvider = new PresenterProvider(this.handlerUseCaseProvider, this.contextEmptyFactory, this.featureConfigProvider, 5);
-    this.contextConfigProvider = new ConfigProvider(this.contextProvider, this.contextConfigHolder, 10);
-    this.configUseCaseProvider = new UseCaseProvider(this.feedbackProvider, this.resourceProvider, this.contextConfigProvider, this.moduleClientHolder, this.screenConnectivityProvider, 2);
-    this.useCaseConfigProvider = new ConfigProvider(this.configUseCaseProvider, this.contextEmptyFactory, 14);
-    this.schedulerResultProvider = new ResultProviderFactory(this.contextProvider, this.schedulerConnectivityProvider, 10);
-    this.deepLinkProvider = new DeepLinkProvider(this.feedbackProvider, this.resourceProvider, this.schedulerResultProvider, this.moduleClientHolder, appComponent.storageHolderProvider, this.screenConnectivityProvider, 4);
-    this.bottomNavProvider = new BottomNavProvider(this.deepLinkProvider, this.contextEmptyFactory, this.analyticsStoreProvider, appComponent.storageHolderProvider, appComponent.analyticsTrackerProvider, 0);
-    this.feedbackRepositoryProvider = new RepositoryProvider(this.feedbackProvider, this.resourceProvider, this.moduleClientHolder, this.screenConnectivityProvider, 6);
-    this.channelFactory = new ChannelFactory(this.feedbackRepositoryProvider, this.contextEmptyFactory, this.analyticsStoreProvider, appComponent.analyticsTrackerProvider, appComponent.storageHolderProvider, appComponent.mainThreadProvider, 0);
-    this.serviceMapperFactory = new MapperFactory(appComponent.serviceFactory, appComponent.workerProvider, appComponent.configurationProvider, 4);
-    this.mapperRepositoryProvider = new RepositoryProvider(this.serviceMapperFactory, this.controllerProvider, appComponent.analyticsTrackerProvider, this.featureConfigProvider, 3);
-    this.resourceModelFactory = new ModelFactory(this.resourceProvider, this.feedbackProvider, this.screenConnectivityProvider, this.moduleClientHolder, 9);
-    this.environmentDependencyProvider = EnvironmentProviders.create(appComponent.activityStarterFactory, this.mapperRepositoryProvider, this.resourceModelFactory, appComponent.mainThreadProvider, appComponent.storageHolderProvider);
+    this.handlerUseCaseProvider = new ScreenFactory(this.feedbackProvider, this.resourceProvider, this.configHandlerProvider, this.moduleClientHolder, this.screenConnectivityProvider, 1);
+    this.handlerPresenterProvider = new TripleFactory(this.handlerUseCaseProvider, this.contextEmptyFactory, this.featureConfigProvider, 5);
+    this.contextConfigProvider = new DualFactory(this.contextProvider, this.contextConfigHolder, 10);
+    this.configUseCaseProvider = new ScreenFactory(this.feedbackProvider, this.resourceProvider, this.contextConfigProvider, this.moduleClientHolder, this.screenConnectivityProvider, 2);
+    this.useCaseConfigProvider = new DualFactory(this.configUseCaseProvider, this.contextEmptyFactory, 14);
+    this.schedulerResultProvider = new AdapterFactory(this.contextProvider, this.schedulerConnectivityProvider, 10);
+    this.deepLinkProvider = new SectionFactory(this.feedbackProvider, this.resourceProvider, this.schedulerResultProvider, this.moduleClientHolder, appComponent.storageHolderProvider, this.screenConnectivityProvider, 4);
+    this.bottomNavProvider = new OptionFactory(this.deepLinkProvider, this.contextEmptyFactory, this.analyticsStoreProvider, appComponent.storageHolderProvider, appComponent.analyticsTrackerProvider, 0);
+    this.feedbackRepositoryProvider = new RouteFactory(this.feedbackProvider, this.resourceProvider, this.moduleClientHolder, this.screenConnectivityProvider, 6);
+    this.channelFactory = new QueryFactory(this.feedbackRepositoryProvider, this.contextEmptyFactory, this.analyticsStoreProvider, appComponent.analyticsTrackerProvider, appComponent.storageHolderProvider, appComponent.timeProviderProvider, 0);
+    this.serviceMapperFactory = new ServiceFactory9(appComponent.dispatchRouter, appComponent.storeProvider, appComponent.telephonyManagerProvider, 4);
+    this.mapperRepositoryProvider = new RouteFactory(this.serviceMapperFactory, this.controllerProvider, appComponent.analyticsTrackerProvider, this.featureConfigProvider, 3);
+    this.resourceModelFactory = new DependencyFactory2(this.resourceProvider, this.feedbackProvider, this.screenConnectivityProvider, this.moduleClientHolder, 9);
+    this.environmentDependencyProvider = LauncherFactory.create(appComponent.featureFlagsProvider, this.mapperRepositoryProvider, this.resourceModelFactory, appComponent.timeProviderProvider, appComponent.storageHolderProvider);
     // Gathers ten branches; interactorFactory is its only consumer.
-    this.sectionFactory = new SectionFactory(this.diagnosticsModule, this.dispatchInstanceFactory, this.schedulerConnectivityProvider, this.analyticsSelectionProvider,
+    this.sectionFactory = new DelegatingFactory(this.diagnosticsModule, this.dispatchInstanceFactory, this.schedulerConnectivityProvider, this.analyticsSelectionProvider,
         this.analyticsListenerFactory, this.handlerPresenterProvider, this.useCaseConfigProvider, this.bottomNavProvider, this.channelFactory, this.environmentDependencyProvider);
-    this.schedulerTrackerFactory = new TrackerFactory(appComponent.storageHolderProvider, appComponent.timeProviderProvider, this.screenConnectivityProvider, 11);
-    this.schedulerAnalyticsProvider = new AnalyticsProvider(appComponent.storageHolderProvider, appComponent.mainThreadProvider, 21);
-    this.interactorFactory = new InteractorFactory(this.sectionFactory, this.schedulerTrackerFactory, this.schedulerAnalyticsProvider, appComponent.storageHolderProvider, appComponent.mainThreadProvider, 0);
+    this.schedulerTrackerFactory = new DependencyFactory6(appComponent.storageHolderProvider, appComponent.timeProviderProvider, this.screenConnectivityProvider, 11);
+    this.schedulerAnalyticsProvider = new ProviderFactory(appComponent.storageHolderProvider, appComponent.timeProviderProvider, 21);
+    this.interactorFactory = new InitializerFactory(this.sectionFactory, this.schedulerTrackerFactory, this.schedulerAnalyticsProvider, appComponent.storageHolderProvider, appComponent.timeProviderProvider, 0);
     // Read in accept. The nodes from resourcesConfigProvider through schedulerAnalyticsProvider
     // reach accept only through this provider, via sectionFactory and interactorFactory.
-    this.connectivityCheckerProvider = SupportProviders.connectivityCheckerProvider(appComponent.activityStarterFactory, this.interactorFactory);
+    this.connectivityCheckerProvider = ConfigTask.provideBound(appComponent.featureFlagsProvider, this.interactorFactory);
     this.serviceProvider = new ServiceProvider(2);
     // First cycle: delegateDispatcherFactory and delegateCallbackProvider take delegateProvider,
     // while the InitializerFactory set as its delegate takes dispatcherInstanceFactory (built over
@@ -264,7 +264,7 @@ public final class SupportTopicActivityInjector implements ValueConsumer {
     this.toggleConfigProvider = new ConfigProvider(this.toggleProvider);
     this.userHandlerProvider = new HandlerProvider(appComponent.userProvider, appComponent.sessionStoreProvider, 4);
     this.contextConnectivityProvider = new ConnectivityProvider(appComponent.contextProvider, 11);
-    this.remoteConfigConnectivityProvider = new ConnectivityProvider(appComponent.remoteConfigProvider, 16);
+    this.remoteConfigConnectivityProvider = new ServiceFactory2(appComponent.tabConfigProvider, 16);
     this.connectivityMapperFactory = new MapperFactory(this.contextConnectivityProvider, this.remoteConfigConnectivityProvider, appComponent.sessionFactory, 0);
     this.clientCallbackProvider = new CallbackProvider(appComponent.clientConfigProvider, appComponent.clientSettingsProvider, 7);
     this.mapperAnalyticsProvider = new AnalyticsProvider(this.connectivityMapperFactory, this.clientCallbackProvider, 19);
@@ -277,7 +277,7 @@ public final class SupportTopicActivityInjector implements ValueConsumer {
     this.installationInstanceFactory = new InstanceFactory(appComponent.installationProvider, 5);
     this.installationResultProvider = new ResultProviderFactory(this.installationInstanceFactory, this.experimentProvider, 2);
     this.experimentsConnectivityProvider = new ConnectivityProvider(appComponent.keyValueStoreProvider, 13);
-    this.screenEmptyFactory = new EmptyFactory(appComponent.analyticsTrackerProvider, appComponent.valueProvider, 2);
+    this.screenEmptyFactory = new ServiceFactory7(appComponent.analyticsTrackerProvider, appComponent.businessEventsTrackerProvider, 2);
     this.clientStreamProvider = ScopedProviders.scoped(new StreamProvider(this.clientProvider, this.experimentsConnectivityProvider, this.screenEmptyFactory, appComponent.mainThreadProvider, 3));
     this.assistantResultProvider = new ResultProviderFactory(this.clientProvider, appComponent.assistantConfigProvider, 8);
     // accept casts every value from this provider to AssistantRepository, so the DeepLinkProvider
@@ -287,62 +287,62 @@ public final class SupportTopicActivityInjector implements ValueConsumer {
     // Shared by supportFlowFactory and supportRouterFactory, so the support branch reaches
     // itemListHolderProvider on two paths.
     this.supportListenerFactory = new ListenerFactory(appComponent.supportClientHolder, appComponent.supportRequestHolder, appComponent.supportWorkerProvider, 6);
-    this.eventFactory = new EventFactory(this.contextProvider, this.feedbackProvider, appComponent.queueProvider, appComponent.maintenanceModeCoordinatorProvider, 2);
+    this.eventFactory = new EventFactory(this.contextProvider, this.feedbackProvider, appComponent.keyConfig, appComponent.maintenanceModeCoordinatorProvider, 2);
     this.eventCallbackProvider = new CallbackProvider(this.contextProvider, this.eventFactory, 0);
-    this.contextServiceProvider = new ServiceProvider(appComponent.contextProvider, 21);
-    this.resourcePreferenceProvider = new PreferenceProvider(this.resourceProvider, 7);
-    this.preferenceRouterFactory = new RouterFactory(this.contextProvider, this.contextServiceProvider, this.resourcePreferenceProvider, 2);
-    this.routerAnalyticsProvider = new AnalyticsProvider(this.resourceProvider, this.preferenceRouterFactory, 15);
-    this.contextPreferenceProvider = new PreferenceProvider(appComponent.contextProvider, 18);
-    this.preferenceConfigProvider = new ConfigProvider(this.contextProvider, this.contextPreferenceProvider, 18);
-    this.preferenceHandlerProvider = new HandlerProvider(this.resourceProvider, this.preferenceConfigProvider, 14);
-    this.contentValidatorFactory = new ValidatorFactory(appComponent.contentProvider, 16);
-    this.contextChannelProvider = new ChannelProvider(this.contextProvider, 9);
-    this.activityChannelProvider = new ChannelProvider(this.activityProvider, 14);
-    this.contextHistoryProvider = new HistoryProvider(this.contextProvider, 11);
-    this.channelModelFactory = new ModelFactory(appComponent.switchingProvider, appComponent.callbackProvider, this.activityChannelProvider, this.contextHistoryProvider, 3);
-    this.screenQueueProvider = new QueueProvider(appComponent.analyticsTrackerProvider, 9);
-    this.localeViewProvider = new ViewProvider(this.contextProvider, appComponent.localeProvider, 8);
+    this.contextServiceProvider = new AdapterFactory(appComponent.contextProvider, 21);
+    this.resourcePreferenceProvider = new ProfileFactory(this.resourceProvider, 7);
+    this.preferenceRouterFactory = new RepositoryFactory(this.contextProvider, this.contextServiceProvider, this.resourcePreferenceProvider, 2);
+    this.routerAnalyticsProvider = new ProviderFactory(this.resourceProvider, this.preferenceRouterFactory, 15);
+    this.contextPreferenceProvider = new ProfileFactory(appComponent.contextProvider, 18);
+    this.preferenceConfigProvider = new DualFactory(this.contextProvider, this.contextPreferenceProvider, 18);
+    this.preferenceHandlerProvider = new JoinFactory(this.resourceProvider, this.preferenceConfigProvider, 14);
+    this.contentValidatorFactory = new ValueFactory(appComponent.currentUserRepositoryProvider, 16);
+    this.contextChannelProvider = new ChannelFactory(this.contextProvider, 9);
+    this.activityChannelProvider = new ChannelFactory(this.activityProvider, 14);
+    this.contextHistoryProvider = new HolderFactory(this.contextProvider, 11);
+    this.channelModelFactory = new DependencyFactory2(appComponent.listConfig, appComponent.dependencyConfig, this.activityChannelProvider, this.contextHistoryProvider, 3);
+    this.screenQueueProvider = new ServiceFactory(appComponent.analyticsTrackerProvider, 9);
+    this.localeViewProvider = new ModuleFactory(this.contextProvider, appComponent.tweakRepositoryProvider, 8);
     // The fourth node read from contextModule. It reaches the deep-link graph through
     // wrapperEmptyFactory.
-    this.wrapperProvider = ScopedProviders.scoped(new WrapperFactory(contextModule, 0));
-    this.wrapperEmptyFactory = new EmptyFactory(this.wrapperProvider, appComponent.navigationStarterFactory, 18);
+    this.wrapperProvider = ScopedProviders.scoped(new CoroutineFactory(contextModule, 0));
+    this.wrapperEmptyFactory = new ServiceFactory7(this.wrapperProvider, appComponent.consentsManagerProvider, 18);
     // Second cycle: deepLinkModelFactory, deepLinkActivityStarterFactory and deepLinkStoreProvider
     // all take this provider. Each feeds deepLinkHandlerFactory, through the content presenter,
     // link tracker and tabs branches. The TopicFactory later set as its delegate needs that
     // handler factory.
     this.deepLinkDelegateProvider = new DelegateProvider<>();
-    this.deepLinkModelFactory = new ModelFactory(appComponent.dispatcherFactory, this.deepLinkDelegateProvider, appComponent.routeRequestFactory);
-    this.contentSectionFactory = new SectionFactory(this.contextProvider, this.contextChannelProvider, appComponent.configSource, this.channelModelFactory,
-        this.screenQueueProvider, appComponent.taskFactory, this.localeViewProvider, this.wrapperEmptyFactory, this.deepLinkModelFactory, appComponent.sharedDelegateProvider);
-    this.contentMessageProvider = new MessageProvider(appComponent.contentProvider, 9);
-    this.contentPresenterProvider = new PresenterProvider(this.contentValidatorFactory, this.contentSectionFactory, this.contentMessageProvider, 6);
-    this.deviceInstanceFactory = new InstanceFactory(appComponent.deviceProvider, 20);
-    this.channelTaskFactory = new TaskFactory(this.contextProvider, appComponent.channelProvider, 16);
-    RouterFactory deviceRouterFactory = new RouterFactory(this.contextProvider, this.deviceInstanceFactory, this.channelTaskFactory, 5);
-    this.presenterModelFactory = new ModelFactory(this.contextProvider, this.contentPresenterProvider, deviceRouterFactory, appComponent.deepLinkWorkerProvider, 7);
-    this.accountDebugFactory = new DebugFactory(this.contextProvider, this.resourceProvider, appComponent.requestHandlerProvider, appComponent.livePersonProvider, 4);
-    ListenerFactory localeListenerFactory = new ListenerFactory(this.remoteConfigConnectivityProvider, appComponent.tweakRepositoryProvider);
-    ConnectivityProvider networkConnectivityProvider = new ConnectivityProvider(appComponent.connectivityProvider, 17);
-    this.screenModelFactory = new ModelFactory(this.contextProvider, this.screenEmptyFactory, localeListenerFactory, networkConnectivityProvider, 0);
-    this.eventTaskFactory = new TaskFactory(this.resourceProvider, this.eventFactory, 6);
-    WebHandlerFactory webHandlerFactory = new WebHandlerFactory(appComponent.webStarterFactory, 1);
-    ValidatorFactory webValidatorFactory = new ValidatorFactory(webHandlerFactory, 17);
-    MapperFactory webMapperFactory = new MapperFactory(webValidatorFactory, this.eventFactory, appComponent.cookieSessionFactory, 5);
-    QueueProvider contextQueue = new QueueProvider(this.contextProvider, 6);
+    this.deepLinkModelFactory = new DependencyFactory2(appComponent.entryConfig, this.deepLinkDelegateProvider, appComponent.resultFactory);
+    this.contentSectionFactory = new DelegatingFactory(this.contextProvider, this.contextChannelProvider, appComponent.storeConfig, this.channelModelFactory,
+        this.screenQueueProvider, appComponent.targetConfig, this.localeViewProvider, this.wrapperEmptyFactory, this.deepLinkModelFactory, appComponent.sessionDelegate);
+    this.contentMessageProvider = new MonitorFactory(appComponent.currentUserRepositoryProvider, 9);
+    this.contentPresenterProvider = new TripleFactory(this.contentValidatorFactory, this.contentSectionFactory, this.contentMessageProvider, 6);
+    this.deviceInstanceFactory = new ProviderFactory3(appComponent.maintenanceBLProvider, 20);
+    this.channelTaskFactory = new TargetFactory(this.contextProvider, appComponent.channelConfig, 16);
+    RepositoryFactory deviceRouterFactory = new RepositoryFactory(this.contextProvider, this.deviceInstanceFactory, this.channelTaskFactory, 5);
+    this.presenterModelFactory = new DependencyFactory2(this.contextProvider, this.contentPresenterProvider, deviceRouterFactory, appComponent.featureSwitch, 7);
+    this.accountDebugFactory = new QuadFactory(this.contextProvider, this.resourceProvider, appComponent.requestConfig, appComponent.livePersonProvider, 4);
+    CombinedFactory localeListenerFactory = new CombinedFactory(this.remoteConfigConnectivityProvider, appComponent.tweakRepositoryProvider);
+    ServiceFactory2 networkConnectivityProvider = new ServiceFactory2(appComponent.bottomBarFactory, 17);
+    this.screenModelFactory = new DependencyFactory2(this.contextProvider, this.screenEmptyFactory, localeListenerFactory, networkConnectivityProvider, 0);
+    this.eventTaskFactory = new TargetFactory(this.resourceProvider, this.eventFactory, 6);
+    ActivityModule webHandlerFactory = new ActivityModule(appComponent.webSessionStoreProvider, 1);
+    ValueFactory webValidatorFactory = new ValueFactory(webHandlerFactory, 17);
+    ServiceFactory9 webMapperFactory = new ServiceFactory9(webValidatorFactory, this.eventFactory, appComponent.settingsFactory, 5);
+    ServiceFactory contextQueue = new ServiceFactory(this.contextProvider, 6);
     SwitchingProvider2 screenConfigHolder = new SwitchingProvider2(this.contextProvider, 25);
-    this.screenFactory = new ScreenFactory(this.contextProvider, webMapperFactory, contextQueue, screenConfigHolder, 3);
-    this.contextValidatorFactory = new ValidatorFactory(this.contextProvider, 13);
-    HandlerProvider externalHandlerProvider = new HandlerProvider(this.contextProvider, appComponent.externalClientHolder, 23);
-    this.externalConfigProvider = new ConfigProvider(this.resourceProvider, externalHandlerProvider, 21);
-    SettingsFactory contextSettingsFactory = new SettingsFactory(this.contextProvider, 4);
-    ViewProvider endpointViewProvider = new ViewProvider(appComponent.localeProvider, appComponent.endpointProvider, 2);
-    this.settingsEntryFactory = new EntryFactory(this.resourceProvider, contextSettingsFactory, endpointViewProvider, 3);
-    HistoryProvider historyProvider = new HistoryProvider(this.contextProvider, 13);
-    this.historyViewProvider = new ViewProvider(historyProvider, this.resourceProvider, 10);
+    this.screenFactory = new BundleFactory(this.contextProvider, webMapperFactory, contextQueue, screenConfigHolder, 3);
+    this.contextValidatorFactory = new ValueFactory(this.contextProvider, 13);
+    JoinFactory externalHandlerProvider = new JoinFactory(this.contextProvider, appComponent.eventConfig, 23);
+    this.externalConfigProvider = new DualFactory(this.resourceProvider, externalHandlerProvider, 21);
+    SourceFactory contextSettingsFactory = new SourceFactory(this.contextProvider, 4);
+    ModuleFactory endpointViewProvider = new ModuleFactory(appComponent.tweakRepositoryProvider, appComponent.inboxRepositoryProvider, 2);
+    this.settingsEntryFactory = new ElementFactory(this.resourceProvider, contextSettingsFactory, endpointViewProvider, 3);
+    HolderFactory historyProvider = new HolderFactory(this.contextProvider, 13);
+    this.historyViewProvider = new ModuleFactory(historyProvider, this.resourceProvider, 10);
     DefaultModule sharedAppUtils = appComponent.appUtils;
-    this.deepLinkActivityStarterFactory = new ActivityStarterFactory(sharedAppUtils, this.deepLinkDelegateProvider, 12);
-    this.linkClockProvider = new ClockProvider(this.contextProvider, 16);
+    this.deepLinkActivityStarterFactory = new ServiceProvider(sharedAppUtils, this.deepLinkDelegateProvider, 12);
+    this.linkClockProvider = new ModuleProvider(this.contextProvider, 16);
     this.linkPolicyFactory = new PolicyFactory(sharedAppUtils, this.linkClockProvider, 7);
     this.linkHandlerFactory = new LinkHandlerFactory(this.contextProvider, this.deepLinkActivityStarterFactory, appComponent.linkStarterFactory, this.linkPolicyFactory);
     this.linkTrackerFactory = new TrackerFactory(this.linkHandlerFactory, appComponent.configHolder, 5);
@@ -390,7 +390,7 @@ public final class SupportTopicActivityInjector implements ValueConsumer {
     this.supportAnalyticsProvider = new AnalyticsProvider(this.supportServiceProvider, appComponent.messageRequestFactory, 9);
     this.supportModelFactory = new ModelFactory(appComponent.responseHandlerProvider, this.supportAnalyticsProvider, appComponent.notificationSwitchingProvider, appComponent.optionsPolicyFactory, 5);
     this.versionQueryFactory = new QueryFactory(appComponent.versionPolicyFactory, 8);
-    this.contextMessageProvider = new MessageProvider(this.contextProvider, 0);
+    this.contextMessageProvider = new MonitorFactory(this.contextProvider, 0);
     this.queryWrapperProvider = new WrapperProvider(this.versionQueryFactory, this.contextMessageProvider);
     // appComponent.supportClientHolder arrives here directly, through supportServiceProvider and
     // through supportListenerFactory.
