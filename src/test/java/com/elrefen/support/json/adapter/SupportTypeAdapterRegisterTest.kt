@@ -23,13 +23,13 @@ class SupportTypeAdapterRegisterTest {
         val modules = moshi.adapter<List<SupportAreaModuleDTO>>(
             Types.newParameterizedType(List::class.java, SupportAreaModuleDTO::class.java)
         ).fromJson(
-            """[{"type":"search"},{"type":"section","title":"Help","modules":[{"type":"tickets","title":"My tickets"},{"type":"poll"}]}]"""
+            """[{"type":"search"},{"type":"section","title":"Help","modules":[{"type":"tickets","url":"app://tickets"},{"type":"poll"}]}]"""
         )!!
 
         assertSame(SearchModule.INSTANCE, modules[0])
         val section = modules[1] as SectionModuleDTO
         assertEquals("Help", section.title)
-        assertEquals("My tickets", (section.modules[0] as TicketsModuleDTO).title)
+        assertEquals("app://tickets", (section.modules[0] as TicketsModuleDTO).url)
         assertSame(UnknownModule.INSTANCE, section.modules[1])
     }
 }
