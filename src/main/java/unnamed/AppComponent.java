@@ -3930,4 +3930,31 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public final AuraSdkLauncherImpl createAuraSdkService() {
         return new AuraSdkLauncherImpl();
     }
+    /**
+     * The deep link routers' host check (their ExtensionFactory slot): the deep link hostnames of the
+     * application context, as routerConfig() builds it.
+     */
+    public final ExtensionFactory extensionConfig = new ExtensionFactory(() -> this.contextProvider.get(), 30);
+
+    /** The deep link routers' deferred deep link store (their ProviderFactory3 slot): the one deferredDeepLinkStoreProvider keeps. */
+    public final ProviderFactory3 wrappingConfig = new ProviderFactory3(deferredDeepLinkStoreProvider, 30);
+
+    /** The MVNO communication tracker the deep link processor takes (the routers' HolderFactory slot), over phoneNumberStoreProvider's MvnoTracker. */
+    public final HolderFactory holderConfig = new HolderFactory(() -> this.phoneNumberStoreProvider.get(), 30);
+
+    /** The live chat feature check the login start router takes (the screens' ServiceFactory slot), on the tweaks. */
+    public final ServiceFactory keyConfig = new ServiceFactory(() -> this.tweakRepositoryProvider.get(), 30);
+
+    /** The maintenance controller the maintenance screen's navigator takes (the screens' ChannelFactory slot), on the maintenance logic. */
+    public final ChannelFactory channelConfig = new ChannelFactory(() -> this.maintenanceBLProvider.get(), 30);
+
+    /** The stored accounts the settings navigator lists: L0's UserAccountsStore, one for the app. */
+    public static ItemSource itemSource(AppComponent d1) {
+        return (ItemSource) d1.L0.get();
+    }
+
+    /** The URL rewriter on the account domain tweak, built anew on each call. */
+    public static TweakUrlRewriter tweakUrlRewriter(AppComponent d1) {
+        return new TweakUrlRewriter((TweakRepository) d1.tweakRepositoryProvider.get());
+    }
 }

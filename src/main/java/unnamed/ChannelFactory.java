@@ -3,6 +3,8 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 
+import com.elrefen.maintenance.domain.MaintenanceBL;
+
 /**
  * Single-provider bindings of the main screen's graph: index picks what get() builds from the
  * provider's product. Nothing is cached here.
@@ -62,6 +64,9 @@ public final class ChannelFactory implements Provider3 {
                 return new Navigator2((Activity) provider.get());
             case 21:
                 return new LocationPermissionHandler((FeedbackProvider) provider.get());
+            case 30:
+                // The maintenance screen's controller (AppComponent's channelConfig), on the maintenance logic.
+                return new MaintenanceController((MaintenanceBL) provider.get());
             default:
                 throw new AssertionError(index);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import com.elrefen.messenger.bottomnavbar.domain.BottomNavBarBL;
 
 /**
@@ -26,6 +28,9 @@ public final class ExtensionFactory implements Provider3 {
             case 22:
                 // The initial permissions pending task entry.
                 return new DeferredPendingTask((DeferredFactory) provider.get());
+            case 30:
+                // The deep link router's host check (AppComponent's extensionConfig), on the application context.
+                return new WildcardDomainMatcher(new DeepLinkHostnames((Context) provider.get()));
             default:
                 throw new AssertionError(index);
         }

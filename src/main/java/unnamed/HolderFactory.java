@@ -34,6 +34,9 @@ public final class HolderFactory implements Provider3 {
             case 13:
                 // The support topic deep link's command.
                 return new OpenSupportTopicActionCommand((Context) first.get());
+            case 30:
+                // The MVNO communication tracker the deep link processor takes (AppComponent's holderConfig).
+                return new MvnoCommTracker((MvnoTracker) first.get(), new MvnoCommTrackingBusinessLogic());
             default:
                 throw new AssertionError(index);
         }

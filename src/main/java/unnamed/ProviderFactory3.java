@@ -84,6 +84,9 @@ public final class ProviderFactory3 implements Provider3 {
                 return new DeviceCompatibilityCheck((ApnCompatibilityChecker) this.provider.get());
             case 28:
                 return new UserTypeAdapter((UserTypeProvider) this.provider.get());
+            case 30:
+                // The deferred deep link store, as kept for the app (AppComponent's wrappingConfig).
+                return (ClockSource2) this.provider.get();
             default:
                 return new TabLookupAdapter((TabLookup) this.provider.get());
         }

@@ -118,6 +118,9 @@ public final class ServiceFactory implements Provider3 {
                 return new UnreadCountMigration((SqlExecutor) this.delegate.get());
             case 22:
                 return new ConversationsDropMigration((SqlExecutor) this.delegate.get());
+            case 30:
+                // The live chat feature check on the tweaks (AppComponent's keyConfig); the one id past 22 with its own case.
+                return new LiveChatFeatureChecker((TweakRepository) this.delegate.get());
             // Any id outside 0 to 22, including negative ones, falls through to BackendService.
             default:
                 return new BackendService((ServiceBackend) this.delegate.get());
