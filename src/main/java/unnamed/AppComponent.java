@@ -3957,4 +3957,12 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public static TweakUrlRewriter tweakUrlRewriter(AppComponent d1) {
         return new TweakUrlRewriter((TweakRepository) d1.tweakRepositoryProvider.get());
     }
+    /** The URL rewriter on the account domain tweak (the settings navigator's ServiceFactory6 slot), as v2 builds it. */
+    public final ServiceFactory6 entryConfig = new ServiceFactory6(() -> this.tweakRepositoryProvider.get(), 15);
+
+    /** The tracking facade over the app's analytics and business events trackers (the settings navigator's TargetFactory slot). */
+    public final TargetFactory targetConfig = new TargetFactory(() -> this.analyticsTrackerProvider.get(), () -> this.businessEventsTrackerProvider.get(), 30);
+
+    /** The current account's disabler the account logout takes (the screens' SettingsFactory slot). */
+    public final SettingsFactory settingsFactory = new SettingsFactory((Provider2) null, 30);
 }

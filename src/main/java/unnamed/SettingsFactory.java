@@ -35,6 +35,9 @@ public final class SettingsFactory implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 30:
+                // The current account's disabler the account logout takes (AppComponent's settingsFactory); it holds nothing.
+                return new DisableCurrentAccount();
             default:
                 // Kinds 2, 4, 5, 6, 7, 9, 10, 11, 13, 16, 17, 18, 19, 21, 22 are built by the
                 // injectors, but no reader tells what they yield (what reads them is in no file,

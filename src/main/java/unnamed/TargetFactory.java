@@ -25,6 +25,9 @@ public final class TargetFactory implements Provider3 {
             case 16:
                 // Opens the maintenance screen from the Context.
                 return new MaintenanceNavigator((Context) first.get(), (MaintenanceController) second.get());
+            case 30:
+                // The tracking facade the settings navigator takes (AppComponent's targetConfig).
+                return new com.elrefen.statistics.analytics.AnalyticsTrackingFacade((AnalyticsTracker) first.get(), (BusinessEventsTracker) second.get());
             default:
                 throw new AssertionError(index);
         }
