@@ -3965,4 +3965,12 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
 
     /** The current account's disabler the account logout takes (the screens' SettingsFactory slot). */
     public final SettingsFactory settingsFactory = new SettingsFactory((Provider2) null, 30);
+    /** The web screens' intent factory (their registryProvider slot); it holds nothing, so each get() builds one. */
+    public final Provider3 registryProvider = WebIntentFactory::new;
+
+    /** Whether an account is logged in, for the web deep link validator (the screens' ProviderFactory9 slot), as authTokenSource builds it. */
+    public final ProviderFactory9 extraModuleConfig = new ProviderFactory9(null, () -> this.accountsRepositoryProvider.get(), 30);
+
+    /** The web deep link validator's host check (the screens' ProviderSwitch slot), as authHeaderConfig builds it. */
+    public final ProviderSwitch queueSwitch = new ProviderSwitch(null, () -> this.routerConfig(), 30);
 }

@@ -172,6 +172,11 @@ public final class ProviderSwitch implements Provider3 {
                 layoutUtils.getClass();
                 Intrinsics.checkNotNull(layoutUtilsDependency);
                 return layoutUtilsDependency;
+            case 30: {
+                // The web deep link validator's host check (AppComponent's queueSwitch): a host is valid when it matches a deep link hostname.
+                WildcardDomainMatcher matcher = (WildcardDomainMatcher) this.delegate.get();
+                return (StringMatcher) matcher::matchesAnyPattern;
+            }
             default:
                 SchedulerModule miscUtils = (SchedulerModule) this.module;
                 MiscUtilsImpl miscUtilsImpl = (MiscUtilsImpl) this.delegate.get();
