@@ -3973,4 +3973,6 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
 
     /** The web deep link validator's host check (the screens' ProviderSwitch slot), as authHeaderConfig builds it. */
     public final ProviderSwitch queueSwitch = new ProviderSwitch(null, () -> this.routerConfig(), 30);
+    /** The stored accounts the settings navigators list (the screens' ProviderFactory8 slot): L0's UserAccountsStore, one for the app. */
+    public final ProviderFactory8 storeConfig = new ProviderFactory8(null, () -> this.L0.get(), 30);
 }

@@ -172,6 +172,9 @@ public final class ProviderFactory8 implements Provider2 {
               ((UserModule) owner).getClass();
               Intrinsics.checkNotNull(mapper);
               return mapper;
+          case 30:
+              // The stored accounts the settings navigator lists (AppComponent's storeConfig): the app's UserAccountsStore.
+              return (ItemSource) provider.get();
           // Catches 17 and any other unlisted kind, including negatives, so a wrong kind shows up
           // as a ClassCastException here.
           default:
