@@ -3975,4 +3975,6 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public final ProviderSwitch queueSwitch = new ProviderSwitch(null, () -> this.routerConfig(), 30);
     /** The stored accounts the settings navigators list (the screens' ProviderFactory8 slot): L0's UserAccountsStore, one for the app. */
     public final ProviderFactory8 storeConfig = new ProviderFactory8(null, () -> this.L0.get(), 30);
+    /** The in-app message deep link's URL check (the screens' SwitchingProvider2 slot), as inAppMessageConfig builds it. */
+    public final SwitchingProvider2 inboxFactory = new SwitchingProvider2(() -> this.contextProvider.get(), 30);
 }

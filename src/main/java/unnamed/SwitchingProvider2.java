@@ -141,6 +141,10 @@ public final class SwitchingProvider2 implements Provider3 {
         // The speech recognizer factory AndroidSpeechToText takes (GraphFactory5 0); it needs no context.
         return new SpeechRecognizerFactory();
 
+      case 30:
+        // The in-app message deep link's URL check (AppComponent's inboxFactory), on the application context.
+        return new InAppMessagesUrlValidator((Context) factory.get());
+
       default:
         return new ContextProvider((Context) factory.get());
     }
