@@ -3977,4 +3977,9 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public final ProviderFactory8 storeConfig = new ProviderFactory8(null, () -> this.L0.get(), 30);
     /** The in-app message deep link's URL check (the screens' SwitchingProvider2 slot), as inAppMessageConfig builds it. */
     public final SwitchingProvider2 inboxFactory = new SwitchingProvider2(() -> this.contextProvider.get(), 30);
+    /**
+     * Whether the profile web is enabled (the screens' ProviderSwitch slot the profile settings deep
+     * link takes): the TweakFlagProvider of E6, which F6 binds.
+     */
+    public final ProviderSwitch featureSwitch = new ProviderSwitch(null, () -> this.E6.get(), 31);
 }

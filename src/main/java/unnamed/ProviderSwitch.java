@@ -177,6 +177,9 @@ public final class ProviderSwitch implements Provider3 {
                 WildcardDomainMatcher matcher = (WildcardDomainMatcher) this.delegate.get();
                 return (StringMatcher) matcher::matchesAnyPattern;
             }
+            case 31:
+                // Whether the profile web is enabled: the tweak flag F6 binds (AppComponent's featureSwitch, over E6).
+                return (ConditionCheck) this.delegate.get();
             default:
                 SchedulerModule miscUtils = (SchedulerModule) this.module;
                 MiscUtilsImpl miscUtilsImpl = (MiscUtilsImpl) this.delegate.get();
