@@ -3982,4 +3982,6 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
      * link takes): the TweakFlagProvider of E6, which F6 binds.
      */
     public final ProviderSwitch featureSwitch = new ProviderSwitch(null, () -> this.E6.get(), 31);
+    /** The live chat feature check the support conversation deep link takes (the screens' requestConfig), as livePersonConfig builds it: a new one on each get(). */
+    public final Provider3 requestConfig = () -> liveChatFeatureChecker(this);
 }
