@@ -3984,4 +3984,9 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public final ProviderSwitch featureSwitch = new ProviderSwitch(null, () -> this.E6.get(), 31);
     /** The live chat feature check the support conversation deep link takes (the screens' requestConfig), as livePersonConfig builds it: a new one on each get(). */
     public final Provider3 requestConfig = () -> liveChatFeatureChecker(this);
+    /**
+     * The URI parser the screens' URL openers (the SpatialBuzz deep links' lazy opener, a StoreLauncher
+     * over the deep link processor) take beside the link delegate; it holds nothing, so each get() builds one.
+     */
+    public final Provider3 linkDependencies = UriParser::new;
 }
