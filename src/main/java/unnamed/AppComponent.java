@@ -3930,4 +3930,63 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public final AuraSdkLauncherImpl createAuraSdkService() {
         return new AuraSdkLauncherImpl();
     }
+    /**
+     * The deep link routers' host check (their ExtensionFactory slot): the deep link hostnames of the
+     * application context, as routerConfig() builds it.
+     */
+    public final ExtensionFactory extensionConfig = new ExtensionFactory(() -> this.contextProvider.get(), 30);
+
+    /** The deep link routers' deferred deep link store (their ProviderFactory3 slot): the one deferredDeepLinkStoreProvider keeps. */
+    public final ProviderFactory3 wrappingConfig = new ProviderFactory3(deferredDeepLinkStoreProvider, 30);
+
+    /** The MVNO communication tracker the deep link processor takes (the routers' HolderFactory slot), over phoneNumberStoreProvider's MvnoTracker. */
+    public final HolderFactory holderConfig = new HolderFactory(() -> this.phoneNumberStoreProvider.get(), 30);
+
+    /** The live chat feature check the login start router takes (the screens' ServiceFactory slot), on the tweaks. */
+    public final ServiceFactory keyConfig = new ServiceFactory(() -> this.tweakRepositoryProvider.get(), 30);
+
+    /** The maintenance controller the maintenance screen's navigator takes (the screens' ChannelFactory slot), on the maintenance logic. */
+    public final ChannelFactory channelConfig = new ChannelFactory(() -> this.maintenanceBLProvider.get(), 30);
+
+    /** The stored accounts the settings navigator lists: L0's UserAccountsStore, one for the app. */
+    public static ItemSource itemSource(AppComponent d1) {
+        return (ItemSource) d1.L0.get();
+    }
+
+    /** The URL rewriter on the account domain tweak, built anew on each call. */
+    public static TweakUrlRewriter tweakUrlRewriter(AppComponent d1) {
+        return new TweakUrlRewriter((TweakRepository) d1.tweakRepositoryProvider.get());
+    }
+    /** The URL rewriter on the account domain tweak (the settings navigator's ServiceFactory6 slot), as v2 builds it. */
+    public final ServiceFactory6 entryConfig = new ServiceFactory6(() -> this.tweakRepositoryProvider.get(), 15);
+
+    /** The tracking facade over the app's analytics and business events trackers (the settings navigator's TargetFactory slot). */
+    public final TargetFactory targetConfig = new TargetFactory(() -> this.analyticsTrackerProvider.get(), () -> this.businessEventsTrackerProvider.get(), 30);
+
+    /** The current account's disabler the account logout takes (the screens' SettingsFactory slot). */
+    public final SettingsFactory settingsFactory = new SettingsFactory((Provider2) null, 30);
+    /** The web screens' intent factory (their registryProvider slot); it holds nothing, so each get() builds one. */
+    public final Provider3 registryProvider = WebIntentFactory::new;
+
+    /** Whether an account is logged in, for the web deep link validator (the screens' ProviderFactory9 slot), as authTokenSource builds it. */
+    public final ProviderFactory9 extraModuleConfig = new ProviderFactory9(null, () -> this.accountsRepositoryProvider.get(), 30);
+
+    /** The web deep link validator's host check (the screens' ProviderSwitch slot), as authHeaderConfig builds it. */
+    public final ProviderSwitch queueSwitch = new ProviderSwitch(null, () -> this.routerConfig(), 30);
+    /** The stored accounts the settings navigators list (the screens' ProviderFactory8 slot): L0's UserAccountsStore, one for the app. */
+    public final ProviderFactory8 storeConfig = new ProviderFactory8(null, () -> this.L0.get(), 30);
+    /** The in-app message deep link's URL check (the screens' SwitchingProvider2 slot), as inAppMessageConfig builds it. */
+    public final SwitchingProvider2 inboxFactory = new SwitchingProvider2(() -> this.contextProvider.get(), 30);
+    /**
+     * Whether the profile web is enabled (the screens' ProviderSwitch slot the profile settings deep
+     * link takes): the TweakFlagProvider of E6, which F6 binds.
+     */
+    public final ProviderSwitch featureSwitch = new ProviderSwitch(null, () -> this.E6.get(), 31);
+    /** The live chat feature check the support conversation deep link takes (the screens' requestConfig), as livePersonConfig builds it: a new one on each get(). */
+    public final Provider3 requestConfig = () -> liveChatFeatureChecker(this);
+    /**
+     * The URI parser the screens' URL openers (the SpatialBuzz deep links' lazy opener, a StoreLauncher
+     * over the deep link processor) take beside the link delegate; it holds nothing, so each get() builds one.
+     */
+    public final Provider3 linkDependencies = UriParser::new;
 }

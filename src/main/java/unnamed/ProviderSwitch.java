@@ -172,6 +172,14 @@ public final class ProviderSwitch implements Provider3 {
                 layoutUtils.getClass();
                 Intrinsics.checkNotNull(layoutUtilsDependency);
                 return layoutUtilsDependency;
+            case 30: {
+                // The web deep link validator's host check (AppComponent's queueSwitch): a host is valid when it matches a deep link hostname.
+                WildcardDomainMatcher matcher = (WildcardDomainMatcher) this.delegate.get();
+                return (StringMatcher) matcher::matchesAnyPattern;
+            }
+            case 31:
+                // Whether the profile web is enabled: the tweak flag F6 binds (AppComponent's featureSwitch, over E6).
+                return (ConditionCheck) this.delegate.get();
             default:
                 SchedulerModule miscUtils = (SchedulerModule) this.module;
                 MiscUtilsImpl miscUtilsImpl = (MiscUtilsImpl) this.delegate.get();
