@@ -3930,4 +3930,42 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public final AuraSdkLauncherImpl createAuraSdkService() {
         return new AuraSdkLauncherImpl();
     }
+
+    /**
+     * The running messenger session, the SessionReceiver that sessionProvider holds.
+     */
+    public final Provider2<com.elrefen.messenger.login.model.SessionReceiver> getMessengerSessionProvider() {
+        return () -> (com.elrefen.messenger.login.model.SessionReceiver) sessionProvider.get();
+    }
+
+    /**
+     * The web configuration read from the session's login config store each time it is asked:
+     * the navigation modes, the allowed domains as the secure ones, whether unknown domains open
+     * externally and the external page that renews the session.
+     */
+    @SuppressWarnings("unchecked")
+    public static WebConfigurationSource webHeadersConfig(AppComponent component) {
+        return () -> {
+            MvnoLoginConfig config = ((com.elrefen.messenger.login.model.SessionReceiver) component.sessionProvider.get()).loginConfigStore.getConfig();
+            return new WebConfiguration(
+                    new WebNavigationModes(config.navigationModes.copyPatterns(), (com.elrefen.web.domain.WebNavigationMode) config.navigationModes.secondary),
+                    null, (java.util.Set<String>) config.allowedDomains, false, config.loadUnknownDomainsExternally,
+                    config.externalRenewSessionUrl, java.util.Collections.emptyList(), false);
+        };
+    }
+
+    /**
+     * The web view's configuration, from the session's login config store each time it is asked
+     * (the same data as webHeadersConfig).
+     */
+    @SuppressWarnings("unchecked")
+    public static WebConfigurationSource webViewConfig(AppComponent component) {
+        return () -> {
+            MvnoLoginConfig config = ((com.elrefen.messenger.login.model.SessionReceiver) component.sessionProvider.get()).loginConfigStore.getConfig();
+            return new WebConfiguration(
+                    new WebNavigationModes(config.navigationModes.copyPatterns(), (com.elrefen.web.domain.WebNavigationMode) config.navigationModes.secondary),
+                    null, (java.util.Set<String>) config.allowedDomains, false, config.loadUnknownDomainsExternally,
+                    config.externalRenewSessionUrl, java.util.Collections.emptyList(), false);
+        };
+    }
 }

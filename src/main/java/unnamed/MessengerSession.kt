@@ -1,0 +1,6 @@
+package unnamed
+
+import com.elrefen.messenger.login.model.SessionReceiver
+
+/** The running messenger session: the one SessionReceiver the graph builds (AppComponent.sessionProvider). */
+typealias MessengerSession = SessionReceiver
