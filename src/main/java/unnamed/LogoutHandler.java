@@ -22,10 +22,10 @@ public final class LogoutHandler {
     public final ApiClient apiClient;
     public final PushTokenStore pushTokenStore;
     public final DatabaseHolder databaseHolder;
-    public final ContactsCleaner contactsCleaner;
+    public final BackgroundJobsMonitor waitingJobs;
     public final DeferredFactory deferredFactory;
-    public final ContentList contentList;
-    public final NotificationCleaner notificationCleaner;
+    public final ContentList pausableRepositories;
+    public final MessageObject loginState;
     public final ImageCache imageCache;
     public final WebSessionCleaner webSessionCleaner;
     public final StopLoadingWebViews stopLoadingWebViews;
@@ -50,8 +50,8 @@ public final class LogoutHandler {
      * Stores every argument as given, without null checks. loggingOut starts false.
      */
     public LogoutHandler(NotificationChannelManager notificationChannelManager, PreferencesStore preferences, UserStore userStore, JobExecutor jobExecutor,
-            ApiClient apiClient, PushTokenStore pushTokenStore, DatabaseHolder databaseHolder, ContactsCleaner contactsCleaner,
-            DeferredFactory deferredFactory, ContentList contentList, NotificationCleaner notificationCleaner, ImageCache imageCache,
+            ApiClient apiClient, PushTokenStore pushTokenStore, DatabaseHolder databaseHolder, BackgroundJobsMonitor waitingJobs,
+            DeferredFactory deferredFactory, ContentList pausableRepositories, MessageObject loginState, ImageCache imageCache,
             WebSessionCleaner webSessionCleaner, StopLoadingWebViews stopLoadingWebViews, UrlMapper urlMapper,
             LogoutTracker logoutTracker, EventDispatcher eventDispatcher, BackgroundJobs backgroundJobs,
             MarketingCloudDependencies marketingCloudDependencies, DeviceManager deviceManager,
@@ -66,10 +66,10 @@ public final class LogoutHandler {
         this.apiClient = apiClient;
         this.pushTokenStore = pushTokenStore;
         this.databaseHolder = databaseHolder;
-        this.contactsCleaner = contactsCleaner;
+        this.waitingJobs = waitingJobs;
         this.deferredFactory = deferredFactory;
-        this.contentList = contentList;
-        this.notificationCleaner = notificationCleaner;
+        this.pausableRepositories = pausableRepositories;
+        this.loginState = loginState;
         this.imageCache = imageCache;
         this.webSessionCleaner = webSessionCleaner;
         this.stopLoadingWebViews = stopLoadingWebViews;

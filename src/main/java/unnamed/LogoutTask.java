@@ -108,11 +108,11 @@ public final class LogoutTask implements Runnable {
                 // both to report true.
                 success = this.logoutBl.jobExecutor.stop() && stopScheduled;
                 Logger.verbose("LogoutBL", "notify waiting jobs cancelled");
-                WaitingJobs waitingJobs = this.logoutBl.waitingJobs;
+                BackgroundJobsMonitor waitingJobs = this.logoutBl.waitingJobs;
                 // The count is zeroed and the queue is dropped together under one lock.
                 synchronized(waitingJobs) {
-                    waitingJobs.count = 0;
-                    waitingJobs.jobs.clear();
+                    waitingJobs.jobCount = 0;
+                    waitingJobs.jobCountByTag.clear();
                 }
 
                 Logger.verbose("LogoutBL", "clear session data");
