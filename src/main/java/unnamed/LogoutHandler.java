@@ -38,12 +38,12 @@ public final class LogoutHandler {
     public final BottomNavBarHolder bottomNavBarHolder;
     public final AdobeTrackingSetup adobeTrackingSetup;
     public final ApplicationCoroutineScope applicationCoroutineScope;
-    public final SessionState sessionState;
+    public final NotificationTokens notificationTokens;
     public final FourthPlatformConfigCacheCleaner fourthPlatformConfigCacheCleaner;
     public final Medallia medallia;
     public final Topaz topaz;
     public final LivePerson livePerson;
-    public final SessionCookieStore sessionCookieStore;
+    public final ApiService apiService;
     public final AtomicBoolean loggingOut;
 
     /**
@@ -54,11 +54,11 @@ public final class LogoutHandler {
             DeferredFactory deferredFactory, ContentList pausableRepositories, MessageObject loginState, ImageCache imageCache,
             WebSessionCleaner webSessionCleaner, StopLoadingWebViews stopLoadingWebViews, UrlMapper urlMapper,
             LogoutTracker logoutTracker, EventDispatcher eventDispatcher, BackgroundJobs backgroundJobs,
-            MarketingCloudDependencies marketingCloudDependencies, DeviceManager deviceManager,
-            BottomNavBarHolder bottomNavBarHolder, AdobeTrackingSetup adobeTrackingSetup,
-            ApplicationCoroutineScope applicationCoroutineScope, SessionState sessionState,
+            NotificationTokens notificationTokens, DeviceManager deviceManager,
+            ApiService apiService, AdobeTrackingSetup adobeTrackingSetup,
+            ApplicationCoroutineScope applicationCoroutineScope, MarketingCloudDependencies marketingCloudDependencies,
             FourthPlatformConfigCacheCleaner fourthPlatformConfigCacheCleaner, Medallia medallia, Topaz topaz,
-            LivePerson livePerson, SessionCookieStore sessionCookieStore) {
+            LivePerson livePerson, BottomNavBarHolder bottomNavBarHolder) {
         this.userStore = userStore;
         this.notificationChannelManager = notificationChannelManager;
         this.preferences = preferences;
@@ -82,12 +82,12 @@ public final class LogoutHandler {
         this.bottomNavBarHolder = bottomNavBarHolder;
         this.adobeTrackingSetup = adobeTrackingSetup;
         this.applicationCoroutineScope = applicationCoroutineScope;
-        this.sessionState = sessionState;
+        this.notificationTokens = notificationTokens;
         this.fourthPlatformConfigCacheCleaner = fourthPlatformConfigCacheCleaner;
         this.medallia = medallia;
         this.topaz = topaz;
         this.livePerson = livePerson;
-        this.sessionCookieStore = sessionCookieStore;
+        this.apiService = apiService;
         this.loggingOut = new AtomicBoolean(false);
     }
 

@@ -48,7 +48,7 @@ public final class ProviderFactory3 implements Provider3 {
             case 10:
                 return new ImageLoaderAdapter((ImageLoader) this.provider.get());
             case 11:
-                return new HighwayConfigAdapter((HighwayConfig) this.provider.get());
+                return new NotificationTokens((HighwayConfig) this.provider.get());
             case 12:
                 return new SupportConfig((StorageHolder) this.provider.get());
             case 13:

@@ -6,6 +6,7 @@ import com.elrefen.liveperson.LivePerson;
 import com.elrefen.medallia.Medallia;
 import com.elrefen.topaz.Topaz;
 import com.elrefen.web.usecase.StopLoadingWebViews;
+
 /**
  * Builds the LogoutHandler from its twenty-nine providers, which the graph passes in the order of
  * the LogoutHandler constructor; get() builds a new one on every call.
@@ -37,16 +38,16 @@ public final class Ts0 implements Provider3 {
                 (LogoutTracker) providers[15].get(),
                 (EventDispatcher) providers[16].get(),
                 (BackgroundJobs) providers[17].get(),
-                (MarketingCloudDependencies) providers[18].get(),
+                (NotificationTokens) providers[18].get(),
                 (DeviceManager) providers[19].get(),
-                (BottomNavBarHolder) providers[20].get(),
+                (ApiService) providers[20].get(),
                 (AdobeTrackingSetup) providers[21].get(),
                 (ApplicationCoroutineScope) providers[22].get(),
-                (SessionState) providers[23].get(),
+                (MarketingCloudDependencies) providers[23].get(),
                 (FourthPlatformConfigCacheCleaner) providers[24].get(),
                 (Medallia) providers[25].get(),
                 (Topaz) providers[26].get(),
                 (LivePerson) providers[27].get(),
-                (SessionCookieStore) providers[28].get());
+                (BottomNavBarHolder) providers[28].get());
     }
 }
