@@ -8,4 +8,7 @@ import com.elrefen.commons.concurrent.jobschedule.JobRequest;
  */
 public interface JobScheduler {
     void schedule(JobRequest request);
+
+    /** Stops the scheduled work at logout; true when it is stopped. */
+    boolean stop();
 }

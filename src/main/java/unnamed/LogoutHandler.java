@@ -34,7 +34,7 @@ public final class LogoutHandler {
     public final EventDispatcher eventDispatcher;
     public final BackgroundJobs backgroundJobs;
     public final MarketingCloudDependencies marketingCloudDependencies;
-    public final DeviceManager deviceManager;
+    public final JobScheduler jobScheduler;
     public final BottomNavBarHolder bottomNavBarHolder;
     public final AdobeTrackingSetup adobeTrackingSetup;
     public final ApplicationCoroutineScope applicationCoroutineScope;
@@ -54,7 +54,7 @@ public final class LogoutHandler {
             DeferredFactory deferredFactory, ContentList pausableRepositories, MessageObject loginState, ImageCache imageCache,
             WebSessionCleaner webSessionCleaner, StopLoadingWebViews stopLoadingWebViews, UrlMapper urlMapper,
             LogoutTracker logoutTracker, EventDispatcher eventDispatcher, BackgroundJobs backgroundJobs,
-            NotificationTokens notificationTokens, DeviceManager deviceManager,
+            NotificationTokens notificationTokens, JobScheduler jobScheduler,
             ApiService apiService, AdobeTrackingSetup adobeTrackingSetup,
             ApplicationCoroutineScope applicationCoroutineScope, MarketingCloudDependencies marketingCloudDependencies,
             FourthPlatformConfigCacheCleaner fourthPlatformConfigCacheCleaner, Medallia medallia, Topaz topaz,
@@ -78,7 +78,7 @@ public final class LogoutHandler {
         this.eventDispatcher = eventDispatcher;
         this.backgroundJobs = backgroundJobs;
         this.marketingCloudDependencies = marketingCloudDependencies;
-        this.deviceManager = deviceManager;
+        this.jobScheduler = jobScheduler;
         this.bottomNavBarHolder = bottomNavBarHolder;
         this.adobeTrackingSetup = adobeTrackingSetup;
         this.applicationCoroutineScope = applicationCoroutineScope;

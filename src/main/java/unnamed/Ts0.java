@@ -39,7 +39,7 @@ public final class Ts0 implements Provider3 {
                 (EventDispatcher) providers[16].get(),
                 (BackgroundJobs) providers[17].get(),
                 (NotificationTokens) providers[18].get(),
-                (DeviceManager) providers[19].get(),
+                (JobScheduler) providers[19].get(),
                 (ApiService) providers[20].get(),
                 (AdobeTrackingSetup) providers[21].get(),
                 (ApplicationCoroutineScope) providers[22].get(),

@@ -19,4 +19,11 @@ public final class WorkManagerJobScheduler implements JobScheduler {
     public final void schedule(JobRequest request) {
         this.workManagerWrapper.getWorkManager().getValue().enqueue(this.workRequestFactory.create(request));
     }
+
+    /** Logout stops the scheduler: all work enqueued on WorkManager is cancelled. */
+    @Override
+    public final boolean stop() {
+        this.workManagerWrapper.getWorkManager().getValue().cancelAllWork();
+        return true;
+    }
 }
