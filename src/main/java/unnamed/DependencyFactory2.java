@@ -96,7 +96,7 @@ public final class DependencyFactory2 implements Provider3 {
 
                 return new StoredDataRepository(arg02, arg14, arg22, arg33);
             case 3:
-                Session arg03 = (Session) firstProvider.get();
+                LogoutHandler arg03 = (LogoutHandler) firstProvider.get();
                 AlarmScheduler arg15 = (AlarmScheduler) secondProvider.get();
                 Navigator2 arg23 = (Navigator2) thirdProvider.get();
                 Preferences arg33_ = (Preferences) ((Provider2) fourthProvider).get();

@@ -78,7 +78,7 @@ public final class InboxFeedInjector implements ValueConsumer {
         Context settingsContext = (Context) inboxComponent.contextProvider.get();
         SettingsContextProvider appInfo = inboxComponent.createAppInfo();
         ItemSource itemSource = AppComponent.itemSource(appComponent);
-        LogoutContext logoutContext = new LogoutContext(appComponent.session(), appComponent.alarmScheduler(), new Navigator2((Activity) inboxComponent.activityProvider.get()), new Preferences((Context) inboxComponent.contextProvider.get()));
+        LogoutContext logoutContext = new LogoutContext(appComponent.logoutHandler(), appComponent.alarmScheduler(), new Navigator2((Activity) inboxComponent.activityProvider.get()), new Preferences((Context) inboxComponent.contextProvider.get()));
         OwnProfileAnalyticsTracker ownProfileAnalyticsTracker = new OwnProfileAnalyticsTracker((AnalyticsTracker) appComponent.analyticsTrackerProvider.get());
         // Runs before the settings navigation objects below are built.
         appComponent.prepareSession();

@@ -1484,7 +1484,7 @@ public final class MainActivityComponent implements
     SettingsContextProvider settingsContext = activityComponent.settingsContextProvider();
     AppComponent component = activityComponent.appComponent;
     ItemSource itemSource = AppComponent.itemSource(component);
-    Session session = component.session();
+    LogoutHandler session = component.logoutHandler();
     AlarmScheduler alarmScheduler = component.alarmScheduler();
     Activity activity = (Activity) activityComponent.activityProvider.get();
     Navigator2 navigator = new Navigator2(activity);
