@@ -5,12 +5,12 @@ package unnamed;
  * main screen and the preferences it clears.
  */
 public final class LogoutContext {
-    public final Session logoutRepository;
+    public final LogoutHandler logoutRepository;
     public final AlarmScheduler logoutStorage;
     public final Navigator2 logoutNavigator;
     public final Preferences logoutTracker;
 
-    public LogoutContext(Session logoutRepository, AlarmScheduler logoutStorage, Navigator2 logoutNavigator,
+    public LogoutContext(LogoutHandler logoutRepository, AlarmScheduler logoutStorage, Navigator2 logoutNavigator,
             Preferences logoutTracker) {
         Intrinsics.checkNotNullParameter(logoutRepository, "logoutRepository");
         Intrinsics.checkNotNullParameter(logoutStorage, "logoutStorage");
