@@ -163,7 +163,7 @@ public final class CommsSettingsMembersInjector implements CueTimeline, FieldInj
       Context context1 = (Context) component.contextProvider.get();
       SettingsContextProvider contextResources = new SettingsContextProvider(context1);
       ItemSource navigationSource = AppComponent.provideNavigationSource(appComponent);
-      Session connectionManager = appComponent.session();
+      LogoutHandler connectionManager = appComponent.logoutHandler();
       AlarmScheduler alarmScheduler = appComponent.alarmScheduler();
       Activity activity = (Activity) component.activityProvider.get();
       Navigator2 navigator = new Navigator2(activity);

@@ -170,7 +170,7 @@ public final class ScreenInjector implements ValueConsumer {
         ValidateBiometric validateBiometric = new ValidateBiometric(new BiometricChecker((Context) this.applicationContext.get(), (PreferenceStore) this.preferences.get(), (FeedbackProvider) this.biometricCallback.get(), (AccountStore) this.secureSessionComponent.accountStoreProvider.get()), new SecureSessionAnalyticsTracker((AnalyticsTracker) this.secureSessionComponent.analyticsTrackerProvider.get()), new UnlockChecker((UnlockerManager) this.secureSessionComponent.unlockerManagerProvider.get()), new UnlockAction((UnlockerManager) this.secureSessionComponent.unlockerManagerProvider.get()));
         // A new connection, alarm scheduler, navigator and preferences are created on every
         // injection.
-        DelegatingAdapter logoutAdapter = new DelegatingAdapter(new LogoutContext(this.secureSessionComponent.session(), this.secureSessionComponent.alarmScheduler(), new Navigator2((Activity) this.activityProvider.get()), new Preferences((Context) this.applicationContext.get())));
+        DelegatingAdapter logoutAdapter = new DelegatingAdapter(new LogoutContext(this.secureSessionComponent.logoutHandler(), this.secureSessionComponent.alarmScheduler(), new Navigator2((Activity) this.activityProvider.get()), new Preferences((Context) this.applicationContext.get())));
         this.secureStore.getClass();
         SecureSessionManager sessionManager = new SecureSessionManager(context, validateBiometric, logoutAdapter);
         // Each unlock collaborator does its own unlockerManagerProvider lookup. Whether they share

@@ -457,7 +457,7 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
         SettingsContextProvider contextProvider = new SettingsContextProvider(context2);
         AppComponent container = component;
         ItemSource itemSource = AppComponent.provideItemSource(container);
-        Session webSocketConnection = container.session();
+        LogoutHandler webSocketConnection = container.logoutHandler();
         AlarmScheduler alarmScheduler = container.alarmScheduler();
         Activity activity = (Activity) scope.activityProvider.get();
         Navigator2 navigator = new Navigator2(activity);

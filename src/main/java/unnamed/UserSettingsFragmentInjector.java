@@ -131,7 +131,7 @@ public final class UserSettingsFragmentInjector implements FieldInjector, Provid
     SettingsContextProvider contextProvider = new SettingsContextProvider(context1);
     AppComponent appComponent = (AppComponent) this.component;
     ItemSource itemSource = AppComponent.provideItemSource(appComponent);
-    Session session = appComponent.createSession();
+    LogoutHandler session = appComponent.logoutHandler();
     AlarmScheduler alarmScheduler = appComponent.alarmScheduler();
     Activity activity = (Activity) settingsComponent.activityProvider.get();
     Navigator2 navigator = new Navigator2(activity);
