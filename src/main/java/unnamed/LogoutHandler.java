@@ -22,10 +22,10 @@ public final class LogoutHandler {
     public final ApiClient apiClient;
     public final PushTokenStore pushTokenStore;
     public final DatabaseHolder databaseHolder;
-    public final ContactsCleaner contactsCleaner;
+    public final BackgroundJobsMonitor waitingJobs;
     public final DeferredFactory deferredFactory;
-    public final ContentList contentList;
-    public final NotificationCleaner notificationCleaner;
+    public final ContentList pausableRepositories;
+    public final MessageObject loginState;
     public final ImageCache imageCache;
     public final WebSessionCleaner webSessionCleaner;
     public final StopLoadingWebViews stopLoadingWebViews;
@@ -34,31 +34,31 @@ public final class LogoutHandler {
     public final EventDispatcher eventDispatcher;
     public final BackgroundJobs backgroundJobs;
     public final MarketingCloudDependencies marketingCloudDependencies;
-    public final DeviceManager deviceManager;
+    public final JobScheduler jobScheduler;
     public final BottomNavBarHolder bottomNavBarHolder;
     public final AdobeTrackingSetup adobeTrackingSetup;
     public final ApplicationCoroutineScope applicationCoroutineScope;
-    public final SessionState sessionState;
+    public final NotificationTokens notificationTokens;
     public final FourthPlatformConfigCacheCleaner fourthPlatformConfigCacheCleaner;
     public final Medallia medallia;
     public final Topaz topaz;
     public final LivePerson livePerson;
-    public final SessionCookieStore sessionCookieStore;
+    public final ApiService apiService;
     public final AtomicBoolean loggingOut;
 
     /**
      * Stores every argument as given, without null checks. loggingOut starts false.
      */
     public LogoutHandler(NotificationChannelManager notificationChannelManager, PreferencesStore preferences, UserStore userStore, JobExecutor jobExecutor,
-            ApiClient apiClient, PushTokenStore pushTokenStore, DatabaseHolder databaseHolder, ContactsCleaner contactsCleaner,
-            DeferredFactory deferredFactory, ContentList contentList, NotificationCleaner notificationCleaner, ImageCache imageCache,
+            ApiClient apiClient, PushTokenStore pushTokenStore, DatabaseHolder databaseHolder, BackgroundJobsMonitor waitingJobs,
+            DeferredFactory deferredFactory, ContentList pausableRepositories, MessageObject loginState, ImageCache imageCache,
             WebSessionCleaner webSessionCleaner, StopLoadingWebViews stopLoadingWebViews, UrlMapper urlMapper,
             LogoutTracker logoutTracker, EventDispatcher eventDispatcher, BackgroundJobs backgroundJobs,
-            MarketingCloudDependencies marketingCloudDependencies, DeviceManager deviceManager,
-            BottomNavBarHolder bottomNavBarHolder, AdobeTrackingSetup adobeTrackingSetup,
-            ApplicationCoroutineScope applicationCoroutineScope, SessionState sessionState,
+            NotificationTokens notificationTokens, JobScheduler jobScheduler,
+            ApiService apiService, AdobeTrackingSetup adobeTrackingSetup,
+            ApplicationCoroutineScope applicationCoroutineScope, MarketingCloudDependencies marketingCloudDependencies,
             FourthPlatformConfigCacheCleaner fourthPlatformConfigCacheCleaner, Medallia medallia, Topaz topaz,
-            LivePerson livePerson, SessionCookieStore sessionCookieStore) {
+            LivePerson livePerson, BottomNavBarHolder bottomNavBarHolder) {
         this.userStore = userStore;
         this.notificationChannelManager = notificationChannelManager;
         this.preferences = preferences;
@@ -66,10 +66,10 @@ public final class LogoutHandler {
         this.apiClient = apiClient;
         this.pushTokenStore = pushTokenStore;
         this.databaseHolder = databaseHolder;
-        this.contactsCleaner = contactsCleaner;
+        this.waitingJobs = waitingJobs;
         this.deferredFactory = deferredFactory;
-        this.contentList = contentList;
-        this.notificationCleaner = notificationCleaner;
+        this.pausableRepositories = pausableRepositories;
+        this.loginState = loginState;
         this.imageCache = imageCache;
         this.webSessionCleaner = webSessionCleaner;
         this.stopLoadingWebViews = stopLoadingWebViews;
@@ -78,16 +78,16 @@ public final class LogoutHandler {
         this.eventDispatcher = eventDispatcher;
         this.backgroundJobs = backgroundJobs;
         this.marketingCloudDependencies = marketingCloudDependencies;
-        this.deviceManager = deviceManager;
+        this.jobScheduler = jobScheduler;
         this.bottomNavBarHolder = bottomNavBarHolder;
         this.adobeTrackingSetup = adobeTrackingSetup;
         this.applicationCoroutineScope = applicationCoroutineScope;
-        this.sessionState = sessionState;
+        this.notificationTokens = notificationTokens;
         this.fourthPlatformConfigCacheCleaner = fourthPlatformConfigCacheCleaner;
         this.medallia = medallia;
         this.topaz = topaz;
         this.livePerson = livePerson;
-        this.sessionCookieStore = sessionCookieStore;
+        this.apiService = apiService;
         this.loggingOut = new AtomicBoolean(false);
     }
 
