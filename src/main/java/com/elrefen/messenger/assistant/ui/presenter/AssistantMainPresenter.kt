@@ -95,6 +95,9 @@ class AssistantMainPresenter(
     val listeningBackListener = ListeningBackListener(this)
     val writingBackListener = WritingBackListener(this)
     val disposables = CompositeDisposable()
+    // Assigning the state directly (a restore) skips setState's rendering; on the JVM the two
+    // setters need different names.
+    @set:JvmName("replaceState")
     var state: AssistantState = ConversationInitialState(false)
 
     /** The assistant repository seen as the chat's settings: refresh starts it clean. */
