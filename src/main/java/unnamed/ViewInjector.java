@@ -10,7 +10,7 @@ import com.elrefen.assistant.ui.presenter.DiscoverabilityPresenter;
 import com.elrefen.assistant.ui.views.discoverability.animation.DiscoverabilityAnimator;
 import com.elrefen.commons.ui.BaseFragmentInjector;
 import com.elrefen.deferred.DeferredExtensions;
-import com.elrefen.deferred.DeferredValue;
+import com.elrefen.deferred.Promise;
 import com.elrefen.explore.detail.network.ExploreDetailApiClient;
 import com.elrefen.managesessions.domain.GetOtherDeviceSessions;
 import com.elrefen.managesessions.domain.SessionOperations;
@@ -135,7 +135,7 @@ public class ViewInjector implements ValueConsumer, ResponseParser {
         }
     }
 
-    public DeferredValue completeHandover(List userMessages) {
+    public Promise completeHandover(List userMessages) {
         NullChecks.checkParameter(userMessages, "userMessages");
         // userMessages is only null-checked; its contents do not affect the result.
         boolean liveChatEnabled = ((LiveChatFeatureChecker) this.primary).isLiveChatEnabled();
@@ -147,7 +147,7 @@ public class ViewInjector implements ValueConsumer, ResponseParser {
     }
 
     /** The assistant's handover (IntentHandler): the same live chat check; the action, like the user messages, does not change the result. */
-    public DeferredValue launchIntentAction(String action) {
+    public Promise launchIntentAction(String action) {
         return completeHandover(java.util.Collections.emptyList());
     }
 

@@ -58,6 +58,7 @@ class AssistantMainPresenter(
         val requestInteractor: AssistantUseCase,
         val settingsMapper: SettingsMapper,
         val intentHandler: IntentHandler,
+        @JvmField
         val textToSpeech: TextToSpeechManager,
         val voicePref: AssistantRequestUseCase,
         val chatPref: AssistantRequestUseCase,
@@ -66,9 +67,11 @@ class AssistantMainPresenter(
         val responseHolder: AssistantStateUseCase,
         val requestHolder: AssistantStateUseCase,
         val secondaryRequestInteractor: AssistantUseCase,
+        @JvmField
         val lastResponse: GetAssistantLastResponse,
         val statusUseCase: AssistantHistoryUseCase,
         val responsesUseCase: AssistantHistoryUseCase,
+        @JvmField
         val analytics: EventTrackers,
         val stateCleaner: AssistantStateUseCase,
         val timeProvider: TimeProvider,
