@@ -36,7 +36,7 @@ public final class AssistantFragmentRunnable implements EndAnimationListener {
         // nothing.
         if (((FeatureToggle) ((ObjectWrapper2) this.first).target).isEnabled()) {
             SyncScheduler scheduler = ((FragmentDatabase) this.second).scheduler;
-            JobConfig.Preset preset = JobConfig.DEFAULT;
+            JobConfig preset = JobConfig.DEFAULT;
             SyncTask task = new SyncTask(1, scheduler, true);
             JobDispatcherExtKt.executeForUnit(scheduler.jobDispatcher, preset, task);
         }

@@ -6,7 +6,7 @@ import com.elrefen.apiclient.core.ApiClient;
 import com.elrefen.assistant.ui.cards.renderers.CardRenderer;
 import com.elrefen.commons.concurrent.JobConfig;
 import com.elrefen.commons.ui.BaseFragmentInjector;
-import com.elrefen.deferred.DeferredResult;
+import com.elrefen.deferred.Deferred3;
 import com.elrefen.messenger.assistant.ui.view.conversational.ConversationalModeResponseStateFragment;
 import com.elrefen.messenger.login.ioc.RenewAccessTokenTask;
 import com.elrefen.ui.utils.markdown.markwon.MarkwonProvider;
@@ -75,9 +75,9 @@ public final class ResponseStateFragmentInjector implements ValueConsumer
      * Creates the deferred, schedules a token renewal job for it under the login job
      * configuration, and returns the deferred without waiting for the job.
      */
-    public DeferredResult initializeDeferred() {
-        final DeferredResult deferred = ((DeferredFactory)this.appComponent).toDeferred();
-        final JobConfig.Preset config = JobConfig.LOGIN;
+    public Deferred3 initializeDeferred() {
+        final Deferred3 deferred = ((DeferredFactory)this.appComponent).toDeferred();
+        final JobConfig config = JobConfig.LOGIN;
         final RenewAccessTokenTask task = new RenewAccessTokenTask(this, deferred);
         ((JobExecutor)this.component).schedule(config, task);
         return deferred;

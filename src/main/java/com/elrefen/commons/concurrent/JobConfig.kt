@@ -73,6 +73,10 @@ class JobConfig(
         @JvmField
         val FOREGROUND = JobConfig("foreground", QueueType.DEFAULT)
 
+        /** Renewing the access token of a login (RenewAccessTokenTask), a network call. */
+        @JvmField
+        val LOGIN = JobConfig("login", QueueType.NETWORK)
+
         /** A job on the default queue that starts after delayMs. */
         fun withDelay(delayMs: Long): Builder = Builder(JobConfig("delayed", QueueType.DEFAULT).apply { delay = delayMs })
     }
