@@ -91,7 +91,7 @@ public class MarkdownDelegate implements ResourceTranscoder, ReadOnlyProperty {
         ((UriFactory2) this.value).getClass();
         Uri parsedUri = UriFactory2.toUri(uri);
         ((DeepLinkSource) this.key).getClass();
-        com.elrefen.messenger.deeplinking.domain.ProcessDeepLinkWithWebViewFallback.deepLinkBusinessLogic$core_release$default((com.elrefen.messenger.deeplinking.domain.ProcessDeepLinkWithWebViewFallback) this.store, parsedUri, false, null, null, false, true, 30);
+        com.elrefen.messenger.deeplinking.domain.ProcessDeepLinkWithWebViewFallback.invoke$default((com.elrefen.messenger.deeplinking.domain.ProcessDeepLinkWithWebViewFallback) this.store, parsedUri, false, null, null, false, true, 30);
     }
 
     @Override
