@@ -58,6 +58,7 @@ class AssistantMainPresenter(
         val requestInteractor: AssistantUseCase,
         val settingsMapper: SettingsMapper,
         val intentHandler: IntentHandler,
+        @JvmField
         val textToSpeech: TextToSpeechManager,
         val voicePref: AssistantRequestUseCase,
         val chatPref: AssistantRequestUseCase,
@@ -66,9 +67,11 @@ class AssistantMainPresenter(
         val responseHolder: AssistantStateUseCase,
         val requestHolder: AssistantStateUseCase,
         val secondaryRequestInteractor: AssistantUseCase,
+        @JvmField
         val lastResponse: GetAssistantLastResponse,
         val statusUseCase: AssistantHistoryUseCase,
         val responsesUseCase: AssistantHistoryUseCase,
+        @JvmField
         val analytics: EventTrackers,
         val stateCleaner: AssistantStateUseCase,
         val timeProvider: TimeProvider,
@@ -95,6 +98,9 @@ class AssistantMainPresenter(
     val listeningBackListener = ListeningBackListener(this)
     val writingBackListener = WritingBackListener(this)
     val disposables = CompositeDisposable()
+    // Assigning the state directly (a restore) skips setState's rendering; on the JVM the two
+    // setters need different names.
+    @set:JvmName("replaceState")
     var state: AssistantState = ConversationInitialState(false)
 
     /** The assistant repository seen as the chat's settings: refresh starts it clean. */
