@@ -700,12 +700,12 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         Intrinsics.checkNotNull(pickerFragment);
         HandlerRegistry registry = handlerRegistry;
         ActivityStarter pickerActivityStarter = ActivityStarterFactory.provideActivityStarter(registry, pickerFragment);
-        CropIntentFactory cropIntentFactory = new CropIntentFactory();
+        FontLoadingStrategy cropIntentFactory = new FontLoadingStrategy();
         OpenCameraProvider pickerCameraProvider = openCameraProvider();
         GalleryIntentFactory pickerGalleryIntentFactory = new GalleryIntentFactory(0);
         OpenGalleryHandlerProvider pickerGalleryProvider = new OpenGalleryHandlerProvider(pickerGalleryIntentFactory);
         CapturedPhoto pickerCapturedPhoto = (CapturedPhoto) appComponent.activityResultProviderProvider.get();
-        ProfileImagePicker profileImagePicker = new ProfileImagePicker(profileFlowAppContext, hostFragment,
+        UserAgentBuilder profileImagePicker = new UserAgentBuilder(profileFlowAppContext, hostFragment,
                 pickerActivityStarter, cropIntentFactory, pickerCameraProvider, pickerGalleryProvider, pickerCapturedPhoto);
         OwnProfileAnalyticsTracker ownProfileTracker = activityModule.ownProfileAnalyticsTracker();
         FeedbackProvider avatarFeedbackProvider = (FeedbackProvider) activityModule.feedbackProvider.get();
@@ -765,7 +765,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         StartProfileImageFlowMessageHandler startProfileImageFlowHandler = new StartProfileImageFlowMessageHandler(
                 profileFlowContext, profileImageFlowAdapter);
         MessageContext sessionContext = messageContext();
-        UserSessionRepository sessionRepository = (UserSessionRepository) appComponent.userSessionRepositoryProvider.get();
+        SecureSessionRepository sessionRepository = (SecureSessionRepository) appComponent.userSessionRepositoryProvider.get();
         ObjectWrapper sessionUseCase = new ObjectWrapper(sessionRepository);
         ObjectWrapper2 sessionEventAdapter = new ObjectWrapper2(sessionUseCase);
         // ConfirmHelper also backs fragmentConfirmHandler and loadingHandler, with different
@@ -785,15 +785,15 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         Activity eventActivity = (Activity) activityModule.activityProvider.get();
         DelegateHolder eventActivityChannel = new DelegateHolder((Object) eventActivity);
         ObjectWrapper2 activityEventAdapter = new ObjectWrapper2(eventActivityChannel);
-        UserSessionRepository resultSessionRepository =
-                (UserSessionRepository) appComponent.userSessionRepositoryProvider.get();
+        SecureSessionRepository resultSessionRepository =
+                (SecureSessionRepository) appComponent.userSessionRepositoryProvider.get();
         ObjectWrapper resultSessionUseCase = new ObjectWrapper(resultSessionRepository);
         ObjectWrapper2 resultSessionEventAdapter = new ObjectWrapper2(resultSessionUseCase);
         SecurityChecker securityChecker = (SecurityChecker) appComponent.securityCheckerProvider.get();
         UserAccountStore userAccountStore = (UserAccountStore) appComponent.userAccountStoreProvider.get();
         ObjectWrapper2 accountEventAdapter = new ObjectWrapper2(userAccountStore);
-        UserSessionRepository readerSessionRepository =
-                (UserSessionRepository) appComponent.userSessionRepositoryProvider.get();
+        SecureSessionRepository readerSessionRepository =
+                (SecureSessionRepository) appComponent.userSessionRepositoryProvider.get();
         SessionReader sessionReader = new SessionReader(readerSessionRepository);
         AccountSessionChecker accountSessionChecker = new AccountSessionChecker(accountEventAdapter, sessionReader);
         FeedbackProvider ratingFeedbackProvider = (FeedbackProvider) activityModule.feedbackProvider.get();

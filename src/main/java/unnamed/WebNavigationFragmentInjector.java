@@ -603,7 +603,7 @@ implements WebNavigationFragment.InjectionComponent {
         DeviceModelHandler handler1 = new DeviceModelHandler(context, deviceInfoProvider);
         MessageContext attachContext = createMessageContext();
         RemoteModule attachScope = app.scopeAccessor;
-        FragmentComponent attachComponent = new FragmentComponent(createContactsMatcher(), 18);
+        FragmentComponent attachComponent = new FragmentComponent(createShareHelper(), 18);
         attachScope.getClass();
         AttachToEmailMessageHandler attachhandler = new AttachToEmailMessageHandler(attachContext, attachComponent);
         MessageContext titleContext = createMessageContext();
@@ -611,7 +611,7 @@ implements WebNavigationFragment.InjectionComponent {
         SetTitleMessageHandler titleHandler = new SetTitleMessageHandler(titleContext, titleWebBL);
         MessageContext screenNavigationContext = createMessageContext();
         Intrinsics.checkNotNull(fragment);
-        ScreenNavigationHandler screenNavigationHandler = new ScreenNavigationHandler(screenNavigationContext, fragment);
+        FragmentMessageHandler screenNavigationHandler = new FragmentMessageHandler(screenNavigationContext, fragment);
         MessageContext activityContext = createMessageContext();
         Intrinsics.checkNotNull(fragment);
         ActivityMessageHandler activityHandler = new ActivityMessageHandler(activityContext, fragment, 1);
@@ -642,11 +642,11 @@ implements WebNavigationFragment.InjectionComponent {
         UpdateNavigationBarMessageHandler navigationBarHandler = new UpdateNavigationBarMessageHandler(navigationBarContext, navigationBarWebBL);
         MessageContext shareContext = createMessageContext();
         RemoteModule shareScope = app.scopeAccessor;
-        FragmentComponent shareComponent = new FragmentComponent(createContactsMatcher(), 18);
+        FragmentComponent shareComponent = new FragmentComponent(createShareHelper(), 18);
         shareScope.getClass();
         ShareMessageHandler shareHandler = new ShareMessageHandler(shareContext, shareComponent);
         MessageContext shareBase64Context = createMessageContext();
-        ContactsMatcher shareBase64Matcher = createContactsMatcher();
+        ShareHelper shareBase64Matcher = createShareHelper();
         DelegateHolder shareBase64Holder = new DelegateHolder(shareBase64Matcher);
         app.scopeAccessor.getClass();
         ShareBase64MessageHandler shareBase64Handler = new ShareBase64MessageHandler(shareBase64Context, shareBase64Holder);
@@ -853,14 +853,14 @@ implements WebNavigationFragment.InjectionComponent {
         Intrinsics.checkNotNull(starterFragment);
         HandlerRegistry starter = starterHolder;
         ActivityStarter pickerActivityStarter = ActivityStarterFactory.provideActivityStarter(starter, starterFragment);
-        ImageCropper imageCropper = new ImageCropper();
+        FontLoadingStrategy imageCropper = new FontLoadingStrategy();
         ActionAdapter pickerCameraHandler = createOpenCameraHandler();
         // Each OpenGalleryHandlerProvider here is new. The avatar picker, the avatar flow, the chrome
         // client and the fragment field each get their own.
         GalleryIntentFactory pickerGalleryConfig = new GalleryIntentFactory(0);
         OpenGalleryHandlerProvider pickerGalleryHandler = new OpenGalleryHandlerProvider(pickerGalleryConfig);
         CapturedPhoto pickerCapturedPhoto = (CapturedPhoto) app.activityResultProviderProvider.get();
-        AvatarPickerPresenter avatarPicker = new AvatarPickerPresenter(pickerContext, fragment, pickerActivityStarter,
+        UserAgentBuilder avatarPicker = new UserAgentBuilder(pickerContext, fragment, pickerActivityStarter,
                 imageCropper, pickerCameraHandler, pickerGalleryHandler, pickerCapturedPhoto);
         AnalyticsTracker avatarAnalyticsTracker = (AnalyticsTracker) parentApp.analyticsTrackerProvider.get();
         OwnProfileAnalyticsTracker avatarProfileTracker = new OwnProfileAnalyticsTracker(avatarAnalyticsTracker);
@@ -917,7 +917,7 @@ implements WebNavigationFragment.InjectionComponent {
         // for the activity-result handler's wrapper and config.
         MessageContext paymentContext = createMessageContext();
         RemoteModule paymentScope = app.scopeAccessor;
-        PaymentRepository paymentRepository = (PaymentRepository) app.paymentRepositoryProvider.get();
+        SecureSessionRepository paymentRepository = (SecureSessionRepository) app.paymentRepositoryProvider.get();
         ObjectWrapper paymentWrapper = new ObjectWrapper(paymentRepository);
         ObjectWrapper2 paymentWrapper2 = new ObjectWrapper2(paymentWrapper);
         paymentScope.getClass();
@@ -940,14 +940,14 @@ implements WebNavigationFragment.InjectionComponent {
         DelegateHolder wrappedActivityHolder = new DelegateHolder((Object) wrappedActivity);
         ObjectWrapper2 activityWrapper = new ObjectWrapper2(wrappedActivityHolder);
         RemoteModule resultScope = app.scopeAccessor;
-        PaymentRepository resultPaymentRepository = (PaymentRepository) app.paymentRepositoryProvider.get();
+        SecureSessionRepository resultSecureSessionRepository = (SecureSessionRepository) app.paymentRepositoryProvider.get();
         ObjectWrapper resultPaymentWrapper = new ObjectWrapper(resultPaymentRepository);
         ObjectWrapper2 resultPaymentWrapper2 = new ObjectWrapper2(resultPaymentWrapper);
         resultScope.getClass();
         BrowserLauncher browserLauncher = (BrowserLauncher) app.browserLauncherProvider.get();
         AppConfig appConfig = (AppConfig) app.appConfigProvider.get();
         ObjectWrapper2 appConfigWrapper = new ObjectWrapper2(appConfig);
-        PaymentRepository configPaymentRepository = (PaymentRepository) app.paymentRepositoryProvider.get();
+        SecureSessionRepository configSecureSessionRepository = (SecureSessionRepository) app.paymentRepositoryProvider.get();
         PaymentConfig paymentConfig = new PaymentConfig(configPaymentRepository);
         ConfigCombiner configCombiner = new ConfigCombiner(appConfigWrapper, paymentConfig);
         FeedbackProvider resultFeedbackProvider = (FeedbackProvider) parent.feedbackProvider.get();
@@ -963,13 +963,13 @@ implements WebNavigationFragment.InjectionComponent {
         WebMessageHandler webMessageHandler = new WebMessageHandler(webMessageContext, webMessageWebBL);
         MessageContext systemIntentContext = createMessageContext();
         Context systemIntentAppContext = (Context) parent.contextProvider.get();
-        SystemIntentHandler systemIntentHandler = new SystemIntentHandler(systemIntentContext, systemIntentAppContext);
+        ContextMessageHandler systemIntentHandler = new ContextMessageHandler(systemIntentContext, systemIntentAppContext);
         Context settingsIntentAppContext = (Context) parent.contextProvider.get();
         MessageContext settingsIntentContext = createMessageContext();
         SettingsIntentHandler settingsIntentHandler = new SettingsIntentHandler(settingsIntentAppContext, settingsIntentContext);
         Context systemIntentAppContext2 = (Context) parent.contextProvider.get();
         MessageContext systemIntentContext2 = createMessageContext();
-        SystemIntentHandler systemIntentHandler2 = new SystemIntentHandler(systemIntentAppContext2, systemIntentContext2);
+        ContextMessageHandler systemIntentHandler2 = new ContextMessageHandler(systemIntentAppContext2, systemIntentContext2);
         MessageContext fragmentActivityContext = createMessageContext();
         Intrinsics.checkNotNull(fragment);
         ActivityMessageHandler fragmentActivityHandler = new ActivityMessageHandler(fragmentActivityContext, fragment, 2);
@@ -980,11 +980,11 @@ implements WebNavigationFragment.InjectionComponent {
         MessageContext userAgentContext = createMessageContext();
         SystemUtils systemUtils = app.systemUtils();
         app.systemModule.getClass();
-        UserAgentSource userAgentSource = new UserAgentSource(systemUtils);
+        SystemUtilsAdapter userAgentSource = new SystemUtilsAdapter(systemUtils);
         WebMessageHandler userAgentHandler = new WebMessageHandler(userAgentContext, userAgentSource);
 
         // MessageRouter takes its arguments by position only. Many share a declared type:
-        // ActivityMessageHandler appears three times, SystemIntentHandler and WebMessageHandler
+        // ActivityMessageHandler appears three times, ContextMessageHandler and WebMessageHandler
         // twice each, and every handler holds its own MessageContext. Swapping two of them still
         // compiles but puts a handler in the wrong slot. permissionContext and navigationState go
         // in bare, not wrapped in a handler, so they must stay in their places between the
@@ -1110,15 +1110,15 @@ implements WebNavigationFragment.InjectionComponent {
                 (PictureStorage) app.imageLoaderProvider.get()));
     }
 
-    public final ContactsMatcher createContactsMatcher(){
+    public final ShareHelper createContactsMatcher(){
         AlternativeWebViewComponent parent;
         AppComponent app;
         // The same left-to-right rule applies here. parent is set in the first argument and app
         // inside the ShareIntentBuilder argument, and the trailing JobExecutor argument relies on
-        // app already being set. Each call builds a new ContactsMatcher, and with it a new
+        // app already being set. Each call builds a new ShareHelper, and with it a new
         // document loader from createNetworkInfo(), so the attach, share and share-base64 handlers
         // never share one.
-        return new ContactsMatcher((Context) (parent = this.parentComponent).contextProvider.get(), createNetworkInfo(),
+        return new ShareHelper((Context) (parent = this.parentComponent).contextProvider.get(), createNetworkInfo(),
                 new FileProviderHelper((Context) parent.contextProvider.get(), 1),
                 new ObjectWrapper2(new ShareIntentBuilder((Context) (app = this.component).appContextProvider.get(),
                 (JobExecutor) app.jobExecutorProvider.get(), new MimeTypeResolver(), AppComponent.C0(app),
