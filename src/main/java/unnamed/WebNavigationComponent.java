@@ -399,7 +399,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         // MessageContext or its JsInterfaceFactory.
         MessageContext urlContext = messageContext();
         UrlOpener urlOpener = (UrlOpener) appComponent.urlOpenerProvider.get();
-        MessageHelper urlMessageHelper = new MessageHelper(urlOpener, urlContext);
+        SwitchingHandler urlMessageHelper = new SwitchingHandler(urlOpener, urlContext);
         // hostFragment is reused by every handler and coroutine scope below that needs the
         // fragment.
         WebNavigationFragment hostFragment = (WebNavigationFragment) fragmentHolder.fragment;
@@ -446,7 +446,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         FragmentMessageHandler fragmentHandler = new FragmentMessageHandler(fragmentContext, hostFragment);
         MessageContext fragmentConfirmContext = messageContext();
         Intrinsics.checkNotNull(hostFragment);
-        ConfirmHelper fragmentConfirmHandler = new ConfirmHelper(fragmentConfirmContext, hostFragment, 1);
+        ActivityMessageHandler fragmentConfirmHandler = new ActivityMessageHandler(fragmentConfirmContext, hostFragment, 1);
         MessageContext alertContext = messageContext();
         FeedbackDisplay alertBuilder = alertBuilder();
         AlertMessageHandler alertHandler = new AlertMessageHandler(alertBuilder, alertContext);
@@ -768,12 +768,12 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         SecureSessionRepository sessionRepository = (SecureSessionRepository) appComponent.userSessionRepositoryProvider.get();
         ObjectWrapper sessionUseCase = new ObjectWrapper(sessionRepository);
         ObjectWrapper2 sessionEventAdapter = new ObjectWrapper2(sessionUseCase);
-        // ConfirmHelper also backs fragmentConfirmHandler and loadingHandler, with different
+        // ActivityMessageHandler also backs fragmentConfirmHandler and loadingHandler, with different
         // inputs. The three are told apart only by their position in the WebMessageHandlers call.
-        ConfirmHelper sessionHandler = new ConfirmHelper(sessionContext, sessionEventAdapter, 0);
+        ActivityMessageHandler sessionHandler = new ActivityMessageHandler(sessionContext, sessionEventAdapter, 0);
         MessageContext toastContext = messageContext();
         ToastPresenter toastPresenter = activityModule.toastPresenter();
-        MessageHelper toastHandler = new MessageHelper(5, toastContext, toastPresenter);
+        SwitchingHandler toastHandler = new SwitchingHandler(5, toastContext, toastPresenter);
         MessageContext activityResultContext = messageContext();
         WebNavigationResultHandler activityResultHolder = (WebNavigationResultHandler) resultCallbackHolderProvider.get();
         Activity activity = (Activity) activityModule.activityProvider.get();
@@ -824,7 +824,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
                 appContextMessageContext);
         MessageContext loadingContext = messageContext();
         Intrinsics.checkNotNull(hostFragment);
-        ConfirmHelper loadingHandler = new ConfirmHelper(loadingContext, hostFragment, 2);
+        ActivityMessageHandler loadingHandler = new ActivityMessageHandler(loadingContext, hostFragment, 2);
         MessageContext hideLoadingContext = messageContext();
         Intrinsics.checkNotNull(hostFragment);
         com.elrefen.commons.coroutines.FragmentCoroutineLauncher hideLoadingScope =
@@ -836,7 +836,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         SystemUtilsAdapter systemUtilsAdapter = new SystemUtilsAdapter(systemUtils);
         WebMessageHandler systemUtilsHandler = new WebMessageHandler(systemUtilsContext, systemUtilsAdapter);
         // The handlers are passed by position, and several share a type. fragmentConfirmHandler,
-        // sessionHandler and loadingHandler are all ConfirmHelper. webBLHandler and
+        // sessionHandler and loadingHandler are all ActivityMessageHandler. webBLHandler and
         // systemUtilsHandler are both WebMessageHandler. contextMessageHandler and
         // appContextMessageHandler are both ContextMessageHandler. Swapping two of the same type
         // still compiles but sends bridge messages to the wrong handler, so keep this list in step
