@@ -339,7 +339,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         Context context = (Context) appComponent.contextProvider.get();
         IntentFactory2 intentHelper = new IntentFactory2(context, 1);
         DelegatingAdapter2 permissionWrapper = new DelegatingAdapter2(permissionRequester(), 28);
-        return new OpenCameraProvider(intentBuilder, photoFileFactory, intentHelper, permissionWrapper);
+        return new InteractorsFactory(intentBuilder, photoFileFactory, intentHelper, permissionWrapper);
     }
 
     /**

@@ -480,7 +480,7 @@ implements WebNavigationFragment.InjectionComponent {
     public final NavigationPresenter createNavigationPresenter(){
         AppComponent app = this.component;
         RemoteModule scopeAccessor = app.scopeAccessor;
-        ActionAdapter openCameraHandler = createOpenCameraHandler();
+        OpenCameraProvider openCameraHandler = createOpenCameraHandler();
         FragmentHolder holder = this.fragmentHolder;
         // fragmentHolder.fragment is read and checked twice. The first read goes to the presenter,
         // the second to the activity starter built from the shared starterHolder.
@@ -503,7 +503,7 @@ implements WebNavigationFragment.InjectionComponent {
      * createPermissionRequester(). The navigation presenter, the avatar picker and the fragment's
      * own field each end up with a distinct adapter.
      */
-    public final ActionAdapter createOpenCameraHandler(){
+    public final OpenCameraProvider createOpenCameraHandler(){
         AppComponent app = this.component;
         ResultFactoryHolder resultFactoryHolder = ResultFactoryProvider.create(app.resultModule);
         UserAgentFactory userAgentFactory = new UserAgentFactory((SettingsLinks)app.settingsLinksProvider.get());
@@ -513,7 +513,7 @@ implements WebNavigationFragment.InjectionComponent {
         // Throws only if resultModule is null. By this point resultModule has already been passed
         // to ResultFactoryProvider.create.
         app.resultModule.getClass();
-        return new ActionAdapter(resultFactoryHolder, userAgentFactory, intentFactory2, delegatingAdapter2);
+        return new InteractorsFactory(resultFactoryHolder, userAgentFactory, intentFactory2, delegatingAdapter2);
     }
 
     @Override
@@ -854,7 +854,7 @@ implements WebNavigationFragment.InjectionComponent {
         HandlerRegistry starter = starterHolder;
         ActivityStarter pickerActivityStarter = ActivityStarterFactory.provideActivityStarter(starter, starterFragment);
         FontLoadingStrategy imageCropper = new FontLoadingStrategy();
-        ActionAdapter pickerCameraHandler = createOpenCameraHandler();
+        OpenCameraProvider pickerCameraHandler = createOpenCameraHandler();
         // Each OpenGalleryHandlerProvider here is new. The avatar picker, the avatar flow, the chrome
         // client and the fragment field each get their own.
         GalleryIntentFactory pickerGalleryConfig = new GalleryIntentFactory(0);
