@@ -524,9 +524,9 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         Context openUrlAppContext = (Context) activityModule.contextProvider.get();
         WebBL openUrlWebBL = (WebBL) webBLProvider.get();
         IntentBuilder openUrlIntentBuilder = new IntentBuilder(15);
-        com.elrefen.messenger.deeplinking.domain.DeepLinkMatcher deepLinkMatcher = activityModule.deepLinkMatcher();
+        com.elrefen.messenger.deeplinking.domain.ProcessDeepLinkWithWebViewFallback deepLinkMatcher = activityModule.processDeepLink();
         UriParser openUrlUriParser = new UriParser();
-        DeepLinkResolver deepLinkResolver = new DeepLinkResolver(deepLinkMatcher, openUrlUriParser);
+        StoreLauncher deepLinkResolver = new StoreLauncher(deepLinkMatcher, openUrlUriParser);
         OpenUrlMessageHandler openUrlHandler = new OpenUrlMessageHandler(openUrlContext, openUrlAppContext, openUrlWebBL,
                 openUrlIntentBuilder, deepLinkResolver);
         MessageContext deviceContext = messageContext();

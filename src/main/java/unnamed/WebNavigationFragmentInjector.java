@@ -684,9 +684,9 @@ implements WebNavigationFragment.InjectionComponent {
         Context openUrlAppContext = (Context) parent.contextProvider.get();
         WebBL openUrlWebBL = (WebBL) webBLProvider.get();
         ResultFactoryHolder openUrlResultFactory = new ResultFactoryHolder(15);
-        ProcessDeepLinkWithWebViewFallback processDeepLink = parent.provideProcessDeepLink();
+        ProcessDeepLinkWithWebViewFallback processDeepLink = parent.processDeepLinkWithWebViewFallback();
         UriParser openUrlUriParser = new UriParser();
-        DeepLinkResolver deepLinkResolver = new DeepLinkResolver(processDeepLink, openUrlUriParser);
+        StoreLauncher deepLinkResolver = new StoreLauncher(processDeepLink, openUrlUriParser);
         OpenUrlHandler openUrlHandler = new OpenUrlHandler(openUrlContext, openUrlAppContext, openUrlWebBL, openUrlResultFactory, deepLinkResolver);
         MessageContext appSettingsContext = createMessageContext();
         Context appSettingsAppContext = (Context) parent.contextProvider.get();
@@ -835,7 +835,7 @@ implements WebNavigationFragment.InjectionComponent {
         ConsentWebViewHost consentsManager = parentApp.consentsManager();
         OpenAppConsents openAppConsents = new OpenAppConsents(consentsNavigator, consentsManager);
         DeepLinkHistory deepLinkHistory = AppComponent.provideDeepLinkHistory(parentApp);
-        ProcessDeepLinkWithWebViewFallback logoutProcessDeepLink = parent.provideProcessDeepLink();
+        ProcessDeepLinkWithWebViewFallback logoutProcessDeepLink = parent.processDeepLinkWithWebViewFallback();
         UriParser logoutUriParser = new UriParser();
         WebViewCleaner webViewCleaner = AppComponent.provideWebViewCleaner(parentApp);
         LogoutDeepLinkHandler logoutDeepLinkHandler = new LogoutDeepLinkHandler(deepLinkHistory, logoutProcessDeepLink, logoutUriParser, webViewCleaner);
