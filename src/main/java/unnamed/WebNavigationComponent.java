@@ -513,7 +513,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         com.elrefen.messenger.notifications.domain.NotificationSettings notificationSettings =
                 appComponent.notificationSettings();
         ObjectWrapper notificationsUseCase = new ObjectWrapper(notificationSettings);
-        PermissionChecker notificationsPermissionLauncher = activityModule.permissionRequestLauncher();
+        PermissionChecker notificationsPermissionLauncher = permissionRequestLauncher();
         NotificationsMessageHandler notificationsHandler = new NotificationsMessageHandler(notificationsContext,
                 notificationsUseCase, notificationsPermissionLauncher);
         MessageContext appInfoContext = messageContext();
@@ -533,7 +533,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         Context deviceAppContext = (Context) activityModule.contextProvider.get();
         DeviceContextMessageHandler deviceContextHandler = new DeviceContextMessageHandler(deviceContext, deviceAppContext);
         MessageContext contactsContext = messageContext();
-        PermissionChecker contactsPermissionLauncher = activityModule.permissionRequestLauncher();
+        PermissionChecker contactsPermissionLauncher = permissionRequestLauncher();
         NativeContactsRepository nativeContactsRepository =
                 (NativeContactsRepository) appComponent.nativeContactsRepositoryProvider.get();
         DeferredFactory contactsDeferredFactory = appComponent.deferredFactory();
@@ -618,7 +618,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         SheetMessageHandler sheetHandler = new SheetMessageHandler(sheetIntentHelper, sheetContext, sheetDispatcher,
                 sheetMainDispatcher, sheetDarkModeChecker);
         MessageContext fetchPhoneNumbersContext = messageContext();
-        PermissionChecker fetchPhoneNumbersPermissionLauncher = activityModule.permissionRequestLauncher();
+        PermissionChecker fetchPhoneNumbersPermissionLauncher = permissionRequestLauncher();
         NativeContactsRepository fetchPhoneNumbersRepository =
                 (NativeContactsRepository) appComponent.nativeContactsRepositoryProvider.get();
         CoroutineDispatcher fetchPhoneNumbersDispatcher = AppComponent.provideIoDispatcherProvider(appComponent);
@@ -632,7 +632,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         FetchPhoneNumbersDataHandler fetchPhoneNumbersHandler = new FetchPhoneNumbersDataHandler(fetchPhoneNumbersContext,
                 fetchPhoneNumbersPermissionLauncher, fetchPhoneNumbersAdapter, fetchPhoneNumbersScope);
         MessageContext updatePhoneNumbersContext = messageContext();
-        PermissionChecker updatePhoneNumbersPermissionLauncher = activityModule.permissionRequestLauncher();
+        PermissionChecker updatePhoneNumbersPermissionLauncher = permissionRequestLauncher();
         NativeContactsRepository updatePhoneNumbersRepository =
                 (NativeContactsRepository) appComponent.nativeContactsRepositoryProvider.get();
         CoroutineDispatcher updatePhoneNumbersDispatcher = AppComponent.provideIoDispatcherProvider(appComponent);
@@ -1001,6 +1001,15 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         MainActivityComponent activityModule;
         return new FeedbackDependencies2((FeedbackProvider) (activityModule = this.activityModule).feedbackProvider.get(),
                 (SettingsLinks) appComponent.settingsLinksProvider.get(), (Context) activityModule.contextProvider.get());
+    }
+
+    /**
+     * Builds a new permission checker per call on the app's settings links (kind 0), as
+     * WebNavigationFragmentInjector does: the notifications, contacts and phone number handlers
+     * each get their own.
+     */
+    public final PermissionChecker permissionRequestLauncher() {
+        return new PermissionChecker((SettingsLinks) appComponent.settingsLinksProvider.get(), 0);
     }
 
     /**
