@@ -566,9 +566,9 @@ implements WebNavigationFragment.InjectionComponent {
         kotlinx.coroutines.MainCoroutineDispatcher presenterDispatcher = CoroutineFactory.dispatcher(app.coroutineDispatchers);
         // The provider is queried twice. One result is wrapped in a DelegatingAdapter and the
         // other in an ObjectWrapper2, and both go into the presenter.
-        WebNavigationEvents navigationEvents = (WebNavigationEvents) app.webNavigationEventsProvider.get();
+        TabNavigator navigationEvents = (TabNavigator) app.tabNavigatorProvider.get();
         DelegatingAdapter navigationEventsAdapter = new DelegatingAdapter(navigationEvents);
-        WebNavigationEvents navigationEvents2 = (WebNavigationEvents) app.webNavigationEventsProvider.get();
+        TabNavigator navigationEvents2 = (TabNavigator) app.tabNavigatorProvider.get();
         ObjectWrapper2 navigationEventsWrapper = new ObjectWrapper2(navigationEvents2);
         webNavigationFragment4.webNavigationPresenter = new WebNavigationPresenter(presenterFragment, presenterWebBL,
                 sessionValidator, presenterDeferredFactory, presenterNetworkUtils, webBridge, presenterTimeProvider,
