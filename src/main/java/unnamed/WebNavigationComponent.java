@@ -279,9 +279,9 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         // deviceSettingsProvider is read three times here to build three separate helpers. All
         // three feed the permission handler factory that follows.
         deviceConfigHolder = new SwitchingProvider2(configDeviceSettingsProvider, 8);
-        Provider2 clockDeviceSettingsProvider = appComponent.deviceSettingsProvider;
+        Provider2 clockDeviceSettingsProvider = appComponent.settingsLinksProvider;
         deviceClockProvider = new ClockProvider(clockDeviceSettingsProvider, 7);
-        Provider2 loaderDeviceSettingsProvider = appComponent.deviceSettingsProvider;
+        Provider2 loaderDeviceSettingsProvider = appComponent.settingsLinksProvider;
         deviceLoaderFactory = new LoaderFactory(loaderDeviceSettingsProvider, 6);
         PermissionLauncherFactory permissionLauncherFactory = activityModule.permissionLauncherFactory;
         // inject() reads this provider for the permission message handler, the data connection
@@ -335,7 +335,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
     public final OpenCameraProvider openCameraProvider() {
         AppComponent appComponent = this.appComponent;
         IntentBuilder intentBuilder = CameraModule.cameraIntentBuilder(appComponent.cameraModule);
-        PhotoFileFactory photoFileFactory = new PhotoFileFactory((DeviceSettings) appComponent.deviceSettingsProvider.get());
+        PhotoFileFactory photoFileFactory = new PhotoFileFactory((SettingsLinks) appComponent.settingsLinksProvider.get());
         Context context = (Context) appComponent.contextProvider.get();
         IntentFactory2 intentHelper = new IntentFactory2(context, 1);
         DelegatingAdapter2 permissionWrapper = new DelegatingAdapter2(permissionRequester(), 28);
@@ -668,7 +668,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         ConnectionTypeProvider connectionTypeProvider = AppComponent.connectionTypeProvider(moduleAppComponent);
         TelephonyManager manager = (TelephonyManager) moduleAppComponent.telephonyManagerProvider.get();
         SimInfoProvider simInfoProvider = new SimInfoProvider(moduleNetworkInfo, connectionTypeProvider, manager);
-        DeviceSettings deviceSettings = (DeviceSettings) appComponent.deviceSettingsProvider.get();
+        SettingsLinks deviceSettings = (SettingsLinks) appComponent.settingsLinksProvider.get();
         com.elrefen.core.adapter.web.DataConnectionInfoAdapter dataConnectionAdapter =
                 new com.elrefen.core.adapter.web.DataConnectionInfoAdapter(appNetworkInfo, simInfoProvider, deviceSettings);
         com.elrefen.commons.coroutines.FragmentCoroutineLauncher dataConnectionScope =
