@@ -364,9 +364,9 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         // fragment, or the injected presenter and handlers act on another fragment.
         WebNavigationFragment fragment = (WebNavigationFragment) o;
         MainActivityComponent activityModule = this.activityModule;
-        com.elrefen.commons.ui.FragmentInjector.injectScreenDependencies(fragment, activityModule.screenDependencies());
-        com.elrefen.commons.ui.FragmentInjector.injectScreenConfig(fragment, new WebNavigationScreenConfig());
-        com.elrefen.commons.ui.FragmentInjector.injectDefaultConfig(fragment, new DefaultFragmentConfig());
+        com.elrefen.commons.ui.BaseFragmentInjector.setScreenTransitionController(fragment, activityModule.createTransitionController());
+        com.elrefen.commons.ui.BaseFragmentInjector.setHandlerFactory(fragment, new ErrorReporter());
+        com.elrefen.commons.ui.BaseFragmentInjector.setActionBarProvider(fragment, new ActionBarProvider());
         AppComponent appComponent = this.appComponent;
         // None of the fragment fields written from here on are read back within this method, so
         // their order among themselves does not matter.

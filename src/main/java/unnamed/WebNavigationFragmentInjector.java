@@ -529,7 +529,7 @@ implements WebNavigationFragment.InjectionComponent {
 
         BaseFragmentInjector.setHandlerFactory(webNavigationFragment4, new ErrorReporter());
 
-        BaseFragmentInjector.setActionBarProvider(webNavigationFragment4, new DefaultActionBarProvider());
+        BaseFragmentInjector.setActionBarProvider(webNavigationFragment4, new ActionBarProvider());
 
         AppComponent app = this.component;
         webNavigationFragment4.getMVNOSessionConfig = app.provideGetMVNOSessionConfig();
