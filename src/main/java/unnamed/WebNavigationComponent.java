@@ -279,9 +279,9 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         // deviceSettingsProvider is read three times here to build three separate helpers. All
         // three feed the permission handler factory that follows.
         deviceConfigHolder = new SwitchingProvider2(configDeviceSettingsProvider, 8);
-        Provider2 clockDeviceSettingsProvider = appComponent.deviceSettingsProvider;
+        Provider2 clockDeviceSettingsProvider = appComponent.settingsLinksProvider;
         deviceClockProvider = new ClockProvider(clockDeviceSettingsProvider, 7);
-        Provider2 loaderDeviceSettingsProvider = appComponent.deviceSettingsProvider;
+        Provider2 loaderDeviceSettingsProvider = appComponent.settingsLinksProvider;
         deviceLoaderFactory = new LoaderFactory(loaderDeviceSettingsProvider, 6);
         PermissionLauncherFactory permissionLauncherFactory = activityModule.permissionLauncherFactory;
         // inject() reads this provider for the permission message handler, the data connection
@@ -335,11 +335,11 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
     public final OpenCameraProvider openCameraProvider() {
         AppComponent appComponent = this.appComponent;
         IntentBuilder intentBuilder = CameraModule.cameraIntentBuilder(appComponent.cameraModule);
-        PhotoFileFactory photoFileFactory = new PhotoFileFactory((DeviceSettings) appComponent.deviceSettingsProvider.get());
+        PhotoFileFactory photoFileFactory = new PhotoFileFactory((SettingsLinks) appComponent.settingsLinksProvider.get());
         Context context = (Context) appComponent.contextProvider.get();
         IntentFactory2 intentHelper = new IntentFactory2(context, 1);
         DelegatingAdapter2 permissionWrapper = new DelegatingAdapter2(permissionRequester(), 28);
-        return new OpenCameraProvider(intentBuilder, photoFileFactory, intentHelper, permissionWrapper);
+        return new InteractorsFactory(intentBuilder, photoFileFactory, intentHelper, permissionWrapper);
     }
 
     /**
@@ -364,9 +364,9 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         // fragment, or the injected presenter and handlers act on another fragment.
         WebNavigationFragment fragment = (WebNavigationFragment) o;
         MainActivityComponent activityModule = this.activityModule;
-        com.elrefen.commons.ui.FragmentInjector.injectScreenDependencies(fragment, activityModule.screenDependencies());
-        com.elrefen.commons.ui.FragmentInjector.injectScreenConfig(fragment, new WebNavigationScreenConfig());
-        com.elrefen.commons.ui.FragmentInjector.injectDefaultConfig(fragment, new DefaultFragmentConfig());
+        com.elrefen.commons.ui.BaseFragmentInjector.setScreenTransitionController(fragment, activityModule.createTransitionController());
+        com.elrefen.commons.ui.BaseFragmentInjector.setHandlerFactory(fragment, new ErrorReporter());
+        com.elrefen.commons.ui.BaseFragmentInjector.setActionBarProvider(fragment, new ActionBarProvider());
         AppComponent appComponent = this.appComponent;
         // None of the fragment fields written from here on are read back within this method, so
         // their order among themselves does not matter.
@@ -399,7 +399,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         // MessageContext or its JsInterfaceFactory.
         MessageContext urlContext = messageContext();
         UrlOpener urlOpener = (UrlOpener) appComponent.urlOpenerProvider.get();
-        MessageHelper urlMessageHelper = new MessageHelper(urlOpener, urlContext);
+        SwitchingHandler urlMessageHelper = new SwitchingHandler(urlOpener, urlContext);
         // hostFragment is reused by every handler and coroutine scope below that needs the
         // fragment.
         WebNavigationFragment hostFragment = (WebNavigationFragment) fragmentHolder.fragment;
@@ -446,7 +446,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         FragmentMessageHandler fragmentHandler = new FragmentMessageHandler(fragmentContext, hostFragment);
         MessageContext fragmentConfirmContext = messageContext();
         Intrinsics.checkNotNull(hostFragment);
-        ConfirmHelper fragmentConfirmHandler = new ConfirmHelper(fragmentConfirmContext, hostFragment, 1);
+        ActivityMessageHandler fragmentConfirmHandler = new ActivityMessageHandler(fragmentConfirmContext, hostFragment, 1);
         MessageContext alertContext = messageContext();
         FeedbackDisplay alertBuilder = alertBuilder();
         AlertMessageHandler alertHandler = new AlertMessageHandler(alertBuilder, alertContext);
@@ -513,7 +513,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         com.elrefen.messenger.notifications.domain.NotificationSettings notificationSettings =
                 appComponent.notificationSettings();
         ObjectWrapper notificationsUseCase = new ObjectWrapper(notificationSettings);
-        PermissionChecker notificationsPermissionLauncher = activityModule.permissionRequestLauncher();
+        PermissionChecker notificationsPermissionLauncher = permissionRequestLauncher();
         NotificationsMessageHandler notificationsHandler = new NotificationsMessageHandler(notificationsContext,
                 notificationsUseCase, notificationsPermissionLauncher);
         MessageContext appInfoContext = messageContext();
@@ -524,16 +524,16 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         Context openUrlAppContext = (Context) activityModule.contextProvider.get();
         WebBL openUrlWebBL = (WebBL) webBLProvider.get();
         IntentBuilder openUrlIntentBuilder = new IntentBuilder(15);
-        com.elrefen.messenger.deeplinking.domain.DeepLinkMatcher deepLinkMatcher = activityModule.deepLinkMatcher();
+        com.elrefen.messenger.deeplinking.domain.ProcessDeepLinkWithWebViewFallback deepLinkMatcher = activityModule.processDeepLink();
         UriParser openUrlUriParser = new UriParser();
-        DeepLinkResolver deepLinkResolver = new DeepLinkResolver(deepLinkMatcher, openUrlUriParser);
+        StoreLauncher deepLinkResolver = new StoreLauncher(deepLinkMatcher, openUrlUriParser);
         OpenUrlMessageHandler openUrlHandler = new OpenUrlMessageHandler(openUrlContext, openUrlAppContext, openUrlWebBL,
                 openUrlIntentBuilder, deepLinkResolver);
         MessageContext deviceContext = messageContext();
         Context deviceAppContext = (Context) activityModule.contextProvider.get();
         DeviceContextMessageHandler deviceContextHandler = new DeviceContextMessageHandler(deviceContext, deviceAppContext);
         MessageContext contactsContext = messageContext();
-        PermissionChecker contactsPermissionLauncher = activityModule.permissionRequestLauncher();
+        PermissionChecker contactsPermissionLauncher = permissionRequestLauncher();
         NativeContactsRepository nativeContactsRepository =
                 (NativeContactsRepository) appComponent.nativeContactsRepositoryProvider.get();
         DeferredFactory contactsDeferredFactory = appComponent.deferredFactory();
@@ -618,7 +618,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         SheetMessageHandler sheetHandler = new SheetMessageHandler(sheetIntentHelper, sheetContext, sheetDispatcher,
                 sheetMainDispatcher, sheetDarkModeChecker);
         MessageContext fetchPhoneNumbersContext = messageContext();
-        PermissionChecker fetchPhoneNumbersPermissionLauncher = activityModule.permissionRequestLauncher();
+        PermissionChecker fetchPhoneNumbersPermissionLauncher = permissionRequestLauncher();
         NativeContactsRepository fetchPhoneNumbersRepository =
                 (NativeContactsRepository) appComponent.nativeContactsRepositoryProvider.get();
         CoroutineDispatcher fetchPhoneNumbersDispatcher = AppComponent.provideIoDispatcherProvider(appComponent);
@@ -632,7 +632,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         FetchPhoneNumbersDataHandler fetchPhoneNumbersHandler = new FetchPhoneNumbersDataHandler(fetchPhoneNumbersContext,
                 fetchPhoneNumbersPermissionLauncher, fetchPhoneNumbersAdapter, fetchPhoneNumbersScope);
         MessageContext updatePhoneNumbersContext = messageContext();
-        PermissionChecker updatePhoneNumbersPermissionLauncher = activityModule.permissionRequestLauncher();
+        PermissionChecker updatePhoneNumbersPermissionLauncher = permissionRequestLauncher();
         NativeContactsRepository updatePhoneNumbersRepository =
                 (NativeContactsRepository) appComponent.nativeContactsRepositoryProvider.get();
         CoroutineDispatcher updatePhoneNumbersDispatcher = AppComponent.provideIoDispatcherProvider(appComponent);
@@ -668,7 +668,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         ConnectionTypeProvider connectionTypeProvider = AppComponent.connectionTypeProvider(moduleAppComponent);
         TelephonyManager manager = (TelephonyManager) moduleAppComponent.telephonyManagerProvider.get();
         SimInfoProvider simInfoProvider = new SimInfoProvider(moduleNetworkInfo, connectionTypeProvider, manager);
-        DeviceSettings deviceSettings = (DeviceSettings) appComponent.deviceSettingsProvider.get();
+        SettingsLinks deviceSettings = (SettingsLinks) appComponent.settingsLinksProvider.get();
         com.elrefen.core.adapter.web.DataConnectionInfoAdapter dataConnectionAdapter =
                 new com.elrefen.core.adapter.web.DataConnectionInfoAdapter(appNetworkInfo, simInfoProvider, deviceSettings);
         com.elrefen.commons.coroutines.FragmentCoroutineLauncher dataConnectionScope =
@@ -700,12 +700,12 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         Intrinsics.checkNotNull(pickerFragment);
         HandlerRegistry registry = handlerRegistry;
         ActivityStarter pickerActivityStarter = ActivityStarterFactory.provideActivityStarter(registry, pickerFragment);
-        CropIntentFactory cropIntentFactory = new CropIntentFactory();
+        FontLoadingStrategy cropIntentFactory = new FontLoadingStrategy();
         OpenCameraProvider pickerCameraProvider = openCameraProvider();
         GalleryIntentFactory pickerGalleryIntentFactory = new GalleryIntentFactory(0);
         OpenGalleryHandlerProvider pickerGalleryProvider = new OpenGalleryHandlerProvider(pickerGalleryIntentFactory);
         CapturedPhoto pickerCapturedPhoto = (CapturedPhoto) appComponent.activityResultProviderProvider.get();
-        ProfileImagePicker profileImagePicker = new ProfileImagePicker(profileFlowAppContext, hostFragment,
+        UserAgentBuilder profileImagePicker = new UserAgentBuilder(profileFlowAppContext, hostFragment,
                 pickerActivityStarter, cropIntentFactory, pickerCameraProvider, pickerGalleryProvider, pickerCapturedPhoto);
         OwnProfileAnalyticsTracker ownProfileTracker = activityModule.ownProfileAnalyticsTracker();
         FeedbackProvider avatarFeedbackProvider = (FeedbackProvider) activityModule.feedbackProvider.get();
@@ -765,15 +765,15 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         StartProfileImageFlowMessageHandler startProfileImageFlowHandler = new StartProfileImageFlowMessageHandler(
                 profileFlowContext, profileImageFlowAdapter);
         MessageContext sessionContext = messageContext();
-        UserSessionRepository sessionRepository = (UserSessionRepository) appComponent.userSessionRepositoryProvider.get();
+        SecureSessionRepository sessionRepository = (SecureSessionRepository) appComponent.userSessionRepositoryProvider.get();
         ObjectWrapper sessionUseCase = new ObjectWrapper(sessionRepository);
         ObjectWrapper2 sessionEventAdapter = new ObjectWrapper2(sessionUseCase);
-        // ConfirmHelper also backs fragmentConfirmHandler and loadingHandler, with different
+        // ActivityMessageHandler also backs fragmentConfirmHandler and loadingHandler, with different
         // inputs. The three are told apart only by their position in the WebMessageHandlers call.
-        ConfirmHelper sessionHandler = new ConfirmHelper(sessionContext, sessionEventAdapter, 0);
+        ActivityMessageHandler sessionHandler = new ActivityMessageHandler(sessionContext, sessionEventAdapter, 0);
         MessageContext toastContext = messageContext();
         ToastPresenter toastPresenter = activityModule.toastPresenter();
-        MessageHelper toastHandler = new MessageHelper(5, toastContext, toastPresenter);
+        SwitchingHandler toastHandler = new SwitchingHandler(5, toastContext, toastPresenter);
         MessageContext activityResultContext = messageContext();
         WebNavigationResultHandler activityResultHolder = (WebNavigationResultHandler) resultCallbackHolderProvider.get();
         Activity activity = (Activity) activityModule.activityProvider.get();
@@ -785,15 +785,15 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         Activity eventActivity = (Activity) activityModule.activityProvider.get();
         DelegateHolder eventActivityChannel = new DelegateHolder((Object) eventActivity);
         ObjectWrapper2 activityEventAdapter = new ObjectWrapper2(eventActivityChannel);
-        UserSessionRepository resultSessionRepository =
-                (UserSessionRepository) appComponent.userSessionRepositoryProvider.get();
+        SecureSessionRepository resultSessionRepository =
+                (SecureSessionRepository) appComponent.userSessionRepositoryProvider.get();
         ObjectWrapper resultSessionUseCase = new ObjectWrapper(resultSessionRepository);
         ObjectWrapper2 resultSessionEventAdapter = new ObjectWrapper2(resultSessionUseCase);
         SecurityChecker securityChecker = (SecurityChecker) appComponent.securityCheckerProvider.get();
         UserAccountStore userAccountStore = (UserAccountStore) appComponent.userAccountStoreProvider.get();
         ObjectWrapper2 accountEventAdapter = new ObjectWrapper2(userAccountStore);
-        UserSessionRepository readerSessionRepository =
-                (UserSessionRepository) appComponent.userSessionRepositoryProvider.get();
+        SecureSessionRepository readerSessionRepository =
+                (SecureSessionRepository) appComponent.userSessionRepositoryProvider.get();
         SessionReader sessionReader = new SessionReader(readerSessionRepository);
         AccountSessionChecker accountSessionChecker = new AccountSessionChecker(accountEventAdapter, sessionReader);
         FeedbackProvider ratingFeedbackProvider = (FeedbackProvider) activityModule.feedbackProvider.get();
@@ -824,7 +824,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
                 appContextMessageContext);
         MessageContext loadingContext = messageContext();
         Intrinsics.checkNotNull(hostFragment);
-        ConfirmHelper loadingHandler = new ConfirmHelper(loadingContext, hostFragment, 2);
+        ActivityMessageHandler loadingHandler = new ActivityMessageHandler(loadingContext, hostFragment, 2);
         MessageContext hideLoadingContext = messageContext();
         Intrinsics.checkNotNull(hostFragment);
         com.elrefen.commons.coroutines.FragmentCoroutineLauncher hideLoadingScope =
@@ -836,7 +836,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         SystemUtilsAdapter systemUtilsAdapter = new SystemUtilsAdapter(systemUtils);
         WebMessageHandler systemUtilsHandler = new WebMessageHandler(systemUtilsContext, systemUtilsAdapter);
         // The handlers are passed by position, and several share a type. fragmentConfirmHandler,
-        // sessionHandler and loadingHandler are all ConfirmHelper. webBLHandler and
+        // sessionHandler and loadingHandler are all ActivityMessageHandler. webBLHandler and
         // systemUtilsHandler are both WebMessageHandler. contextMessageHandler and
         // appContextMessageHandler are both ContextMessageHandler. Swapping two of the same type
         // still compiles but sends bridge messages to the wrong handler, so keep this list in step
@@ -1001,6 +1001,15 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         MainActivityComponent activityModule;
         return new FeedbackDependencies2((FeedbackProvider) (activityModule = this.activityModule).feedbackProvider.get(),
                 (SettingsLinks) appComponent.settingsLinksProvider.get(), (Context) activityModule.contextProvider.get());
+    }
+
+    /**
+     * Builds a new permission checker per call on the app's settings links (kind 0), as
+     * WebNavigationFragmentInjector does: the notifications, contacts and phone number handlers
+     * each get their own.
+     */
+    public final PermissionChecker permissionRequestLauncher() {
+        return new PermissionChecker((SettingsLinks) appComponent.settingsLinksProvider.get(), 0);
     }
 
     /**

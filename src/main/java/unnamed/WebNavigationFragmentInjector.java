@@ -480,7 +480,7 @@ implements WebNavigationFragment.InjectionComponent {
     public final NavigationPresenter createNavigationPresenter(){
         AppComponent app = this.component;
         RemoteModule scopeAccessor = app.scopeAccessor;
-        ActionAdapter openCameraHandler = createOpenCameraHandler();
+        OpenCameraProvider openCameraHandler = createOpenCameraHandler();
         FragmentHolder holder = this.fragmentHolder;
         // fragmentHolder.fragment is read and checked twice. The first read goes to the presenter,
         // the second to the activity starter built from the shared starterHolder.
@@ -503,7 +503,7 @@ implements WebNavigationFragment.InjectionComponent {
      * createPermissionRequester(). The navigation presenter, the avatar picker and the fragment's
      * own field each end up with a distinct adapter.
      */
-    public final ActionAdapter createOpenCameraHandler(){
+    public final OpenCameraProvider createOpenCameraHandler(){
         AppComponent app = this.component;
         ResultFactoryHolder resultFactoryHolder = ResultFactoryProvider.create(app.resultModule);
         UserAgentFactory userAgentFactory = new UserAgentFactory((SettingsLinks)app.settingsLinksProvider.get());
@@ -513,7 +513,7 @@ implements WebNavigationFragment.InjectionComponent {
         // Throws only if resultModule is null. By this point resultModule has already been passed
         // to ResultFactoryProvider.create.
         app.resultModule.getClass();
-        return new ActionAdapter(resultFactoryHolder, userAgentFactory, intentFactory2, delegatingAdapter2);
+        return new InteractorsFactory(resultFactoryHolder, userAgentFactory, intentFactory2, delegatingAdapter2);
     }
 
     @Override
@@ -529,7 +529,7 @@ implements WebNavigationFragment.InjectionComponent {
 
         BaseFragmentInjector.setHandlerFactory(webNavigationFragment4, new ErrorReporter());
 
-        BaseFragmentInjector.setActionBarProvider(webNavigationFragment4, new DefaultActionBarProvider());
+        BaseFragmentInjector.setActionBarProvider(webNavigationFragment4, new ActionBarProvider());
 
         AppComponent app = this.component;
         webNavigationFragment4.getMVNOSessionConfig = app.provideGetMVNOSessionConfig();
@@ -566,9 +566,9 @@ implements WebNavigationFragment.InjectionComponent {
         kotlinx.coroutines.MainCoroutineDispatcher presenterDispatcher = CoroutineFactory.dispatcher(app.coroutineDispatchers);
         // The provider is queried twice. One result is wrapped in a DelegatingAdapter and the
         // other in an ObjectWrapper2, and both go into the presenter.
-        WebNavigationEvents navigationEvents = (WebNavigationEvents) app.webNavigationEventsProvider.get();
+        TabNavigator navigationEvents = (TabNavigator) app.tabNavigatorProvider.get();
         DelegatingAdapter navigationEventsAdapter = new DelegatingAdapter(navigationEvents);
-        WebNavigationEvents navigationEvents2 = (WebNavigationEvents) app.webNavigationEventsProvider.get();
+        TabNavigator navigationEvents2 = (TabNavigator) app.tabNavigatorProvider.get();
         ObjectWrapper2 navigationEventsWrapper = new ObjectWrapper2(navigationEvents2);
         webNavigationFragment4.webNavigationPresenter = new WebNavigationPresenter(presenterFragment, presenterWebBL,
                 sessionValidator, presenterDeferredFactory, presenterNetworkUtils, webBridge, presenterTimeProvider,
@@ -611,7 +611,7 @@ implements WebNavigationFragment.InjectionComponent {
         SetTitleMessageHandler titleHandler = new SetTitleMessageHandler(titleContext, titleWebBL);
         MessageContext screenNavigationContext = createMessageContext();
         Intrinsics.checkNotNull(fragment);
-        ScreenNavigationHandler screenNavigationHandler = new ScreenNavigationHandler(screenNavigationContext, fragment);
+        FragmentMessageHandler screenNavigationHandler = new FragmentMessageHandler(screenNavigationContext, fragment);
         MessageContext activityContext = createMessageContext();
         Intrinsics.checkNotNull(fragment);
         ActivityMessageHandler activityHandler = new ActivityMessageHandler(activityContext, fragment, 1);
@@ -646,7 +646,7 @@ implements WebNavigationFragment.InjectionComponent {
         shareScope.getClass();
         ShareMessageHandler shareHandler = new ShareMessageHandler(shareContext, shareComponent);
         MessageContext shareBase64Context = createMessageContext();
-        ContactsMatcher shareBase64Matcher = createContactsMatcher();
+        ShareHelper shareBase64Matcher = createContactsMatcher();
         DelegateHolder shareBase64Holder = new DelegateHolder(shareBase64Matcher);
         app.scopeAccessor.getClass();
         ShareBase64MessageHandler shareBase64Handler = new ShareBase64MessageHandler(shareBase64Context, shareBase64Holder);
@@ -684,9 +684,9 @@ implements WebNavigationFragment.InjectionComponent {
         Context openUrlAppContext = (Context) parent.contextProvider.get();
         WebBL openUrlWebBL = (WebBL) webBLProvider.get();
         ResultFactoryHolder openUrlResultFactory = new ResultFactoryHolder(15);
-        ProcessDeepLinkWithWebViewFallback processDeepLink = parent.provideProcessDeepLink();
+        ProcessDeepLinkWithWebViewFallback processDeepLink = parent.processDeepLinkWithWebViewFallback();
         UriParser openUrlUriParser = new UriParser();
-        DeepLinkResolver deepLinkResolver = new DeepLinkResolver(processDeepLink, openUrlUriParser);
+        StoreLauncher deepLinkResolver = new StoreLauncher(processDeepLink, openUrlUriParser);
         OpenUrlHandler openUrlHandler = new OpenUrlHandler(openUrlContext, openUrlAppContext, openUrlWebBL, openUrlResultFactory, deepLinkResolver);
         MessageContext appSettingsContext = createMessageContext();
         Context appSettingsAppContext = (Context) parent.contextProvider.get();
@@ -835,7 +835,7 @@ implements WebNavigationFragment.InjectionComponent {
         ConsentWebViewHost consentsManager = parentApp.consentsManager();
         OpenAppConsents openAppConsents = new OpenAppConsents(consentsNavigator, consentsManager);
         DeepLinkHistory deepLinkHistory = AppComponent.provideDeepLinkHistory(parentApp);
-        ProcessDeepLinkWithWebViewFallback logoutProcessDeepLink = parent.provideProcessDeepLink();
+        ProcessDeepLinkWithWebViewFallback logoutProcessDeepLink = parent.processDeepLinkWithWebViewFallback();
         UriParser logoutUriParser = new UriParser();
         WebViewCleaner webViewCleaner = AppComponent.provideWebViewCleaner(parentApp);
         LogoutDeepLinkHandler logoutDeepLinkHandler = new LogoutDeepLinkHandler(deepLinkHistory, logoutProcessDeepLink, logoutUriParser, webViewCleaner);
@@ -853,14 +853,14 @@ implements WebNavigationFragment.InjectionComponent {
         Intrinsics.checkNotNull(starterFragment);
         HandlerRegistry starter = starterHolder;
         ActivityStarter pickerActivityStarter = ActivityStarterFactory.provideActivityStarter(starter, starterFragment);
-        ImageCropper imageCropper = new ImageCropper();
-        ActionAdapter pickerCameraHandler = createOpenCameraHandler();
+        FontLoadingStrategy imageCropper = new FontLoadingStrategy();
+        OpenCameraProvider pickerCameraHandler = createOpenCameraHandler();
         // Each OpenGalleryHandlerProvider here is new. The avatar picker, the avatar flow, the chrome
         // client and the fragment field each get their own.
         GalleryIntentFactory pickerGalleryConfig = new GalleryIntentFactory(0);
         OpenGalleryHandlerProvider pickerGalleryHandler = new OpenGalleryHandlerProvider(pickerGalleryConfig);
         CapturedPhoto pickerCapturedPhoto = (CapturedPhoto) app.activityResultProviderProvider.get();
-        AvatarPickerPresenter avatarPicker = new AvatarPickerPresenter(pickerContext, fragment, pickerActivityStarter,
+        UserAgentBuilder avatarPicker = new UserAgentBuilder(pickerContext, fragment, pickerActivityStarter,
                 imageCropper, pickerCameraHandler, pickerGalleryHandler, pickerCapturedPhoto);
         AnalyticsTracker avatarAnalyticsTracker = (AnalyticsTracker) parentApp.analyticsTrackerProvider.get();
         OwnProfileAnalyticsTracker avatarProfileTracker = new OwnProfileAnalyticsTracker(avatarAnalyticsTracker);
@@ -917,7 +917,7 @@ implements WebNavigationFragment.InjectionComponent {
         // for the activity-result handler's wrapper and config.
         MessageContext paymentContext = createMessageContext();
         RemoteModule paymentScope = app.scopeAccessor;
-        PaymentRepository paymentRepository = (PaymentRepository) app.paymentRepositoryProvider.get();
+        SecureSessionRepository paymentRepository = (SecureSessionRepository) app.paymentRepositoryProvider.get();
         ObjectWrapper paymentWrapper = new ObjectWrapper(paymentRepository);
         ObjectWrapper2 paymentWrapper2 = new ObjectWrapper2(paymentWrapper);
         paymentScope.getClass();
@@ -940,14 +940,14 @@ implements WebNavigationFragment.InjectionComponent {
         DelegateHolder wrappedActivityHolder = new DelegateHolder((Object) wrappedActivity);
         ObjectWrapper2 activityWrapper = new ObjectWrapper2(wrappedActivityHolder);
         RemoteModule resultScope = app.scopeAccessor;
-        PaymentRepository resultPaymentRepository = (PaymentRepository) app.paymentRepositoryProvider.get();
+        SecureSessionRepository resultPaymentRepository = (SecureSessionRepository) app.paymentRepositoryProvider.get();
         ObjectWrapper resultPaymentWrapper = new ObjectWrapper(resultPaymentRepository);
         ObjectWrapper2 resultPaymentWrapper2 = new ObjectWrapper2(resultPaymentWrapper);
         resultScope.getClass();
         BrowserLauncher browserLauncher = (BrowserLauncher) app.browserLauncherProvider.get();
         AppConfig appConfig = (AppConfig) app.appConfigProvider.get();
         ObjectWrapper2 appConfigWrapper = new ObjectWrapper2(appConfig);
-        PaymentRepository configPaymentRepository = (PaymentRepository) app.paymentRepositoryProvider.get();
+        SecureSessionRepository configPaymentRepository = (SecureSessionRepository) app.paymentRepositoryProvider.get();
         PaymentConfig paymentConfig = new PaymentConfig(configPaymentRepository);
         ConfigCombiner configCombiner = new ConfigCombiner(appConfigWrapper, paymentConfig);
         FeedbackProvider resultFeedbackProvider = (FeedbackProvider) parent.feedbackProvider.get();
@@ -963,13 +963,13 @@ implements WebNavigationFragment.InjectionComponent {
         WebMessageHandler webMessageHandler = new WebMessageHandler(webMessageContext, webMessageWebBL);
         MessageContext systemIntentContext = createMessageContext();
         Context systemIntentAppContext = (Context) parent.contextProvider.get();
-        SystemIntentHandler systemIntentHandler = new SystemIntentHandler(systemIntentContext, systemIntentAppContext);
+        ContextMessageHandler systemIntentHandler = new ContextMessageHandler(systemIntentContext, systemIntentAppContext);
         Context settingsIntentAppContext = (Context) parent.contextProvider.get();
         MessageContext settingsIntentContext = createMessageContext();
         SettingsIntentHandler settingsIntentHandler = new SettingsIntentHandler(settingsIntentAppContext, settingsIntentContext);
         Context systemIntentAppContext2 = (Context) parent.contextProvider.get();
         MessageContext systemIntentContext2 = createMessageContext();
-        SystemIntentHandler systemIntentHandler2 = new SystemIntentHandler(systemIntentAppContext2, systemIntentContext2);
+        ContextMessageHandler systemIntentHandler2 = new ContextMessageHandler(systemIntentAppContext2, systemIntentContext2);
         MessageContext fragmentActivityContext = createMessageContext();
         Intrinsics.checkNotNull(fragment);
         ActivityMessageHandler fragmentActivityHandler = new ActivityMessageHandler(fragmentActivityContext, fragment, 2);
@@ -980,11 +980,11 @@ implements WebNavigationFragment.InjectionComponent {
         MessageContext userAgentContext = createMessageContext();
         SystemUtils systemUtils = app.systemUtils();
         app.systemModule.getClass();
-        UserAgentSource userAgentSource = new UserAgentSource(systemUtils);
+        SystemUtilsAdapter userAgentSource = new SystemUtilsAdapter(systemUtils);
         WebMessageHandler userAgentHandler = new WebMessageHandler(userAgentContext, userAgentSource);
 
         // MessageRouter takes its arguments by position only. Many share a declared type:
-        // ActivityMessageHandler appears three times, SystemIntentHandler and WebMessageHandler
+        // ActivityMessageHandler appears three times, ContextMessageHandler and WebMessageHandler
         // twice each, and every handler holds its own MessageContext. Swapping two of them still
         // compiles but puts a handler in the wrong slot. permissionContext and navigationState go
         // in bare, not wrapped in a handler, so they must stay in their places between the
@@ -1110,15 +1110,15 @@ implements WebNavigationFragment.InjectionComponent {
                 (PictureStorage) app.imageLoaderProvider.get()));
     }
 
-    public final ContactsMatcher createContactsMatcher(){
+    public final ShareHelper createContactsMatcher(){
         AlternativeWebViewComponent parent;
         AppComponent app;
         // The same left-to-right rule applies here. parent is set in the first argument and app
         // inside the ShareIntentBuilder argument, and the trailing JobExecutor argument relies on
-        // app already being set. Each call builds a new ContactsMatcher, and with it a new
+        // app already being set. Each call builds a new ShareHelper, and with it a new
         // document loader from createNetworkInfo(), so the attach, share and share-base64 handlers
         // never share one.
-        return new ContactsMatcher((Context) (parent = this.parentComponent).contextProvider.get(), createNetworkInfo(),
+        return new ShareHelper((Context) (parent = this.parentComponent).contextProvider.get(), createNetworkInfo(),
                 new FileProviderHelper((Context) parent.contextProvider.get(), 1),
                 new ObjectWrapper2(new ShareIntentBuilder((Context) (app = this.component).appContextProvider.get(),
                 (JobExecutor) app.jobExecutorProvider.get(), new MimeTypeResolver(), AppComponent.C0(app),
