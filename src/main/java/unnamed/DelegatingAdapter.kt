@@ -33,7 +33,7 @@ import java.util.HashSet
  * it needs, and a mismatched delegate throws ClassCastException.
  */
 class DelegatingAdapter(
-    val delegate: Any?
+    @JvmField val delegate: Any?
 ) : FileEncoder<Any?>,
     Provider3,
     ViewOnApplyWindowInsetsListener {
