@@ -67,7 +67,10 @@ class SettingsSyncManagerTest {
         val scheduled = mutableListOf<Any>()
 
         SettingsSyncManager(storage, SettingsApi(apiClient(jobs), SettingVersionMapper(), SettingsCollectionMapper()),
-            { scheduled.add(it) }, { marker }).scheduleSync(0)
+            object : JobScheduler {
+                override fun schedule(request: com.elrefen.commons.concurrent.jobschedule.JobRequest) { scheduled.add(request) }
+                override fun stop() = true
+            }, { marker }).scheduleSync(0)
 
         var stored: Any? = null
         setWaiter.done(PromiseFactory.ChainFactory.DirectChain.instance) { stored = it }
