@@ -1,20 +1,18 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
 /**
- * A condition read from a feature flag each time it is asked; a flag with no value counts as
- * false.
+ * The feature flags' checker: whether the settings highlight is suppressed, read from the flags
+ * each time it is asked; a flag with no value counts as false.
  */
 public final class BooleanConditionProvider implements BooleanCondition {
-    public final Function0<Boolean> featureFlag;
+    public final FeatureFlags featureFlags;
 
-    public BooleanConditionProvider(Function0<Boolean> featureFlag) {
-        this.featureFlag = featureFlag;
+    public BooleanConditionProvider(FeatureFlags featureFlags) {
+        this.featureFlags = featureFlags;
     }
 
     @Override
     public boolean invoke() {
-        return Boolean.TRUE.equals(featureFlag.invoke());
+        return featureFlags.isEnabled(FeatureFlags.SUPPRESS_SETTINGS_HIGHLIGHT);
     }
 }

@@ -5,6 +5,9 @@ package unnamed;
  * (where ConfigUpdater writes what the server pushes), each read under its key.
  */
 public final class FeatureFlags {
+    /** Suppresses the highlight of new settings in the navigation. */
+    public static final StorageKey SUPPRESS_SETTINGS_HIGHLIGHT = new StorageKey("suppress_settings_highlight");
+
     public final KeyValueStorage storage;
 
     /**
@@ -13,5 +16,10 @@ public final class FeatureFlags {
     public FeatureFlags(KeyValueStorage storage) {
         Intrinsics.checkNotNullParameter(storage, "storage");
         this.storage = storage;
+    }
+
+    /** The flag under its key; a flag with no value is off. */
+    public final boolean isEnabled(StorageKey key) {
+        return storage.getBoolean(key, false);
     }
 }
