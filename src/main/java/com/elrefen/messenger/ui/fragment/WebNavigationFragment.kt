@@ -1,14 +1,21 @@
 package com.elrefen.messenger.ui.fragment
 
 import android.annotation.SuppressLint
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
+import android.os.Message
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.ValueCallback
+import android.webkit.WebBackForwardList
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.elrefen.commons.ui.BaseFragment
 import com.elrefen.deferred.Deferred3
 import com.elrefen.deferred.Promise
 import com.lordalin.platform.commons.compat.getSerializableCompat
@@ -19,7 +26,11 @@ import unnamed.ActivityStarter
 import unnamed.CapturedPhoto
 import unnamed.DeferredFactory
 import unnamed.FeedbackProvider
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Deferred
 import unnamed.FragmentHolder
+import unnamed.LoadingOverlayService
+import unnamed.LocaleAwareActivity
 import unnamed.OpenGalleryHandlerProvider
 import unnamed.RefreshBehaviour
 import unnamed.SnackBarHost
@@ -28,6 +39,9 @@ import unnamed.ToolbarItemsHelper
 import unnamed.ToolbarState
 import unnamed.TopBarView
 import unnamed.UriParser
+import unnamed.ValueConsumer
+import unnamed.WebBrowser
+import unnamed.WebTransitionConfiguration
 import unnamed.WebNavigationResultHandler
 
 /**
@@ -35,7 +49,7 @@ import unnamed.WebNavigationResultHandler
  * (elrefenWebViewJavascriptInterface: the message router, WebMessageReceiver, or a wrapper that
  * hands each message on to it), registered before the first page is loaded.
  */
-class WebNavigationFragment : Fragment(), SnackBarHost {
+class WebNavigationFragment : BaseFragment(), SnackBarHost, LoadingOverlayService, WebBrowser {
 
     /** The page's snackbars show over this fragment's view. */
     override val snackBarHolder: Fragment
@@ -49,6 +63,14 @@ class WebNavigationFragment : Fragment(), SnackBarHost {
     /** The hosting activity's component, which makes this fragment's component. */
     interface InjectionComponentFactory {
         fun createComponent(holder: FragmentHolder): InjectionComponent
+    }
+
+    /** The hosting activity's component makes this fragment's component, which fills its fields. */
+    override fun buildInjectionComponent(activity: LocaleAwareActivity): ValueConsumer<WebNavigationFragment> {
+        val component = (activity.presenter as InjectionComponentFactory).createComponent(FragmentHolder(this))
+        return object : ValueConsumer<WebNavigationFragment> {
+            override fun accept(value: WebNavigationFragment) = component.injectMembers(value)
+        }
     }
 
     lateinit var elrefenWebViewJavascriptInterface: Any
@@ -235,13 +257,13 @@ class WebNavigationFragment : Fragment(), SnackBarHost {
         webView?.stopLoading()
     }
 
-    fun onScrollToTop() {
+    override fun onScrollToTop() {
         webView?.scrollTo(0, 0)
     }
 
-    fun onFragmentVisible() = onWebNavigationFragmentVisible(true)
+    override fun onFragmentVisible() = onWebNavigationFragmentVisible(true)
 
-    fun onFragmentNotVisible() = onWebNavigationFragmentNotVisible(true)
+    override fun onFragmentNotVisible() = onWebNavigationFragmentNotVisible(true)
 
     fun onWebNavigationFragmentVisible(fromActivity: Boolean) {
         isVisibleToUser = true
@@ -261,6 +283,93 @@ class WebNavigationFragment : Fragment(), SnackBarHost {
         webView?.reload()
     }
 
+    /** The page's loading overlay is the pull-to-refresh spinner: hiding it stops the spinner. */
+    override fun hideLoadingOverlay(): Deferred<Unit> {
+        refreshLayout?.isRefreshing = false
+        return CompletableDeferred(Unit)
+    }
+
+    override val history: WebBackForwardList
+        get() = requireNotNull(webView).copyBackForwardList()
+
+    override val browserTitle: String?
+        get() = webView?.title
+
+    override fun sendUrlToWebView(url: String) = loadUrl(url)
+
+    override fun reload(url: String?) {
+        if (url != null) loadUrl(url) else refresh()
+    }
+
+    override fun stopLoading() {
+        webView?.stopLoading()
+    }
+
+    /** Stops the page and leaves it blank, so that no half-loaded page stays on screen. */
+    override fun forceStopLoading() {
+        webView?.apply {
+            stopLoading()
+            loadUrl("about:blank")
+        }
+    }
+
+    override fun clearHistory() {
+        webView?.clearHistory()
+    }
+
+    override fun canGoBack(): Boolean = webView?.canGoBack() ?: false
+
+    override fun goBack() {
+        webView?.goBack()
+    }
+
+    /** This screen has no forward button. */
+    override fun updateGoForwardButtonState() = Unit
+
+    /** The navigation bar belongs to the host's top bar; this screen has none to focus. */
+    override fun focusNavBar(): Boolean = false
+
+    override fun evaluateJavascriptExpression(script: String, callback: ValueCallback<String>?) {
+        webView?.evaluateJavascript(script, callback)
+    }
+
+    /** A page's pop-up window opens in this screen's web view. */
+    override fun attachPopUpMessage(message: Message) {
+        val transport = message.obj as? WebView.WebViewTransport ?: return
+        transport.webView = webView
+        message.sendToTarget()
+    }
+
+    override fun openNewWindow(configuration: WebTransitionConfiguration) {
+        val uiConfiguration = WebUIConfiguration(configuration.url, title = configuration.keptTitle)
+        startActivity(
+            Intent().setClassName(requireContext(), WEB_VIEW_ACTIVITY)
+                .putExtra(ARG_UI_CONFIGURATION, uiConfiguration),
+        )
+    }
+
+    override fun openInExternalWindow(url: String) {
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+    }
+
+    override fun openInTopWindow(url: String) {
+        homeUrl = url
+        loadUrl(url)
+    }
+
+    override fun showDownloadInProgressMessage() {
+        Toast.makeText(requireContext(), unnamed.R.string.share_document_title, Toast.LENGTH_SHORT).show()
+    }
+
+    /** Back past the page's history leaves the screen. */
+    override fun handleWindowBack() {
+        if (!handleBackPressed()) activity?.onBackPressedDispatcher?.onBackPressed()
+    }
+
+    override fun closeWindow() {
+        activity?.finish()
+    }
+
     companion object {
         const val ARG_UI_CONFIGURATION = "extra_ui_configuration"
         const val ARG_SCREEN_NAME = "extra_screen_name"
@@ -270,5 +379,8 @@ class WebNavigationFragment : Fragment(), SnackBarHost {
 
         /** The name under which the page script reaches the bridge, as in the app's other web screens. */
         const val JAVASCRIPT_INTERFACE = "Android"
+
+        /** The screen a new web window opens in (it reads ARG_UI_CONFIGURATION from its intent). */
+        private const val WEB_VIEW_ACTIVITY = "com.elrefen.messenger.ui.activity.WebViewActivity"
     }
 }
