@@ -78,12 +78,12 @@ public final class ProviderFactory8 implements Provider2 {
           case 0:
               // Owner is only touched through getClass(), so a null or mistyped owner fails here.
               // A null result from the provider is also rejected before returning.
-              CoreServiceImpl impl0 = (CoreServiceImpl) provider.get();
+              Object impl0 = provider.get();
               ((StorageModule) owner).getClass();
               NullCheckKt.checkParameterNotNull(impl0, "impl");
               return impl0;
           case 1:
-              FeatureServiceImpl f = (FeatureServiceImpl) provider.get();
+              Object f = provider.get();
               ((ServiceModule) owner).getClass();
               NullCheckKt.checkParameterNotNull(f, "impl");
               return f;
@@ -93,7 +93,7 @@ public final class ProviderFactory8 implements Provider2 {
               Intrinsics.checkNotNull(service);
               return service;
           case 3:
-              ExtendedFileProviderWrapper extendedFileProviderWrapper = (ExtendedFileProviderWrapper) provider.get();
+              Object extendedFileProviderWrapper = provider.get();
               ((EnumEntriesFactory) owner).getClass();
               NullCheckKt.checkParameterNotNull(extendedFileProviderWrapper, "extendedFileProviderWrapper");
               return extendedFileProviderWrapper;
@@ -108,22 +108,22 @@ public final class ProviderFactory8 implements Provider2 {
               Intrinsics.checkNotNull(sessionMapper);
               return sessionMapper;
           case 6:
-              ItemAdapter itemAdapter = (ItemAdapter) provider.get();
+              Object itemAdapter = provider.get();
               ((StorageModule) owner).getClass();
               NullCheckKt.checkParameterNotNull(itemAdapter, "adapter");
               return itemAdapter;
           case 7:
-              ViewAdapter viewAdapter = (ViewAdapter) provider.get();
+              Object viewAdapter = provider.get();
               ((RepositoryModule) owner).getClass();
               NullCheckKt.checkParameterNotNull(viewAdapter, "adapter");
               return viewAdapter;
           case 8:
-              DataServiceImpl dataService = (DataServiceImpl) provider.get();
+              Object dataService = provider.get();
               ((MessagingModule) owner).getClass();
               NullCheckKt.checkParameterNotNull(dataService, "impl");
               return dataService;
           case 9:
-              ProvidedComponent component = (ProvidedComponent) provider.get();
+              Object component = provider.get();
               ((RepositoryModule) owner).getClass();
               Intrinsics.checkNotNull(component);
               return component;
@@ -149,7 +149,7 @@ public final class ProviderFactory8 implements Provider2 {
               NullCheckKt.checkParameterNotNull(d1, "impl");
               return d1;
           case 13:
-              HomeButtonClickListenerAdapter listenerAdapter = (HomeButtonClickListenerAdapter) provider.get();
+              Object listenerAdapter = provider.get();
               ((FirebaseModule) owner).getClass();
               NullCheckKt.checkParameterNotNull(listenerAdapter, "homeButtonClickListenerAdapter");
               return listenerAdapter;
@@ -178,7 +178,7 @@ public final class ProviderFactory8 implements Provider2 {
           // Catches 17 and any other unlisted kind, including negatives, so a wrong kind shows up
           // as a ClassCastException here.
           default:
-              PlatformServiceImpl impl = (PlatformServiceImpl) provider.get();
+              Object impl = provider.get();
               ((HandlerRegistry) owner).getClass();
               NullCheckKt.checkParameterNotNull(impl, "impl");
               return impl;

@@ -72,7 +72,7 @@ public final class ProviderFactory9 implements Provider3
         switch (type)
         {
             case 0:
-                FeatureAdapter featureAdapter = (FeatureAdapter) provider.get();
+                Object featureAdapter = provider.get();
                 ((ProviderModule)this.owner).getClass();
                 Intrinsics.f(featureAdapter, "adapter");
                 return featureAdapter;
@@ -86,12 +86,12 @@ public final class ProviderFactory9 implements Provider3
                 requireImpl((AppModule)owner, transitionController);
                 return transitionController;
             case 3:
-                RequiredService requiredService = (RequiredService) provider.get();
+                Object requiredService = provider.get();
                 ((ProviderModule)owner).getClass();
                 Intrinsics.checkNotNull(requiredService);
                 return requiredService;
             case 4:
-                x60 adapter = (x60) provider.get();
+                Object adapter = provider.get();
                 ((z8)owner).getClass();
                 Intrinsics.f(adapter, "adapter");
                 return adapter;
@@ -106,18 +106,18 @@ public final class ProviderFactory9 implements Provider3
                 Intrinsics.f(pushInAppMvnoTracker, "impl");
                 return pushInAppMvnoTracker;
             case 7:
-                ServiceImpl serviceImpl = (ServiceImpl) provider.get();
+                Object serviceImpl = provider.get();
                 ((DefaultModule)owner).getClass();
                 Intrinsics.f(serviceImpl, "impl");
                 return serviceImpl;
             case 8:
-                MainThreadHandler mainThreadHandler = (MainThreadHandler) provider.get();
+                Object mainThreadHandler = provider.get();
                 ((AppCenterInit)owner).getClass();
                 // The delegate's handler is fetched but not used; every call returns a new
                 // MainThreadExecutor.
                 return new MainThreadExecutor();
             case 9:
-                WorkScheduler workScheduler = (WorkScheduler) provider.get();
+                Object workScheduler = provider.get();
                 ((TrackingModule)owner).getClass();
                 Intrinsics.checkNotNull(workScheduler);
                 return workScheduler;
@@ -127,17 +127,17 @@ public final class ProviderFactory9 implements Provider3
                 Intrinsics.f(medalliaEnabledFlag, "adapter");
                 return medalliaEnabledFlag;
             case 11:
-                InteractorImpl interactorImpl = (InteractorImpl) provider.get();
+                Object interactorImpl = provider.get();
                 ((InteractorModule)owner).getClass();
                 Intrinsics.f(interactorImpl, "impl");
                 return interactorImpl;
             case 12:
-                DisabledFeature disabledFeature = (DisabledFeature) provider.get();
+                Object disabledFeature = provider.get();
                 ((RemoteModule)owner).getClass();
                 Intrinsics.f(disabledFeature, "disabledImpl");
                 return disabledFeature;
             case 13:
-                BackClickListenerAdapter backClickListenerAdapter = (BackClickListenerAdapter) provider.get();
+                Object backClickListenerAdapter = provider.get();
                 ((FirebaseModule)owner).getClass();
                 Intrinsics.f(backClickListenerAdapter, "systemBackClickListenerAdapter");
                 return backClickListenerAdapter;
@@ -149,7 +149,7 @@ public final class ProviderFactory9 implements Provider3
                 PersistentSettingsInteractor persistentSettingsInteractorImpl = new PersistentSettingsInteractor(session);
                 return persistentSettingsInteractorImpl;
             case 15:
-                DisabledService disabledService = (DisabledService) provider.get();
+                Object disabledService = provider.get();
                 ((RemoteModule)owner).getClass();
                 Intrinsics.f(disabledService, "disabledImpl");
                 return disabledService;
@@ -166,12 +166,12 @@ public final class ProviderFactory9 implements Provider3
                 BuildConfigProvider buildConfigProvider = new BuildConfigProvider(buildConfigSource);
                 return buildConfigProvider;
             case 18:
-                FeatureImpl featureImpl = (FeatureImpl) provider.get();
+                Object featureImpl = provider.get();
                 ((RemoteModule)owner).getClass();
                 Intrinsics.f(featureImpl, "impl");
                 return featureImpl;
             case 19:
-                CheckedComponent checkedComponent = (CheckedComponent) provider.get();
+                Object checkedComponent = provider.get();
                 ((UserModule)owner).getClass();
                 Intrinsics.checkNotNull(checkedComponent);
                 return checkedComponent;
@@ -188,7 +188,7 @@ public final class ProviderFactory9 implements Provider3
                 return new LoggedAccountCheck(new BooleanSupplierAdapter((MultiAccountRepository) provider.get()));
             // Any type outside 0 to 21, including negative values, lands here.
             default:
-                ScreenAdapter screenAdapter = (ScreenAdapter) provider.get();
+                Object screenAdapter = provider.get();
                 ((RemoteModule)owner).getClass();
                 Intrinsics.f(screenAdapter, "adapter");
                 return screenAdapter;

@@ -74,13 +74,13 @@ public final class ProviderSwitch implements Provider3 {
                 return new DirectLineBuilder(moshiJsonConverter, (JsonDefaults) JsonDefaults.DEFAULT);
             case 3:
                 FeatureModule debugDataBuilder3 = (FeatureModule) this.module;
-                ApiClientBindingImpl apiClientBindingImpl = (ApiClientBindingImpl) this.delegate.get();
+                Object apiClientBindingImpl = this.delegate.get();
                 debugDataBuilder3.getClass();
                 Ig0.f(apiClientBindingImpl, "impl");
                 return apiClientBindingImpl;
             case 4:
                 ConfigurationModule assertions = (ConfigurationModule) this.module;
-                AssertionsDependency assertionsDependency = (AssertionsDependency) this.delegate.get();
+                Object assertionsDependency = this.delegate.get();
                 assertions.getClass();
                 Intrinsics.checkNotNull(assertionsDependency);
                 return assertionsDependency;
@@ -117,7 +117,7 @@ public final class ProviderSwitch implements Provider3 {
                 return new NotificationCanceler(notificationManager, notificationChannelSource);
             case 9:
                 MessagingModule notificationUtils = (MessagingModule) this.module;
-                NotificationUtilsImpl notificationUtilsImpl = (NotificationUtilsImpl) this.delegate.get();
+                Object notificationUtilsImpl = this.delegate.get();
                 notificationUtils.getClass();
                 Ig0.f(notificationUtilsImpl, "impl");
                 return notificationUtilsImpl;
@@ -130,25 +130,25 @@ public final class ProviderSwitch implements Provider3 {
                 return notificationManager2;
             case 11:
                 LifecycleModule composeUtils = (LifecycleModule) this.module;
-                ComposeFeatureImpl composeFeatureImpl = (ComposeFeatureImpl) this.delegate.get();
+                Object composeFeatureImpl = this.delegate.get();
                 composeUtils.getClass();
                 Ig0.f(composeFeatureImpl, "impl");
                 return composeFeatureImpl;
             case 12:
                 ComposeUtils composeUtils2 = (ComposeUtils) this.module;
-                ComposeRendererImpl composeRendererImpl = (ComposeRendererImpl) this.delegate.get();
+                Object composeRendererImpl = this.delegate.get();
                 composeUtils2.getClass();
                 Ig0.f(composeRendererImpl, "impl");
                 return composeRendererImpl;
             case 13:
                 LifecycleModule composeUtils3 = (LifecycleModule) this.module;
-                ComposeBindingImpl composeBindingImpl = (ComposeBindingImpl) this.delegate.get();
+                Object composeBindingImpl = this.delegate.get();
                 composeUtils3.getClass();
                 Ig0.f(composeBindingImpl, "impl");
                 return composeBindingImpl;
             case 14:
                 DataModule interactorModule = (DataModule) this.module;
-                IsProfileWebEnabledAdapter isProfileWebEnabledAdapter = (IsProfileWebEnabledAdapter) this.delegate.get();
+                Object isProfileWebEnabledAdapter = this.delegate.get();
                 interactorModule.getClass();
                 Ig0.f(isProfileWebEnabledAdapter, "isProfileWebEnabledAdapter");
                 return isProfileWebEnabledAdapter;
@@ -162,13 +162,13 @@ public final class ProviderSwitch implements Provider3 {
                 return new DeviceInfo2(context3, string);
             case 16:
                 RemoteModule stringToBooleanConverter = (RemoteModule) this.module;
-                SaveDocumentActionAdapter saveDocumentActionAdapter = (SaveDocumentActionAdapter) this.delegate.get();
+                Object saveDocumentActionAdapter = this.delegate.get();
                 stringToBooleanConverter.getClass();
                 Ig0.f(saveDocumentActionAdapter, "saveDocumentActionAdapter");
                 return saveDocumentActionAdapter;
             case 17:
                 UserModule layoutUtils = (UserModule) this.module;
-                LayoutUtilsDependency layoutUtilsDependency = (LayoutUtilsDependency) this.delegate.get();
+                Object layoutUtilsDependency = this.delegate.get();
                 layoutUtils.getClass();
                 Intrinsics.checkNotNull(layoutUtilsDependency);
                 return layoutUtilsDependency;
@@ -182,7 +182,7 @@ public final class ProviderSwitch implements Provider3 {
                 return (ConditionCheck) this.delegate.get();
             default:
                 SchedulerModule miscUtils = (SchedulerModule) this.module;
-                MiscUtilsImpl miscUtilsImpl = (MiscUtilsImpl) this.delegate.get();
+                Object miscUtilsImpl = this.delegate.get();
                 miscUtils.getClass();
                 Ig0.f(miscUtilsImpl, "impl");
                 return miscUtilsImpl;

@@ -94,7 +94,7 @@ public final class ServiceFactory7 implements Provider3 {
                 return new SecuritySettingsDeepLink((ResourceProvider2) this.firstProvider.get(), (SettingsContextProvider) this.secondProvider.get());
             case 20:
                 Runtime runtime = (Runtime) this.firstProvider.get();
-                TaskDispatcher taskDispatcher = (TaskDispatcher) this.secondProvider.get();
+                Object taskDispatcher = this.secondProvider.get();
                 // This one is filled through fields rather than a constructor. Its listeners start
                 // as the immutable shared empty set, so adding to that set throws.
                 RuntimeDispatcher runtimeDispatcher = new RuntimeDispatcher();

@@ -160,7 +160,7 @@ public final class ServiceProvider implements Provider3 {
                 return provideFallbackDeepLinkHandler((DefaultModule) module, processDeepLink);
             }
             case 13: {
-                FlagChecker impl = (FlagChecker) this.delegate.get();
+                Object impl = this.delegate.get();
                 ((DefaultModule) module).getClass();
                 Intrinsics.checkNotNullParameter(impl, "impl");
                 return impl;
@@ -190,13 +190,13 @@ public final class ServiceProvider implements Provider3 {
                 return counter;
             }
             case 18: {
-                WebViewConsentLoader impl = (WebViewConsentLoader) this.delegate.get();
+                Object impl = this.delegate.get();
                 ((LifecycleModule) module).getClass();
                 Intrinsics.checkNotNullParameter(impl, "impl");
                 return impl;
             }
             case 19: {
-                FeatureSwitch impl = (FeatureSwitch) this.delegate.get();
+                Object impl = this.delegate.get();
                 ((SchedulerModule) module).getClass();
                 Intrinsics.checkNotNullParameter(impl, "impl");
                 return impl;
@@ -220,7 +220,7 @@ public final class ServiceProvider implements Provider3 {
                 return provideFragmentHelper((MiscUtils) module, fragment);
             }
             case 23: {
-                LayoutMeasurer measurer = (LayoutMeasurer) this.delegate.get();
+                Object measurer = this.delegate.get();
                 ((UserModule) module).getClass();
                 Intrinsics.checkNotNull(measurer);
                 return measurer;

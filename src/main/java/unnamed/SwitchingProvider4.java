@@ -46,7 +46,7 @@ public final class SwitchingProvider4 implements Provider3 {
                 return consentProvider;
             case 2:
 
-                CoreDependency provider = (CoreDependency) inputProvider.get();
+                Object provider = inputProvider.get();
                 ((ProviderModule) module).getClass();
                 Intrinsics.checkNotNull(provider);
                 return provider;
@@ -70,13 +70,13 @@ public final class SwitchingProvider4 implements Provider3 {
                 return pendingIntentFactory;
             case 6:
 
-                DisabledFeatureImpl disabledImpl = (DisabledFeatureImpl) inputProvider.get();
+                Object disabledImpl = inputProvider.get();
                 ((RepositoryModule) module).getClass();
                 Ig0.f(disabledImpl, "disabledImpl");
                 return disabledImpl;
             case 7:
 
-                LogoutCoordinator logoutCoordinator = (LogoutCoordinator) inputProvider.get();
+                Object logoutCoordinator = inputProvider.get();
                 ((RepositoryModule) module).getClass();
                 Intrinsics.checkNotNull(logoutCoordinator);
                 return logoutCoordinator;
@@ -95,7 +95,7 @@ public final class SwitchingProvider4 implements Provider3 {
                 return phoneLineSubscriptionApi;
             case 10:
 
-                SupportFeatureImpl impl = (SupportFeatureImpl) inputProvider.get();
+                Object impl = inputProvider.get();
                 ((RepositoryModule) module).getClass();
                 Ig0.f(impl, "impl");
                 return impl;
