@@ -4027,4 +4027,9 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
                     config.externalRenewSessionUrl, java.util.Collections.emptyList(), false);
         };
     }
+
+    /** The reader of the mobile operator's name (the web bridge's data connection info). */
+    public static NetworkOperatorReader provideNetworkOperatorReader(AppComponent component) {
+        return new NetworkOperatorReader();
+    }
 }

@@ -510,16 +510,16 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         DelegatingAdapter2 fetchWrapper = new DelegatingAdapter2(responseHandler, 10);
         FetchMessageHandler fetchHandler = new FetchMessageHandler(fetchContext, fetchWrapper);
         MessageContext notificationsContext = messageContext();
-        com.elrefen.messenger.notifications.domain.NotificationSettings notificationSettings =
-                appComponent.notificationSettings();
+        com.elrefen.messenger.notifications.domain.NotificationChannelChecker notificationSettings =
+                appComponent.notificationChannelsManager();
         ObjectWrapper notificationsUseCase = new ObjectWrapper(notificationSettings);
         PermissionChecker notificationsPermissionLauncher = permissionRequestLauncher();
         NotificationsMessageHandler notificationsHandler = new NotificationsMessageHandler(notificationsContext,
                 notificationsUseCase, notificationsPermissionLauncher);
         MessageContext appInfoContext = messageContext();
         Context appInfoAppContext = (Context) activityModule.contextProvider.get();
-        AppInfoProvider appInfoProvider = new AppInfoProvider(appInfoAppContext);
-        AppInfoMessageHandler appInfoHandler = new AppInfoMessageHandler(appInfoContext, appInfoProvider);
+        SettingsHost appInfoProvider = new SettingsHost(appInfoAppContext);
+        NavigationHandler2 appInfoHandler = new NavigationHandler2(appInfoContext, appInfoProvider);
         MessageContext openUrlContext = messageContext();
         Context openUrlAppContext = (Context) activityModule.contextProvider.get();
         WebBL openUrlWebBL = (WebBL) webBLProvider.get();
@@ -665,12 +665,12 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         // the other, so swapping them changes which component each one reads.
         com.elrefen.commons.network.NetworkUtils appNetworkInfo = AppComponent.networkUtils(appComponent);
         com.elrefen.commons.network.NetworkUtils moduleNetworkInfo = AppComponent.networkUtils(moduleAppComponent);
-        ConnectionTypeProvider connectionTypeProvider = AppComponent.connectionTypeProvider(moduleAppComponent);
+        NetworkOperatorReader connectionTypeProvider = AppComponent.provideNetworkOperatorReader(moduleAppComponent);
         TelephonyManager manager = (TelephonyManager) moduleAppComponent.telephonyManagerProvider.get();
-        SimInfoProvider simInfoProvider = new SimInfoProvider(moduleNetworkInfo, connectionTypeProvider, manager);
+        ConnectionInfoRepository simInfoProvider = new ConnectionInfoRepository(moduleNetworkInfo, connectionTypeProvider, manager);
         SettingsLinks deviceSettings = (SettingsLinks) appComponent.settingsLinksProvider.get();
-        com.elrefen.core.adapter.web.DataConnectionInfoAdapter dataConnectionAdapter =
-                new com.elrefen.core.adapter.web.DataConnectionInfoAdapter(appNetworkInfo, simInfoProvider, deviceSettings);
+        com.elrefen.core.adapter.web.GetConnectionInfoAdapter dataConnectionAdapter =
+                new com.elrefen.core.adapter.web.GetConnectionInfoAdapter(appNetworkInfo, simInfoProvider, deviceSettings);
         com.elrefen.commons.coroutines.FragmentCoroutineLauncher dataConnectionScope =
                 new com.elrefen.commons.coroutines.FragmentCoroutineLauncher(hostFragment);
         WebNavigationPermissionHandler dataConnectionPermissionHandler =

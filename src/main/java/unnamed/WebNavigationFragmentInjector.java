@@ -675,7 +675,7 @@ implements WebNavigationFragment.InjectionComponent {
         ObjectWrapper channelCheckerWrapper = new ObjectWrapper(channelChecker);
         app.notificationModule.getClass();
         PermissionChecker notificationLinks = createSessionRepository();
-        NotificationDataHandler notificationHandler = new NotificationDataHandler(notificationContext, channelCheckerWrapper, notificationLinks);
+        NotificationsMessageHandler notificationHandler = new NotificationsMessageHandler(notificationContext, channelCheckerWrapper, notificationLinks);
         MessageContext externalAppContext = createMessageContext();
         Context externalAppAppContext = (Context) parent.contextProvider.get();
         SettingsHost externalAppLauncher = new SettingsHost(externalAppAppContext);
@@ -683,14 +683,14 @@ implements WebNavigationFragment.InjectionComponent {
         MessageContext openUrlContext = createMessageContext();
         Context openUrlAppContext = (Context) parent.contextProvider.get();
         WebBL openUrlWebBL = (WebBL) webBLProvider.get();
-        ResultFactoryHolder openUrlResultFactory = new ResultFactoryHolder(15);
+        IntentBuilder openUrlResultFactory = new IntentBuilder(15);
         ProcessDeepLinkWithWebViewFallback processDeepLink = parent.processDeepLinkWithWebViewFallback();
         UriParser openUrlUriParser = new UriParser();
         StoreLauncher deepLinkResolver = new StoreLauncher(processDeepLink, openUrlUriParser);
-        OpenUrlHandler openUrlHandler = new OpenUrlHandler(openUrlContext, openUrlAppContext, openUrlWebBL, openUrlResultFactory, deepLinkResolver);
+        OpenUrlMessageHandler openUrlHandler = new OpenUrlMessageHandler(openUrlContext, openUrlAppContext, openUrlWebBL, openUrlResultFactory, deepLinkResolver);
         MessageContext appSettingsContext = createMessageContext();
         Context appSettingsAppContext = (Context) parent.contextProvider.get();
-        AppSettingsHandler appSettingsHandler = new AppSettingsHandler(appSettingsContext, appSettingsAppContext);
+        DeviceContextMessageHandler appSettingsHandler = new DeviceContextMessageHandler(appSettingsContext, appSettingsAppContext);
         MessageContext contactsContext = createMessageContext();
         PermissionChecker contactsLinks = createSessionRepository();
         NativeContactsRepository contactsRepository = (NativeContactsRepository) app.nativeContactsRepositoryProvider.get();
