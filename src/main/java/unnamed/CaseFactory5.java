@@ -28,7 +28,7 @@ public final class CaseFactory5 implements Provider3 {
                 return new CrashlyticsTracker((ApplicationCoroutineScope) this.first.get(), (ConsentFlowProvider) this.second.get(),
                         (PredicateAction) this.third.get());
             case 2:
-                return new DirectLineClient((JsonSerializer2) this.first.get(), (DirectLineBuilder) this.second.get(), (ChannelDataMapper) this.third.get());
+                return new DirectLineClient((MoshiJsonConverter) this.first.get(), (DirectLineBuilder) this.second.get(), (ChannelDataMapper) this.third.get());
             default:
                 throw new AssertionError(this.kind);
         }

@@ -71,7 +71,7 @@ public final class ProviderSwitch implements Provider3 {
                 Ig0.f(moshiJsonConverter, "moshiJson");
                 // A new DirectLineBuilder is created on each call, always with
                 // JsonDefaults.DEFAULT.
-                return new DirectLineBuilder(moshiJsonConverter, (JsonDefaults) JsonDefaults.DEFAULT);
+                return new DirectLineBuilder(moshiJsonConverter);
             case 3:
                 FeatureModule debugDataBuilder3 = (FeatureModule) this.module;
                 Object apiClientBindingImpl = this.delegate.get();
