@@ -45,8 +45,8 @@ implements Provider3 {
                 return new InboxApiClient(apiClient);
             }
             case 27: {
-                InboxSource inboxSource = (InboxSource)this.source.get();
-                return new InboxSourceClient(inboxSource);
+                // No component builds this case.
+                throw new AssertionError(caseIndex);
             }
             case 26: {
                 UserInteractionTracker userInteractionTracker = (UserInteractionTracker)this.source.get();

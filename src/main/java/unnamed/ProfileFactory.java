@@ -38,9 +38,8 @@ public final class ProfileFactory implements Provider3 {
         // BooleanSupplierInteractor.
         switch(this.factoryId) {
         case 0:
-            AnalyticsTracker analyticsTracker4 = (AnalyticsTracker)this.provider.get();
-            AnalyticsTrackerInteractor analyticsTrackerInteractor = new AnalyticsTrackerInteractor(analyticsTracker4);
-            return analyticsTrackerInteractor;
+            // No component builds this id.
+            throw new AssertionError(this.factoryId);
         case 1:
             LocalDataSource localDataSource = (LocalDataSource)this.provider.get();
             LocalDataInteractor localDataInteractor = new LocalDataInteractor(localDataSource);
@@ -68,8 +67,8 @@ public final class ProfileFactory implements Provider3 {
             PendingTasksRepository analyticsTracker3 = (PendingTasksRepository)this.provider.get();
             return new CleanPendingTaskAsFinished(analyticsTracker3);
         case 9:
-            NativeContactsRepository contactsRepository = (NativeContactsRepository)this.provider.get();
-            return new GetNativeContacts(contactsRepository);
+            // No component builds this id.
+            throw new AssertionError(this.factoryId);
         case 10:
             // The provider's value is checked, but OptInOutInteractor is built without it.
             Ig0.f((OptInOutRepository)this.provider.get(), "optInOutRepository");
@@ -109,8 +108,8 @@ public final class ProfileFactory implements Provider3 {
             UserDataSource userDataSource = (UserDataSource)this.provider.get();
             return new UserDataInteractor(userDataSource);
         case 22:
-            UserSettingsRepository userSettingsRepository = (UserSettingsRepository)this.provider.get();
-            return new UserSettingsInteractor(userSettingsRepository);
+            // No component builds this id.
+            throw new AssertionError(this.factoryId);
         case 23:
             LoginFlags configDataSource = (LoginFlags)this.provider.get();
             return new SubscriptionFeaturesConfig(configDataSource);

@@ -52,15 +52,12 @@ public final class ProviderFactory10 implements Provider3 {
             case 3:
                 return new SessionInteractor((SessionSource) this.provider.get());
             case 4:
-                return new InAppMessagesInteractor((InAppMessagesRepository) this.provider.get());
+                // No component builds kinds 4, 6 and 22.
+                throw new AssertionError(this.kind);
             case 5:
                 return new ConfigurationReader((ConfigurationRepository) this.provider.get());
             case 6:
-                MultiplePrizeRenderer renderer = (MultiplePrizeRenderer) this.provider.get();
-                Intrinsics.checkNotNullParameter(renderer, "prizeRenderer");
-                // PrizeRenderers receives a collection built from the single renderer.
-                Collection collection = (Collection) CollectionUtils.of(renderer);
-                return new PrizeRenderers(collection);
+                throw new AssertionError(this.kind);
             case 7:
                 return new MvnoLegacyTracker((AnalyticsTracker) this.provider.get());
             case 8:
@@ -98,7 +95,7 @@ public final class ProviderFactory10 implements Provider3 {
                 dataSource.apiClient = client;
                 return dataSource;
             case 22:
-                return new ForegroundInfoInteractor((ForegroundInfo) this.provider.get());
+                throw new AssertionError(this.kind);
             // Any kind outside 0 to 22 falls through to WorkManagerWrapper.
             default:
                 return new WorkManagerWrapper((Context) this.provider.get());
