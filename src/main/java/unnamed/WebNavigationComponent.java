@@ -436,7 +436,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         MessageContext attachContext = messageContext();
         // attachToEmailHandler, shareHandler and shareBase64Handler each get their own ShareHelper
         // through separate shareHelper() calls.
-        UseCaseProvider attachShareUseCase = new UseCaseProvider(shareHelper(), 18);
+        FragmentComponent attachShareUseCase = new FragmentComponent(shareHelper(), 18);
         AttachToEmailMessageHandler attachToEmailHandler = new AttachToEmailMessageHandler(attachContext, attachShareUseCase);
         MessageContext titleContext = messageContext();
         WebBL titleWebBL = (WebBL) webBLProvider.get();
@@ -478,7 +478,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         UpdateNavigationBarMessageHandler updateNavigationBarHandler = new UpdateNavigationBarMessageHandler(
                 navigationBarContext, navigationBarWebBL);
         MessageContext shareContext = messageContext();
-        UseCaseProvider shareUseCase = new UseCaseProvider(shareHelper(), 18);
+        FragmentComponent shareUseCase = new FragmentComponent(shareHelper(), 18);
         ShareMessageHandler shareHandler = new ShareMessageHandler(shareContext, shareUseCase);
         MessageContext shareBase64Context = messageContext();
         ShareHelper base64ShareHelper = shareHelper();
@@ -622,11 +622,11 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         NativeContactsRepository fetchPhoneNumbersRepository =
                 (NativeContactsRepository) appComponent.nativeContactsRepositoryProvider.get();
         CoroutineDispatcher fetchPhoneNumbersDispatcher = AppComponent.provideIoDispatcherProvider(appComponent);
-        com.elrefen.nativecontacts.domain.usecases.FetchPhoneNumbers fetchPhoneNumbers =
-                new com.elrefen.nativecontacts.domain.usecases.FetchPhoneNumbers(fetchPhoneNumbersRepository,
+        com.elrefen.nativecontacts.domain.usecases.GetPhoneNumbers fetchPhoneNumbers =
+                new com.elrefen.nativecontacts.domain.usecases.GetPhoneNumbers(fetchPhoneNumbersRepository,
                         fetchPhoneNumbersDispatcher);
-        com.elrefen.core.adapter.web.FetchPhoneNumbersAdapter fetchPhoneNumbersAdapter =
-                new com.elrefen.core.adapter.web.FetchPhoneNumbersAdapter(fetchPhoneNumbers);
+        com.elrefen.core.adapter.web.GetPhoneNumbersAdapter fetchPhoneNumbersAdapter =
+                new com.elrefen.core.adapter.web.GetPhoneNumbersAdapter(fetchPhoneNumbers);
         com.elrefen.commons.coroutines.FragmentCoroutineLauncher fetchPhoneNumbersScope =
                 new com.elrefen.commons.coroutines.FragmentCoroutineLauncher(hostFragment);
         FetchPhoneNumbersDataHandler fetchPhoneNumbersHandler = new FetchPhoneNumbersDataHandler(fetchPhoneNumbersContext,
@@ -652,7 +652,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         Context imeiAppContext = (Context) appComponent.contextProvider.get();
         CoroutineDispatcher imeiDispatcher = appComponent.backgroundDispatcher();
         DeviceInfoDataSource source = new DeviceInfoDataSource(imeiAppContext, imeiDispatcher);
-        DelegatingAdapter2 deviceInfoWrapper = new DelegatingAdapter2(source, 8);
+        DeviceInfoDeps deviceInfoWrapper = new DeviceInfoDeps(source);
         GetDeviceImei imei = new GetDeviceImei(deviceInfoWrapper);
         GetDeviceImeiInfoAdapter imeiAdapter = new GetDeviceImeiInfoAdapter(imei);
         com.elrefen.commons.coroutines.FragmentCoroutineLauncher imeiScope =

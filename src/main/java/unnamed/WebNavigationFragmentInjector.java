@@ -785,7 +785,7 @@ implements WebNavigationFragment.InjectionComponent {
         Context imeiAppContext = (Context) app.contextProvider.get();
         CoroutineDispatcher imeiDispatcher = app.provideDispatcherProvider();
         DeviceInfoDataSource deviceInfoDataSource = new DeviceInfoDataSource(imeiAppContext, imeiDispatcher);
-        DelegatingAdapter2 deviceInfoAdapter = new DelegatingAdapter2(deviceInfoDataSource, 8);
+        DeviceInfoDeps deviceInfoAdapter = new DeviceInfoDeps(deviceInfoDataSource);
         GetDeviceImei getDeviceImei = new GetDeviceImei(deviceInfoAdapter);
         GetDeviceImeiInfoAdapter imeiAdapter = new GetDeviceImeiInfoAdapter(getDeviceImei);
         FragmentCoroutineLauncher imeiLauncher = new FragmentCoroutineLauncher(fragment);
