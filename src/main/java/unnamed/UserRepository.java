@@ -56,9 +56,13 @@ public final class UserRepository implements PresenterHost {
          Deferred3 deferred = promiseFactory.toDeferred();
          ListItem currentUser = this.currentUser;
          boolean found = currentUser != null;
-         deferred.settle(currentUser, new UserNotFoundException(), found);
-         DeferredCore result = deferred.chain(new RepositoryCallback(this, 2));
-         result.onDone(new LoadDoneCallback(this));
+         if (found) {
+            deferred.resolve(currentUser);
+         } else {
+            deferred.reject(new UserNotFoundException());
+         }
+         DeferredCore result = deferred.onRejectThen(new RepositoryCallback(this, 2));
+         result.onResolve(new LoadDoneCallback(this));
          result.onAlways(new LoadAlwaysCallback(this));
          return result;
       } catch (InterruptedException e) {
