@@ -13,10 +13,4 @@ interface PresenterHost {
 
     /** The current user's id, as stored. */
     fun read(): Optional<Long>
-
-    /** Forgets the current user. */
-    fun clear()
-
-    /** Keeps the changed user; resolves once it is stored. */
-    fun updateUser(user: ListItem): Promise<Void, InterruptedException, Void>
 }

@@ -7,8 +7,8 @@ import com.elrefen.messenger.session.currentuser.UserNotFoundException;
 
 import java.util.concurrent.Semaphore;
 
-public final class UserRepository implements PresenterHost {
-   public final PresenterHost delegate;
+public final class UserRepository implements UserStorage {
+   public final UserStorage delegate;
    public final ChangeListener afterChange;
    public ListItem currentUser;
    public final DeferredFactory promiseFactory;
