@@ -370,7 +370,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         AppComponent appComponent = this.appComponent;
         // None of the fragment fields written from here on are read back within this method, so
         // their order among themselves does not matter.
-        fragment.getMVNOSessionConfig = appComponent.getMvnoSessionConfig();
+        fragment.getMVNOSessionConfig = appComponent.getMVNOSessionConfig();
         FragmentHolder fragmentHolder = this.fragmentHolder;
         WebNavigationFragment presenterView = (WebNavigationFragment) fragmentHolder.fragment;
         Intrinsics.checkNotNull(presenterView);

@@ -532,7 +532,7 @@ implements WebNavigationFragment.InjectionComponent {
         BaseFragmentInjector.setActionBarProvider(webNavigationFragment4, new ActionBarProvider());
 
         AppComponent app = this.component;
-        webNavigationFragment4.getMVNOSessionConfig = app.provideGetMVNOSessionConfig();
+        webNavigationFragment4.getMVNOSessionConfig = app.getMVNOSessionConfig();
 
         FragmentHolder holder = this.fragmentHolder;
         WebNavigationFragment presenterFragment = (WebNavigationFragment) holder.fragment;
@@ -715,7 +715,7 @@ implements WebNavigationFragment.InjectionComponent {
         Draggable draggable = new Draggable(28);
         DiskSpaceInfoHandler diskSpaceHandler = new DiskSpaceInfoHandler(diskSpaceContext, diskSpaceAppContext, draggable);
         MessageContext esimContext = createMessageContext();
-        DeviceEsimInfoUseCase esimInfo = app.provideDeviceEsimInfo();
+        DeviceEsimInfoUseCase esimInfo = app.esimSupportChecker();
         GetDeviceEsimInfoAdapter esimAdapter = new GetDeviceEsimInfoAdapter(esimInfo);
         FragmentCoroutineLauncher esimLauncher = new FragmentCoroutineLauncher(fragment);
         GetDeviceSupportsEsimMessageHandler esimHandler = new GetDeviceSupportsEsimMessageHandler(esimContext, esimAdapter, esimLauncher);
