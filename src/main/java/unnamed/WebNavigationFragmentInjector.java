@@ -521,10 +521,10 @@ implements WebNavigationFragment.InjectionComponent {
         WebNavigationFragment webNavigationFragment4 = (WebNavigationFragment) object;
         AlternativeWebViewComponent parent = this.parentComponent;
         ScreenTransitionController controller = (ScreenTransitionController) parent.screenTransitionControllerProvider.get();
-        ScreenTransitionControllerWrapper controllerWrapper = new ScreenTransitionControllerWrapper(controller);
+        TransitionController controllerWrapper = new TransitionController(controller);
         // The wrapper is bound into the parent's screen transition module before the fragment
         // receives it, and both get the same instance.
-        ProviderFactory9.bind(parent.screenTransitionModule, controllerWrapper);
+        ProviderFactory9.requireImpl(parent.feedbackModule, controllerWrapper);
         BaseFragmentInjector.setScreenTransitionController(webNavigationFragment4, controllerWrapper);
 
         BaseFragmentInjector.setHandlerFactory(webNavigationFragment4, new ErrorReporter());
