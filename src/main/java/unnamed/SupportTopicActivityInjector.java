@@ -423,7 +423,7 @@ public final class SupportTopicActivityInjector implements ValueConsumer {
     TransitionController transitionController = new TransitionController(controller);
     // listenerRegistry belongs to the injector, so the controller of every injected activity is
     // bound into the same registry that feedbackProvider was built over.
-    ClientHolder.bind(this.listenerRegistry, transitionController);
+    ProviderFactory9.requireImpl(this.listenerRegistry, transitionController);
     target.transitionController = transitionController;
     target.loginStartRouterHolder = (LocalBroadcastRegistry) appComponent.localBroadcastRegistryProvider.get();
     target.errorReporter = new ErrorReporter();
@@ -448,8 +448,8 @@ public final class SupportTopicActivityInjector implements ValueConsumer {
     ConnectivityDiagnosticsPresenter connectivityChecker = (ConnectivityDiagnosticsPresenter) this.connectivityCheckerProvider.get();
     // Combines the connectivity checker with the injector-wide diagnosticsModule under the name
     // "connectivityDiagnosticsManager".
-    ListenerRegistry diagnosticsRegistry = HashCombiner.provide(this.diagnosticsModule, connectivityChecker, "connectivityDiagnosticsManager");
-    target.diagnosticsLogger = new LoggerFactory(diagnosticsRegistry, 4);
+    AppModule diagnosticsRegistry = ActivityEvent.provide(this.diagnosticsModule, connectivityChecker, "connectivityDiagnosticsManager");
+    target.diagnosticsLogger = new MultiTypeDelegate(diagnosticsRegistry, 4);
     target.booleanCallback = (BooleanCallback) appComponent.booleanCallbackProvider.get();
     target.networkMonitor = (ConnectionMonitor) appComponent.connectionMonitorProvider.get();
     target.callbacks = AppComponent.provideImAdapter(appComponent);
