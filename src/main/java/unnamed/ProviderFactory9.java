@@ -92,7 +92,7 @@ public final class ProviderFactory9 implements Provider3
                 return requiredService;
             case 4:
                 Object adapter = provider.get();
-                ((z8)owner).getClass();
+                owner.getClass();
                 Intrinsics.f(adapter, "adapter");
                 return adapter;
             case 5:
