@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -11,7 +13,7 @@ public final class PackageFqNameExtractor extends LambdaBase implements Function
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        PackageFragment fragment = (PackageFragment) obj;
+        PackageFragmentDescriptor fragment = (PackageFragmentDescriptor) obj;
         Intrinsics.checkNotNullParameter(fragment, "it");
         return fragment.getFqName();
     }

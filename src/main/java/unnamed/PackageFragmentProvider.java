@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProviderOptimized;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.sequences.SequencesKt;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -11,28 +18,28 @@ import kotlin.jvm.functions.Function1;
  * Package fragment source over a fixed collection. Every lookup scans all fragments and compares
  * each fqName by equality, so the cost grows with the collection size.
  */
-public final class PackageFragmentProvider implements PackageFragmentSource {
-    public final Collection<PackageFragment> packageFragments;
+public final class PackageFragmentProvider implements PackageFragmentProviderOptimized {
+    public final Collection<PackageFragmentDescriptor> packageFragments;
 
     public PackageFragmentProvider(ArrayList arrayList) {
         this.packageFragments = arrayList;
     }
 
-    @Override // unnamed.PackageFragmentSource
-    public final List<PackageFragment> getPackageFragments(MessageSender messageSender) {
+    @Override // PackageFragmentProviderOptimized
+    public final List<PackageFragmentDescriptor> getPackageFragments(FqName messageSender) {
         Intrinsics.checkNotNullParameter(messageSender, "fqName");
         Iterable iterable = this.packageFragments;
         ArrayList arrayList = new ArrayList();
         for (Object obj : iterable) {
-            if (Intrinsics.areEqual(((PackageFragment) obj).getFqName(), messageSender)) {
+            if (Intrinsics.areEqual(((PackageFragmentDescriptor) obj).getFqName(), messageSender)) {
                 arrayList.add(obj);
             }
         }
         return arrayList;
     }
 
-    @Override // unnamed.PackageFragmentSource
-    public final boolean isEmpty2(MessageSender messageSender) {
+    @Override // PackageFragmentProviderOptimized
+    public final boolean isEmpty(FqName messageSender) {
         Intrinsics.checkNotNullParameter(messageSender, "fqName");
         Iterable iterable = this.packageFragments;
         boolean z = iterable instanceof Collection;
@@ -44,7 +51,7 @@ public final class PackageFragmentProvider implements PackageFragmentSource {
             while (true) {
                 if (!it.hasNext()) {
                     break;
-                } else if (Intrinsics.areEqual(((PackageFragment) it.next()).getFqName(), messageSender)) {
+                } else if (Intrinsics.areEqual(((PackageFragmentDescriptor) it.next()).getFqName(), messageSender)) {
                     z2 = false;
                     break;
                 }
@@ -53,13 +60,13 @@ public final class PackageFragmentProvider implements PackageFragmentSource {
         return z2;
     }
 
-    @Override // unnamed.PackageFragmentSource
-    public final void collectPackageFragments(MessageSender messageSender, ArrayList arrayList) {
+    @Override // PackageFragmentProviderOptimized
+    public final void collectPackageFragments(FqName messageSender, Collection arrayList) {
         Intrinsics.checkNotNullParameter(messageSender, "fqName");
-        Collection<PackageFragment> collection = this.packageFragments;
+        Collection<PackageFragmentDescriptor> collection = this.packageFragments;
         ArrayList arrayList2 = new ArrayList();
         for (Object obj : collection) {
-            if (Intrinsics.areEqual(((PackageFragment) obj).getFqName(), messageSender)) {
+            if (Intrinsics.areEqual(((PackageFragmentDescriptor) obj).getFqName(), messageSender)) {
                 arrayList2.add(obj);
             }
         }
@@ -68,12 +75,12 @@ public final class PackageFragmentProvider implements PackageFragmentSource {
         arrayList.addAll(arrayList2);
     }
 
-    @Override // unnamed.PackageFragmentSource
-    public final Collection<MessageSender> getSubPackagesOf(MessageSender messageSender, Function1<? super ClassNameResolver, Boolean> function1) {
+    @Override // PackageFragmentProviderOptimized
+    public final Collection<FqName> getSubPackagesOf(FqName messageSender, Function1<? super Name, Boolean> function1) {
         Intrinsics.checkNotNullParameter(messageSender, "fqName");
         Intrinsics.checkNotNullParameter(function1, "nameFilter");
         // Yields the fqName of every fragment whose parent is fqName. Two fragments sharing an
         // fqName produce that name twice.
-        return (Collection) SequenceOps.toList(SequenceOps.filter(SequenceOps.map(CollectionJoiner.asSequence((Iterable) this.packageFragments), PackageFqNameExtractor.INSTANCE), new FqNameChildFilter(messageSender)));
+        return (Collection) SequencesKt.toList(SequencesKt.filter(SequencesKt.map(CollectionsKt.asSequence((Iterable) this.packageFragments), PackageFqNameExtractor.INSTANCE), new FqNameChildFilter(messageSender)));
     }
 }
