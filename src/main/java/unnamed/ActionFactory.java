@@ -14,7 +14,7 @@ import kotlin.reflect.KProperty;
  */
 public final class ActionFactory {
 
-    private ActionFactory() {
+    public ActionFactory() {
     }
 
     /** The system's own verdict (ActivityManager.isLowRamDevice). */

@@ -61,18 +61,18 @@ public final class InboxFeedInjector implements ValueConsumer {
         InboxComponent inboxComponent = this.inboxComponent;
         Object obj = inboxComponent.contextProvider.get();
         AppComponent appComponent = inboxComponent.appComponent;
-        BytesUtil bytesUtil = appComponent.bytesUtil;
+        DefaultModule bytesUtil = appComponent.appUtils;
         ActionFactory actionFactory = new ActionFactory();
         Object obj2 = inboxComponent.contextProvider.get();
         CommsSettingsMembersInjector commsSettingsMembersInjector = new CommsSettingsMembersInjector(actionFactory, new AppContextHolder2((Context) obj2, 1));
         // getClass() here only forces a NullPointerException if the module is null. The later bare
         // getClass() calls work the same way.
         bytesUtil.getClass();
-        BytesUtil bytesUtil2 = appComponent.bytesUtil;
+        DefaultModule bytesUtil2 = appComponent.appUtils;
         ProcessDeepLinkWithWebViewFallback deepLinkHandler = inboxComponent.createDeepLinkHandler();
         MarkdownDelegate markdownDelegate = new MarkdownDelegate(deepLinkHandler, new UriFactory2(), new StoreLauncher(deepLinkHandler, new UriParser()));
         bytesUtil2.getClass();
-        BytesUtil bytesUtil3 = appComponent.bytesUtil;
+        DefaultModule bytesUtil3 = appComponent.appUtils;
         Object defaultDelegate = MultiTypeDelegate.LOCATION_PERMISSIONS;
         UserSettingsReader userSettingsReader = new UserSettingsReader((UserSettingsRepository) appComponent.userSettingsRepositoryProvider.get());
         Context settingsContext = (Context) inboxComponent.contextProvider.get();
@@ -81,17 +81,17 @@ public final class InboxFeedInjector implements ValueConsumer {
         LogoutContext logoutContext = new LogoutContext(appComponent.logoutHandler(), appComponent.alarmScheduler(), new Navigator2((Activity) inboxComponent.activityProvider.get()), new Preferences((Context) inboxComponent.contextProvider.get()));
         OwnProfileAnalyticsTracker ownProfileAnalyticsTracker = new OwnProfileAnalyticsTracker((AnalyticsTracker) appComponent.analyticsTrackerProvider.get());
         // Runs before the settings navigation objects below are built.
-        appComponent.prepareSession();
+        AppComponent.prepare(appComponent);
         MultiTypeDelegate multiTypeDelegate = new MultiTypeDelegate(new NavigateToSettingFromId(userSettingsReader, new SettingsNavigator2(settingsContext, appInfo, itemSource, logoutContext, ownProfileAnalyticsTracker, new NavigationHelper((Context) inboxComponent.contextProvider.get(), (TweakRepository) appComponent.tweakRepositoryProvider.get()), new OpenAppConsents((AppCompatActivity) inboxComponent.httpClientProvider.get(), appComponent.consentsManager()), new AnalyticsSession(AppComponent.tweakUrlRewriter(appComponent), inboxComponent.createDeepLinkHandler(), new UriFactory2(), new StoreLauncher(inboxComponent.createDeepLinkHandler(), new UriParser())), appComponent.deferredFactory()), new UserSettingsWriter((UserSettingsRepository) appComponent.userSettingsRepositoryProvider.get())), 22);
         bytesUtil3.getClass();
-        BytesUtil bytesUtil4 = appComponent.bytesUtil;
+        DefaultModule bytesUtil4 = appComponent.appUtils;
         ViewUtils viewUtils = new ViewUtils();
         bytesUtil4.getClass();
-        BytesUtil bytesUtil5 = appComponent.bytesUtil;
+        DefaultModule bytesUtil5 = appComponent.appUtils;
         NotificationManagementUrlAdapter notificationManagementUrlAdapter = new NotificationManagementUrlAdapter(new NotificationManagementDependencies(new TaggedDelegate(new DelegatingAdapter((KeyValueStorage) appComponent.keyValueStoreProvider.get()), 23)), AppComponent.provideFeatureFlags(appComponent), (ResourceProvider2) appComponent.resourceProvider.get());
         bytesUtil5.getClass();
         AppComponent ownAppComponent = this.appComponent;
-        InboxSettingsReader inboxSettingsReader = new InboxSettingsReader(ownAppComponent.inboxSettings());
+        InboxSettingsReader inboxSettingsReader = new InboxSettingsReader(ownAppComponent.featureFlags());
         ownAppComponent.appUtils.getClass();
         return new InboxNotificationMapper((Context) obj, commsSettingsMembersInjector, markdownDelegate, multiTypeDelegate, viewUtils, notificationManagementUrlAdapter, inboxSettingsReader);
     }
@@ -121,11 +121,11 @@ public final class InboxFeedInjector implements ValueConsumer {
         formatter.resourceProvider = resourceProvider2;
         formatter.interactorModule = interactorModule;
         AppComponent appComponent = inboxComponent.appComponent;
-        AppUtils appUtils = appComponent.uiUtils;
+        DefaultModule appUtils = appComponent.appUtils;
         Object obj2 = inboxComponent.itemListHolderProvider.get();
         ObjectWrapper textWrapper = new ObjectWrapper((ItemListHolder) obj2);
         appUtils.getClass();
-        AppUtils appUtils2 = appComponent.uiUtils;
+        DefaultModule appUtils2 = appComponent.appUtils;
         Object obj3 = inboxComponent.itemListHolderProvider.get();
         ObjectWrapper markwonWrapper = new ObjectWrapper((ItemListHolder) obj3);
         appUtils2.getClass();
@@ -163,7 +163,7 @@ public final class InboxFeedInjector implements ValueConsumer {
         CacheStore cacheStore = (CacheStore) appComponent2.cacheStoreProvider.get();
         JobExecutor jobExecutor = (JobExecutor) appComponent2.jobExecutorProvider.get();
         ObjectWrapper2 notificationManagerWrapper = new ObjectWrapper2((NotificationManager) appComponent2.notificationManagerProvider.get());
-        AppUtils appUtils3 = appComponent2.appUtils;
+        DefaultModule appUtils3 = appComponent2.appUtils;
         appUtils3.getClass();
         Intrinsics.checkNotNullParameter(cacheStore, "activeNotificationsRepository");
         Intrinsics.checkNotNullParameter(jobExecutor, "jobDispatcher");

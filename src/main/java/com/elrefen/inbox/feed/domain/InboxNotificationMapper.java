@@ -27,7 +27,7 @@ public final class InboxNotificationMapper {
 
     public InboxNotificationMapper(Context context, CommsSettingsMembersInjector imageLoader, MarkdownDelegate mediaUrlResolver, MultiTypeDelegate mediaCache,
                                    ViewUtils mediaRequestFactory, NotificationManagementUrlAdapter notificationManagementUrlAdapter,
-                                   BooleanConditionProvider mediaCallbacks) {
+                                   BooleanCondition mediaCallbacks) {
         // Only context is checked for null; the other dependencies are stored as given.
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
