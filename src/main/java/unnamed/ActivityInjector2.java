@@ -452,17 +452,11 @@ public final class ActivityInjector2 implements FieldInjector {
 				injectableActivity3.callbacks = AppComponent.provideImAdapter(parent3);
 				final Context context3 = (Context)parent3.contextProvider.get();
 				injectableActivity3.contextDelegate = new TaggedDelegate(context3);
-				final SettingsLinks settingsLinks = (SettingsLinks)parent3.settingsLinksProvider.get();
-				final DiagnosticsHelper linksHelper = new DiagnosticsHelper(settingsLinks);
-				final MarkdownRenderer markdownRenderer = new MarkdownRenderer();
-				// getClass() only forces a NullPointerException if speedTestModule is null, before
-				// the presenter is built.
-				parent3.speedTestModule.getClass();
-				injectableActivity3.presenter = new MarkdownDelegate(linksHelper, markdownRenderer);
-				// Settings links are fetched again, so presenter and permissionsManager each get
-				// their own DiagnosticsHelper.
-				final SettingsLinks settingsLinks2 = (SettingsLinks)parent3.settingsLinksProvider.get();
-				injectableActivity3.permissionsManager = new DiagnosticsHelper(settingsLinks2);
+				// The presenter and the activity each get their own permissions checker over the activity.
+				final RuntimePermissions presenterPermissions = new RuntimePermissions((Context)this.activityProvider.get());
+				final SpatialBuzzV2 spatialBuzz = (SpatialBuzzV2)parent3.spatialBuzzSdkProvider.get();
+				injectableActivity3.presenter = new SpeedTestPermissionsPresenter(new MultiTypeDelegate(presenterPermissions, 23), new SpeedTestLock(spatialBuzz.getSdk()));
+				injectableActivity3.permissionsManager = new MultiTypeDelegate(new RuntimePermissions((Context)this.activityProvider.get()), 23);
                 break;
         }
     }

@@ -45,16 +45,10 @@ public final class CallbackAdapter implements Deferred.DeferredHandler, SimpleCa
         this.target = obj;
     }
 
-    /**
-     * Passes both arguments to the stored Function2 and casts its result to ReducerResult.
-     */
+    /** No kind is built for this role. */
     @Override
     public Object apply(Object obj, Object obj2) {
-        Function2 function = (Function2) this.target;
-        Intrinsics.f(function, "$tmp0");
-        Intrinsics.f(obj, "p0");
-        Intrinsics.f(obj2, "p1");
-        return (ReducerResult) function.invoke(obj, obj2);
+        throw new AssertionError(this.kind);
     }
 
     /**
@@ -78,32 +72,20 @@ public final class CallbackAdapter implements Deferred.DeferredHandler, SimpleCa
     }
 
     /**
-     * Kind 7 forwards the text to the InputForwarder's listener. Every other kind shows the
-     * settings snackbar.
+     * Kind 7: the legacy account's user id is known, so its database file moves to the per-user
+     * name. No other kind is built for this role.
      */
     @Override
     public void accept(Object obj) {
         switch (this.kind) {
             case 7: {
-                String text = (String) obj;
-                ((InputForwarder) this.target).listener.onTextChanged(text);
+                MigrateLegacyAccountInteractor interactor = (MigrateLegacyAccountInteractor) this.target;
+                Intrinsics.f(interactor, "this$0");
+                interactor.tracker.migrateDatabaseFile((String) obj);
                 return;
             }
-            default: {
-                Context context = (Context) obj;
-                SettingsSnackbarFeedback feedback = (SettingsSnackbarFeedback) this.target;
-                feedback.getClass();
-                // The context must be an Activity. The snackbar is attached to its content root
-                // view.
-                Activity activity = (Activity) context;
-                View view = activity.findViewById(android.R.id.content);
-                feedback.snackbarFactory.getClass();
-                Intrinsics.f(view, "view");
-                SnackbarBuilder builder = new SnackbarBuilder(view, feedback.feedbackConfig);
-                builder.setAction(SettingsStrings.generic_settings, null, new SnackbarActionListener(3, feedback, activity));
-                SnackbarBuilder.show(builder);
-                return;
-            }
+            default:
+                throw new AssertionError(this.kind);
         }
     }
 
@@ -119,18 +101,15 @@ public final class CallbackAdapter implements Deferred.DeferredHandler, SimpleCa
         return deferred;
     }
 
-    /**
-     * Runs the pending task for its effect; this supplier always yields null.
-     */
+    /** No kind is built for this role. */
     @Override
     public Object get() {
-        ((PendingWork) this.target).task.execute();
-        return null;
+        throw new AssertionError(this.kind);
     }
 
     @Override
     public void handle(Provider provider) {
-        AnalyticsDeferredProxy.a((AnalyticsDeferredProxy) this.target, provider);
+        throw new AssertionError(this.kind);
     }
 
     /**
@@ -154,47 +133,14 @@ public final class CallbackAdapter implements Deferred.DeferredHandler, SimpleCa
         return SettingDataMapper.toUxSetting(data);
     }
 
-    /**
-     * Kind 1 refreshes the cards, kind 6 resets the login timer, and any other kind finishes the
-     * activity.
-     */
+    /** No kind is built for this role. */
     @Override
     public void run() {
-        Object target = this.target;
-        switch (this.kind) {
-            case 1: {
-                CarouselCardsBinder controller = (CarouselCardsBinder) target;
-                Intrinsics.f(controller, "this$0");
-                List<Card> cards = controller.viewModel.cards.get();
-                // With no cards the adapter is left as it is, but onCardsUpdated still runs.
-                if (cards != null) {
-                    CardsAdapter adapter = controller.adapter;
-                    adapter.submitCards(cards);
-                    adapter.refresh();
-                    Unit unit = Unit.INSTANCE;
-                }
-                controller.onCardsUpdated();
-                return;
-            }
-            case 6: {
-                int requestCode = LoginStartActivity.REQUEST_CODE;
-                LoginStartActivity activity = (LoginStartActivity) target;
-                Intrinsics.f(activity, "this$0");
-                LoginTimer timer = activity.timer;
-                // With no timer there is nothing to reset.
-                if (timer != null) {
-                    timer.startTime = 0L;
-                }
-                return;
-            }
-            default:
-                ((ActivityFinisher) target).activity.finish();
-                return;
-        }
+        throw new AssertionError(this.kind);
     }
 
     @Override
     public Object then(Task task) {
-        return Utils.a((TaskCompletionSource) this.target, task);
+        throw new AssertionError(this.kind);
     }
 }

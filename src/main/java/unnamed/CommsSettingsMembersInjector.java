@@ -226,7 +226,7 @@ public final class CommsSettingsMembersInjector implements CueTimeline, FieldInj
       if (!databasePath.exists()) {
          return;
       }
-      ((Tracker) second).getClass();
+      ((FileHelper) second).getClass();
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userId, "userId");
       File userDatabasePath = context.getDatabasePath("messenger" + userId + ".db");
       // A failed rename is only logged. The legacy file stays in place, so a later call tries

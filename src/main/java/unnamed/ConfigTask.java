@@ -7,12 +7,7 @@ import com.google.android.exoplayer2.mediacodec.MediaCodecUtil;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
-import com.google.firebase.FirebaseCommonRegistrar;
-import com.google.firebase.messaging.FcmBroadcastProcessor;
 import com.google.firebase.platforminfo.LibraryVersionComponent;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-import com.google.firebase.remoteconfig.internal.ConfigContainer;
-import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 import com.elrefen.messenger.config.exception.ConfigNotAvailableException;
 
 import java.util.ArrayList;
@@ -22,7 +17,7 @@ import java.util.List;
  * Serves several single-method callback interfaces. Only then(Object) reads kind; the other
  * methods ignore it.
  */
-public final class ConfigTask implements Continuation, LibraryVersionComponent.VersionExtractor, SuccessContinuation, MediaCodecSelector, ValueMapper, ExtractorFactory, ErrorMapper {
+public final class ConfigTask implements Continuation, LibraryVersionComponent.VersionExtractor, SuccessContinuation, MediaCodecSelector {
 
     public final int kind;
 
@@ -108,24 +103,12 @@ public final class ConfigTask implements Continuation, LibraryVersionComponent.V
         return MediaCodecUtil.getDecoderInfos(actual, z, z2);
     }
 
-    @Override
-    public Object apply(Object obj) {
-        // Only a cast: input that is not a MappedValue throws ClassCastException.
-        return (MappedValue) obj;
-    }
-
-    @Override
-    public Extractor[] getComponents() {
-        return new Extractor[]{new FormatExtractor()};
-    }
-
+    /** No caller builds a ConfigTask; its callback roles are the libraries' own. */
     @Override
     public String extract(Object context) {
-        // The argument must be a Context, or the cast throws.
-        return FirebaseCommonRegistrar.b((Context) context);
+        throw new AssertionError(this.kind);
     }
 
-    @Override
     public Object toConfigException(Object throwable) {
         // The incoming error is discarded; every failure becomes a new
         // ConfigNotAvailableException.
@@ -133,22 +116,13 @@ public final class ConfigTask implements Continuation, LibraryVersionComponent.V
         return new ConfigNotAvailableException();
     }
 
-    /**
-     * Kind 10 expects a ConfigContainer. Every other kind expects a FetchResponse, so a mismatched
-     * input throws ClassCastException.
-     */
     @Override
     public Task then(Object task) {
-        switch (this.kind) {
-            case 10:
-                return FirebaseRemoteConfig.c((ConfigContainer) task);
-            default:
-                return FirebaseRemoteConfig.f((ConfigFetchHandler.FetchResponse) task);
-        }
+        throw new AssertionError(this.kind);
     }
 
     @Override
     public Object then(Task it) {
-        return FcmBroadcastProcessor.d(it);
+        throw new AssertionError(this.kind);
     }
 }

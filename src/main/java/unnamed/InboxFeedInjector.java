@@ -88,7 +88,7 @@ public final class InboxFeedInjector implements ValueConsumer {
         ViewUtils viewUtils = new ViewUtils();
         bytesUtil4.getClass();
         DefaultModule bytesUtil5 = appComponent.appUtils;
-        NotificationManagementUrlAdapter notificationManagementUrlAdapter = new NotificationManagementUrlAdapter(new NotificationManagementDependencies(new TaggedDelegate(new DelegatingAdapter((KeyValueStorage) appComponent.keyValueStoreProvider.get()), 23)), AppComponent.provideFeatureFlags(appComponent), (ResourceProvider2) appComponent.resourceProvider.get());
+        NotificationManagementUrlAdapter notificationManagementUrlAdapter = new NotificationManagementUrlAdapter(new NotificationManagementDependencies(new TaggedDelegate(new DelegatingAdapter((KeyValueStorage) appComponent.keyValueStoreProvider.get()), 23)), AppComponent.tweakUrlRewriter(appComponent), (ResourceProvider2) appComponent.resourceProvider.get());
         bytesUtil5.getClass();
         AppComponent ownAppComponent = this.appComponent;
         InboxSettingsReader inboxSettingsReader = new InboxSettingsReader(ownAppComponent.featureFlags());
@@ -182,7 +182,7 @@ public final class InboxFeedInjector implements ValueConsumer {
         AssistantFragmentSwap feedbackDependencies2 = new AssistantFragmentSwap(cacheStore2, jobExecutor2, notificationManagerWrapper2);
         // Each nested factory calls createInboxInteractor or createAnalyticsTracker again and so
         // gets fresh instances.
-        InboxViewStateFactory inboxViewStateFactory = new InboxViewStateFactory(new InboxViewContext((ResourceProvider2) inboxComponent.schedulerProvider.get(), createInboxInteractor(), createAnalyticsTracker()), new ViewStateDependencies(new BannerDependencies((ResourceProvider2) inboxComponent.schedulerProvider.get(), createInboxInteractor(), new MultiTypeDelegate((NotificationsDisabledBannerBusinessLogic) appComponent2.bannerBusinessLogicProvider.get()), createAnalyticsTracker()), new AppUtils(0)), new RetryCaseViewStateFactory((ResourceProvider2) inboxComponent.schedulerProvider.get(), createAnalyticsTracker()));
+        InboxViewStateFactory inboxViewStateFactory = new InboxViewStateFactory(new InboxViewContext((ResourceProvider2) inboxComponent.schedulerProvider.get(), createInboxInteractor(), createAnalyticsTracker()), new ViewStateDependencies(new BannerDependencies((ResourceProvider2) inboxComponent.schedulerProvider.get(), createInboxInteractor(), new MultiTypeDelegate((NotificationsDisabledBannerBusinessLogic) appComponent2.bannerBusinessLogicProvider.get()), createAnalyticsTracker()), appComponent2.appUtils), new RetryCaseViewStateFactory((ResourceProvider2) inboxComponent.schedulerProvider.get(), createAnalyticsTracker()));
         RetryCaseViewStateFactory factory = new RetryCaseViewStateFactory((ResourceProvider2) inboxComponent.schedulerProvider.get(), createAnalyticsTracker());
         ResourceProviderHolder resourceProviderHolder = new ResourceProviderHolder((ResourceProvider2) inboxComponent.schedulerProvider.get());
         // Arguments are positional and must follow the factory's constructor order. The screen

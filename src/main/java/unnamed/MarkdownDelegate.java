@@ -31,15 +31,6 @@ public class MarkdownDelegate implements ResourceTranscoder, ReadOnlyProperty {
     public final Object value;
     public Object key;
 
-    /**
-     * Here store holds an AtomicReference to a thread-id map, and value is the lock object that
-     * setCurrent synchronizes on.
-     */
-    public MarkdownDelegate() {
-        this.store = new AtomicReference<>(FF.z);
-        this.value = new Object();
-    }
-
     public MarkdownDelegate(ObjectWrapper crashPromoter, com.elrefen.ui.utils.markdown.markwon.MarkwonProvider markwonProvider, Context context) {
         Ig0.f(context, "context");
         this.store = crashPromoter;
@@ -47,7 +38,7 @@ public class MarkdownDelegate implements ResourceTranscoder, ReadOnlyProperty {
         this.key = context;
     }
 
-    public MarkdownDelegate(MultiTypeDelegate store, DelegateLock lock) {
+    public MarkdownDelegate(MultiTypeDelegate store, SpeedTestLock lock) {
         this.store = store;
         this.value = lock;
     }
@@ -70,16 +61,8 @@ public class MarkdownDelegate implements ResourceTranscoder, ReadOnlyProperty {
         Context context = (Context) this.key;
         boolean handleYouTubeLinks = config.handleYouTubeLinks;
         Mapper renderer = createRenderer(handleYouTubeLinks);
-        yx0 markwon = markwonProvider.create(context, renderer, config.alternativeStyle, handleYouTubeLinks);
-        Xl1.b markdown = markwon.w(textToFormat.toString());
-        List<zx0> plugins = markwon.g;
-        for (zx0 plugin : plugins) {
-            plugin.e(textView, markdown);
-        }
-        textView.setText(markdown, markwon.d);
-        for (zx0 plugin : plugins) {
-            plugin.f(textView);
-        }
+        // Markwon parses and renders the text, and its plugins see the text view before and after setText.
+        markwonProvider.create(context, renderer, config.alternativeStyle, handleYouTubeLinks).setMarkdown(textView, textToFormat.toString());
     }
 
     public Mapper createRenderer(boolean handleYouTubeLinks) {
@@ -90,7 +73,7 @@ public class MarkdownDelegate implements ResourceTranscoder, ReadOnlyProperty {
         Ig0.f(uri, "url");
         ((UriFactory2) this.value).getClass();
         Uri parsedUri = UriFactory2.toUri(uri);
-        ((DeepLinkSource) this.key).getClass();
+        ((StoreLauncher) this.key).getClass();
         com.elrefen.messenger.deeplinking.domain.ProcessDeepLinkWithWebViewFallback.invoke$default((com.elrefen.messenger.deeplinking.domain.ProcessDeepLinkWithWebViewFallback) this.store, parsedUri, false, null, null, false, true, 30);
     }
 
@@ -109,48 +92,10 @@ public class MarkdownDelegate implements ResourceTranscoder, ReadOnlyProperty {
         return transcoder.transcode(bitmapResource, options);
     }
 
-    public Object getCurrent() {
-        Object current;
-        // The main thread keeps its value in a plain field, other threads use the shared map
-        if (Thread.currentThread().getId() == w4.a_4) {
-            current = this.key;
-        } else {
-            iv1 threadMap = (iv1) ((AtomicReference) this.store).get();
-            // A negative index means this thread has never stored a value, so getCurrent returns
-            // null.
-            int index = threadMap.a(Thread.currentThread().getId());
-            current = index >= 0 ? threadMap.c[index] : null;
-        }
-        return current;
-    }
-
     @Override
     public Object getValue(Object obj, KProperty kProperty) {
         Ig0.f(kProperty, "property");
         return ((KeyValueStorage) this.store).get((StorageKey) this.value, (Type) this.key);
-    }
-
-    /**
-     * The main thread writes the plain field without locking. Other threads update under the lock,
-     * and a first write for a thread id publishes the map from b through the AtomicReference that
-     * getCurrent reads unlocked.
-     */
-    public void setCurrent(Object newValue) {
-        long id = Thread.currentThread().getId();
-        if (id == w4.a_4) {
-            this.key = newValue;
-            return;
-        }
-        synchronized (this.value) {
-            iv1 threadMap = (iv1) ((AtomicReference) this.store).get();
-            int index = threadMap.a(id);
-            if (index >= 0) {
-                threadMap.c[index] = newValue;
-            } else {
-                ((AtomicReference) this.store).set(threadMap.b(id, newValue));
-            }
-            TA1 unit = TA1.a;
-        }
     }
 
     /**

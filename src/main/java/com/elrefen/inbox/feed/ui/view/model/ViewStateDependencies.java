@@ -1,6 +1,6 @@
 package com.elrefen.inbox.feed.ui.view.model;
 
-import unnamed.AppUtils;
+import unnamed.DefaultModule;
 import unnamed.BannerDependencies;
 
 /**
@@ -8,9 +8,9 @@ import unnamed.BannerDependencies;
  */
 public final class ViewStateDependencies {
     public final BannerDependencies bannerFactory;
-    public final AppUtils styles;
+    public final DefaultModule styles;
 
-    public ViewStateDependencies(BannerDependencies bannerFactory, AppUtils styles) {
+    public ViewStateDependencies(BannerDependencies bannerFactory, DefaultModule styles) {
         super();
         this.bannerFactory = bannerFactory;
         this.styles = styles;
