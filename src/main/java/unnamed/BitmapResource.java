@@ -2,17 +2,21 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.util.Util;
+
 /**
  * Wraps a non-null bitmap together with the pool it is handed back to on reset.
  */
-public final class BitmapResource implements LazyValue, Preparable {
+public final class BitmapResource implements LazyValue {
     public final Bitmap bitmap;
     public final BitmapPool bitmapPool;
 
     public BitmapResource(BitmapPool bitmapPool, Bitmap bitmap) {
-        Draggable.checkNotNull(bitmap, "Bitmap must not be null");
+        Preconditions.checkNotNull(bitmap, "Bitmap must not be null");
         this.bitmap = bitmap;
-        Draggable.checkNotNull(bitmapPool, "BitmapPool must not be null");
+        Preconditions.checkNotNull(bitmapPool, "BitmapPool must not be null");
         this.bitmapPool = bitmapPool;
     }
 
@@ -33,7 +37,7 @@ public final class BitmapResource implements LazyValue, Preparable {
 
     @Override // unnamed.LazyValue
     public final int getCount() {
-        return SizeValidator.byteSizeOf(this.bitmap);
+        return Util.getBitmapByteSize(this.bitmap);
     }
 
     @Override // unnamed.LazyValue
@@ -47,7 +51,6 @@ public final class BitmapResource implements LazyValue, Preparable {
         this.bitmapPool.put(this.bitmap);
     }
 
-    @Override // unnamed.Preparable
     public final void prepare() {
         this.bitmap.prepareToDraw();
     }
