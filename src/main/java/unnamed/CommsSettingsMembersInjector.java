@@ -143,26 +143,17 @@ public final class CommsSettingsMembersInjector implements CueTimeline, FieldInj
       DelegatingAdapter adapter = new DelegatingAdapter(gateway);
       NotificationsSettingsCoordinator gateway1 = (NotificationsSettingsCoordinator) appComponent.L7.get();
       DelegatingAdapter2 adapter2 = new DelegatingAdapter2(gateway1);
-      SettingsRefreshMarker refreshMarker = (SettingsRefreshMarker) appComponent.refreshMarkerProvider.get();
-      DispatcherHolder dispatcherHolder = appComponent.getDispatcherHolder();
-      SettingDataMapper mapper = new SettingDataMapper();
-      new SettingsMapperStub();
-      MarketingCommsDataStore dataStore = new MarketingCommsDataStore(refreshMarker, dispatcherHolder, mapper);
+      // The app's one comms settings store, the one the graph keeps.
+      MarketingCommsDataStore dataStore = (MarketingCommsDataStore) appComponent.Sc.get();
       UserSettingsRepository repository = (UserSettingsRepository) appComponent.userSettingsRepositoryProvider.get();
       NotificationsSettingsSource settingsSource = new NotificationsSettingsSource(dataStore, repository);
       UserSettingsRepository repository1 = (UserSettingsRepository) appComponent.userSettingsRepositoryProvider.get();
-      SettingsRefreshMarker refreshMarker1 = (SettingsRefreshMarker) appComponent.refreshMarkerProvider.get();
-      DispatcherHolder dispatcherHolder1 = appComponent.getDispatcherHolder();
-      SettingDataMapper mapper1 = new SettingDataMapper();
-      new SettingsMapperStub();
-      // A second data store is built here for settingsSync, separate from the one passed into
-      // settingsSource.
-      MarketingCommsDataStore dataStore1 = new MarketingCommsDataStore(refreshMarker1, dispatcherHolder1, mapper1);
+      MarketingCommsDataStore dataStore1 = (MarketingCommsDataStore) appComponent.Sc.get();
       GetNotificationsSettingsSync settingsSync = new GetNotificationsSettingsSync(dataStore1, repository1);
       Context context = (Context) component.contextProvider.get();
       Context context1 = (Context) component.contextProvider.get();
       SettingsContextProvider contextResources = new SettingsContextProvider(context1);
-      ItemSource navigationSource = AppComponent.provideNavigationSource(appComponent);
+      ItemSource navigationSource = AppComponent.itemSource(appComponent);
       LogoutHandler connectionManager = appComponent.logoutHandler();
       AlarmScheduler alarmScheduler = appComponent.alarmScheduler();
       Activity activity = (Activity) component.activityProvider.get();
@@ -179,7 +170,7 @@ public final class CommsSettingsMembersInjector implements CueTimeline, FieldInj
       AppCompatActivity screenArgs = (AppCompatActivity) component.activityProvider.get();
       ConsentWebViewHost keService = appComponent.consentsManager();
       OpenAppConsents consents = new OpenAppConsents(screenArgs, keService);
-      TweakUrlRewriter urlRewriter = AppComponent.provideTweakUrlRewriter(appComponent);
+      TweakUrlRewriter urlRewriter = AppComponent.tweakUrlRewriter(appComponent);
       ArrayList handlers = component.deepLinkHandlers();
       HasLoggedAccount session = appComponent.hasLoggedAccount();
       WildcardDomainMatcher locationService = appComponent.createLocationService();
@@ -205,7 +196,7 @@ public final class CommsSettingsMembersInjector implements CueTimeline, FieldInj
       ProcessDeepLinkWithWebViewFallback deepLinkProcessor = new ProcessDeepLinkWithWebViewFallback(router, session1, deepLinkHelper1,
             command, notificationSettings, activityResolver);
       UriFactory2 uriParser = new UriFactory2();
-      UrlOpener uiState = AppComponent.provideUiState(appComponent);
+      UrlOpener uiState = new StoreLauncher(deepLinkProcessor, new UriParser());
       AnalyticsSession analyticsSession = new AnalyticsSession(urlRewriter, deepLinkProcessor, uriParser, uiState);
       DeferredFactory dispatcherHolder2 = appComponent.deferredFactory();
       SettingsNavigator2 settingsNavigator = new SettingsNavigator2(context, contextResources, navigationSource, logoutContext, profileTracker,
@@ -459,9 +450,8 @@ public final class CommsSettingsMembersInjector implements CueTimeline, FieldInj
    public CommsSettingsMembersInjector(int kind) {
       switch (kind) {
          case 3:
-            this.first = new AtomicReference<>();
-            this.second = new ValueBuffer<>();
-            return;
+            // No caller builds kind 3.
+            throw new AssertionError(kind);
          case 6:
             this.first = new MutableVector<>(new LayoutNode[16], 0);
             return;
