@@ -114,7 +114,10 @@ public final class ActionRunner implements ActionCommand, Runnable {
                 SettingsActionHandler settingsActionHandler = (SettingsActionHandler) target;
                 // The event is tracked before the session is closed.
                 settingsActionHandler.trackSettingEvent((SettingsTarget) payload);
-                settingsActionHandler.settingsHolder.session.close();
+                // The logout row ends the session as a user-driven logout, through the settings' logout context.
+                LogoutContext logoutContext = settingsActionHandler.settingsNavigator.settingsRouter;
+                new LogoutAction(settingsActionHandler.settingsNavigator.activity, logoutContext.logoutRepository, logoutContext.logoutStorage,
+                        logoutContext.logoutTracker, logoutContext.logoutNavigator).perform(com.elrefen.statistics.analytics.LogoutReason.USER_INTERACTION, true);
                 break;
             default:
                 SettingsViewModel settingsViewModel = (SettingsViewModel) target;

@@ -64,7 +64,7 @@ public final class InboxFeedInjector implements ValueConsumer {
         DefaultModule bytesUtil = appComponent.appUtils;
         ActionFactory actionFactory = new ActionFactory();
         Object obj2 = inboxComponent.contextProvider.get();
-        CommsSettingsMembersInjector commsSettingsMembersInjector = new CommsSettingsMembersInjector(actionFactory, new AppContextHolder2((Context) obj2, 1));
+        CommsSettingsMembersInjector commsSettingsMembersInjector = new CommsSettingsMembersInjector(actionFactory, new AppContextHolder((Context) obj2));
         // getClass() here only forces a NullPointerException if the module is null. The later bare
         // getClass() calls work the same way.
         bytesUtil.getClass();
