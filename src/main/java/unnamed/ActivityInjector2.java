@@ -384,7 +384,7 @@ public final class ActivityInjector2 implements FieldInjector {
 				final Context context = (Context)parent.contextProvider.get();
 				injectableActivity.contextDelegate = new TaggedDelegate(context);
 				// Only AppConsentsActivity receives a consents manager.
-				injectableActivity.consentsManager = parent.provideConsentsManager();
+				injectableActivity.consentsManager = parent.consentsManager();
                 break;
             case 1:
                 // Throws ClassCastException if obj is not a FeedbackScreenOptInOutActivity. After
