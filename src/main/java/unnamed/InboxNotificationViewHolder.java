@@ -49,7 +49,7 @@ public final class InboxNotificationViewHolder extends ItemBinder<InboxItem.Noti
         listRowView.setAssetOnClickListener(new AssetClickListener(this, 2));
         ListRowView listRowView2 = this.root;
         if (listRowView2 != null) {
-            listRowView2.setOnClickListener(new ClickActionListener(this, 3));
+            listRowView2.setOnClickListener(new AssetClickListener(this, 3));
         } else {
             Ig0.m("root");
             throw null;
@@ -149,7 +149,7 @@ public final class InboxNotificationViewHolder extends ItemBinder<InboxItem.Noti
                 Ig0.m("root");
                 throw null;
             }
-            ListRowView.t(listRowView6, item.getImageUrl(), MA.c.b(listRowView6.getContext(), R.drawable.plh_image), 58);
+            ListRowView.t(listRowView6, item.getImageUrl(), androidx.appcompat.content.res.AppCompatResources.getDrawable(listRowView6.getContext(), R.drawable.plh_image), 58);
             return;
         }
         ListRowView listRowView7 = this.root;
