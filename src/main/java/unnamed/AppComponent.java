@@ -4027,4 +4027,9 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
                     config.externalRenewSessionUrl, java.util.Collections.emptyList(), false);
         };
     }
+
+    /** The comms settings store's dispatcher: the default job queue (f0). */
+    public DispatcherHolder getDispatcherHolder() {
+        return new DispatcherHolder(f0(this));
+    }
 }

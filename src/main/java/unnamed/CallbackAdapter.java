@@ -45,10 +45,16 @@ public final class CallbackAdapter implements Deferred.DeferredHandler, SimpleCa
         this.target = obj;
     }
 
-    /** No kind is built for this role. */
+    /**
+     * Passes both arguments to the stored Function2 and casts its result to ReducerResult.
+     */
     @Override
     public Object apply(Object obj, Object obj2) {
-        throw new AssertionError(this.kind);
+        Function2 function = (Function2) this.target;
+        Intrinsics.f(function, "$tmp0");
+        Intrinsics.f(obj, "p0");
+        Intrinsics.f(obj2, "p1");
+        return (ReducerResult) function.invoke(obj, obj2);
     }
 
     /**
@@ -72,20 +78,32 @@ public final class CallbackAdapter implements Deferred.DeferredHandler, SimpleCa
     }
 
     /**
-     * Kind 7: the legacy account's user id is known, so its database file moves to the per-user
-     * name. No other kind is built for this role.
+     * Kind 7 forwards the text to the InputForwarder's listener. Every other kind shows the
+     * settings snackbar.
      */
     @Override
     public void accept(Object obj) {
         switch (this.kind) {
             case 7: {
-                MigrateLegacyAccountInteractor interactor = (MigrateLegacyAccountInteractor) this.target;
-                Intrinsics.f(interactor, "this$0");
-                interactor.tracker.migrateDatabaseFile((String) obj);
+                String text = (String) obj;
+                ((MigrateLegacyAccountInteractor) this.target).tracker.migrateDatabaseFile(text);
                 return;
             }
-            default:
-                throw new AssertionError(this.kind);
+            default: {
+                Context context = (Context) obj;
+                SettingsSnackbarFeedback feedback = (SettingsSnackbarFeedback) this.target;
+                feedback.getClass();
+                // The context must be an Activity. The snackbar is attached to its content root
+                // view.
+                Activity activity = (Activity) context;
+                View view = activity.findViewById(android.R.id.content);
+                feedback.snackbarFactory.getClass();
+                Intrinsics.f(view, "view");
+                SnackbarBuilder builder = new SnackbarBuilder(view, feedback.feedbackConfig);
+                builder.setAction(SettingsStrings.generic_settings, null, new SnackbarActionListener(3, feedback, activity));
+                SnackbarBuilder.show(builder);
+                return;
+            }
         }
     }
 
@@ -101,15 +119,18 @@ public final class CallbackAdapter implements Deferred.DeferredHandler, SimpleCa
         return deferred;
     }
 
-    /** No kind is built for this role. */
+    /**
+     * Runs the pending task for its effect; this supplier always yields null.
+     */
     @Override
     public Object get() {
-        throw new AssertionError(this.kind);
+        ((PendingWork) this.target).task.execute();
+        return null;
     }
 
     @Override
     public void handle(Provider provider) {
-        throw new AssertionError(this.kind);
+        AnalyticsDeferredProxy.a((AnalyticsDeferredProxy) this.target, provider);
     }
 
     /**
@@ -133,14 +154,47 @@ public final class CallbackAdapter implements Deferred.DeferredHandler, SimpleCa
         return SettingDataMapper.toUxSetting(data);
     }
 
-    /** No kind is built for this role. */
+    /**
+     * Kind 1 refreshes the cards, kind 6 resets the login timer, and any other kind finishes the
+     * activity.
+     */
     @Override
     public void run() {
-        throw new AssertionError(this.kind);
+        Object target = this.target;
+        switch (this.kind) {
+            case 1: {
+                CarouselCardsBinder controller = (CarouselCardsBinder) target;
+                Intrinsics.f(controller, "this$0");
+                List<Card> cards = controller.viewModel.cards.get();
+                // With no cards the adapter is left as it is, but onCardsUpdated still runs.
+                if (cards != null) {
+                    CardsAdapter adapter = controller.adapter;
+                    adapter.submitCards(cards);
+                    adapter.refresh();
+                    Unit unit = Unit.INSTANCE;
+                }
+                controller.onCardsUpdated();
+                return;
+            }
+            case 6: {
+                int requestCode = LoginStartActivity.REQUEST_CODE;
+                LoginStartActivity activity = (LoginStartActivity) target;
+                Intrinsics.f(activity, "this$0");
+                LoginTimer timer = activity.timer;
+                // With no timer there is nothing to reset.
+                if (timer != null) {
+                    timer.startTime = 0L;
+                }
+                return;
+            }
+            default:
+                ((ActivityFinisher) target).activity.finish();
+                return;
+        }
     }
 
     @Override
     public Object then(Task task) {
-        throw new AssertionError(this.kind);
+        return Utils.a((TaskCompletionSource) this.target, task);
     }
 }

@@ -1,8 +1,68 @@
 package unnamed;
 
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind;
+import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
+
 /**
  * Kotlin reflection descriptor for a class: its kind, modality, scopes, constructors, supertypes,
- * subclasses and companion, as kotlin-reflect's own ClassDescriptor declares them.
+ * subclasses and companion.
  */
-public interface ClassDescriptor extends kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor {
+public interface ClassDescriptor extends ClassifierDescriptor, DeclarationDescriptor {
+    kotlin.reflect.jvm.internal.impl.descriptors.b getPrimaryConstructor();
+
+    MemberScope getStaticScope();
+
+    MemberScope getUnsubstitutedMemberScope();
+
+    MemberScope getUnsubstitutedStaticScope();
+
+    boolean isCompanionObject();
+
+    boolean isData();
+
+    boolean isExternal();
+
+    boolean isInline();
+
+    /**
+     * Narrows getOriginal to return a ClassDescriptor.
+     */
+    ClassDescriptor getOriginal();
+
+    @Override
+    Visibility getVisibility();
+
+    ClassKind getKind();
+
+    Collection<kotlin.reflect.jvm.internal.impl.descriptors.b> getConstructors();
+
+    @Override
+    KotlinSimpleType getSimpleType();
+
+    @Override
+    Modality getModality();
+
+    @Override
+    List<TypeParameterDescriptor> getTypeParameters();
+
+    List<KotlinType> getSupertypes();
+
+    Predicate2<KotlinSimpleType> getSupertypeFilter();
+
+    Collection<ClassDescriptor> getSubclasses();
+
+    /**
+     * Member scope with the given type substitution applied. The unsubstituted getters return the
+     * declared scopes.
+     */
+    MemberScope getSubstitutedScope(TypeSubstitution typeSubstitution);
+
+    KotlinType getDefaultType();
+
+    ClassDescriptor getCompanion();
+
+    boolean isValue();
 }

@@ -36,8 +36,22 @@ public final class ClickAction implements View.OnClickListener {
                 emptyCase.button.getOnClick().invoke();
                 return;
             case 2:
-                // No caller builds kind 2.
-                throw new AssertionError(this.kind);
+                int defaultResult = KindredFinishActivity.DEFAULT_RESULT;
+                KindredFinishActivity kindredFinishActivity = (KindredFinishActivity) targetValue;
+                Intrinsics.checkNotNullParameter(kindredFinishActivity, "this$0");
+                DelegatingAdapter2 delegatingAdapter2 = kindredFinishActivity.controller;
+                if (delegatingAdapter2 != null) {
+                    NetworkMonitor2 homeIntentSource = (NetworkMonitor2) delegatingAdapter2.target;
+                    Intent intent = new Intent(homeIntentSource.context, MainActivity.class);
+                    // 603979776 is 0x24000000, which is FLAG_ACTIVITY_CLEAR_TOP |
+                    // FLAG_ACTIVITY_SINGLE_TOP.
+                    intent.setFlags(603979776);
+                    kindredFinishActivity.startActivity(intent);
+                    return;
+                }
+                // Reached only when controller was never set, and it always throws.
+                Intrinsics.throwUninitializedPropertyAccessException("getKindredHomeIntent");
+                throw null;
             case 3:
                 FeedbackDependencies3 feedbackDependencies3 = (FeedbackDependencies3) targetValue;
                 Intrinsics.checkNotNullParameter(feedbackDependencies3, "this$0");

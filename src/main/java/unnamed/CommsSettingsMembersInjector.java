@@ -143,11 +143,20 @@ public final class CommsSettingsMembersInjector implements CueTimeline, FieldInj
       DelegatingAdapter adapter = new DelegatingAdapter(gateway);
       NotificationsSettingsCoordinator gateway1 = (NotificationsSettingsCoordinator) appComponent.L7.get();
       DelegatingAdapter2 adapter2 = new DelegatingAdapter2(gateway1);
-      // The app's one comms settings store, the one the graph keeps.
+      SettingsRefreshMarker refreshMarker = (SettingsRefreshMarker) appComponent.refreshMarkerProvider.get();
+      DispatcherHolder dispatcherHolder = appComponent.getDispatcherHolder();
+      SettingDataMapper mapper = new SettingDataMapper();
+      new SettingsMapperStub();
       MarketingCommsDataStore dataStore = (MarketingCommsDataStore) appComponent.Sc.get();
       UserSettingsRepository repository = (UserSettingsRepository) appComponent.userSettingsRepositoryProvider.get();
       NotificationsSettingsSource settingsSource = new NotificationsSettingsSource(dataStore, repository);
       UserSettingsRepository repository1 = (UserSettingsRepository) appComponent.userSettingsRepositoryProvider.get();
+      SettingsRefreshMarker refreshMarker1 = (SettingsRefreshMarker) appComponent.refreshMarkerProvider.get();
+      DispatcherHolder dispatcherHolder1 = appComponent.getDispatcherHolder();
+      SettingDataMapper mapper1 = new SettingDataMapper();
+      new SettingsMapperStub();
+      // A second data store is built here for settingsSync, separate from the one passed into
+      // settingsSource.
       MarketingCommsDataStore dataStore1 = (MarketingCommsDataStore) appComponent.Sc.get();
       GetNotificationsSettingsSync settingsSync = new GetNotificationsSettingsSync(dataStore1, repository1);
       Context context = (Context) component.contextProvider.get();
@@ -450,8 +459,9 @@ public final class CommsSettingsMembersInjector implements CueTimeline, FieldInj
    public CommsSettingsMembersInjector(int kind) {
       switch (kind) {
          case 3:
-            // No caller builds kind 3.
-            throw new AssertionError(kind);
+            this.first = new AtomicReference<>();
+            this.second = new ValueBuffer<>();
+            return;
          case 6:
             this.first = new MutableVector<>(new LayoutNode[16], 0);
             return;

@@ -7,7 +7,12 @@ import com.google.android.exoplayer2.mediacodec.MediaCodecUtil;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.FirebaseCommonRegistrar;
+import com.google.firebase.messaging.FcmBroadcastProcessor;
 import com.google.firebase.platforminfo.LibraryVersionComponent;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 import com.elrefen.messenger.config.exception.ConfigNotAvailableException;
 
 import java.util.ArrayList;
@@ -17,7 +22,7 @@ import java.util.List;
  * Serves several single-method callback interfaces. Only then(Object) reads kind; the other
  * methods ignore it.
  */
-public final class ConfigTask implements Continuation, LibraryVersionComponent.VersionExtractor, SuccessContinuation, MediaCodecSelector {
+public final class ConfigTask implements Continuation, LibraryVersionComponent.VersionExtractor, SuccessContinuation, MediaCodecSelector, ValueMapper, ExtractorFactory, ErrorMapper {
 
     public final int kind;
 
@@ -103,12 +108,24 @@ public final class ConfigTask implements Continuation, LibraryVersionComponent.V
         return MediaCodecUtil.getDecoderInfos(actual, z, z2);
     }
 
-    /** No caller builds a ConfigTask; its callback roles are the libraries' own. */
     @Override
-    public String extract(Object context) {
-        throw new AssertionError(this.kind);
+    public Object apply(Object obj) {
+        // Only a cast: input that is not a MappedValue throws ClassCastException.
+        return (MappedValue) obj;
     }
 
+    @Override
+    public Extractor[] getComponents() {
+        return new Extractor[]{new FormatExtractor()};
+    }
+
+    @Override
+    public String extract(Object context) {
+        // The argument must be a Context, or the cast throws.
+        return FirebaseCommonRegistrar.b((Context) context);
+    }
+
+    @Override
     public Object toConfigException(Object throwable) {
         // The incoming error is discarded; every failure becomes a new
         // ConfigNotAvailableException.
@@ -116,13 +133,22 @@ public final class ConfigTask implements Continuation, LibraryVersionComponent.V
         return new ConfigNotAvailableException();
     }
 
+    /**
+     * Kind 10 expects a ConfigContainer. Every other kind expects a FetchResponse, so a mismatched
+     * input throws ClassCastException.
+     */
     @Override
     public Task then(Object task) {
-        throw new AssertionError(this.kind);
+        switch (this.kind) {
+            case 10:
+                return FirebaseRemoteConfig.c((ConfigContainer) task);
+            default:
+                return FirebaseRemoteConfig.f((ConfigFetchHandler.FetchResponse) task);
+        }
     }
 
     @Override
     public Object then(Task it) {
-        throw new AssertionError(this.kind);
+        return FcmBroadcastProcessor.d(it);
     }
 }

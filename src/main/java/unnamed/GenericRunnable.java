@@ -26,7 +26,7 @@ public final class GenericRunnable implements Runnable {
     /**
      * This fixes kind to 12, which falls to the default branch. The quality argument is not kept.
      */
-    public GenericRunnable(Object controller, PlayerConstants.PlaybackQuality quality) {
+    public GenericRunnable(PlayerController controller, PlayerConstants.PlaybackQuality quality) {
         this.kind = 12;
         this.target = controller;
     }
@@ -36,8 +36,39 @@ public final class GenericRunnable implements Runnable {
         this.target = target;
     }
 
+    /**
+     * Reconcile runs under the store's lock before the FAILED check. It still runs when either
+     * side loaded as FAILED, and only then is an exception thrown.
+     */
+    private final void syncState() {
+        SyncTask task = (SyncTask)this.target;
+        Ig0.f(task, "this$0");
+        SettingsStore store = task.settingsStore;
+        synchronized(store) {
+            Settings localSettings = store.loadLocalSettings();
+            Settings remoteSettings = store.loadRemoteSettings();
+            store.reconcile(localSettings, remoteSettings);
+            Settings failed = Settings.FAILED;
+            if (failed.equals(localSettings) || failed.equals(remoteSettings)) {
+                throw new RuntimeException("Sync failed");
+            }
+        }
+    }
+
     public final void run() {
         switch(this.kind) {
+            case 0:
+                StatusEventsStore eventsStore = (StatusEventsStore)this.target;
+                eventsStore.getClass();
+                StorageKey key = AppRatingKeys.notificationPendingKey;
+                eventsStore.storage.set(key, true);
+                return;
+            case 1:
+                ConversationalModeThinkingStateFragment.runOnViewCreated((ConversationalModeThinkingStateFragment)this.target);
+                return;
+            case 2:
+                androidx.work.impl.background.systemalarm.c.d((androidx.work.impl.background.systemalarm.c)this.target);
+                return;
             case 3:
                 EsimFlowViewModel viewModel = (EsimFlowViewModel)this.target;
                 Ig0.f(viewModel, "this$0");
@@ -52,6 +83,93 @@ public final class GenericRunnable implements Runnable {
                 // library's public getToken(false) starts it.
                 ((FirebaseInstallations)this.target).getToken(false);
                 return;
+            case 5:
+                androidx.emoji2.text.g.b loader = (androidx.emoji2.text.g.b)this.target;
+                // Stops early when no callback h is registered, checked under lock d.
+                Object loaderLock = loader.d;
+                synchronized(loaderLock) {
+                    if (loader.h == null) {
+                        return;
+                    }
+                }
+
+                try {
+                    FontResult result = loader.d();
+                    int resultCode = result.resultCode;
+                    Throwable failure;
+                    if (resultCode == 2) {
+                        Object lock = loader.d;
+                        synchronized(lock) {
+                        }
+                    }
+
+                    // Any nonzero code, 2 included, goes to the failure path below.
+                    if (resultCode != 0) {
+                        // The outer catch reports this to the callback and still calls loader.b().
+                        throw new RuntimeException("fetchFonts result is not OK. (" + resultCode + ")");
+                    }
+
+                    Typeface typeface;
+                    androidx.emoji2.text.h metadata;
+                    try {
+                        int traceMode = Tracing.mode;
+                        ((Tracing.Section)null).begin("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
+                        androidx.emoji2.text.g.a config = loader.c;
+                        Context context = loader.a;
+                        config.getClass();
+                        FontResult[] fonts = new FontResult[]{result};
+                        typeface = TypefaceFactory.impl.createFromFonts(context, fonts, 0);
+                        MappedByteBuffer buffer = FontFiles.map(loader.a, result.fileUri);
+                        // Both the mapped buffer and the typeface must be non-null, or the load
+                        // fails with "Unable to open file.".
+                        if (buffer != null && typeface != null) {
+                            try {
+                                ((Tracing.Section)null).begin("EmojiCompat.MetadataRepo.create");
+                                metadata = new androidx.emoji2.text.h(typeface, MetadataParser.parse(buffer));
+                            } catch (Throwable createError) {
+                                // The inner catch ends its trace section before rethrowing. The
+                                // outer catch then ends the outer one.
+                                failure = createError;
+                                int innerTraceMode = Tracing.mode;
+                                ((Tracing.Section)null).end();
+                                throw failure;
+                            }
+
+                            ((Tracing.Section)null).end();
+                        } else {
+                            throw new RuntimeException("Unable to open file.");
+                        }
+                    } catch (Throwable buildError) {
+                        failure = buildError;
+                        int outerTraceMode = Tracing.mode;
+                        ((Tracing.Section)null).end();
+                        throw failure;
+                    }
+
+                    ((Tracing.Section)null).end();
+                    // The callback is read again under lock d, because it may have changed since
+                    // the early check.
+                    synchronized(loader.d) {
+                        androidx.emoji2.text.d.i callback = loader.h;
+                        if (callback != null) {
+                            callback.b(metadata);
+                        }
+                    }
+
+                    // loader.b() runs after success and after failure alike.
+                    loader.b();
+                } catch (Throwable e) {
+                    synchronized(loader.d) {
+                        androidx.emoji2.text.d.i failureCallback = loader.h;
+                        if (failureCallback != null) {
+                            failureCallback.a(e);
+                        }
+                    }
+
+                    loader.b();
+                }
+
+                return;
             case 6:
                 com.elrefen.inbox.feed.domain.InboxBusinessLogic inbox = (com.elrefen.inbox.feed.domain.InboxBusinessLogic)this.target;
                 Ig0.f(inbox, "this$0");
@@ -59,16 +177,56 @@ public final class GenericRunnable implements Runnable {
                 NotificationsData notifications = inbox.inboxRepository.markAllAsSeen(false);
                 inbox.inboxEvents.onNext(notifications);
                 return;
+            case 7:
+                LottieDrawable drawable = (LottieDrawable)this.target;
+                Semaphore semaphore = drawable.c0;
+                com.airbnb.lottie.model.layer.b compositionLayer = drawable.G;
+                if (compositionLayer != null) {
+                    try {
+                        // The semaphore is held while the layer takes the current progress. It is
+                        // released in finally, and an interrupt skips the update without error.
+                        semaphore.acquire();
+                        compositionLayer.t(drawable.d.e());
+                        // The main-thread post happens only when the static h0 and the instance
+                        // flag a0 are both true.
+                        if (LottieDrawable.h0 && drawable.a0) {
+                            // The Handler and its runnable are created once, then reused for every
+                            // post to the main looper.
+                            if (drawable.d0 == null) {
+                                drawable.d0 = new Handler(Looper.getMainLooper());
+                                drawable.e0 = new ActivityJob(drawable, 7);
+                            }
+
+                            drawable.d0.post(drawable.e0);
+                        }
+                    } catch (InterruptedException ignored) {
+                    } finally {
+                        semaphore.release();
+                    }
+                }
+
+                return;
             case 8:
-                // No session: the renewal still settles, as a rejection.
-                ((com.elrefen.deferred.Deferred)this.target).reject(RenewAccessTokenError.INSTANCE);
+                RenewAccessTokenError signal = RenewAccessTokenError.INSTANCE;
+                ((com.elrefen.deferred.Deferred)this.target).reject(signal);
                 return;
             case 9:
                 ((Runnable)this.target).run();
                 return;
+            case 10:
+                // Any exception from syncState propagates out of run.
+                this.syncState();
+                return;
+            case 11:
+                ((Switchable)this.target).setEnabled(false);
+                return;
             default:
-                // Kinds 0, 1, 2, 5, 7, 10, 11 and 12 have no caller that builds them.
-                throw new AssertionError(this.kind);
+                // This covers kind 12 and any other unlisted value. The target must be a
+                // PlayerController.
+                for(PlayerListener listener : ((PlayerSource)((PlayerController)this.target).player).getListeners()) {
+                    listener.getClass();
+                }
+
         }
     }
 }

@@ -31,6 +31,15 @@ public class MarkdownDelegate implements ResourceTranscoder, ReadOnlyProperty {
     public final Object value;
     public Object key;
 
+    /**
+     * Here store holds an AtomicReference to a thread-id map, and value is the lock object that
+     * setCurrent synchronizes on.
+     */
+    public MarkdownDelegate() {
+        this.store = new AtomicReference<>(FF.z);
+        this.value = new Object();
+    }
+
     public MarkdownDelegate(ObjectWrapper crashPromoter, com.elrefen.ui.utils.markdown.markwon.MarkwonProvider markwonProvider, Context context) {
         Ig0.f(context, "context");
         this.store = crashPromoter;
@@ -38,7 +47,7 @@ public class MarkdownDelegate implements ResourceTranscoder, ReadOnlyProperty {
         this.key = context;
     }
 
-    public MarkdownDelegate(MultiTypeDelegate store, SpeedTestLock lock) {
+    public MarkdownDelegate(MultiTypeDelegate store, DelegateLock lock) {
         this.store = store;
         this.value = lock;
     }
@@ -61,8 +70,16 @@ public class MarkdownDelegate implements ResourceTranscoder, ReadOnlyProperty {
         Context context = (Context) this.key;
         boolean handleYouTubeLinks = config.handleYouTubeLinks;
         Mapper renderer = createRenderer(handleYouTubeLinks);
-        // Markwon parses and renders the text, and its plugins see the text view before and after setText.
-        markwonProvider.create(context, renderer, config.alternativeStyle, handleYouTubeLinks).setMarkdown(textView, textToFormat.toString());
+        io.noties.markwon.Markwon markwon = markwonProvider.create(context, renderer, config.alternativeStyle, handleYouTubeLinks);
+        android.text.Spanned markdown = markwon.toMarkdown(textToFormat.toString());
+        List<? extends io.noties.markwon.MarkwonPlugin> plugins = markwon.getPlugins();
+        for (io.noties.markwon.MarkwonPlugin plugin : plugins) {
+            plugin.beforeSetText(textView, markdown);
+        }
+        textView.setText(markdown, TextView.BufferType.SPANNABLE);
+        for (io.noties.markwon.MarkwonPlugin plugin : plugins) {
+            plugin.afterSetText(textView);
+        }
     }
 
     public Mapper createRenderer(boolean handleYouTubeLinks) {
@@ -92,10 +109,48 @@ public class MarkdownDelegate implements ResourceTranscoder, ReadOnlyProperty {
         return transcoder.transcode(bitmapResource, options);
     }
 
+    public Object getCurrent() {
+        Object current;
+        // The main thread keeps its value in a plain field, other threads use the shared map
+        if (Thread.currentThread().getId() == w4.a_4) {
+            current = this.key;
+        } else {
+            iv1 threadMap = (iv1) ((AtomicReference) this.store).get();
+            // A negative index means this thread has never stored a value, so getCurrent returns
+            // null.
+            int index = threadMap.a(Thread.currentThread().getId());
+            current = index >= 0 ? threadMap.c[index] : null;
+        }
+        return current;
+    }
+
     @Override
     public Object getValue(Object obj, KProperty kProperty) {
         Ig0.f(kProperty, "property");
         return ((KeyValueStorage) this.store).get((StorageKey) this.value, (Type) this.key);
+    }
+
+    /**
+     * The main thread writes the plain field without locking. Other threads update under the lock,
+     * and a first write for a thread id publishes the map from b through the AtomicReference that
+     * getCurrent reads unlocked.
+     */
+    public void setCurrent(Object newValue) {
+        long id = Thread.currentThread().getId();
+        if (id == w4.a_4) {
+            this.key = newValue;
+            return;
+        }
+        synchronized (this.value) {
+            iv1 threadMap = (iv1) ((AtomicReference) this.store).get();
+            int index = threadMap.a(id);
+            if (index >= 0) {
+                threadMap.c[index] = newValue;
+            } else {
+                ((AtomicReference) this.store).set(threadMap.b(id, newValue));
+            }
+            TA1 unit = TA1.a;
+        }
     }
 
     /**

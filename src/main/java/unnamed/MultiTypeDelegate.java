@@ -44,9 +44,6 @@ import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltInsCustomizer;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
-import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
-import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
-import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import kotlin.reflect.jvm.internal.impl.load.java.components.JavaResolverCache;
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaPackageFragmentProvider;
 import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClass;
@@ -168,16 +165,31 @@ public final class MultiTypeDelegate implements Callback, ResourceTranscoder, Ob
     public Iterable collectSuperclasses(Object object) {
         JvmBuiltInsCustomizer customizer = (JvmBuiltInsCustomizer)this.target;
         Ig0.f(customizer, "this$0");
-        Collection<KotlinType> collection = ((ClassDescriptor)object).getTypeConstructor().getSupertypes();
+        Collection<wn0> collection = ((St)object).getState().getSupertypes();
         Ig0.e(collection, "getSupertypes(...)");
 
+        Iterable<wn0> supertypes = (Iterable)collection;
         Collection<Object> objectCollection = new ArrayList();
-        for (KotlinType supertype : collection) {
-            ClassifierDescriptor declaration = supertype.getConstructor().getDeclarationDescriptor();
-            DeclarationDescriptor original = declaration != null ? declaration.getOriginal() : null;
-            // The customizer's Java analogue lookup is private to the library, so the class itself is kept.
-            if (original instanceof ClassDescriptor)
-                objectCollection.add(original);
+        for (wn0 wn : supertypes) {
+            ContextNode declaration = wn.L0().b();
+
+            ContextNode parent1 = null;
+            if (declaration != null)
+                parent1 = declaration.getParent();
+            St pA = null;
+            if (parent1 instanceof St)
+                pA = (St)parent1;
+
+            // Prefer the mapped class, fall back to the original one
+            if (pA != null) {
+                St p2 = customizer.f(pA);
+                if (p2 != null) {
+                    pA = p2;
+                }
+            }
+
+            if (pA != null)
+            objectCollection.add(pA);
         }
 
         return objectCollection;
@@ -236,6 +248,16 @@ public final class MultiTypeDelegate implements Callback, ResourceTranscoder, Ob
         ((CancellableContinuation)target).resumeWith(failure);
     }
 
+    /**
+     * Schedules a kind-7 DispatchRunnable with config JobConfig.h on the holder's dispatcher.
+     */
+    public final void scheduleRefresh() {
+        final JobDispatcherHolder this_runCleanup = (JobDispatcherHolder)target;
+        final JobConfig.Config runCleanup = JobConfig.h;
+        final DispatchRunnable runnable = new DispatchRunnable(this_runCleanup, 7);
+        this_runCleanup.dispatcher.schedule(runCleanup, runnable);
+    }
+
     public final Completable fetchOotsRequest(String query, String requestOrigin) {
         Ig0.f(query, "request");
         // A null origin falls back to the fixed sample origin string.
@@ -265,9 +287,22 @@ public final class MultiTypeDelegate implements Callback, ResourceTranscoder, Ob
                 ((NavigateToSettingFromId)target).navigateToSetting(settingId);
                 break;
             default:
-                // Only kind 22 is built for openSetting.
-                throw new AssertionError(kind);
+                Ig0.f(settingId, "id");
+                LoyaltyHolder loyaltyHolder = (LoyaltyHolder)target;
+                String namespace = "loyalty";
+                ((LoyaltyCache)((ViewInjector)loyaltyHolder.injector).secondary).entries.remove(new CacheKey(namespace, settingId));
+
+                ((RepositoryFlowFactory)loyaltyHolder.delegate).createRepositoryFlow(namespace, settingId);
+                break;
         }
+    }
+
+    public final void pause() {
+        ((LifecycleTarget)target).onPause();
+    }
+
+    public final void start() {
+        ((LifecycleTarget)target).onStart();
     }
 
     /**

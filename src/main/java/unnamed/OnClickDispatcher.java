@@ -6,6 +6,8 @@ import android.net.Uri;
 import android.view.View;
 
 import com.lordalin.mistica.feedback.screen.view.FeedbackScreenView;
+import com.elrefen.assistant.ui.ErrorRetryAction;
+import com.elrefen.messenger.assistant.ui.view.error.AssistantErrorStateFragment;
 import com.elrefen.optinout.ui.view.FeedbackScreenOptInOutActivity;
 
 /**
@@ -29,6 +31,9 @@ public final class OnClickDispatcher implements View.OnClickListener {
         Object argument = this.argument;
         // Each kind handles the click of a different screen
         switch (kind) {
+            case 0:
+                AssistantErrorStateFragment.onDeepLinkClick((AssistantErrorStateFragment) target, (ErrorRetryAction) argument, view);
+                return;
             case 1:
                 int defaultValue = FeedbackScreenOptInOutActivity.DEFAULT_VALUE;
                 FeedbackScreenOptInOutActivity feedbackScreenOptInOutActivity = (FeedbackScreenOptInOutActivity) target;
@@ -47,6 +52,18 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 analyticsTrackerHolder.analyticsTracker.track(new LegacyAnalyticsEvent(8, "flow_final_success_interaction", "primary_button_tapped", firstButtonText));
                 feedbackScreenOptInOutActivity.finish();
                 return;
+            case 2:
+                SheetTapListener onSheetTapped = (SheetTapListener) target;
+                Ig0.f(onSheetTapped, "$onSheetTapped");
+                BottomActionsContent.Action action = (BottomActionsContent.Action) argument;
+                Ig0.f(action, "$this_setBottomActionsContent");
+                // Reports the action id together with the fixed "PRIMARY" marker.
+                onSheetTapped.onTapped(action.id, "PRIMARY");
+                return;
+            case 3:
+                ((PermissionFeedbackPresenter) target).view.getClass();
+                NotificationUtils.openAppSettings((Activity) argument);
+                return;
             case 4:
                 SupportAreaListModule supportAreaListModule = (SupportAreaListModule) target;
                 Ig0.f(supportAreaListModule, "this$0");
@@ -55,8 +72,13 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 supportAreaListModule.actionsListener.onOpenSupportChat(trackingContext);
                 return;
             default:
-                // Kinds 0, 2, 3 and 5 have no caller that builds them.
-                throw new AssertionError(kind);
+                VideoController videoController = (VideoController) target;
+                videoController.getClass();
+                // Argument is the video id and the seek bar progress becomes the #t= offset. For
+                // example, id abc at progress 42 gives watch?v=abc#t=42.
+                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("http://www.youtube.com/watch?v=" + ((String) argument) + "#t=" + videoController.seekBar.getProgress()));
+                videoController.view.getContext().startActivity(intent);
+                return;
         }
     }
 }

@@ -6,7 +6,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import com.google.firebase.remoteconfig.ConfigUpdate;
+import com.google.firebase.remoteconfig.ktx.RemoteConfigKt$configUpdates$1$registration$1;
 import com.elrefen.apiclient.core.requestsender.ApiRequestSender;
+import com.elrefen.assistant.ui.views.conversational.ConversationalModeInitialStateFragment;
 import com.elrefen.inappmessages.storage.InAppMessagesStorage;
 import com.elrefen.inappmessages.storage.PushMessageDO;
 import com.elrefen.inappmessages.storage.PushMessagesDO;
@@ -42,6 +44,68 @@ public final class SwitchRunnable implements Runnable {
         final Object argument = this.argument;
         final Object target = this.target;
         switch (i) {
+            case 0:
+                AlertMessageHandler alertMessageHandler = (AlertMessageHandler) target;
+                Message message = (Message) argument;
+                Ig0.f(alertMessageHandler, "this$0");
+                Ig0.f(message, "$message");
+                // Answers with a bad-request error that says the message had no payload.
+                alertMessageHandler.responder.respond(message.newErrorMessage(ErrorType.BAD_REQUEST, ErrorDescription.NO_PAYLOAD));
+                return;
+            case 1:
+                ((ApiRequestSender) target).waitForSessionHandlingIfNeededBlocking((ApiRequest2) argument);
+                return;
+            case 2:
+                ViewHolderRecycler viewHolderRecycler = (ViewHolderRecycler) target;
+                // The batch is handled only while it is still pending, so a batch already removed
+                // is never recycled twice.
+                if (viewHolderRecycler.pendingViews.remove((ArrayList) argument)) {
+                    ArrayList<RecyclerView.s> holders = (ArrayList) argument;
+                    for (RecyclerView.s holder : holders) {
+                        if (holder instanceof RecyclableHolder) {
+                            ((RecyclableHolder) holder).recycle();
+                        } else {
+                            viewHolderRecycler.scrapView(holder);
+                        }
+                        // Every holder ends up on the scrap heap, whether it recycled itself or
+                        // was scrapped.
+                        viewHolderRecycler.scrapHeap.add(holder);
+                    }
+                    // The list is emptied once its holders are moved, so it no longer references
+                    // them.
+                    holders.clear();
+                    return;
+                }
+                return;
+            case 3:
+                ConstraintTrackingWorker constraintTrackingWorker = (ConstraintTrackingWorker) target;
+                InnerFuture trackedFuture = (InnerFuture) argument;
+                Ig0.f(constraintTrackingWorker, "this$0");
+                Ig0.f(trackedFuture, "$innerFuture");
+                // The flag check and the future update run under the worker's lock so the flag
+                // cannot change between them.
+                synchronized (constraintTrackingWorker.t) {
+                    // With the flag set, the future gets a fixed result; otherwise it follows the
+                    // inner future.
+                    if (constraintTrackingWorker.u) {
+                        androidx.work.impl.utils.futures.a<androidx.work.d.a> future = constraintTrackingWorker.v;
+                        Ig0.e(future, "future");
+                        future.i(new androidx.work.d.a.b());
+                    } else {
+                        constraintTrackingWorker.v.k(trackedFuture);
+                    }
+                    TA1 unit = TA1.a;
+                }
+                return;
+            case 4:
+                ConversationalModeInitialStateFragment.startInitialStateAnimation((ConversationalModeInitialStateFragment) target, (View) argument);
+                return;
+            case 5:
+                SectionAdapter.Builder builder = (SectionAdapter.Builder) target;
+                int index = builder.index;
+                sz0.a periodId = builder.periodId;
+                ((SectionAdapter) argument).update(index, periodId);
+                return;
             case 6:
                 final InAppMessagesStorage inAppMessagesStorage = (InAppMessagesStorage) target;
                 Ig0.f(inAppMessagesStorage, "this$0");
@@ -74,6 +138,9 @@ public final class SwitchRunnable implements Runnable {
                 }
                 collectionList.addAll((Collection) newItems);
                 return;
+            case 8:
+                RemoteConfigKt$configUpdates$1$registration$1.a((ConfigUpdateHandler) target, (ConfigUpdate) argument);
+                return;
             case 9:
                 final SessionReceiver sessionReceiver = (SessionReceiver) target;
                 Ig0.f(sessionReceiver, "this$0");
@@ -96,9 +163,22 @@ public final class SwitchRunnable implements Runnable {
                 listItem.setUserId(getSecureSessionResponse.userId);
                 sessionReceiver.currentUserHolder.setUser(listItem);
                 return;
+            case 10:
+                AuthFeature.Builder authBuilder = (AuthFeature.Builder) target;
+                authBuilder.getClass();
+                authBuilder.view.display((String) argument);
+                return;
+            // Kind 11 and any other unlisted kind end up here.
             default:
-                // Kinds 0-5, 8, 10 and 11 have no caller that builds them.
-                throw new AssertionError(i);
+                PendingTask pendingTask = (PendingTask) target;
+                InnerFuture innerFuture = (InnerFuture) argument;
+                // Only a cancelled task cancels the inner future; any other state leaves it
+                // untouched.
+                if (pendingTask.state.value instanceof Outcome.Cancelled) {
+                    innerFuture.cancel(true);
+                    return;
+                }
+                return;
         }
     }
 }
