@@ -124,7 +124,7 @@ public final class InboxNotificationViewHolder extends ItemBinder<InboxItem.Noti
         }
         MarkdownDelegate renderer = this.markdownRenderer;
         String description = item.getDescription();
-        MarkdownPlugin plugin = new MarkdownPlugin(renderer, false);
+        MarkdownMapper plugin = new MarkdownMapper(renderer, false);
         Context context = (Context) renderer.key;
         // The description is rendered as markdown on every bind, not stored as plain text.
         listRowView3.setDescription(((MarkwonProvider) renderer.value).create(context, plugin, true, false).toMarkdown(description));

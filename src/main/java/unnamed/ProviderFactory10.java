@@ -82,7 +82,7 @@ public final class ProviderFactory10 implements Provider3 {
             case 16:
                 return new UserPropertiesUpdater((AnalyticsTracker) this.provider.get());
             case 17:
-                return new InAppMessagesCleaner((InAppMessagesRepository) this.provider.get());
+                return new StoreInAppPushMessage((InAppMessagesRepository) this.provider.get());
             case 18:
                 return new UserInteractionReporter((UserInteractionTracker) this.provider.get());
             case 19:
