@@ -86,7 +86,7 @@ public final class CallbackAdapter implements Deferred.DeferredHandler, SimpleCa
         switch (this.kind) {
             case 7: {
                 String text = (String) obj;
-                ((InputForwarder) this.target).listener.onTextChanged(text);
+                ((MigrateLegacyAccountInteractor) this.target).tracker.migrateDatabaseFile(text);
                 return;
             }
             default: {

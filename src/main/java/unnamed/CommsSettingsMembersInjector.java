@@ -147,7 +147,7 @@ public final class CommsSettingsMembersInjector implements CueTimeline, FieldInj
       DispatcherHolder dispatcherHolder = appComponent.getDispatcherHolder();
       SettingDataMapper mapper = new SettingDataMapper();
       new SettingsMapperStub();
-      MarketingCommsDataStore dataStore = new MarketingCommsDataStore(refreshMarker, dispatcherHolder, mapper);
+      MarketingCommsDataStore dataStore = (MarketingCommsDataStore) appComponent.Sc.get();
       UserSettingsRepository repository = (UserSettingsRepository) appComponent.userSettingsRepositoryProvider.get();
       NotificationsSettingsSource settingsSource = new NotificationsSettingsSource(dataStore, repository);
       UserSettingsRepository repository1 = (UserSettingsRepository) appComponent.userSettingsRepositoryProvider.get();
@@ -157,12 +157,12 @@ public final class CommsSettingsMembersInjector implements CueTimeline, FieldInj
       new SettingsMapperStub();
       // A second data store is built here for settingsSync, separate from the one passed into
       // settingsSource.
-      MarketingCommsDataStore dataStore1 = new MarketingCommsDataStore(refreshMarker1, dispatcherHolder1, mapper1);
+      MarketingCommsDataStore dataStore1 = (MarketingCommsDataStore) appComponent.Sc.get();
       GetNotificationsSettingsSync settingsSync = new GetNotificationsSettingsSync(dataStore1, repository1);
       Context context = (Context) component.contextProvider.get();
       Context context1 = (Context) component.contextProvider.get();
       SettingsContextProvider contextResources = new SettingsContextProvider(context1);
-      ItemSource navigationSource = AppComponent.provideNavigationSource(appComponent);
+      ItemSource navigationSource = AppComponent.itemSource(appComponent);
       LogoutHandler connectionManager = appComponent.logoutHandler();
       AlarmScheduler alarmScheduler = appComponent.alarmScheduler();
       Activity activity = (Activity) component.activityProvider.get();
@@ -179,7 +179,7 @@ public final class CommsSettingsMembersInjector implements CueTimeline, FieldInj
       AppCompatActivity screenArgs = (AppCompatActivity) component.activityProvider.get();
       ConsentWebViewHost keService = appComponent.consentsManager();
       OpenAppConsents consents = new OpenAppConsents(screenArgs, keService);
-      TweakUrlRewriter urlRewriter = AppComponent.provideTweakUrlRewriter(appComponent);
+      TweakUrlRewriter urlRewriter = AppComponent.tweakUrlRewriter(appComponent);
       ArrayList handlers = component.deepLinkHandlers();
       HasLoggedAccount session = appComponent.hasLoggedAccount();
       WildcardDomainMatcher locationService = appComponent.createLocationService();
@@ -205,7 +205,7 @@ public final class CommsSettingsMembersInjector implements CueTimeline, FieldInj
       ProcessDeepLinkWithWebViewFallback deepLinkProcessor = new ProcessDeepLinkWithWebViewFallback(router, session1, deepLinkHelper1,
             command, notificationSettings, activityResolver);
       UriFactory2 uriParser = new UriFactory2();
-      UrlOpener uiState = AppComponent.provideUiState(appComponent);
+      UrlOpener uiState = new StoreLauncher(deepLinkProcessor, new UriParser());
       AnalyticsSession analyticsSession = new AnalyticsSession(urlRewriter, deepLinkProcessor, uriParser, uiState);
       DeferredFactory dispatcherHolder2 = appComponent.deferredFactory();
       SettingsNavigator2 settingsNavigator = new SettingsNavigator2(context, contextResources, navigationSource, logoutContext, profileTracker,
@@ -226,7 +226,7 @@ public final class CommsSettingsMembersInjector implements CueTimeline, FieldInj
       if (!databasePath.exists()) {
          return;
       }
-      ((Tracker) second).getClass();
+      ((FileHelper) second).getClass();
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userId, "userId");
       File userDatabasePath = context.getDatabasePath("messenger" + userId + ".db");
       // A failed rename is only logged. The legacy file stays in place, so a later call tries

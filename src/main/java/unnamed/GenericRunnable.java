@@ -207,8 +207,8 @@ public final class GenericRunnable implements Runnable {
 
                 return;
             case 8:
-                Signal signal = Signal.INSTANCE;
-                ((SignalSink)this.target).accept(signal);
+                RenewAccessTokenError signal = RenewAccessTokenError.INSTANCE;
+                ((com.elrefen.deferred.Deferred)this.target).reject(signal);
                 return;
             case 9:
                 ((Runnable)this.target).run();

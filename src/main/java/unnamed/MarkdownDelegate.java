@@ -69,20 +69,20 @@ public class MarkdownDelegate implements ResourceTranscoder, ReadOnlyProperty {
         com.elrefen.ui.utils.markdown.markwon.MarkwonProvider markwonProvider = (com.elrefen.ui.utils.markdown.markwon.MarkwonProvider) this.value;
         Context context = (Context) this.key;
         boolean handleYouTubeLinks = config.handleYouTubeLinks;
-        Mapper renderer = createRenderer(handleYouTubeLinks);
-        yx0 markwon = markwonProvider.create(context, renderer, config.alternativeStyle, handleYouTubeLinks);
-        Xl1.b markdown = markwon.w(textToFormat.toString());
-        List<zx0> plugins = markwon.g;
-        for (zx0 plugin : plugins) {
-            plugin.e(textView, markdown);
+        io.noties.markwon.LinkResolver renderer = createRenderer(handleYouTubeLinks);
+        io.noties.markwon.Markwon markwon = markwonProvider.create(context, renderer, config.alternativeStyle, handleYouTubeLinks);
+        android.text.Spanned markdown = markwon.toMarkdown(textToFormat.toString());
+        List<? extends io.noties.markwon.MarkwonPlugin> plugins = markwon.getPlugins();
+        for (io.noties.markwon.MarkwonPlugin plugin : plugins) {
+            plugin.beforeSetText(textView, markdown);
         }
-        textView.setText(markdown, markwon.d);
-        for (zx0 plugin : plugins) {
-            plugin.f(textView);
+        textView.setText(markdown, TextView.BufferType.SPANNABLE);
+        for (io.noties.markwon.MarkwonPlugin plugin : plugins) {
+            plugin.afterSetText(textView);
         }
     }
 
-    public Mapper createRenderer(boolean handleYouTubeLinks) {
+    public io.noties.markwon.LinkResolver createRenderer(boolean handleYouTubeLinks) {
         return new MarkdownMapper(this, handleYouTubeLinks);
     }
 
@@ -90,7 +90,7 @@ public class MarkdownDelegate implements ResourceTranscoder, ReadOnlyProperty {
         Ig0.f(uri, "url");
         ((UriFactory2) this.value).getClass();
         Uri parsedUri = UriFactory2.toUri(uri);
-        ((DeepLinkSource) this.key).getClass();
+        ((StoreLauncher) this.key).getClass();
         com.elrefen.messenger.deeplinking.domain.ProcessDeepLinkWithWebViewFallback.invoke$default((com.elrefen.messenger.deeplinking.domain.ProcessDeepLinkWithWebViewFallback) this.store, parsedUri, false, null, null, false, true, 30);
     }
 

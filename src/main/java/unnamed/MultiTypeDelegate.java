@@ -362,7 +362,7 @@ public final class MultiTypeDelegate implements Callback, ResourceTranscoder, Ob
         TaggedPair taggedPair = (TaggedPair)((DelegateHolder)target).delegate;
 
         taggedPair.getClass();
-        FeatureFlag flag = FeatureFlags.flag;
+        StorageKey flag = ScreenCaptureKeys.SCREEN_CAPTURE_ENABLED;
         ((EnumEntriesFactory)taggedPair.second).getClass();
         return ((KeyValueStorage)taggedPair.first).getBoolean(flag, true);
     }

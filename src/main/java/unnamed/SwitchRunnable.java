@@ -155,13 +155,13 @@ public final class SwitchRunnable implements Runnable {
                     for (GetSecureSessionResponse.PhoneDTO phoneDTO : iterable) {
                         String phone = phoneDTO.number;
                         boolean verified = phoneDTO.mobile;
-                        entries.add(PhoneEntry.fromPhone(sessionReceiver.phoneFactory.create(phone, verified)));
+                        entries.add(PhoneEntry.fromPhone(sessionReceiver.phoneFactory.parseWithPlus(phone, verified)));
                     }
                     listItem.setEntries(entries);
                 }
                 // The user id is copied even when the response has no phones.
                 listItem.setUserId(getSecureSessionResponse.userId);
-                sessionReceiver.currentUserHolder.set(listItem);
+                sessionReceiver.currentUserHolder.setUser(listItem);
                 return;
             case 10:
                 AuthFeature.Builder authBuilder = (AuthFeature.Builder) target;
