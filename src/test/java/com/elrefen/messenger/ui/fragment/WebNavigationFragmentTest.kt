@@ -1,8 +1,6 @@
 package com.elrefen.messenger.ui.fragment
 
-import android.app.Application
 import android.os.Looper
-import androidx.fragment.app.FragmentActivity
 import com.elrefen.web.ui.WebUIConfiguration
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
@@ -19,7 +17,7 @@ import unnamed.MessageContext
 import unnamed.WebMessageReceiver
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = WebHostApp::class)
 class WebNavigationFragmentTest {
 
     @Test
@@ -31,7 +29,7 @@ class WebNavigationFragmentTest {
         val router = WebMessageReceiver(moshi, MessageContext(fragment, moshi), emptyMap())
         fragment.elrefenWebViewJavascriptInterface = router
 
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(WebHostActivity::class.java).setup().get()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
 
         val webView = shadowOf(fragment.webView!!)

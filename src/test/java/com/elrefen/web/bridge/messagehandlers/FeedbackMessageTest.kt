@@ -1,10 +1,10 @@
 package com.elrefen.web.bridge.messagehandlers
 
-import android.app.Application
 import android.os.Looper
 import android.widget.Button
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
+import com.elrefen.messenger.ui.fragment.WebHostActivity
+import com.elrefen.messenger.ui.fragment.WebHostApp
 import com.elrefen.messenger.ui.fragment.WebNavigationFragmentBuilder
 import com.elrefen.web.bridge.FeedbackMessage
 import com.elrefen.web.bridge.MessageType
@@ -26,7 +26,7 @@ import unnamed.WebMessageReceiver
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = WebHostApp::class)
 class FeedbackMessageTest {
 
     @Test
@@ -37,7 +37,7 @@ class FeedbackMessageTest {
         }.build()
         val context = MessageContext(fragment, moshi)
         fragment.elrefenWebViewJavascriptInterface = Any()
-        val controller = Robolectric.buildActivity(FragmentActivity::class.java)
+        val controller = Robolectric.buildActivity(WebHostActivity::class.java)
         controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
         val activity = controller.setup().get()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
