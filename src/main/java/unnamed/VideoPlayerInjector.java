@@ -3,6 +3,8 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.elrefen.messenger.core.services.ConnectionMonitor;
 import com.elrefen.messenger.ui.ScreenTransitionController;
 import com.elrefen.videoplayer.ui.VideoPlayerActivity;
@@ -66,7 +68,7 @@ public final class VideoPlayerInjector implements ValueConsumer {
         // Initialize modules and helpers
         this.appModule = new AppModule(23);
         this.coreModule = new CoreModule(23);
-        z8 sharedModule = new z8(29);
+        ServiceModule sharedModule = new ServiceModule(29);
         this.lifecycleHelper = new LifecycleHelper();
 
         // Screen transition / controller
@@ -76,7 +78,7 @@ public final class VideoPlayerInjector implements ValueConsumer {
         );
 
         // Context
-        this.contextProvider = MiscHelpers.contextProvider(host);
+        this.contextProvider = ScopedProviders.scoped(new ActivityContextFactory(new DefaultScreenModule((AppCompatActivity) host.target), 0));
 
         // Feedback
         this.feedbackProvider = DelegateFactories.create(appModule, contextProvider);
@@ -141,10 +143,10 @@ public final class VideoPlayerInjector implements ValueConsumer {
             bundleModule);
 
         // Event / registry wiring
-        ProviderFactory8 bindingFactory = new ProviderFactory8(component.bindingSource, 18);
+        ServiceFactory6 bindingFactory = new ServiceFactory6(component.resultRouter, 18);
         ServiceProvider serviceProvider = new ServiceProvider(sharedModule, bindingFactory, 8);
         ModuleProvider moduleProvider = new ModuleProvider(contextProvider, 15);
-        this.routerModule = new RouterModule(component.telephonyManagerProvider, component.routerTargetProvider, 19);
+        this.routerModule = new RouterModule(component.telephonyManagerProvider, component.operatorProvider, 19);
         ModuleProvider moduleProvider2 = new ModuleProvider(ownerProvider, 18);
         SwitchingProvider ownerSwitchingProvider = new SwitchingProvider(sharedModule, moduleProvider2, 6);
 
@@ -190,7 +192,7 @@ public final class VideoPlayerInjector implements ValueConsumer {
 
         this.dependencyFactory2 = new DependencyFactory2(ownerProvider, feedbackProvider, connectivityServiceFactory, providerFactory9, 9);
 
-        this.launcherFactory = LauncherFactory.create(component.launcherSourceProvider, featureFactory2, dependencyFactory2, component.timeProviderProvider, component.storageHolderProvider);
+        this.launcherFactory = LauncherFactory.create(component.featureFlagsProvider, featureFactory2, dependencyFactory2, component.timeProviderProvider, component.storageHolderProvider);
 
         // Gathers the diagnostics pieces built above. launcherModule, and through it configTask,
         // depend on this, so it has to exist before them.
@@ -204,10 +206,10 @@ public final class VideoPlayerInjector implements ValueConsumer {
         this.launcherModule = new LauncherModule(delegatingFactory, dependencyFactory6, providerFactory, component.storageHolderProvider, component.timeProviderProvider, 0);
 
         // accept reads the ConnectivityDiagnosticsPresenter from this provider.
-        this.configTask = ConfigTask.connectivityProvider(component.launcherSourceProvider, launcherModule);
+        this.configTask = ConfigTask.provideBound(component.featureFlagsProvider, launcherModule);
 
         // Media provider
-        this.lazyProviderFactory = MemoizedLazy.of(new MediaSourceProviderFactory(lifecycleHelper, contextProvider, 15));
+        this.lazyProviderFactory = ScopedProviders.scoped(new MediaSourceProviderFactory(lifecycleHelper, contextProvider, 15));
 
     }
 
@@ -228,7 +230,7 @@ public final class VideoPlayerInjector implements ValueConsumer {
         // The controller is injected with appModule before it is assigned. The activity never
         // holds an uninjected controller.
         TransitionController controller = new TransitionController(transitionController);
-        ProviderFactory9.inject(appModule, controller);
+        ProviderFactory9.requireImpl(appModule, controller);
         activity.transitionController = controller;
 
         // Broadcast registry
@@ -267,7 +269,7 @@ public final class VideoPlayerInjector implements ValueConsumer {
         ConnectivityDiagnosticsPresenter connectivityChecker = (ConnectivityDiagnosticsPresenter) configTask.get();
         // Pairs coreModule with the checker under the "connectivityDiagnosticsManager" name before
         // wrapping it in the delegate.
-        AppModule diagnosticsModule = HashCombiner.combine(coreModule, connectivityChecker, "connectivityDiagnosticsManager");
+        AppModule diagnosticsModule = ActivityEvent.provide(coreModule, connectivityChecker, "connectivityDiagnosticsManager");
         activity.diagnosticsDelegate = new MultiTypeDelegate(diagnosticsModule, 4);
 
         // Boolean callback & network monitor
@@ -285,11 +287,7 @@ public final class VideoPlayerInjector implements ValueConsumer {
 
         // Player creation
         Context ctx = (Context) contextProvider.get();
-        // A new builder is made on every accept call, so its q flag is false here. It is set to
-        // true before the player is built from this builder.
-        com.google.android.exoplayer2.s.a exoBuilder = new com.google.android.exoplayer2.s.a(ctx);
-        z8.n(!exoBuilder.q);
-        exoBuilder.q = true;
-        activity.player = new com.google.android.exoplayer2.s(exoBuilder);
+        // A new builder, and so a new player, on every accept call.
+        activity.player = new com.google.android.exoplayer2.ExoPlayer.Builder(ctx).build();
     }
 }
