@@ -24,142 +24,113 @@ public final class AppUpdateActivityInjector implements ValueConsumer<AppUpdateA
     public final Provider3 screenTrackerProvider;
     public final Provider3 activityProvider;
     public final Provider3 resourcesProvider;
-    public final ItemFactory itemFactory;
-    public final PreferenceFactory preferenceFactory;
-    public final ContextFactory contextFactory;
-    public final PreferenceFactory trackerFactory;
-    public final IntentFactory intentFactory;
-    public final ModuleFactory moduleFactory;
-    public final Provider3 navigationProvider;
-    public final PairFactory dialogFactory;
-    public final CompositeFactory compositeFactory;
-    public final TrackingFactory trackingFactory;
-    public final SectionFactory sectionFactory;
-    public final LinkFactory linkFactory;
-    public final ActionFactory actionFactory;
-    public final ActionGroupFactory actionGroupFactory;
-    public final PairFactory secondaryLinkFactory;
-    public final ActionFactory secondaryActionFactory;
-    public final PairFactory secondaryActionGroupFactory;
-    public final PreferenceActionFactory preferenceActionFactory;
-    public final OptionFactory optionFactory;
-    public final OptionGroupFactory optionGroupFactory;
-    public final EntryFactory entryFactory;
-    public final EntryGroupFactory entryGroupFactory;
-    public final ConfigFactory configFactory;
-    public final EntryFactory configEntryFactory;
-    public final DetailFactory detailFactory;
-    public final Provider3 detailProviders;
-    public final ItemListFactory itemListFactory;
-    public final StateFactory stateFactory;
-    public final MergeFactory stateMergeFactory;
-    public final ViewModelFactory viewModelFactory;
     public final Provider3 diagnosticsManagerProvider;
 
     public AppUpdateActivityInjector(AppComponent appComponent, DefaultScreenModule screenModule) {
         this.appComponent = appComponent;
         this.activityModule = new AppModule(23);
         this.launcherModule = new CoreModule(23);
-        // One ConfigurationModule instance is shared by moduleFactory, checkedRegistry and wrappedResources
-        // below.
-        ConfigurationModule assertions = new ConfigurationModule(29);
+        ServiceModule servicesModule = new ServiceModule(29);
         Provider3 analyticsTracker = appComponent.analyticsTrackerProvider;
-        Provider3 transitionConfig = appComponent.trackingConfigProvider;
-        this.screenTransitionControllerProvider = MiscAdapter.memoizeProvider(new CallbackProvider(analyticsTracker, transitionConfig, 19), appComponent.jobExecutorProvider);
-        // contextProvider must exist before screenTrackerProvider, intentFactory, linkFactory and
-        // preferenceActionFactory, which all take it.
+        Provider3 trackingConfig = appComponent.trackingConfigProvider;
+        CallbackProvider trackingFactory = new CallbackProvider(analyticsTracker, trackingConfig, 19);
+        this.screenTransitionControllerProvider = MiscAdapter.memoizeProvider(trackingFactory, appComponent.jobExecutorProvider);
+        // This is the Context built from screenModule. Most factories and helpers here take this
+        // one. appComponent.contextProvider is a separate provider, and it is used only where the
+        // code names it: telephonyPairFactory, CarrierInfo, the system and settings intent builders,
+        // webNavigationResolver and a few factories.
         this.contextProvider = ScopedProviders.scoped(new ActivityContextFactory(screenModule, 0));
-        this.screenTrackerProvider = DelegateFactories.create(this.activityModule, this.contextProvider);
-        // activityProvider comes first because resourcesProvider wraps it.
+        this.screenTrackerProvider = DelegateFactories.create(activityModule, contextProvider);
         this.activityProvider = ScopedProviders.scoped(new ActivityModule(screenModule, 24));
-        this.resourcesProvider = ScopedProviders.scoped(new ProviderSwitch(screenModule, this.activityProvider, 0));
-        Provider3 resourceConfig = appComponent.resourceConfigProvider;
-        PairFactory resourcePair = new PairFactory(resourceConfig, this.resourcesProvider, 6);
-        Provider3 featureFlags = appComponent.featureFlagsProvider;
-        Provider3 userPreferences = appComponent.contextProvider;
-        // The item source combines feature flags, user preferences and screen resources, and only
-        // itemFactory consumes it.
-        TripleFactory itemSource = new TripleFactory(featureFlags, userPreferences, resourcePair, 7);
-        this.itemFactory = new ItemFactory(itemSource, 27);
-        this.preferenceFactory = new PreferenceFactory(userPreferences, 18);
-        Provider3 applicationContext = appComponent.contextProvider;
-        Provider3 strings = appComponent.stringsProvider;
-        this.contextFactory = new ContextFactory(applicationContext, strings, 22);
-        Provider3 tracker = appComponent.analyticsTrackerProvider;
-        // Despite its type, trackerFactory wraps the analytics tracker. The screen, action,
-        // option, entry, detail and state factories all take it.
-        this.trackerFactory = new PreferenceFactory(tracker, 7);
-        Provider3 context = this.contextProvider;
-        this.intentFactory = new IntentFactory(context, 18);
-        MergeFactory mergedIntents = new MergeFactory(context, this.intentFactory, 16);
-        SingleFactory contextSingle = new SingleFactory(context, 25);
-        this.moduleFactory = new ModuleFactory(assertions, contextSingle, 4);
-        // Navigation needs the screen tracker, tracker factory, merged intents, resources and
-        // moduleFactory, so each of them must be assigned above this line.
-        this.navigationProvider = ProviderChains.chain(this.contextFactory, this.trackerFactory, new NavigationFactory(this.screenTrackerProvider, this.trackerFactory, mergedIntents, this.resourcesProvider, this.moduleFactory));
-        ComponentRegistry registry = appComponent.componentRegistry;
-        SingleFactory registrySingle = new SingleFactory(registry, 18);
-        CheckedFactory checkedRegistry = new CheckedFactory(assertions, registrySingle, 8);
-        SourceFactory contextSource = new SourceFactory(this.contextProvider, 15);
-        Provider3 dialogStrings = appComponent.stringsProvider;
-        Provider3 dialogs = appComponent.dialogProvider;
-        // dialogFactory is shared by compositeFactory, trackingFactory, actionGroupFactory and
-        // configEntryFactory.
-        this.dialogFactory = new PairFactory(dialogStrings, dialogs, 19);
-        SourceFactory resourcesSource = new SourceFactory(this.resourcesProvider, 18);
-        WrappedFactory wrappedResources = new WrappedFactory(assertions, resourcesSource, 6);
-        // compositeFactory feeds both trackingFactory and configEntryFactory.
-        this.compositeFactory = new CompositeFactory(checkedRegistry, contextSource, this.dialogFactory, wrappedResources, this.contextFactory, 1);
-        Provider3 scheduler = appComponent.schedulerProvider;
-        this.trackingFactory = new TrackingFactory(scheduler, this.compositeFactory, this.dialogFactory, 2);
-        ScreenFactory screenFactory = new ScreenFactory(this.screenTrackerProvider, this.resourcesProvider, this.moduleFactory, this.trackerFactory, 3);
-        Provider3 sectionScheduler = appComponent.schedulerProvider;
-        this.sectionFactory = new SectionFactory(this.trackingFactory, screenFactory, sectionScheduler, 8);
-        this.linkFactory = new LinkFactory(this.contextProvider, this.intentFactory, 16);
-        this.actionFactory = new ActionFactory(this.screenTrackerProvider, this.resourcesProvider, this.linkFactory, this.moduleFactory, this.trackerFactory, 1);
-        this.actionGroupFactory = new ActionGroupFactory(this.actionFactory, this.contextFactory, this.dialogFactory, 5);
-        // The secondary chain repeats the action chain with a PairFactory link in place of
-        // LinkFactory. Both group factories are passed separately to itemListFactory.
-        this.secondaryLinkFactory = new PairFactory(this.contextProvider, this.intentFactory, 10);
-        this.secondaryActionFactory = new ActionFactory(this.screenTrackerProvider, this.resourcesProvider, this.secondaryLinkFactory, this.moduleFactory, this.trackerFactory, 2);
-        this.secondaryActionGroupFactory = new PairFactory(this.secondaryActionFactory, this.contextFactory, 14);
-        this.preferenceActionFactory = new PreferenceActionFactory(this.contextProvider, this.preferenceFactory, 10);
-        Provider3 optionPreferences = appComponent.userPreferencesProvider;
-        this.optionFactory = new OptionFactory(this.screenTrackerProvider, this.resourcesProvider, this.preferenceActionFactory, this.moduleFactory, optionPreferences, this.trackerFactory, 4);
-        Provider3 groupPreferences = appComponent.userPreferencesProvider;
-        Provider3 groupScheduler = appComponent.schedulerProvider;
-        this.optionGroupFactory = new OptionGroupFactory(this.optionFactory, this.contextFactory, this.trackingFactory, groupPreferences, groupScheduler, 0);
-        this.entryFactory = new EntryFactory(this.screenTrackerProvider, this.resourcesProvider, this.moduleFactory, this.trackerFactory, 6);
-        Provider3 entryScheduler = appComponent.schedulerProvider;
-        Provider3 entryPreferences = appComponent.userPreferencesProvider;
-        Provider3 entryDispatcher = appComponent.dispatcherProvider;
-        this.entryGroupFactory = new EntryGroupFactory(this.entryFactory, this.contextFactory, this.trackingFactory, entryScheduler, entryPreferences, entryDispatcher, 0);
-        TripleFactory featureConfig = appComponent.featureConfigFactory;
-        ResourceFactory screenResources = appComponent.screenResourceFactory;
-        Provider3 configStrings = appComponent.stringsProvider;
-        this.configFactory = new ConfigFactory(featureConfig, screenResources, configStrings, 4);
-        Provider3 configScheduler = appComponent.schedulerProvider;
-        // Unlike entryFactory above, this EntryFactory is built from the config, composite and
-        // dialog factories.
-        this.configEntryFactory = new EntryFactory(this.configFactory, this.compositeFactory, configScheduler, this.dialogFactory, 3);
-        this.detailFactory = new DetailFactory(this.resourcesProvider, this.screenTrackerProvider, this.trackerFactory, this.moduleFactory, 9);
-        // Bundles lifecycle, config entries, details, dispatcher and preferences into one argument
-        // for itemListFactory.
-        this.detailProviders = ProviderSets.of(appComponent.lifecycleProvider, this.configEntryFactory, this.detailFactory, appComponent.dispatcherProvider, appComponent.userPreferencesProvider);
-        // Every group factory must be built before this line, because the list factory consumes
-        // them all.
-        this.itemListFactory = new ItemListFactory(this.launcherModule, this.itemFactory, this.preferenceFactory, this.navigationProvider, this.sectionFactory, this.actionGroupFactory, this.secondaryActionGroupFactory, this.optionGroupFactory, this.entryGroupFactory, this.detailProviders);
-        Provider3 statePreferences = appComponent.userPreferencesProvider;
-        Provider3 stateDispatcher = appComponent.dispatcherProvider;
-        this.stateFactory = new StateFactory(statePreferences, stateDispatcher, this.trackerFactory, 11);
-        Provider3 mergePreferences = appComponent.userPreferencesProvider;
-        Provider3 mergeDispatcher = appComponent.dispatcherProvider;
-        this.stateMergeFactory = new MergeFactory(mergePreferences, mergeDispatcher, 21);
-        Provider3 viewModelPreferences = appComponent.userPreferencesProvider;
-        Provider3 viewModelDispatcher = appComponent.dispatcherProvider;
-        this.viewModelFactory = new ViewModelFactory(this.itemListFactory, this.stateFactory, this.stateMergeFactory, viewModelPreferences, viewModelDispatcher, 0);
-        // The diagnostics manager depends on the view model factory, so it is bound last.
-        this.diagnosticsManagerProvider = LifecycleProviders.bind(appComponent.lifecycleProvider, this.viewModelFactory);
+        // Built from screenModule and activityProvider, so it must come after activityProvider.
+        // Every ResourceProvider2 read in this class goes through it.
+        this.resourcesProvider = ScopedProviders.scoped(new ProviderSwitch(screenModule, activityProvider, 0));
+        Provider3 resourcesModule = appComponent.resourcesModuleProvider;
+        DualFactory resourcesDual = new DualFactory(resourcesModule, resourcesProvider, 6);
+        Provider3 settings = appComponent.settingsProvider;
+        Provider3 navigator = appComponent.storageHolderProvider;
+        ServiceFactory5 navigatorDispatch = new ServiceFactory5(settings, navigator, resourcesDual, 7);
+        ProviderFactory3 navigatorSettingsFactory = new ProviderFactory3(navigatorDispatch, 27);
+        ServiceFactory2 navigatorFactory = new ServiceFactory2(navigator, 18);
+        Provider3 appContext = appComponent.contextProvider;
+        Provider3 telephonyManager = appComponent.telephonyManagerProvider;
+        ServiceFactory7 telephonyPairFactory = new ServiceFactory7(appContext, telephonyManager, 22);
+        Provider3 analyticsTrackerForFactory = appComponent.analyticsTrackerProvider;
+        ServiceFactory2 analyticsFactory = new ServiceFactory2(analyticsTrackerForFactory, 7);
+        Provider3 contextForSections = contextProvider;
+        SwitchingProvider2 contextBoundFactory = new SwitchingProvider2(contextForSections, 18);
+        ProviderFactory contextAction = new ProviderFactory(contextForSections, contextBoundFactory, 16);
+        ServiceFactory6 contextEntry = new ServiceFactory6(contextForSections, 25);
+        ProviderFactory9 sectionModuleFactory = new ProviderFactory9(servicesModule, contextEntry, 4);
+        Provider3 sectionsProvider = SectionProviders.build(telephonyPairFactory, analyticsFactory,
+            new SectionMapFactory(screenTrackerProvider, analyticsFactory, contextAction, resourcesProvider, sectionModuleFactory));
+        AnalyticsFactory resultRouter = appComponent.resultRouter;
+        ServiceFactory6 resultEntry = new ServiceFactory6(resultRouter, 18);
+        ServiceProvider sectionServices = new ServiceProvider(servicesModule, resultEntry, 8);
+        ModuleProvider contextFactory = new ModuleProvider(contextProvider, 15);
+        Provider3 telephonyManagerForOperator = appComponent.telephonyManagerProvider;
+        Provider3 operator = appComponent.operatorProvider;
+        DualFactory operatorFactory = new DualFactory(telephonyManagerForOperator, operator, 19);
+        ModuleProvider resourceContext = new ModuleProvider(resourcesProvider, 18);
+        ProviderFactory9 resourceList = new ProviderFactory9(servicesModule, resourceContext, 6);
+        PresenterFactory presenterFactory = new PresenterFactory(sectionServices, contextFactory, operatorFactory, resourceList,
+            telephonyPairFactory, 1);
+        Provider3 userSettings = appComponent.userSettingsProvider;
+        LinkFactory linkFactory = new LinkFactory(userSettings, presenterFactory, operatorFactory, 2);
+        QuadFactory quadFactory = new QuadFactory(screenTrackerProvider, resourcesProvider, sectionModuleFactory, analyticsFactory, 3);
+        Provider3 userSettingsForCombined = appComponent.userSettingsProvider;
+        CombinedFactory combinedFactory = new CombinedFactory(linkFactory, quadFactory, userSettingsForCombined, 8);
+        JoinFactory joinFactory = new JoinFactory(contextProvider, contextBoundFactory, 16);
+        ScreenFactory screenFactory = new ScreenFactory(screenTrackerProvider, resourcesProvider, joinFactory, sectionModuleFactory,
+            analyticsFactory, 1);
+        TripleFactory screenTripleFactory = new TripleFactory(screenFactory, telephonyPairFactory, operatorFactory, 5);
+        DualFactory dualFactory = new DualFactory(contextProvider, contextBoundFactory, 10);
+        ScreenFactory secondScreenFactory = new ScreenFactory(screenTrackerProvider, resourcesProvider, dualFactory, sectionModuleFactory,
+            analyticsFactory, 2);
+        DualFactory secondScreenDualFactory = new DualFactory(secondScreenFactory, telephonyPairFactory, 14);
+        AdapterFactory adapterFactory = new AdapterFactory(contextProvider, navigatorFactory, 10);
+        Provider3 navigatorForSection = appComponent.storageHolderProvider;
+        SectionFactory sectionFactory = new SectionFactory(screenTrackerProvider, resourcesProvider, adapterFactory, sectionModuleFactory,
+            navigatorForSection, analyticsFactory, 4);
+        Provider3 navigatorForOption = appComponent.storageHolderProvider;
+        Provider3 userSettingsForOption = appComponent.userSettingsProvider;
+        OptionFactory optionFactory = new OptionFactory(sectionFactory, telephonyPairFactory, linkFactory, navigatorForOption,
+            userSettingsForOption, 0);
+        RouteFactory routeFactory = new RouteFactory(screenTrackerProvider, resourcesProvider, sectionModuleFactory, analyticsFactory, 6);
+        Provider3 userSettingsForQuery = appComponent.userSettingsProvider;
+        Provider3 navigatorForQuery = appComponent.storageHolderProvider;
+        Provider3 timeProvider = appComponent.timeProviderProvider;
+        QueryFactory queryFactory = new QueryFactory(routeFactory, telephonyPairFactory, linkFactory, userSettingsForQuery,
+            navigatorForQuery, timeProvider, 0);
+        ServiceFactory5 dispatchRouter = appComponent.dispatchRouter;
+        Provider3 providerSwitch = appComponent.storeProvider;
+        Provider3 telephonyManagerForData = appComponent.telephonyManagerProvider;
+        ServiceFactory9 dataFactory = new ServiceFactory9(dispatchRouter, providerSwitch, telephonyManagerForData, 4);
+        Provider3 userSettingsForRoute = appComponent.userSettingsProvider;
+        RouteFactory dataRouteFactory = new RouteFactory(dataFactory, presenterFactory, userSettingsForRoute, operatorFactory, 3);
+        DependencyFactory2 resourceFactory = new DependencyFactory2(resourcesProvider, screenTrackerProvider, analyticsFactory,
+            sectionModuleFactory, 9);
+        Provider3 entriesProvider = LauncherFactory.create(appComponent.featureFlagsProvider, dataRouteFactory, resourceFactory,
+            appComponent.timeProviderProvider, appComponent.storageHolderProvider);
+        // The only user in this class of sectionsProvider, combinedFactory, screenTripleFactory,
+        // secondScreenDualFactory, optionFactory, queryFactory and entriesProvider. All of them have
+        // to be built above this line.
+        DelegatingFactory setFactory = new DelegatingFactory(launcherModule, navigatorSettingsFactory, navigatorFactory, sectionsProvider,
+            combinedFactory, screenTripleFactory, secondScreenDualFactory, optionFactory, queryFactory,
+            entriesProvider);
+        Provider3 navigatorForTask = appComponent.storageHolderProvider;
+        Provider3 timeProviderForTask = appComponent.timeProviderProvider;
+        DependencyFactory6 initialTaskFactory = new DependencyFactory6(navigatorForTask, timeProviderForTask, analyticsFactory, 11);
+        Provider3 navigatorForAction = appComponent.storageHolderProvider;
+        Provider3 timeProviderForAction = appComponent.timeProviderProvider;
+        ProviderFactory initialActionFactory = new ProviderFactory(navigatorForAction, timeProviderForAction, 21);
+        Provider3 navigatorForInitializer = appComponent.storageHolderProvider;
+        Provider3 timeProviderForInitializer = appComponent.timeProviderProvider;
+        InitializerFactory initializerFactory = new InitializerFactory(setFactory, initialTaskFactory, initialActionFactory,
+            navigatorForInitializer, timeProviderForInitializer, 0);
+        // inject reads this provider twice. The first value feeds diagnosticsDelegate; the second is
+        // only null-checked.
+        this.diagnosticsManagerProvider = ConfigTask.provideBound(appComponent.featureFlagsProvider, initializerFactory);
     }
 
     @Override

@@ -41,7 +41,7 @@ abstract class BaseActivity : LocaleAwareActivity() {
     var activityResultDelegate: ObjectConstructor<*>? = null
 
     @JvmField
-    var capturedPhotoProvider: ActionFactory? = null
+    var capturedPhotoProvider: CapturedPhoto? = null
 
     @JvmField
     var notificationUtils: NotificationUtils? = null

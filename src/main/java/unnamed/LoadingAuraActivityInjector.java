@@ -215,7 +215,7 @@ public final class LoadingAuraActivityInjector implements ValueConsumer {
         loadingAuraActivity.activityResultDelegate = new DelegateHolder((CapturedPhoto) appComponent.activityResultProviderProvider.get());
         // capturedPhotoProvider is read twice, and each field wraps whatever its own get call
         // returns.
-        loadingAuraActivity.capturedPhotoProvider = InstanceFactory.named((CapturedPhoto) appComponent.activityResultProviderProvider.get(), "capturedPhoto");
+        loadingAuraActivity.capturedPhotoProvider = MiscHelpers.createWithName((CapturedPhoto) appComponent.activityResultProviderProvider.get(), "capturedPhoto");
         loadingAuraActivity.notificationUtils = new NotificationUtils(10);
         Object defaultDelegate = MultiTypeDelegate.LOCATION_PERMISSIONS;
         ConnectivityDiagnosticsPresenter connectivityChecker = (ConnectivityDiagnosticsPresenter) this.connectivityCheckerProvider.get();

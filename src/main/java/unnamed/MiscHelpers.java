@@ -35,7 +35,7 @@ public final class MiscHelpers implements Producer3 {
 
     // Prefers the software decoders whose names start with "OMX.google".
     public int d(Object o) {
-        return ((cz0) o).a.startsWith("OMX.google") ? 1 : 0;
+        return ((com.google.android.exoplayer2.mediacodec.MediaCodecInfo) o).name.startsWith("OMX.google") ? 1 : 0;
     }
 
     public void e(Object o, KT kt) {
@@ -54,10 +54,10 @@ public final class MiscHelpers implements Producer3 {
         }
     }
 
-    public static ActionFactory createWithName(CapturedPhoto photo, String name) {
+    public static CapturedPhoto createWithName(CapturedPhoto photo, String name) {
         // name is the label checked together with the photo.
         Ig0.f(photo, name);
-        return new ActionFactory();
+        return photo;
     }
 
     public static String concat(String first, String second) {
