@@ -62,7 +62,7 @@ public final class LoadingAuraActivityInjector implements ValueConsumer {
     public final Provider2 connectivityCheckerProvider;
     public final AdapterFactory adapterFactory;
     public final DelegateProvider stateHolder;
-    public final SourceProvider stateSourceProvider;
+    public final ServiceFactory6 stateSourceProvider;
     public final FeedbackFactoryProvider stateFeedbackFactory;
     public final ConnectivityProvider emptyConnectivityProvider;
     public final CallbackProvider stateCallbackProvider;
@@ -152,7 +152,7 @@ public final class LoadingAuraActivityInjector implements ValueConsumer {
         // stateCallbackProvider. This lets the composite built from them refer back to the holder.
         // setDelegate must run before anything calls get on stateHolder.
         this.stateHolder = new DelegateProvider<>();
-        this.stateSourceProvider = new SourceProvider(stateHolder, 1);
+        this.stateSourceProvider = new ServiceFactory6(stateHolder, 1);
         this.stateFeedbackFactory = new FeedbackFactoryProvider(stateSourceProvider, 0);
         this.emptyConnectivityProvider = new ConnectivityProvider();
         this.stateCallbackProvider = new CallbackProvider(stateHolder, 1);
