@@ -66,7 +66,7 @@ public final class LoadingAuraActivityInjector implements ValueConsumer {
     public final FeedbackFactoryProvider stateFeedbackFactory;
     public final ConnectivityProvider emptyConnectivityProvider;
     public final CallbackProvider stateCallbackProvider;
-    public final StateProvider stateProvider;
+    public final TrackingFactory stateProvider;
     public final TokenHolder tokenHolder;
     public final ConfigProvider tokenConfigProvider;
     public final HandlerProvider userHandlerProvider;
@@ -157,20 +157,20 @@ public final class LoadingAuraActivityInjector implements ValueConsumer {
         this.emptyConnectivityProvider = new ConnectivityProvider();
         this.stateCallbackProvider = new CallbackProvider(stateHolder, 1);
         DelegateProvider.setDelegate(stateHolder, new CompositeFactory(adapterFactory, stateFeedbackFactory, emptyConnectivityProvider, stateCallbackProvider));
-        this.stateProvider = new StateProvider(stateHolder, 0);
+        this.stateProvider = new TrackingFactory(stateHolder, 0);
         this.tokenHolder = new TokenHolder(stateProvider, appComponent.feedbackFactoryProvider);
         this.tokenConfigProvider = new ConfigProvider(tokenHolder);
-        this.userHandlerProvider = new HandlerProvider(appComponent.userProvider, appComponent.mediaLoaderProvider, 4);
+        this.userHandlerProvider = new HandlerProvider(appComponent.userProvider, appComponent.featureFlagsProvider, 4);
         this.contextConnectivityProvider = new ConnectivityProvider(appComponent.contextProvider, 11);
         this.preferencesConnectivityProvider = new ConnectivityProvider(appComponent.preferencesProvider, 16);
         this.localeResourceProvider = new TripleResourceFactory(contextConnectivityProvider, preferencesConnectivityProvider, appComponent.localeProvider, 0);
-        this.assistantCallbackProvider = new CallbackProvider(appComponent.assistantConfigProvider, appComponent.assistantEndpointProvider, 7);
+        this.assistantCallbackProvider = new CallbackProvider(appComponent.tabConfigProvider, appComponent.assistantEndpointProvider, 7);
         this.assistantAnalyticsProvider = new AnalyticsProvider(localeResourceProvider, assistantCallbackProvider, 19);
         this.assistantHandlerProvider = new HandlerProvider(appComponent.assistantScopeProvider, assistantAnalyticsProvider, 18);
         // This one wrapped sessionFactoryProvider is passed to sessionStoreProvider,
         // conversationResultProvider and assistantRepositoryProvider, so all three draw from the
         // same provider object.
-        this.sessionFactoryProvider = ScopedProviders.scoped(new SessionProviderFactory(appComponent.assistantScopeProvider, tokenConfigProvider, userHandlerProvider, appComponent.activityStarterFactory, appComponent.adapterFactory, appComponent.trackerProvider, assistantHandlerProvider, appComponent.clockProvider, appComponent.feedbackFactoryProvider));
+        this.sessionFactoryProvider = ScopedProviders.scoped(new SessionProviderFactory(appComponent.assistantScopeProvider, tokenConfigProvider, userHandlerProvider, appComponent.activityStarterFactory, appComponent.adapterFactory, appComponent.sessionProvider, assistantHandlerProvider, appComponent.currentUserRepositoryProvider, appComponent.feedbackFactoryProvider));
         this.storageNumberFactory = new NumberFactory(appComponent.keyValueStoreProvider, 2);
         this.apiFeedbackFactory = new FeedbackFactoryProvider(appComponent.apiClientProvider, 5);
         this.apiResultProvider = new ResultProviderFactory(apiFeedbackFactory, storageNumberFactory, 2);
