@@ -170,7 +170,7 @@ public final class LoadingAuraActivityInjector implements ValueConsumer {
         // This one wrapped sessionFactoryProvider is passed to sessionStoreProvider,
         // conversationResultProvider and assistantRepositoryProvider, so all three draw from the
         // same provider object.
-        this.sessionFactoryProvider = ScopedProviders.scoped(new SessionProviderFactory(appComponent.assistantScopeProvider, tokenConfigProvider, userHandlerProvider, appComponent.activityStarterFactory, appComponent.adapterFactory, appComponent.sessionProvider, assistantHandlerProvider, appComponent.currentUserRepositoryProvider, appComponent.feedbackFactoryProvider));
+        this.sessionFactoryProvider = ScopedProviders.scoped(new ClientFactory(appComponent.assistantScopeProvider, tokenConfigProvider, userHandlerProvider, appComponent.activityStarterFactory, appComponent.adapterFactory, appComponent.sessionProvider, assistantHandlerProvider, appComponent.currentUserRepositoryProvider, appComponent.feedbackFactoryProvider));
         this.storageNumberFactory = new NumberFactory(appComponent.keyValueStoreProvider, 2);
         this.apiFeedbackFactory = new FeedbackFactoryProvider(appComponent.apiClientProvider, 5);
         this.apiResultProvider = new ResultProviderFactory(apiFeedbackFactory, storageNumberFactory, 2);
