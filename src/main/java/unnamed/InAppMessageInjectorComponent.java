@@ -1,68 +1,36 @@
 package unnamed;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import android.app.Activity;
+import android.app.NotificationManager;
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.content.res.Resources;
-import android.os.Handler;
-import android.os.Looper;
-import android.telephony.TelephonyManager;
 
-import com.elrefen.apiclient.core.ApiClient;
-import com.elrefen.appconsents.action.OpenAppConsents;
-import com.elrefen.commons.coroutines.ActivityCoroutineLauncher;
-import com.elrefen.consentsgathering.domain.ConsentsGatheringRequiredFlow;
-import com.elrefen.core.adapter.explore.ExploreAccountChangesAdapter;
-import com.elrefen.core.navigation.presenter.MainNavigationPresenter;
+import com.elrefen.inappmessages.domain.GetInAppMessage;
+import com.elrefen.inappmessages.domain.InAppMessagesLoader;
 import com.elrefen.inappmessages.domain.InAppMessagesRepository;
+import com.elrefen.inappmessages.view.InAppMessageActivity;
+import com.elrefen.inappmessages.viewmodel.InAppMessageViewModel;
 import com.elrefen.inbox.feed.data.InboxRepository;
-import com.elrefen.inbox.feed.domain.InboxBusinessLogic;
-import com.elrefen.inbox.feed.domain.UnseenCountUseCase;
 import com.elrefen.liveperson.LivePerson;
-import com.elrefen.logging.crashlytics.CrashlyticsTracker;
+import com.elrefen.statistics.analytics.InAppMessagesAnalyticsTracker;
 import com.elrefen.maintenance.domain.MaintenanceBL;
 import com.elrefen.messenger.bottomnavbar.domain.BottomNavBarBL;
-import com.elrefen.messenger.bottomnavbar.domain.GetWebTabsUseCase;
-import com.elrefen.messenger.bottomnavbar.domain.NavBarSyncTabsRepository;
-import com.elrefen.messenger.bottomnavbar.domain.NavBarSyncTabsUseCase;
-import com.elrefen.messenger.bottomnavbar.domain.WebTabsProvider;
+import com.elrefen.messenger.bottomnavbar.domain.BottomNavBarItemsFetcher;
+import com.elrefen.messenger.bottomnavbar.domain.BottomNavBarItemsObserver;
+import com.elrefen.messenger.bottomnavbar.domain.BottomNavBarTabsFetcher;
 import com.elrefen.messenger.core.lifecycle.callbacks.MaintenanceModeCoordinator;
 import com.elrefen.messenger.core.services.ConnectionMonitor;
-import com.elrefen.messenger.deeplinking.domain.ProcessDeepLinkWithWebViewFallback;
+import com.elrefen.messenger.deeplinking.domain.DeepLinkProcessor;
 import com.elrefen.messenger.deeplinking.ui.action.OpenAsWebViewActionCommand;
-import com.elrefen.messenger.deeplinking.ui.ioc.DeepLinkHandlersProvider;
+import com.elrefen.messenger.deeplinking.ui.ioc.DeepLinkHandlers;
 import com.elrefen.messenger.deeplinking.ui.ioc.LoginDeepLinkHandler;
-import com.elrefen.messenger.inappmessages.domain.ShowInAppMessageByLocationIfPresent;
-import com.elrefen.messenger.multiaccount.dispatcher.AccountStateDispatcher;
-import com.elrefen.messenger.permissions.pendingtasks.InitialPermissionsTask;
-import com.elrefen.messenger.settings.ui.view.UserDataSettingsFragment;
-import com.elrefen.messenger.topbar.analytics.TopBarAnalyticsTracker;
-import com.elrefen.messenger.topbar.domain.TopBarActionHandler;
 import com.elrefen.messenger.ui.ScreenTransitionController;
-import com.elrefen.messenger.ui.activity.MainActivity;
-import com.elrefen.messenger.ui.fragment.WebNavigationFragment;
-import com.elrefen.messenger.websection.view.WebSectionFragment;
-import com.elrefen.numbering.data.repository.NumberingRepository;
-import com.elrefen.pendingtasks.domain.ExecutePendingTasks;
-import com.elrefen.pendingtasks.domain.IsAccessGranted;
-import com.elrefen.pendingtasks.ioc.EnterPinNeededChecker;
-import com.elrefen.pendingtasks.ioc.SetPinNeededChecker;
-import com.elrefen.pendingtasks.ioc.PendingTaskUnlockedProvider;
 import com.elrefen.spatialbuzz.v2.deeplinking.SpatialBuzzV2NetworkCoverageDeepLinkHandler;
 import com.elrefen.spatialbuzz.v2.deeplinking.SpatialBuzzV2SLiveCheckDeepLinkHandler;
 import com.elrefen.spatialbuzz.v2.deeplinking.SpatialBuzzV2SpeedTestDeepLinkHandler;
-import com.elrefen.statistics.analytics.MainNavigationTracker;
-import com.elrefen.statistics.analytics.OwnProfileAnalyticsTracker;
-import com.elrefen.support.area.data.SupportAreaRepository;
-import com.elrefen.support.area.ui.view.SupportAreaFragment;
 import com.elrefen.web.protocolurl.external.OpenAppProtocolHandler;
-import com.elrefen.inappmessages.domain.GetInAppMessage;
-import com.elrefen.inappmessages.view.InAppMessageActivity;
-import com.elrefen.inappmessages.viewmodel.InAppMessageViewModel;
-import com.elrefen.statistics.analytics.InAppMessagesAnalyticsTracker;
-import android.app.NotificationManager;
+
+import java.util.ArrayList;
 
 /**
  * Object graph for one in-app message screen, built around a single activity wrapper. App-wide
@@ -71,703 +39,962 @@ import android.app.NotificationManager;
  * inject() fills the fields of an InAppMessageActivity from this graph.
  */
 public final class InAppMessageInjectorComponent implements ValueConsumer<InAppMessageActivity> {
-  public final AppComponent appComponent;
-  public final AppModule appModule;
-  public final CoreModule coreModule;
-  public final ServiceModule servicesModule;
-  public final ComposeUtils taskComposeUtils;
-  public final InteractorModule interactorModule;
-  public final DefaultScreenModule activityModule;
-  public final ComposeUtils splashComposeUtils;
-  public final NotificationUtils notificationUtils;
-  public final MiscUtils miscUtils;
-  public final CallbackProvider trackingFactory;
-  public final Provider3 screenTransitionControllerProvider;
-  public final Provider3 contextProvider;
-  public final Provider3 feedbackProvider;
-  public final Provider3 activityProvider;
-  public final Provider3 resourceProvider;
-  public final ProviderFactory3 navigatorSettingsFactory;
-  public final ServiceFactory2 navigatorFactory;
-  public final ServiceFactory7 telephonyPairFactory;
-  public final ServiceFactory2 analyticsFactory;
-  public final SwitchingProvider2 contextBoundFactory;
-  public final ProviderFactory9 sectionModuleFactory;
-  public final Provider3 sectionsProvider;
-  public final ServiceProvider sectionServices;
-  public final ModuleProvider contextFactory;
-  public final DualFactory operatorFactory;
-  public final PresenterFactory presenterFactory;
-  public final LinkFactory linkFactory;
-  public final QuadFactory quadFactory;
-  public final CombinedFactory combinedFactory;
-  public final JoinFactory joinFactory;
-  public final ScreenFactory screenFactory;
-  public final TripleFactory screenTripleFactory;
-  public final DualFactory dualFactory;
-  public final ScreenFactory secondScreenFactory;
-  public final DualFactory secondScreenDualFactory;
-  public final AdapterFactory adapterFactory;
-  public final SectionFactory sectionFactory;
-  public final OptionFactory optionFactory;
-  public final RouteFactory routeFactory;
-  public final QueryFactory queryFactory;
-  public final ServiceFactory9 dataFactory;
-  public final RouteFactory dataRouteFactory;
-  public final DependencyFactory2 resourceFactory;
-  public final Provider3 entriesProvider;
-  public final DelegatingFactory setFactory;
-  public final DependencyFactory6 initialTaskFactory;
-  public final ProviderFactory initialActionFactory;
-  public final InitializerFactory initializerFactory;
-  public final Provider3 diagnosticsManagerProvider;
-  public final ValueFactory contactsValueFactory;
-  public final ChannelFactory contextChannelFactory;
-  public final ChannelFactory activityChannelFactory;
-  public final HolderFactory contextHolderFactory;
-  public final DependencyFactory2 listResourceFactory;
-  public final ServiceFactory analyticsKeyFactory;
-  public final ModuleFactory tweakViewFactory;
-  public final Provider3 screenArgsProvider;
-  public final ServiceFactory7 screenArgsPairFactory;
-  public final EventFactory eventFactory;
-  public final CallbackProvider eventDependencyFactory;
-  public final AdapterFactory appContextScopeFactory;
-  public final ProfileFactory resourceParamFactory;
-  public final RepositoryFactory repositoryFactory;
-  public final ProviderFactory repositoryActionFactory;
-  public final ProfileFactory appContextParamFactory;
-  public final DualFactory contextDualFactory;
-  public final JoinFactory resourceJoinFactory;
-  public final DelegateProvider handlerDelegate;
-  public final ProviderFactory3 maintenanceWrappingFactory;
-  public final TargetFactory channelTargetFactory;
-  public final RepositoryFactory maintenanceRepositoryFactory;
-  public final DependencyFactory2 featureResourceFactory;
-  public final QuadFactory livePersonQuadFactory;
-  public final ServiceFactory7 queuePairFactory;
-  public final ServiceFactory2 tabConfigFactory;
-  public final CombinedFactory tabCombinedFactory;
-  public final ServiceFactory2 bottomBarSingleFactory;
-  public final DependencyFactory2 tabResourceFactory;
-  public final TargetFactory eventTargetFactory;
-  public final ValueFactory linkValueFactory;
-  public final ServiceFactory9 settingsDataFactory;
-  public final ServiceFactory contextKeyFactory;
-  public final SwitchingProvider2 settingsBoundFactory;
-  public final BundleFactory bundleFactory;
-  public final ValueFactory contextValueFactory;
-  public final JoinFactory eventJoinFactory;
-  public final DualFactory eventDualFactory;
-  public final SourceFactory contextSourceFactory;
-  public final ModuleFactory inboxViewFactory;
-  public final ElementFactory inboxElementFactory;
-  public final HolderFactory viewHolderFactory;
-  public final ModuleFactory holderViewFactory;
-  public final DelegateProvider linkDelegate;
-  public final ServiceProvider appUtilsServices;
-  public final ProviderFactory9 appUtilsPolicyFactory;
-  public final LinkedFactory inAppLinkedFactory;
-  public final DependencyFactory6 inAppTaskFactory;
-  public final HolderFactory pushHolderFactory;
-  public final TripleFactory pushTripleFactory;
-  public final JoinFactory tweakJoinFactory;
-  public final DependencyFactory6 deepLinkTaskFactory;
-  public final LinkFactory spatialBuzzLinkFactory;
-  public final DependencyFactory6 spatialBuzzTaskFactory;
-  public final LinkFactory activityLinkFactory;
-  public final DependencyFactory6 activityTaskFactory;
-  public final ProviderFactory3 bottomBarWrappingFactory;
-  public final SectionFactory bottomBarSectionFactory;
-  public final AdapterFactory contextScopeFactory;
-  public final ServiceFactory7 channelPairFactory;
-  public final ProviderFactory channelActionFactory;
-  public final ModuleFactory channelViewFactory;
-  public final DeepLinkHandlersProvider deepLinkHandlersProvider;
-  public final ValueFactory resourceValueFactory;
-  public final ServiceFactory intentKeyFactory;
-  public final ServiceFactory2 analyticsSingleFactory;
-  public final ScreenStateProvider intentFactory;
-  public final AdapterFactory moduleScopeFactory;
-  public final ProviderFactory moduleActionFactory;
-  public final DependencyFactory2 registryResourceFactory;
-  public final QueueFactory policyQueueFactory;
-  public final MonitorFactory contextMonitorFactory;
-  public final WrapperFactory queueWrapperFactory;
-  public final CombinedFactory moduleCombinedFactory;
-  public final VerifierFactory verifierFactory;
-  public final CallbackProvider activityVerifierFactory;
-  public final JoinFactory holderJoinFactory;
-  public final DependencyFactory2 entryResourceFactory;
-  public final DelegatingFactory contactsSetFactory;
-  public final MonitorFactory contactsMonitorFactory;
-  public final ChannelFactory sessionChannelFactory;
-  public final DelegateProvider pendingTasksDelegate;
-  public final HolderFactory pendingTasksHolderFactory;
-  public final ProviderSwitch pendingTasksSwitch;
-  public final ProviderFactory8 pendingTasksStoreFactory;
-  public final TripleFactory pendingTasksTripleFactory;
-  public final ServiceFactory5 pendingTasksDispatchFactory;
-  public final ServiceFactory6 sessionEntryFactory;
-  public final RepositoryFactory inAppRequestFactory;
-  public final SwitchingProvider2 inAppBoundFactory;
-  public final LinkFactory inAppLinkFactory;
-  public final ValueFactory inAppValueFactory;
-  public final JoinFactory inAppJoinFactory;
-  public final ServiceFactory6 pendingTasksEntryFactory;
-  public final ServiceProvider3 inboxTaskFactory;
-  public final AdapterFactory sessionScopeFactory;
-  public final HolderFactory inAppHolderFactory;
-  public final ContentFactory contentFactory;
-  public final ExtensionFactory sessionExtensionFactory;
-  public final ChannelFactory connectivityChannelFactory;
-  public final AnalyticsFactory interactorResultFactory;
-  public final TargetFactory userSettingsTargetFactory;
-  public final ProviderFactory9 interactorModuleFactory;
-  public final DependencyFactory jobFactory;
-  public final AdapterFactory activityAdapterFactory;
-  public final HolderFactory jobHolderFactory;
-  public final ProviderFactory9 interactorListFactory;
-  public final DelegateProvider executePendingTasksDelegate;
-  public final ProviderFactory3 jobWrappingFactory;
-  public final SourceFactory sourceFactory;
-  public final ServiceFactory6 sourceEntryFactory;
-  public final ServiceFactory jobKeyFactory;
-  public final Provider3 initialPermissionsTaskProvider;
-  public final ServiceFactory sessionKeyFactory;
-  public final LinkedFactory inAppLinkedTaskFactory;
-  public final ExtensionFactory sessionAttachmentFactory;
-  public final ChannelFactory consentsChannelFactory;
-  public final AdapterFactory consentsScopeFactory;
-  public final SyncFactory consentsSyncFactory;
-  public final ValueFactory sessionValueFactory;
-  public final ServiceFactory5 screenArgsDispatchFactory;
-  public final PendingTaskFactory pendingTasksFactory;
-  public final LinkFactory pendingTasksLinkFactory;
-  public final ActivityModule analyticsActivityModule;
-  public final ProfileFactory analyticsParamFactory;
-  public final Provider3 splashFinishedMonitorProvider;
-  public final ProfileFactory contextParamFactory;
-  public final ServiceFactory6 userSettingsEntryFactory;
-  public final QueueFactory transitionQueueFactory;
-  public final ProviderFactory9 screenModuleFactory;
-  /**
-   * Cached, so every injection done by this component shares one renderer registry.
-   */
-  public final Provider3 rendererRegistryProvider;
-  public final AdapterFactory configScopedFactory;
-  public final TripleFactory cardTripleFactory;
-  public final ServiceFactory7 networkLinkFactory;
-  /**
-   * Built last in the constructor and read only by accept(), which checks it for null before
-   * handing it to the activity.
-   */
-  public final ModuleFactory carouselMessageRendererProvider;
+    /**
+     * Source of every app-wide provider and factory used below. The constructor only reads from it
+     * and never replaces its members.
+     */
+    public final AppComponent appComponent;
+    public final ScreenModule screenModule;
+    public final DiagnosticsModule diagnosticsModule;
+    public final MessagingModule messagingModule;
+    public final SessionModule sessionModule;
+    /**
+     * Built from the app config, events and logger providers. inject() resolves it again for every
+     * activity it fills.
+     */
+    public final Provider2 transitionControllerProvider;
+    /**
+     * Resolves the activity context from the wrapper. Most per-screen handlers in inject() take
+     * this one and not the application context.
+     */
+    public final Provider2 contextProvider;
+    public final Provider2 resourceResolverProvider;
+    public final Provider2 activityProvider;
+    public final Provider2 navigatorProvider;
+    public final ScopedFactory trackingFactory;
+    public final ForwardingFactory trackingForwardingFactory;
+    public final LinkFactory contextLinkFactory;
+    public final ForwardingFactory configForwardingFactory;
+    public final ContextFactory contextFactory;
+    public final ModuleFactory commandModuleFactory;
+    public final Provider2 overlayProvider;
+    public final QualifiedFactory routerQualifiedFactory;
+    public final HolderFactory contextHolderFactory;
+    public final PairFactory userPairFactory;
+    public final FeedFactory feedFactory;
+    public final KeyedFactory feedKeyedFactory;
+    public final ViewFactory overlayViewFactory;
+    public final CombinedFactory feedFlowFactory;
+    public final JoinedFactory contextJoinedFactory;
+    public final QueryFactory joinedQueryFactory;
+    public final TabFactory queryTabFactory;
+    public final PairFactory contextPairFactory;
+    public final QueryFactory pairQueryFactory;
+    public final PairFactory queryPairFactory;
+    public final SourceFactory contextSourceFactory;
+    public final UseCaseFactory sourceUseCaseFactory;
+    public final OptionFactory useCaseOptionFactory;
+    public final RowFactory overlayRowFactory;
+    public final QueueFactory rowQueueFactory;
+    public final ExchangeFactory homeExchangeFactory;
+    public final RowFactory feedRowFactory;
+    public final ResultFactory overlayResultFactory;
+    public final Provider2 statusProvider;
+    public final ServiceFactory overlayServiceFactory;
+    public final TaskFactory trackingTaskFactory;
+    public final ComposedFactory trackingComposedFactory;
+    public final InteractorFactory interactorFactory;
+    public final Provider2 connectivityCheckerProvider;
+    public final ChannelFactory sharedChannelFactory;
+    /**
+     * Placeholder that breaks a construction cycle. It is created empty and only filled at the end
+     * of the constructor, after everything that captures it has been built.
+     */
+    public final DelegateProvider inboxDelegate;
+    public final HistoryFactory inboxHistoryFactory;
+    public final WidgetFactory messagingWidgetFactory;
+    public final EventFactory contextEventFactory;
+    public final BindingFactory eventBindingFactory;
+    public final RegionFactory appRegionFactory;
+    public final PageFactory navigatorPageFactory;
+    public final RouteFactory regionRouteFactory;
+    public final ComposedFactory routeComposedFactory;
+    public final PageFactory appPageFactory;
+    public final PairFactory pagePairFactory;
+    public final JoinedFactory pageJoinedFactory;
+    public final ValueFactory remoteConfigValueFactory;
+    public final ChannelFactory contextChannelFactory;
+    public final ChannelFactory activityChannelFactory;
+    public final HistoryFactory contextHistoryFactory;
+    public final ResultFactory channelResultFactory;
+    public final KeyFactory configKeyFactory;
+    public final VariantFactory accountVariantFactory;
+    public final Provider2 activityHolderProvider;
+    public final LinkFactory holderLinkFactory;
+    /**
+     * Placeholder for the deep link target, filled once the deep link router it indirectly depends
+     * on exists.
+     */
+    public final DelegateProvider deepLinkDelegate;
+    public final ResultFactory deepLinkResultFactory;
+    public final ServiceFactory contextServiceFactory;
+    public final MetricFactory remoteConfigMetricFactory;
+    public final TabFactory maintenanceTabFactory;
+    public final ScopedFactory maintenanceScopedFactory;
+    public final TrackerFactory contextTrackerFactory;
+    public final RouteFactory maintenanceRouteFactory;
+    public final ResultFactory maintenanceResultFactory;
+    public final ViewFactory livePersonViewFactory;
+    public final LinkFactory configLinkFactory;
+    public final ForwardingFactory formatterForwardingFactory;
+    public final CombinedFactory accountFlowFactory;
+    public final ForwardingFactory navBarForwardingFactory;
+    public final ResultFactory navBarResultFactory;
+    public final TrackerFactory eventTrackerFactory;
+    public final ValueFactory watchValueFactory;
+    public final ExchangeFactory eventExchangeFactory;
+    public final KeyFactory contextKeyFactory;
+    public final ContextFactory loginContextFactory;
+    public final CompositeFactory loginCompositeFactory;
+    public final ValueFactory contextValueFactory;
+    public final JoinedFactory routerJoinedFactory;
+    public final PairFactory routerPairFactory;
+    public final StateFactory contextStateFactory;
+    public final VariantFactory inboxVariantFactory;
+    public final EntryFactory inboxEntryFactory;
+    public final HistoryFactory searchHistoryFactory;
+    public final VariantFactory searchVariantFactory;
+    public final CardFactory cardFactory;
+    public final TaskFactory cardTaskFactory;
+    public final TabFactory featureTabFactory;
+    public final JoinedFactory accountJoinedFactory;
+    public final TaskFactory navigatorTaskFactory;
+    public final KeyedFactory spatialBuzzKeyedFactory;
+    public final TaskFactory spatialBuzzTaskFactory;
+    public final ComposedFactory activityComposedFactory;
+    public final KeyedFactory activityKeyedFactory;
+    public final TaskFactory activityTaskFactory;
+    public final PageFactory navBarPageFactory;
+    public final ScopedFactory navBarScopedFactory;
+    public final WrappingFactory navBarWrappingFactory;
+    public final UseCaseFactory navBarUseCaseFactory;
+    public final RegionFactory contextRegionFactory;
+    public final LinkFactory channelLinkFactory;
+    public final ComposedFactory channelComposedFactory;
+    public final VariantFactory channelVariantFactory;
+    /**
+     * Component-level handler set built from factories. inject() never reads this field; it builds
+     * its own handler list.
+     */
+    public final DeepLinkHandlers deepLinkHandlersProvider;
+    public final ValueFactory navigatorValueFactory;
+    public final KeyFactory searchKeyFactory;
+    public final ForwardingFactory appConfigForwardingFactory;
+    public final DeepLinkRouterFactory deepLinkRouterFactory;
+    public final RegionFactory settingsRegionFactory;
+    public final ComposedFactory settingsComposedFactory;
+    public final ResultFactory settingsResultFactory;
+    public final QuotaFactory quotaFactory;
+    public final MetricFactory contextMetricFactory;
+    public final DualSourceFactory quotaMetricFactory;
+    public final CombinedFactory settingsFlowFactory;
+    public final CheckFactory settingsCheckFactory;
+    public final BindingFactory activityBindingFactory;
+    public final JoinedFactory historyJoinedFactory;
+    public final TabFactory messagingTabFactory;
+    public final TripleFactory messagingTripleFactory;
+    public final WrappingFactory sharedWrappingFactory;
+    public final RepositoryFactory messagesRepositoryFactory;
+    public final ContextFactory messagesContextFactory;
+    public final KeyedFactory messagesKeyedFactory;
+    public final ValueFactory messagesValueFactory;
+    public final JoinedFactory messagesJoinedFactory;
+    public final WrappingFactory inboxWrappingFactory;
+    public final ItemFactory messagesItemFactory;
+    public final RegionFactory sharedRegionFactory;
+    public final HistoryFactory messagesHistoryFactory;
+    public final CursorFactory messagesCursorFactory;
+    public final ExtraFactory sharedExtraFactory;
+    public final ChannelFactory resolverChannelFactory;
+    public final RouterFactory sessionRouterFactory;
+    public final TrackerFactory resolverTrackerFactory;
+    public final ModuleFactory sessionModuleFactory;
+    public final JourneyFactory journeyFactory;
+    public final SourceFactory activitySourceFactory;
+    public final HistoryFactory journeyHistoryFactory;
+    public final LayerFactory sessionLayerFactory;
+    public final KeyedFactory inboxKeyedFactory;
+    public final WatchFactory carouselWatchFactory;
+    public final PageFactory carouselPageFactory;
+    /**
+     * Placeholder for the in-app message source. The carousel scheduler captures it before the
+     * source is built.
+     */
+    public final DelegateProvider messagesDelegate;
+    public final Provider2 carouselSchedulerProvider;
+    public final ScopedFactory journeyScopedFactory;
+    public final StateFactory carouselStateFactory;
+    public final WrappingFactory carouselWrappingFactory;
+    public final KeyFactory journeyKeyFactory;
+    public final Provider2 presenterProvider;
+    public final KeyFactory sharedKeyFactory;
+    public final CardFactory messagesCardFactory;
+    public final ExtraFactory sharedEntriesFactory;
+    public final ChannelFactory bannerChannelFactory;
+    public final RegionFactory bannerRegionFactory;
+    public final SchedulerFactory bannerSchedulerFactory;
+    public final ValueFactory sharedValueFactory;
+    public final TripleFactory holderTripleFactory;
+    public final QuotaFactory transitionQuotaFactory;
+    public final ModuleFactory screenModuleFactory;
+    /**
+     * Cached, so every injection done by this component shares one renderer registry.
+     */
+    public final Provider2 rendererRegistryProvider;
+    public final ScopedFactory configScopedFactory;
+    public final TripleFactory cardTripleFactory;
+    public final LinkFactory networkLinkFactory;
+    /**
+     * Built last in the constructor and read only by inject(). It is checked for null there before
+     * being handed to the activity.
+     */
+    public final VariantFactory carouselMessageRendererProvider;
 
-  /**
-   * The screen graph in the main screen's form (see MainActivityComponent), on the in-app message
-   * screen's wrapper, plus the renderer bindings of the in-app message screen at the end.
-   */
-  public InAppMessageInjectorComponent(AppComponent appComponent, ObjectWrapper activityWrapper) {
-    this(appComponent, new DefaultScreenModule((AppCompatActivity) activityWrapper.target));
-  }
+    /**
+     * Each factory takes providers that must already exist, so construction order follows the
+     * dependency order. A field read through "this." before its assignment would pass null into
+     * the factory without any compile error, so a line must never move above the lines that build
+     * its inputs. The three DelegateProvider placeholders are the only allowed forward
+     * references. Nothing built here may be resolved before the matching setDelegate call further
+     * down.
+     */
+    public InAppMessageInjectorComponent(AppComponent appComponent, ObjectWrapper activityWrapper) {
+        this.appComponent = appComponent;
+        // The module objects created in the constructor are held by this component. commandModule
+        // stays local and is reachable only through the factories that capture it.
+        screenModule = new ScreenModule(23);
+        diagnosticsModule = new DiagnosticsModule(23);
+        CommandModule commandModule = new CommandModule(29);
+        this.messagingModule = new MessagingModule();
+        this.sessionModule = new SessionModule();
+        Provider2 appConfig = appComponent.appConfigProvider;
+        Provider2 events = appComponent.eventsProvider;
+        // The transition controller combines app config and events with the logger. It is later
+        // wrapped again by transitionQuotaFactory for the renderer registry.
+        this.transitionControllerProvider = TransitionProviders.create(new BindingFactory(appConfig, events, 19), appComponent.loggerProvider);
+        // The wrapper is the only per-activity input. Context, resolver, activity and navigator
+        // providers all derive from it, and most factories below depend on one of these four.
+        this.contextProvider = ContextProviders.context(activityWrapper);
+        resourceResolverProvider = ActivityProviders.resourceResolver(screenModule, this.contextProvider);
+        this.activityProvider = ActivityProviders.activity(activityWrapper);
+        // The navigator depends on both the wrapper and the activity provider, so activityProvider
+        // must be assigned first.
+        this.navigatorProvider = NavigationProviders.navigator(activityWrapper, this.activityProvider);
+        Provider2 scheduler = appComponent.schedulerProvider;
+        PairFactory schedulerNavigator = new PairFactory(scheduler, this.navigatorProvider, 6);
+        Provider2 analytics = appComponent.analyticsProvider;
+        Provider2 tracking = appComponent.trackingProvider;
+        TripleFactory analyticsTracking = new TripleFactory(analytics, tracking, schedulerNavigator, 7);
+        trackingFactory = new ScopedFactory(analyticsTracking, 27);
+        this.trackingForwardingFactory = new ForwardingFactory(tracking, 18);
+        Provider2 applicationContext = appComponent.contextProvider;
+        Provider2 configuration = appComponent.configurationProvider;
+        contextLinkFactory = new LinkFactory(applicationContext, configuration, 22);
+        Provider2 overlayConfig = appComponent.appConfigProvider;
+        configForwardingFactory = new ForwardingFactory(overlayConfig, 7);
+        Provider2 context = this.contextProvider;
+        contextFactory = new ContextFactory(context, 18);
+        ComposedFactory contextComposed = new ComposedFactory(context, contextFactory, 16);
+        WrappingFactory contextWrapping = new WrappingFactory(context, 25);
+        commandModuleFactory = new ModuleFactory(commandModule, contextWrapping, 4);
+        // Overlay assembly reuses contextLinkFactory, configForwardingFactory and
+        // commandModuleFactory. Those must be built before this line.
+        overlayProvider = OverlayProviders.create(contextLinkFactory, configForwardingFactory, new OverlayFactory(resourceResolverProvider, configForwardingFactory, contextComposed, this.navigatorProvider, commandModuleFactory));
+        RouterFactory startRouter = appComponent.startRouterFactory;
+        WrappingFactory routerWrapping = new WrappingFactory(startRouter, 18);
+        routerQualifiedFactory = new QualifiedFactory(commandModule, routerWrapping, 8);
+        contextHolderFactory = new HolderFactory(this.contextProvider, 15);
+        Provider2 userConfiguration = appComponent.configurationProvider;
+        Provider2 user = appComponent.userProvider;
+        userPairFactory = new PairFactory(userConfiguration, user, 19);
+        HolderFactory navigatorHolder = new HolderFactory(this.navigatorProvider, 18);
+        LayerFactory navigatorLayer = new LayerFactory(commandModule, navigatorHolder, 6);
+        // The feed factory reads routerQualifiedFactory, contextHolderFactory, userPairFactory and
+        // contextLinkFactory. All four are assigned just above.
+        feedFactory = new FeedFactory(routerQualifiedFactory, contextHolderFactory, userPairFactory, navigatorLayer, contextLinkFactory, 1);
+        Provider2 feedPreferences = appComponent.preferencesProvider;
+        feedKeyedFactory = new KeyedFactory(feedPreferences, feedFactory, userPairFactory, 2);
+        overlayViewFactory = new ViewFactory(resourceResolverProvider, this.navigatorProvider, commandModuleFactory, configForwardingFactory, 3);
+        Provider2 flowPreferences = appComponent.preferencesProvider;
+        feedFlowFactory = new CombinedFactory(feedKeyedFactory, overlayViewFactory, flowPreferences, 8);
+        contextJoinedFactory = new JoinedFactory(this.contextProvider, contextFactory, 16);
+        joinedQueryFactory = new QueryFactory(resourceResolverProvider, this.navigatorProvider, contextJoinedFactory, commandModuleFactory, configForwardingFactory, 1);
+        queryTabFactory = new TabFactory(joinedQueryFactory, contextLinkFactory, userPairFactory, 5);
+        contextPairFactory = new PairFactory(this.contextProvider, contextFactory, 10);
+        pairQueryFactory = new QueryFactory(resourceResolverProvider, this.navigatorProvider, contextPairFactory, commandModuleFactory, configForwardingFactory, 2);
+        queryPairFactory = new PairFactory(pairQueryFactory, contextLinkFactory, 14);
+        contextSourceFactory = new SourceFactory(this.contextProvider, this.trackingForwardingFactory, 10);
+        Provider2 useCaseTracking = appComponent.trackingProvider;
+        sourceUseCaseFactory = new UseCaseFactory(resourceResolverProvider, this.navigatorProvider, contextSourceFactory, commandModuleFactory, useCaseTracking, configForwardingFactory, 4);
+        Provider2 optionTracking = appComponent.trackingProvider;
+        Provider2 optionPreferences = appComponent.preferencesProvider;
+        useCaseOptionFactory = new OptionFactory(sourceUseCaseFactory, contextLinkFactory, feedKeyedFactory, optionTracking, optionPreferences, 0);
+        overlayRowFactory = new RowFactory(resourceResolverProvider, this.navigatorProvider, commandModuleFactory, configForwardingFactory, 6);
+        Provider2 queuePreferences = appComponent.preferencesProvider;
+        Provider2 queueTracking = appComponent.trackingProvider;
+        Provider2 queueDispatcher = appComponent.dispatcherProvider;
+        rowQueueFactory = new QueueFactory(overlayRowFactory, contextLinkFactory, feedKeyedFactory, queuePreferences, queueTracking, queueDispatcher, 0);
+        TripleFactory homeTriple = appComponent.homeTripleFactory;
+        WidgetFactory homeWidget = appComponent.homeWidgetFactory;
+        Provider2 homeConfiguration = appComponent.configurationProvider;
+        homeExchangeFactory = new ExchangeFactory(homeTriple, homeWidget, homeConfiguration, 4);
+        Provider2 rowPreferences = appComponent.preferencesProvider;
+        feedRowFactory = new RowFactory(homeExchangeFactory, feedFactory, rowPreferences, userPairFactory, 3);
+        overlayResultFactory = new ResultFactory(this.navigatorProvider, resourceResolverProvider, configForwardingFactory, commandModuleFactory, 9);
+        // Status wiring takes feedRowFactory and overlayResultFactory, so it must follow both. It
+        // also runs on the app coroutine scope and dispatcher.
+        this.statusProvider = StatusProviders.create(appComponent.coroutineScopeProvider, feedRowFactory, overlayResultFactory, appComponent.dispatcherProvider, appComponent.trackingProvider);
+        // Collects every overlay piece built so far, plus statusProvider, into one service
+        // factory. interactorFactory is built on top of it.
+        overlayServiceFactory = new ServiceFactory(diagnosticsModule, trackingFactory, this.trackingForwardingFactory, overlayProvider, feedFlowFactory, queryTabFactory, queryPairFactory, useCaseOptionFactory, rowQueueFactory, this.statusProvider);
+        Provider2 taskTracking = appComponent.trackingProvider;
+        Provider2 taskDispatcher = appComponent.dispatcherProvider;
+        this.trackingTaskFactory = new TaskFactory(taskTracking, taskDispatcher, configForwardingFactory, 11);
+        Provider2 composedTracking = appComponent.trackingProvider;
+        Provider2 composedDispatcher = appComponent.dispatcherProvider;
+        this.trackingComposedFactory = new ComposedFactory(composedTracking, composedDispatcher, 21);
+        Provider2 interactorTracking = appComponent.trackingProvider;
+        Provider2 interactorDispatcher = appComponent.dispatcherProvider;
+        interactorFactory = new InteractorFactory(overlayServiceFactory, this.trackingTaskFactory, this.trackingComposedFactory, interactorTracking, interactorDispatcher, 0);
+        // Runs on the app coroutine scope and wraps interactorFactory. inject() resolves it to
+        // build the connectivity diagnostics module.
+        connectivityCheckerProvider = NavigationProviders.connectivityChecker(appComponent.coroutineScopeProvider, interactorFactory);
+        DelegateProvider channelShared = appComponent.sessionDelegate;
+        this.sharedChannelFactory = new ChannelFactory(channelShared, 10);
+        inboxDelegate = new DelegateProvider<>();
+        // Captures inboxDelegate while it is still empty. Anything built from inboxHistoryFactory,
+        // including messagingWidgetFactory, must not be resolved before the delegate is set near
+        // the end of the constructor.
+        inboxHistoryFactory = new HistoryFactory(inboxDelegate, 3);
+        this.messagingWidgetFactory = new WidgetFactory(this.messagingModule, inboxHistoryFactory, 12);
+        KeyFactory appKey = appComponent.appKeyFactory;
+        Provider2 maintenanceModeCoordinator = appComponent.maintenanceModeCoordinatorProvider;
+        contextEventFactory = new EventFactory(this.contextProvider, resourceResolverProvider, appKey, maintenanceModeCoordinator, 2);
+        eventBindingFactory = new BindingFactory(this.contextProvider, contextEventFactory, 0);
+        Provider2 regionContext = appComponent.contextProvider;
+        appRegionFactory = new RegionFactory(regionContext, 21);
+        navigatorPageFactory = new PageFactory(this.navigatorProvider, 7);
+        regionRouteFactory = new RouteFactory(this.contextProvider, appRegionFactory, navigatorPageFactory, 2);
+        routeComposedFactory = new ComposedFactory(this.navigatorProvider, regionRouteFactory, 15);
+        Provider2 pageContext = appComponent.contextProvider;
+        this.appPageFactory = new PageFactory(pageContext, 18);
+        pagePairFactory = new PairFactory(this.contextProvider, this.appPageFactory, 18);
+        pageJoinedFactory = new JoinedFactory(this.navigatorProvider, pagePairFactory, 14);
+        Provider2 remoteConfig = appComponent.remoteConfigProvider;
+        remoteConfigValueFactory = new ValueFactory(remoteConfig, 16);
+        contextChannelFactory = new ChannelFactory(this.contextProvider, 9);
+        activityChannelFactory = new ChannelFactory(this.activityProvider, 14);
+        this.contextHistoryFactory = new HistoryFactory(this.contextProvider, 11);
+        LayerFactory homeLayer = appComponent.homeLayerFactory;
+        BindingFactory homeBinding = appComponent.homeBindingFactory;
+        channelResultFactory = new ResultFactory(homeLayer, homeBinding, activityChannelFactory, this.contextHistoryFactory, 3);
+        Provider2 keyConfig = appComponent.appConfigProvider;
+        configKeyFactory = new KeyFactory(keyConfig, 9);
+        Provider2 accounts = appComponent.accountRepositoryProvider;
+        accountVariantFactory = new VariantFactory(this.contextProvider, accounts, 8);
+        // Cached, so one activity holder is shared by holderLinkFactory and holderTripleFactory
+        // within this component.
+        activityHolderProvider = ScopedProviders.scoped(new ActivityHolderFactory(activityWrapper, 0));
+        QualifiedFactory appQualified = appComponent.appQualifiedFactory;
+        holderLinkFactory = new LinkFactory(activityHolderProvider, appQualified, 18);
+        deepLinkDelegate = new DelegateProvider<>();
+        WrappingFactory appWrapping = appComponent.appWrappingFactory;
+        RouterFactory detailRouter = appComponent.detailRouterFactory;
+        // Captures deepLinkDelegate before it has a target. Resolving this factory during
+        // construction, before setDelegate, would reach an unset delegate.
+        deepLinkResultFactory = new ResultFactory(appWrapping, deepLinkDelegate, detailRouter);
+        BundleFactory appBundle = appComponent.appBundleFactory;
+        TrackerFactory appTracker = appComponent.appTrackerFactory;
+        DelegateProvider serviceShared = appComponent.sessionDelegate;
+        // Service assembly depends on deepLinkResultFactory and therefore, indirectly, on the
+        // still-empty deepLinkDelegate.
+        contextServiceFactory = new ServiceFactory(this.contextProvider, contextChannelFactory, appBundle, channelResultFactory, configKeyFactory, appTracker, accountVariantFactory, holderLinkFactory, deepLinkResultFactory, serviceShared);
+        Provider2 metricRemoteConfig = appComponent.remoteConfigProvider;
+        remoteConfigMetricFactory = new MetricFactory(metricRemoteConfig, 9);
+        maintenanceTabFactory = new TabFactory(remoteConfigValueFactory, contextServiceFactory, remoteConfigMetricFactory, 6);
+        Provider2 maintenanceBl = appComponent.maintenanceBLProvider;
+        maintenanceScopedFactory = new ScopedFactory(maintenanceBl, 20);
+        ChannelFactory appChannel = appComponent.appChannelFactory;
+        contextTrackerFactory = new TrackerFactory(this.contextProvider, appChannel, 16);
+        maintenanceRouteFactory = new RouteFactory(this.contextProvider, maintenanceScopedFactory, contextTrackerFactory, 5);
+        WidgetFactory appWidget = appComponent.appWidgetFactory;
+        maintenanceResultFactory = new ResultFactory(this.contextProvider, maintenanceTabFactory, maintenanceRouteFactory, appWidget, 7);
+        RepositoryFactory appRepository = appComponent.appRepositoryFactory;
+        Provider2 livePerson = appComponent.livePersonProvider;
+        livePersonViewFactory = new ViewFactory(this.contextProvider, this.navigatorProvider, appRepository, livePerson, 4);
+        Provider2 linkConfig = appComponent.appConfigProvider;
+        ValidationFactory appValidation = appComponent.appValidationFactory;
+        configLinkFactory = new LinkFactory(linkConfig, appValidation, 2);
+        Provider2 messageFormatter = appComponent.messageFormatterProvider;
+        formatterForwardingFactory = new ForwardingFactory(messageFormatter, 16);
+        Provider2 flowAccounts = appComponent.accountRepositoryProvider;
+        accountFlowFactory = new CombinedFactory(formatterForwardingFactory, flowAccounts);
+        ForwardingFactory navBarSource = appComponent.bottomNavForwardingFactory;
+        navBarForwardingFactory = new ForwardingFactory(navBarSource, 17);
+        navBarResultFactory = new ResultFactory(this.contextProvider, configLinkFactory, accountFlowFactory, navBarForwardingFactory, 0);
+        eventTrackerFactory = new TrackerFactory(this.navigatorProvider, contextEventFactory, 6);
+        QualifiedFactory linksQualified = appComponent.linksQualifiedFactory;
+        WatchFactory linksWatch = new WatchFactory(linksQualified, 1);
+        watchValueFactory = new ValueFactory(linksWatch, 17);
+        SummaryFactory appSummary = appComponent.appSummaryFactory;
+        eventExchangeFactory = new ExchangeFactory(watchValueFactory, contextEventFactory, appSummary, 5);
+        contextKeyFactory = new KeyFactory(this.contextProvider, 6);
+        loginContextFactory = new ContextFactory(this.contextProvider, 25);
+        loginCompositeFactory = new CompositeFactory(this.contextProvider, eventExchangeFactory, contextKeyFactory, loginContextFactory, 3);
+        contextValueFactory = new ValueFactory(this.contextProvider, 13);
+        ModuleFactory appModuleFactory = appComponent.appModuleFactory;
+        routerJoinedFactory = new JoinedFactory(this.contextProvider, appModuleFactory, 23);
+        routerPairFactory = new PairFactory(this.navigatorProvider, routerJoinedFactory, 21);
+        this.contextStateFactory = new StateFactory(this.contextProvider, 4);
+        Provider2 inboxAccounts = appComponent.accountRepositoryProvider;
+        Provider2 inboxRepository = appComponent.inboxRepositoryProvider;
+        inboxVariantFactory = new VariantFactory(inboxAccounts, inboxRepository, 2);
+        inboxEntryFactory = new EntryFactory(this.navigatorProvider, this.contextStateFactory, inboxVariantFactory, 3);
+        searchHistoryFactory = new HistoryFactory(this.contextProvider, 13);
+        this.searchVariantFactory = new VariantFactory(searchHistoryFactory, this.navigatorProvider, 10);
+        // Local alias for the app component, used through the rest of the constructor.
+        AppComponent component = this.appComponent;
+        GatewayFactory gateway = component.gatewayFactory;
+        DelegateProvider deepLinks = deepLinkDelegate;
+        // Second capture of the empty deepLinkDelegate. Through cardFactory it feeds the handler
+        // set below, which feeds the router that becomes the delegate's target. That is the cycle
+        // the delegate breaks.
+        QualifiedFactory gatewayQualified = new QualifiedFactory(gateway, deepLinks, 12);
+        Provider2 cardContext = this.contextProvider;
+        HolderFactory cardHolder = new HolderFactory(cardContext, 16);
+        PanelFactory gatewayPanel = new PanelFactory(gateway, cardHolder, 7);
+        QualifiedFactory cardsQualified = component.cardsQualifiedFactory;
+        // cardFactory is used again by cardTaskFactory, messagesKeyedFactory and
+        // cardTripleFactory. inject() also resolves it lazily for the chat handler.
+        cardFactory = new CardFactory(cardContext, gatewayQualified, cardsQualified, gatewayPanel);
+        ContextFactory cardsContext = component.cardsContextFactory;
+        cardTaskFactory = new TaskFactory(cardFactory, cardsContext, 5);
+        HistoryFactory featureHistory = new HistoryFactory(cardContext, 10);
+        Provider2 navigator = this.navigatorProvider;
+        FlagFactory flagFactory = component.flagFactory;
+        this.featureTabFactory = new TabFactory(navigator, featureHistory, flagFactory, 3);
+        this.accountJoinedFactory = new JoinedFactory(cardContext, accountVariantFactory, 2);
+        QualifiedFactory navigatorQualified = component.appQualifiedFactory;
+        navigatorTaskFactory = new TaskFactory(navigator, cardContext, navigatorQualified, 2);
+        Provider2 spatialBuzzSettings = component.spatialBuzzSettingsProvider;
+        ForwardingFactory spatialBuzzForwarding = new ForwardingFactory(spatialBuzzSettings, 21);
+        // Third capture of the empty deepLinkDelegate. The three SpatialBuzz handlers in inject()
+        // each resolve this factory lazily, through their own LazyValue.
+        this.spatialBuzzKeyedFactory = new KeyedFactory(component.deepLinkSource, deepLinks);
+        Provider2 spatialBuzzClient = component.spatialBuzzClientProvider;
+        Provider2 spatialBuzzContext = this.contextProvider;
+        QualityFactory spatialBuzzQuality = new QualityFactory(spatialBuzzClient, spatialBuzzContext, spatialBuzzForwarding, this.spatialBuzzKeyedFactory, 1);
+        EntryFactory spatialBuzzEntry = new EntryFactory(spatialBuzzClient, spatialBuzzContext, this.spatialBuzzKeyedFactory, 11);
+        KeyedFactory spatialBuzzKeyed = new KeyedFactory(spatialBuzzClient, spatialBuzzContext, this.spatialBuzzKeyedFactory, 8);
+        // Bundles the three SpatialBuzz pieces, all sharing spatialBuzzKeyedFactory, into one task
+        // factory for the handler set.
+        spatialBuzzTaskFactory = new TaskFactory(spatialBuzzQuality, spatialBuzzEntry, spatialBuzzKeyed, 10);
+        this.activityComposedFactory = new ComposedFactory(this.activityProvider, 12);
+        activityKeyedFactory = new KeyedFactory(this.navigatorProvider, this.activityComposedFactory);
+        activityTaskFactory = new TaskFactory(this.navigatorProvider, this.activityComposedFactory, 6);
+        Provider2 navBarBl = component.bottomNavBarBLProvider;
+        navBarPageFactory = new PageFactory(navBarBl, 20);
+        Provider2 navBarBlExtra = component.bottomNavBarBLProvider;
+        ExtraFactory navBarExtra = new ExtraFactory(navBarBlExtra, 17);
+        navBarScopedFactory = new ScopedFactory(navBarExtra, 29);
+        ForwardingFactory bottomNavForwarding = component.bottomNavForwardingFactory;
+        ScopedFactory bottomNavScoped = new ScopedFactory(bottomNavForwarding, 24);
+        navBarWrappingFactory = new WrappingFactory(bottomNavScoped, 22);
+        ForwardingFactory useCaseForwarding = component.bottomNavForwardingFactory;
+        this.navBarUseCaseFactory = new UseCaseFactory(this.contextProvider, navBarPageFactory, useCaseForwarding, navBarScopedFactory, navBarWrappingFactory);
+        contextRegionFactory = new RegionFactory(this.contextProvider, 12);
+        this.channelLinkFactory = new LinkFactory(this.navigatorProvider, contextChannelFactory, 19);
+        this.channelComposedFactory = new ComposedFactory(this.navigatorProvider, contextChannelFactory, 20);
+        this.channelVariantFactory = new VariantFactory(this.navigatorProvider, contextChannelFactory, 4);
+        DeepLinkHandlers handlers;
+        // Takes every handler factory built above, so it must come after all of them. The router
+        // factory below depends on it.
+        this.deepLinkHandlersProvider = handlers = new DeepLinkHandlers(component.deepLinkConfig, eventBindingFactory, routeComposedFactory, pageJoinedFactory, maintenanceResultFactory, livePersonViewFactory, navBarResultFactory, eventTrackerFactory, loginCompositeFactory, contextValueFactory, routerPairFactory, inboxEntryFactory,
+                this.searchVariantFactory, cardTaskFactory, this.featureTabFactory, this.accountJoinedFactory, navigatorTaskFactory, spatialBuzzTaskFactory, activityKeyedFactory, activityTaskFactory, this.navBarUseCaseFactory, contextRegionFactory, this.channelLinkFactory, this.channelComposedFactory, this.channelVariantFactory);
+        navigatorValueFactory = new ValueFactory(this.navigatorProvider, 12);
+        searchKeyFactory = new KeyFactory(this.contextProvider, 17);
+        Provider2 searchConfig = component.appConfigProvider;
+        appConfigForwardingFactory = new ForwardingFactory(searchConfig, 9);
+        DelegateProvider routingDelegate = component.routingDelegate;
+        ExtraFactory appExtra = component.appExtraFactory;
+        ScopedFactory appScoped = component.appScopedFactory;
+        Provider2 resources = component.resourcesProvider;
+        // The router built from the handler set. It is the first piece of the deep link target
+        // that closes the deepLinkDelegate cycle.
+        deepLinkRouterFactory = new DeepLinkRouterFactory(this.deepLinkHandlersProvider, routingDelegate, appExtra, navigatorValueFactory, appScoped, searchKeyFactory, appConfigForwardingFactory, resources);
+        ModuleFactory settingsModule = component.settingsModuleFactory;
+        settingsRegionFactory = new RegionFactory(settingsModule, 25);
+        RouterFactory linkRouter = component.linkRouterFactory;
+        settingsComposedFactory = new ComposedFactory(settingsRegionFactory, linkRouter, 9);
+        RulesFactory settingsRules = component.settingsRulesFactory;
+        LayerFactory settingsLayer = component.settingsLayerFactory;
+        PanelFactory settingsPanel = component.settingsPanelFactory;
+        settingsResultFactory = new ResultFactory(settingsRules, settingsComposedFactory, settingsLayer, settingsPanel, 5);
+        PanelFactory quotaPanel = component.quotaPanelFactory;
+        quotaFactory = new QuotaFactory(quotaPanel, 8);
+        contextMetricFactory = new MetricFactory(this.contextProvider, 0);
+        // Combines quotaFactory and contextMetricFactory. settingsCheckFactory depends on it.
+        quotaMetricFactory = new DualSourceFactory(quotaFactory, contextMetricFactory);
+        ModuleFactory flowSettingsModule = component.settingsModuleFactory;
+        ModuleFactory preferencesModule = component.preferencesModuleFactory;
+        WidgetFactory settingsWidget = component.settingsWidgetFactory;
+        settingsFlowFactory = new CombinedFactory(flowSettingsModule, preferencesModule, settingsWidget, 6);
+        Provider2 checkContext = component.contextProvider;
+        ModuleFactory checkSettingsModule = component.settingsModuleFactory;
+        settingsCheckFactory = new CheckFactory(settingsResultFactory, quotaMetricFactory, checkContext, settingsRegionFactory, settingsFlowFactory, checkSettingsModule, 1);
+        activityBindingFactory = new BindingFactory(this.activityProvider, settingsCheckFactory, 12);
+        HistoryFactory appHistory = component.appHistoryFactory;
+        Provider2 pushSettings = component.pushSettingsProvider;
+        historyJoinedFactory = new JoinedFactory(appHistory, pushSettings, 20);
+        DelegateProvider targetRoutingDelegate = component.routingDelegate;
+        ScopedFactory targetScoped = component.appScopedFactory;
+        BindingFactory routingBinding = component.routingBindingFactory;
+        // Closes the deep link cycle. From here on, every factory that captured deepLinkDelegate
+        // resolves through TargetFactory. The call must follow construction of
+        // deepLinkRouterFactory, activityBindingFactory and historyJoinedFactory, which it takes
+        // as inputs.
+        DelegateProvider.setDelegate(deepLinkDelegate, new TargetFactory(deepLinkRouterFactory, targetRoutingDelegate, targetScoped, activityBindingFactory, routingBinding, historyJoinedFactory, 1));
+        // Built after setDelegate, so this bundle sees a filled deep link delegate.
+        BundleFactory messagingBundle = new BundleFactory(this.messagingModule, deepLinkDelegate, 10);
+        Provider2 messagingContext = this.contextProvider;
+        messagingTabFactory = new TabFactory(messagingContext, messagingBundle);
+        messagingTripleFactory = new TripleFactory(messagingContext, this.messagingWidgetFactory, messagingTabFactory, 10);
+        DelegateProvider wrappedShared = component.sessionDelegate;
+        sharedWrappingFactory = new WrappingFactory(wrappedShared, 27);
+        Provider2 repositoryMessages = component.inAppMessagesRepositoryProvider;
+        messagesRepositoryFactory = new RepositoryFactory(repositoryMessages, 4);
+        Provider2 contextMessages = component.inAppMessagesRepositoryProvider;
+        messagesContextFactory = new ContextFactory(contextMessages, 11);
+        messagesKeyedFactory = new KeyedFactory(cardFactory, messagingTabFactory, messagesContextFactory, 4);
+        Provider2 valueMessages = component.inAppMessagesRepositoryProvider;
+        messagesValueFactory = new ValueFactory(valueMessages, 19);
+        Provider2 joinedMessages = component.inAppMessagesRepositoryProvider;
+        Provider2 joinedAccounts = component.accountRepositoryProvider;
+        messagesJoinedFactory = new JoinedFactory(joinedMessages, joinedAccounts, 3);
+        // Another capture of the still-empty inboxDelegate, shared by the message item, cursor and
+        // card factories.
+        inboxWrappingFactory = new WrappingFactory(inboxDelegate, 12);
+        messagesItemFactory = new ItemFactory(messagesRepositoryFactory, this.messagingWidgetFactory, messagesKeyedFactory, messagesValueFactory, messagesJoinedFactory, inboxWrappingFactory, 2);
+        DelegateProvider regionShared = component.sessionDelegate;
+        sharedRegionFactory = new RegionFactory(regionShared, 28);
+        Provider2 historyMessages = component.inAppMessagesRepositoryProvider;
+        messagesHistoryFactory = new HistoryFactory(historyMessages, 2);
+        messagesCursorFactory = new CursorFactory(messagesHistoryFactory, this.messagingWidgetFactory, messagesKeyedFactory, messagesValueFactory, messagesJoinedFactory, inboxWrappingFactory, 1);
+        DelegateProvider extraShared = component.sessionDelegate;
+        sharedExtraFactory = new ExtraFactory(extraShared, 22);
+        this.resolverChannelFactory = new ChannelFactory(resourceResolverProvider, 21);
+        SessionModule session;
+        // Assigns the local alias for sessionModule inline. It is reused by sessionModuleFactory
+        // and sessionLayerFactory.
+        sessionRouterFactory = new RouterFactory(session = this.sessionModule, this.resolverChannelFactory, 10);
+        Provider2 trackerPreferences = component.preferencesProvider;
+        resolverTrackerFactory = new TrackerFactory(resourceResolverProvider, trackerPreferences, 15);
+        sessionModuleFactory = new ModuleFactory(session, resolverTrackerFactory, 11);
+        Provider2 journey = component.journeyProvider;
+        Provider2 journeyPreferences = component.preferencesProvider;
+        Provider2 journeyPermissions = component.permissionCheckerProvider;
+        Provider2 journeyConfig = component.journeyConfigProvider;
+        // The journey factory needs sessionRouterFactory and sessionModuleFactory, so both session
+        // factories must be built first.
+        journeyFactory = new JourneyFactory(journey, journeyPreferences, journeyPermissions, sessionRouterFactory, sessionModuleFactory, journeyConfig, 1);
+        activitySourceFactory = new SourceFactory(this.activityProvider, journeyFactory, 1);
+        journeyHistoryFactory = new HistoryFactory(journeyFactory, 20);
+        sessionLayerFactory = new LayerFactory(session, journeyHistoryFactory, 16);
+        DelegateProvider inboxShared = component.sessionDelegate;
+        UpdateFactory appUpdate = component.appUpdateFactory;
+        // Captures the empty inboxDelegate again. Through the carousel scheduler it ends up inside
+        // the message source.
+        this.inboxKeyedFactory = new KeyedFactory(inboxDelegate, inboxShared, appUpdate, 1);
+        Provider2 carousel = component.carouselProvider;
+        carouselWatchFactory = new WatchFactory(carousel, 2);
+        Provider2 carouselPages = component.carouselProvider;
+        this.carouselPageFactory = new PageFactory(carouselPages, 8);
+        messagesDelegate = new DelegateProvider<>();
+        // Cached, so one carousel scheduler is shared per component. It captures messagesDelegate
+        // before the message source exists and must not be resolved until the delegate is set
+        // below.
+        this.carouselSchedulerProvider = ScopedProviders.scoped(new SchedulerFactory(this.inboxKeyedFactory, carouselWatchFactory, this.carouselPageFactory, messagesDelegate, 4));
+        Provider2 scopedJourneyConfig = component.journeyConfigProvider;
+        journeyScopedFactory = new ScopedFactory(scopedJourneyConfig, 8);
+        Provider2 carouselState = component.carouselStateProvider;
+        carouselStateFactory = new StateFactory(carouselState, 11);
+        carouselWrappingFactory = new WrappingFactory(carouselState, 5);
+        journeyKeyFactory = new KeyFactory(journeyFactory, 1);
+        // Cached presenter built on the carousel scheduler. It therefore also depends on the empty
+        // messagesDelegate until the next setDelegate.
+        presenterProvider = ScopedProviders.scoped(new PresenterFactory(activitySourceFactory, sessionLayerFactory, this.messagingWidgetFactory, this.carouselSchedulerProvider, journeyScopedFactory, carouselStateFactory, carouselWrappingFactory, journeyKeyFactory, this.contextProvider));
+        DelegateProvider keyShared = component.sessionDelegate;
+        this.sharedKeyFactory = new KeyFactory(keyShared, 11);
+        messagesCardFactory = new CardFactory(messagesValueFactory, this.messagingWidgetFactory, messagesKeyedFactory, messagesJoinedFactory, inboxWrappingFactory, 2);
+        DelegateProvider entriesShared = component.sessionDelegate;
+        this.sharedEntriesFactory = new ExtraFactory(entriesShared, 7);
+        Provider2 banner = component.bannerProvider;
+        this.bannerChannelFactory = new ChannelFactory(banner, 0);
+        Provider2 bannerRegion = component.bannerProvider;
+        this.bannerRegionFactory = new RegionFactory(bannerRegion, 15);
+        bannerSchedulerFactory = new SchedulerFactory(this.messagingWidgetFactory, messagingTabFactory, this.bannerChannelFactory, this.bannerRegionFactory, 2);
+        DelegateProvider valueShared = component.sessionDelegate;
+        this.sharedValueFactory = new ValueFactory(valueShared, 4);
+        QualifiedFactory holderQualified = component.appQualifiedFactory;
+        holderTripleFactory = new TripleFactory(this.messagingWidgetFactory, holderQualified, activityHolderProvider, 1);
+        // Fills messagesDelegate. The source takes presenterProvider, which reaches back to
+        // messagesDelegate through the carousel scheduler. That is why a placeholder is needed and
+        // why this call cannot move above presenterProvider.
+        DelegateProvider.setDelegate(messagesDelegate, new MessagesSourceFactory(this.messagingModule, this.sharedChannelFactory, messagingTripleFactory, sharedWrappingFactory, messagesItemFactory, sharedRegionFactory, messagesCursorFactory, sharedExtraFactory, presenterProvider, this.sharedKeyFactory, messagesCardFactory, this.sharedEntriesFactory, bannerSchedulerFactory, this.sharedValueFactory, holderTripleFactory));
+        Provider2 inboxDispatcher = component.dispatcherProvider;
+        Provider2 inboxCarousel = component.carouselProvider;
+        Provider2 inboxLogger = component.loggerProvider;
+        DelegateProvider inboxUseCaseShared = component.sessionDelegate;
+        LayerFactory inboxLayer = component.inboxLayerFactory;
+        // Fills inboxDelegate last. Its use case takes messagesDelegate, already filled on the
+        // line above. After this line, all three placeholders are set and any provider in the
+        // graph may be resolved.
+        DelegateProvider.setDelegate(inboxDelegate, new UseCaseFactory(inboxDispatcher, inboxCarousel, inboxLogger, inboxUseCaseShared, inboxLayer, messagesDelegate, 3));
+        transitionQuotaFactory = new QuotaFactory(this.transitionControllerProvider, 13);
+        screenModuleFactory = new ModuleFactory(screenModule, transitionQuotaFactory, 2);
+        // Cached, so the renderer registry is created once on first use and shared by inject() and
+        // cardTripleFactory.
+        rendererRegistryProvider = ScopedProviders.scoped(new HolderFactory(screenModuleFactory, 27));
+        Provider2 rendererConfig = component.appConfigProvider;
+        configScopedFactory = new ScopedFactory(rendererConfig, 25);
+        cardTripleFactory = new TripleFactory(cardFactory, configScopedFactory, rendererRegistryProvider, 4);
+        Provider2 connectionMonitor = component.connectionMonitorProvider;
+        networkLinkFactory = new LinkFactory(this.contextProvider, connectionMonitor, 4);
+        // Combines the card renderer pieces with network state from the connection monitor.
+        // inject() passes this factory to the carousel renderer holder.
+        carouselMessageRendererProvider = new VariantFactory(cardTripleFactory, networkLinkFactory, 1);
+    }
 
-  public InAppMessageInjectorComponent(AppComponent appComponent, DefaultScreenModule activityModule) {
-    this.appComponent = appComponent;
-    appModule = new AppModule(23);
-    coreModule = new CoreModule(23);
-    this.servicesModule = new ServiceModule(29);
-    this.taskComposeUtils = new ComposeUtils();
-    this.interactorModule = new InteractorModule();
-    this.activityModule = activityModule;
-    splashComposeUtils = new ComposeUtils();
-    notificationUtils = new NotificationUtils(20);
-    this.miscUtils = new MiscUtils();
-    Provider3 analyticsTracker = appComponent.analyticsTrackerProvider;
-    Provider3 trackingConfig = appComponent.trackingConfigProvider;
-    trackingFactory = new CallbackProvider(analyticsTracker, trackingConfig, 19);
-    screenTransitionControllerProvider = MiscAdapter.memoizeProvider(trackingFactory, appComponent.jobExecutorProvider);
-    // This is the Context built from activityModule. Most factories and helpers here take this
-    // one. appComponent.contextProvider is a separate provider, and it is used only where the
-    // code names it: telephonyPairFactory, CarrierInfo, the system and settings intent builders,
-    // webNavigationResolver and a few factories.
-    contextProvider = ScopedProviders.scoped(new ActivityContextFactory(activityModule, 0));
-    feedbackProvider = DelegateFactories.create(appModule, contextProvider);
-    activityProvider = ScopedProviders.scoped(new ActivityModule(activityModule, 24));
-    // Built from activityModule and activityProvider, so it must come after activityProvider.
-    // Every ResourceProvider2 read in this class goes through it.
-    resourceProvider = ScopedProviders.scoped(new ProviderSwitch(activityModule, activityProvider, 0));
-    Provider3 resourcesModule = appComponent.resourcesModuleProvider;
-    DualFactory resourcesDual = new DualFactory(resourcesModule, resourceProvider, 6);
-    Provider3 settings = appComponent.settingsProvider;
-    Provider3 navigator = appComponent.storageHolderProvider;
-    ServiceFactory5 navigatorDispatch = new ServiceFactory5(settings, navigator, resourcesDual, 7);
-    navigatorSettingsFactory = new ProviderFactory3(navigatorDispatch, 27);
-    navigatorFactory = new ServiceFactory2(navigator, 18);
-    Provider3 appContext = appComponent.contextProvider;
-    Provider3 telephonyManager = appComponent.telephonyManagerProvider;
-    telephonyPairFactory = new ServiceFactory7(appContext, telephonyManager, 22);
-    Provider3 analyticsTrackerForFactory = appComponent.analyticsTrackerProvider;
-    analyticsFactory = new ServiceFactory2(analyticsTrackerForFactory, 7);
-    Provider3 contextForSections = contextProvider;
-    contextBoundFactory = new SwitchingProvider2(contextForSections, 18);
-    ProviderFactory contextAction = new ProviderFactory(contextForSections, contextBoundFactory, 16);
-    ServiceFactory6 contextEntry = new ServiceFactory6(contextForSections, 25);
-    sectionModuleFactory = new ProviderFactory9(this.servicesModule, contextEntry, 4);
-    sectionsProvider = SectionProviders.build(telephonyPairFactory, analyticsFactory,
-        new SectionMapFactory(feedbackProvider, analyticsFactory, contextAction, resourceProvider, sectionModuleFactory));
-    AnalyticsFactory resultRouter = appComponent.resultRouter;
-    ServiceFactory6 resultEntry = new ServiceFactory6(resultRouter, 18);
-    sectionServices = new ServiceProvider(this.servicesModule, resultEntry, 8);
-    contextFactory = new ModuleProvider(contextProvider, 15);
-    Provider3 telephonyManagerForOperator = appComponent.telephonyManagerProvider;
-    Provider3 operator = appComponent.operatorProvider;
-    operatorFactory = new DualFactory(telephonyManagerForOperator, operator, 19);
-    ModuleProvider resourceContext = new ModuleProvider(resourceProvider, 18);
-    ProviderFactory9 resourceList = new ProviderFactory9(this.servicesModule, resourceContext, 6);
-    presenterFactory = new PresenterFactory(sectionServices, contextFactory, operatorFactory, resourceList,
-        telephonyPairFactory, 1);
-    Provider3 userSettings = appComponent.userSettingsProvider;
-    linkFactory = new LinkFactory(userSettings, presenterFactory, operatorFactory, 2);
-    quadFactory = new QuadFactory(feedbackProvider, resourceProvider, sectionModuleFactory, analyticsFactory, 3);
-    Provider3 userSettingsForCombined = appComponent.userSettingsProvider;
-    combinedFactory = new CombinedFactory(linkFactory, quadFactory, userSettingsForCombined, 8);
-    joinFactory = new JoinFactory(contextProvider, contextBoundFactory, 16);
-    screenFactory = new ScreenFactory(feedbackProvider, resourceProvider, joinFactory, sectionModuleFactory,
-        analyticsFactory, 1);
-    screenTripleFactory = new TripleFactory(screenFactory, telephonyPairFactory, operatorFactory, 5);
-    dualFactory = new DualFactory(contextProvider, contextBoundFactory, 10);
-    secondScreenFactory = new ScreenFactory(feedbackProvider, resourceProvider, dualFactory, sectionModuleFactory,
-        analyticsFactory, 2);
-    secondScreenDualFactory = new DualFactory(secondScreenFactory, telephonyPairFactory, 14);
-    adapterFactory = new AdapterFactory(contextProvider, navigatorFactory, 10);
-    Provider3 navigatorForSection = appComponent.storageHolderProvider;
-    this.sectionFactory = new SectionFactory(feedbackProvider, resourceProvider, adapterFactory, sectionModuleFactory,
-        navigatorForSection, analyticsFactory, 4);
-    Provider3 navigatorForOption = appComponent.storageHolderProvider;
-    Provider3 userSettingsForOption = appComponent.userSettingsProvider;
-    optionFactory = new OptionFactory(this.sectionFactory, telephonyPairFactory, linkFactory, navigatorForOption,
-        userSettingsForOption, 0);
-    this.routeFactory = new RouteFactory(feedbackProvider, resourceProvider, sectionModuleFactory, analyticsFactory, 6);
-    Provider3 userSettingsForQuery = appComponent.userSettingsProvider;
-    Provider3 navigatorForQuery = appComponent.storageHolderProvider;
-    Provider3 timeProvider = appComponent.timeProviderProvider;
-    this.queryFactory = new QueryFactory(this.routeFactory, telephonyPairFactory, linkFactory, userSettingsForQuery,
-        navigatorForQuery, timeProvider, 0);
-    ServiceFactory5 dispatchRouter = appComponent.dispatchRouter;
-    Provider3 providerSwitch = appComponent.storeProvider;
-    Provider3 telephonyManagerForData = appComponent.telephonyManagerProvider;
-    dataFactory = new ServiceFactory9(dispatchRouter, providerSwitch, telephonyManagerForData, 4);
-    Provider3 userSettingsForRoute = appComponent.userSettingsProvider;
-    dataRouteFactory = new RouteFactory(dataFactory, presenterFactory, userSettingsForRoute, operatorFactory, 3);
-    this.resourceFactory = new DependencyFactory2(resourceProvider, feedbackProvider, analyticsFactory,
-        sectionModuleFactory, 9);
-    entriesProvider = LauncherFactory.create(appComponent.featureFlagsProvider, dataRouteFactory, this.resourceFactory,
-        appComponent.timeProviderProvider, appComponent.storageHolderProvider);
-    // The only user in this class of sectionsProvider, combinedFactory, screenTripleFactory,
-    // secondScreenDualFactory, optionFactory, queryFactory and entriesProvider. All of them have
-    // to be built above this line.
-    setFactory = new DelegatingFactory(coreModule, navigatorSettingsFactory, navigatorFactory, sectionsProvider,
-        combinedFactory, screenTripleFactory, secondScreenDualFactory, optionFactory, this.queryFactory,
-        entriesProvider);
-    Provider3 navigatorForTask = appComponent.storageHolderProvider;
-    Provider3 timeProviderForTask = appComponent.timeProviderProvider;
-    this.initialTaskFactory = new DependencyFactory6(navigatorForTask, timeProviderForTask, analyticsFactory, 11);
-    Provider3 navigatorForAction = appComponent.storageHolderProvider;
-    Provider3 timeProviderForAction = appComponent.timeProviderProvider;
-    initialActionFactory = new ProviderFactory(navigatorForAction, timeProviderForAction, 21);
-    Provider3 navigatorForInitializer = appComponent.storageHolderProvider;
-    Provider3 timeProviderForInitializer = appComponent.timeProviderProvider;
-    initializerFactory = new InitializerFactory(setFactory, this.initialTaskFactory, initialActionFactory,
-        navigatorForInitializer, timeProviderForInitializer, 0);
-    // inject reads this provider twice. The first value feeds diagnosticsDelegate; the second is
-    // only null-checked.
-    diagnosticsManagerProvider = ConfigTask.provideBound(appComponent.featureFlagsProvider, initializerFactory);
-    Provider3 contacts = appComponent.currentUserRepositoryProvider;
-    contactsValueFactory = new ValueFactory(contacts, 16);
-    contextChannelFactory = new ChannelFactory(contextProvider, 9);
-    activityChannelFactory = new ChannelFactory(activityProvider, 14);
-    this.contextHolderFactory = new HolderFactory(contextProvider, 11);
-    ProviderFactory9 listConfig = appComponent.listConfig;
-    CallbackProvider dependencyConfig = appComponent.dependencyConfig;
-    listResourceFactory = new DependencyFactory2(listConfig, dependencyConfig, activityChannelFactory,
-        this.contextHolderFactory, 3);
-    Provider3 analyticsTrackerForKey = appComponent.analyticsTrackerProvider;
-    analyticsKeyFactory = new ServiceFactory(analyticsTrackerForKey, 9);
-    Provider3 tweakRepository = appComponent.tweakRepositoryProvider;
-    tweakViewFactory = new ModuleFactory(contextProvider, tweakRepository, 8);
-    // Scoped from activityModule. screenArgsPairFactory, screenArgsDispatchFactory and
-    // createSettingsNavigator read AppCompatActivity through this provider. inject does not use it; it
-    // casts activityModule.target directly.
-    screenArgsProvider = ScopedProviders.scoped(new CoroutineFactory(activityModule, 0));
-    Provider3 deepLinkServices = appComponent.consentsManagerProvider;
-    screenArgsPairFactory = new ServiceFactory7(screenArgsProvider, deepLinkServices, 18);
-    ServiceFactory keyConfig = appComponent.keyConfig;
-    Provider3 maintenanceModeCoordinator = appComponent.maintenanceModeCoordinatorProvider;
-    this.eventFactory = new EventFactory(contextProvider, feedbackProvider, keyConfig, maintenanceModeCoordinator, 2);
-    eventDependencyFactory = new CallbackProvider(contextProvider, this.eventFactory, 0);
-    Provider3 appContextForScope = appComponent.contextProvider;
-    appContextScopeFactory = new AdapterFactory(appContextForScope, 21);
-    resourceParamFactory = new ProfileFactory(resourceProvider, 7);
-    repositoryFactory = new RepositoryFactory(contextProvider, appContextScopeFactory, resourceParamFactory, 2);
-    repositoryActionFactory = new ProviderFactory(resourceProvider, repositoryFactory, 15);
-    Provider3 appContextForParam = appComponent.contextProvider;
-    appContextParamFactory = new ProfileFactory(appContextForParam, 18);
-    contextDualFactory = new DualFactory(contextProvider, appContextParamFactory, 18);
-    resourceJoinFactory = new JoinFactory(resourceProvider, contextDualFactory, 14);
-    // Created with no target and filled in by the setDelegate call that follows
-    // contactsMonitorFactory. It breaks this loop: featureResourceFactory →
-    // deepLinkHandlersProvider → intentFactory → linkDelegate's BinderFactory →
-    // entryResourceFactory → contactsSetFactory → back here. featureResourceFactory and
-    // deepLinkRouter (through lazyOf) hold it, but nothing in this constructor reads it.
-    handlerDelegate = new DelegateProvider<>();
-    Provider3 maintenanceBL = appComponent.maintenanceBLProvider;
-    maintenanceWrappingFactory = new ProviderFactory3(maintenanceBL, 20);
-    ChannelFactory channelConfig = appComponent.channelConfig;
-    channelTargetFactory = new TargetFactory(contextProvider, channelConfig, 16);
-    maintenanceRepositoryFactory = new RepositoryFactory(contextProvider, maintenanceWrappingFactory,
-        channelTargetFactory, 5);
-    ProviderSwitch featureSwitch = appComponent.featureSwitch;
-    featureResourceFactory = new DependencyFactory2(contextProvider, handlerDelegate, maintenanceRepositoryFactory,
-        featureSwitch, 7);
-    Provider3 requestConfig = appComponent.requestConfig;
-    Provider3 livePerson = appComponent.livePersonProvider;
-    livePersonQuadFactory = new QuadFactory(contextProvider, resourceProvider, requestConfig, livePerson, 4);
-    Provider3 analyticsTrackerForPair = appComponent.analyticsTrackerProvider;
-    Provider3 queueConfig = appComponent.businessEventsTrackerProvider;
-    queuePairFactory = new ServiceFactory7(analyticsTrackerForPair, queueConfig, 2);
-    Provider3 tabConfig = appComponent.tabConfigProvider;
-    tabConfigFactory = new ServiceFactory2(tabConfig, 16);
-    Provider3 tweakRepositoryForTabs = appComponent.tweakRepositoryProvider;
-    tabCombinedFactory = new CombinedFactory(tabConfigFactory, tweakRepositoryForTabs);
-    ServiceFactory2 bottomBarFactory = appComponent.bottomBarFactory;
-    bottomBarSingleFactory = new ServiceFactory2(bottomBarFactory, 17);
-    tabResourceFactory = new DependencyFactory2(contextProvider, queuePairFactory, tabCombinedFactory,
-        bottomBarSingleFactory, 0);
-    eventTargetFactory = new TargetFactory(resourceProvider, this.eventFactory, 6);
-    Provider3 linkServices = appComponent.webSessionStoreProvider;
-    ActivityModule linkModule = new ActivityModule(linkServices, 1);
-    linkValueFactory = new ValueFactory(linkModule, 17);
-    SettingsFactory settingsFactory = appComponent.settingsFactory;
-    settingsDataFactory = new ServiceFactory9(linkValueFactory, this.eventFactory, settingsFactory, 5);
-    contextKeyFactory = new ServiceFactory(contextProvider, 6);
-    settingsBoundFactory = new SwitchingProvider2(contextProvider, 25);
-    bundleFactory = new BundleFactory(contextProvider, settingsDataFactory, contextKeyFactory, settingsBoundFactory, 3);
-    contextValueFactory = new ValueFactory(contextProvider, 13);
-    ProviderFactory9 eventConfig = appComponent.eventConfig;
-    eventJoinFactory = new JoinFactory(contextProvider, eventConfig, 23);
-    eventDualFactory = new DualFactory(resourceProvider, eventJoinFactory, 21);
-    contextSourceFactory = new SourceFactory(contextProvider, 4);
-    Provider3 tweakRepositoryForInbox = appComponent.tweakRepositoryProvider;
-    Provider3 inboxRepository = appComponent.inboxRepositoryProvider;
-    this.inboxViewFactory = new ModuleFactory(tweakRepositoryForInbox, inboxRepository, 2);
-    inboxElementFactory = new ElementFactory(resourceProvider, contextSourceFactory, this.inboxViewFactory, 3);
-    viewHolderFactory = new HolderFactory(contextProvider, 13);
-    holderViewFactory = new ModuleFactory(viewHolderFactory, resourceProvider, 10);
-    // Created with no target; the BinderFactory set as its target further down is what fills it.
-    // It breaks this loop: appUtilsServices → inAppLinkedFactory → inAppTaskFactory →
-    // deepLinkHandlersProvider → intentFactory → BinderFactory → back here. appUtilsServices and
-    // spatialBuzzLinkFactory take it before the target exists. entryResourceFactory and
-    // pendingTasksStoreFactory take it afterwards. This constructor only passes it along and never
-    // reads it.
-    this.linkDelegate = new DelegateProvider<>();
-    DefaultModule appUtils;
-    appUtilsServices = new ServiceProvider(appUtils = appComponent.appUtils, this.linkDelegate, 12);
-    ModuleProvider policyContext = new ModuleProvider(contextProvider, 16);
-    appUtilsPolicyFactory = new ProviderFactory9(appUtils, policyContext, 7);
-    ServiceProvider feedbackServices = appComponent.feedbackServices;
-    this.inAppLinkedFactory = new LinkedFactory(contextProvider, appUtilsServices, feedbackServices,
-        appUtilsPolicyFactory);
-    SwitchingProvider2 inboxFactory = appComponent.inboxFactory;
-    this.inAppTaskFactory = new DependencyFactory6(this.inAppLinkedFactory, inboxFactory, 5);
-    pushHolderFactory = new HolderFactory(contextProvider, 10);
-    ProviderFactory3 pushModule = appComponent.configFactory;
-    this.pushTripleFactory = new TripleFactory(resourceProvider, pushHolderFactory, pushModule, 3);
-    Provider3 linkContext = contextProvider;
-    tweakJoinFactory = new JoinFactory(linkContext, tweakViewFactory, 2);
-    Provider3 linkResources = resourceProvider;
-    AppComponent component = this.appComponent;
-    Provider3 componentDeepLinkServices = component.consentsManagerProvider;
-    this.deepLinkTaskFactory = new DependencyFactory6(linkResources, linkContext, componentDeepLinkServices, 2);
-    Provider3 spatialBuzzSettings = component.l5;
-    ServiceFactory2 spatialBuzzSettingsFactory = new ServiceFactory2(spatialBuzzSettings, 21);
-    spatialBuzzLinkFactory = new LinkFactory(component.linkDependencies, this.linkDelegate);
-    Provider3 spatialBuzzRepository = component.spatialBuzzSdkProvider;
-    SpatialCheckFactory spatialCheck = new SpatialCheckFactory(spatialBuzzRepository, linkContext,
-        spatialBuzzSettingsFactory, spatialBuzzLinkFactory, 1);
-    ElementFactory spatialCoverage = new ElementFactory(spatialBuzzRepository, linkContext, spatialBuzzLinkFactory, 11);
-    LinkFactory spatialSpeedTest = new LinkFactory(spatialBuzzRepository, linkContext, spatialBuzzLinkFactory, 8);
-    spatialBuzzTaskFactory = new DependencyFactory6(spatialCheck, spatialCoverage, spatialSpeedTest, 10);
-    ProviderFactory activityAction = new ProviderFactory(activityProvider, 12);
-    activityLinkFactory = new LinkFactory(linkResources, activityAction);
-    activityTaskFactory = new DependencyFactory6(resourceProvider, activityAction, 6);
-    Provider3 bottomNavBarBL = component.bottomNavBarBLProvider;
-    ProfileFactory bottomNavParam = new ProfileFactory(bottomNavBarBL, 20);
-    ExtensionFactory bottomNavExtension = new ExtensionFactory(bottomNavBarBL, 17);
-    ProviderFactory3 bottomNavWrapping = new ProviderFactory3(bottomNavExtension, 29);
-    ServiceFactory2 componentBottomBarFactory = component.bottomBarFactory;
-    bottomBarWrappingFactory = new ProviderFactory3(componentBottomBarFactory, 24);
-    ServiceFactory6 bottomBarEntry = new ServiceFactory6(bottomBarWrappingFactory, 22);
-    Provider3 sectionContext;
-    Provider3 scopeContext = sectionContext = contextProvider;
-    bottomBarSectionFactory = new SectionFactory(sectionContext, bottomNavParam, componentBottomBarFactory,
-        bottomNavWrapping, bottomBarEntry);
-    this.contextScopeFactory = new AdapterFactory(scopeContext, 12);
-    channelPairFactory = new ServiceFactory7(resourceProvider, contextChannelFactory, 19);
-    this.channelActionFactory = new ProviderFactory(resourceProvider, contextChannelFactory, 20);
-    this.channelViewFactory = new ModuleFactory(resourceProvider, contextChannelFactory, 4);
-    DeepLinkHandlersProvider handlersProvider;
-    // Takes 25 factories in a fixed order. Among them, inAppTaskFactory and spatialBuzzTaskFactory
-    // reach linkDelegate, and featureResourceFactory reaches handlerDelegate. Those paths are why
-    // both delegates have to exist before this line.
-    this.deepLinkHandlersProvider = handlersProvider = new DeepLinkHandlersProvider(component.deepLinkModule,
-        eventDependencyFactory, repositoryActionFactory, resourceJoinFactory, featureResourceFactory,
-        livePersonQuadFactory, tabResourceFactory, eventTargetFactory, bundleFactory, contextValueFactory,
-        eventDualFactory, inboxElementFactory, holderViewFactory, this.inAppTaskFactory, this.pushTripleFactory,
-        tweakJoinFactory, this.deepLinkTaskFactory, spatialBuzzTaskFactory, activityLinkFactory, activityTaskFactory,
-        bottomBarSectionFactory, this.contextScopeFactory, channelPairFactory, this.channelActionFactory,
-        this.channelViewFactory);
-    resourceValueFactory = new ValueFactory(resourceProvider, 12);
-    intentKeyFactory = new ServiceFactory(contextProvider, 17);
-    Provider3 analyticsTrackerForIntent = component.analyticsTrackerProvider;
-    analyticsSingleFactory = new ServiceFactory2(analyticsTrackerForIntent, 9);
-    DelegateProvider accountDelegate = component.accountDelegate;
-    ExtensionFactory extensionConfig = component.extensionConfig;
-    ProviderFactory3 wrappingConfig = component.wrappingConfig;
-    Provider3 resources = component.resourcesProvider;
-    // Needs deepLinkHandlersProvider as its first argument, so it must come after it. It is also
-    // one of the arguments of linkDelegate's target, which closes the link loop.
-    intentFactory = new ScreenStateProvider(this.deepLinkHandlersProvider, accountDelegate, extensionConfig,
-        resourceValueFactory, wrappingConfig, intentKeyFactory, analyticsSingleFactory, resources);
-    ProviderFactory9 moduleConfig = component.moduleConfig;
-    moduleScopeFactory = new AdapterFactory(moduleConfig, 25);
-    AnalyticsFactory resultConfig = component.resultConfig;
-    moduleActionFactory = new ProviderFactory(moduleScopeFactory, resultConfig, 9);
-    Provider3 registry = component.registryProvider;
-    ProviderFactory9 listFactory = component.listFactory;
-    ProviderFactory9 policyConfig = component.policyConfig;
-    registryResourceFactory = new DependencyFactory2(registry, moduleActionFactory, listFactory, policyConfig, 5);
-    ProviderFactory9 policyFactory = component.policyFactory;
-    policyQueueFactory = new QueueFactory(policyFactory, 8);
-    contextMonitorFactory = new MonitorFactory(contextProvider, 0);
-    queueWrapperFactory = new WrapperFactory(policyQueueFactory, contextMonitorFactory);
-    ProviderFactory9 moduleConfigForCombined = component.moduleConfig;
-    ProviderFactory9 extraModuleConfig = component.extraModuleConfig;
-    ProviderSwitch queueSwitch = component.queueSwitch;
-    moduleCombinedFactory = new CombinedFactory(moduleConfigForCombined, extraModuleConfig, queueSwitch, 6);
-    Provider3 appContextForVerifier = component.contextProvider;
-    ProviderFactory9 moduleConfigForVerifier = component.moduleConfig;
-    verifierFactory = new VerifierFactory(registryResourceFactory, queueWrapperFactory, appContextForVerifier,
-        moduleScopeFactory, moduleCombinedFactory, moduleConfigForVerifier, 1);
-    activityVerifierFactory = new CallbackProvider(activityProvider, verifierFactory, 12);
-    HolderFactory holderConfig = component.holderConfig;
-    Provider3 phoneNumberStore = component.phoneNumberStoreProvider;
-    holderJoinFactory = new JoinFactory(holderConfig, phoneNumberStore, 20);
-    // These locals, together with intentFactory, activityVerifierFactory and holderJoinFactory,
-    // make up the BinderFactory that becomes linkDelegate's target. Each one has to be built
-    // before that setDelegate call.
-    DelegateProvider accountDelegateForBinder = component.accountDelegate;
-    ProviderFactory3 wrappingConfigForBinder = component.wrappingConfig;
-    CallbackProvider dependencyFactory = component.dependencyFactory;
-    // Delegates close dependency cycles once their targets have been built.
-    DelegateProvider.setDelegate(this.linkDelegate, new BinderFactory(intentFactory, accountDelegateForBinder,
-        wrappingConfigForBinder, activityVerifierFactory, dependencyFactory, holderJoinFactory, 1));
-    ServiceFactory6 entryConfig = component.entryConfig;
-    AnalyticsFactory resultFactory = component.resultFactory;
-    entryResourceFactory = new DependencyFactory2(entryConfig, this.linkDelegate, resultFactory);
-    ProviderFactory8 storeConfig = component.storeConfig;
-    TargetFactory targetConfig = component.targetConfig;
-    DelegateProvider sessionDelegate = component.sessionDelegate;
-    contactsSetFactory = new DelegatingFactory(contextProvider, contextChannelFactory, storeConfig, listResourceFactory,
-        analyticsKeyFactory, targetConfig, tweakViewFactory, screenArgsPairFactory, entryResourceFactory,
-        sessionDelegate);
-    Provider3 contactsForMonitor = component.currentUserRepositoryProvider;
-    contactsMonitorFactory = new MonitorFactory(contactsForMonitor, 9);
-    // The target's three arguments must already exist, and contactsSetFactory reaches this same
-    // delegate through entryResourceFactory and linkDelegate. That is why the target can only be
-    // set here, near the end of the graph, and not where handlerDelegate was created.
-    DelegateProvider.setDelegate(handlerDelegate, new TripleFactory(contactsValueFactory, contactsSetFactory,
-        contactsMonitorFactory, 6));
-    DelegateProvider sessionDelegateForChannel = component.sessionDelegate;
-    sessionChannelFactory = new ChannelFactory(sessionDelegateForChannel, 10);
-    // Created with no target; the target is set once pendingTasksFactory exists. It breaks this
-    // loop: pendingTasksHolderFactory → pendingTasksSwitch → pendingTasksDispatchFactory →
-    // pendingTasksFactory → the SectionFactory target → back here. pendingTasksSwitch is shared by
-    // the inbox, content, consents, screen-args and permissions factories below, so all of them
-    // sit inside this loop too.
-    pendingTasksDelegate = new DelegateProvider<>();
-    pendingTasksHolderFactory = new HolderFactory(pendingTasksDelegate, 3);
-    ComposeUtils composeUtils;
-    pendingTasksSwitch = new ProviderSwitch(composeUtils = this.taskComposeUtils, pendingTasksHolderFactory, 12);
-    pendingTasksStoreFactory = new ProviderFactory8(composeUtils, this.linkDelegate, 10);
-    pendingTasksTripleFactory = new TripleFactory(contextProvider, pendingTasksStoreFactory);
-    pendingTasksDispatchFactory = new ServiceFactory5(contextProvider, pendingTasksSwitch, pendingTasksTripleFactory,
-        10);
-    DelegateProvider sessionDelegateForEntry = component.sessionDelegate;
-    sessionEntryFactory = new ServiceFactory6(sessionDelegateForEntry, 27);
-    Provider3 inAppMessages = component.inAppMessagesRepositoryProvider;
-    inAppRequestFactory = new RepositoryFactory(inAppMessages, 4);
-    Provider3 inAppMessagesForBound = component.inAppMessagesRepositoryProvider;
-    inAppBoundFactory = new SwitchingProvider2(inAppMessagesForBound, 11);
-    inAppLinkFactory = new LinkFactory(this.inAppLinkedFactory, pendingTasksTripleFactory, inAppBoundFactory, 4);
-    Provider3 inAppMessagesForValue = component.inAppMessagesRepositoryProvider;
-    this.inAppValueFactory = new ValueFactory(inAppMessagesForValue, 19);
-    Provider3 inAppMessagesForJoin = component.inAppMessagesRepositoryProvider;
-    Provider3 tweakRepositoryForJoin = component.tweakRepositoryProvider;
-    inAppJoinFactory = new JoinFactory(inAppMessagesForJoin, tweakRepositoryForJoin, 3);
-    pendingTasksEntryFactory = new ServiceFactory6(pendingTasksDelegate, 12);
-    inboxTaskFactory = new ServiceProvider3(inAppRequestFactory, pendingTasksSwitch, inAppLinkFactory,
-        this.inAppValueFactory, inAppJoinFactory, pendingTasksEntryFactory, 2);
-    DelegateProvider sessionDelegateForScope = component.sessionDelegate;
-    sessionScopeFactory = new AdapterFactory(sessionDelegateForScope, 28);
-    Provider3 inAppMessagesForHolder = component.inAppMessagesRepositoryProvider;
-    inAppHolderFactory = new HolderFactory(inAppMessagesForHolder, 2);
-    contentFactory = new ContentFactory(inAppHolderFactory, pendingTasksSwitch, inAppLinkFactory,
-        this.inAppValueFactory, inAppJoinFactory, pendingTasksEntryFactory, 1);
-    DelegateProvider sessionDelegateForExtension = component.sessionDelegate;
-    sessionExtensionFactory = new ExtensionFactory(sessionDelegateForExtension, 22);
-    connectivityChannelFactory = new ChannelFactory(feedbackProvider, 21);
-    InteractorModule interactor;
-    interactorResultFactory = new AnalyticsFactory(interactor = this.interactorModule, connectivityChannelFactory, 10);
-    Provider3 userSettingsForTarget = component.userSettingsProvider;
-    this.userSettingsTargetFactory = new TargetFactory(feedbackProvider, userSettingsForTarget, 15);
-    interactorModuleFactory = new ProviderFactory9(interactor, this.userSettingsTargetFactory, 11);
-    Provider3 widgetKeyValueStorage = component.globalKeyValueStoreProvider;
-    Provider3 userSettingsForJob = component.userSettingsProvider;
-    Provider3 configHolder = component.permissionCheckerProvider;
-    Provider3 jobs = component.jobProvider;
-    this.jobFactory = new DependencyFactory(widgetKeyValueStorage, userSettingsForJob, configHolder, interactorResultFactory,
-        interactorModuleFactory, jobs, 1);
-    activityAdapterFactory = new AdapterFactory(activityProvider, this.jobFactory, 1);
-    jobHolderFactory = new HolderFactory(this.jobFactory, 20);
-    interactorListFactory = new ProviderFactory9(interactor, jobHolderFactory, 16);
-    // Created with no target; the scoped SyncFactory set at the end of the constructor fills it.
-    // It breaks this loop: PermissionsPendingTasksProvider → initialPermissionsTaskProvider →
-    // pendingTasksFactory → that SyncFactory → back here. inject reads it twice, both times after
-    // construction has finished.
-    executePendingTasksDelegate = new DelegateProvider<>();
-    Provider3 jobsForWrapping = component.jobProvider;
-    jobWrappingFactory = new ProviderFactory3(jobsForWrapping, 8);
-    Provider3 sources = component.sourceProvider;
-    sourceFactory = new SourceFactory(sources, 11);
-    sourceEntryFactory = new ServiceFactory6(sources, 5);
-    this.jobKeyFactory = new ServiceFactory(this.jobFactory, 1);
-    // Takes executePendingTasksDelegate before that delegate has a target. pendingTasksSwitch is
-    // also one of its arguments, so this provider sits inside both the pending-tasks loop and the
-    // execute loop.
-    initialPermissionsTaskProvider = ScopedProviders.scoped(new PermissionsPendingTasksProvider(activityAdapterFactory,
-        interactorListFactory, pendingTasksSwitch, executePendingTasksDelegate, jobWrappingFactory, sourceFactory,
-        sourceEntryFactory, this.jobKeyFactory, contextProvider));
-    DelegateProvider sessionDelegateForKey = component.sessionDelegate;
-    this.sessionKeyFactory = new ServiceFactory(sessionDelegateForKey, 11);
-    this.inAppLinkedTaskFactory = new LinkedFactory(this.inAppValueFactory, pendingTasksSwitch, inAppLinkFactory,
-        inAppJoinFactory, pendingTasksEntryFactory, 2);
-    DelegateProvider sessionDelegateForAttachment = component.sessionDelegate;
-    this.sessionAttachmentFactory = new ExtensionFactory(sessionDelegateForAttachment, 7);
-    Provider3 consentsRepository = component.consentsRepositoryProvider;
-    consentsChannelFactory = new ChannelFactory(consentsRepository, 0);
-    Provider3 consentsRepositoryForScope = component.consentsRepositoryProvider;
-    consentsScopeFactory = new AdapterFactory(consentsRepositoryForScope, 15);
-    consentsSyncFactory = new SyncFactory(pendingTasksSwitch, pendingTasksTripleFactory, consentsChannelFactory,
-        consentsScopeFactory, 2);
-    DelegateProvider sessionDelegateForValue = component.sessionDelegate;
-    sessionValueFactory = new ValueFactory(sessionDelegateForValue, 4);
-    Provider3 deepLinkServicesForDispatch = component.consentsManagerProvider;
-    screenArgsDispatchFactory = new ServiceFactory5(pendingTasksSwitch, deepLinkServicesForDispatch,
-        screenArgsProvider, 1);
-    // This is the single pendingTasksFactory used by both pendingTasksDelegate's SectionFactory
-    // and executePendingTasksDelegate's SyncFactory. Because of that, it must exist before either
-    // setDelegate call.
-    pendingTasksFactory = new PendingTaskFactory(this.taskComposeUtils, sessionChannelFactory,
-        pendingTasksDispatchFactory, sessionEntryFactory, inboxTaskFactory, sessionScopeFactory, contentFactory,
-        sessionExtensionFactory, initialPermissionsTaskProvider, this.sessionKeyFactory, this.inAppLinkedTaskFactory,
-        this.sessionAttachmentFactory, consentsSyncFactory, sessionValueFactory, screenArgsDispatchFactory);
-    Provider3 timeProviderForTasks = component.timeProviderProvider;
-    Provider3 analyticsTracker3 = component.analyticsTracker3Provider;
-    Provider3 jobExecutor = component.jobExecutorProvider;
-    DelegateProvider sessionDelegateForTasks = component.sessionDelegate;
-    ProviderFactory9 listSource = component.listSource;
-    // Must come after pendingTasksFactory, its last argument. That factory already depends on this
-    // delegate through pendingTasksSwitch. pendingTasksLinkFactory below takes the delegate
-    // itself, so it does not depend on when this line runs.
-    DelegateProvider.setDelegate(pendingTasksDelegate, new SectionFactory(timeProviderForTasks, analyticsTracker3,
-        jobExecutor, sessionDelegateForTasks, listSource, pendingTasksFactory, 3));
-    DelegateProvider sessionDelegateForLink = component.sessionDelegate;
-    UA0 updateConfig = component.updateConfig;
-    pendingTasksLinkFactory = new LinkFactory(pendingTasksDelegate, sessionDelegateForLink, updateConfig, 1);
-    Provider3 analyticsTracker3ForModule = component.analyticsTracker3Provider;
-    analyticsActivityModule = new ActivityModule(analyticsTracker3ForModule, 2);
-    Provider3 analyticsTracker3ForParam = component.analyticsTracker3Provider;
-    analyticsParamFactory = new ProfileFactory(analyticsTracker3ForParam, 8);
-    // Of the four delegate targets, this is the only one wrapped in ScopedProviders.scoped; the
-    // other three are passed bare. It must follow pendingTasksLinkFactory, analyticsActivityModule
-    // and analyticsParamFactory, which are its first three arguments.
-    DelegateProvider.setDelegate(executePendingTasksDelegate, ScopedProviders.scoped(new SyncFactory(
-        pendingTasksLinkFactory, analyticsActivityModule, analyticsParamFactory, pendingTasksFactory, 4)));
-    splashFinishedMonitorProvider = ScopedProviders.scoped(SplashMonitorFactory.InstanceHolder.INSTANCE);
-    contextParamFactory = new ProfileFactory(contextProvider, 27);
-    Provider3 userSettingsForEntry = component.userSettingsProvider;
-    transitionQueueFactory = new QueueFactory(screenTransitionControllerProvider, 13);
-    screenModuleFactory = new ProviderFactory9(appModule, transitionQueueFactory, 2);
-    rendererRegistryProvider = ScopedProviders.scoped(new HolderFactory(screenModuleFactory, 27));
-    configScopedFactory = new AdapterFactory(component.analyticsTrackerProvider, 25);
-    cardTripleFactory = new TripleFactory(this.inAppLinkedFactory, configScopedFactory, rendererRegistryProvider, 4);
-    networkLinkFactory = new ServiceFactory7(contextProvider, component.connectionMonitorProvider, 4);
-    // Combines the card renderer pieces with network state from the connection monitor.
-    carouselMessageRendererProvider = new ModuleFactory(cardTripleFactory, networkLinkFactory, 1);
-  }
+    /**
+     * Builds a new LoginStartRouter on each call and is not cached. inject() calls it three times,
+     * for the connectivity, offline and login handlers.
+     */
+    public final LoginStartRouter createConnectivityInfo() {
+        AppComponent component;
+        // The alias is assigned inside the argument list. The auth header provider and the
+        // maintenance coordinator come from the same app component.
+        return new LoginStartRouter((Context) contextProvider.get(), (ResourceResolver) resourceResolverProvider.get(), (component = this.appComponent).createAuthHeaderProvider(), (MaintenanceModeCoordinator) component.maintenanceModeCoordinatorProvider.get());
+    }
 
-  @Override
-  public final void accept(InAppMessageActivity activity) {
-    AppComponent component = appComponent;
-    activity.settingsHolder = (SettingsHolder) component.currentLocaleProvider.get();
-    ScreenTransitionController controller = (ScreenTransitionController) screenTransitionControllerProvider.get();
-    // A new controller on each injection, wrapping the screen transition controller.
-    TransitionController transitionController = new TransitionController(controller);
-    ProviderFactory9.requireImpl(appModule, transitionController);
-    activity.transitionController = transitionController;
-    activity.loginStartRouterHolder = (LocalBroadcastRegistry) component.localBroadcastRegistryProvider.get();
-    activity.errorReporter = new ErrorReporter();
-    PermissionChecker permissionChecker = (PermissionChecker) component.permissionCheckerProvider.get();
-    ImageLoader imageLoader = (ImageLoader) component.imageLoaderProvider.get();
-    AppComponent.prepare(component);
-    component.deferredFactory();
-    this.appModule.getClass();
-    activity.photoSourceAdapter = new PhotoSourceAdapter((FeedbackProvider) feedbackProvider.get());
-    activity.activityDelegate = new TaggedDelegate((Activity) activityProvider.get());
-    activity.activityResultDelegate = new DelegateHolder((CapturedPhoto) component.activityResultProviderProvider.get());
-    // The file name is a fixed string, so every injection asks for the same name.
-    activity.capturedPhotoProvider = MiscHelpers.createWithName(
-        (CapturedPhoto) component.activityResultProviderProvider.get(), "capturedPhoto");
-    activity.notificationUtils = new NotificationUtils(10);
-    Object locationPermissions = MultiTypeDelegate.LOCATION_PERMISSIONS;
-    ConnectivityDiagnosticsPresenter diagnosticsManager =
-        (ConnectivityDiagnosticsPresenter) diagnosticsManagerProvider.get();
-    // Wraps the diagnostics manager in the core module under a fixed string key.
-    AppModule diagnostics = ActivityEvent.provide(coreModule, diagnosticsManager, "connectivityDiagnosticsManager");
-    activity.diagnosticsDelegate = new MultiTypeDelegate(diagnostics, 4);
-    activity.booleanCallback = (BooleanCallback) component.booleanCallbackProvider.get();
-    activity.networkMonitor = (ConnectionMonitor) component.connectionMonitorProvider.get();
-    activity.callbacks = AppComponent.provideImAdapter(component);
-    activity.contextDelegate = new TaggedDelegate((Context) component.contextProvider.get());
-    // Everything the view model needs is resolved by this point. It is assigned before the
-    // renderer factory, and it is the last collaborator built from per-injection objects.
-    // The view model reads and updates the message through the in-app messages repository,
-    // completes the screen's pending task, cancels the push notification it came from and
-    // tracks the screen.
-    GetInAppMessage getInAppMessage = new GetInAppMessage((InAppMessagesRepository) component.inAppMessagesRepositoryProvider.get());
-    InAppMessageStateUpdater messageStateUpdater = new InAppMessageStateUpdater((InAppMessagesRepository) component.inAppMessagesRepositoryProvider.get());
-    MarkPendingTaskAsCompleted markPendingTaskAsCompleted = new MarkPendingTaskAsCompleted((PendingTasksRepository) component.analyticsTracker3Provider.get());
-    ResourceProvider2 messageResources = (ResourceProvider2) component.resourceProvider.get();
-    InAppMessagesAnalyticsTracker inAppAnalytics = new InAppMessagesAnalyticsTracker((AnalyticsTracker) component.analyticsTrackerProvider.get());
-    FragmentComponent notificationCanceller = new FragmentComponent((NotificationManager) component.notificationManagerProvider.get());
-    PushInAppMvnoTracker pushInAppTracker = new PushInAppMvnoTracker(component.mvnoCommTracker());
-    ScreenAnalyticsTracker screenAnalyticsTracker = new ScreenAnalyticsTracker(new TransitionController(controller));
-    activity.viewModel = new InAppMessageViewModel(getInAppMessage, messageStateUpdater, markPendingTaskAsCompleted, messageResources, inAppAnalytics, notificationCanceller, pushInAppTracker, screenAnalyticsTracker);
-    ModuleFactory rendererProvider = carouselMessageRendererProvider;
-    // Fails fast, naming the field, if the constructor left it null.
-    NullChecks.checkNotNull(rendererProvider, "carouselMessageRendererProvider");
-    // A new renderer factory per injection that points at the component-level renderer provider.
-    activity.inAppMessageRendererFactory = new InAppMessageRendererFactory(rendererProvider);
-  }
+    @Override
+    public final void accept(Object target) {
+        // The cast fails with ClassCastException for any target other than InAppMessageActivity. A
+        // null target would pass the cast and fail at the first field write.
+        InAppMessageActivity activity = (InAppMessageActivity) target;
+        AppComponent component = this.appComponent;
+        activity.appTracker = (AppTracker) component.appTrackerProvider.get();
+        ScreenTransitionController controller = (ScreenTransitionController) transitionControllerProvider.get();
+        // A new helper on each injection, wrapping the controller resolved from
+        // transitionControllerProvider.
+        TransitionHelper transitionHelper = new TransitionHelper(controller);
+        ModuleFactory.provideTransition(screenModule, transitionHelper);
+        activity.transitionHelper = transitionHelper;
+        activity.broadcastRegistry = (BroadcastRegistry) component.localBroadcastRegistryProvider.get();
+        activity.errorReporter = new ErrorReporter();
+        PermissionChecker permissionChecker = (PermissionChecker) component.permissionCheckerProvider.get();
+        ConnectionMonitor connectionMonitor = (ConnectionMonitor) component.imageLoaderProvider.get();
+        AppComponent.prepare(component);
+        component.deferredFactory();
+        ResourceResolver resolver = (ResourceResolver) this.resourceResolverProvider.get();
+        activity.textProvider = new ResourceTextProvider(resolver);
+        Activity currentActivity = (Activity) this.activityProvider.get();
+        activity.activityDelegate = new TaggedDelegate(currentActivity);
+        FileStorage fileStorage = (FileStorage) component.fileStorageProvider.get();
+        activity.photoStorage = new PhotoStorage(fileStorage);
+        // The file name is a fixed string, so every injection asks storage for the same name.
+        activity.capturedPhotoFile = ContextProviders.namedFile((FileStorage) component.fileStorageProvider.get(), "capturedPhoto");
+        activity.notificationUtils = new NotificationUtils(10);
+        Object locationPermissions = MultiTypeDelegate.LOCATION_PERMISSIONS;
+        ConnectivityChecker connectivityChecker = (ConnectivityChecker) connectivityCheckerProvider.get();
+        // Wraps the connectivity checker in the diagnostics module under a fixed string key.
+        ScreenModule diagnostics = DiagnosticsBindings.module(diagnosticsModule, connectivityChecker, "connectivityDiagnosticsManager");
+        activity.multiTypeDelegate = new MultiTypeDelegate(diagnostics, 4);
+        activity.featureToggles = (FeatureToggles) component.booleanCallbackProvider.get();
+        activity.networkMonitor = (ConnectionMonitor) component.connectionMonitorProvider.get();
+        activity.sessionInfo = AppComponent.provideImAdapter(component);
+        Context appContext = (Context) component.contextProvider.get();
+        activity.contextDelegate = new TaggedDelegate(appContext);
+        InAppMessagesRepository repository = (InAppMessagesRepository) component.inAppMessagesRepositoryProvider.get();
+        InAppMessagesLoader messagesLoader = new InAppMessagesLoader(repository);
+        InAppMessagesRepository dismissRepository = (InAppMessagesRepository) component.inAppMessagesRepositoryProvider.get();
+        InAppMessageDismisser dismisser = new InAppMessageDismisser(dismissRepository);
+        // Lazy, so the inbox use case is resolved on first use, not here. The constructor has
+        // already set inboxDelegate, so resolution finds a target.
+        LazyProvider inbox = ScopedProviders.lazy(inboxDelegate);
+        MessageActionsHandler actionsHandler = new MessageActionsHandler(inbox);
+        // Throws NullPointerException if messagingModule is null. The returned class is discarded.
+        this.messagingModule.getClass();
+        Navigator2 navigator = (Navigator2) this.navigatorProvider.get();
+        // Resolved early but used only at the end, by InAppActionHandler.
+        Context actionContext = (Context) contextProvider.get();
+        Context connectivityContext = (Context) contextProvider.get();
+        // Each handler below gets its own collaborators from fresh constructor calls. Only the
+        // objects the providers themselves return can be shared between them.
+        LoginStartRouter connectivityInfo = createConnectivityInfo();
+        ConnectivityDeepLinkHandler connectivityHandler = new ConnectivityDeepLinkHandler(connectivityContext, connectivityInfo);
+        Navigator2 settingsNavigator = (Navigator2) this.navigatorProvider.get();
+        Context settingsContext = (Context) contextProvider.get();
+        Context settingsAppContext = (Context) component.contextProvider.get();
+        // System settings intents use the application context, so they do not hold a reference to
+        // the activity.
+        SystemSettingsIntents settingsIntents = new SystemSettingsIntents(settingsAppContext);
+        Navigator2 commandsNavigator = (Navigator2) this.navigatorProvider.get();
+        NavigatorCommands commands = new NavigatorCommands(commandsNavigator);
+        SettingsOpener settingsOpener = new SettingsOpener(settingsContext, settingsIntents, commands);
+        SettingsDeepLinkHandler settingsHandler = new SettingsDeepLinkHandler(settingsNavigator, settingsOpener);
+        Navigator2 storeNavigator = (Navigator2) this.navigatorProvider.get();
+        Context storeContext = (Context) contextProvider.get();
+        Context storeAppContext = (Context) component.contextProvider.get();
+        StoreIntents storeIntents = new StoreIntents(storeAppContext);
+        StoreOpener storeOpener = new StoreOpener(storeContext, storeIntents);
+        StoreDeepLinkHandler storeHandler = new StoreDeepLinkHandler(storeNavigator, storeOpener);
+        Context maintenanceContext = (Context) contextProvider.get();
+        // Lazy, so the maintenance tab is resolved only when the handler uses it.
+        LazyProvider maintenanceTab = ScopedProviders.lazy(maintenanceTabFactory);
+        Context screenContext = (Context) contextProvider.get();
+        MaintenanceBL maintenanceBl = (MaintenanceBL) component.maintenanceBLProvider.get();
+        MaintenanceStatus maintenanceStatus = new MaintenanceStatus(maintenanceBl);
+        Context messagesContext = (Context) contextProvider.get();
+        AppStatusChecker statusChecker = AppComponent.createAppStatusChecker(component);
+        StatusMessages statusMessages = new StatusMessages(messagesContext, statusChecker);
+        MaintenanceScreen maintenanceScreen = new MaintenanceScreen(screenContext, maintenanceStatus, statusMessages);
+        RemoteFeatureChecker featureChecker = component.remoteFeatureChecker();
+        MaintenanceDeepLinkHandler maintenanceHandler = new MaintenanceDeepLinkHandler(maintenanceContext, maintenanceTab, maintenanceScreen, featureChecker);
+        Context livePersonContext = (Context) contextProvider.get();
+        Navigator2 livePersonNavigator = (Navigator2) this.navigatorProvider.get();
+        LiveChatConfig liveChatConfig = AppComponent.createLiveChatConfig(component);
+        LivePerson livePerson = (LivePerson) component.livePersonProvider.get();
+        LivePersonDeepLinkHandler livePersonHandler = new LivePersonDeepLinkHandler(livePersonContext, livePersonNavigator, liveChatConfig, livePerson);
+        Context homeContext = (Context) contextProvider.get();
+        AppConfig appConfig = (AppConfig) component.appConfigProvider.get();
+        ThemeProvider themeProvider = component.themeProvider();
+        ThemedConfig themedConfig = new ThemedConfig(appConfig, themeProvider);
+        LinkFilter linkFilter = new LinkFilter();
+        MessageFormatter messageFormatter = (MessageFormatter) component.messageFormatterProvider.get();
+        MessageFormatting messageFormatting = new MessageFormatting(messageFormatter);
+        AccountRepository accounts = (AccountRepository) component.accountRepositoryProvider.get();
+        AccountLinkChecker accountLinkChecker = new AccountLinkChecker(linkFilter, messageFormatting, accounts);
+        BottomNavBarDataSource navBarDataSource = component.bottomNavTabs();
+        BottomNavBarTabsFetcher tabsFetcher = new BottomNavBarTabsFetcher(navBarDataSource);
+        HomeDeepLinkHandler homeHandler = new HomeDeepLinkHandler(homeContext, themedConfig, accountLinkChecker, tabsFetcher);
+        Navigator2 offlineNavigator = (Navigator2) this.navigatorProvider.get();
+        // A second, separate LoginStartRouter for the offline handler. It is not the same object
+        // the connectivity handler received.
+        LoginStartRouter offlineInfo = createConnectivityInfo();
+        OfflineDeepLinkHandler offlineHandler = new OfflineDeepLinkHandler(offlineNavigator, offlineInfo);
+        Context loginContext = (Context) contextProvider.get();
+        LoginRepository loginRepository = AppComponent.createLoginRepository(component);
+        LoginStatus loginStatus = new LoginStatus(loginRepository);
+        LoginChecker loginChecker = new LoginChecker(loginStatus);
+        // A third LoginStartRouter, owned by the login flow.
+        LoginStartRouter loginInfo = createConnectivityInfo();
+        LoginTracker loginTracker = AppComponent.createLoginTracker(component);
+        LoginFlow loginFlow = new LoginFlow(loginChecker, loginInfo, loginTracker);
+        Context loginIntentsContext = (Context) contextProvider.get();
+        LoginIntents loginIntents = new LoginIntents(loginIntentsContext);
+        Context registrationContext = (Context) contextProvider.get();
+        RegistrationIntents registrationIntents = new RegistrationIntents(registrationContext);
+        LoginDeepLinkHandler loginHandler = new LoginDeepLinkHandler(loginContext, loginFlow, loginIntents, registrationIntents);
+        Context externalContext = (Context) contextProvider.get();
+        ExternalDeepLinkHandler externalHandler = new ExternalDeepLinkHandler(externalContext);
+        Navigator2 webNavigator = (Navigator2) this.navigatorProvider.get();
+        Context webContext = (Context) contextProvider.get();
+        WebLinkResolver webLinkResolver = AppComponent.createWebLinkResolver(component);
+        WebLinkOpener webLinkOpener = new WebLinkOpener(webContext, webLinkResolver);
+        WebDeepLinkHandler webHandler = new WebDeepLinkHandler(webNavigator, webLinkOpener);
+        Navigator2 inboxNavigator = (Navigator2) this.navigatorProvider.get();
+        Context inboxContext = (Context) contextProvider.get();
+        InboxIntents inboxIntents = new InboxIntents(inboxContext);
+        AccountRepository inboxAccounts = (AccountRepository) component.accountRepositoryProvider.get();
+        InboxRepository inboxRepository = (InboxRepository) component.inboxRepositoryProvider.get();
+        InboxAccess inboxAccess = new InboxAccess(inboxAccounts, inboxRepository);
+        InboxDeepLinkHandler inboxHandler = new InboxDeepLinkHandler(inboxNavigator, inboxIntents, inboxAccess);
+        Context profileContext = (Context) contextProvider.get();
+        ProfileIntents profileIntents = new ProfileIntents(profileContext);
+        Navigator2 profileNavigator = (Navigator2) this.navigatorProvider.get();
+        ProfileDeepLinkHandler profileHandler = new ProfileDeepLinkHandler(profileIntents, profileNavigator);
+        ChatLinkFilter chatLinkFilter = new ChatLinkFilter();
+        // Lazy over cardFactory. Cards are built on first use by the chat handler, after the deep
+        // link delegate they depend on has been set.
+        LazyProvider cards = ScopedProviders.lazy(this.cardFactory);
+        ChatLinkResolver chatLinkResolver = AppComponent.createChatLinkResolver(component);
+        ChatDeepLinkHandler chatHandler = new ChatDeepLinkHandler(chatLinkFilter, cards, chatLinkResolver);
+        Navigator2 marketNavigator = (Navigator2) this.navigatorProvider.get();
+        Context marketContext = (Context) contextProvider.get();
+        MarketIntents marketIntents = new MarketIntents(marketContext);
+        FeatureFlags featureFlags = FlagFactory.flags(component.flagSource);
+        MarketDeepLinkHandler marketHandler = new MarketDeepLinkHandler(marketNavigator, marketIntents, featureFlags);
+        Context accountContext = (Context) contextProvider.get();
+        Context accountScreensContext = (Context) contextProvider.get();
+        AccountRepository screenAccounts = (AccountRepository) component.accountRepositoryProvider.get();
+        AccountScreens accountScreens = new AccountScreens(accountScreensContext, screenAccounts);
+        AccountDeepLinkHandler accountHandler = new AccountDeepLinkHandler(accountContext, accountScreens);
+        Navigator2 linkNavigator = (Navigator2) this.navigatorProvider.get();
+        Context linkContext = (Context) contextProvider.get();
+        LinkOpener linkOpener = component.linkOpener();
+        LinkDeepLinkHandler linkHandler = new LinkDeepLinkHandler(linkNavigator, linkContext, linkOpener);
+        SpatialBuzzClient liveCheckClient = (SpatialBuzzClient) component.spatialBuzzClientProvider.get();
+        Context liveCheckContext = (Context) contextProvider.get();
+        SpatialBuzzSettings liveCheckSettings = (SpatialBuzzSettings) component.spatialBuzzSettingsProvider.get();
+        SpatialBuzzAvailability spatialBuzzAvailability = new SpatialBuzzAvailability(liveCheckSettings);
+        // Each SpatialBuzz handler gets its own LazyValue over the same factory. Each resolves
+        // independently on first use.
+        LazyProvider liveCheckLauncher = ScopedProviders.lazy(spatialBuzzKeyedFactory);
+        SpatialBuzzV2SLiveCheckDeepLinkHandler liveCheckHandler = new SpatialBuzzV2SLiveCheckDeepLinkHandler(liveCheckClient, liveCheckContext, spatialBuzzAvailability,
+                liveCheckLauncher);
+        SpatialBuzzClient coverageClient = (SpatialBuzzClient) component.spatialBuzzClientProvider.get();
+        Context coverageContext = (Context) contextProvider.get();
+        LazyProvider coverageLauncher = ScopedProviders.lazy(spatialBuzzKeyedFactory);
+        SpatialBuzzV2NetworkCoverageDeepLinkHandler coverageHandler = new SpatialBuzzV2NetworkCoverageDeepLinkHandler(coverageClient,
+                coverageContext, coverageLauncher);
+        SpatialBuzzClient speedTestClient = (SpatialBuzzClient) component.spatialBuzzClientProvider.get();
+        Context speedTestContext = (Context) contextProvider.get();
+        LazyProvider speedTestLauncher = ScopedProviders.lazy(spatialBuzzKeyedFactory);
+        SpatialBuzzV2SpeedTestDeepLinkHandler speedTestHandler = new SpatialBuzzV2SpeedTestDeepLinkHandler(speedTestClient, speedTestContext, speedTestLauncher);
+        // The three SpatialBuzz handlers are grouped and passed to collect as one argument.
+        SpatialBuzzDeepLinkHandlers spatialBuzzHandlers = new SpatialBuzzDeepLinkHandlers(liveCheckHandler, coverageHandler, speedTestHandler);
+        Navigator2 locationNavigator = (Navigator2) this.navigatorProvider.get();
+        Activity locationActivity = (Activity) this.activityProvider.get();
+        PermissionRationale locationRationale = new PermissionRationale();
+        // The requester and the handler each get their own PermissionRationale instance.
+        PermissionRequester locationRequester = new PermissionRequester(locationActivity, locationRationale);
+        PermissionRationale locationHandlerRationale = new PermissionRationale();
+        LocationPermissionDeepLinkHandler locationHandler = new LocationPermissionDeepLinkHandler(locationNavigator, locationRequester, locationHandlerRationale);
+        Navigator2 notificationNavigator = (Navigator2) this.navigatorProvider.get();
+        Activity notificationActivity = (Activity) this.activityProvider.get();
+        PermissionRationale notificationRationale = new PermissionRationale();
+        PermissionRequester notificationRequester = new PermissionRequester(notificationActivity, notificationRationale);
+        PermissionRationale notificationHandlerRationale = new PermissionRationale();
+        NotificationPermissionDeepLinkHandler notificationPermissionHandler = new NotificationPermissionDeepLinkHandler(notificationNavigator, notificationRequester, notificationHandlerRationale);
+        Context tabContext = (Context) contextProvider.get();
+        TabIcons tabIcons = new TabIcons();
+        BottomNavBarBL tabBl = (BottomNavBarBL) component.bottomNavBarBLProvider.get();
+        TabVisibility tabVisibility = new TabVisibility(tabBl);
+        BottomNavBarDataSource tabDataSource = component.bottomNavTabs();
+        BottomNavBarBL selectionBl = (BottomNavBarBL) component.bottomNavBarBLProvider.get();
+        TabSelection tabSelection = new TabSelection(selectionBl);
+        TabSelectionUseCase tabSelectionUseCase = new TabSelectionUseCase(tabSelection);
+        BottomNavBarDataSource itemsDataSource = component.bottomNavTabs();
+        BottomNavBarItemsFetcher itemsFetcher = new BottomNavBarItemsFetcher(itemsDataSource);
+        BottomNavBarItemsObserver itemsObserver = new BottomNavBarItemsObserver(itemsFetcher);
+        TabDeepLinkHandler tabHandler = new TabDeepLinkHandler(tabContext, tabIcons, tabVisibility, tabDataSource, tabSelectionUseCase, itemsObserver);
+        Context contactContext = (Context) contextProvider.get();
+        ContactDeepLinkHandler contactHandler = new ContactDeepLinkHandler(contactContext);
+        Navigator2 systemNavigator = (Navigator2) this.navigatorProvider.get();
+        Context systemContext = (Context) contextProvider.get();
+        SystemIntents systemIntents = new SystemIntents(systemContext);
+        SystemSettingsDeepLinkHandler systemHandler = new SystemSettingsDeepLinkHandler(systemNavigator, systemIntents);
+        Navigator2 appSettingsNavigator = (Navigator2) this.navigatorProvider.get();
+        Context appSettingsContext = (Context) contextProvider.get();
+        SystemIntents appSettingsIntents = new SystemIntents(appSettingsContext);
+        AppSettingsDeepLinkHandler appSettingsHandler = new AppSettingsDeepLinkHandler(appSettingsNavigator, appSettingsIntents);
+        Navigator2 notificationSettingsNavigator = (Navigator2) this.navigatorProvider.get();
+        Context notificationSettingsContext = (Context) contextProvider.get();
+        SystemIntents notificationSettingsIntents = new SystemIntents(notificationSettingsContext);
+        NotificationSettingsDeepLinkHandler notificationSettingsHandler = new NotificationSettingsDeepLinkHandler(notificationSettingsNavigator, notificationSettingsIntents);
+        // Only handlers passed here reach the registry. A new handler has to be built above and
+        // added to this call. Nothing here reads the component-level deepLinkHandlersProvider.
+        ArrayList handlers = DeepLinkHandlers.collect(component.deepLinkConfig, connectivityHandler, settingsHandler, storeHandler, maintenanceHandler, livePersonHandler, homeHandler, offlineHandler, loginHandler, externalHandler, webHandler,
+                inboxHandler, profileHandler, chatHandler, marketHandler, accountHandler, linkHandler, spatialBuzzHandlers, locationHandler, notificationPermissionHandler, tabHandler, contactHandler, systemHandler, appSettingsHandler, notificationSettingsHandler);
+        DeepLinkParser parser = component.deepLinkParser();
+        DeepLinkValidator validator = component.deepLinkValidator();
+        Navigator2 registryNavigator = (Navigator2) this.navigatorProvider.get();
+        DeepLinkNavigator deepLinkNavigator = new DeepLinkNavigator(registryNavigator);
+        DeepLinkLogger deepLinkLogger = component.deepLinkLogger();
+        Context intentsContext = (Context) contextProvider.get();
+        DeepLinkIntents deepLinkIntents = new DeepLinkIntents(intentsContext);
+        AppConfig registryConfig = (AppConfig) component.appConfigProvider.get();
+        DeepLinkConfig deepLinkConfig = new DeepLinkConfig(registryConfig);
+        Resources resources = (Resources) component.resourcesProvider.get();
+        // The registry owns the handler list together with its own parser, validator, navigator,
+        // logger, intents and config.
+        DeepLinkHandlerRegistry registry = new DeepLinkHandlerRegistry(handlers, parser, validator, deepLinkNavigator, deepLinkLogger, deepLinkIntents, deepLinkConfig, resources);
+        // The processor asks the app component again for a parser and a logger rather than reusing
+        // the registry's.
+        DeepLinkParser processorParser = component.deepLinkParser();
+        DeepLinkLogger processorLogger = component.deepLinkLogger();
+        Activity webActivity = (Activity) this.activityProvider.get();
+        UrlNormalizer urlNormalizer = AppComponent.createUrlNormalizer(component);
+        UrlMatcher matcher = AppComponent.createUrlMatcher(component);
+        UrlMatching urlMatching = new UrlMatching(matcher);
+        UrlParser urlParser = AppComponent.createUrlParser(component);
+        UrlResolver urlResolver = new UrlResolver(urlMatching, urlParser);
+        UrlValidator urlValidator = AppComponent.createUrlValidator(component);
+        UrlSanitizer urlSanitizer = AppComponent.createUrlSanitizer(component);
+        // URL handling runs through normalizer, resolver, validator and sanitizer, each supplied
+        // here.
+        UrlProcessor urlProcessor = new UrlProcessor(urlNormalizer, urlResolver, urlValidator, urlSanitizer);
+        MailProtocolHandler mailHandler = new MailProtocolHandler();
+        PhoneProtocolHandler phoneHandler = new PhoneProtocolHandler();
+        MessageProtocolHandler messageHandler = new MessageProtocolHandler();
+        StoreProtocolHandler storeProtocolHandler = new StoreProtocolHandler();
+        MapProtocolHandler mapHandler = new MapProtocolHandler();
+        ShareProtocolHandler shareHandler = new ShareProtocolHandler();
+        IntentProtocolHandler intentHandler = new IntentProtocolHandler();
+        AppLauncher appLauncher = AppComponent.createAppLauncher(component);
+        OpenAppProtocolHandler openAppHandler = new OpenAppProtocolHandler(appLauncher);
+        Context settingsProtocolContext = (Context) contextProvider.get();
+        SettingsProtocolHandler settingsProtocolHandler = new SettingsProtocolHandler(settingsProtocolContext);
+        // Protocol handlers are new per injection. Only the open-app and settings handlers have
+        // inputs.
+        ProtocolHandlers protocolHandlers = new ProtocolHandlers(mailHandler, phoneHandler, messageHandler, storeProtocolHandler, mapHandler, shareHandler, intentHandler, openAppHandler, settingsProtocolHandler);
+        // The web view router uses the application context, not the activity context.
+        Context webViewContext = (Context) component.contextProvider.get();
+        // Router, configurator and web view each get a matcher from their own createUrlMatcher
+        // call.
+        UrlMatcher routerMatcher = AppComponent.createUrlMatcher(component);
+        UrlMatching routerMatching = new UrlMatching(routerMatcher);
+        UrlMatcher configuratorMatcher = AppComponent.createUrlMatcher(component);
+        WebViewSettings webViewSettings = AppComponent.createWebViewSettings(component);
+        RequestHeaders requestHeaders = AppComponent.createRequestHeaders(component);
+        WebViewConfigurator webViewConfigurator = new WebViewConfigurator(configuratorMatcher, webViewSettings, requestHeaders);
+        UrlMatcher webViewMatcher = AppComponent.createUrlMatcher(component);
+        WebViewRouter webViewRouter = new WebViewRouter(urlProcessor, protocolHandlers, webViewContext, routerMatching, webViewConfigurator, webViewMatcher);
+        // Opens links in a web view from the activity instance resolved above.
+        OpenAsWebViewActionCommand command = new OpenAsWebViewActionCommand(webActivity, webViewRouter);
+        UserStatusProvider userStatusProvider = component.userStatusProvider();
+        PushTokenProvider pushTokenProvider = component.pushTokenProvider();
+        PushSettings pushSettings = (PushSettings) component.pushSettingsProvider.get();
+        PushRegistration pushRegistration = new PushRegistration(pushTokenProvider, pushSettings);
+        DeepLinkProcessor processor = new DeepLinkProcessor(registry, processorParser, processorLogger,
+                command, userStatusProvider, pushRegistration);
+        // Wraps the processor with the app gateway factory. The action handler sends deep links
+        // through this dispatcher.
+        DeepLinkDispatcher dispatcher = QualifiedFactory.dispatcher(component.gatewayFactory, processor);
+        ChatLauncher chatLauncher = new ChatLauncher();
+        IntentLauncher intentLauncher = AppComponent.createIntentLauncher(component);
+        Context toastContext = (Context) contextProvider.get();
+        ToastShower toastShower = new ToastShower(toastContext);
+        InAppActionHandler actionHandler = new InAppActionHandler(actionContext, dispatcher, chatLauncher, intentLauncher, toastShower);
+        Object notificationDefaults = NotificationHelper.DEFAULTS;
+        NotificationManager notificationManager = (NotificationManager) component.notificationManagerProvider.get();
+        NotificationHelper notificationHelper = new NotificationHelper(notificationManager);
+        // Throws NullPointerException if the app's notifications module is null. The returned
+        // class is discarded.
+        component.notificationsModule.getClass();
+        UserStatusProvider statusUserProvider = component.userStatusProvider();
+        UserStatusChecker userStatusChecker = new UserStatusChecker(statusUserProvider);
+        // Resolves the cached registry, so repeated injections from this component share one
+        // instance.
+        MessageRendererRegistry rendererRegistry = (MessageRendererRegistry) rendererRegistryProvider.get();
+        // Everything the view model needs is resolved by this point. It is assigned before the
+        // renderer factory, and it is the last collaborator built from per-injection objects.
+        // The view model reads and updates the message through the in-app messages repository,
+        // completes the screen's pending task, cancels the push notification it came from and
+        // tracks the screen.
+        GetInAppMessage getInAppMessage = new GetInAppMessage((InAppMessagesRepository) component.inAppMessagesRepositoryProvider.get());
+        InAppMessageStateUpdater messageStateUpdater = new InAppMessageStateUpdater((InAppMessagesRepository) component.inAppMessagesRepositoryProvider.get());
+        MarkPendingTaskAsCompleted markPendingTaskAsCompleted = new MarkPendingTaskAsCompleted((PendingTasksRepository) component.analyticsTracker3Provider.get());
+        ResourceProvider2 messageResources = (ResourceProvider2) component.resourceProvider.get();
+        InAppMessagesAnalyticsTracker inAppAnalytics = new InAppMessagesAnalyticsTracker((AnalyticsTracker) component.analyticsTrackerProvider.get());
+        FragmentComponent notificationCanceller = new FragmentComponent((NotificationManager) component.notificationManagerProvider.get());
+        PushInAppMvnoTracker pushInAppTracker = new PushInAppMvnoTracker(component.mvnoCommTracker());
+        ScreenAnalyticsTracker screenAnalyticsTracker = new ScreenAnalyticsTracker(new TransitionController(controller));
+        activity.viewModel = new InAppMessageViewModel(getInAppMessage, messageStateUpdater, markPendingTaskAsCompleted, messageResources, inAppAnalytics, notificationCanceller, pushInAppTracker, screenAnalyticsTracker);
+        VariantFactory rendererProvider = carouselMessageRendererProvider;
+        // Fails fast, naming the field, if the constructor left it null.
+        NullChecks.checkNotNull(rendererProvider, "carouselMessageRendererProvider");
+        // A new renderer factory per injection that points at the component-level renderer provider.
+        activity.inAppMessageRendererFactory = new InAppMessageRendererFactory(rendererProvider);
+    }
 }
