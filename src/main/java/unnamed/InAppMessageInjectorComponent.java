@@ -677,7 +677,7 @@ public final class InAppMessageInjectorComponent implements ValueConsumer<InAppM
     }
 
     @Override
-    public final void accept(Object target) {
+    public final void accept(InAppMessageActivity target) {
         // The cast fails with ClassCastException for any target other than InAppMessageActivity. A
         // null target would pass the cast and fail at the first field write.
         InAppMessageActivity activity = (InAppMessageActivity) target;

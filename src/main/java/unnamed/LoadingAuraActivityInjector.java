@@ -176,7 +176,7 @@ public final class LoadingAuraActivityInjector implements ValueConsumer {
         this.apiResultProvider = new ResultProviderFactory(apiFeedbackFactory, storageNumberFactory, 2);
         this.storageConnectivityProvider = new ConnectivityProvider(appComponent.keyValueStoreProvider, 13);
         this.eventResourceFactory = new EmptyFactory(appComponent.analyticsTrackerProvider, appComponent.eventProvider, 2);
-        this.sessionStoreProvider = ScopedProviders.scoped(new SessionStoreConfig(sessionFactoryProvider, storageConnectivityProvider, eventResourceFactory, appComponent.mainSchedulerProvider, 3));
+        this.sessionStoreProvider = ScopedProviders.scoped(new SourceFactory(sessionFactoryProvider, storageConnectivityProvider, eventResourceFactory, appComponent.mainSchedulerProvider, 3));
         this.conversationResultProvider = new ResultProviderFactory(sessionFactoryProvider, appComponent.conversationStoreProvider, 8);
         // DeepLinkProvider is reused here with a different argument list and the number 0. inject
         // casts what this provider returns to AssistantRepository.

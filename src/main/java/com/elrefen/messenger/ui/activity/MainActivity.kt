@@ -140,6 +140,13 @@ class MainActivity : BaseActivity(), MainNavigationView, SectionView, AppBarTabC
 
     lateinit var onboardingState: unnamed.OnboardingState
 
+    /** Set by the screen's injector from the app graph; nothing on this screen reads them yet, so they stay untyped. */
+    lateinit var loginValidator: Any
+
+    lateinit var badgeController: Any
+
+    lateinit var topBarConfig: Any
+
     /**
      * Nav bar controller
      */
