@@ -24,6 +24,11 @@ public final class AppUpdateActivityInjector implements ValueConsumer<AppUpdateA
     public final Provider3 screenTrackerProvider;
     public final Provider3 activityProvider;
     public final Provider3 resourcesProvider;
+    public final Provider3 navigationProvider;
+    public final SectionFactory sectionFactory;
+    public final LinkFactory linkFactory;
+    public final OptionFactory optionFactory;
+    public final Provider3 detailProviders;
     public final Provider3 diagnosticsManagerProvider;
 
     public AppUpdateActivityInjector(AppComponent appComponent, DefaultScreenModule screenModule) {
@@ -41,6 +46,7 @@ public final class AppUpdateActivityInjector implements ValueConsumer<AppUpdateA
         // webNavigationResolver and a few factories.
         this.contextProvider = ScopedProviders.scoped(new ActivityContextFactory(screenModule, 0));
         this.screenTrackerProvider = DelegateFactories.create(activityModule, contextProvider);
+        // activityProvider comes first because resourcesProvider wraps it.
         this.activityProvider = ScopedProviders.scoped(new ActivityModule(screenModule, 24));
         // Built from screenModule and activityProvider, so it must come after activityProvider.
         // Every ResourceProvider2 read in this class goes through it.
@@ -55,14 +61,14 @@ public final class AppUpdateActivityInjector implements ValueConsumer<AppUpdateA
         Provider3 appContext = appComponent.contextProvider;
         Provider3 telephonyManager = appComponent.telephonyManagerProvider;
         ServiceFactory7 telephonyPairFactory = new ServiceFactory7(appContext, telephonyManager, 22);
-        Provider3 analyticsTrackerForFactory = appComponent.analyticsTrackerProvider;
-        ServiceFactory2 analyticsFactory = new ServiceFactory2(analyticsTrackerForFactory, 7);
-        Provider3 contextForSections = contextProvider;
-        SwitchingProvider2 contextBoundFactory = new SwitchingProvider2(contextForSections, 18);
-        ProviderFactory contextAction = new ProviderFactory(contextForSections, contextBoundFactory, 16);
-        ServiceFactory6 contextEntry = new ServiceFactory6(contextForSections, 25);
+        Provider3 tracker = appComponent.analyticsTrackerProvider;
+        ServiceFactory2 analyticsFactory = new ServiceFactory2(tracker, 7);
+        Provider3 context = this.contextProvider;
+        SwitchingProvider2 contextBoundFactory = new SwitchingProvider2(context, 18);
+        ProviderFactory contextAction = new ProviderFactory(context, contextBoundFactory, 16);
+        ServiceFactory6 contextEntry = new ServiceFactory6(context, 25);
         ProviderFactory9 sectionModuleFactory = new ProviderFactory9(servicesModule, contextEntry, 4);
-        Provider3 sectionsProvider = SectionProviders.build(telephonyPairFactory, analyticsFactory,
+        this.navigationProvider = SectionProviders.build(telephonyPairFactory, analyticsFactory,
             new SectionMapFactory(screenTrackerProvider, analyticsFactory, contextAction, resourcesProvider, sectionModuleFactory));
         AnalyticsFactory resultRouter = appComponent.resultRouter;
         ServiceFactory6 resultEntry = new ServiceFactory6(resultRouter, 18);
@@ -76,7 +82,7 @@ public final class AppUpdateActivityInjector implements ValueConsumer<AppUpdateA
         PresenterFactory presenterFactory = new PresenterFactory(sectionServices, contextFactory, operatorFactory, resourceList,
             telephonyPairFactory, 1);
         Provider3 userSettings = appComponent.userSettingsProvider;
-        LinkFactory linkFactory = new LinkFactory(userSettings, presenterFactory, operatorFactory, 2);
+        this.linkFactory = new LinkFactory(userSettings, presenterFactory, operatorFactory, 2);
         QuadFactory quadFactory = new QuadFactory(screenTrackerProvider, resourcesProvider, sectionModuleFactory, analyticsFactory, 3);
         Provider3 userSettingsForCombined = appComponent.userSettingsProvider;
         CombinedFactory combinedFactory = new CombinedFactory(linkFactory, quadFactory, userSettingsForCombined, 8);
@@ -90,11 +96,11 @@ public final class AppUpdateActivityInjector implements ValueConsumer<AppUpdateA
         DualFactory secondScreenDualFactory = new DualFactory(secondScreenFactory, telephonyPairFactory, 14);
         AdapterFactory adapterFactory = new AdapterFactory(contextProvider, navigatorFactory, 10);
         Provider3 navigatorForSection = appComponent.storageHolderProvider;
-        SectionFactory sectionFactory = new SectionFactory(screenTrackerProvider, resourcesProvider, adapterFactory, sectionModuleFactory,
+        this.sectionFactory = new SectionFactory(screenTrackerProvider, resourcesProvider, adapterFactory, sectionModuleFactory,
             navigatorForSection, analyticsFactory, 4);
         Provider3 navigatorForOption = appComponent.storageHolderProvider;
         Provider3 userSettingsForOption = appComponent.userSettingsProvider;
-        OptionFactory optionFactory = new OptionFactory(sectionFactory, telephonyPairFactory, linkFactory, navigatorForOption,
+        this.optionFactory = new OptionFactory(sectionFactory, telephonyPairFactory, linkFactory, navigatorForOption,
             userSettingsForOption, 0);
         RouteFactory routeFactory = new RouteFactory(screenTrackerProvider, resourcesProvider, sectionModuleFactory, analyticsFactory, 6);
         Provider3 userSettingsForQuery = appComponent.userSettingsProvider;
@@ -110,14 +116,14 @@ public final class AppUpdateActivityInjector implements ValueConsumer<AppUpdateA
         RouteFactory dataRouteFactory = new RouteFactory(dataFactory, presenterFactory, userSettingsForRoute, operatorFactory, 3);
         DependencyFactory2 resourceFactory = new DependencyFactory2(resourcesProvider, screenTrackerProvider, analyticsFactory,
             sectionModuleFactory, 9);
-        Provider3 entriesProvider = LauncherFactory.create(appComponent.featureFlagsProvider, dataRouteFactory, resourceFactory,
+        Provider3 featureFlags = appComponent.featureFlagsProvider;
+        this.detailProviders = LauncherFactory.create(featureFlags, dataRouteFactory, resourceFactory,
             appComponent.timeProviderProvider, appComponent.storageHolderProvider);
-        // The only user in this class of sectionsProvider, combinedFactory, screenTripleFactory,
-        // secondScreenDualFactory, optionFactory, queryFactory and entriesProvider. All of them have
-        // to be built above this line.
-        DelegatingFactory setFactory = new DelegatingFactory(launcherModule, navigatorSettingsFactory, navigatorFactory, sectionsProvider,
+        // Every group factory must be built before this line, because the list factory consumes
+        // them all.
+        DelegatingFactory setFactory = new DelegatingFactory(launcherModule, navigatorSettingsFactory, navigatorFactory, navigationProvider,
             combinedFactory, screenTripleFactory, secondScreenDualFactory, optionFactory, queryFactory,
-            entriesProvider);
+            detailProviders);
         Provider3 navigatorForTask = appComponent.storageHolderProvider;
         Provider3 timeProviderForTask = appComponent.timeProviderProvider;
         DependencyFactory6 initialTaskFactory = new DependencyFactory6(navigatorForTask, timeProviderForTask, analyticsFactory, 11);
@@ -130,7 +136,7 @@ public final class AppUpdateActivityInjector implements ValueConsumer<AppUpdateA
             navigatorForInitializer, timeProviderForInitializer, 0);
         // inject reads this provider twice. The first value feeds diagnosticsDelegate; the second is
         // only null-checked.
-        this.diagnosticsManagerProvider = ConfigTask.provideBound(appComponent.featureFlagsProvider, initializerFactory);
+        this.diagnosticsManagerProvider = ConfigTask.provideBound(featureFlags, initializerFactory);
     }
 
     @Override
