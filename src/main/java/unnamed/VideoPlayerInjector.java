@@ -287,7 +287,8 @@ public final class VideoPlayerInjector implements ValueConsumer {
 
         // Player creation
         Context ctx = (Context) contextProvider.get();
-        // A new builder, and so a new player, on every accept call.
+        // A new builder is made on every accept call, so its q flag is false here. It is set to
+        // true before the player is built from this builder.
         activity.player = new com.google.android.exoplayer2.ExoPlayer.Builder(ctx).build();
     }
 }
