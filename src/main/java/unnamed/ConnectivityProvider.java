@@ -25,8 +25,12 @@ public final class ConnectivityProvider implements Provider3 {
         switch (this.kind) {
             case 7:
                 return new AnalyticsHolder2((AnalyticsTracker) this.first.get());
+            case 13:
+                // The assistant's Direct Line storage over the key-value store (the discoverability
+                // repository's second input, SourceFactory 3).
+                return new DirectLineStorage((KeyValueStorage) this.first.get());
             default:
-                // Kinds 9, 11, 13, 16, 17, 18, 21 are built by the injectors, but no reader tells
+                // Kinds 9, 11, 16, 17, 18, 21 are built by the injectors, but no reader tells
                 // what they yield (what reads them is in no file, or casts to a type their
                 // providers cannot build), so they throw like an unknown kind.
                 throw new AssertionError(this.kind);

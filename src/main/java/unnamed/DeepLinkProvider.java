@@ -1,5 +1,12 @@
 package unnamed;
 
+import com.elrefen.assistant.data.repository.AssistantConversationConfigRepository;
+import com.elrefen.assistant.data.repository.AssistantRepository;
+import com.elrefen.assistant.data.repository.DirectLineRepository;
+import com.elrefen.assistant.data.repository.DiscoverabilityRepository;
+import com.elrefen.messenger.core.services.ConnectionMonitor;
+
+
 /**
  * One of the graph's switch factories: kind picks the object that get() builds from the providers
  * handed in. Nothing is cached; the injectors scope the instances they share.
@@ -37,8 +44,15 @@ public final class DeepLinkProvider implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 0:
+                // The assistant's repository: the Direct Line client, the connection monitor, its
+                // storage, the conversation config, discoverability (SourceFactory 3) and
+                // pre-suggestions (ResultProviderFactory 8).
+                return new AssistantRepository((DirectLineRepository) this.first.get(), (ConnectionMonitor) this.second.get(),
+                        (DirectLineStorage) this.third.get(), (AssistantConversationConfigRepository) this.fourth.get(),
+                        (DiscoverabilityRepository) this.fifth.get(), (PreSuggestionsRepository) this.sixth.get());
             default:
-                // Kinds 0, 1, 4 are built by the injectors, but no reader tells what they yield
+                // Kinds 1, 4 are built by the injectors, but no reader tells what they yield
                 // (what reads them is in no file, or casts to a type their providers cannot
                 // build), so they throw like an unknown kind.
                 throw new AssertionError(this.kind);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.elrefen.apiclient.core.ApiClient;
+import com.elrefen.assistant.data.api.AssistantApiClient;
+
+
 /**
  * One of the graph's switch factories: kind picks the object that get() builds from the providers
  * handed in. Nothing is cached; the injectors scope the instances they share.
@@ -16,8 +20,11 @@ public final class FeedbackFactoryProvider implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 5:
+                // The assistant's API client over the app's ApiClient.
+                return new AssistantApiClient((ApiClient) this.first.get());
             default:
-                // Kinds 0, 5, 20, 24, 27, 29 are built by the injectors, but no reader tells what
+                // Kinds 0, 20, 24, 27, 29 are built by the injectors, but no reader tells what
                 // they yield (what reads them is in no file, or casts to a type their providers
                 // cannot build), so they throw like an unknown kind.
                 throw new AssertionError(this.kind);

@@ -81,7 +81,7 @@ public final class LoadingAuraActivityInjector implements ValueConsumer {
     public final FeedbackFactoryProvider apiFeedbackFactory;
     public final ResultProviderFactory apiResultProvider;
     public final ConnectivityProvider storageConnectivityProvider;
-    public final EmptyFactory eventResourceFactory;
+    public final ServiceFactory7 eventResourceFactory;
     public final Provider2 sessionStoreProvider;
     public final ResultProviderFactory conversationResultProvider;
     public final Provider2 assistantRepositoryProvider;
@@ -175,12 +175,12 @@ public final class LoadingAuraActivityInjector implements ValueConsumer {
         this.apiFeedbackFactory = new FeedbackFactoryProvider(appComponent.apiClientProvider, 5);
         this.apiResultProvider = new ResultProviderFactory(apiFeedbackFactory, storageNumberFactory, 2);
         this.storageConnectivityProvider = new ConnectivityProvider(appComponent.keyValueStoreProvider, 13);
-        this.eventResourceFactory = new EmptyFactory(appComponent.analyticsTrackerProvider, appComponent.eventProvider, 2);
-        this.sessionStoreProvider = ScopedProviders.scoped(new SourceFactory(sessionFactoryProvider, storageConnectivityProvider, eventResourceFactory, appComponent.mainSchedulerProvider, 3));
+        this.eventResourceFactory = new ServiceFactory7(appComponent.analyticsTrackerProvider, appComponent.businessEventsTrackerProvider, 2);
+        this.sessionStoreProvider = ScopedProviders.scoped(new SourceFactory(sessionFactoryProvider, storageConnectivityProvider, eventResourceFactory, appComponent.timeProviderProvider, 3));
         this.conversationResultProvider = new ResultProviderFactory(sessionFactoryProvider, appComponent.conversationStoreProvider, 8);
         // DeepLinkProvider is reused here with a different argument list and the number 0. inject
         // casts what this provider returns to AssistantRepository.
-        this.assistantRepositoryProvider = ScopedProviders.scoped(new DeepLinkProvider(sessionFactoryProvider, appComponent.activityStarterFactory, storageNumberFactory, apiResultProvider, sessionStoreProvider, conversationResultProvider, 0));
+        this.assistantRepositoryProvider = ScopedProviders.scoped(new DeepLinkProvider(sessionFactoryProvider, appComponent.connectionMonitorProvider, storageNumberFactory, apiResultProvider, sessionStoreProvider, conversationResultProvider, 0));
     }
 
     /**

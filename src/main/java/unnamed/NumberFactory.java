@@ -15,7 +15,12 @@ public final class NumberFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        // Kinds 2, 11, 24 are built by LoadingAuraActivityInjector, WebNavigationComponent, but no reader tells what they yield (what
+        if (this.kind == 2) {
+            // The assistant's Direct Line storage over the key-value store (AssistantRepository's
+            // third input and the conversation config repository's second).
+            return new DirectLineStorage((KeyValueStorage) ((Provider2) this.first).get());
+        }
+        // Kinds 11, 24 are built by WebNavigationComponent, but no reader tells what they yield (what
         // reads them is in no file), so they throw like an unknown kind.
         throw new AssertionError(this.kind);
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.elrefen.assistant.data.api.AssistantApiClient;
+import com.elrefen.assistant.data.repository.AssistantConversationConfigRepository;
+import com.elrefen.assistant.data.repository.DirectLineRepository;
+
+
 /**
  * One of the graph's switch factories: kind picks the object that get() builds from the two
  * providers handed in. The injectors called it ResultProvider, a name the first commit gives to
@@ -20,9 +25,16 @@ public final class ResultProviderFactory implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 2:
+                // The assistant's conversation config repository: its API client and its storage.
+                return new AssistantConversationConfigRepository((AssistantApiClient) this.first.get(), (DirectLineStorage) this.second.get());
+            case 8:
+                // The assistant's pre-suggestions over the Direct Line client (AssistantRepository's
+                // sixth input); the repository takes only the client.
+                return new PreSuggestionsRepository((DirectLineRepository) this.first.get());
             default:
-                // Kinds 2, 8, 10 are built by the injectors, but their only reader (DeepLinkProvider,
-                // kinds 0 and 4) does not tell what they yield, so they throw like an unknown kind.
+                // Kind 10 is built by the injectors, but its only reader (DeepLinkProvider,
+                // kind 4) does not tell what it yields, so it throws like an unknown kind.
                 throw new AssertionError(this.kind);
         }
     }
