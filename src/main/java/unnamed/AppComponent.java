@@ -4027,4 +4027,6 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
                     config.externalRenewSessionUrl, java.util.Collections.emptyList(), false);
         };
     }
+    /** The app update feature's module (AppUpdateActivityInjector only null-checks it). */
+    public final UiModule appUpdateModule = new UiModule();
 }
