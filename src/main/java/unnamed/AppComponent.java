@@ -4035,4 +4035,6 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public DispatcherHolder getDispatcherHolder() {
         return new DispatcherHolder(f0(this));
     }
+    /** The app update feature's module (AppUpdateActivityInjector only null-checks it). */
+    public final UiModule appUpdateModule = new UiModule();
 }

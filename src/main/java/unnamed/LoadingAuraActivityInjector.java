@@ -62,11 +62,11 @@ public final class LoadingAuraActivityInjector implements ValueConsumer {
     public final Provider2 connectivityCheckerProvider;
     public final AdapterFactory adapterFactory;
     public final DelegateProvider stateHolder;
-    public final SourceProvider stateSourceProvider;
+    public final ServiceFactory6 stateSourceProvider;
     public final FeedbackFactoryProvider stateFeedbackFactory;
     public final ConnectivityProvider emptyConnectivityProvider;
     public final CallbackProvider stateCallbackProvider;
-    public final StateProvider stateProvider;
+    public final TrackingFactory stateProvider;
     public final TokenHolder tokenHolder;
     public final ConfigProvider tokenConfigProvider;
     public final HandlerProvider userHandlerProvider;
@@ -81,7 +81,7 @@ public final class LoadingAuraActivityInjector implements ValueConsumer {
     public final FeedbackFactoryProvider apiFeedbackFactory;
     public final ResultProviderFactory apiResultProvider;
     public final ConnectivityProvider storageConnectivityProvider;
-    public final EmptyFactory eventResourceFactory;
+    public final ServiceFactory7 eventResourceFactory;
     public final Provider2 sessionStoreProvider;
     public final ResultProviderFactory conversationResultProvider;
     public final Provider2 assistantRepositoryProvider;
@@ -152,35 +152,35 @@ public final class LoadingAuraActivityInjector implements ValueConsumer {
         // stateCallbackProvider. This lets the composite built from them refer back to the holder.
         // setDelegate must run before anything calls get on stateHolder.
         this.stateHolder = new DelegateProvider<>();
-        this.stateSourceProvider = new SourceProvider(stateHolder, 1);
+        this.stateSourceProvider = new ServiceFactory6(stateHolder, 1);
         this.stateFeedbackFactory = new FeedbackFactoryProvider(stateSourceProvider, 0);
         this.emptyConnectivityProvider = new ConnectivityProvider();
         this.stateCallbackProvider = new CallbackProvider(stateHolder, 1);
         DelegateProvider.setDelegate(stateHolder, new CompositeFactory(adapterFactory, stateFeedbackFactory, emptyConnectivityProvider, stateCallbackProvider));
-        this.stateProvider = new StateProvider(stateHolder, 0);
+        this.stateProvider = new TrackingFactory(stateHolder, 0);
         this.tokenHolder = new TokenHolder(stateProvider, appComponent.feedbackFactoryProvider);
         this.tokenConfigProvider = new ConfigProvider(tokenHolder);
-        this.userHandlerProvider = new HandlerProvider(appComponent.userProvider, appComponent.mediaLoaderProvider, 4);
+        this.userHandlerProvider = new HandlerProvider(appComponent.userProvider, appComponent.featureFlagsProvider, 4);
         this.contextConnectivityProvider = new ConnectivityProvider(appComponent.contextProvider, 11);
         this.preferencesConnectivityProvider = new ConnectivityProvider(appComponent.preferencesProvider, 16);
         this.localeResourceProvider = new TripleResourceFactory(contextConnectivityProvider, preferencesConnectivityProvider, appComponent.localeProvider, 0);
-        this.assistantCallbackProvider = new CallbackProvider(appComponent.assistantConfigProvider, appComponent.assistantEndpointProvider, 7);
+        this.assistantCallbackProvider = new CallbackProvider(appComponent.tabConfigProvider, appComponent.assistantEndpointProvider, 7);
         this.assistantAnalyticsProvider = new AnalyticsProvider(localeResourceProvider, assistantCallbackProvider, 19);
         this.assistantHandlerProvider = new HandlerProvider(appComponent.assistantScopeProvider, assistantAnalyticsProvider, 18);
         // This one wrapped sessionFactoryProvider is passed to sessionStoreProvider,
         // conversationResultProvider and assistantRepositoryProvider, so all three draw from the
         // same provider object.
-        this.sessionFactoryProvider = ScopedProviders.scoped(new SessionProviderFactory(appComponent.assistantScopeProvider, tokenConfigProvider, userHandlerProvider, appComponent.activityStarterFactory, appComponent.adapterFactory, appComponent.trackerProvider, assistantHandlerProvider, appComponent.clockProvider, appComponent.feedbackFactoryProvider));
+        this.sessionFactoryProvider = ScopedProviders.scoped(new ClientFactory(appComponent.assistantScopeProvider, tokenConfigProvider, userHandlerProvider, appComponent.activityStarterFactory, appComponent.adapterFactory, appComponent.sessionProvider, assistantHandlerProvider, appComponent.currentUserRepositoryProvider, appComponent.feedbackFactoryProvider));
         this.storageNumberFactory = new NumberFactory(appComponent.keyValueStoreProvider, 2);
         this.apiFeedbackFactory = new FeedbackFactoryProvider(appComponent.apiClientProvider, 5);
         this.apiResultProvider = new ResultProviderFactory(apiFeedbackFactory, storageNumberFactory, 2);
         this.storageConnectivityProvider = new ConnectivityProvider(appComponent.keyValueStoreProvider, 13);
-        this.eventResourceFactory = new EmptyFactory(appComponent.analyticsTrackerProvider, appComponent.eventProvider, 2);
-        this.sessionStoreProvider = ScopedProviders.scoped(new SessionStoreConfig(sessionFactoryProvider, storageConnectivityProvider, eventResourceFactory, appComponent.mainSchedulerProvider, 3));
+        this.eventResourceFactory = new ServiceFactory7(appComponent.analyticsTrackerProvider, appComponent.businessEventsTrackerProvider, 2);
+        this.sessionStoreProvider = ScopedProviders.scoped(new SourceFactory(sessionFactoryProvider, storageConnectivityProvider, eventResourceFactory, appComponent.timeProviderProvider, 3));
         this.conversationResultProvider = new ResultProviderFactory(sessionFactoryProvider, appComponent.conversationStoreProvider, 8);
         // DeepLinkProvider is reused here with a different argument list and the number 0. inject
         // casts what this provider returns to AssistantRepository.
-        this.assistantRepositoryProvider = ScopedProviders.scoped(new DeepLinkProvider(sessionFactoryProvider, appComponent.activityStarterFactory, storageNumberFactory, apiResultProvider, sessionStoreProvider, conversationResultProvider, 0));
+        this.assistantRepositoryProvider = ScopedProviders.scoped(new DeepLinkProvider(sessionFactoryProvider, appComponent.connectionMonitorProvider, storageNumberFactory, apiResultProvider, sessionStoreProvider, conversationResultProvider, 0));
     }
 
     /**
@@ -215,7 +215,7 @@ public final class LoadingAuraActivityInjector implements ValueConsumer {
         loadingAuraActivity.activityResultDelegate = new DelegateHolder((CapturedPhoto) appComponent.activityResultProviderProvider.get());
         // capturedPhotoProvider is read twice, and each field wraps whatever its own get call
         // returns.
-        loadingAuraActivity.capturedPhotoProvider = InstanceFactory.named((CapturedPhoto) appComponent.activityResultProviderProvider.get(), "capturedPhoto");
+        loadingAuraActivity.capturedPhotoProvider = MiscHelpers.createWithName((CapturedPhoto) appComponent.activityResultProviderProvider.get(), "capturedPhoto");
         loadingAuraActivity.notificationUtils = new NotificationUtils(10);
         Object defaultDelegate = MultiTypeDelegate.LOCATION_PERMISSIONS;
         ConnectivityDiagnosticsPresenter connectivityChecker = (ConnectivityDiagnosticsPresenter) this.connectivityCheckerProvider.get();
