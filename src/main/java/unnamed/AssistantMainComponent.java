@@ -36,6 +36,13 @@ import com.elrefen.spatialbuzz.v2.deeplinking.SpatialBuzzV2SLiveCheckDeepLinkHan
 import com.elrefen.spatialbuzz.v2.deeplinking.SpatialBuzzV2SpeedTestDeepLinkHandler;
 import com.elrefen.web.protocolurl.external.OpenAppProtocolHandler;
 import java.util.ArrayList;
+import com.elrefen.assistant.ui.views.conversational.ConversationalModeInitialStateFragment;
+import com.elrefen.messenger.assistant.ui.view.conversational.ConversationalModeWritingStateFragment;
+import com.elrefen.messenger.assistant.ui.view.conversational.ConversationalModeResponseStateFragment;
+import com.elrefen.assistant.ui.views.conversational.ConversationalModeListeningStateFragment;
+import com.elrefen.assistant.ui.views.conversational.ConversationalModeThinkingStateFragment;
+import com.elrefen.messenger.assistant.ui.view.discoverability.DiscoverabilityModeFragment;
+import com.elrefen.messenger.assistant.ui.view.error.AssistantErrorStateFragment;
 
 /**
  * Activity-scoped dependency graph for {@link AssistantMainActivity} and the assistant fragments it hosts.

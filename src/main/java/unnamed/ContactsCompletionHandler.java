@@ -40,4 +40,10 @@ public final class ContactsCompletionHandler {
       }
     }
   }
+
+  /** Marks the normalization as finished, then completes the emitter. */
+  public final void complete(io.reactivex.CompletableEmitter emitter) {
+    nativeContactsRepository.normalizationFinished.setValue(Boolean.TRUE);
+    emitter.onComplete();
+  }
 }

@@ -1,13 +1,16 @@
 package unnamed;
 
-/**
- * Task that, when run, hands its emitter back to the owner so the observer is disposed.
- */
-public final class EmitterRunnable implements Task2 {
-    public final ContactsCompletionHandler owner;
-    public final TaskEmitter emitter;
+import io.reactivex.CompletableEmitter;
+import io.reactivex.functions.Action;
 
-    public EmitterRunnable(ContactsCompletionHandler owner, EmitterSource.DefaultEmitter emitter) {
+/**
+ * Task that, when run, hands its emitter back to the owner so the normalization completes.
+ */
+public final class EmitterRunnable implements Action {
+    public final ContactsCompletionHandler owner;
+    public final CompletableEmitter emitter;
+
+    public EmitterRunnable(ContactsCompletionHandler owner, CompletableEmitter emitter) {
         this.owner = owner;
         this.emitter = emitter;
     }
@@ -16,9 +19,8 @@ public final class EmitterRunnable implements Task2 {
     public final void run() {
         ContactsCompletionHandler handler = this.owner;
         Intrinsics.checkNotNullParameter(handler, "this$0");
-        TaskEmitter emitter = this.emitter;
+        CompletableEmitter emitter = this.emitter;
         Intrinsics.checkNotNullParameter(emitter, "$emitter");
-        // This cast holds because the constructor accepts only a DefaultEmitter.
-        handler.disposeObserver((EmitterSource.DefaultEmitter) emitter);
+        handler.complete(emitter);
     }
 }

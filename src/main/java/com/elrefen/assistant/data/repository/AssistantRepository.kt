@@ -28,7 +28,7 @@ class AssistantRepository(
     val assistantStorage: DirectLineStorage,
     val assistantConfigRepository: AssistantConversationConfigRepository,
     private val discoverabilityRepository: DiscoverabilityRepository,
-    private val preSuggestionsRepository: PreSuggestionsRepository
+    val preSuggestionsRepository: PreSuggestionsRepository
 ) {
 
     private val disposables = CompositeDisposable()

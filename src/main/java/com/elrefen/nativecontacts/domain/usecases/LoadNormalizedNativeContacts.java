@@ -12,23 +12,20 @@ import io.reactivex.CompletableEmitter;
 import io.reactivex.CompletableOnSubscribe;
 import kotlin.jvm.internal.Ref;
 
-import unnamed.BackgroundSchedulers;
-import unnamed.CallableObservable;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.io.CloseableKt;
+import unnamed.ObservableCreate;
+import unnamed.MixedStateHolder;
 import unnamed.CallbackObserver;
 import unnamed.CollectionJoiner;
 import unnamed.ContactNameParts;
 import unnamed.ContactsCompletionHandler;
 import unnamed.ContactsDataSource;
 import unnamed.EmitterRunnable;
-import unnamed.EmptyListSingleton;
-import unnamed.ErrorConsumer;
 import unnamed.Intrinsics;
 import unnamed.NativeContactDO;
 import unnamed.NormalizationTask;
-import unnamed.Observable2;
-import unnamed.PhoneNumberNormalizer;
-import unnamed.ResourceCloser;
-import unnamed.StatusConsumer;
 
 public final class LoadNormalizedNativeContacts implements CompletableOnSubscribe {
   public final ContactsCompletionHandler nativeContactsSource;
@@ -48,12 +45,12 @@ public final class LoadNormalizedNativeContacts implements CompletableOnSubscrib
   public final void subscribe(CompletableEmitter emitter) {
     ContactsCompletionHandler source = nativeContactsSource;
     Ref.ObjectRef subscriptionRef = normalizeRawPhoneNumbersSubscriptions;
-    ContactsDataSource dataSource = source.contactsRepository.dataSource;
+    ContactsDataSource dataSource = source.nativeContactsRepository.contactsDataSource;
 
     // Structured names keyed by contact id
     LinkedHashMap names = new LinkedHashMap<>();
     Uri nameUri = ContactsContract.Data.CONTENT_URI;
-    String[] nameProjection = ContactsDataSource.NAME_PROJECTION;
+    String[] nameProjection = ContactsDataSource.DATA_PROJECTION;
     // Restricts Data rows to structured names; data2, data5 and data3 are their given, middle and
     // family name columns.
     String[] nameSelectionArgs = {"vnd.android.cursor.item/name"};
@@ -82,14 +79,14 @@ public final class LoadNormalizedNativeContacts implements CompletableOnSubscrib
       } finally {
         // The cursor is closed on both the normal and the failing path, and the failure is handed
         // along.
-        ResourceCloser.closeFinally(nameCursor, failure);
+        CloseableKt.closeFinally(nameCursor, failure);
       }
     }
 
     // Contacts grouped by their raw phone number
     LinkedHashMap contactsByNumber = new LinkedHashMap<>();
     Uri phoneUri = ContactsContract.CommonDataKinds.Phone.CONTENT_URI;
-    String[] phoneProjection = ContactsDataSource.PHONE_PROJECTION;
+    String[] phoneProjection = ContactsDataSource.CONTACT_PROJECTION;
     // data1 is the phone number column, so rows without a number are skipped here.
     Cursor phoneCursor = dataSource.contentResolver.query(phoneUri, phoneProjection, "data1 IS NOT NULL", null, null);
     if (phoneCursor != null) {
@@ -113,7 +110,7 @@ public final class LoadNormalizedNativeContacts implements CompletableOnSubscrib
           // contact for a number starts from the empty list.
           List existing = (List) contactsByNumber.get(number);
           if (existing == null) {
-            existing = EmptyListSingleton.INSTANCE;
+            existing = java.util.Collections.emptyList();
           }
           ContactNameParts nameParts = (ContactNameParts) names.get(contactId);
           Intrinsics.checkNotNull(number);
@@ -135,7 +132,7 @@ public final class LoadNormalizedNativeContacts implements CompletableOnSubscrib
         failure = t;
         throw t;
       } finally {
-        ResourceCloser.closeFinally(phoneCursor, failure);
+        CloseableKt.closeFinally(phoneCursor, failure);
       }
     }
 
@@ -147,13 +144,13 @@ public final class LoadNormalizedNativeContacts implements CompletableOnSubscrib
     } else {
       // Numbers keep their first-seen order because the map is a LinkedHashMap.
       List numbers = CollectionJoiner.toList((Iterable) contactsByNumber.keySet());
-      PhoneNumberNormalizer normalizer = source.phoneNumberNormalizer;
+      MixedStateHolder normalizer = source.mixedState;
       NormalizationTask task = new NormalizationTask(normalizer, numbers);
-      Observable2 observable = new CallableObservable<>(task).subscribeOn(BackgroundSchedulers.io);
+      Observable observable = new ObservableCreate<>(task).subscribeOn(Schedulers.io());
       LoadNormalizedNativeContacts$invoke$1$1 onNormalized = new LoadNormalizedNativeContacts$invoke$1$1(source, contactsByNumber);
-      StatusConsumer onNext = new StatusConsumer(17, onNormalized);
+      LoadNormalizedNativeContacts$invoke$1$1 onNext = onNormalized;
       LoadNormalizedNativeContacts$invoke$1$2 onFailure = LoadNormalizedNativeContacts$invoke$1$2.INSTANCE;
-      ErrorConsumer onError = new ErrorConsumer(14, onFailure);
+      LoadNormalizedNativeContacts$invoke$1$2 onError = onFailure;
       EmitterRunnable onComplete = new EmitterRunnable(source, emitter);
       CallbackObserver observer = new CallbackObserver<>(onNext, onError, onComplete);
       observable.subscribe(observer);
