@@ -120,7 +120,7 @@ public final class AssistantMainComponent implements ValueConsumer<AssistantMain
     public final Provider2 clientGatewayProvider;
   public final AppModule appModule;
   public final CoreModule coreModule;
-  public final ServicesModule servicesModule;
+  public final ConfigurationModule servicesModule;
   public final ComposeUtils taskComposeUtils;
   public final InteractorModule interactorModule;
   public final DefaultScreenModule activityModule;
@@ -258,7 +258,7 @@ public final class AssistantMainComponent implements ValueConsumer<AssistantMain
         this.appComponent = appComponent;
         appModule = new AppModule(23);
         coreModule = new CoreModule(23);
-        this.servicesModule = new ServicesModule(29);
+        this.servicesModule = new ConfigurationModule(29);
         this.taskComposeUtils = new ComposeUtils();
         this.interactorModule = new InteractorModule();
         this.activityModule = activityModule;
