@@ -22,7 +22,7 @@ public final class AccountWidgetSettingsComponent
 
   public final AppComponent appComponent;
 
-  public final ComponentModule componentModule;
+  public final AppModule componentModule;
 
   public final CoreModule diagnosticsModule;
 
@@ -46,25 +46,25 @@ public final class AccountWidgetSettingsComponent
 
   public final SwitchingProvider2 bundleValueProvider;
 
-  public final ModuleBoundFactory moduleBoundProvider;
+  public final ProviderFactory9 moduleBoundProvider;
 
   public final Provider2 viewStateProvider;
 
-  public final ModuleResourceFactory moduleResourceProvider;
+  public final ServiceProvider moduleResourceProvider;
 
   public final UtilityFactory bundleUtilityProvider;
 
   public final TranslatorFactory configurationProvider;
 
-  public final EventsFactory eventsProvider;
+  public final LinkHandlerSet eventsProvider;
 
-  public final InteractorFactory interactorProvider;
+  public final StoreProvider interactorProvider;
 
   public final ViewModelFactory viewModelProvider;
 
-  public final CoordinatorFactory coordinatorProvider;
+  public final RegistryModule coordinatorProvider;
 
-  public final MessagingFactory messagingDependencyProvider;
+  public final ProviderFactory messagingDependencyProvider;
 
   public final SessionFactory sessionProvider;
 
@@ -110,7 +110,7 @@ public final class AccountWidgetSettingsComponent
 
   public final PresenterHolderFactory presenterHolderProvider;
 
-  public final MessagingFactory messagingProvider;
+  public final ProviderFactory messagingProvider;
 
   public final UtilityFactory formatterProvider;
 
@@ -124,17 +124,17 @@ public final class AccountWidgetSettingsComponent
 
   public final PermissionsFactory permissionsProvider;
 
-  public final NavigationFactory navigationProvider;
+  public final FlowFactoryProvider navigationProvider;
 
   public final UnregisterNotifierFactory uiProvider;
 
   public final InflaterFactory inflaterProvider;
 
-  public final BitmapProviderFactory bitmapProvider;
+  public final ServiceFactory bitmapProvider;
 
-  public final BitmapProviderFactory bitmapLoaderProvider;
+  public final ServiceFactory bitmapLoaderProvider;
 
-  public final ObserverFactory observerProvider;
+  public final ProviderFactory observerProvider;
 
   public final Provider2 screenPresenter;
 
@@ -147,10 +147,10 @@ public final class AccountWidgetSettingsComponent
     this.appComponent = appComponent;
     // Both modules are kept as fields because accept uses them too: componentModule for the
     // transition binding, diagnosticsModule for the connectivity manager.
-    this.componentModule = new ComponentModule(23);
+    this.componentModule = new AppModule(23);
     this.diagnosticsModule = new CoreModule(23);
     // One module instance is shared by several factories below.
-    WidgetModule widgetModule = new WidgetModule(29);
+    ConfigurationModule widgetModule = new ConfigurationModule(29);
     this.screenTransitionControllerProvider =
         MiscAdapter.memoizeProvider(
             new CallbackProvider(
@@ -161,7 +161,7 @@ public final class AccountWidgetSettingsComponent
     // lazyProvider, activityProvider and contextProvider all come from the bundleCache passed in,
     // and most factories below read one of them.
     this.lazyProvider = MiscHelpers.lazyProvider(bundleCache);
-    this.accountWidgetStateProvider = ModuleProviders.fromModule(componentModule, lazyProvider);
+    this.accountWidgetStateProvider = DelegateFactories.create(componentModule, lazyProvider);
     this.activityProvider = ScopedProviders.scoped(new ActivityModule(bundleCache, 24));
     this.contextProvider = MiscHelpers.lazyProvider(bundleCache);
     // The inner DependencyFactory and TranslatorFactory are not stored in fields; only
@@ -184,7 +184,7 @@ public final class AccountWidgetSettingsComponent
     this.bindingProvider = new BindingFactory(appComponent.analyticsTrackerProvider, 7);
     this.bundleValueProvider = new SwitchingProvider2(lazyProvider, 18);
     this.moduleBoundProvider =
-        new ModuleBoundFactory(widgetModule, new ResourceFactory(lazyProvider, 25), 4);
+        new ProviderFactory9(widgetModule, new ResourceFactory(lazyProvider, 25), 4);
     // The ProviderFactory built inline here is a separate instance from handlerProvider and
     // observerProvider, which are built from other providers.
     this.viewStateProvider =
@@ -198,29 +198,29 @@ public final class AccountWidgetSettingsComponent
                 contextProvider,
                 moduleBoundProvider));
     this.moduleResourceProvider =
-        new ModuleResourceFactory(
+        new ServiceProvider(
             widgetModule, new ResourceFactory(appComponent.resourcesFactory, 18), 8);
     this.bundleUtilityProvider = new UtilityFactory(lazyProvider, 15);
     this.configurationProvider =
         new TranslatorFactory(
             appComponent.accountServiceProvider, appComponent.configurationSourceProvider, 19);
     this.eventsProvider =
-        new EventsFactory(
+        new LinkHandlerSet(
             moduleResourceProvider,
             bundleUtilityProvider,
             configurationProvider,
-            new ModuleLinkedFactory(widgetModule, new UtilityFactory(contextProvider, 18), 6),
+            new ProviderFactory9(widgetModule, new UtilityFactory(contextProvider, 18), 6),
             contextDependencyProvider,
             1);
     this.interactorProvider =
-        new InteractorFactory(appComponent.settingsLinksProvider, eventsProvider, configurationProvider, 2);
+        new StoreProvider(appComponent.settingsLinksProvider, eventsProvider, configurationProvider, 2);
     this.viewModelProvider =
         new ViewModelFactory(
             accountWidgetStateProvider, contextProvider, moduleBoundProvider, bindingProvider, 3);
     this.coordinatorProvider =
-        new CoordinatorFactory(
+        new RegistryModule(
             interactorProvider, viewModelProvider, appComponent.settingsLinksProvider, 8);
-    this.messagingDependencyProvider = new MessagingFactory(lazyProvider, bundleValueProvider, 16);
+    this.messagingDependencyProvider = new ProviderFactory(lazyProvider, bundleValueProvider, 16);
     // sessionProvider and secondarySessionProvider differ in their third argument and trailing
     // number. The first feeds repositoryProvider and the second feeds sessionTranslatorProvider.
     this.sessionProvider =
@@ -336,20 +336,20 @@ public final class AccountWidgetSettingsComponent
     this.lifecycleProvider = new HandlerFactory(listenerProvider, 1);
     this.presenterHolderProvider = new PresenterHolderFactory(lifecycleProvider, 16);
     this.messagingProvider =
-        new MessagingFactory(appComponent.audioManagerProvider, appComponent.eventBusProvider, 0);
+        new ProviderFactory(appComponent.audioManagerProvider, appComponent.eventBusProvider, 0);
     this.formatterProvider = new UtilityFactory(appComponent.stickerProvider, 0);
     this.translatorProvider = new TranslatorFactory(messagingProvider, formatterProvider, 0);
     this.dialogProvider = new HandlerFactory(translatorProvider, 24);
     this.tokenProvider = new UtilityFactory(activityProvider, 8);
     this.mediaProvider = new MediaFactory(activityProvider, appComponent.personalInfoFactory, 12);
     this.permissionsProvider = new PermissionsFactory(appComponent.analyticsTrackerProvider, 0);
-    this.navigationProvider = new NavigationFactory(bundleCache, 0);
+    this.navigationProvider = new FlowFactoryProvider(bundleCache, 0);
     this.uiProvider =
         new UnregisterNotifierFactory(activityProvider, appComponent.unregisterNotifierFactory, 8);
     this.inflaterProvider = new InflaterFactory(appComponent.mediaSessionProvider, 0);
-    this.bitmapProvider = new BitmapProviderFactory(inflaterProvider, 3);
-    this.bitmapLoaderProvider = new BitmapProviderFactory(bitmapProvider, 16);
-    this.observerProvider = new ObserverFactory(dialogProvider, lifecycleProvider, 8);
+    this.bitmapProvider = new ServiceFactory(inflaterProvider, 3);
+    this.bitmapLoaderProvider = new ServiceFactory(bitmapProvider, 16);
+    this.observerProvider = new ProviderFactory(dialogProvider, lifecycleProvider, 8);
     // Only this provider goes through CachingProviders.wrap.
     this.screenPresenter =
         CachingProviders.wrap(
@@ -373,7 +373,7 @@ public final class AccountWidgetSettingsComponent
    * Each call creates a new child component, and all of them share this component through self.
    */
   @Override
-  public AccountWidgetSettingsFragment.ChildComponent createComponent() {
+  public AccountWidgetSettingsFragment.SettingsFragmentComponent settingsFragmentComponent() {
     return new SettingsFragmentComponentImpl(self);
   }
 
@@ -390,9 +390,9 @@ public final class AccountWidgetSettingsComponent
     TransitionController transitionController =
         new TransitionController((ScreenTransitionController) screenTransitionControllerProvider.get());
     // The controller is bound to componentModule before the activity receives it.
-    ModuleBoundFactory.bind(componentModule, transitionController);
+    ProviderFactory9.requireImpl(componentModule, transitionController);
     instance.transitionController = transitionController;
-    instance.localBroadcastRegistry =
+    instance.loginStartRouterHolder =
         (LocalBroadcastRegistry) appComponent.localBroadcastRegistryProvider.get();
     instance.errorReporter = new ErrorReporter();
     PermissionChecker permissionChecker =
@@ -400,35 +400,35 @@ public final class AccountWidgetSettingsComponent
     ImageLoader imageLoader = (ImageLoader) appComponent.imageLoaderProvider.get();
     AppComponent.prepare(appComponent);
     appComponent.deferredFactory();
-    instance.photoPickerManager =
-        new PhotoPickerManager((FeedbackProvider) accountWidgetStateProvider.get());
-    instance.taggedBroadcastManager =
-        new TaggedBroadcastManager((Activity) activityProvider.get());
+    instance.photoSourceAdapter =
+        new PhotoSourceAdapter((FeedbackProvider) accountWidgetStateProvider.get());
+    instance.activityDelegate =
+        new TaggedDelegate((Activity) activityProvider.get());
     // activityResultSourceProvider is read once for each consumer, and each consumer gets whatever
     // the provider returns on that call.
-    instance.activityResultBroadcaster =
-        new ActivityResultBroadcaster(
-            (ActivityResultSource) appComponent.activityResultProviderProvider.get());
-    instance.capturedPhotoDeliverer =
-        ActivityProviders.createPhotoDeliverer(
-            (ActivityResultSource) appComponent.activityResultProviderProvider.get(), "capturedPhoto");
-    instance.windowManager = new WindowManagerImpl(10);
-    Object checkerDefault = ConnectivityDiagnosticsChecker.DEFAULT;
+    instance.activityResultDelegate =
+        new DelegateHolder(
+            (CapturedPhoto) appComponent.activityResultProviderProvider.get());
+    instance.capturedPhotoProvider =
+        MiscHelpers.createWithName(
+            (CapturedPhoto) appComponent.activityResultProviderProvider.get(), "capturedPhoto");
+    instance.notificationUtils = new NotificationUtils(10);
+    Object checkerDefault = MultiTypeDelegate.LOCATION_PERMISSIONS;
     // The name string labels the manager passed to DiagnosticsProvisions. The connectivity
     // diagnostics come from the screenProvider chain built in the constructor.
-    instance.connectivityDiagnosticsManager =
-        new ConnectivityDiagnosticsChecker(
-            DiagnosticsProvisions.provideManager(
+    instance.diagnosticsDelegate =
+        new MultiTypeDelegate(
+            ActivityEvent.provide(
                 diagnosticsModule,
-                (ConnectivityDiagnostics) connectivityProvider.get(),
+                (ConnectivityDiagnosticsPresenter) connectivityProvider.get(),
                 "connectivityDiagnosticsManager"),
             4);
-    instance.telephoneConfigChecker =
-        (TelephoneConfigChecker) appComponent.telephoneConfigCheckerProvider.get();
+    instance.booleanCallback =
+        (BooleanCallback) appComponent.booleanCallbackProvider.get();
     instance.networkMonitor = (ConnectionMonitor) appComponent.connectionMonitorProvider.get();
     instance.callbacks = AppComponent.provideImAdapter(appComponent);
-    instance.contextBroadcastManager =
-        new TaggedBroadcastManager((Context) appComponent.contextProvider.get());
-    instance.actionbarFactory = new ActionbarFactory();
+    instance.contextDelegate =
+        new TaggedDelegate((Context) appComponent.contextProvider.get());
+    instance.toolbarHelper = new ToolbarHelper();
   }
 }

@@ -217,7 +217,7 @@ public final class AccountWidgetSettingsInjector implements ValueConsumer, Accou
     }
 
     @Override
-    public final AccountWidgetSettingsFragment.SettingsFragmentComponent createComponent() {
+    public final AccountWidgetSettingsFragment.SettingsFragmentComponent settingsFragmentComponent() {
         // Every call makes a new fragment injector, and all of them share this parent and its
         // providers.
         return new AccountWidgetSettingsFragmentInjector(this.self);
