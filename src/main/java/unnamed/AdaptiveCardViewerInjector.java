@@ -323,7 +323,7 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer<AdaptiveC
         this.textHolder = new DependencyFactory2(textHolderFactory, textHolderSource, this.textProvider, this.textBinder, 3);
         this.textFactory = new ServiceFactory(appComponent.analyticsTrackerProvider, 9);
         this.textStore = new ModuleFactory(this.contextProvider, appComponent.tweakRepositoryProvider, 8);
-        this.resourceLoader = ScopedProviders.scoped(new WrapperProvider(wrapper, 0));
+        this.resourceLoader = ScopedProviders.scoped(new ActivityModule(wrapper, 0));
         Provider3 iconSource = appComponent.consentsManagerProvider;
         this.iconProvider = new ServiceFactory7(this.resourceLoader, iconSource, 18);
         // observerRegistry is created empty and is captured by callbackRegistry, eventStore and

@@ -344,7 +344,7 @@ public final class AssistantMainComponent implements ValueConsumer<AssistantMain
         dataRouteFactory = new RouteFactory(dataFactory, presenterFactory, userSettingsForRoute, operatorFactory, 3);
         this.resourceFactory = new DependencyFactory2(resourceProvider, feedbackProvider, analyticsFactory,
                 sectionModuleFactory, 9);
-        entriesProvider = EntryProviders.build(appComponent.startupProvider, dataRouteFactory, this.resourceFactory,
+        entriesProvider = LauncherFactory.create(appComponent.featureFlagsProvider, dataRouteFactory, this.resourceFactory,
                 appComponent.timeProviderProvider, appComponent.storageHolderProvider);
         // The only user in this class of sectionsProvider, combinedFactory, screenTripleFactory,
         // secondScreenDualFactory, optionFactory, queryFactory and entriesProvider. All of them have
@@ -364,7 +364,7 @@ public final class AssistantMainComponent implements ValueConsumer<AssistantMain
                 navigatorForInitializer, timeProviderForInitializer, 0);
         // inject reads this provider twice. The first value feeds diagnosticsDelegate; the second is
         // only null-checked.
-        diagnosticsManagerProvider = ConnectivityProviders.build(appComponent.startupProvider, initializerFactory);
+        diagnosticsManagerProvider = ConfigTask.provideBound(appComponent.featureFlagsProvider, initializerFactory);
         Provider3 contacts = appComponent.currentUserRepositoryProvider;
         contactsValueFactory = new ValueFactory(contacts, 16);
         contextChannelFactory = new ChannelFactory(contextProvider, 9);
@@ -1189,11 +1189,11 @@ public final class AssistantMainComponent implements ValueConsumer<AssistantMain
         LiveChatFeatureChecker chatAvailability1 = AppComponent.livePersonConfig(appComponent);
         LivePerson person = (LivePerson) appComponent.livePersonProvider.get();
         activity.assistantTracker = new LivePersonLauncher(chatContext, chatAvailability1, person);
-        activity.viewModelFactoryLazy = ScopedProviders.lazy(viewModelFactory);
-        activity.layoutSettings = new ViewSettings(17);
-        activity.activityKeeper = (ActivityKeeper) appComponent.activityKeeperProvider.get();
-        AppConfiguration permissionConfiguration = (AppConfiguration) appComponent.appConfigurationProvider.get();
-        activity.permissionChecker = new PermissionChecker(permissionConfiguration, 1);
+        activity.assistantMicrophoneHandlerProvider = ScopedProviders.lazy(viewModelFactory);
+        activity.startSystemSettingsActivityAction = new NotificationUtils(17);
+        activity.jobDispatcher = (JobExecutor) appComponent.jobExecutorProvider.get();
+        AnalyticsTracker supportTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+        activity.supportConversationAnalyticsTracker = new AnalyticsTrackerHolder(supportTracker, 1);
     }
 
     /**

@@ -298,7 +298,7 @@ public final class EsimFlowComponent implements ValueConsumer {
         // Built from objectWrapper through a separate WrapperProvider rather than
         // objectWrapperProvider, then passed through Memoizer.memoize. Only serviceFactory7Case18
         // takes it.
-        memoizedWrapperProvider = ScopedProviders.scoped(new WrapperProvider(objectWrapper, 0));
+        memoizedWrapperProvider = ScopedProviders.scoped(new ActivityModule(objectWrapper, 0));
         ServiceProvider lifecycleServiceProvider = appComponent.lifecycleServiceProvider;
         serviceFactory7Case18 = new ServiceFactory7(memoizedWrapperProvider, lifecycleServiceProvider, 18);
         // Created empty. It goes to listDependencyFactory, flowServiceProvider, listStoreProvider

@@ -40,7 +40,7 @@ public final class ExploreDetailInjector implements ValueConsumer<ExploreDetailA
   public final AppComponent appComponent;
   public final AppModule appModule;
   public final CoreModule coreModule;
-  public final ServicesModule servicesModule;
+  public final ConfigurationModule servicesModule;
   public final ComposeUtils taskComposeUtils;
   public final InteractorModule interactorModule;
   public final ObjectWrapper activityModule;
@@ -174,7 +174,7 @@ public final class ExploreDetailInjector implements ValueConsumer<ExploreDetailA
     this.appComponent = appComponent;
     appModule = new AppModule(23);
     coreModule = new CoreModule(23);
-    this.servicesModule = new ServicesModule(29);
+    this.servicesModule = new ConfigurationModule(29);
     this.taskComposeUtils = new ComposeUtils();
     this.interactorModule = new InteractorModule();
     this.activityModule = activityModule;
