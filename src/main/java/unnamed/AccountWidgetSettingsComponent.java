@@ -52,9 +52,9 @@ public final class AccountWidgetSettingsComponent
 
   public final ServiceProvider moduleResourceProvider;
 
-  public final UtilityFactory bundleUtilityProvider;
+  public final ModuleProvider bundleUtilityProvider;
 
-  public final TranslatorFactory configurationProvider;
+  public final RouterModule configurationProvider;
 
   public final LinkHandlerSet eventsProvider;
 
@@ -70,13 +70,13 @@ public final class AccountWidgetSettingsComponent
 
   public final RepositoryFactory repositoryProvider;
 
-  public final TranslatorFactory bundleTranslatorProvider;
+  public final RouterModule bundleTranslatorProvider;
 
   public final SessionFactory secondarySessionProvider;
 
-  public final TranslatorFactory sessionTranslatorProvider;
+  public final RouterModule sessionTranslatorProvider;
 
-  public final MediaFactory mediaDependencyProvider;
+  public final CacheFactory mediaDependencyProvider;
 
   public final ControllerFactory controllerProvider;
 
@@ -104,31 +104,31 @@ public final class AccountWidgetSettingsComponent
 
   public final Provider2 connectivityProvider;
 
-  public final AudioControllerFactory listenerProvider;
+  public final DependencyFactory6 listenerProvider;
 
-  public final HandlerFactory lifecycleProvider;
+  public final MenuModule lifecycleProvider;
 
-  public final PresenterHolderFactory presenterHolderProvider;
+  public final ActivityModule presenterHolderProvider;
 
   public final ProviderFactory messagingProvider;
 
-  public final UtilityFactory formatterProvider;
+  public final ModuleProvider formatterProvider;
 
-  public final TranslatorFactory translatorProvider;
+  public final RouterModule translatorProvider;
 
-  public final HandlerFactory dialogProvider;
+  public final MenuModule dialogProvider;
 
-  public final UtilityFactory tokenProvider;
+  public final ModuleProvider tokenProvider;
 
-  public final MediaFactory mediaProvider;
+  public final CacheFactory mediaProvider;
 
-  public final PermissionsFactory permissionsProvider;
+  public final DependencyFactory5 permissionsProvider;
 
-  public final FlowFactoryProvider navigationProvider;
+  public final WrapperProviderFactory navigationProvider;
 
-  public final UnregisterNotifierFactory uiProvider;
+  public final ListModule uiProvider;
 
-  public final InflaterFactory inflaterProvider;
+  public final DbModule inflaterProvider;
 
   public final ServiceFactory bitmapProvider;
 
@@ -164,14 +164,14 @@ public final class AccountWidgetSettingsComponent
     this.accountWidgetStateProvider = DelegateFactories.create(componentModule, lazyProvider);
     this.activityProvider = ScopedProviders.scoped(new ActivityModule(bundleCache, 24));
     this.contextProvider = MiscHelpers.lazyProvider(bundleCache);
-    // The inner DependencyFactory and TranslatorFactory are not stored in fields; only
+    // The inner DependencyFactory and RouterModule are not stored in fields; only
     // stateProvider reaches them.
     this.stateProvider =
         new StateFactory(
             new DependencyFactory(
                 appComponent.preferencesProvider,
                 appComponent.storageHolderProvider,
-                new TranslatorFactory(appComponent.eventBusProvider, contextProvider, 6),
+                new RouterModule(appComponent.eventBusProvider, contextProvider, 6),
                 7),
             27);
     // There are two BindingFactory fields with different sources: this one wraps the executor,
@@ -200,16 +200,16 @@ public final class AccountWidgetSettingsComponent
     this.moduleResourceProvider =
         new ServiceProvider(
             widgetModule, new ResourceFactory(appComponent.resourcesFactory, 18), 8);
-    this.bundleUtilityProvider = new UtilityFactory(lazyProvider, 15);
+    this.bundleUtilityProvider = new ModuleProvider(lazyProvider, 15);
     this.configurationProvider =
-        new TranslatorFactory(
+        new RouterModule(
             appComponent.accountServiceProvider, appComponent.configurationSourceProvider, 19);
     this.eventsProvider =
         new LinkHandlerSet(
             moduleResourceProvider,
             bundleUtilityProvider,
             configurationProvider,
-            new ProviderFactory9(widgetModule, new UtilityFactory(contextProvider, 18), 6),
+            new ProviderFactory9(widgetModule, new ModuleProvider(contextProvider, 18), 6),
             contextDependencyProvider,
             1);
     this.interactorProvider =
@@ -220,7 +220,7 @@ public final class AccountWidgetSettingsComponent
     this.coordinatorProvider =
         new RegistryModule(
             interactorProvider, viewModelProvider, appComponent.settingsLinksProvider, 8);
-    this.messagingDependencyProvider = new ProviderFactory(lazyProvider, bundleValueProvider, 16);
+    this.messagingDependencyProvider = new PollerFactory(lazyProvider, bundleValueProvider, 16);
     // sessionProvider and secondarySessionProvider differ in their third argument and trailing
     // number. The first feeds repositoryProvider and the second feeds sessionTranslatorProvider.
     this.sessionProvider =
@@ -234,7 +234,7 @@ public final class AccountWidgetSettingsComponent
     this.repositoryProvider =
         new RepositoryFactory(
             sessionProvider, contextDependencyProvider, configurationProvider, 5);
-    this.bundleTranslatorProvider = new TranslatorFactory(lazyProvider, bundleValueProvider, 10);
+    this.bundleTranslatorProvider = new RouterModule(lazyProvider, bundleValueProvider, 10);
     this.secondarySessionProvider =
         new SessionFactory(
             accountWidgetStateProvider,
@@ -244,8 +244,8 @@ public final class AccountWidgetSettingsComponent
             bindingProvider,
             2);
     this.sessionTranslatorProvider =
-        new TranslatorFactory(secondarySessionProvider, contextDependencyProvider, 14);
-    this.mediaDependencyProvider = new MediaFactory(lazyProvider, executorBindingProvider, 10);
+        new RouterModule(secondarySessionProvider, contextDependencyProvider, 14);
+    this.mediaDependencyProvider = new CacheFactory(lazyProvider, executorBindingProvider, 10);
     this.controllerProvider =
         new ControllerFactory(
             accountWidgetStateProvider,
@@ -328,31 +328,31 @@ public final class AccountWidgetSettingsComponent
     // From here on, the providers feed only screenPresenter; none of them reach
     // mainPresenterProvider.
     this.listenerProvider =
-        new AudioControllerFactory(
+        new DependencyFactory6(
             appComponent.audioManagerProvider,
             appComponent.mediaSessionProvider,
             appComponent.eventBusProvider,
             0);
-    this.lifecycleProvider = new HandlerFactory(listenerProvider, 1);
-    this.presenterHolderProvider = new PresenterHolderFactory(lifecycleProvider, 16);
+    this.lifecycleProvider = new MenuModule(listenerProvider, 1);
+    this.presenterHolderProvider = new ActivityModule(lifecycleProvider, 16);
     this.messagingProvider =
-        new ProviderFactory(appComponent.audioManagerProvider, appComponent.eventBusProvider, 0);
-    this.formatterProvider = new UtilityFactory(appComponent.stickerProvider, 0);
-    this.translatorProvider = new TranslatorFactory(messagingProvider, formatterProvider, 0);
-    this.dialogProvider = new HandlerFactory(translatorProvider, 24);
-    this.tokenProvider = new UtilityFactory(activityProvider, 8);
-    this.mediaProvider = new MediaFactory(activityProvider, appComponent.personalInfoFactory, 12);
-    this.permissionsProvider = new PermissionsFactory(appComponent.analyticsTrackerProvider, 0);
-    this.navigationProvider = new FlowFactoryProvider(bundleCache, 0);
+        new PollerFactory(appComponent.audioManagerProvider, appComponent.eventBusProvider, 0);
+    this.formatterProvider = new ModuleProvider(appComponent.stickerProvider, 0);
+    this.translatorProvider = new RouterModule(messagingProvider, formatterProvider, 0);
+    this.dialogProvider = new MenuModule(translatorProvider, 24);
+    this.tokenProvider = new ModuleProvider(activityProvider, 8);
+    this.mediaProvider = new CacheFactory(activityProvider, appComponent.personalInfoFactory, 12);
+    this.permissionsProvider = new DependencyFactory5(appComponent.analyticsTrackerProvider, 0);
+    this.navigationProvider = new WrapperProviderFactory(bundleCache, 0);
     this.uiProvider =
-        new UnregisterNotifierFactory(activityProvider, appComponent.unregisterNotifierFactory, 8);
-    this.inflaterProvider = new InflaterFactory(appComponent.mediaSessionProvider, 0);
+        new ListModule(activityProvider, appComponent.unregisterNotifierFactory, 8);
+    this.inflaterProvider = new DbModule(appComponent.mediaSessionProvider, 0);
     this.bitmapProvider = new ServiceFactory(inflaterProvider, 3);
     this.bitmapLoaderProvider = new ServiceFactory(bitmapProvider, 16);
     this.observerProvider = new ProviderFactory(dialogProvider, lifecycleProvider, 8);
     // Only this provider goes through CachingProviders.wrap.
     this.screenPresenter =
-        CachingProviders.wrap(
+        ScopedProviders.scoped(
             new AccountWidgetSettingsViewModelFactory(
                 presenterHolderProvider,
                 dialogProvider,

@@ -95,7 +95,7 @@ public final class AccountWidgetSettingsInjector implements ValueConsumer, Accou
         Provider3 provider = component.trackingConfigProvider;
         this.diagnosticsProvider = MiscAdapter.memoizeProvider(new CallbackProvider(component.analyticsTrackerProvider, provider, 19), component.jobExecutorProvider);
         this.sessionProvider = MiscHelpers.lazyProvider(wrapper);
-        this.accountStoreProvider = DelegateFactories.moduleProvider(this.appModule, this.sessionProvider);
+        this.accountStoreProvider = DelegateFactories.create(this.appModule, this.sessionProvider);
         this.contextProvider = ScopedProviders.scoped(new ActivityModule(wrapper, 24));
         this.webServiceProvider = ConfigTask.provideSingleton(wrapper, this.contextProvider);
         Provider3 provider2 = component.jsonConverterProvider;
@@ -118,13 +118,13 @@ public final class AccountWidgetSettingsInjector implements ValueConsumer, Accou
         ServiceFactory6 httpLoggingProvider = new ServiceFactory6(provideAppContextProvider2, 25);
         this.loginClientProvider = new ProviderFactory9(assertions, httpLoggingProvider, 4);
         LauncherFactory notificationHelperProvider = new LauncherFactory(this.accountStoreProvider, this.appServiceFactory, authProvider, this.webServiceProvider, this.loginClientProvider);
-        this.activityPresenterProvider = BindingErrors.create(this.eventBusProvider, this.appServiceFactory, notificationHelperProvider);
-        ConfigurationSource errorReporterProvider = component.resultRouter;
+        this.activityPresenterProvider = SectionProviders.build(this.eventBusProvider, this.appServiceFactory, notificationHelperProvider);
+        AnalyticsFactory errorReporterProvider = component.resultRouter;
         ServiceFactory6 debugUtilsProvider = new ServiceFactory6(errorReporterProvider, 18);
         this.analyticsServiceProvider = new ServiceProvider(assertions, debugUtilsProvider, 8);
         this.featureFlagsProvider = new ModuleProvider(this.sessionProvider, 15);
         Provider3 chatProcessorProvider = component.telephonyManagerProvider;
-        Provider3 presenceServiceProvider = component.presenceServiceProvider;
+        Provider3 presenceServiceProvider = component.featureFlagsProvider;
         this.keyValueStoreProvider = new RouterModule(chatProcessorProvider, presenceServiceProvider, 19);
         ModuleProvider syncControllerProvider = new ModuleProvider(this.webServiceProvider, 18);
         SwitchingProvider switchingProvider2 = new SwitchingProvider(assertions, syncControllerProvider, 6);
@@ -158,7 +158,7 @@ public final class AccountWidgetSettingsInjector implements ValueConsumer, Accou
         Provider3 contactUpdaterProvider = component.timeProviderProvider;
         this.eventDispatcher = new SpeedModule(this.listProvider, this.eventBusProvider, this.syncController, contactDeleteControllerProvider, contactProvider, contactUpdaterProvider, 0);
         ServiceFactory5 restLoggingProvider = component.dispatchRouter;
-        DependencyFactory3 xmppSerializerProvider = component.storeProvider;
+        Provider3 xmppSerializerProvider = component.storeProvider;
         // diagnosticSessionProvider is component.telephonyManagerProvider, the same provider
         // eventBusProvider took as its second input.
         Provider3 diagnosticSessionProvider = component.telephonyManagerProvider;
@@ -167,7 +167,7 @@ public final class AccountWidgetSettingsInjector implements ValueConsumer, Accou
         this.syncListProvider = new FeatureFactory(this.clientProvider, this.linkHandlerSet, syncListConfigProvider, this.keyValueStoreProvider, 3);
         this.tokenProvider = new DependencyFactory2(this.webServiceProvider, this.accountStoreProvider, this.appServiceFactory, this.loginClientProvider, 9);
         // accountProvider needs syncListProvider and tokenProvider, so it must come after both.
-        this.accountProvider = SelectorFactory.create(component.initStageHandlerProvider, this.syncListProvider, this.tokenProvider, component.timeProviderProvider, component.storageHolderProvider);
+        this.accountProvider = LauncherFactory.create(component.featureFlagsProvider, this.syncListProvider, this.tokenProvider, component.timeProviderProvider, component.storageHolderProvider);
         // presenterFactory combines ten earlier providers and must follow all of them.
         // widgetUpdater and then connectivityProvider are built on it.
         this.presenterFactory = new DelegatingFactory(coreModule, sessionMapper, backoffPolicy, activityPresenterProvider, navigationProvider, networkMonitor, cacheProvider, statusProvider, eventDispatcher, accountProvider);
@@ -182,7 +182,7 @@ public final class AccountWidgetSettingsInjector implements ValueConsumer, Accou
         this.widgetUpdater = new LauncherModule(this.presenterFactory, this.dialogProvider, this.mainThreadProvider, widgetLogSenderProvider, widgetContactUpdaterProvider, 0);
         // accept reads connectivityProvider for its ConnectivityDiagnosticsPresenter, so this whole chain ends
         // up behind the activity's multiTypeDelegate.
-        this.connectivityProvider = ConfigTask.provideBound(component.initStageHandlerProvider, this.widgetUpdater);
+        this.connectivityProvider = ConfigTask.provideBound(component.featureFlagsProvider, this.widgetUpdater);
         Provider3 adjustExperimentsRunnableProvider3 = component.accountManagerProvider;
         Provider3 settingsPrefsProvider2 = component.diskCacheProvider;
         Provider3 experimentTaskProvider = component.jsonConverterProvider;

@@ -33,6 +33,9 @@ public final class ActivityModule implements Provider3 {
             case 2:
                 // ExecutePendingTasks marks each finished task through it.
                 return new MarkPendingTaskAsFinishedInteractor((PendingTasksRepository) ((Provider2) source).get());
+            case 16:
+                // The account widget's current subscription holder over its store.
+                return new CurrentSubscriptionHolder((CurrentSubscriptionStore) ((Provider2) source).get());
             case 24:
                 // The activity the screen module (a DefaultScreenModule or the ObjectWrapper a screen hands its graph) wraps.
                 Activity activity = (Activity) ((ObjectWrapper) source).target;

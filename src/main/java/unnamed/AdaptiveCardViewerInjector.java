@@ -219,8 +219,8 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer<AdaptiveC
         this.cardRequestFactory = new ProviderFactory9(telemetryLogger, requestSource, 4);
         // cardLoader is passed twice, once directly and once inside CardViewerPresenterModule, so
         // both receive the same instance.
-        this.cardViewerPresenter = PresenterProviders.create(this.cardParser, this.cardLoader,
-                new CardViewerPresenterModule(this.dispatcher, this.cardLoader, clockBinder, this.networkStateProvider, this.cardRequestFactory));
+        this.cardViewerPresenter = SectionProviders.build(this.cardParser, this.cardLoader,
+                new SectionMapFactory(this.dispatcher, this.cardLoader, clockBinder, this.networkStateProvider, this.cardRequestFactory));
         AnalyticsFactory telemetryConfig = appComponent.resultRouter;
         ServiceFactory6 telemetrySource = new ServiceFactory6(telemetryConfig, 18);
         this.telemetryTracker = new ServiceProvider(telemetryLogger, telemetrySource, 8);
@@ -248,7 +248,7 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer<AdaptiveC
         this.locationProvider = new ServiceFactory9(locationFactory, locationSwitch, appComponent.telephonyManagerProvider, 4);
         this.linkResolver = new FeatureFactory(this.locationProvider, this.navigationRouter, appComponent.settingsLinksProvider, this.featureFlagStore, 3);
         this.permissionChecker = new DependencyFactory2(this.networkStateProvider, this.dispatcher, this.cardLoader, this.cardRequestFactory, 9);
-        this.dialogFactory = LauncherFactory.create(appComponent.messageStoreSource, this.linkResolver, this.permissionChecker, appComponent.timeProviderProvider, appComponent.storageHolderProvider);
+        this.dialogFactory = LauncherFactory.create(appComponent.featureFlagsProvider, this.linkResolver, this.permissionChecker, appComponent.timeProviderProvider, appComponent.storageHolderProvider);
         // sheetPresenter gathers the card pipeline built above. It must stay after dialogFactory,
         // its last input.
         this.sheetPresenter = new DelegatingFactory(this.presenterCache, this.repositoryFactory, this.sessionRepository, this.cardViewerPresenter, this.cardEventHandler, this.cardRetryPolicy, this.cardSubmitRouter, this.cardSerializer, this.cardUploader, this.dialogFactory);
@@ -257,7 +257,7 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer<AdaptiveC
         this.uiEventHandler = new LauncherModule(this.sheetPresenter, this.eventLogger, this.sessionStore, appComponent.storageHolderProvider, appComponent.timeProviderProvider, 0);
         // accept fetches this binding and casts the result to ConnectivityDiagnosticsPresenter. Anything else
         // it yields makes accept throw ClassCastException.
-        this.messageStoreProvider = ConfigTask.provideBound(appComponent.messageStoreSource, this.uiEventHandler);
+        this.messageStoreProvider = ConfigTask.provideBound(appComponent.featureFlagsProvider, this.uiEventHandler);
         this.tokenFactory = new AdapterFactory(2);
         // listeners starts without a delegate so that listenerAdapter and listenerCallbacks can
         // hold it. The cycle runs listeners → ProviderFactory4 → listenerBinder → listenerAdapter

@@ -28,8 +28,11 @@ public final class DbModule implements Provider3 {
                 // The web screen's debug logger (the web screens scope one each and read it as
                 // WebClientProvider); it keeps its own log and takes nothing from its source.
                 return new WebClientProvider();
+            case 0:
+                // The int setting store the native widget type repository reads.
+                return new IntSettingStore((KeyValueStorage) this.first.get());
             default:
-                // Kinds 0, 3, 4, 6, 11, 14, 16 are built by the injectors, but no reader
+                // Kinds 3, 4, 6, 11, 14, 16 are built by the injectors, but no reader
                 // tells what they yield (what reads them is in no file, or casts to a type their
                 // providers cannot build), so they throw like an unknown kind.
                 throw new AssertionError(this.kind);

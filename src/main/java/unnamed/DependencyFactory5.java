@@ -24,8 +24,11 @@ public final class DependencyFactory5 implements Provider3 {
                 TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService("phone");
                 Intrinsics.checkNotNull(telephonyManager);
                 return telephonyManager;
+            case 0:
+                // The account widget settings' analytics tracker over the app's tracker.
+                return new AccountWidgetAnalyticsTracker((AnalyticsTracker) this.first.get());
             default:
-                // Kinds 0, 7, 11, 20 are built by the injectors, but no reader tells what they
+                // Kinds 7, 11, 20 are built by the injectors, but no reader tells what they
                 // yield (what reads them is in no file, or casts to a type their providers cannot
                 // build), so they throw like an unknown kind.
                 throw new AssertionError(this.kind);

@@ -18,8 +18,11 @@ public final class ListModule implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 8:
+                // The widget settings' command that opens the app from the screen's activity.
+                return new OpenAppActionCommand((android.app.Activity) this.first.get());
             default:
-                // Kinds 2, 4, 5, 6, 8, 10, 16, 17 are built by the injectors, but no reader tells
+                // Kinds 2, 4, 5, 6, 10, 16, 17 are built by the injectors, but no reader tells
                 // what they yield (what reads them is in no file, or casts to a type their
                 // providers cannot build), so they throw like an unknown kind.
                 throw new AssertionError(this.kind);

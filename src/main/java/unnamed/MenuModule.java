@@ -16,8 +16,11 @@ public final class MenuModule implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 1:
+                // The account widget's current subscription store over its storage.
+                return new CurrentSubscriptionStore((CurrentSubscriptionStorage) this.first.get());
             default:
-                // Kinds 1, 12, 13, 16, 17, 20, 24, 28 are built by the injectors, but no reader
+                // Kinds 12, 13, 16, 17, 20, 24, 28 are built by the injectors, but no reader
                 // tells what they yield (what reads them is in no file, or casts to a type their
                 // providers cannot build), so they throw like an unknown kind.
                 throw new AssertionError(this.kind);

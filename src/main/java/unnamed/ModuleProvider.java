@@ -130,7 +130,7 @@ implements Provider3 {
             }
             case 8: {
                 Activity activity = (Activity)this.source.get();
-                return new ActivityClient(activity);
+                return new CloseActivityActionCommand(activity);
             }
             case 7: {
                 SettingsLinks settingsLinks = (SettingsLinks)this.source.get();

@@ -16,8 +16,11 @@ public final class WrapperProviderFactory implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 0:
+                // The widget settings view model's flow factory over the screen's lifecycle.
+                return new LifecycleFlowFactory((androidx.lifecycle.LifecycleOwner) this.first.get());
             default:
-                // Kinds 0, 12, 13, 16, 17 are built by the injectors, but no reader tells what
+                // Kinds 12, 13, 16, 17 are built by the injectors, but no reader tells what
                 // they yield (what reads them is in no file, or casts to a type their providers
                 // cannot build), so they throw like an unknown kind.
                 throw new AssertionError(this.kind);
