@@ -537,16 +537,16 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer<AdaptiveC
         FactMapper factMapper = new FactMapper();
         FactSetMapper factSetMapper = new FactSetMapper(factMapper);
         LazyProvider lazy1 = ScopedProviders.lazy(this.listeners);
-        ChildMapper childMapper = ChildMapper.Holder.INSTANCE;
+        Provider2 childMapper = ActionMapper::new;
         // Reuse the instance if it is already lazy, otherwise wrap it
-        LazyProvider lazy2 = (Object) childMapper instanceof LazyProvider ? (LazyProvider) (Object) childMapper : new Lazy<>(childMapper);
+        LazyProvider lazy2 = ScopedProviders.lazy(childMapper);
         ContainerMapper containerMapper = new ContainerMapper(lazy1, lazy2);
-        ElementFactory elementFactory = new ElementFactory();
+        GraphMapper elementFactory = new GraphMapper();
         // The mapper tree is built bottom-up: leaf mappers first, then this mapper, then
         // AdaptiveCardMapper with the action mapper.
         AdaptiveCardToCardMapper adaptiveCardToCardMapper = new AdaptiveCardToCardMapper(iconMapper, imageSetMapper, columnSetMapper, textMapper, factSetMapper, containerMapper, elementFactory);
-        CardActionMapper cardActionMapper = new CardActionMapper();
-        target.adaptiveCardMapper = new AdaptiveCardMapper(adaptiveCardToCardMapper, cardActionMapper);
+        ActionMapper cardActionMapper = new ActionMapper();
+        target.adaptiveCardToCardMapperAdapter = new AdaptiveCardMapper(adaptiveCardToCardMapper, cardActionMapper);
         // observers and cardViewerFactory reach CardRenderer wrapped in Lazy rather than fetched
         // here.
         Context context = (Context) this.contextProvider.get();
@@ -560,6 +560,6 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer<AdaptiveC
         CardRenderer cardRenderer = new CardRenderer(context, observersProvider, listenerProvider, cardSpacing, imageLoader);
         target.cardRenderer = cardRenderer;
         target.feedbackProvider = (FeedbackProvider) this.dispatcher.get();
-        target.jsonConverter = (MoshiJsonConverter) component.jsonConverterProvider.get();
+        target.moshiJson = (MoshiJsonConverter) component.jsonConverterProvider.get();
     }
 }

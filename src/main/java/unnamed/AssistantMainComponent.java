@@ -412,7 +412,7 @@ public final class AssistantMainComponent implements ValueConsumer<AssistantMain
         ProviderSwitch featureSwitch = appComponent.featureSwitch;
         featureResourceFactory = new DependencyFactory2(contextProvider, handlerDelegate, maintenanceRepositoryFactory,
                 featureSwitch, 7);
-        RequestFactory requestConfig = appComponent.requestConfig;
+        Provider3 requestConfig = appComponent.requestConfig;
         Provider3 livePerson = appComponent.livePersonProvider;
         livePersonQuadFactory = new QuadFactory(contextProvider, resourceProvider, requestConfig, livePerson, 4);
         Provider3 analyticsTrackerForPair = appComponent.analyticsTrackerProvider;

@@ -8,7 +8,7 @@ import com.elrefen.esim.ui.EsimFlowDependencies;
 import com.elrefen.esim.ui.EsimFlowViewRenderer;
 import com.elrefen.esim.ui.EsimFlowViewRendererProvider;
 import com.elrefen.messenger.core.services.ConnectionMonitor;
-import com.elrefen.messenger.deeplinking.ui.ioc.DeeplinkHandlerProvider;
+import com.elrefen.messenger.deeplinking.ui.ioc.DeepLinkHandlersProvider;
 import com.elrefen.messenger.ui.ScreenTransitionController;
 
 /**
@@ -125,17 +125,17 @@ public final class EsimFlowComponent implements ValueConsumer {
     public final ServiceFactory7 serviceFactory7Case19;
     public final ProviderFactory providerFactoryCase20;
     public final ModuleFactory moduleFactoryCase4;
-    public final DeeplinkHandlerProvider deeplinkHandlerProvider;
+    public final DeepLinkHandlersProvider deeplinkHandlerProvider;
     public final MenuModule menuModuleCase12;
     public final ServiceFactory serviceFactoryCase17;
     public final ServiceFactory2 serviceFactory2Case9;
-    public final InteractionGateway interactionGateway;
+    public final ScreenStateProvider interactionGateway;
     public final ProviderSwitch2 providerSwitch2Case25;
     public final ProviderFactory providerFactoryCase9;
     public final DependencyFactory2 dependencyFactory2Case5;
     public final FactoryProvider factoryProviderCase8;
     public final SwitchingProvider3 switchingProvider3Case0;
-    public final EventWiring eventWiring;
+    public final WrapperFactory eventWiring;
     public final RegistryModule registryModuleCase6;
     public final ViewFactory viewFactory;
     public final CallbackProvider dependencyFactory4Case12;
@@ -287,19 +287,19 @@ public final class EsimFlowComponent implements ValueConsumer {
         // objectWrapperProvider.
         clockProviderCase14 = new ClockProvider(activityProvider, 14);
         networkStatusModuleCase11 = new NetworkStatusModule(this.objectWrapperProvider, 11);
-        SwitchingProvider sharedSwitchingProvider = appComponent.sharedSwitchingProvider;
+        ProviderFactory9 sharedSwitchingProvider = appComponent.listConfig;
         CallbackProvider sharedDependencyFactory = appComponent.dependencyConfig;
         this.dependencyFactory2Case3 = new DependencyFactory2(sharedSwitchingProvider, sharedDependencyFactory, clockProviderCase14, networkStatusModuleCase11, 3);
         Provider2 scionForServices = appComponent.analyticsTrackerProvider;
         serviceFactoryCase9 = new ServiceFactory(scionForServices, 9);
-        Provider2 moduleDependency = appComponent.moduleDependencyProvider;
+        Provider2 moduleDependency = appComponent.tweakRepositoryProvider;
         // Shared by screenDelegatingFactory and pollerFactoryCase2.
         moduleFactoryCase8 = new ModuleFactory(this.objectWrapperProvider, moduleDependency, 8);
         // Built from objectWrapper through a separate WrapperProvider rather than
         // objectWrapperProvider, then passed through Memoizer.memoize. Only serviceFactory7Case18
         // takes it.
         memoizedWrapperProvider = ScopedProviders.scoped(new ActivityModule(objectWrapper, 0));
-        ServiceProvider lifecycleServiceProvider = appComponent.lifecycleServiceProvider;
+        Provider2 lifecycleServiceProvider = appComponent.consentsManagerProvider;
         serviceFactory7Case18 = new ServiceFactory7(memoizedWrapperProvider, lifecycleServiceProvider, 18);
         // Created empty. It goes to listDependencyFactory, flowServiceProvider, listStoreProvider
         // and listActivityModule before the action list factory is registered into it near the end
@@ -317,7 +317,7 @@ public final class EsimFlowComponent implements ValueConsumer {
         controllerFactoryCase6 = new ControllerFactory(menuModuleCase16, screenDelegatingFactory, switchingProvider3Case9, 6);
         Provider2 listDependency = appComponent.maintenanceBLProvider;
         providerFactory3Case20 = new ProviderFactory3(listDependency, 20);
-        ClockProvider sharedClockProvider = appComponent.clockProvider;
+        ChannelFactory sharedClockProvider = appComponent.channelConfig;
         listModuleCase16 = new ListModule(this.objectWrapperProvider, sharedClockProvider, 16);
         serviceFactory10Case5 = new ServiceFactory10(this.objectWrapperProvider, providerFactory3Case20, listModuleCase16, 5);
         ProviderSwitch featureWidgetModule = appComponent.featureSwitch;
@@ -326,11 +326,11 @@ public final class EsimFlowComponent implements ValueConsumer {
         Provider2 configDependency = appComponent.livePersonProvider;
         featureModuleCase4 = new DebugFactory(this.objectWrapperProvider, this.activityBoundProvider, configModule, configDependency, 4);
         Provider2 scionForValidation = appComponent.analyticsTrackerProvider;
-        ValidatorModule validatorModule = appComponent.validatorModule;
+        Provider2 validatorModule = appComponent.businessEventsTrackerProvider;
         serviceFactory7Case2 = new ServiceFactory7(scionForValidation, validatorModule, 2);
         Provider2 registryDependency = appComponent.tabConfigProvider;
         serviceFactory2Case16 = new ServiceFactory2(registryDependency, 16);
-        Provider2 moduleDependencyForRegistry = appComponent.moduleDependencyProvider;
+        Provider2 moduleDependencyForRegistry = appComponent.resourcesProvider;
         registryModule = new RegistryModule(serviceFactory2Case16, moduleDependencyForRegistry);
         ServiceFactory2 metricsServiceFactory = appComponent.bottomBarFactory;
         serviceFactory2Case17 = new ServiceFactory2(metricsServiceFactory, 17);
@@ -349,7 +349,7 @@ public final class EsimFlowComponent implements ValueConsumer {
         pollerFactoryCase23 = new PollerFactory(this.objectWrapperProvider, sharedProviderFactory, 23);
         routerModuleCase21 = new RouterModule(this.activityBoundProvider, pollerFactoryCase23, 21);
         dbModuleCase4 = new DbModule(this.objectWrapperProvider, 4);
-        Provider2 moduleDependencyForSync = appComponent.moduleDependencyProvider;
+        Provider2 moduleDependencyForSync = appComponent.tweakRepositoryProvider;
         Provider2 syncDependency = appComponent.inboxRepositoryProvider;
         this.moduleFactoryCase2 = new ModuleFactory(moduleDependencyForSync, syncDependency, 2);
         syncModuleCase3 = new SyncModule(this.activityBoundProvider, dbModuleCase4, this.moduleFactoryCase2, 3);
@@ -369,18 +369,18 @@ public final class EsimFlowComponent implements ValueConsumer {
         this.dependencyFactory6Case5 = new DependencyFactory6(chatProviderModule, personRegistry, 5);
         NetworkStatusModule networkStatusModule = new NetworkStatusModule(wrapperForChat, 10);
         Provider2 activityBound = this.activityBoundProvider;
-        FeatureWrapper featureWrapper = parent.featureWrapper;
+        ProviderFactory3 featureWrapper = parent.configFactory;
         controllerFactoryCase3 = new ControllerFactory(activityBound, networkStatusModule, featureWrapper, 3);
         pollerFactoryCase2 = new PollerFactory(wrapperForChat, moduleFactoryCase8, 2);
-        ServiceProvider appLifecycleObserver = parent.lifecycleServiceProvider;
+        Provider2 appLifecycleObserver = parent.consentsManagerProvider;
         this.dependencyFactory6Case2 = new DependencyFactory6(activityBound, wrapperForChat, appLifecycleObserver, 2);
         Provider2 appEventBus = parent.l5;
         ServiceFactory2 eventServiceFactory = new ServiceFactory2(appEventBus, 21);
         // One store provider over the shared list, used by the status bar, the task sync module
         // and the task store provider. All three also share taskQueue.
-        StoreProvider listStoreProvider = new StoreProvider(parent.storeDependencyProvider, currentListProvider);
-        Provider2 taskQueue = parent.taskQueueProvider;
-        StatusBar statusBar = new StatusBar(taskQueue, wrapperForChat, eventServiceFactory, listStoreProvider, 1);
+        StoreProvider listStoreProvider = new StoreProvider(parent.linkDependencies, currentListProvider);
+        Provider2 taskQueue = parent.spatialBuzzSdkProvider;
+        SpatialModule statusBar = new SpatialModule(taskQueue, wrapperForChat, eventServiceFactory, listStoreProvider, 1);
         Provider2 wrapperForTasks = this.objectWrapperProvider;
         SyncModule taskSyncModule = new SyncModule(taskQueue, wrapperForTasks, listStoreProvider, 11);
         StoreProvider taskStoreProvider = new StoreProvider(taskQueue, wrapperForTasks, listStoreProvider, 8);
@@ -405,53 +405,53 @@ public final class EsimFlowComponent implements ValueConsumer {
         this.serviceFactory7Case19 = new ServiceFactory7(this.activityBoundProvider, clockProviderCase9, 19);
         providerFactoryCase20 = new ProviderFactory(this.activityBoundProvider, clockProviderCase9, 20);
         this.moduleFactoryCase4 = new ModuleFactory(this.activityBoundProvider, clockProviderCase9, 4);
-        DeeplinkHandlerProvider deeplinkHandlers;
+        DeepLinkHandlersProvider deeplinkHandlers;
         // Takes twenty-five positional inputs, so it must follow every one of them. It is then
         // passed to interactionGateway.
-        deeplinkHandlerProvider = deeplinkHandlers = new DeeplinkHandlerProvider(parent.deeplinkDependencyProvider, dependencyFactory4Case0, providerFactoryCase15, pollerFactoryCase14, dependencyFactory2Case7, featureModuleCase4, dependencyFactory2Case0, listModuleCase6, serviceFactory4Case3, menuModuleCase13, routerModuleCase21, syncModuleCase3, moduleFactoryCase10,
+        deeplinkHandlerProvider = deeplinkHandlers = new DeepLinkHandlersProvider(parent.deepLinkModule, dependencyFactory4Case0, providerFactoryCase15, pollerFactoryCase14, dependencyFactory2Case7, featureModuleCase4, dependencyFactory2Case0, listModuleCase6, serviceFactory4Case3, menuModuleCase13, routerModuleCase21, syncModuleCase3, moduleFactoryCase10,
                 this.dependencyFactory6Case5, controllerFactoryCase3, pollerFactoryCase2, this.dependencyFactory6Case2, this.dependencyFactory6Case10, this.storeProvider, dependencyFactory6Case6, gatewayFactory, providerSwitch2Case12, this.serviceFactory7Case19, providerFactoryCase20, this.moduleFactoryCase4);
         this.menuModuleCase12 = new MenuModule(this.activityBoundProvider, 12);
         this.serviceFactoryCase17 = new ServiceFactory(this.objectWrapperProvider, 17);
         Provider2 scionForInteractions = parent.analyticsTrackerProvider;
         serviceFactory2Case9 = new ServiceFactory2(scionForInteractions, 9);
-        DelegateProvider handlerList = parent.handlerListProvider;
-        ExtensionFactory extensionFactory = parent.extensionFactory;
-        ProviderFactory3 interactionProviderFactory = parent.interactionProviderFactory;
-        Provider2 interactionDependency = parent.interactionDependencyProvider;
+        DelegateProvider handlerList = parent.accountDelegate;
+        ExtensionFactory extensionFactory = parent.extensionConfig;
+        ProviderFactory3 interactionProviderFactory = parent.wrappingConfig;
+        Provider2 interactionDependency = parent.resourcesProvider;
         // Must follow deeplinkHandlerProvider. It is later handed to the action list factory
         // registered into listProvider.
-        interactionGateway = new InteractionGateway(deeplinkHandlerProvider, handlerList, extensionFactory, this.menuModuleCase12, interactionProviderFactory, this.serviceFactoryCase17, serviceFactory2Case9, interactionDependency);
-        ProviderFactory9 viewProviderFactory = parent.viewProviderFactory;
+        interactionGateway = new ScreenStateProvider(deeplinkHandlerProvider, handlerList, extensionFactory, this.menuModuleCase12, interactionProviderFactory, this.serviceFactoryCase17, serviceFactory2Case9, interactionDependency);
+        ProviderFactory9 viewProviderFactory = parent.moduleConfig;
         providerSwitch2Case25 = new ProviderSwitch2(viewProviderFactory, 25);
-        ResourceFactory viewResourceFactory = parent.viewResourceFactory;
+        AnalyticsFactory viewResourceFactory = parent.resultConfig;
         // providerSwitch2Case25 is reused by viewFactory.
         providerFactoryCase9 = new ProviderFactory(providerSwitch2Case25, viewResourceFactory, 9);
-        RequestHandler requestHandler = parent.requestHandler;
-        SwitchingProvider viewSwitchingProvider = parent.viewSwitchingProvider;
-        PhoneModule viewPhoneModule = parent.viewPhoneModule;
+        RegistryProvider requestHandler = parent.registryProvider;
+        ProviderFactory9 viewSwitchingProvider = parent.listFactory;
+        ProviderFactory9 viewPhoneModule = parent.policyConfig;
         dependencyFactory2Case5 = new DependencyFactory2(requestHandler, providerFactoryCase9, viewSwitchingProvider, viewPhoneModule, 5);
-        PhoneModule factoryPhoneModule = parent.factoryPhoneModule;
+        ProviderFactory9 factoryPhoneModule = parent.policyFactory;
         factoryProviderCase8 = new FactoryProvider(factoryPhoneModule, 8);
         switchingProvider3Case0 = new SwitchingProvider3(this.objectWrapperProvider, 0);
-        eventWiring = new EventWiring(factoryProviderCase8, switchingProvider3Case0);
-        ProviderFactory9 viewProviderFactoryForRegistry = parent.viewProviderFactory;
-        ProviderFactory9 registryProviderFactory = parent.registryProviderFactory;
-        WidgetModule registryWidgetModule = parent.registryWidgetModule;
+        eventWiring = new WrapperFactory(factoryProviderCase8, switchingProvider3Case0);
+        ProviderFactory9 viewProviderFactoryForRegistry = parent.moduleConfig;
+        ProviderFactory9 registryProviderFactory = parent.extraModuleConfig;
+        ProviderSwitch registryWidgetModule = parent.queueSwitch;
         registryModuleCase6 = new RegistryModule(viewProviderFactoryForRegistry, registryProviderFactory, registryWidgetModule, 6);
         Provider2 contextForViews = parent.contextProvider;
-        ProviderFactory9 viewProviderFactoryForViews = parent.viewProviderFactory;
+        ProviderFactory9 viewProviderFactoryForViews = parent.moduleConfig;
         viewFactory = new ViewFactory(dependencyFactory2Case5, eventWiring, contextForViews, providerSwitch2Case25, registryModuleCase6, viewProviderFactoryForViews, 1);
         dependencyFactory4Case12 = new CallbackProvider(activityProvider, viewFactory, 12);
-        NetworkStatusModule sharedNetworkStatusModule = parent.networkStatusModule;
-        Provider2 pollerDependency = parent.pollerDependencyProvider;
+        HolderFactory sharedNetworkStatusModule = parent.holderConfig;
+        Provider2 pollerDependency = parent.storeProvider;
         pollerFactoryCase20 = new PollerFactory(sharedNetworkStatusModule, pollerDependency, 20);
-        DelegateProvider handlerListForActions = parent.handlerListProvider;
-        ProviderFactory3 interactionProviderFactoryForActions = parent.interactionProviderFactory;
-        CallbackProvider actionDependencyFactory = parent.actionDependencyFactory;
+        DelegateProvider handlerListForActions = parent.accountDelegate;
+        ProviderFactory3 interactionProviderFactoryForActions = parent.wrappingConfig;
+        CallbackProvider actionDependencyFactory = parent.dependencyFactory;
         // Fills listProvider last, because the action list factory needs interactionGateway and
         // dependencyFactory4Case12, which are built only just above. Everything given listProvider
         // earlier holds this same object.
-        DelegateProvider.setDelegate(listProvider, new ActionListFactory(interactionGateway, handlerListForActions, interactionProviderFactoryForActions, dependencyFactory4Case12, actionDependencyFactory, pollerFactoryCase20, 1));
+        DelegateProvider.setDelegate(listProvider, new BinderFactory(interactionGateway, handlerListForActions, interactionProviderFactoryForActions, dependencyFactory4Case12, actionDependencyFactory, pollerFactoryCase20, 1));
         ActivityModule listActivityModule = new ActivityModule(listProvider, 4);
         // draggable, created at the start, is first used here.
         KeyedModule draggableKeyedModule = new KeyedModule(this.draggable, listActivityModule, 6);
