@@ -6,10 +6,10 @@ import android.content.Context;
  * The main screen's Context: the activity its screen module wraps.
  */
 public final class ActivityContextFactory implements Provider3 {
-    public final DefaultScreenModule module;
+    public final ObjectWrapper module;
     public final int index;
 
-    public ActivityContextFactory(DefaultScreenModule module, int index) {
+    public ActivityContextFactory(ObjectWrapper module, int index) {
         this.module = module;
         this.index = index;
     }

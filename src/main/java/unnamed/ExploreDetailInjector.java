@@ -328,7 +328,7 @@ public final class ExploreDetailInjector implements ValueConsumer<ExploreDetailA
     ProviderSwitch featureSwitch = appComponent.featureSwitch;
     featureResourceFactory = new DependencyFactory2(contextProvider, handlerDelegate, maintenanceRepositoryFactory,
         featureSwitch, 7);
-    RequestFactory requestConfig = appComponent.requestConfig;
+    Provider3 requestConfig = appComponent.requestConfig;
     Provider3 livePerson = appComponent.livePersonProvider;
     livePersonQuadFactory = new QuadFactory(contextProvider, resourceProvider, requestConfig, livePerson, 4);
     Provider3 analyticsTrackerForPair = appComponent.analyticsTrackerProvider;
@@ -578,7 +578,7 @@ public final class ExploreDetailInjector implements ValueConsumer<ExploreDetailA
                 new OpenIdConnectFlowFinishedDeepLink(
                     (Context) contextProvider.get()
                 ),
-                new RegistrationIntentBuilder(
+                new RouteToMainAndStartEscalationFlow(
                     (Context) contextProvider.get()
                 )
             ),
