@@ -171,7 +171,7 @@ public final class AccountWidgetSettingsComponent
             new DependencyFactory(
                 appComponent.preferencesProvider,
                 appComponent.storageHolderProvider,
-                new RouterModule(appComponent.eventBusProvider, contextProvider, 6),
+                new RouterModule(appComponent.jsonConverterProvider, contextProvider, 6),
                 7),
             27);
     // There are two BindingFactory fields with different sources: this one wraps the executor,
@@ -180,7 +180,7 @@ public final class AccountWidgetSettingsComponent
     this.executorBindingProvider = new BindingFactory(appComponent.storageHolderProvider, 18);
     this.contextDependencyProvider =
         new ContextFactory(
-            appComponent.contextProvider, appComponent.accountServiceProvider, 22);
+            appComponent.contextProvider, appComponent.telephonyManagerProvider, 22);
     this.bindingProvider = new BindingFactory(appComponent.analyticsTrackerProvider, 7);
     this.bundleValueProvider = new SwitchingProvider2(lazyProvider, 18);
     this.moduleBoundProvider =
@@ -199,11 +199,11 @@ public final class AccountWidgetSettingsComponent
                 moduleBoundProvider));
     this.moduleResourceProvider =
         new ServiceProvider(
-            widgetModule, new ResourceFactory(appComponent.resourcesFactory, 18), 8);
+            widgetModule, new ResourceFactory(appComponent.resultRouter, 18), 8);
     this.bundleUtilityProvider = new ModuleProvider(lazyProvider, 15);
     this.configurationProvider =
         new RouterModule(
-            appComponent.accountServiceProvider, appComponent.configurationSourceProvider, 19);
+            appComponent.telephonyManagerProvider, appComponent.featureFlagsProvider, 19);
     this.eventsProvider =
         new LinkHandlerSet(
             moduleResourceProvider,
@@ -277,9 +277,9 @@ public final class AccountWidgetSettingsComponent
             0);
     this.configProvider =
         new ConfigFactory(
-            appComponent.settingsRepositoryFactory,
-            appComponent.storageFactory,
-            appComponent.accountServiceProvider,
+            appComponent.dispatchRouter,
+            appComponent.storeProvider,
+            appComponent.telephonyManagerProvider,
             4);
     // This reuses eventsProvider and configurationProvider, so the report chain shares its inputs
     // with the interactor chain.
@@ -329,24 +329,24 @@ public final class AccountWidgetSettingsComponent
     // mainPresenterProvider.
     this.listenerProvider =
         new DependencyFactory6(
-            appComponent.audioManagerProvider,
-            appComponent.mediaSessionProvider,
-            appComponent.eventBusProvider,
+            appComponent.accountManagerProvider,
+            appComponent.diskCacheProvider,
+            appComponent.jsonConverterProvider,
             0);
     this.lifecycleProvider = new MenuModule(listenerProvider, 1);
     this.presenterHolderProvider = new ActivityModule(lifecycleProvider, 16);
     this.messagingProvider =
-        new PollerFactory(appComponent.audioManagerProvider, appComponent.eventBusProvider, 0);
-    this.formatterProvider = new ModuleProvider(appComponent.stickerProvider, 0);
+        new PollerFactory(appComponent.accountManagerProvider, appComponent.jsonConverterProvider, 0);
+    this.formatterProvider = new ModuleProvider(appComponent.apiClientProvider, 0);
     this.translatorProvider = new RouterModule(messagingProvider, formatterProvider, 0);
     this.dialogProvider = new MenuModule(translatorProvider, 24);
     this.tokenProvider = new ModuleProvider(activityProvider, 8);
-    this.mediaProvider = new CacheFactory(activityProvider, appComponent.personalInfoFactory, 12);
+    this.mediaProvider = new CacheFactory(activityProvider, appComponent.userSettingsFactory, 12);
     this.permissionsProvider = new DependencyFactory5(appComponent.analyticsTrackerProvider, 0);
     this.navigationProvider = new WrapperProviderFactory(bundleCache, 0);
     this.uiProvider =
-        new ListModule(activityProvider, appComponent.unregisterNotifierFactory, 8);
-    this.inflaterProvider = new DbModule(appComponent.mediaSessionProvider, 0);
+        new ListModule(activityProvider, appComponent.linkConfigurationSource, 8);
+    this.inflaterProvider = new DbModule(appComponent.diskCacheProvider, 0);
     this.bitmapProvider = new ServiceFactory(inflaterProvider, 3);
     this.bitmapLoaderProvider = new ServiceFactory(bitmapProvider, 16);
     this.observerProvider = new ProviderFactory(dialogProvider, lifecycleProvider, 8);
@@ -358,11 +358,11 @@ public final class AccountWidgetSettingsComponent
                 dialogProvider,
                 tokenProvider,
                 mediaProvider,
-                appComponent.viewModelDependencyFactory,
+                appComponent.viewModelDependencies,
                 accountWidgetStateProvider,
                 permissionsProvider,
                 navigationProvider,
-                appComponent.navigationFactory,
+                appComponent.moduleDependencies,
                 contextProvider,
                 uiProvider,
                 bitmapLoaderProvider,

@@ -434,7 +434,7 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer<AdaptiveC
         this.networkFactory = new AdapterFactory(networkRequestSource, 25);
         AnalyticsFactory requestConfig = appComponent.resultConfig;
         this.networkProvider = new ProviderFactory(this.networkFactory, requestConfig, 9);
-        RegistryProvider requestHandler = appComponent.registryProvider;
+        Provider3 requestHandler = appComponent.registryProvider;
         ProviderFactory9 requestFactorySource = appComponent.listFactory;
         ProviderFactory9 requestModule = appComponent.policyConfig;
         this.requestFactory = new DependencyFactory2(requestHandler, this.networkProvider, requestFactorySource, requestModule, 5);

@@ -382,7 +382,7 @@ public final class AssistantMainComponent implements ValueConsumer<AssistantMain
         // createSettingsNavigator read AppCompatActivity through this provider. inject does not use it; it
         // casts activityModule.target directly.
         screenArgsProvider = ScopedProviders.scoped(new CoroutineFactory(activityModule, 0));
-        ServiceProvider deepLinkServices = appComponent.deepLinkServices;
+        Provider3 deepLinkServices = appComponent.consentsManagerProvider;
         screenArgsPairFactory = new ServiceFactory7(screenArgsProvider, deepLinkServices, 18);
         ServiceFactory keyConfig = appComponent.keyConfig;
         Provider3 maintenanceModeCoordinator = appComponent.maintenanceModeCoordinatorProvider;
@@ -416,7 +416,7 @@ public final class AssistantMainComponent implements ValueConsumer<AssistantMain
         Provider3 livePerson = appComponent.livePersonProvider;
         livePersonQuadFactory = new QuadFactory(contextProvider, resourceProvider, requestConfig, livePerson, 4);
         Provider3 analyticsTrackerForPair = appComponent.analyticsTrackerProvider;
-        QueueConfig queueConfig = appComponent.queueConfig;
+        Provider3 queueConfig = appComponent.businessEventsTrackerProvider;
         queuePairFactory = new ServiceFactory7(analyticsTrackerForPair, queueConfig, 2);
         Provider3 tabConfig = appComponent.tabConfigProvider;
         tabConfigFactory = new ServiceFactory2(tabConfig, 16);
@@ -427,7 +427,7 @@ public final class AssistantMainComponent implements ValueConsumer<AssistantMain
         tabResourceFactory = new DependencyFactory2(contextProvider, queuePairFactory, tabCombinedFactory,
                 bottomBarSingleFactory, 0);
         eventTargetFactory = new TargetFactory(resourceProvider, this.eventFactory, 6);
-        ServiceProvider linkServices = appComponent.linkServices;
+        Provider3 linkServices = appComponent.webSessionStoreProvider;
         ActivityModule linkModule = new ActivityModule(linkServices, 1);
         linkValueFactory = new ValueFactory(linkModule, 17);
         SettingsFactory settingsFactory = appComponent.settingsFactory;
@@ -463,13 +463,13 @@ public final class AssistantMainComponent implements ValueConsumer<AssistantMain
         SwitchingProvider2 inboxFactory = appComponent.inboxFactory;
         this.inAppTaskFactory = new DependencyFactory6(this.inAppLinkedFactory, inboxFactory, 5);
         pushHolderFactory = new HolderFactory(contextProvider, 10);
-        PushModule pushModule = appComponent.pushModule;
+        ProviderFactory3 pushModule = appComponent.configFactory;
         this.pushTripleFactory = new TripleFactory(resourceProvider, pushHolderFactory, pushModule, 3);
         Provider3 linkContext = contextProvider;
         tweakJoinFactory = new JoinFactory(linkContext, tweakViewFactory, 2);
         Provider3 linkResources = resourceProvider;
         AppComponent component = this.appComponent;
-        ServiceProvider componentDeepLinkServices = component.deepLinkServices;
+        Provider3 componentDeepLinkServices = component.consentsManagerProvider;
         this.deepLinkTaskFactory = new DependencyFactory6(linkResources, linkContext, componentDeepLinkServices, 2);
         Provider3 spatialBuzzSettings = component.l5;
         ServiceFactory2 spatialBuzzSettingsFactory = new ServiceFactory2(spatialBuzzSettings, 21);
@@ -525,7 +525,7 @@ public final class AssistantMainComponent implements ValueConsumer<AssistantMain
         moduleScopeFactory = new AdapterFactory(moduleConfig, 25);
         AnalyticsFactory resultConfig = component.resultConfig;
         moduleActionFactory = new ProviderFactory(moduleScopeFactory, resultConfig, 9);
-        RegistryProvider registry = component.registryProvider;
+        Provider3 registry = component.registryProvider;
         ProviderFactory9 listFactory = component.listFactory;
         ProviderFactory9 policyConfig = component.policyConfig;
         registryResourceFactory = new DependencyFactory2(registry, moduleActionFactory, listFactory, policyConfig, 5);
@@ -563,7 +563,7 @@ public final class AssistantMainComponent implements ValueConsumer<AssistantMain
         contactsSetFactory = new DelegatingFactory(contextProvider, contextChannelFactory, storeConfig, listResourceFactory,
                 analyticsKeyFactory, targetConfig, tweakViewFactory, screenArgsPairFactory, entryResourceFactory,
                 sessionDelegate);
-        Provider3 contactsForMonitor = component.contactsProvider;
+        Provider3 contactsForMonitor = component.currentUserRepositoryProvider;
         contactsMonitorFactory = new MonitorFactory(contactsForMonitor, 9);
         // The target's three arguments must already exist, and contactsSetFactory reaches this same
         // delegate through entryResourceFactory and linkDelegate. That is why the target can only be

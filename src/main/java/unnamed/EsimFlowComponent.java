@@ -426,7 +426,7 @@ public final class EsimFlowComponent implements ValueConsumer {
         AnalyticsFactory viewResourceFactory = parent.resultConfig;
         // providerSwitch2Case25 is reused by viewFactory.
         providerFactoryCase9 = new ProviderFactory(providerSwitch2Case25, viewResourceFactory, 9);
-        RegistryProvider requestHandler = parent.registryProvider;
+        Provider3 requestHandler = parent.registryProvider;
         ProviderFactory9 viewSwitchingProvider = parent.listFactory;
         ProviderFactory9 viewPhoneModule = parent.policyConfig;
         dependencyFactory2Case5 = new DependencyFactory2(requestHandler, providerFactoryCase9, viewSwitchingProvider, viewPhoneModule, 5);
