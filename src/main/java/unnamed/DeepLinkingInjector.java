@@ -199,7 +199,7 @@ public final class DeepLinkingInjector implements ValueConsumer
         // sessionFor reads activityProvider, so this line must follow that assignment. Java
         // rejects reading a blank final field by simple name before it is assigned.
         this.sessionProvider = ConfigTask.sessionFor(module, activityProvider);
-        Provider2 configSource = component.configSourceProvider;
+        Provider2 configSource = component.jsonConverterProvider;
         ConfigProvider sessionConfigProvider = new ConfigProvider(configSource, this.sessionProvider, 6);
         Provider2 sessionSource = component.settingsProvider;
         Provider2 phone = component.storageHolderProvider;
@@ -216,8 +216,8 @@ public final class DeepLinkingInjector implements ValueConsumer
         AnalyticsProvider contextAnalytics = new AnalyticsProvider(context, configHolder, 16);
         DispatcherFactory contextDispatcher = new DispatcherFactory(context, 25);
         clientHolder = new ClientHolder(helperModule, contextDispatcher, 4);
-        deepLinkGatewayProvider = FloatBits.gateway(this.emptyFactory, networkProvider, new LauncherFactory(delegateProvider, networkProvider, contextAnalytics, this.sessionProvider, clientHolder));
-        RequestFactory analyticsSource = component.analyticsSource;
+        deepLinkGatewayProvider = SectionProviders.build(this.emptyFactory, networkProvider, new LauncherFactory(delegateProvider, networkProvider, contextAnalytics, this.sessionProvider, clientHolder));
+        AnalyticsFactory analyticsSource = component.resultRouter;
         DispatcherFactory analyticsDispatcher = new DispatcherFactory(analyticsSource, 18);
         activityStarterFactory = new ActivityStarterFactory(helperModule, analyticsDispatcher, 8);
         clockProvider = new ClockProvider(this.contextProvider, 15);
@@ -249,14 +249,14 @@ public final class DeepLinkingInjector implements ValueConsumer
         Provider2 phone4 = component.storageHolderProvider;
         Provider2 webSource = component.preferencesProvider;
         channelFactory = new ChannelFactory(featureFactory, this.emptyFactory, storeProvider, storeSource4, phone4, webSource, 0);
-        ServiceFactory5 componentServiceFactory = component.serviceFactory;
-        WrapperFactory resourceWrapper = component.resourceWrapperFactory;
+        ServiceFactory5 componentServiceFactory = component.dispatchRouter;
+        Provider3 resourceWrapper = component.storeProvider;
         Provider2 configStore3 = component.resourcesProvider;
         resourceProvider = new TripleResourceFactory(componentServiceFactory, resourceWrapper, configStore3, 4);
         Provider2 storeSource5 = component.settingsLinksProvider;
         featureFactory2 = new FeatureFactory(resourceProvider, navigatorFactory, storeSource5, configProvider, 3);
         viewModelProvider = new ViewModelProvider(this.sessionProvider, delegateProvider, networkProvider, clientHolder, 9);
-        launcherProvider = LauncherProviders.create(component.bridgeProvider, featureFactory2, viewModelProvider, component.preferencesProvider, component.storageHolderProvider);
+        launcherProvider = LauncherFactory.create(component.featureFlagsProvider, featureFactory2, viewModelProvider, component.preferencesProvider, component.storageHolderProvider);
         // This call takes ten positional providers. Two of them are plain Provider2
         // (deepLinkGatewayProvider and launcherProvider), so swapping them may not be caught by
         // type.
@@ -264,19 +264,19 @@ public final class DeepLinkingInjector implements ValueConsumer
         compositeFactory = new CompositeFactory(component.storageHolderProvider, component.preferencesProvider, networkProvider, 11);
         this.analyticsProvider = new AnalyticsProvider(component.storageHolderProvider, component.preferencesProvider, 21);
         this.registryFactory = new RegistryFactory(this.deepLinkRegistry, compositeFactory, this.analyticsProvider, component.storageHolderProvider, component.preferencesProvider, 0);
-        connectivityDiagnosticsManagerProvider = ConfigTask.diagnosticsFor(component.bridgeProvider, this.registryFactory);
+        connectivityDiagnosticsManagerProvider = ConfigTask.provideBound(component.featureFlagsProvider, this.registryFactory);
         valueFactory = new ValueFactory(component.currentUserRepositoryProvider, 16);
         this.contextFactory = new ContextFactory(this.contextProvider, 9);
         activityContextFactory = new ContextFactory(activityProvider, 14);
         contextHelperFactory = new ContextHelperFactory(this.contextProvider, 11);
-        this.viewModelProvider2 = new ViewModelProvider(component.clockFactory, component.callbackFactory, activityContextFactory, contextHelperFactory, 3);
+        this.viewModelProvider2 = new ViewModelProvider(component.listConfig, component.dependencyConfig, activityContextFactory, contextHelperFactory, 3);
         stateFactory = new StateFactory(component.analyticsTrackerProvider, 9);
-        pairFactory = new PairFactory(this.contextProvider, component.accountRepositoryProvider, 8);
+        pairFactory = new PairFactory(this.contextProvider, component.tweakRepositoryProvider, 8);
         // moduleValueProvider is wrapped in ScopedProviders.scoped in both constructors, while
         // contextProvider in this constructor is not.
         moduleValueProvider = ScopedProviders.scoped(new ModuleProvider(module, 0));
-        emptyFactory2 = new EmptyFactory(moduleValueProvider, component.starterFactory, 18);
-        eventFactory = new EventFactory(this.contextProvider, delegateProvider, component.stateFactory, component.maintenanceModeCoordinatorProvider, 2);
+        emptyFactory2 = new EmptyFactory(moduleValueProvider, component.consentsManagerProvider, 18);
+        eventFactory = new EventFactory(this.contextProvider, delegateProvider, this.stateFactory, component.maintenanceModeCoordinatorProvider, 2);
         callbackProvider = new CallbackProvider(this.contextProvider, eventFactory, 0);
         simpleFactory = new SimpleFactory(component.contextProvider, 21);
         paramFactory = new ParamFactory(this.sessionProvider, 7);
@@ -292,7 +292,7 @@ public final class DeepLinkingInjector implements ValueConsumer
         // Anything that takes lateProvider must therefore accept it before it can supply a value.
         lateProvider = new DelegateProvider<>();
         feedbackFactoryProvider2 = new FeedbackFactoryProvider(component.maintenanceBLProvider, 20);
-        taskFactory = new TargetFactory(this.contextProvider, component.contextFactory, 16);
+        taskFactory = new TargetFactory(this.contextProvider, this.contextFactory, 16);
         routeFactory2 = new TransformerFactory(this.contextProvider, feedbackFactoryProvider2, taskFactory, 5);
         viewModelProvider3 = new ViewModelProvider(this.contextProvider, lateProvider, routeFactory2, component.wrapperFactory, 7);
         debugFactory2 = new DebugFactory(this.contextProvider, this.sessionProvider, component.remoteHandlerFactory, component.livePersonProvider, 4);
@@ -302,14 +302,14 @@ public final class DeepLinkingInjector implements ValueConsumer
         connectivityProvider3 = new ConnectivityProvider(component.connectivityStateProvider, 17);
         viewModelProvider4 = new ViewModelProvider(this.contextProvider, emptyFactory3, listenerFactory2, connectivityProvider3, 0);
         taskFactory2 = new TargetFactory(this.sessionProvider, eventFactory, 6);
-        ActivityModule starterWrapper = new ActivityModule(component.activityStarterFactory, 1);
+        ActivityModule starterWrapper = new ActivityModule(this.activityStarterFactory, 1);
         valueFactory2 = new ValueFactory(starterWrapper, 17);
         resourceProvider2 = new TripleResourceFactory(valueFactory2, eventFactory, component.settingsFactory, 5);
         stateFactory2 = new StateFactory(this.contextProvider, 6);
         configHolder2 = new SwitchingProvider2(this.contextProvider, 25);
         quadFactory = new QuadFactory(this.contextProvider, resourceProvider2, stateFactory2, configHolder2, 3);
         valueFactory3 = new ValueFactory(this.contextProvider, 13);
-        handlerProvider3 = new HandlerProvider(this.contextProvider, component.clientHolder, 23);
+        handlerProvider3 = new HandlerProvider(this.contextProvider, this.clientHolder, 23);
         configProvider5 = new ConfigProvider(this.sessionProvider, handlerProvider3, 21);
         statusFactory = new StatusFactory(this.contextProvider, 4);
         pairFactory2 = new PairFactory(component.accountRepositoryProvider, component.inboxRepositoryProvider, 2);
@@ -329,7 +329,7 @@ public final class DeepLinkingInjector implements ValueConsumer
         ClockProvider contextClock = new ClockProvider(this.contextProvider, 16);
         bindingFactory = new BindingFactory(flowGateway, contextClock, 7);
         keyedFactory = new KeyedFactory(this.contextProvider, activityStarterFactory2, component.starterFactory2, bindingFactory);
-        this.compositeFactory2 = new CompositeFactory(keyedFactory, component.configHolder, 5);
+        this.compositeFactory2 = new CompositeFactory(keyedFactory, this.configHolder, 5);
         contextHelperFactory3 = new ContextHelperFactory(this.contextProvider, 10);
         presenterProvider2 = new PresenterProvider(this.sessionProvider, contextHelperFactory3, component.featureWrapper, 3);
         handlerProvider4 = new HandlerProvider(this.contextProvider, pairFactory, 2);
@@ -375,24 +375,24 @@ public final class DeepLinkingInjector implements ValueConsumer
         // deepLinkResolverFactory is the root of the lateProvider2 delegate. It must exist before
         // the setDelegate call below and cannot be built before deepLinkHandlersProvider, which it
         // wraps.
-        deepLinkResolverFactory = new DeepLinkResolverFactory(deepLinkHandlersProvider, component.lateProvider, component.extraFactory, valueFactory4, component.feedbackFactoryProvider, stateFactory3, this.connectivityProvider4, component.resourcesProvider);
+        deepLinkResolverFactory = new DeepLinkResolverFactory(deepLinkHandlersProvider, this.lateProvider, component.extraFactory, valueFactory4, this.feedbackFactoryProvider, stateFactory3, this.connectivityProvider4, component.resourcesProvider);
         this.simpleFactory3 = new SimpleFactory(component.messagingClientHolder, 25);
         analyticsProvider4 = new AnalyticsProvider(this.simpleFactory3, component.requestFactory, 9);
-        this.viewModelProvider5 = new ViewModelProvider(component.remoteHelper, analyticsProvider4, component.clockFactory2, component.bindingFactory, 5);
+        this.viewModelProvider5 = new ViewModelProvider(component.remoteHelper, analyticsProvider4, component.clockFactory2, this.bindingFactory, 5);
         this.queueFactory = new QueueFactory(component.bindingFactory2, 8);
         messageFactory = new MessageFactory(this.contextProvider, 0);
         combinedFactory = new CombinedFactory(this.queueFactory, messageFactory);
         listenerFactory3 = new ListenerFactory(component.messagingClientHolder, component.secondaryClientHolder, component.wrapperFactory2, 6);
         viewStateFactory = new ViewStateFactory(this.viewModelProvider5, combinedFactory, component.contextProvider, this.simpleFactory3, listenerFactory3, component.messagingClientHolder, 1);
         callbackProvider2 = new CallbackProvider(activityProvider, viewStateFactory, 12);
-        handlerProvider5 = new HandlerProvider(component.contextHelperFactory, component.phoneNumberStoreProvider, 20);
+        handlerProvider5 = new HandlerProvider(this.contextHelperFactory, component.phoneNumberStoreProvider, 20);
         // Completes the cyclic binding once the resolver is built.
-        DelegateProvider.setDelegate(lateProvider2, new DeferredFactory(deepLinkResolverFactory, component.lateProvider, component.feedbackFactoryProvider, callbackProvider2, component.callbackProvider, handlerProvider5, 1));
+        DelegateProvider.setDelegate(lateProvider2, new DeferredFactory(deepLinkResolverFactory, this.lateProvider, this.feedbackFactoryProvider, callbackProvider2, this.callbackProvider, handlerProvider5, 1));
         // This is the only consumer of lateProvider2 created after lateProvider2 receives its
         // delegate. It feeds deepLinkRegistry2, which is the input to the lateProvider delegate
         // below.
         viewModelProvider6 = new ViewModelProvider(component.dispatcherFactory, lateProvider2, component.requestFactory2);
-        deepLinkRegistry2 = new DeepLinkRegistry(this.contextProvider, this.contextFactory, component.keyProvider, this.viewModelProvider2, stateFactory, component.taskFactory, pairFactory, emptyFactory2, viewModelProvider6, component.lateProvider2);
+        deepLinkRegistry2 = new DeepLinkRegistry(this.contextProvider, this.contextFactory, component.keyProvider, this.viewModelProvider2, stateFactory, this.taskFactory, pairFactory, emptyFactory2, viewModelProvider6, this.lateProvider2);
         messageFactory2 = new MessageFactory(component.currentUserRepositoryProvider, 9);
         // This has to stay the final statement: valueFactory, deepLinkRegistry2 and
         // messageFactory2 only all exist at this point. Until it runs, lateProvider has no
@@ -1042,7 +1042,7 @@ public final class DeepLinkingInjector implements ValueConsumer
         // The session provider reads activityProvider, so it must follow that assignment. Java
         // rejects reading the blank final field by simple name before it is set.
         this.sessionProvider = ScopedProviders.scoped(new ProviderSwitch(module, activityProvider, 0));
-        Provider2 configSource = component.configSourceProvider;
+        Provider2 configSource = component.jsonConverterProvider;
         ConfigProvider sessionConfigProvider = new ConfigProvider(configSource, this.sessionProvider, 6);
         Provider2 sessionSource = component.settingsProvider;
         Provider2 phone = component.storageHolderProvider;
@@ -1059,8 +1059,8 @@ public final class DeepLinkingInjector implements ValueConsumer
         AnalyticsProvider contextAnalytics = new AnalyticsProvider(context, configHolder, 16);
         DispatcherFactory contextDispatcher = new DispatcherFactory(context, 25);
         clientHolder = new ClientHolder(helperModule, contextDispatcher, 4);
-        deepLinkGatewayProvider = FloatBits.gateway(this.emptyFactory, networkProvider, new LauncherFactory(delegateProvider, networkProvider, contextAnalytics, this.sessionProvider, clientHolder));
-        RequestFactory analyticsSource = component.analyticsSource;
+        deepLinkGatewayProvider = SectionProviders.build(this.emptyFactory, networkProvider, new LauncherFactory(delegateProvider, networkProvider, contextAnalytics, this.sessionProvider, clientHolder));
+        AnalyticsFactory analyticsSource = component.resultRouter;
         DispatcherFactory analyticsDispatcher = new DispatcherFactory(analyticsSource, 18);
         activityStarterFactory = new ActivityStarterFactory(helperModule, analyticsDispatcher, 8);
         clockProvider = new ClockProvider(this.contextProvider, 15);
@@ -1092,29 +1092,29 @@ public final class DeepLinkingInjector implements ValueConsumer
         Provider2 phone4 = component.storageHolderProvider;
         Provider2 webSource = component.preferencesProvider;
         channelFactory = new ChannelFactory(featureFactory, this.emptyFactory, storeProvider, storeSource4, phone4, webSource, 0);
-        ServiceFactory5 componentServiceFactory = component.serviceFactory;
-        WrapperFactory resourceWrapper = component.resourceWrapperFactory;
+        ServiceFactory5 componentServiceFactory = component.dispatchRouter;
+        Provider3 resourceWrapper = component.storeProvider;
         Provider2 configStore3 = component.resourcesProvider;
         resourceProvider = new TripleResourceFactory(componentServiceFactory, resourceWrapper, configStore3, 4);
         Provider2 storeSource5 = component.settingsLinksProvider;
         featureFactory2 = new FeatureFactory(resourceProvider, navigatorFactory, storeSource5, configProvider, 3);
         viewModelProvider = new ViewModelProvider(this.sessionProvider, delegateProvider, networkProvider, clientHolder, 9);
-        launcherProvider = LauncherProviders.create(component.bridgeProvider, featureFactory2, viewModelProvider, component.preferencesProvider, component.storageHolderProvider);
+        launcherProvider = LauncherFactory.create(component.featureFlagsProvider, featureFactory2, viewModelProvider, component.preferencesProvider, component.storageHolderProvider);
         this.deepLinkRegistry = new DeepLinkRegistry(this.pathRegistry, this.feedbackFactoryProvider, connectivityProvider, deepLinkGatewayProvider, listenerFactory, presenterProvider, configProvider3, bottomNavProvider, channelFactory, launcherProvider);
         compositeFactory = new CompositeFactory(component.storageHolderProvider, component.preferencesProvider, networkProvider, 11);
         this.analyticsProvider = new AnalyticsProvider(component.storageHolderProvider, component.preferencesProvider, 21);
         this.registryFactory = new RegistryFactory(this.deepLinkRegistry, compositeFactory, this.analyticsProvider, component.storageHolderProvider, component.preferencesProvider, 0);
-        connectivityDiagnosticsManagerProvider = ConfigTask.diagnosticsFor(component.bridgeProvider, this.registryFactory);
+        connectivityDiagnosticsManagerProvider = ConfigTask.provideBound(component.featureFlagsProvider, this.registryFactory);
         valueFactory = new ValueFactory(component.currentUserRepositoryProvider, 16);
         this.contextFactory = new ContextFactory(this.contextProvider, 9);
         activityContextFactory = new ContextFactory(activityProvider, 14);
         contextHelperFactory = new ContextHelperFactory(this.contextProvider, 11);
-        this.viewModelProvider2 = new ViewModelProvider(component.clockFactory, component.callbackFactory, activityContextFactory, contextHelperFactory, 3);
+        this.viewModelProvider2 = new ViewModelProvider(component.listConfig, component.dependencyConfig, activityContextFactory, contextHelperFactory, 3);
         stateFactory = new StateFactory(component.analyticsTrackerProvider, 9);
-        pairFactory = new PairFactory(this.contextProvider, component.accountRepositoryProvider, 8);
+        pairFactory = new PairFactory(this.contextProvider, component.tweakRepositoryProvider, 8);
         moduleValueProvider = ScopedProviders.scoped(new ModuleProvider(module, 0));
-        emptyFactory2 = new EmptyFactory(moduleValueProvider, component.starterFactory, 18);
-        eventFactory = new EventFactory(this.contextProvider, delegateProvider, component.stateFactory, component.maintenanceModeCoordinatorProvider, 2);
+        emptyFactory2 = new EmptyFactory(moduleValueProvider, component.consentsManagerProvider, 18);
+        eventFactory = new EventFactory(this.contextProvider, delegateProvider, this.stateFactory, component.maintenanceModeCoordinatorProvider, 2);
         callbackProvider = new CallbackProvider(this.contextProvider, eventFactory, 0);
         simpleFactory = new SimpleFactory(component.contextProvider, 21);
         paramFactory = new ParamFactory(this.sessionProvider, 7);
@@ -1128,7 +1128,7 @@ public final class DeepLinkingInjector implements ValueConsumer
         // statement.
         lateProvider = new DelegateProvider<>();
         feedbackFactoryProvider2 = new FeedbackFactoryProvider(component.maintenanceBLProvider, 20);
-        taskFactory = new TargetFactory(this.contextProvider, component.contextFactory, 16);
+        taskFactory = new TargetFactory(this.contextProvider, this.contextFactory, 16);
         routeFactory2 = new TransformerFactory(this.contextProvider, feedbackFactoryProvider2, taskFactory, 5);
         viewModelProvider3 = new ViewModelProvider(this.contextProvider, lateProvider, routeFactory2, component.wrapperFactory, 7);
         debugFactory2 = new DebugFactory(this.contextProvider, this.sessionProvider, component.remoteHandlerFactory, component.livePersonProvider, 4);
@@ -1138,14 +1138,14 @@ public final class DeepLinkingInjector implements ValueConsumer
         connectivityProvider3 = new ConnectivityProvider(component.connectivityStateProvider, 17);
         viewModelProvider4 = new ViewModelProvider(this.contextProvider, emptyFactory3, listenerFactory2, connectivityProvider3, 0);
         taskFactory2 = new TargetFactory(this.sessionProvider, eventFactory, 6);
-        ActivityModule starterWrapper = new ActivityModule(component.activityStarterFactory, 1);
+        ActivityModule starterWrapper = new ActivityModule(this.activityStarterFactory, 1);
         valueFactory2 = new ValueFactory(starterWrapper, 17);
         resourceProvider2 = new TripleResourceFactory(valueFactory2, eventFactory, component.settingsFactory, 5);
         stateFactory2 = new StateFactory(this.contextProvider, 6);
         configHolder2 = new SwitchingProvider2(this.contextProvider, 25);
         quadFactory = new QuadFactory(this.contextProvider, resourceProvider2, stateFactory2, configHolder2, 3);
         valueFactory3 = new ValueFactory(this.contextProvider, 13);
-        handlerProvider3 = new HandlerProvider(this.contextProvider, component.clientHolder, 23);
+        handlerProvider3 = new HandlerProvider(this.contextProvider, this.clientHolder, 23);
         configProvider5 = new ConfigProvider(this.sessionProvider, handlerProvider3, 21);
         statusFactory = new StatusFactory(this.contextProvider, 4);
         pairFactory2 = new PairFactory(component.accountRepositoryProvider, component.inboxRepositoryProvider, 2);
@@ -1160,7 +1160,7 @@ public final class DeepLinkingInjector implements ValueConsumer
         ClockProvider contextClock = new ClockProvider(this.contextProvider, 16);
         bindingFactory = new BindingFactory(flowGateway, contextClock, 7);
         keyedFactory = new KeyedFactory(this.contextProvider, activityStarterFactory2, component.starterFactory2, bindingFactory);
-        this.compositeFactory2 = new CompositeFactory(keyedFactory, component.configHolder, 5);
+        this.compositeFactory2 = new CompositeFactory(keyedFactory, this.configHolder, 5);
         contextHelperFactory3 = new ContextHelperFactory(this.contextProvider, 10);
         presenterProvider2 = new PresenterProvider(this.sessionProvider, contextHelperFactory3, component.featureWrapper, 3);
         handlerProvider4 = new HandlerProvider(this.contextProvider, pairFactory, 2);
@@ -1193,23 +1193,23 @@ public final class DeepLinkingInjector implements ValueConsumer
         valueFactory4 = new ValueFactory(this.sessionProvider, 12);
         stateFactory3 = new StateFactory(this.contextProvider, 17);
         this.connectivityProvider4 = new ConnectivityProvider(component.analyticsTrackerProvider, 9);
-        deepLinkResolverFactory = new DeepLinkResolverFactory(deepLinkHandlersProvider, component.lateProvider, component.extraFactory, valueFactory4, component.feedbackFactoryProvider, stateFactory3, this.connectivityProvider4, component.resourcesProvider);
+        deepLinkResolverFactory = new DeepLinkResolverFactory(deepLinkHandlersProvider, this.lateProvider, component.extraFactory, valueFactory4, this.feedbackFactoryProvider, stateFactory3, this.connectivityProvider4, component.resourcesProvider);
         this.simpleFactory3 = new SimpleFactory(component.messagingClientHolder, 25);
         analyticsProvider4 = new AnalyticsProvider(this.simpleFactory3, component.requestFactory, 9);
-        this.viewModelProvider5 = new ViewModelProvider(component.remoteHelper, analyticsProvider4, component.clockFactory2, component.bindingFactory, 5);
+        this.viewModelProvider5 = new ViewModelProvider(component.remoteHelper, analyticsProvider4, component.clockFactory2, this.bindingFactory, 5);
         this.queueFactory = new QueueFactory(component.bindingFactory2, 8);
         messageFactory = new MessageFactory(this.contextProvider, 0);
         combinedFactory = new CombinedFactory(this.queueFactory, messageFactory);
         listenerFactory3 = new ListenerFactory(component.messagingClientHolder, component.secondaryClientHolder, component.wrapperFactory2, 6);
         viewStateFactory = new ViewStateFactory(this.viewModelProvider5, combinedFactory, component.contextProvider, this.simpleFactory3, listenerFactory3, component.messagingClientHolder, 1);
         callbackProvider2 = new CallbackProvider(activityProvider, viewStateFactory, 12);
-        handlerProvider5 = new HandlerProvider(component.contextHelperFactory, component.phoneNumberStoreProvider, 20);
+        handlerProvider5 = new HandlerProvider(this.contextHelperFactory, component.phoneNumberStoreProvider, 20);
         // Completes the cyclic binding once the resolver is built.
-        DelegateProvider.setDelegate(lateProvider2, new DeferredFactory(deepLinkResolverFactory, component.lateProvider, component.feedbackFactoryProvider, callbackProvider2, component.callbackProvider, handlerProvider5, 1));
+        DelegateProvider.setDelegate(lateProvider2, new DeferredFactory(deepLinkResolverFactory, this.lateProvider, this.feedbackFactoryProvider, callbackProvider2, this.callbackProvider, handlerProvider5, 1));
         // viewModelProvider6 is built only after lateProvider2 has its delegate, and it feeds
         // deepLinkRegistry2.
         viewModelProvider6 = new ViewModelProvider(component.dispatcherFactory, lateProvider2, component.requestFactory2);
-        deepLinkRegistry2 = new DeepLinkRegistry(this.contextProvider, this.contextFactory, component.keyProvider, this.viewModelProvider2, stateFactory, component.taskFactory, pairFactory, emptyFactory2, viewModelProvider6, component.lateProvider2);
+        deepLinkRegistry2 = new DeepLinkRegistry(this.contextProvider, this.contextFactory, component.keyProvider, this.viewModelProvider2, stateFactory, this.taskFactory, pairFactory, emptyFactory2, viewModelProvider6, this.lateProvider2);
         messageFactory2 = new MessageFactory(component.currentUserRepositoryProvider, 9);
         // This must remain the last statement; its inputs exist only now, and lateProvider stays
         // without a delegate until it runs.
