@@ -64,7 +64,7 @@ public final class AccountWidgetSettingsComponent
 
   public final RegistryModule coordinatorProvider;
 
-  public final ProviderFactory messagingDependencyProvider;
+  public final PollerFactory messagingDependencyProvider;
 
   public final SessionFactory sessionProvider;
 
@@ -110,7 +110,7 @@ public final class AccountWidgetSettingsComponent
 
   public final ActivityModule presenterHolderProvider;
 
-  public final ProviderFactory messagingProvider;
+  public final PollerFactory messagingProvider;
 
   public final ModuleProvider formatterProvider;
 

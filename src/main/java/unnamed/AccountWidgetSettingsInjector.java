@@ -202,7 +202,7 @@ public final class AccountWidgetSettingsInjector implements ValueConsumer, Accou
         Provider3 timeSourceProvider = component.appContextProvider;
         this.timeProvider = new DependencyFactory5(timeSourceProvider, 0);
         this.resourceProvider = new WrapperProviderFactory(wrapper, 0);
-        ConfigurationSource linkConfigurationSource = component.linkConfigurationSource;
+        Provider2 linkConfigurationSource = component.linkConfigurationSource;
         this.linkProvider = new ListModule(this.contextProvider, linkConfigurationSource, 8);
         Provider3 provideLargeDiskCacheProvider = component.diskCacheProvider;
         this.flagProvider = new DbModule(provideLargeDiskCacheProvider, 0);
@@ -210,7 +210,7 @@ public final class AccountWidgetSettingsInjector implements ValueConsumer, Accou
         this.delegateProvider = new ServiceFactory(this.retryPolicy, 16);
         this.uiProvider = new ProviderFactory(this.userProvider, this.viewModelProvider, 8);
         ProviderFactory9 viewModelDependencies = component.viewModelDependencies;
-        DependencyFactory7 moduleDependencies = component.moduleDependencies;
+        Provider2 moduleDependencies = component.moduleDependencies;
         // Built last because its factory takes thirteen providers, including the stateProvider and
         // userProvider chains assigned just above.
         this.viewModelFactory = ScopedProviders.scoped(new AccountWidgetSettingsViewModelFactory(this.stateProvider, this.userProvider, this.localeProvider, this.userSettingsProvider, viewModelDependencies, this.accountStoreProvider, this.timeProvider, this.resourceProvider, moduleDependencies, this.webServiceProvider, this.linkProvider, this.delegateProvider, this.uiProvider));

@@ -22,6 +22,8 @@ import com.elrefen.assistant.data.model.cards.CardText;
 import com.elrefen.assistant.ui.cards.renderers.CardImageSize;
 import com.elrefen.common.imageloader.interfaces.CacheStrategy;
 
+import com.annimon.stream.Stream;
+
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
@@ -62,7 +64,7 @@ public final class CardViewFactory {
    */
   public final View createView(CardComponent component) {
     // Dispatches on the ordinal of the component type
-    int typeIndex = component.getType().ordinal();
+    int typeIndex = component.type.ordinal();
     // index counts placed columns. previous holds the last placed view and is passed through each
     // place call, so each column is positioned from the one before.
     int index = 0;
@@ -89,27 +91,27 @@ public final class CardViewFactory {
               // can update the last id across calls.
               int[] columnSizes = new int[columns.size()];
               int[] lastId = {-1};
-              IterStream stream = new IterStream<>(columns);
+              Stream stream = Stream.of(columns);
               // Columns are placed in the order ColumnOrdering produces, not in list order.
-              IterStream ordered = (IterStream) new LayoutBuilder.ColumnOrdering().apply(stream);
-              MultiColumnPlacer placer = new MultiColumnPlacer(builder, columnSizes, columns, columnsLayout, lastId);
+              Stream ordered = (Stream) new LayoutBuilder.ColumnOrdering().apply(stream);
+              CardColumnLayouter placer = new CardColumnLayouter(builder, columnSizes, columns, columnsLayout, lastId);
               while (true) {
-                Iterator iterator = ordered.iterator;
+                Iterator iterator = ordered.iterator();
                 if (!iterator.hasNext()) {
                   return columnsLayout;
                 }
-                previous = placer.place(index, previous, iterator.next());
+                previous = placer.createColumnView(index, previous, iterator.next());
                 index++;
               }
             }
-            Iterator iterator = new SimpleListIterator<>(columns);
+            Iterator iterator = columns.iterator();
             TwoColumnPlacer placer = new TwoColumnPlacer(builder, columnsLayout);
             while (iterator.hasNext()) {
               previous = placer.place(index, previous, iterator.next());
               index++;
             }
           } else {
-            Iterator iterator = new SimpleListIterator<>(columns);
+            Iterator iterator = columns.iterator();
             while (iterator.hasNext()) {
               CardColumn column = (CardColumn) iterator.next();
               columnsLayout.addView(builder.columnViewFactory.create(column));
@@ -126,7 +128,7 @@ public final class CardViewFactory {
         View view = new RelativeLayout(rendererContext = renderer.context);
         // Children are stacked by reducing over the components, starting from an empty placeholder
         // View as the first anchor.
-        IterStream.of(container.components).reduce(new View(rendererContext), new ContainerChildStacker(renderer, view));
+        Stream.of(container.components).reduce(new View(rendererContext), new ContainerChildStacker(renderer, view));
         view.setLayoutParams(new RelativeLayout.LayoutParams(-2, -2));
         return view;
       }
@@ -189,7 +191,7 @@ public final class CardViewFactory {
         view.setLayoutParams(new RelativeLayout.LayoutParams(-2, -2));
         view.setEllipsize(TextUtils.TruncateAt.END);
         CardText.TextHorizontalAlignment right = CardText.TextHorizontalAlignment.RIGHT;
-        CardText.TextHorizontalAlignment alignment = text.alignment;
+        CardText.TextHorizontalAlignment alignment = text.horizontalAlignment;
         // Rule 11 is ALIGN_PARENT_RIGHT and 13 is CENTER_IN_PARENT. Any other alignment adds no
         // rule.
         if (alignment == right) {
@@ -213,7 +215,7 @@ public final class CardViewFactory {
                 break;
               case MEDIUM:
               case LARGE:
-              case EXTRA_LARGE:
+              case EXTRALARGE:
                 view.setTextAppearance(rendererContext, Styles.AppTheme_TextAppearance_Preset3);
                 break;
               default:
@@ -228,7 +230,7 @@ public final class CardViewFactory {
                 break;
               case MEDIUM:
               case LARGE:
-              case EXTRA_LARGE:
+              case EXTRALARGE:
                 view.setTextAppearance(rendererContext, Styles.AppTheme_TextAppearance_Preset3_Medium);
                 break;
               default:
@@ -239,12 +241,12 @@ public final class CardViewFactory {
             break;
         }
         // A WARNING color overrides the primary or secondary choice with the theme error color.
-        int defaultColor = ThemeColors.resolve(rendererContext, text.secondary ? ColorRes.colorTextSecondary : ColorRes.colorTextPrimary);
+        int defaultColor = ColorResolver.resolveColor(rendererContext, text.isSubtle ? ColorRes.colorTextSecondary : ColorRes.colorTextPrimary);
         CardText.TextColor warning = CardText.TextColor.WARNING;
-        view.setTextColor(text.color == warning ? ThemeColors.resolve(rendererContext, ColorRes.colorError) : defaultColor);
+        view.setTextColor(text.color == warning ? ColorResolver.resolveColor(rendererContext, ColorRes.colorError) : defaultColor);
         // Limited to one line unless multiline is set. With END ellipsize, overflowing text ends
         // in an ellipsis.
-        if (!text.multiline) {
+        if (!text.wrap) {
           view.setMaxLines(1);
         }
         view.setText(text.text);
@@ -257,10 +259,10 @@ public final class CardViewFactory {
         LinearLayout factsLayout = new LinearLayout(renderer.context);
         // Orientation 1 is LinearLayout.VERTICAL.
         factsLayout.setOrientation(1);
-        IterStream stream = IterStream.of(factSet.facts);
+        Stream stream = Stream.of(factSet.facts);
         Objects.requireNonNull(renderer.factRenderer);
         while (true) {
-          Iterator iterator = stream.iterator;
+          Iterator iterator = stream.iterator();
           if (!iterator.hasNext()) {
             return factsLayout;
           }

@@ -242,7 +242,7 @@ public final class EsimFlowComponent implements ValueConsumer {
         Provider2 hapticFeedbackForFeatures = appComponent.settingsLinksProvider;
         featureFactoryCase3 = new FeatureFactory(serviceFactory9Case4, handlerSetFactoryCase1, hapticFeedbackForFeatures, routerModuleCase19, 3);
         dependencyFactory2Case9 = new DependencyFactory2(this.activityBoundProvider, feedbackProviderProvider, serviceFactory2Case7, providerFactory9Case4, 9);
-        flowStepProvider = FlowProviders.combine(appComponent.flowDependencyProvider, featureFactoryCase3, dependencyFactory2Case9, appComponent.timeProviderProvider, appComponent.storageHolderProvider);
+        flowStepProvider = LauncherFactory.create(appComponent.featureFlagsProvider, featureFactoryCase3, dependencyFactory2Case9, appComponent.timeProviderProvider, appComponent.storageHolderProvider);
         // Takes ten inputs, from providerFactory3Case27 through flowStepProvider, so it must stay
         // after the last of them.
         this.stepDelegatingFactory = new DelegatingFactory(coreModule, this.providerFactory3Case27, serviceFactory2Case18, combinedStepProvider, registryModuleCase8, controllerFactoryCase5, routerModuleCase14, coverageModuleCase0, speedModuleCase0, flowStepProvider);
@@ -257,7 +257,7 @@ public final class EsimFlowComponent implements ValueConsumer {
         this.launcherModuleCase0 = new LauncherModule(this.stepDelegatingFactory, dependencyFactory6Case11, this.providerFactoryCase21, webServerForLauncher, sharedDependencyForLauncher, 0);
         // Depends on the whole step chain above through launcherModuleCase0. accept reads it to
         // build the connectivity module.
-        connectivityCheckerProvider = ProviderBindings.bindConnectivityChecker(appComponent.flowDependencyProvider, this.launcherModuleCase0);
+        connectivityCheckerProvider = ConfigTask.provideBound(appComponent.featureFlagsProvider, this.launcherModuleCase0);
         factoryProviderCase13 = new FactoryProvider(this.screenTransitionControllerProvider, 13);
         this.providerFactory9Case2 = new ProviderFactory9(appModule, factoryProviderCase13, 2);
         Provider2 screenDependency = appComponent.screenDependencyProvider;
@@ -322,7 +322,7 @@ public final class EsimFlowComponent implements ValueConsumer {
         serviceFactory10Case5 = new ServiceFactory10(this.objectWrapperProvider, providerFactory3Case20, listModuleCase16, 5);
         ProviderSwitch featureWidgetModule = appComponent.featureSwitch;
         dependencyFactory2Case7 = new DependencyFactory2(this.objectWrapperProvider, controllerFactoryCase6, serviceFactory10Case5, featureWidgetModule, 7);
-        ConfigModule configModule = appComponent.configModule;
+        Provider3 configModule = appComponent.requestConfig;
         Provider2 configDependency = appComponent.livePersonProvider;
         featureModuleCase4 = new DebugFactory(this.objectWrapperProvider, this.activityBoundProvider, configModule, configDependency, 4);
         Provider2 scionForValidation = appComponent.analyticsTrackerProvider;
@@ -357,7 +357,7 @@ public final class EsimFlowComponent implements ValueConsumer {
         moduleFactoryCase10 = new ModuleFactory(networkStatusModuleCase13, this.activityBoundProvider, 10);
         // Same object as appComponent. The remaining app-level providers are read through it.
         AppComponent parent = this.appComponent;
-        FlowGraph flowGraph = parent.flowGraph;
+        DefaultModule flowGraph = parent.appUtils;
         DelegateProvider currentListProvider = listProvider;
         ServiceProvider flowServiceProvider = new ServiceProvider(flowGraph, currentListProvider, 12);
         Provider2 wrapperForChat = this.objectWrapperProvider;
