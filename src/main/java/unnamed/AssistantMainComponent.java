@@ -93,7 +93,7 @@ public final class AssistantMainComponent implements ValueConsumer<AssistantMain
     public final ViewModelFactory viewModelFactory;
     public final ExtractorFactory assistantConfigExtractor;
     public final Provider2 assistantMapperProvider;
-    public final FlowFactory trackerFlowFactory;
+    public final ServiceFactory trackerFlowFactory;
     public final ChannelFactory contextChannelFactory;
     public final ChannelFactory activityChannelFactory;
     public final TaskFactory customerTaskFactory;
@@ -102,7 +102,7 @@ public final class AssistantMainComponent implements ValueConsumer<AssistantMain
     public final UseCaseFactory speechUseCaseFactory;
     public final VerifierFactory speechVerifier;
     public final ValidatorFactory speechValidator;
-    public final ReporterFactory reporterFactory;
+    public final ProviderFactory10 reporterFactory;
     public final UseCaseFactory speechStateUseCaseFactory;
     public final TrackingFactory speechTrackingFactory;
     public final CompositeFactory speechCompositeFactory;
@@ -112,7 +112,7 @@ public final class AssistantMainComponent implements ValueConsumer<AssistantMain
     public final PipelineFactory speechPipelineFactory;
     public final PublisherFactory eventPublisherFactory;
     public final DispatcherFactory deepLinkDispatcherFactory;
-    public final ServiceFactory repositoryServiceFactory;
+    public final ServiceProvider repositoryServiceFactory;
     public final PageFactory eventPageFactory;
     public final ControllerFactory clientControllerFactory;
     public final ExtractorFactory clientExtractor;
@@ -646,7 +646,7 @@ public final class AssistantMainComponent implements ValueConsumer<AssistantMain
         TrackerFactory tracker = appComponent.trackerBinding;
         TrackerFactory pageTracker = appComponent.pageTrackerBinding;
         ScreenFactory queryScreen = appComponent.queryScreenBinding;
-        trackerFlowFactory = new FlowFactory(tracker, pageTracker, queryScreen, 6);
+        trackerFlowFactory = new ServiceFactory(tracker, pageTracker, queryScreen, 6);
         ExtractorFactory stateExtractor = component.extractorBinding;
         RuleFactory stateRule = new RuleFactory(trackerFlowFactory, stateExtractor, linkDelegate, 3);
         MapperFactory stateMapper = new MapperFactory(this.contextProvider, 13);
@@ -661,7 +661,7 @@ public final class AssistantMainComponent implements ValueConsumer<AssistantMain
         Provider2 validatorContext = component.contextProvider;
         speechValidator = new ValidatorFactory(validatorContext, this.speechVerifier, 9);
         Provider2 reporterContext = component.contextProvider;
-        this.reporterFactory = new ReporterFactory(reporterContext, 20);
+        this.reporterFactory = new ProviderFactory10(reporterContext, 20);
         speechStateUseCaseFactory = new UseCaseFactory(this.contextProvider, this.speechHelperFactory, 18);
         speechTrackingFactory = new TrackingFactory(this.contextProvider, speechStateUseCaseFactory, 10);
         speechCompositeFactory = new CompositeFactory(this.contextProvider, this.speechHelperFactory, 2);
@@ -677,7 +677,7 @@ public final class AssistantMainComponent implements ValueConsumer<AssistantMain
         EventBusModule eventBus;
         eventPublisherFactory = new PublisherFactory(eventBus = this.eventBus, speechPipelineFactory, 3);
         this.deepLinkDispatcherFactory = new DispatcherFactory(linkDelegate, 10);
-        this.repositoryServiceFactory = new ServiceFactory(this.repositoryHolder, this.deepLinkDispatcherFactory, 3);
+        this.repositoryServiceFactory = new ServiceProvider(this.repositoryHolder, this.deepLinkDispatcherFactory, 3);
         eventPageFactory = new PageFactory(eventBus, this.contextProvider);
         this.clientControllerFactory = new ControllerFactory(clientSourceProvider, 16);
         clientExtractor = new ExtractorFactory(clientSourceProvider, 12);
