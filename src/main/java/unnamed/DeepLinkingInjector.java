@@ -276,7 +276,7 @@ public final class DeepLinkingInjector implements ValueConsumer
         // contextProvider in this constructor is not.
         moduleValueProvider = ScopedProviders.scoped(new ModuleProvider(module, 0));
         emptyFactory2 = new EmptyFactory(moduleValueProvider, component.consentsManagerProvider, 18);
-        eventFactory = new EventFactory(this.contextProvider, delegateProvider, this.stateFactory, component.maintenanceModeCoordinatorProvider, 2);
+        eventFactory = new EventFactory(this.contextProvider, delegateProvider, component.keyConfig, component.maintenanceModeCoordinatorProvider, 2);
         callbackProvider = new CallbackProvider(this.contextProvider, eventFactory, 0);
         simpleFactory = new SimpleFactory(component.contextProvider, 21);
         paramFactory = new ParamFactory(this.sessionProvider, 7);
@@ -292,27 +292,27 @@ public final class DeepLinkingInjector implements ValueConsumer
         // Anything that takes lateProvider must therefore accept it before it can supply a value.
         lateProvider = new DelegateProvider<>();
         feedbackFactoryProvider2 = new FeedbackFactoryProvider(component.maintenanceBLProvider, 20);
-        taskFactory = new TargetFactory(this.contextProvider, this.contextFactory, 16);
+        taskFactory = new TargetFactory(this.contextProvider, component.channelConfig, 16);
         routeFactory2 = new TransformerFactory(this.contextProvider, feedbackFactoryProvider2, taskFactory, 5);
-        viewModelProvider3 = new ViewModelProvider(this.contextProvider, lateProvider, routeFactory2, component.wrapperFactory, 7);
-        debugFactory2 = new DebugFactory(this.contextProvider, this.sessionProvider, component.remoteHandlerFactory, component.livePersonProvider, 4);
-        emptyFactory3 = new EmptyFactory(component.analyticsTrackerProvider, component.valueHolder, 2);
+        viewModelProvider3 = new ViewModelProvider(this.contextProvider, lateProvider, routeFactory2, component.featureSwitch, 7);
+        debugFactory2 = new DebugFactory(this.contextProvider, this.sessionProvider, component.requestConfig, component.livePersonProvider, 4);
+        emptyFactory3 = new EmptyFactory(component.analyticsTrackerProvider, component.businessEventsTrackerProvider, 2);
         connectivityProvider2 = new ConnectivityProvider(component.menuFeatureProvider, 16);
         listenerFactory2 = new ListenerFactory(connectivityProvider2, component.tweakRepositoryProvider);
-        connectivityProvider3 = new ConnectivityProvider(component.connectivityStateProvider, 17);
+        connectivityProvider3 = new ConnectivityProvider(component.bottomBarFactory, 17);
         viewModelProvider4 = new ViewModelProvider(this.contextProvider, emptyFactory3, listenerFactory2, connectivityProvider3, 0);
         taskFactory2 = new TargetFactory(this.sessionProvider, eventFactory, 6);
-        ActivityModule starterWrapper = new ActivityModule(this.activityStarterFactory, 1);
+        ActivityModule starterWrapper = new ActivityModule(component.webSessionStoreProvider, 1);
         valueFactory2 = new ValueFactory(starterWrapper, 17);
         resourceProvider2 = new TripleResourceFactory(valueFactory2, eventFactory, component.settingsFactory, 5);
         stateFactory2 = new StateFactory(this.contextProvider, 6);
         configHolder2 = new SwitchingProvider2(this.contextProvider, 25);
         quadFactory = new QuadFactory(this.contextProvider, resourceProvider2, stateFactory2, configHolder2, 3);
         valueFactory3 = new ValueFactory(this.contextProvider, 13);
-        handlerProvider3 = new HandlerProvider(this.contextProvider, this.clientHolder, 23);
+        handlerProvider3 = new HandlerProvider(this.contextProvider, component.eventConfig, 23);
         configProvider5 = new ConfigProvider(this.sessionProvider, handlerProvider3, 21);
         statusFactory = new StatusFactory(this.contextProvider, 4);
-        pairFactory2 = new PairFactory(component.accountRepositoryProvider, component.inboxRepositoryProvider, 2);
+        pairFactory2 = new PairFactory(component.tweakRepositoryProvider, component.inboxRepositoryProvider, 2);
         entryFactory = new ElementFactory(this.sessionProvider, statusFactory, pairFactory2, 3);
         contextHelperFactory2 = new ContextHelperFactory(this.contextProvider, 13);
         pairFactory3 = new PairFactory(contextHelperFactory2, this.sessionProvider, 10);
@@ -331,14 +331,14 @@ public final class DeepLinkingInjector implements ValueConsumer
         keyedFactory = new KeyedFactory(this.contextProvider, activityStarterFactory2, component.starterFactory2, bindingFactory);
         this.compositeFactory2 = new CompositeFactory(keyedFactory, this.configHolder, 5);
         contextHelperFactory3 = new ContextHelperFactory(this.contextProvider, 10);
-        presenterProvider2 = new PresenterProvider(this.sessionProvider, contextHelperFactory3, component.featureWrapper, 3);
+        presenterProvider2 = new PresenterProvider(this.sessionProvider, contextHelperFactory3, component.configFactory, 3);
         handlerProvider4 = new HandlerProvider(this.contextProvider, pairFactory, 2);
-        this.compositeFactory3 = new CompositeFactory(this.sessionProvider, this.contextProvider, component.starterFactory, 2);
-        ConnectivityProvider spatialBuzzConfig = new ConnectivityProvider(component.spatialBuzzConfigProvider, 21);
+        this.compositeFactory3 = new CompositeFactory(this.sessionProvider, this.contextProvider, component.consentsManagerProvider, 2);
+        ConnectivityProvider spatialBuzzConfig = new ConnectivityProvider(component.l5, 21);
         // storeProvider2 is backed by lateProvider2. Because of that, the three SpatialBuzz
         // factories below and the lazy stores in the dispatcher graph only resolve once
         // lateProvider2 has its delegate.
-        storeProvider2 = new StoreProvider(component.storeSource, lateProvider2);
+        storeProvider2 = new StoreProvider(component.linkDependencies, lateProvider2);
         Provider2 spatialBuzzManager = component.spatialBuzzManagerProvider;
         SpatialCheckFactory liveCheckHandlerFactory = new SpatialCheckFactory(spatialBuzzManager, this.contextProvider, spatialBuzzConfig, storeProvider2, 1);
         ElementFactory networkCoverageHandlerFactory = new ElementFactory(spatialBuzzManager, this.contextProvider, storeProvider2, 11);
@@ -355,9 +355,9 @@ public final class DeepLinkingInjector implements ValueConsumer
         ParamFactory bottomNavParams = new ParamFactory(bottomNavBarBL, 20);
         ExtraFactory bottomNavExtras = new ExtraFactory(bottomNavBarBL, 17);
         FeedbackFactoryProvider bottomNavFeedback = new FeedbackFactoryProvider(bottomNavExtras, 29);
-        FeedbackFactoryProvider connectivityFeedback = new FeedbackFactoryProvider(component.connectivityStateProvider, 24);
+        FeedbackFactoryProvider connectivityFeedback = new FeedbackFactoryProvider(component.bottomBarFactory, 24);
         DispatcherFactory connectivityDispatcher = new DispatcherFactory(connectivityFeedback, 22);
-        deepLinkProvider2 = new DeepLinkProvider(this.contextProvider, bottomNavParams, component.connectivityStateProvider, bottomNavFeedback, connectivityDispatcher);
+        deepLinkProvider2 = new DeepLinkProvider(this.contextProvider, bottomNavParams, component.bottomBarFactory, bottomNavFeedback, connectivityDispatcher);
         this.simpleFactory2 = new SimpleFactory(this.contextProvider, 12);
         emptyFactory4 = new EmptyFactory(this.sessionProvider, this.contextFactory, 19);
         this.analyticsProvider3 = new AnalyticsProvider(this.sessionProvider, this.contextFactory, 20);
@@ -375,7 +375,7 @@ public final class DeepLinkingInjector implements ValueConsumer
         // deepLinkResolverFactory is the root of the lateProvider2 delegate. It must exist before
         // the setDelegate call below and cannot be built before deepLinkHandlersProvider, which it
         // wraps.
-        deepLinkResolverFactory = new DeepLinkResolverFactory(deepLinkHandlersProvider, this.lateProvider, component.extraFactory, valueFactory4, this.feedbackFactoryProvider, stateFactory3, this.connectivityProvider4, component.resourcesProvider);
+        deepLinkResolverFactory = new DeepLinkResolverFactory(deepLinkHandlersProvider, component.accountDelegate, component.extensionConfig, valueFactory4, component.wrappingConfig, stateFactory3, this.connectivityProvider4, component.resourcesProvider);
         this.simpleFactory3 = new SimpleFactory(component.messagingClientHolder, 25);
         analyticsProvider4 = new AnalyticsProvider(this.simpleFactory3, component.requestFactory, 9);
         this.viewModelProvider5 = new ViewModelProvider(component.remoteHelper, analyticsProvider4, component.clockFactory2, this.bindingFactory, 5);
@@ -385,14 +385,14 @@ public final class DeepLinkingInjector implements ValueConsumer
         listenerFactory3 = new ListenerFactory(component.messagingClientHolder, component.secondaryClientHolder, component.wrapperFactory2, 6);
         viewStateFactory = new ViewStateFactory(this.viewModelProvider5, combinedFactory, component.contextProvider, this.simpleFactory3, listenerFactory3, component.messagingClientHolder, 1);
         callbackProvider2 = new CallbackProvider(activityProvider, viewStateFactory, 12);
-        handlerProvider5 = new HandlerProvider(this.contextHelperFactory, component.phoneNumberStoreProvider, 20);
+        handlerProvider5 = new HandlerProvider(component.holderConfig, component.storeProvider, 20);
         // Completes the cyclic binding once the resolver is built.
-        DelegateProvider.setDelegate(lateProvider2, new DeferredFactory(deepLinkResolverFactory, this.lateProvider, this.feedbackFactoryProvider, callbackProvider2, this.callbackProvider, handlerProvider5, 1));
+        DelegateProvider.setDelegate(lateProvider2, new DeferredFactory(deepLinkResolverFactory, component.accountDelegate, component.wrappingConfig, callbackProvider2, component.dependencyFactory, handlerProvider5, 1));
         // This is the only consumer of lateProvider2 created after lateProvider2 receives its
         // delegate. It feeds deepLinkRegistry2, which is the input to the lateProvider delegate
         // below.
-        viewModelProvider6 = new ViewModelProvider(component.dispatcherFactory, lateProvider2, component.requestFactory2);
-        deepLinkRegistry2 = new DeepLinkRegistry(this.contextProvider, this.contextFactory, component.keyProvider, this.viewModelProvider2, stateFactory, this.taskFactory, pairFactory, emptyFactory2, viewModelProvider6, this.lateProvider2);
+        viewModelProvider6 = new ViewModelProvider(component.entryConfig, lateProvider2, component.resultFactory);
+        deepLinkRegistry2 = new DeepLinkRegistry(this.contextProvider, this.contextFactory, component.storeConfig, this.viewModelProvider2, stateFactory, component.targetConfig, pairFactory, emptyFactory2, viewModelProvider6, component.sessionDelegate);
         messageFactory2 = new MessageFactory(component.currentUserRepositoryProvider, 9);
         // This has to stay the final statement: valueFactory, deepLinkRegistry2 and
         // messageFactory2 only all exist at this point. Until it runs, lateProvider has no
@@ -1114,7 +1114,7 @@ public final class DeepLinkingInjector implements ValueConsumer
         pairFactory = new PairFactory(this.contextProvider, component.tweakRepositoryProvider, 8);
         moduleValueProvider = ScopedProviders.scoped(new ModuleProvider(module, 0));
         emptyFactory2 = new EmptyFactory(moduleValueProvider, component.consentsManagerProvider, 18);
-        eventFactory = new EventFactory(this.contextProvider, delegateProvider, this.stateFactory, component.maintenanceModeCoordinatorProvider, 2);
+        eventFactory = new EventFactory(this.contextProvider, delegateProvider, component.keyConfig, component.maintenanceModeCoordinatorProvider, 2);
         callbackProvider = new CallbackProvider(this.contextProvider, eventFactory, 0);
         simpleFactory = new SimpleFactory(component.contextProvider, 21);
         paramFactory = new ParamFactory(this.sessionProvider, 7);
@@ -1128,27 +1128,27 @@ public final class DeepLinkingInjector implements ValueConsumer
         // statement.
         lateProvider = new DelegateProvider<>();
         feedbackFactoryProvider2 = new FeedbackFactoryProvider(component.maintenanceBLProvider, 20);
-        taskFactory = new TargetFactory(this.contextProvider, this.contextFactory, 16);
+        taskFactory = new TargetFactory(this.contextProvider, component.channelConfig, 16);
         routeFactory2 = new TransformerFactory(this.contextProvider, feedbackFactoryProvider2, taskFactory, 5);
-        viewModelProvider3 = new ViewModelProvider(this.contextProvider, lateProvider, routeFactory2, component.wrapperFactory, 7);
-        debugFactory2 = new DebugFactory(this.contextProvider, this.sessionProvider, component.remoteHandlerFactory, component.livePersonProvider, 4);
-        emptyFactory3 = new EmptyFactory(component.analyticsTrackerProvider, component.valueHolder, 2);
+        viewModelProvider3 = new ViewModelProvider(this.contextProvider, lateProvider, routeFactory2, component.featureSwitch, 7);
+        debugFactory2 = new DebugFactory(this.contextProvider, this.sessionProvider, component.requestConfig, component.livePersonProvider, 4);
+        emptyFactory3 = new EmptyFactory(component.analyticsTrackerProvider, component.businessEventsTrackerProvider, 2);
         connectivityProvider2 = new ConnectivityProvider(component.menuFeatureProvider, 16);
         listenerFactory2 = new ListenerFactory(connectivityProvider2, component.tweakRepositoryProvider);
-        connectivityProvider3 = new ConnectivityProvider(component.connectivityStateProvider, 17);
+        connectivityProvider3 = new ConnectivityProvider(component.bottomBarFactory, 17);
         viewModelProvider4 = new ViewModelProvider(this.contextProvider, emptyFactory3, listenerFactory2, connectivityProvider3, 0);
         taskFactory2 = new TargetFactory(this.sessionProvider, eventFactory, 6);
-        ActivityModule starterWrapper = new ActivityModule(this.activityStarterFactory, 1);
+        ActivityModule starterWrapper = new ActivityModule(component.webSessionStoreProvider, 1);
         valueFactory2 = new ValueFactory(starterWrapper, 17);
         resourceProvider2 = new TripleResourceFactory(valueFactory2, eventFactory, component.settingsFactory, 5);
         stateFactory2 = new StateFactory(this.contextProvider, 6);
         configHolder2 = new SwitchingProvider2(this.contextProvider, 25);
         quadFactory = new QuadFactory(this.contextProvider, resourceProvider2, stateFactory2, configHolder2, 3);
         valueFactory3 = new ValueFactory(this.contextProvider, 13);
-        handlerProvider3 = new HandlerProvider(this.contextProvider, this.clientHolder, 23);
+        handlerProvider3 = new HandlerProvider(this.contextProvider, component.eventConfig, 23);
         configProvider5 = new ConfigProvider(this.sessionProvider, handlerProvider3, 21);
         statusFactory = new StatusFactory(this.contextProvider, 4);
-        pairFactory2 = new PairFactory(component.accountRepositoryProvider, component.inboxRepositoryProvider, 2);
+        pairFactory2 = new PairFactory(component.tweakRepositoryProvider, component.inboxRepositoryProvider, 2);
         entryFactory = new ElementFactory(this.sessionProvider, statusFactory, pairFactory2, 3);
         contextHelperFactory2 = new ContextHelperFactory(this.contextProvider, 13);
         pairFactory3 = new PairFactory(contextHelperFactory2, this.sessionProvider, 10);
@@ -1162,11 +1162,11 @@ public final class DeepLinkingInjector implements ValueConsumer
         keyedFactory = new KeyedFactory(this.contextProvider, activityStarterFactory2, component.starterFactory2, bindingFactory);
         this.compositeFactory2 = new CompositeFactory(keyedFactory, this.configHolder, 5);
         contextHelperFactory3 = new ContextHelperFactory(this.contextProvider, 10);
-        presenterProvider2 = new PresenterProvider(this.sessionProvider, contextHelperFactory3, component.featureWrapper, 3);
+        presenterProvider2 = new PresenterProvider(this.sessionProvider, contextHelperFactory3, component.configFactory, 3);
         handlerProvider4 = new HandlerProvider(this.contextProvider, pairFactory, 2);
-        this.compositeFactory3 = new CompositeFactory(this.sessionProvider, this.contextProvider, component.starterFactory, 2);
-        ConnectivityProvider spatialBuzzConfig = new ConnectivityProvider(component.spatialBuzzConfigProvider, 21);
-        storeProvider2 = new StoreProvider(component.storeSource, lateProvider2);
+        this.compositeFactory3 = new CompositeFactory(this.sessionProvider, this.contextProvider, component.consentsManagerProvider, 2);
+        ConnectivityProvider spatialBuzzConfig = new ConnectivityProvider(component.l5, 21);
+        storeProvider2 = new StoreProvider(component.linkDependencies, lateProvider2);
         Provider2 spatialBuzzManager = component.spatialBuzzManagerProvider;
         SpatialCheckFactory liveCheckHandlerFactory = new SpatialCheckFactory(spatialBuzzManager, this.contextProvider, spatialBuzzConfig, storeProvider2, 1);
         ElementFactory networkCoverageHandlerFactory = new ElementFactory(spatialBuzzManager, this.contextProvider, storeProvider2, 11);
@@ -1179,9 +1179,9 @@ public final class DeepLinkingInjector implements ValueConsumer
         ParamFactory bottomNavParams = new ParamFactory(bottomNavBarBL, 20);
         ExtraFactory bottomNavExtras = new ExtraFactory(bottomNavBarBL, 17);
         FeedbackFactoryProvider bottomNavFeedback = new FeedbackFactoryProvider(bottomNavExtras, 29);
-        FeedbackFactoryProvider connectivityFeedback = new FeedbackFactoryProvider(component.connectivityStateProvider, 24);
+        FeedbackFactoryProvider connectivityFeedback = new FeedbackFactoryProvider(component.bottomBarFactory, 24);
         DispatcherFactory connectivityDispatcher = new DispatcherFactory(connectivityFeedback, 22);
-        deepLinkProvider2 = new DeepLinkProvider(this.contextProvider, bottomNavParams, component.connectivityStateProvider, bottomNavFeedback, connectivityDispatcher);
+        deepLinkProvider2 = new DeepLinkProvider(this.contextProvider, bottomNavParams, component.bottomBarFactory, bottomNavFeedback, connectivityDispatcher);
         this.simpleFactory2 = new SimpleFactory(this.contextProvider, 12);
         emptyFactory4 = new EmptyFactory(this.sessionProvider, this.contextFactory, 19);
         this.analyticsProvider3 = new AnalyticsProvider(this.sessionProvider, this.contextFactory, 20);
@@ -1193,7 +1193,7 @@ public final class DeepLinkingInjector implements ValueConsumer
         valueFactory4 = new ValueFactory(this.sessionProvider, 12);
         stateFactory3 = new StateFactory(this.contextProvider, 17);
         this.connectivityProvider4 = new ConnectivityProvider(component.analyticsTrackerProvider, 9);
-        deepLinkResolverFactory = new DeepLinkResolverFactory(deepLinkHandlersProvider, this.lateProvider, component.extraFactory, valueFactory4, this.feedbackFactoryProvider, stateFactory3, this.connectivityProvider4, component.resourcesProvider);
+        deepLinkResolverFactory = new DeepLinkResolverFactory(deepLinkHandlersProvider, component.accountDelegate, component.extensionConfig, valueFactory4, component.wrappingConfig, stateFactory3, this.connectivityProvider4, component.resourcesProvider);
         this.simpleFactory3 = new SimpleFactory(component.messagingClientHolder, 25);
         analyticsProvider4 = new AnalyticsProvider(this.simpleFactory3, component.requestFactory, 9);
         this.viewModelProvider5 = new ViewModelProvider(component.remoteHelper, analyticsProvider4, component.clockFactory2, this.bindingFactory, 5);
@@ -1203,13 +1203,13 @@ public final class DeepLinkingInjector implements ValueConsumer
         listenerFactory3 = new ListenerFactory(component.messagingClientHolder, component.secondaryClientHolder, component.wrapperFactory2, 6);
         viewStateFactory = new ViewStateFactory(this.viewModelProvider5, combinedFactory, component.contextProvider, this.simpleFactory3, listenerFactory3, component.messagingClientHolder, 1);
         callbackProvider2 = new CallbackProvider(activityProvider, viewStateFactory, 12);
-        handlerProvider5 = new HandlerProvider(this.contextHelperFactory, component.phoneNumberStoreProvider, 20);
+        handlerProvider5 = new HandlerProvider(component.holderConfig, component.storeProvider, 20);
         // Completes the cyclic binding once the resolver is built.
-        DelegateProvider.setDelegate(lateProvider2, new DeferredFactory(deepLinkResolverFactory, this.lateProvider, this.feedbackFactoryProvider, callbackProvider2, this.callbackProvider, handlerProvider5, 1));
+        DelegateProvider.setDelegate(lateProvider2, new DeferredFactory(deepLinkResolverFactory, component.accountDelegate, component.wrappingConfig, callbackProvider2, component.dependencyFactory, handlerProvider5, 1));
         // viewModelProvider6 is built only after lateProvider2 has its delegate, and it feeds
         // deepLinkRegistry2.
-        viewModelProvider6 = new ViewModelProvider(component.dispatcherFactory, lateProvider2, component.requestFactory2);
-        deepLinkRegistry2 = new DeepLinkRegistry(this.contextProvider, this.contextFactory, component.keyProvider, this.viewModelProvider2, stateFactory, this.taskFactory, pairFactory, emptyFactory2, viewModelProvider6, this.lateProvider2);
+        viewModelProvider6 = new ViewModelProvider(component.entryConfig, lateProvider2, component.resultFactory);
+        deepLinkRegistry2 = new DeepLinkRegistry(this.contextProvider, this.contextFactory, component.storeConfig, this.viewModelProvider2, stateFactory, component.targetConfig, pairFactory, emptyFactory2, viewModelProvider6, component.sessionDelegate);
         messageFactory2 = new MessageFactory(component.currentUserRepositoryProvider, 9);
         // This must remain the last statement; its inputs exist only now, and lateProvider stays
         // without a delegate until it runs.
