@@ -770,8 +770,8 @@ public final class AssistantMainComponent implements ValueConsumer<AssistantMain
                                 ),
                                 new AssistantEnabledCheck(
                                         new TabMatcher(),
-                                        new TabConfigReader(
-                                                (TabConfig) component.tabConfigProvider.get()
+                                        new SettingsMapper(
+                                                (PreferencesLoggerHolder) component.tabConfigProvider.get()
                                         ),
                                         (TweakRepository) component.tweakRepositoryProvider.get()
                                 ),

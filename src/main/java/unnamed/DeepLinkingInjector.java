@@ -376,18 +376,18 @@ public final class DeepLinkingInjector implements ValueConsumer
         // the setDelegate call below and cannot be built before deepLinkHandlersProvider, which it
         // wraps.
         deepLinkResolverFactory = new DeepLinkResolverFactory(deepLinkHandlersProvider, component.accountDelegate, component.extensionConfig, valueFactory4, component.wrappingConfig, stateFactory3, this.connectivityProvider4, component.resourcesProvider);
-        this.simpleFactory3 = new SimpleFactory(component.messagingClientHolder, 25);
-        analyticsProvider4 = new AnalyticsProvider(this.simpleFactory3, component.requestFactory, 9);
-        this.viewModelProvider5 = new ViewModelProvider(component.remoteHelper, analyticsProvider4, component.clockFactory2, this.bindingFactory, 5);
-        this.queueFactory = new QueueFactory(component.bindingFactory2, 8);
+        this.simpleFactory3 = new SimpleFactory(component.moduleConfig, 25);
+        analyticsProvider4 = new AnalyticsProvider(this.simpleFactory3, component.resultConfig, 9);
+        this.viewModelProvider5 = new ViewModelProvider(component.registryProvider, analyticsProvider4, component.listFactory, component.policyConfig, 5);
+        this.queueFactory = new QueueFactory(component.policyFactory, 8);
         messageFactory = new MessageFactory(this.contextProvider, 0);
         combinedFactory = new CombinedFactory(this.queueFactory, messageFactory);
-        listenerFactory3 = new ListenerFactory(component.messagingClientHolder, component.secondaryClientHolder, component.wrapperFactory2, 6);
-        viewStateFactory = new ViewStateFactory(this.viewModelProvider5, combinedFactory, component.contextProvider, this.simpleFactory3, listenerFactory3, component.messagingClientHolder, 1);
+        listenerFactory3 = new ListenerFactory(component.moduleConfig, component.extraModuleConfig, component.queueSwitch, 6);
+        viewStateFactory = new ViewStateFactory(this.viewModelProvider5, combinedFactory, component.contextProvider, this.simpleFactory3, listenerFactory3, component.moduleConfig, 1);
         callbackProvider2 = new CallbackProvider(activityProvider, viewStateFactory, 12);
         handlerProvider5 = new HandlerProvider(component.holderConfig, component.storeProvider, 20);
         // Completes the cyclic binding once the resolver is built.
-        DelegateProvider.setDelegate(lateProvider2, new DeferredFactory(deepLinkResolverFactory, component.accountDelegate, component.wrappingConfig, callbackProvider2, component.dependencyFactory, handlerProvider5, 1));
+        DelegateProvider.setDelegate(lateProvider2, new BinderFactory(deepLinkResolverFactory, component.accountDelegate, component.wrappingConfig, callbackProvider2, component.dependencyFactory, handlerProvider5, 1));
         // This is the only consumer of lateProvider2 created after lateProvider2 receives its
         // delegate. It feeds deepLinkRegistry2, which is the input to the lateProvider delegate
         // below.
@@ -1194,18 +1194,18 @@ public final class DeepLinkingInjector implements ValueConsumer
         stateFactory3 = new StateFactory(this.contextProvider, 17);
         this.connectivityProvider4 = new ConnectivityProvider(component.analyticsTrackerProvider, 9);
         deepLinkResolverFactory = new DeepLinkResolverFactory(deepLinkHandlersProvider, component.accountDelegate, component.extensionConfig, valueFactory4, component.wrappingConfig, stateFactory3, this.connectivityProvider4, component.resourcesProvider);
-        this.simpleFactory3 = new SimpleFactory(component.messagingClientHolder, 25);
-        analyticsProvider4 = new AnalyticsProvider(this.simpleFactory3, component.requestFactory, 9);
-        this.viewModelProvider5 = new ViewModelProvider(component.remoteHelper, analyticsProvider4, component.clockFactory2, this.bindingFactory, 5);
-        this.queueFactory = new QueueFactory(component.bindingFactory2, 8);
+        this.simpleFactory3 = new SimpleFactory(component.moduleConfig, 25);
+        analyticsProvider4 = new AnalyticsProvider(this.simpleFactory3, component.resultConfig, 9);
+        this.viewModelProvider5 = new ViewModelProvider(component.registryProvider, analyticsProvider4, component.listFactory, component.policyConfig, 5);
+        this.queueFactory = new QueueFactory(component.policyFactory, 8);
         messageFactory = new MessageFactory(this.contextProvider, 0);
         combinedFactory = new CombinedFactory(this.queueFactory, messageFactory);
-        listenerFactory3 = new ListenerFactory(component.messagingClientHolder, component.secondaryClientHolder, component.wrapperFactory2, 6);
-        viewStateFactory = new ViewStateFactory(this.viewModelProvider5, combinedFactory, component.contextProvider, this.simpleFactory3, listenerFactory3, component.messagingClientHolder, 1);
+        listenerFactory3 = new ListenerFactory(component.moduleConfig, component.extraModuleConfig, component.queueSwitch, 6);
+        viewStateFactory = new ViewStateFactory(this.viewModelProvider5, combinedFactory, component.contextProvider, this.simpleFactory3, listenerFactory3, component.moduleConfig, 1);
         callbackProvider2 = new CallbackProvider(activityProvider, viewStateFactory, 12);
         handlerProvider5 = new HandlerProvider(component.holderConfig, component.storeProvider, 20);
         // Completes the cyclic binding once the resolver is built.
-        DelegateProvider.setDelegate(lateProvider2, new DeferredFactory(deepLinkResolverFactory, component.accountDelegate, component.wrappingConfig, callbackProvider2, component.dependencyFactory, handlerProvider5, 1));
+        DelegateProvider.setDelegate(lateProvider2, new BinderFactory(deepLinkResolverFactory, component.accountDelegate, component.wrappingConfig, callbackProvider2, component.dependencyFactory, handlerProvider5, 1));
         // viewModelProvider6 is built only after lateProvider2 has its delegate, and it feeds
         // deepLinkRegistry2.
         viewModelProvider6 = new ViewModelProvider(component.entryConfig, lateProvider2, component.resultFactory);

@@ -551,8 +551,8 @@ public final class ExploreDetailInjector implements ValueConsumer<ExploreDetailA
                 ),
                 new AssistantEnabledCheck(
                     new TabMatcher(),
-                    new TabConfigReader(
-                        (TabConfig) component.tabConfigProvider.get()
+                    new SettingsMapper(
+                        (PreferencesLoggerHolder) component.tabConfigProvider.get()
                     ),
                     (TweakRepository) component.tweakRepositoryProvider.get()
                 ),
