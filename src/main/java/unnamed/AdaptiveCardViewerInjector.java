@@ -129,7 +129,7 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer<AdaptiveC
     public final ServiceProvider eventStore;
     public final ModuleProvider eventDispatcherProvider;
     public final ProviderFactory9 eventDispatcher;
-    public final ChatProviderModule sessionProvider;
+    public final LinkedFactory sessionProvider;
     public final DependencyFactory6 sessionBinder;
     public final NetworkStatusModule sessionFactory;
     public final ControllerFactory sessionResolver;
@@ -385,7 +385,7 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer<AdaptiveC
         this.eventDispatcherProvider = new ModuleProvider(this.contextProvider, 16);
         this.eventDispatcher = new ProviderFactory9(storeSource, this.eventDispatcherProvider, 7);
         ServiceProvider sessionSource = appComponent.feedbackServices;
-        this.sessionProvider = new ChatProviderModule(this.contextProvider, this.eventStore, sessionSource, this.eventDispatcher);
+        this.sessionProvider = new LinkedFactory(this.contextProvider, this.eventStore, sessionSource, this.eventDispatcher);
         SwitchingProvider2 sessionSwitch = appComponent.inboxFactory;
         this.sessionBinder = new DependencyFactory6(this.sessionProvider, sessionSwitch, 5);
         this.sessionFactory = new NetworkStatusModule(this.contextProvider, 10);

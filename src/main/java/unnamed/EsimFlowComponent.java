@@ -62,7 +62,7 @@ public final class EsimFlowComponent implements ValueConsumer {
     public final ProviderFactory9 providerFactory9Case2;
     public final ProviderSwitch2 providerSwitch2Case17;
     public final MenuModule menuModuleCase28;
-    public final ConnectionProviderFactory connectionProviderFactory;
+    public final DeepLinkResolverFactory connectionProviderFactory;
     public final CallbackProvider dependencyFactory4Case0;
     public final ProviderSwitch2 providerSwitch2Case21;
     public final DependencyFactory5 dependencyFactory5Case7;
@@ -264,10 +264,10 @@ public final class EsimFlowComponent implements ValueConsumer {
         providerSwitch2Case17 = new ProviderSwitch2(screenDependency, 17);
         Provider2 screenDependencyForMenu = appComponent.screenDependencyProvider;
         menuModuleCase28 = new MenuModule(screenDependencyForMenu, 28);
-        ServiceFactory connectionServiceFactory = appComponent.connectionServiceFactory;
-        Provider2 connectionDependency = appComponent.connectionDependencyProvider;
+        ServiceFactory connectionServiceFactory = appComponent.deepLinkConfig;
+        Provider2 connectionDependency = appComponent.deepLinkRegistryProvider;
         // Shared by dependencyFactory4Case0, listModuleCase6 and serviceFactory9Case5.
-        this.connectionProviderFactory = new ConnectionProviderFactory(this.objectWrapperProvider, feedbackProviderProvider, connectionServiceFactory, connectionDependency, 2);
+        this.connectionProviderFactory = new DeepLinkResolverFactory(this.objectWrapperProvider, feedbackProviderProvider, connectionServiceFactory, connectionDependency, 2);
         dependencyFactory4Case0 = new CallbackProvider(this.objectWrapperProvider, this.connectionProviderFactory, 0);
         Provider2 contextForSwitch = appComponent.contextProvider;
         providerSwitch2Case21 = new ProviderSwitch2(contextForSwitch, 21);
@@ -339,13 +339,13 @@ public final class EsimFlowComponent implements ValueConsumer {
         Provider2 contextServiceProvider = appComponent.webSessionStoreProvider;
         ActivityModule contextActivityModule = new ActivityModule(contextServiceProvider, 1);
         menuModuleCase17 = new MenuModule(contextActivityModule, 17);
-        SessionFactory sessionFactory = appComponent.sessionFactory;
+        SettingsFactory sessionFactory = appComponent.settingsFactory;
         serviceFactory9Case5 = new ServiceFactory9(menuModuleCase17, this.connectionProviderFactory, sessionFactory, 5);
         serviceFactoryCase6 = new ServiceFactory(this.objectWrapperProvider, 6);
         switchingProvider2Case25 = new SwitchingProvider2(this.objectWrapperProvider, 25);
         serviceFactory4Case3 = new ServiceFactory4(this.objectWrapperProvider, serviceFactory9Case5, serviceFactoryCase6, switchingProvider2Case25, 3);
         menuModuleCase13 = new MenuModule(this.objectWrapperProvider, 13);
-        ProviderFactory9 sharedProviderFactory = appComponent.sharedProviderFactory;
+        ProviderFactory9 sharedProviderFactory = appComponent.eventConfig;
         pollerFactoryCase23 = new PollerFactory(this.objectWrapperProvider, sharedProviderFactory, 23);
         routerModuleCase21 = new RouterModule(this.activityBoundProvider, pollerFactoryCase23, 21);
         dbModuleCase4 = new DbModule(this.objectWrapperProvider, 4);
@@ -363,9 +363,9 @@ public final class EsimFlowComponent implements ValueConsumer {
         Provider2 wrapperForChat = this.objectWrapperProvider;
         ModuleProvider chatModuleProvider = new ModuleProvider(wrapperForChat, 16);
         PhoneModule phoneModule = new PhoneModule(flowGraph, chatModuleProvider, 7);
-        ServiceProvider chatServiceProvider = parent.chatServiceProvider;
-        ChatProviderModule chatProviderModule = new ChatProviderModule(wrapperForChat, flowServiceProvider, chatServiceProvider, phoneModule);
-        SwitchingProvider2 personRegistry = parent.personRegistryProvider;
+        ServiceProvider chatServiceProvider = parent.feedbackServices;
+        LinkedFactory chatProviderModule = new LinkedFactory(wrapperForChat, flowServiceProvider, chatServiceProvider, phoneModule);
+        SwitchingProvider2 personRegistry = parent.inboxFactory;
         this.dependencyFactory6Case5 = new DependencyFactory6(chatProviderModule, personRegistry, 5);
         NetworkStatusModule networkStatusModule = new NetworkStatusModule(wrapperForChat, 10);
         Provider2 activityBound = this.activityBoundProvider;
