@@ -362,7 +362,7 @@ public final class EsimFlowComponent implements ValueConsumer {
         ServiceProvider flowServiceProvider = new ServiceProvider(flowGraph, currentListProvider, 12);
         Provider2 wrapperForChat = this.objectWrapperProvider;
         ModuleProvider chatModuleProvider = new ModuleProvider(wrapperForChat, 16);
-        PhoneModule phoneModule = new PhoneModule(flowGraph, chatModuleProvider, 7);
+        ProviderFactory9 phoneModule = new ProviderFactory9(flowGraph, chatModuleProvider, 7);
         ServiceProvider chatServiceProvider = parent.feedbackServices;
         LinkedFactory chatProviderModule = new LinkedFactory(wrapperForChat, flowServiceProvider, chatServiceProvider, phoneModule);
         SwitchingProvider2 personRegistry = parent.inboxFactory;
@@ -417,7 +417,7 @@ public final class EsimFlowComponent implements ValueConsumer {
         DelegateProvider handlerList = parent.accountDelegate;
         ExtensionFactory extensionFactory = parent.extensionConfig;
         ProviderFactory3 interactionProviderFactory = parent.wrappingConfig;
-        Provider2 interactionDependency = parent.resourcesProvider;
+        Provider3 interactionDependency = parent.resourcesProvider;
         // Must follow deeplinkHandlerProvider. It is later handed to the action list factory
         // registered into listProvider.
         interactionGateway = new ScreenStateProvider(deeplinkHandlerProvider, handlerList, extensionFactory, this.menuModuleCase12, interactionProviderFactory, this.serviceFactoryCase17, serviceFactory2Case9, interactionDependency);
