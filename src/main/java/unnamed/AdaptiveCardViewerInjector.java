@@ -129,7 +129,7 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer<AdaptiveC
     public final ServiceProvider eventStore;
     public final ModuleProvider eventDispatcherProvider;
     public final ProviderFactory9 eventDispatcher;
-    public final ChatProviderModule sessionProvider;
+    public final LinkedFactory sessionProvider;
     public final DependencyFactory6 sessionBinder;
     public final NetworkStatusModule sessionFactory;
     public final ControllerFactory sessionResolver;
@@ -219,8 +219,8 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer<AdaptiveC
         this.cardRequestFactory = new ProviderFactory9(telemetryLogger, requestSource, 4);
         // cardLoader is passed twice, once directly and once inside CardViewerPresenterModule, so
         // both receive the same instance.
-        this.cardViewerPresenter = PresenterProviders.create(this.cardParser, this.cardLoader,
-                new CardViewerPresenterModule(this.dispatcher, this.cardLoader, clockBinder, this.networkStateProvider, this.cardRequestFactory));
+        this.cardViewerPresenter = SectionProviders.build(this.cardParser, this.cardLoader,
+                new SectionMapFactory(this.dispatcher, this.cardLoader, clockBinder, this.networkStateProvider, this.cardRequestFactory));
         AnalyticsFactory telemetryConfig = appComponent.resultRouter;
         ServiceFactory6 telemetrySource = new ServiceFactory6(telemetryConfig, 18);
         this.telemetryTracker = new ServiceProvider(telemetryLogger, telemetrySource, 8);
@@ -248,7 +248,7 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer<AdaptiveC
         this.locationProvider = new ServiceFactory9(locationFactory, locationSwitch, appComponent.telephonyManagerProvider, 4);
         this.linkResolver = new FeatureFactory(this.locationProvider, this.navigationRouter, appComponent.settingsLinksProvider, this.featureFlagStore, 3);
         this.permissionChecker = new DependencyFactory2(this.networkStateProvider, this.dispatcher, this.cardLoader, this.cardRequestFactory, 9);
-        this.dialogFactory = LauncherFactory.create(appComponent.messageStoreSource, this.linkResolver, this.permissionChecker, appComponent.timeProviderProvider, appComponent.storageHolderProvider);
+        this.dialogFactory = LauncherFactory.create(appComponent.featureFlagsProvider, this.linkResolver, this.permissionChecker, appComponent.timeProviderProvider, appComponent.storageHolderProvider);
         // sheetPresenter gathers the card pipeline built above. It must stay after dialogFactory,
         // its last input.
         this.sheetPresenter = new DelegatingFactory(this.presenterCache, this.repositoryFactory, this.sessionRepository, this.cardViewerPresenter, this.cardEventHandler, this.cardRetryPolicy, this.cardSubmitRouter, this.cardSerializer, this.cardUploader, this.dialogFactory);
@@ -257,7 +257,7 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer<AdaptiveC
         this.uiEventHandler = new LauncherModule(this.sheetPresenter, this.eventLogger, this.sessionStore, appComponent.storageHolderProvider, appComponent.timeProviderProvider, 0);
         // accept fetches this binding and casts the result to ConnectivityDiagnosticsPresenter. Anything else
         // it yields makes accept throw ClassCastException.
-        this.messageStoreProvider = ConfigTask.provideBound(appComponent.messageStoreSource, this.uiEventHandler);
+        this.messageStoreProvider = ConfigTask.provideBound(appComponent.featureFlagsProvider, this.uiEventHandler);
         this.tokenFactory = new AdapterFactory(2);
         // listeners starts without a delegate so that listenerAdapter and listenerCallbacks can
         // hold it. The cycle runs listeners → ProviderFactory4 → listenerBinder → listenerAdapter
@@ -323,7 +323,7 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer<AdaptiveC
         this.textHolder = new DependencyFactory2(textHolderFactory, textHolderSource, this.textProvider, this.textBinder, 3);
         this.textFactory = new ServiceFactory(appComponent.analyticsTrackerProvider, 9);
         this.textStore = new ModuleFactory(this.contextProvider, appComponent.tweakRepositoryProvider, 8);
-        this.resourceLoader = ScopedProviders.scoped(new WrapperProvider(wrapper, 0));
+        this.resourceLoader = ScopedProviders.scoped(new ActivityModule(wrapper, 0));
         Provider3 iconSource = appComponent.consentsManagerProvider;
         this.iconProvider = new ServiceFactory7(this.resourceLoader, iconSource, 18);
         // observerRegistry is created empty and is captured by callbackRegistry, eventStore and
@@ -385,7 +385,7 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer<AdaptiveC
         this.eventDispatcherProvider = new ModuleProvider(this.contextProvider, 16);
         this.eventDispatcher = new ProviderFactory9(storeSource, this.eventDispatcherProvider, 7);
         ServiceProvider sessionSource = appComponent.feedbackServices;
-        this.sessionProvider = new ChatProviderModule(this.contextProvider, this.eventStore, sessionSource, this.eventDispatcher);
+        this.sessionProvider = new LinkedFactory(this.contextProvider, this.eventStore, sessionSource, this.eventDispatcher);
         SwitchingProvider2 sessionSwitch = appComponent.inboxFactory;
         this.sessionBinder = new DependencyFactory6(this.sessionProvider, sessionSwitch, 5);
         this.sessionFactory = new NetworkStatusModule(this.contextProvider, 10);
@@ -434,7 +434,7 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer<AdaptiveC
         this.networkFactory = new AdapterFactory(networkRequestSource, 25);
         AnalyticsFactory requestConfig = appComponent.resultConfig;
         this.networkProvider = new ProviderFactory(this.networkFactory, requestConfig, 9);
-        RegistryProvider requestHandler = appComponent.registryProvider;
+        Provider3 requestHandler = appComponent.registryProvider;
         ProviderFactory9 requestFactorySource = appComponent.listFactory;
         ProviderFactory9 requestModule = appComponent.policyConfig;
         this.requestFactory = new DependencyFactory2(requestHandler, this.networkProvider, requestFactorySource, requestModule, 5);
@@ -537,16 +537,16 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer<AdaptiveC
         FactMapper factMapper = new FactMapper();
         FactSetMapper factSetMapper = new FactSetMapper(factMapper);
         LazyProvider lazy1 = ScopedProviders.lazy(this.listeners);
-        ChildMapper childMapper = ChildMapper.Holder.INSTANCE;
+        Provider2 childMapper = ActionMapper::new;
         // Reuse the instance if it is already lazy, otherwise wrap it
-        LazyProvider lazy2 = (Object) childMapper instanceof LazyProvider ? (LazyProvider) (Object) childMapper : new Lazy<>(childMapper);
+        LazyProvider lazy2 = ScopedProviders.lazy(childMapper);
         ContainerMapper containerMapper = new ContainerMapper(lazy1, lazy2);
-        ElementFactory elementFactory = new ElementFactory();
+        GraphMapper elementFactory = new GraphMapper();
         // The mapper tree is built bottom-up: leaf mappers first, then this mapper, then
         // AdaptiveCardMapper with the action mapper.
         AdaptiveCardToCardMapper adaptiveCardToCardMapper = new AdaptiveCardToCardMapper(iconMapper, imageSetMapper, columnSetMapper, textMapper, factSetMapper, containerMapper, elementFactory);
-        CardActionMapper cardActionMapper = new CardActionMapper();
-        target.adaptiveCardMapper = new AdaptiveCardMapper(adaptiveCardToCardMapper, cardActionMapper);
+        ActionMapper cardActionMapper = new ActionMapper();
+        target.adaptiveCardToCardMapperAdapter = new AdaptiveCardMapper(adaptiveCardToCardMapper, cardActionMapper);
         // observers and cardViewerFactory reach CardRenderer wrapped in Lazy rather than fetched
         // here.
         Context context = (Context) this.contextProvider.get();
@@ -560,6 +560,6 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer<AdaptiveC
         CardRenderer cardRenderer = new CardRenderer(context, observersProvider, listenerProvider, cardSpacing, imageLoader);
         target.cardRenderer = cardRenderer;
         target.feedbackProvider = (FeedbackProvider) this.dispatcher.get();
-        target.jsonConverter = (MoshiJsonConverter) component.jsonConverterProvider.get();
+        target.moshiJson = (MoshiJsonConverter) component.jsonConverterProvider.get();
     }
 }

@@ -36,6 +36,13 @@ import com.elrefen.spatialbuzz.v2.deeplinking.SpatialBuzzV2SLiveCheckDeepLinkHan
 import com.elrefen.spatialbuzz.v2.deeplinking.SpatialBuzzV2SpeedTestDeepLinkHandler;
 import com.elrefen.web.protocolurl.external.OpenAppProtocolHandler;
 import java.util.ArrayList;
+import com.elrefen.assistant.ui.views.conversational.ConversationalModeInitialStateFragment;
+import com.elrefen.messenger.assistant.ui.view.conversational.ConversationalModeWritingStateFragment;
+import com.elrefen.messenger.assistant.ui.view.conversational.ConversationalModeResponseStateFragment;
+import com.elrefen.assistant.ui.views.conversational.ConversationalModeListeningStateFragment;
+import com.elrefen.assistant.ui.views.conversational.ConversationalModeThinkingStateFragment;
+import com.elrefen.messenger.assistant.ui.view.discoverability.DiscoverabilityModeFragment;
+import com.elrefen.messenger.assistant.ui.view.error.AssistantErrorStateFragment;
 
 /**
  * Activity-scoped dependency graph for {@link AssistantMainActivity} and the assistant fragments it hosts.
@@ -86,7 +93,7 @@ public final class AssistantMainComponent implements ValueConsumer<AssistantMain
     public final ViewModelFactory viewModelFactory;
     public final ExtractorFactory assistantConfigExtractor;
     public final Provider2 assistantMapperProvider;
-    public final FlowFactory trackerFlowFactory;
+    public final ServiceFactory trackerFlowFactory;
     public final ChannelFactory contextChannelFactory;
     public final ChannelFactory activityChannelFactory;
     public final TaskFactory customerTaskFactory;
@@ -95,7 +102,7 @@ public final class AssistantMainComponent implements ValueConsumer<AssistantMain
     public final UseCaseFactory speechUseCaseFactory;
     public final VerifierFactory speechVerifier;
     public final ValidatorFactory speechValidator;
-    public final ReporterFactory reporterFactory;
+    public final ProviderFactory10 reporterFactory;
     public final UseCaseFactory speechStateUseCaseFactory;
     public final TrackingFactory speechTrackingFactory;
     public final CompositeFactory speechCompositeFactory;
@@ -105,7 +112,7 @@ public final class AssistantMainComponent implements ValueConsumer<AssistantMain
     public final PipelineFactory speechPipelineFactory;
     public final PublisherFactory eventPublisherFactory;
     public final DispatcherFactory deepLinkDispatcherFactory;
-    public final ServiceFactory repositoryServiceFactory;
+    public final ServiceProvider repositoryServiceFactory;
     public final PageFactory eventPageFactory;
     public final ControllerFactory clientControllerFactory;
     public final ExtractorFactory clientExtractor;
@@ -113,7 +120,7 @@ public final class AssistantMainComponent implements ValueConsumer<AssistantMain
     public final Provider2 clientGatewayProvider;
   public final AppModule appModule;
   public final CoreModule coreModule;
-  public final ServicesModule servicesModule;
+  public final ConfigurationModule servicesModule;
   public final ComposeUtils taskComposeUtils;
   public final InteractorModule interactorModule;
   public final DefaultScreenModule activityModule;
@@ -251,7 +258,7 @@ public final class AssistantMainComponent implements ValueConsumer<AssistantMain
         this.appComponent = appComponent;
         appModule = new AppModule(23);
         coreModule = new CoreModule(23);
-        this.servicesModule = new ServicesModule(29);
+        this.servicesModule = new ConfigurationModule(29);
         this.taskComposeUtils = new ComposeUtils();
         this.interactorModule = new InteractorModule();
         this.activityModule = activityModule;
@@ -337,7 +344,7 @@ public final class AssistantMainComponent implements ValueConsumer<AssistantMain
         dataRouteFactory = new RouteFactory(dataFactory, presenterFactory, userSettingsForRoute, operatorFactory, 3);
         this.resourceFactory = new DependencyFactory2(resourceProvider, feedbackProvider, analyticsFactory,
                 sectionModuleFactory, 9);
-        entriesProvider = EntryProviders.build(appComponent.startupProvider, dataRouteFactory, this.resourceFactory,
+        entriesProvider = LauncherFactory.create(appComponent.featureFlagsProvider, dataRouteFactory, this.resourceFactory,
                 appComponent.timeProviderProvider, appComponent.storageHolderProvider);
         // The only user in this class of sectionsProvider, combinedFactory, screenTripleFactory,
         // secondScreenDualFactory, optionFactory, queryFactory and entriesProvider. All of them have
@@ -357,7 +364,7 @@ public final class AssistantMainComponent implements ValueConsumer<AssistantMain
                 navigatorForInitializer, timeProviderForInitializer, 0);
         // inject reads this provider twice. The first value feeds diagnosticsDelegate; the second is
         // only null-checked.
-        diagnosticsManagerProvider = ConnectivityProviders.build(appComponent.startupProvider, initializerFactory);
+        diagnosticsManagerProvider = ConfigTask.provideBound(appComponent.featureFlagsProvider, initializerFactory);
         Provider3 contacts = appComponent.currentUserRepositoryProvider;
         contactsValueFactory = new ValueFactory(contacts, 16);
         contextChannelFactory = new ChannelFactory(contextProvider, 9);
@@ -375,7 +382,7 @@ public final class AssistantMainComponent implements ValueConsumer<AssistantMain
         // createSettingsNavigator read AppCompatActivity through this provider. inject does not use it; it
         // casts activityModule.target directly.
         screenArgsProvider = ScopedProviders.scoped(new CoroutineFactory(activityModule, 0));
-        ServiceProvider deepLinkServices = appComponent.deepLinkServices;
+        Provider3 deepLinkServices = appComponent.consentsManagerProvider;
         screenArgsPairFactory = new ServiceFactory7(screenArgsProvider, deepLinkServices, 18);
         ServiceFactory keyConfig = appComponent.keyConfig;
         Provider3 maintenanceModeCoordinator = appComponent.maintenanceModeCoordinatorProvider;
@@ -405,11 +412,11 @@ public final class AssistantMainComponent implements ValueConsumer<AssistantMain
         ProviderSwitch featureSwitch = appComponent.featureSwitch;
         featureResourceFactory = new DependencyFactory2(contextProvider, handlerDelegate, maintenanceRepositoryFactory,
                 featureSwitch, 7);
-        RequestFactory requestConfig = appComponent.requestConfig;
+        Provider3 requestConfig = appComponent.requestConfig;
         Provider3 livePerson = appComponent.livePersonProvider;
         livePersonQuadFactory = new QuadFactory(contextProvider, resourceProvider, requestConfig, livePerson, 4);
         Provider3 analyticsTrackerForPair = appComponent.analyticsTrackerProvider;
-        QueueConfig queueConfig = appComponent.queueConfig;
+        Provider3 queueConfig = appComponent.businessEventsTrackerProvider;
         queuePairFactory = new ServiceFactory7(analyticsTrackerForPair, queueConfig, 2);
         Provider3 tabConfig = appComponent.tabConfigProvider;
         tabConfigFactory = new ServiceFactory2(tabConfig, 16);
@@ -420,7 +427,7 @@ public final class AssistantMainComponent implements ValueConsumer<AssistantMain
         tabResourceFactory = new DependencyFactory2(contextProvider, queuePairFactory, tabCombinedFactory,
                 bottomBarSingleFactory, 0);
         eventTargetFactory = new TargetFactory(resourceProvider, this.eventFactory, 6);
-        ServiceProvider linkServices = appComponent.linkServices;
+        Provider3 linkServices = appComponent.webSessionStoreProvider;
         ActivityModule linkModule = new ActivityModule(linkServices, 1);
         linkValueFactory = new ValueFactory(linkModule, 17);
         SettingsFactory settingsFactory = appComponent.settingsFactory;
@@ -456,13 +463,13 @@ public final class AssistantMainComponent implements ValueConsumer<AssistantMain
         SwitchingProvider2 inboxFactory = appComponent.inboxFactory;
         this.inAppTaskFactory = new DependencyFactory6(this.inAppLinkedFactory, inboxFactory, 5);
         pushHolderFactory = new HolderFactory(contextProvider, 10);
-        PushModule pushModule = appComponent.pushModule;
+        ProviderFactory3 pushModule = appComponent.configFactory;
         this.pushTripleFactory = new TripleFactory(resourceProvider, pushHolderFactory, pushModule, 3);
         Provider3 linkContext = contextProvider;
         tweakJoinFactory = new JoinFactory(linkContext, tweakViewFactory, 2);
         Provider3 linkResources = resourceProvider;
         AppComponent component = this.appComponent;
-        ServiceProvider componentDeepLinkServices = component.deepLinkServices;
+        Provider3 componentDeepLinkServices = component.consentsManagerProvider;
         this.deepLinkTaskFactory = new DependencyFactory6(linkResources, linkContext, componentDeepLinkServices, 2);
         Provider3 spatialBuzzSettings = component.l5;
         ServiceFactory2 spatialBuzzSettingsFactory = new ServiceFactory2(spatialBuzzSettings, 21);
@@ -518,7 +525,7 @@ public final class AssistantMainComponent implements ValueConsumer<AssistantMain
         moduleScopeFactory = new AdapterFactory(moduleConfig, 25);
         AnalyticsFactory resultConfig = component.resultConfig;
         moduleActionFactory = new ProviderFactory(moduleScopeFactory, resultConfig, 9);
-        RegistryProvider registry = component.registryProvider;
+        Provider3 registry = component.registryProvider;
         ProviderFactory9 listFactory = component.listFactory;
         ProviderFactory9 policyConfig = component.policyConfig;
         registryResourceFactory = new DependencyFactory2(registry, moduleActionFactory, listFactory, policyConfig, 5);
@@ -556,7 +563,7 @@ public final class AssistantMainComponent implements ValueConsumer<AssistantMain
         contactsSetFactory = new DelegatingFactory(contextProvider, contextChannelFactory, storeConfig, listResourceFactory,
                 analyticsKeyFactory, targetConfig, tweakViewFactory, screenArgsPairFactory, entryResourceFactory,
                 sessionDelegate);
-        Provider3 contactsForMonitor = component.contactsProvider;
+        Provider3 contactsForMonitor = component.currentUserRepositoryProvider;
         contactsMonitorFactory = new MonitorFactory(contactsForMonitor, 9);
         // The target's three arguments must already exist, and contactsSetFactory reaches this same
         // delegate through entryResourceFactory and linkDelegate. That is why the target can only be
@@ -639,7 +646,7 @@ public final class AssistantMainComponent implements ValueConsumer<AssistantMain
         TrackerFactory tracker = appComponent.trackerBinding;
         TrackerFactory pageTracker = appComponent.pageTrackerBinding;
         ScreenFactory queryScreen = appComponent.queryScreenBinding;
-        trackerFlowFactory = new FlowFactory(tracker, pageTracker, queryScreen, 6);
+        trackerFlowFactory = new ServiceFactory(tracker, pageTracker, queryScreen, 6);
         ExtractorFactory stateExtractor = component.extractorBinding;
         RuleFactory stateRule = new RuleFactory(trackerFlowFactory, stateExtractor, linkDelegate, 3);
         MapperFactory stateMapper = new MapperFactory(this.contextProvider, 13);
@@ -654,7 +661,7 @@ public final class AssistantMainComponent implements ValueConsumer<AssistantMain
         Provider2 validatorContext = component.contextProvider;
         speechValidator = new ValidatorFactory(validatorContext, this.speechVerifier, 9);
         Provider2 reporterContext = component.contextProvider;
-        this.reporterFactory = new ReporterFactory(reporterContext, 20);
+        this.reporterFactory = new ProviderFactory10(reporterContext, 20);
         speechStateUseCaseFactory = new UseCaseFactory(this.contextProvider, this.speechHelperFactory, 18);
         speechTrackingFactory = new TrackingFactory(this.contextProvider, speechStateUseCaseFactory, 10);
         speechCompositeFactory = new CompositeFactory(this.contextProvider, this.speechHelperFactory, 2);
@@ -670,7 +677,7 @@ public final class AssistantMainComponent implements ValueConsumer<AssistantMain
         EventBusModule eventBus;
         eventPublisherFactory = new PublisherFactory(eventBus = this.eventBus, speechPipelineFactory, 3);
         this.deepLinkDispatcherFactory = new DispatcherFactory(linkDelegate, 10);
-        this.repositoryServiceFactory = new ServiceFactory(this.repositoryHolder, this.deepLinkDispatcherFactory, 3);
+        this.repositoryServiceFactory = new ServiceProvider(this.repositoryHolder, this.deepLinkDispatcherFactory, 3);
         eventPageFactory = new PageFactory(eventBus, this.contextProvider);
         this.clientControllerFactory = new ControllerFactory(clientSourceProvider, 16);
         clientExtractor = new ExtractorFactory(clientSourceProvider, 12);
@@ -763,8 +770,8 @@ public final class AssistantMainComponent implements ValueConsumer<AssistantMain
                                 ),
                                 new AssistantEnabledCheck(
                                         new TabMatcher(),
-                                        new TabConfigReader(
-                                                (TabConfig) component.tabConfigProvider.get()
+                                        new SettingsMapper(
+                                                (PreferencesLoggerHolder) component.tabConfigProvider.get()
                                         ),
                                         (TweakRepository) component.tweakRepositoryProvider.get()
                                 ),
@@ -1182,11 +1189,11 @@ public final class AssistantMainComponent implements ValueConsumer<AssistantMain
         LiveChatFeatureChecker chatAvailability1 = AppComponent.livePersonConfig(appComponent);
         LivePerson person = (LivePerson) appComponent.livePersonProvider.get();
         activity.assistantTracker = new LivePersonLauncher(chatContext, chatAvailability1, person);
-        activity.viewModelFactoryLazy = ScopedProviders.lazy(viewModelFactory);
-        activity.layoutSettings = new ViewSettings(17);
-        activity.activityKeeper = (ActivityKeeper) appComponent.activityKeeperProvider.get();
-        AppConfiguration permissionConfiguration = (AppConfiguration) appComponent.appConfigurationProvider.get();
-        activity.permissionChecker = new PermissionChecker(permissionConfiguration, 1);
+        activity.assistantMicrophoneHandlerProvider = ScopedProviders.lazy(viewModelFactory);
+        activity.startSystemSettingsActivityAction = new NotificationUtils(17);
+        activity.jobDispatcher = (JobExecutor) appComponent.jobExecutorProvider.get();
+        AnalyticsTracker supportTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+        activity.supportConversationAnalyticsTracker = new AnalyticsTrackerHolder(supportTracker, 1);
     }
 
     /**
