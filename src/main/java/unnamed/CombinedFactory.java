@@ -19,6 +19,14 @@ public final class CombinedFactory implements Provider3 {
         this.index = -1;
     }
 
+    /**
+     * The loyalty subscription flow's form over one holder factory (index -2); no reader shows
+     * what it yields.
+     */
+    public CombinedFactory(Provider2 first) {
+        this(first, null, null, -2);
+    }
+
     public CombinedFactory(Provider2 first, Provider2 second, Provider2 third, int index) {
         this.first = first;
         this.second = second;

@@ -2,24 +2,30 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.telephony.TelephonyManager;
+
+import java.util.Locale;
+
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
+import kotlin.Pair;
 
 import com.elrefen.apiclient.core.ApiClient;
-import com.elrefen.commons.pdf.PdfFileHelper;
+import com.elrefen.commons.pdf.PdfOpener;
 import com.elrefen.explore.cardInteractions.data.CardInteractionStorage;
-import com.elrefen.explore.detail.network.ExploreDetailApiClient;
 import com.elrefen.loyalty.cardInteraction.usecase.StoreCardInteraction;
 import com.elrefen.loyalty.subscriptionflow.data.network.LoyaltySubscriptionFlowApiClient;
 import com.elrefen.loyalty.subscriptionflow.data.network.SendLoyaltySubscriptionDataApiClient;
 import com.elrefen.loyalty.subscriptionflow.data.repository.SubscriptionFlowRepository;
 import com.elrefen.loyalty.subscriptionflow.ui.view.LoyaltySubscriptionFlowActivity;
-import com.elrefen.loyalty.subscriptionflow.ui.view.LoyaltySubscriptionFlowViewModelProvider;
+import com.elrefen.loyalty.subscriptionflow.ui.view.LoyaltySubscriptionFlowView;
 import com.elrefen.loyalty.subscriptionflow.ui.viewmodel.LoyaltySubscriptionFlowViewModel;
-import com.elrefen.loyalty.subscriptionflow.ui.viewmodel.SubscriptionFlowUiMapper;
+import com.elrefen.loyalty.subscriptionflow.ui.viewmodel.LegalTextFactory;
 import com.elrefen.loyalty.subscriptionflow.usecase.SendSubscriptionData;
-import com.elrefen.loyalty.subscriptionflow.usecase.action.PdfAction;
+import com.elrefen.loyalty.subscriptionflow.usecase.action.OpenPdfActionFactory;
 import com.elrefen.messenger.deeplinking.ui.ioc.DeepLinkHandlersProvider;
+import com.elrefen.messenger.core.services.ConnectionMonitor;
 import com.elrefen.messenger.ui.ScreenTransitionController;
-import com.elrefen.ui.common.component.feedback.FeedbackFactory;
+import com.elrefen.messenger.global.FeedbackFactory;
 
 /**
  * Injects the dependencies of {@link LoyaltySubscriptionFlowActivity}.
@@ -31,9 +37,9 @@ public final class LoyaltySubscriptionFlowComponent implements ValueConsumer {
      * constructor can break compilation or hand a factory an unset field.
      */
     public final AppComponent appComponent;
-    public final ComponentModule componentModule;
-    public final ConnectivityModule connectivityModule;
-    public final UseCaseModule useCaseModule;
+    public final AppModule componentModule;
+    public final CoreModule connectivityModule;
+    public final ComposeUtils useCaseModule;
     public final Provider2 screenTransitionControllerProvider;
     public final Provider2 contextProvider;
     public final Provider2 activityHostProvider;
@@ -46,7 +52,7 @@ public final class LoyaltySubscriptionFlowComponent implements ValueConsumer {
     public final ContextFactory contextCheckFactory;
     public final BindingFactory bindingCheckFactory;
     public final Provider2 activityCheckProvider;
-    public final QueuedFactory remoteCheckFactory;
+    public final ServiceProvider remoteCheckFactory;
     public final HandlerFactory handlerCheckFactory;
     public final LinkedFactory networkCallbackFactory;
     public final LinkHandlerSet checkGroupFactory;
@@ -54,14 +60,14 @@ public final class LoyaltySubscriptionFlowComponent implements ValueConsumer {
     public final ResourceFactory resourceCheckFactory;
     public final CombinedFactory flowCheckFactory;
     public final JoinedFactory joinedCheckFactory;
-    public final QueryFactory joinedQueryFactory;
+    public final ScreenFactory joinedQueryFactory;
     public final ControllerFactory joinedQueryCheckFactory;
     public final LinkedFactory linkedCheckFactory;
-    public final QueryFactory linkedQueryFactory;
+    public final ScreenFactory linkedQueryFactory;
     public final LinkedFactory linkedQueryCheckFactory;
     public final ViewFactory viewCheckFactory;
     public final UsageFactory viewUsageFactory;
-    public final ObserverFactory viewObserverFactory;
+    public final OptionFactory viewObserverFactory;
     public final RowFactory rowCheckFactory;
     public final QualifiedFactory rowQualifiedFactory;
     public final ServiceFactory9 widgetCheckFactory;
@@ -70,96 +76,96 @@ public final class LoyaltySubscriptionFlowComponent implements ValueConsumer {
     public final Provider2 diagnosticsProvider;
     public final AggregateFactory diagnosticChecksFactory;
     public final TransitionFactory transitionCheckFactory;
-    public final CombinedFactory combinedCheckFactory;
-    public final ConnectivityDiagnosticsFactory connectivityDiagnosticsFactory;
+    public final ProviderFactory combinedCheckFactory;
+    public final InitializerFactory connectivityDiagnosticsFactory;
     public final Provider2 connectivityDiagnosticsManagerProvider;
     public final KeyFactory storageKeyFactory;
     public final EventFactory deepLinkEventFactory;
     public final ScreenFactory deepLinkScreenFactory;
     public final SimpleFactory applicationHandlerFactory;
-    public final PlainFactory resourceHandlerFactory;
+    public final ProfileFactory resourceHandlerFactory;
     public final MergedFactory mergedHandlerFactory;
-    public final CombinedFactory combinedHandlerFactory;
-    public final PlainFactory applicationPlainFactory;
+    public final ProviderFactory combinedHandlerFactory;
+    public final ProfileFactory applicationPlainFactory;
     public final LinkedFactory contextLinkedFactory;
     public final JoinedFactory joinedHandlerFactory;
     public final ValueFactory valueHandlerFactory;
-    public final ChainFactory contextChainFactory;
-    public final ChainFactory activityChainFactory;
+    public final ChannelFactory contextChainFactory;
+    public final ChannelFactory activityChainFactory;
     public final HolderFactory contextHolderFactory;
-    public final ReferenceFactory layoutReferenceFactory;
+    public final DependencyFactory2 layoutReferenceFactory;
     public final KeyFactory configKeyFactory;
     public final VariantFactory contextVariantFactory;
     public final Provider2 seedInstanceProvider;
     public final PairedFactory seedPairedFactory;
     public final DelegateProvider navigationDelegate;
-    public final ReferenceFactory navigationReferenceFactory;
+    public final DependencyFactory2 navigationReferenceFactory;
     public final AggregateFactory handlerAggregateFactory;
-    public final MappedFactory valueMappedFactory;
-    public final TrioFactory handlerTrioFactory;
+    public final MonitorFactory valueMappedFactory;
+    public final TripleFactory handlerTrioFactory;
     public final IndexedFactory indexedHandlerFactory;
-    public final TypedFactory typedHandlerFactory;
+    public final TargetFactory typedHandlerFactory;
     public final MergedFactory mergedTypedFactory;
-    public final ReferenceFactory trioReferenceFactory;
+    public final DependencyFactory2 trioReferenceFactory;
     public final ResourceFactory contextResourceFactory;
     public final PairedFactory validatorPairedFactory;
     public final SourceFactory sourceHandlerFactory;
     public final CombinedFactory sourceFlowFactory;
     public final SourceFactory nestedSourceFactory;
-    public final ReferenceFactory sourceReferenceFactory;
-    public final TypedFactory resourceTypedFactory;
+    public final DependencyFactory2 sourceReferenceFactory;
+    public final TargetFactory resourceTypedFactory;
     public final ValueFactory wrapperValueFactory;
     public final ExtendedFactory extendedHandlerFactory;
     public final KeyFactory contextKeyFactory;
     public final ContextFactory contextFactory;
-    public final CompoundFactory compoundHandlerFactory;
+    public final BundleFactory compoundHandlerFactory;
     public final ValueFactory contextValueFactory;
     public final JoinedFactory joinedBindingFactory;
     public final LinkedFactory resourceLinkedFactory;
-    public final StreamFactory contextStreamFactory;
+    public final SourceFactory contextStreamFactory;
     public final VariantFactory variantHandlerFactory;
     public final EntryFactory entryHandlerFactory;
     public final HolderFactory detailHolderFactory;
     public final VariantFactory detailVariantFactory;
-    public final QueuedFactory featureQueuedFactory;
+    public final ServiceProvider featureQueuedFactory;
     public final HandlerFactory contextHandlerFactory;
-    public final BuilderFactory featureBuilderFactory;
+    public final ProviderFactory9 featureBuilderFactory;
     public final TransitionFactory detailTransitionFactory;
-    public final TrioFactory resourceTrioFactory;
+    public final TripleFactory resourceTrioFactory;
     public final JoinedFactory variantJoinedFactory;
     public final TransitionFactory queuedTransitionFactory;
     public final TransitionFactory quadTransitionFactory;
     public final KeyedFactory keyedActivityFactory;
     public final TransitionFactory activityTransitionFactory;
-    public final PlainFactory plainDeepLinkFactory;
+    public final ProfileFactory plainDeepLinkFactory;
     public final IndexedFactory extraIndexedFactory;
     public final WrappingFactory wrappedIndexedFactory;
     public final UsageFactory usageHandlerFactory;
     public final SimpleFactory simpleContextFactory;
     public final PairedFactory chainPairedFactory;
-    public final CombinedFactory chainCombinedFactory;
+    public final ProviderFactory chainCombinedFactory;
     public final VariantFactory chainVariantFactory;
     public final DeepLinkHandlersProvider deepLinkHandlersProvider;
     public final ValueFactory resourceValueFactory;
     public final KeyFactory navigationKeyFactory;
     public final SourceFactory configSourceFactory;
-    public final DeepLinkNavigatorFactory deepLinkNavigatorFactory;
+    public final ScreenStateProvider deepLinkNavigatorFactory;
     public final SimpleFactory subscriptionSimpleFactory;
-    public final CombinedFactory subscriptionCombinedFactory;
-    public final ReferenceFactory routingReferenceFactory;
+    public final ProviderFactory subscriptionCombinedFactory;
+    public final DependencyFactory2 routingReferenceFactory;
     public final DefaultFactory subscriptionDefaultFactory;
-    public final MappedFactory contextMappedFactory;
-    public final EnvelopeFactory envelopeFactory;
+    public final MonitorFactory contextMappedFactory;
+    public final WrapperFactory envelopeFactory;
     public final CombinedFactory subscriptionFlowStepFactory;
-    public final SubscriptionFlowFactory subscriptionFlowFactory;
-    public final ScreenFactory activityScreenFactory;
+    public final VerifierFactory subscriptionFlowFactory;
+    public final CallbackProvider activityScreenFactory;
     public final JoinedFactory holderJoinedFactory;
     public final ContextFactory stateContextFactory;
     public final CombinedFactory holderCombinedFactory;
     public final KeyFactory apiKeyFactory;
     public final ExtraFactory apiExtraFactory;
-    public final StreamFactory streamFactory;
-    public final CoordinatorFactory useCaseCoordinatorFactory;
+    public final SourceFactory streamFactory;
+    public final ProviderFactory8 useCaseCoordinatorFactory;
     public final PairedFactory configPairedFactory;
     public final DefaultFactory defaultFactory;
     public final RuleFactory stateRuleFactory;
@@ -172,12 +178,12 @@ public final class LoyaltySubscriptionFlowComponent implements ValueConsumer {
      */
     public LoyaltySubscriptionFlowComponent(AppComponent appComponent, ObjectWrapper seed) {
         this.appComponent = appComponent;
-        componentModule = new ComponentModule(23);
-        connectivityModule = new ConnectivityModule(23);
+        componentModule = new AppModule(23);
+        connectivityModule = new CoreModule(23);
         // factoryModule lives only in the constructor; bindingCheckFactory, remoteCheckFactory and
         // the resource layout factory are the only ones that keep it.
-        FactoryModule factoryModule = new FactoryModule(29);
-        this.useCaseModule = new UseCaseModule();
+        ServiceModule factoryModule = new ServiceModule(29);
+        this.useCaseModule = new ComposeUtils();
         Provider2 appConfig = appComponent.analyticsTrackerProvider;
         Provider2 transitionSource = appComponent.trackingConfigProvider;
         this.screenTransitionControllerProvider = MiscAdapter.memoizeProvider(
@@ -190,9 +196,9 @@ public final class LoyaltySubscriptionFlowComponent implements ValueConsumer {
         // provider is also built from activityProvider, so these two lines must keep this order.
         activityProvider = ScopedProviders.scoped(new ActivityModule(seed, 24));
         this.resourceProviderProvider = ScopedProviders.scoped(new ProviderSwitch(seed, activityProvider, 0));
-        Provider2 text = appComponent.textProvider;
+        Provider2 text = appComponent.resourcesModuleProvider;
         LinkedFactory textResources = new LinkedFactory(text, this.resourceProviderProvider, 6);
-        Provider2 networkInfo = appComponent.networkInfoProvider;
+        Provider2 networkInfo = appComponent.settingsProvider;
         Provider2 connectivityState = appComponent.storageHolderProvider;
         TripleFactory networkCheck = new TripleFactory(networkInfo, connectivityState, textResources, 7);
         this.textCheckFactory = new IndexedFactory(networkCheck, 27);
@@ -204,7 +210,7 @@ public final class LoyaltySubscriptionFlowComponent implements ValueConsumer {
         configCheckFactory = new SourceFactory(secondAppConfig, 7);
         Provider2 context = this.contextProvider;
         contextCheckFactory = new ContextFactory(context, 18);
-        CombinedFactory contextChecks = new CombinedFactory(context, contextCheckFactory, 16);
+        ProviderFactory contextChecks = new ProviderFactory(context, contextCheckFactory, 16);
         WrappingFactory contextWrapper = new WrappingFactory(context, 25);
         bindingCheckFactory = new BindingFactory(factoryModule, contextWrapper, 4);
         // configCheckFactory reaches this provider twice, once directly and once inside
@@ -212,32 +218,32 @@ public final class LoyaltySubscriptionFlowComponent implements ValueConsumer {
         activityCheckProvider = SectionProviders.build(this.connectivityManagerFactory, configCheckFactory,
                 new SectionMapFactory(activityHostProvider, configCheckFactory, contextChecks,
                         this.resourceProviderProvider, bindingCheckFactory));
-        RemoteFactory remote = appComponent.remoteFactory;
+        AnalyticsFactory remote = appComponent.resultRouter;
         WrappingFactory remoteWrapper = new WrappingFactory(remote, 18);
-        remoteCheckFactory = new QueuedFactory(factoryModule, remoteWrapper, 8);
+        remoteCheckFactory = new ServiceProvider(factoryModule, remoteWrapper, 8);
         handlerCheckFactory = new HandlerFactory(this.contextProvider, 15);
-        Provider2 secondConnectivityManager = appComponent.connectivityManagerProvider;
-        Provider2 networkCallback = appComponent.networkCallbackProvider;
+        Provider2 secondConnectivityManager = appComponent.telephonyManagerProvider;
+        Provider2 networkCallback = appComponent.operatorProvider;
         networkCallbackFactory = new LinkedFactory(secondConnectivityManager, networkCallback, 19);
         HandlerFactory resourceHandler = new HandlerFactory(this.resourceProviderProvider, 18);
-        LayoutFactory resourceLayout = new LayoutFactory(factoryModule, resourceHandler, 6);
+        ProviderFactory9 resourceLayout = new ProviderFactory9(factoryModule, resourceHandler, 6);
         // This combines the remote, handler, network-callback and connectivity-manager factories
         // built just above. scheduledCheckFactory and widgetRowFactory reuse this same instance.
         checkGroupFactory = new LinkHandlerSet(remoteCheckFactory, handlerCheckFactory, networkCallbackFactory,
                 resourceLayout, this.connectivityManagerFactory, 1);
-        Provider2 scheduler = appComponent.settingsLinksProvider;
+        Provider2 scheduler = appComponent.userSettingsProvider;
         scheduledCheckFactory = new KeyedFactory(scheduler, checkGroupFactory, networkCallbackFactory, 2);
         resourceCheckFactory = new ResourceFactory(activityHostProvider, this.resourceProviderProvider,
                 bindingCheckFactory, configCheckFactory, 3);
-        Provider2 secondScheduler = appComponent.settingsLinksProvider;
+        Provider2 secondScheduler = appComponent.userSettingsProvider;
         flowCheckFactory = new CombinedFactory(scheduledCheckFactory, resourceCheckFactory, secondScheduler, 8);
         joinedCheckFactory = new JoinedFactory(this.contextProvider, contextCheckFactory, 16);
-        joinedQueryFactory = new QueryFactory(activityHostProvider, this.resourceProviderProvider, joinedCheckFactory,
+        joinedQueryFactory = new ScreenFactory(activityHostProvider, this.resourceProviderProvider, joinedCheckFactory,
                 bindingCheckFactory, configCheckFactory, 1);
         joinedQueryCheckFactory = new ControllerFactory(joinedQueryFactory, this.connectivityManagerFactory,
                 networkCallbackFactory, 5);
         linkedCheckFactory = new LinkedFactory(this.contextProvider, contextCheckFactory, 10);
-        linkedQueryFactory = new QueryFactory(activityHostProvider, this.resourceProviderProvider, linkedCheckFactory,
+        linkedQueryFactory = new ScreenFactory(activityHostProvider, this.resourceProviderProvider, linkedCheckFactory,
                 bindingCheckFactory, configCheckFactory, 2);
         linkedQueryCheckFactory = new LinkedFactory(linkedQueryFactory, this.connectivityManagerFactory, 14);
         viewCheckFactory = new ViewFactory(this.contextProvider, connectivityStateCheckFactory, 10);
@@ -245,12 +251,12 @@ public final class LoyaltySubscriptionFlowComponent implements ValueConsumer {
         viewUsageFactory = new UsageFactory(activityHostProvider, this.resourceProviderProvider, viewCheckFactory,
                 bindingCheckFactory, secondConnectivityState, configCheckFactory, 4);
         Provider2 thirdConnectivityState = appComponent.storageHolderProvider;
-        Provider2 thirdScheduler = appComponent.settingsLinksProvider;
-        viewObserverFactory = new ObserverFactory(viewUsageFactory, this.connectivityManagerFactory,
+        Provider2 thirdScheduler = appComponent.userSettingsProvider;
+        viewObserverFactory = new OptionFactory(viewUsageFactory, this.connectivityManagerFactory,
                 scheduledCheckFactory, thirdConnectivityState, thirdScheduler, 0);
         rowCheckFactory = new RowFactory(activityHostProvider, this.resourceProviderProvider, bindingCheckFactory,
                 configCheckFactory, 6);
-        Provider2 fourthScheduler = appComponent.settingsLinksProvider;
+        Provider2 fourthScheduler = appComponent.userSettingsProvider;
         Provider2 fourthConnectivityState = appComponent.storageHolderProvider;
         Provider2 dispatcher = appComponent.timeProviderProvider;
         rowQualifiedFactory = new QualifiedFactory(rowCheckFactory, this.connectivityManagerFactory,
@@ -259,7 +265,7 @@ public final class LoyaltySubscriptionFlowComponent implements ValueConsumer {
         Provider2 widgets = appComponent.storeProvider;
         Provider2 thirdConnectivityManager = appComponent.telephonyManagerProvider;
         widgetCheckFactory = new ServiceFactory9(checks, widgets, thirdConnectivityManager, 4);
-        Provider2 fifthScheduler = appComponent.settingsLinksProvider;
+        Provider2 fifthScheduler = appComponent.userSettingsProvider;
         widgetRowFactory = new RowFactory(widgetCheckFactory, checkGroupFactory, fifthScheduler,
                 networkCallbackFactory, 3);
         referenceCheckFactory = new DependencyFactory2(this.resourceProviderProvider, activityHostProvider,
@@ -278,10 +284,10 @@ public final class LoyaltySubscriptionFlowComponent implements ValueConsumer {
                 11);
         Provider2 sixthConnectivityState = appComponent.storageHolderProvider;
         Provider2 thirdDispatcher = appComponent.timeProviderProvider;
-        this.combinedCheckFactory = new CombinedFactory(sixthConnectivityState, thirdDispatcher, 21);
+        this.combinedCheckFactory = new ProviderFactory(sixthConnectivityState, thirdDispatcher, 21);
         Provider2 seventhConnectivityState = appComponent.storageHolderProvider;
         Provider2 fourthDispatcher = appComponent.timeProviderProvider;
-        this.connectivityDiagnosticsFactory = new ConnectivityDiagnosticsFactory(this.diagnosticChecksFactory,
+        this.connectivityDiagnosticsFactory = new InitializerFactory(this.diagnosticChecksFactory,
                 transitionCheckFactory, this.combinedCheckFactory, seventhConnectivityState, fourthDispatcher, 0);
         // This is the single diagnostics manager provider for the component. inject resolves it
         // and registers it under the name "connectivityDiagnosticsManager".
@@ -289,7 +295,7 @@ public final class LoyaltySubscriptionFlowComponent implements ValueConsumer {
                 appComponent.featureFlagsProvider, this.connectivityDiagnosticsFactory);
         Provider2 keyValueStorage = appComponent.keyValueStoreProvider;
         storageKeyFactory = new KeyFactory(keyValueStorage, 19);
-        KeyFactory eventKey = appComponent.eventKeyFactory;
+        ServiceFactory eventKey = appComponent.keyConfig;
         Provider2 event = appComponent.maintenanceModeCoordinatorProvider;
         // deepLinkEventFactory feeds deepLinkScreenFactory here and, further down,
         // resourceTypedFactory and extendedHandlerFactory, so all three share one event factory.
@@ -297,30 +303,30 @@ public final class LoyaltySubscriptionFlowComponent implements ValueConsumer {
         deepLinkScreenFactory = new ScreenFactory(this.contextProvider, this.deepLinkEventFactory, 0);
         Provider2 secondApplicationContext = appComponent.contextProvider;
         applicationHandlerFactory = new SimpleFactory(secondApplicationContext, 21);
-        this.resourceHandlerFactory = new PlainFactory(this.resourceProviderProvider, 7);
+        this.resourceHandlerFactory = new ProfileFactory(this.resourceProviderProvider, 7);
         mergedHandlerFactory = new MergedFactory(this.contextProvider, applicationHandlerFactory,
                 this.resourceHandlerFactory, 2);
-        combinedHandlerFactory = new CombinedFactory(this.resourceProviderProvider, mergedHandlerFactory, 15);
+        combinedHandlerFactory = new ProviderFactory(this.resourceProviderProvider, mergedHandlerFactory, 15);
         Provider2 thirdApplicationContext = appComponent.contextProvider;
-        applicationPlainFactory = new PlainFactory(thirdApplicationContext, 18);
+        applicationPlainFactory = new ProfileFactory(thirdApplicationContext, 18);
         contextLinkedFactory = new LinkedFactory(this.contextProvider, applicationPlainFactory, 18);
         joinedHandlerFactory = new JoinedFactory(this.resourceProviderProvider, contextLinkedFactory, 14);
-        Provider2 value = appComponent.valueProvider;
+        Provider2 value = appComponent.currentUserRepositoryProvider;
         valueHandlerFactory = new ValueFactory(value, 16);
-        contextChainFactory = new ChainFactory(this.contextProvider, 9);
-        activityChainFactory = new ChainFactory(activityProvider, 14);
+        contextChainFactory = new ChannelFactory(this.contextProvider, 9);
+        activityChainFactory = new ChannelFactory(activityProvider, 14);
         contextHolderFactory = new HolderFactory(this.contextProvider, 11);
-        LayoutFactory layout = appComponent.layoutFactory;
-        ScreenFactory screen = appComponent.screenFactory;
-        layoutReferenceFactory = new ReferenceFactory(layout, screen, activityChainFactory, contextHolderFactory, 3);
+        ProviderFactory9 layout = appComponent.listConfig;
+        CallbackProvider screen = appComponent.dependencyConfig;
+        layoutReferenceFactory = new DependencyFactory2(layout, screen, activityChainFactory, contextHolderFactory, 3);
         Provider2 thirdAppConfig = appComponent.analyticsTrackerProvider;
         configKeyFactory = new KeyFactory(thirdAppConfig, 9);
-        Provider2 variant = appComponent.variantProvider;
+        Provider2 variant = appComponent.tweakRepositoryProvider;
         contextVariantFactory = new VariantFactory(this.contextProvider, variant, 8);
         // The seed factory is wrapped once through ScopedProviders.scoped and is reached only through
         // seedInstanceProvider, which seedPairedFactory takes.
-        this.seedInstanceProvider = ScopedProviders.scoped(new SeedFactory(seed, 0));
-        QueuedFactory queued = appComponent.queuedFactory;
+        this.seedInstanceProvider = ScopedProviders.scoped(new CoroutineFactory(seed, 0));
+        Provider2 queued = appComponent.consentsManagerProvider;
         seedPairedFactory = new PairedFactory(this.seedInstanceProvider, queued, 18);
         // Created empty and passed to navigationReferenceFactory, featureQueuedFactory and the
         // keyed navigation factory before its target exists. This breaks a construction cycle. The
@@ -329,119 +335,119 @@ public final class LoyaltySubscriptionFlowComponent implements ValueConsumer {
         // setDelegate call further down must therefore stay after deepLinkNavigatorFactory and
         // activityScreenFactory are built.
         navigationDelegate = new DelegateProvider<>();
-        WrappingFactory wrapping = appComponent.wrappingFactory;
-        RemoteFactory remoteNavigation = appComponent.remoteNavigationFactory;
-        navigationReferenceFactory = new ReferenceFactory(wrapping, navigationDelegate, remoteNavigation);
-        CoordinatorFactory coordinator = appComponent.coordinatorFactory;
-        TypedFactory typed = appComponent.typedFactory;
-        DelegateProvider handlerDelegate = appComponent.handlerDelegate;
+        ServiceFactory6 wrapping = appComponent.entryConfig;
+        AnalyticsFactory remoteNavigation = appComponent.resultFactory;
+        navigationReferenceFactory = new DependencyFactory2(wrapping, navigationDelegate, remoteNavigation);
+        ProviderFactory8 coordinator = appComponent.storeConfig;
+        TargetFactory typed = appComponent.targetConfig;
+        DelegateProvider handlerDelegate = appComponent.sessionDelegate;
         handlerAggregateFactory = new AggregateFactory(this.contextProvider, contextChainFactory, coordinator,
                 layoutReferenceFactory, configKeyFactory, typed, contextVariantFactory, seedPairedFactory,
                 navigationReferenceFactory, handlerDelegate);
-        Provider2 secondValue = appComponent.valueProvider;
-        valueMappedFactory = new MappedFactory(secondValue, 9);
-        handlerTrioFactory = new TrioFactory(valueHandlerFactory, handlerAggregateFactory, valueMappedFactory, 6);
-        Provider2 indexed = appComponent.indexedProvider;
+        Provider2 secondValue = appComponent.currentUserRepositoryProvider;
+        valueMappedFactory = new MonitorFactory(secondValue, 9);
+        handlerTrioFactory = new TripleFactory(valueHandlerFactory, handlerAggregateFactory, valueMappedFactory, 6);
+        Provider2 indexed = appComponent.maintenanceBLProvider;
         indexedHandlerFactory = new IndexedFactory(indexed, 20);
-        ChainFactory chain = appComponent.chainFactory;
-        typedHandlerFactory = new TypedFactory(this.contextProvider, chain, 16);
+        ChannelFactory chain = appComponent.channelConfig;
+        typedHandlerFactory = new TargetFactory(this.contextProvider, chain, 16);
         mergedTypedFactory = new MergedFactory(this.contextProvider, indexedHandlerFactory, typedHandlerFactory, 5);
-        WidgetFactory handlerWidgets = appComponent.handlerWidgetFactory;
-        trioReferenceFactory = new ReferenceFactory(this.contextProvider, handlerTrioFactory, mergedTypedFactory,
+        ProviderSwitch handlerWidgets = appComponent.featureSwitch;
+        trioReferenceFactory = new DependencyFactory2(this.contextProvider, handlerTrioFactory, mergedTypedFactory,
                 handlerWidgets, 7);
-        RuleFactory rules = appComponent.ruleFactory;
-        Provider2 resourceSource = appComponent.resourceSourceProvider;
+        Provider2 rules = appComponent.requestConfig;
+        Provider2 resourceSource = appComponent.livePersonProvider;
         contextResourceFactory = new ResourceFactory(this.contextProvider, this.resourceProviderProvider, rules,
                 resourceSource, 4);
         Provider2 fourthAppConfig = appComponent.analyticsTrackerProvider;
-        ValidatorFactory validator = appComponent.validatorFactory;
+        Provider2 validator = appComponent.businessEventsTrackerProvider;
         validatorPairedFactory = new PairedFactory(fourthAppConfig, validator, 2);
-        Provider2 source = appComponent.sourceProvider;
+        Provider2 source = appComponent.tabConfigProvider;
         sourceHandlerFactory = new SourceFactory(source, 16);
-        Provider2 secondVariant = appComponent.variantProvider;
+        Provider2 secondVariant = appComponent.tweakRepositoryProvider;
         sourceFlowFactory = new CombinedFactory(sourceHandlerFactory, secondVariant);
-        SourceFactory sourceFactory = appComponent.sourceFactory;
+        ServiceFactory2 sourceFactory = appComponent.bottomBarFactory;
         nestedSourceFactory = new SourceFactory(sourceFactory, 17);
-        sourceReferenceFactory = new ReferenceFactory(this.contextProvider, validatorPairedFactory, sourceFlowFactory,
+        sourceReferenceFactory = new DependencyFactory2(this.contextProvider, validatorPairedFactory, sourceFlowFactory,
                 nestedSourceFactory, 0);
-        resourceTypedFactory = new TypedFactory(this.resourceProviderProvider, this.deepLinkEventFactory, 6);
-        QueuedFactory wrapperQueued = appComponent.wrapperQueuedFactory;
+        resourceTypedFactory = new TargetFactory(this.resourceProviderProvider, this.deepLinkEventFactory, 6);
+        Provider2 wrapperQueued = appComponent.webSessionStoreProvider;
         WrapperFactory wrapper = new WrapperFactory(wrapperQueued, 1);
         wrapperValueFactory = new ValueFactory(wrapper, 17);
-        StateFactory state = appComponent.stateFactory;
+        SettingsFactory state = appComponent.settingsFactory;
         extendedHandlerFactory = new ExtendedFactory(wrapperValueFactory, this.deepLinkEventFactory, state, 5);
         contextKeyFactory = new KeyFactory(this.contextProvider, 6);
         contextFactory = new ContextFactory(this.contextProvider, 25);
-        compoundHandlerFactory = new CompoundFactory(this.contextProvider, extendedHandlerFactory, contextKeyFactory,
+        compoundHandlerFactory = new BundleFactory(this.contextProvider, extendedHandlerFactory, contextKeyFactory,
                 contextFactory, 3);
         contextValueFactory = new ValueFactory(this.contextProvider, 13);
-        BindingFactory binding = appComponent.bindingFactory;
+        ProviderFactory9 binding = appComponent.eventConfig;
         joinedBindingFactory = new JoinedFactory(this.contextProvider, binding, 23);
         resourceLinkedFactory = new LinkedFactory(this.resourceProviderProvider, joinedBindingFactory, 21);
-        contextStreamFactory = new StreamFactory(this.contextProvider, 4);
-        Provider2 thirdVariant = appComponent.variantProvider;
-        Provider2 entry = appComponent.entryProvider;
+        contextStreamFactory = new SourceFactory(this.contextProvider, 4);
+        Provider2 thirdVariant = appComponent.tweakRepositoryProvider;
+        Provider2 entry = appComponent.inboxRepositoryProvider;
         variantHandlerFactory = new VariantFactory(thirdVariant, entry, 2);
         entryHandlerFactory = new EntryFactory(this.resourceProviderProvider, contextStreamFactory,
                 variantHandlerFactory, 3);
         detailHolderFactory = new HolderFactory(this.contextProvider, 13);
         this.detailVariantFactory = new VariantFactory(detailHolderFactory, this.resourceProviderProvider, 10);
-        FeatureFactory feature;
+        DefaultModule feature;
         // feature is assigned inside the argument list so that the same featureFactory reference
         // goes to featureBuilderFactory two lines later.
-        featureQueuedFactory = new QueuedFactory(feature = appComponent.featureFactory, navigationDelegate, 12);
+        featureQueuedFactory = new ServiceProvider(feature = appComponent.appUtils, navigationDelegate, 12);
         contextHandlerFactory = new HandlerFactory(this.contextProvider, 16);
-        featureBuilderFactory = new BuilderFactory(feature, contextHandlerFactory, 7);
+        featureBuilderFactory = new ProviderFactory9(feature, contextHandlerFactory, 7);
         Provider2 detailContext = this.contextProvider;
         // component is only an alias of appComponent for the rest of the constructor.
         AppComponent component = this.appComponent;
-        QueuedFactory detailQueued = component.detailQueuedFactory;
-        DetailFactory detail = new DetailFactory(detailContext, featureQueuedFactory, detailQueued,
+        ServiceProvider detailQueued = component.feedbackServices;
+        LinkedFactory detail = new LinkedFactory(detailContext, featureQueuedFactory, detailQueued,
                 featureBuilderFactory);
-        ContextFactory detailContextFactory = component.detailContextFactory;
+        SwitchingProvider2 detailContextFactory = component.inboxFactory;
         this.detailTransitionFactory = new TransitionFactory(detail, detailContextFactory, 5);
         HolderFactory detailContextHolder = new HolderFactory(detailContext, 10);
         Provider2 detailResources = this.resourceProviderProvider;
-        ForwardFactory forward = component.forwardFactory;
-        resourceTrioFactory = new TrioFactory(detailResources, detailContextHolder, forward, 3);
+        ProviderFactory3 forward = component.configFactory;
+        resourceTrioFactory = new TripleFactory(detailResources, detailContextHolder, forward, 3);
         this.variantJoinedFactory = new JoinedFactory(detailContext, contextVariantFactory, 2);
-        QueuedFactory secondQueued = component.queuedFactory;
+        Provider2 secondQueued = component.consentsManagerProvider;
         queuedTransitionFactory = new TransitionFactory(detailResources, detailContext, secondQueued, 2);
-        Provider2 extraSource = component.extraSourceProvider;
+        Provider2 extraSource = component.l5;
         SourceFactory extraSourceFactory = new SourceFactory(extraSource, 21);
         // keyedNavigation holds the navigation delegate before its target is set, and quadFactory,
         // quadEntry and quadKeyed all share it.
-        KeyedFactory keyedNavigation = new KeyedFactory(component.keyedSource, navigationDelegate);
+        KeyedFactory keyedNavigation = new KeyedFactory(component.linkDependencies, navigationDelegate);
         Provider2 quad;
         // quad and entryQuad hold the same quadProvider reference.
-        Provider2 entryQuad = quad = component.quadProvider;
+        Provider2 entryQuad = quad = component.spatialBuzzSdkProvider;
         QuadFactory quadFactory = new QuadFactory(quad, detailContext, extraSourceFactory, keyedNavigation, 1);
         EntryFactory quadEntry = new EntryFactory(entryQuad, detailContext, keyedNavigation, 11);
-        Provider2 secondQuad = component.quadProvider;
+        Provider2 secondQuad = component.spatialBuzzSdkProvider;
         KeyedFactory quadKeyed = new KeyedFactory(secondQuad, this.contextProvider, keyedNavigation, 8);
         this.quadTransitionFactory = new TransitionFactory(quadFactory, quadEntry, quadKeyed, 10);
-        CombinedFactory activityCombined = new CombinedFactory(activityProvider, 12);
+        ProviderFactory activityCombined = new ProviderFactory(activityProvider, 12);
         Provider2 activityResources = this.resourceProviderProvider;
         keyedActivityFactory = new KeyedFactory(activityResources, activityCombined);
         this.activityTransitionFactory = new TransitionFactory(activityResources, activityCombined, 6);
-        Provider2 deepLinkPlain = component.deepLinkPlainProvider;
-        plainDeepLinkFactory = new PlainFactory(deepLinkPlain, 20);
+        Provider2 deepLinkPlain = component.bottomNavBarBLProvider;
+        plainDeepLinkFactory = new ProfileFactory(deepLinkPlain, 20);
         ExtraFactory deepLinkExtra = new ExtraFactory(deepLinkPlain, 17);
         this.extraIndexedFactory = new IndexedFactory(deepLinkExtra, 29);
-        SourceFactory secondSourceFactory = component.sourceFactory;
+        ServiceFactory2 secondSourceFactory = component.bottomBarFactory;
         IndexedFactory sourceIndexed = new IndexedFactory(secondSourceFactory, 24);
         wrappedIndexedFactory = new WrappingFactory(sourceIndexed, 22);
-        SourceFactory thirdSourceFactory = component.sourceFactory;
+        ServiceFactory2 thirdSourceFactory = component.bottomBarFactory;
         usageHandlerFactory = new UsageFactory(this.contextProvider, plainDeepLinkFactory, thirdSourceFactory,
                 this.extraIndexedFactory, wrappedIndexedFactory);
         simpleContextFactory = new SimpleFactory(this.contextProvider, 12);
         chainPairedFactory = new PairedFactory(this.resourceProviderProvider, contextChainFactory, 19);
-        this.chainCombinedFactory = new CombinedFactory(this.resourceProviderProvider, contextChainFactory, 20);
+        this.chainCombinedFactory = new ProviderFactory(this.resourceProviderProvider, contextChainFactory, 20);
         chainVariantFactory = new VariantFactory(this.resourceProviderProvider, contextChainFactory, 4);
         DeepLinkHandlersProvider handlers;
         // Takes a source and twenty-four factories by position. Swapping two arguments of the same
         // type still compiles, so the order alone decides which factory each handler receives.
-        this.deepLinkHandlersProvider = handlers = new DeepLinkHandlersProvider(component.deepLinkHandlersSource,
+        this.deepLinkHandlersProvider = handlers = new DeepLinkHandlersProvider(component.deepLinkModule,
                 deepLinkScreenFactory, combinedHandlerFactory, joinedHandlerFactory, trioReferenceFactory,
                 contextResourceFactory, sourceReferenceFactory, resourceTypedFactory, compoundHandlerFactory,
                 contextValueFactory, resourceLinkedFactory, entryHandlerFactory, this.detailVariantFactory,
@@ -452,59 +458,59 @@ public final class LoyaltySubscriptionFlowComponent implements ValueConsumer {
         this.navigationKeyFactory = new KeyFactory(this.contextProvider, 17);
         Provider2 fifthAppConfig = component.analyticsTrackerProvider;
         this.configSourceFactory = new SourceFactory(fifthAppConfig, 9);
-        DelegateProvider deepLinkDelegate = component.deepLinkDelegate;
-        ExtraFactory navigationExtra = component.navigationExtraFactory;
-        IndexedFactory navigationIndexed = component.navigationIndexedFactory;
-        Provider2 navigation = component.navigationProvider;
+        DelegateProvider deepLinkDelegate = component.accountDelegate;
+        ExtensionFactory navigationExtra = component.extensionConfig;
+        ProviderFactory3 navigationIndexed = component.wrappingConfig;
+        Provider3 navigation = component.resourcesProvider;
         // This needs the handlers provider from above. The navigator factory is in turn the first
         // input of the NavigationFactory that is set into the navigation delegate.
-        deepLinkNavigatorFactory = new DeepLinkNavigatorFactory(this.deepLinkHandlersProvider, deepLinkDelegate,
+        deepLinkNavigatorFactory = new ScreenStateProvider(this.deepLinkHandlersProvider, deepLinkDelegate,
                 navigationExtra, resourceValueFactory, navigationIndexed, this.navigationKeyFactory,
                 this.configSourceFactory, navigation);
-        BindingFactory subscriptionBinding = component.subscriptionBindingFactory;
+        ProviderFactory9 subscriptionBinding = component.moduleConfig;
         subscriptionSimpleFactory = new SimpleFactory(subscriptionBinding, 25);
-        RemoteFactory subscriptionRemote = component.subscriptionRemoteFactory;
-        subscriptionCombinedFactory = new CombinedFactory(subscriptionSimpleFactory, subscriptionRemote, 9);
-        RoutingFactory routing = component.routingFactory;
-        LayoutFactory subscriptionLayout = component.subscriptionLayoutFactory;
-        BuilderFactory subscriptionBuilder = component.subscriptionBuilderFactory;
-        routingReferenceFactory = new ReferenceFactory(routing, subscriptionCombinedFactory, subscriptionLayout,
+        AnalyticsFactory subscriptionRemote = component.resultConfig;
+        subscriptionCombinedFactory = new ProviderFactory(subscriptionSimpleFactory, subscriptionRemote, 9);
+        Provider2 routing = component.registryProvider;
+        ProviderFactory9 subscriptionLayout = component.listFactory;
+        ProviderFactory9 subscriptionBuilder = component.policyConfig;
+        routingReferenceFactory = new DependencyFactory2(routing, subscriptionCombinedFactory, subscriptionLayout,
                 subscriptionBuilder, 5);
-        BuilderFactory defaultBuilder = component.defaultBuilderFactory;
+        ProviderFactory9 defaultBuilder = component.policyFactory;
         subscriptionDefaultFactory = new DefaultFactory(defaultBuilder, 8);
-        contextMappedFactory = new MappedFactory(this.contextProvider, 0);
-        envelopeFactory = new EnvelopeFactory(subscriptionDefaultFactory, contextMappedFactory);
-        BindingFactory stepSubscriptionBinding = component.subscriptionBindingFactory;
-        BindingFactory stepBinding = component.stepBindingFactory;
-        WidgetFactory stepWidgets = component.stepWidgetFactory;
+        contextMappedFactory = new MonitorFactory(this.contextProvider, 0);
+        envelopeFactory = new WrapperFactory(subscriptionDefaultFactory, contextMappedFactory);
+        ProviderFactory9 stepSubscriptionBinding = component.moduleConfig;
+        ProviderFactory9 stepBinding = component.extraModuleConfig;
+        ProviderSwitch stepWidgets = component.queueSwitch;
         subscriptionFlowStepFactory = new CombinedFactory(stepSubscriptionBinding, stepBinding, stepWidgets, 6);
         Provider2 flowApplicationContext = component.contextProvider;
-        BindingFactory flowSubscriptionBinding = component.subscriptionBindingFactory;
+        ProviderFactory9 flowSubscriptionBinding = component.moduleConfig;
         // subscriptionBindingFactory is read into three separate locals. All three are the same
         // reference, passed here and to the step factory.
-        subscriptionFlowFactory = new SubscriptionFlowFactory(routingReferenceFactory, envelopeFactory,
+        subscriptionFlowFactory = new VerifierFactory(routingReferenceFactory, envelopeFactory,
                 flowApplicationContext, subscriptionSimpleFactory, subscriptionFlowStepFactory,
                 flowSubscriptionBinding, 1);
         // activityScreenFactory wraps the subscription flow factory and is one of the
         // NavigationFactory inputs, so it must exist before setDelegate below.
-        activityScreenFactory = new ScreenFactory(activityProvider, subscriptionFlowFactory, 12);
-        HolderFactory holder = component.holderFactory;
-        Provider2 holderSource = component.holderProvider;
+        activityScreenFactory = new CallbackProvider(activityProvider, subscriptionFlowFactory, 12);
+        HolderFactory holder = component.holderConfig;
+        Provider2 holderSource = component.phoneNumberStoreProvider;
         holderJoinedFactory = new JoinedFactory(holder, holderSource, 20);
-        DelegateProvider secondDeepLinkDelegate = component.deepLinkDelegate;
-        IndexedFactory secondNavigationIndexed = component.navigationIndexedFactory;
-        ScreenFactory navigationScreen = component.navigationScreenFactory;
+        DelegateProvider secondDeepLinkDelegate = component.accountDelegate;
+        ProviderFactory3 secondNavigationIndexed = component.wrappingConfig;
+        CallbackProvider navigationScreen = component.dependencyFactory;
         // The navigation delegate is only completed once the navigator factory exists.
-        DelegateProvider.setDelegate(navigationDelegate, new NavigationFactory(deepLinkNavigatorFactory,
+        DelegateProvider.setDelegate(navigationDelegate, new BinderFactory(deepLinkNavigatorFactory,
                 secondDeepLinkDelegate, secondNavigationIndexed, activityScreenFactory, navigationScreen,
                 holderJoinedFactory, 1));
         // This is built after setDelegate, so navigationPaired wraps a delegate whose target is
         // already set.
         PairedFactory navigationPaired = new PairedFactory(navigationDelegate, 11);
-        UseCaseModule useCases;
+        ComposeUtils useCases;
         // useCases is assigned inline so that the same module also goes to
         // useCaseCoordinatorFactory below.
-        StateFactory navigationState = new StateFactory(useCases = this.useCaseModule, navigationPaired, 4);
+        ProviderSwitch navigationState = new ProviderSwitch(useCases = this.useCaseModule, navigationPaired, 4);
         stateContextFactory = new ContextFactory(navigationState, 24);
         HolderFactory contextHolder = new HolderFactory(this.contextProvider, 12);
         holderCombinedFactory = new CombinedFactory(contextHolder);
@@ -512,8 +518,8 @@ public final class LoyaltySubscriptionFlowComponent implements ValueConsumer {
         WrapperFactory apiWrapper = new WrapperFactory(apiClient, 7);
         apiKeyFactory = new KeyFactory(apiWrapper, 10);
         apiExtraFactory = new ExtraFactory(apiKeyFactory, 15);
-        streamFactory = new StreamFactory(contextFactory, 15);
-        useCaseCoordinatorFactory = new CoordinatorFactory(useCases, streamFactory, 7);
+        streamFactory = new SourceFactory(contextFactory, 15);
+        useCaseCoordinatorFactory = new ProviderFactory8(useCases, streamFactory, 7);
         Provider2 sixthAppConfig = component.analyticsTrackerProvider;
         configPairedFactory = new PairedFactory(sixthAppConfig, this.resourceProviderProvider, 21);
         // defaultFactory and stateRuleFactory are used only in inject, where they build the
@@ -530,163 +536,133 @@ public final class LoyaltySubscriptionFlowComponent implements ValueConsumer {
         AppComponent appComponent = this.appComponent;
         // Everything below writes public fields of the activity; the method returns nothing and
         // keeps no reference to the activity.
-        activity.tracker = (ActivityTracker) appComponent.activityTrackerProvider.get();
+        activity.settingsHolder = (SettingsHolder) appComponent.currentLocaleProvider.get();
         ScreenTransitionController controller = (ScreenTransitionController) this.screenTransitionControllerProvider.get();
         // This navigator is attached to componentModule and goes to the activity. A second
         // navigator is built the same way further down for the view model factory, so the two
         // never share a ScreenNavigator instance.
-        ScreenNavigator navigator = new ScreenNavigator(controller);
-        ComponentModule module = componentModule;
-        BindingFactory.attach(module, navigator);
-        activity.screenNavigator = navigator;
-        activity.sessionHandler = (SessionHandler) appComponent.sessionHandlerProvider.get();
-        activity.viewHelper = new ViewHelper();
+        TransitionController navigator = new TransitionController(controller);
+        AppModule module = componentModule;
+        ProviderFactory9.requireImpl(module, navigator);
+        activity.transitionController = navigator;
+        activity.loginStartRouterHolder = (LocalBroadcastRegistry) appComponent.localBroadcastRegistryProvider.get();
+        activity.toolbarHelper = new ToolbarHelper();
         // Resolved only for the side effects of creating them.
-        EagerService eagerService = (EagerService) appComponent.eagerServiceProvider.get();
-        EagerRepository eagerRepository = (EagerRepository) appComponent.eagerRepositoryProvider.get();
+        PermissionChecker eagerService = (PermissionChecker) appComponent.permissionCheckerProvider.get();
+        ImageLoader eagerRepository = (ImageLoader) appComponent.imageLoaderProvider.get();
         // The return values of these two calls are discarded; only their effects matter here.
-        AppComponent.initialize(appComponent);
-        appComponent.apiErrorHandler();
+        AppComponent.prepare(appComponent);
+        appComponent.deferredFactory();
         // getClass() throws NullPointerException if the module is null, and the returned class is
         // not used. The same pattern appears below for useCaseModule and storageModule.
         module.getClass();
-        ActivityHost host = (ActivityHost) this.activityHostProvider.get();
-        activity.hostBinder = new HostBinder(host);
+        FeedbackProvider host = (FeedbackProvider) this.activityHostProvider.get();
+        activity.photoSourceAdapter = new PhotoSourceAdapter(host);
         Activity hostActivity = (Activity) activityProvider.get();
-        activity.activityHolder = new DependencyHolder(hostActivity);
-        PhotoStore photoStore = (PhotoStore) appComponent.photoStoreProvider.get();
-        activity.photoTask = new TaskFactory(photoStore);
+        activity.activityDelegate = new TaggedDelegate(hostActivity);
+        CapturedPhoto photoStore = (CapturedPhoto) appComponent.activityResultProviderProvider.get();
+        activity.activityResultDelegate = new DelegateHolder(photoStore);
         // The captured photo is looked up by the key "capturedPhoto" on a second get() of the
         // photo store provider.
-        activity.capturedPhoto = ContextProviders.capturedPhoto((PhotoStore) appComponent.photoStoreProvider.get(),
+        activity.capturedPhotoProvider = MiscHelpers.createWithName((CapturedPhoto) appComponent.activityResultProviderProvider.get(),
                 "capturedPhoto");
-        activity.numberedOption = new NumberedOption(10);
-        Object interactorCompanion = InteractorFactory.Companion;
-        ConnectivityDiagnosticsManager diagnosticsManager = (ConnectivityDiagnosticsManager) connectivityDiagnosticsManagerProvider.get();
+        activity.notificationUtils = new NotificationUtils(10);
+        Object interactorCompanion = MultiTypeDelegate.LOCATION_PERMISSIONS;
+        ConnectivityDiagnosticsPresenter diagnosticsManager = (ConnectivityDiagnosticsPresenter) connectivityDiagnosticsManagerProvider.get();
         // The diagnostics manager is registered on connectivityModule under the name
         // "connectivityDiagnosticsManager". The connectivity interactor is built from the module
         // this returns.
-        ComponentModule diagnosticsModule = ConnectivityProviders.diagnosticsManager(this.connectivityModule,
+        AppModule diagnosticsModule = ActivityEvent.provide(this.connectivityModule,
                 diagnosticsManager, "connectivityDiagnosticsManager");
-        activity.connectivityInteractor = new InteractorFactory(diagnosticsModule, 4);
-        activity.screenTracker = (ScreenTracker) appComponent.screenTrackerProvider.get();
-        activity.displaySettings = (DisplaySettings) appComponent.displaySettingsProvider.get();
-        activity.activityHelper = AppComponent.createActivityHelper(appComponent);
+        activity.diagnosticsDelegate = new MultiTypeDelegate(diagnosticsModule, 4);
+        activity.booleanCallback = (BooleanCallback) appComponent.booleanCallbackProvider.get();
+        activity.networkMonitor = (ConnectionMonitor) appComponent.connectionMonitorProvider.get();
+        activity.callbacks = AppComponent.provideImAdapter(appComponent);
         Context context = (Context) appComponent.contextProvider.get();
-        activity.contextHolder = new DependencyHolder(context);
+        activity.contextDelegate = new TaggedDelegate(context);
         // Each remote collaborator below calls apiClientProvider.get() separately. Whether those
         // calls return one client depends on the provider, not on this method.
         ApiClient flowClient = (ApiClient) appComponent.apiClientProvider.get();
-        ApiErrorHandler flowErrorHandler = appComponent.apiErrorHandler();
+        DeferredFactory flowErrorHandler = appComponent.deferredFactory();
         LoyaltySubscriptionFlowApiClient flowApiClient = new LoyaltySubscriptionFlowApiClient(flowClient, flowErrorHandler);
         SubscriptionFlowRepository flowRepository = new SubscriptionFlowRepository(flowApiClient);
         RepositoryWrapper flowRepositoryWrapper = new RepositoryWrapper(flowRepository, 12);
         ApiClient sendClient = (ApiClient) appComponent.apiClientProvider.get();
         SendLoyaltySubscriptionDataApiClient sendApiClient = new SendLoyaltySubscriptionDataApiClient(sendClient);
-        TaskFactory sendTask = new TaskFactory(sendApiClient);
-        // Two ExploreDetailRepository instances are built from separate client and data-source
-        // reads. The second is wrapped in a DependencyHolder, and both feed one CompositeSource.
-        ApiClient exploreClient = (ApiClient) appComponent.apiClientProvider.get();
-        ExploreDetailApiClient exploreApiClient = new ExploreDetailApiClient(exploreClient);
-        ExploreDetailCache exploreDataSource = (ExploreDetailCache) appComponent.exploreDataSourceProvider.get();
-        ExploreDetailRepository exploreRepository = new ExploreDetailRepository(new ViewInjector(exploreApiClient, exploreDataSource));
-        ApiClient secondExploreClient = (ApiClient) appComponent.apiClientProvider.get();
-        ExploreDetailApiClient secondExploreApiClient = new ExploreDetailApiClient(secondExploreClient);
-        ExploreDetailCache secondExploreDataSource = (ExploreDetailCache) appComponent.exploreDataSourceProvider.get();
-        ExploreDetailRepository secondExploreRepository = new ExploreDetailRepository(new ViewInjector(secondExploreApiClient,
-                secondExploreDataSource));
-        DependencyHolder exploreHolder = new DependencyHolder(secondExploreRepository, 10);
-        CompositeSource exploreSource = new CompositeSource(12, exploreRepository, exploreHolder);
-        InteractorFactory exploreInteractor = new InteractorFactory(exploreSource, 25);
         this.useCaseModule.getClass();
-        KeyFactory storageKeys = this.storageKeyFactory;
-        StorageAccessor storageAccessor = new StorageAccessor(storageKeys);
-        // SendSubscriptionData combines the send task, the explore interactor and storage access
-        // keyed by storageKeyFactory from the constructor.
-        SendSubscriptionData data = new SendSubscriptionData(sendTask, exploreInteractor, storageAccessor);
+        // SendSubscriptionData sends the flow's data through its api client.
+        SendSubscriptionData data = new SendSubscriptionData(sendApiClient);
         ResourceProvider2 resourceProvider = (ResourceProvider2) this.resourceProviderProvider.get();
         NullChecks.requireNonNull(resourceProvider, "resourceProvider");
-        // This is a fresh ActivitySeed, not the one the component was built with. Only its
-        // resourceProvider is set before it goes to the ui mapper.
-        ActivitySeed seed = new ActivitySeed();
-        seed.resourceProvider = resourceProvider;
-        AppConfig config = (AppConfig) appComponent.analyticsTrackerProvider.get();
+        // A fresh wrapper over the resource provider, not the seed the component was built with.
+        ObjectWrapper seed = new ObjectWrapper(resourceProvider);
+        AnalyticsTracker config = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
         ResourceProvider2 mapperResources = (ResourceProvider2) this.resourceProviderProvider.get();
-        // This ResourceMapper belongs to the ui mapper. A second one, built the same way further
-        // down, goes to the view model factory.
-        ResourceMapper resourceMapper = new ResourceMapper(config, mapperResources);
+        // This tracker belongs to the legal text factory. A second one, built the same way further
+        // down, goes to the view model dependencies.
+        AnalyticsTracker2 resourceMapper = new AnalyticsTracker2(config, mapperResources);
         Context activityContext = (Context) contextProvider.get();
-        PdfFileHelper pdfHelper = new PdfFileHelper(activityContext);
-        PdfSettings pdfSettings = new PdfSettings();
-        PdfAction pdfAction = new PdfAction(pdfHelper,
+        PdfOpener pdfHelper = new PdfOpener(activityContext);
+        UriFactory2 pdfSettings = new UriFactory2();
+        OpenPdfActionFactory pdfAction = new OpenPdfActionFactory(pdfHelper,
                 pdfSettings);
-        ApiErrorHandler feedbackErrorHandler = appComponent.apiErrorHandler();
-        ActivityHost feedbackHost = (ActivityHost) this.activityHostProvider.get();
+        DeferredFactory feedbackErrorHandler = appComponent.deferredFactory();
+        FeedbackProvider feedbackHost = (FeedbackProvider) this.activityHostProvider.get();
         ResourceProvider2 feedbackResources = (ResourceProvider2) this.resourceProviderProvider.get();
-        FeedbackFactory factory = new FeedbackFactory(feedbackErrorHandler, feedbackHost, feedbackResources);
-        ViewStateMapper viewStateMapper = new ViewStateMapper();
-        UiModelMapper uiModelMapper = new UiModelMapper();
-        Object preferenceCompanion = PreferenceStore.Companion;
-        // Two PreferenceStore instances are built over separate storage reads. One is read through
-        // PreferenceReader and the other is wrapped in a RepositoryWrapper; both go to the ui
-        // mapper.
+        FeedbackFactory factory = new FeedbackFactory(activityContext, feedbackErrorHandler, feedbackHost, feedbackResources);
+        // Phone numbers without a prefix are read as numbers of the SIM's country.
+        TelephonyManager telephonyManager = (TelephonyManager) appComponent.telephonyManagerProvider.get();
+        PhoneValidator viewStateMapper = new PhoneValidator(PhoneNumberUtil.getInstance(),
+                () -> telephonyManager.getSimCountryIso().toUpperCase(Locale.ROOT));
+        EmailValidator uiModelMapper = new EmailValidator();
+        // Two field stores are built over separate storage reads, one for the experience flows and
+        // one for the voucher flows; both go to the legal text factory.
         KeyValueStorage storage = (KeyValueStorage) appComponent.keyValueStoreProvider.get();
-        PreferenceStore preferenceStore = new PreferenceStore(storage);
-        PreferenceReader preferenceReader = new PreferenceReader(preferenceStore);
+        SubscriptionFlowFields preferenceStore = new SubscriptionFlowFields(storage);
+        FieldsSource preferenceReader = new FieldsSource(preferenceStore);
         KeyValueStorage secondStorage = (KeyValueStorage) appComponent.keyValueStoreProvider.get();
-        PreferenceStore secondPreferenceStore = new PreferenceStore(secondStorage);
-        RepositoryWrapper preferenceWrapper = new RepositoryWrapper(secondPreferenceStore, 13);
-        SubscriptionFlowUiMapper uiMapper = new SubscriptionFlowUiMapper(seed,
-                resourceMapper, pdfAction, factory, viewStateMapper, uiModelMapper, preferenceReader, preferenceWrapper);
-        ResourceProvider2 uiResources = (ResourceProvider2) this.resourceProviderProvider.get();
-        ActivityHost uiHost = (ActivityHost) this.activityHostProvider.get();
+        SubscriptionFlowFields secondPreferenceStore = new SubscriptionFlowFields(secondStorage);
+        FieldsSource preferenceWrapper = new FieldsSource(secondPreferenceStore);
+        LegalTextFactory uiMapper = new LegalTextFactory(seed,
+                resourceMapper, pdfAction, factory, preferenceReader, viewStateMapper, uiModelMapper, preferenceWrapper);
+        ResourceProvider uiResources = (ResourceProvider) this.resourceProviderProvider.get();
+        FeedbackProvider uiHost = (FeedbackProvider) this.activityHostProvider.get();
         // All of these factories were built in the constructor; inject only reads them here.
         ContextFactory stateContext = stateContextFactory;
         CombinedFactory holderCombined = holderCombinedFactory;
         ExtraFactory apiExtra = apiExtraFactory;
-        CoordinatorFactory coordinator = useCaseCoordinatorFactory;
+        ProviderFactory8 coordinator = useCaseCoordinatorFactory;
         PairedFactory configPaired = configPairedFactory;
         LinkedFactory contextLinked = this.contextLinkedFactory;
-        SubscriptionUiFactory uiFactory = new SubscriptionUiFactory(uiResources, uiHost, stateContext, holderCombined,
-                apiExtra, coordinator, configPaired, contextLinked);
-        AppConfig secondConfig = (AppConfig) appComponent.analyticsTrackerProvider.get();
+        SubscriptionFlowViewModelFactory uiFactory = new SubscriptionFlowViewModelFactory(uiResources,
+                () -> (StoreDispatcher) stateContext.get(), () -> (AnalyticsTracker2) configPaired.get(),
+                () -> (NavigationHandler) holderCombined.get(), () -> (PdfUrlProvider) apiExtra.get(),
+                () -> (OpenPdfActionFactory) coordinator.get(), uiHost, () -> (UrlOpener) contextLinked.get());
+        AnalyticsTracker secondConfig = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
         ResourceProvider2 secondMapperResources = (ResourceProvider2) this.resourceProviderProvider.get();
-        ResourceMapper secondResourceMapper = new ResourceMapper(secondConfig, secondMapperResources);
+        AnalyticsTracker2 secondResourceMapper = new AnalyticsTracker2(secondConfig, secondMapperResources);
         ScreenTransitionController secondController = (ScreenTransitionController) this.screenTransitionControllerProvider.get();
-        ScreenNavigator secondNavigator = new ScreenNavigator(secondController);
-        BindingFactory.attach(module, secondNavigator);
-        // Card interactions use a remote source built from the api client. The local source
-        // combines the local card store with CardInteractionStorage over key-value storage.
-        ApiClient cardClient = (ApiClient) appComponent.apiClientProvider.get();
-        DependencyHolder cardClientHolder = new DependencyHolder(cardClient);
-        DataSourceAdapter remoteCardSource = new DataSourceAdapter(cardClientHolder);
-        LocalCardStore localCardStore = (LocalCardStore) appComponent.localCardStoreProvider.get();
-        DependencyHolder localCardHolder = new DependencyHolder(localCardStore);
-        appComponent.storageModule.getClass();
-        DataSourceAdapter localCardSource = new DataSourceAdapter(localCardHolder);
-        Object storageCompanion = CardInteractionStorage.Companion;
+        TransitionController secondNavigator = new TransitionController(secondController);
+        ProviderFactory9.requireImpl(module, secondNavigator);
+        // Card interactions are stored in CardInteractionStorage over key-value storage.
         KeyValueStorage cardStorage = (KeyValueStorage) appComponent.keyValueStoreProvider.get();
         CardInteractionStorage interactionStorage = new CardInteractionStorage(cardStorage);
-        RepositoryWrapper storageWrapper = new RepositoryWrapper(interactionStorage, 2);
-        CompositeSource cardSource = new CompositeSource(14, localCardSource, storageWrapper);
-        InteractionRepository interactionRepository = new InteractionRepository(cardSource);
-        TaskFactory interactionTask = new TaskFactory(interactionRepository);
-        StoreCardInteraction interaction = new StoreCardInteraction(remoteCardSource, interactionTask);
-        // Dependencies are passed by position. The two ResourceMapper instances and the two
-        // navigators built in this method are distinct objects, and this factory gets the second
-        // of each.
-        LoyaltySubscriptionFlowViewModel.Factory viewModelFactory = new LoyaltySubscriptionFlowViewModel.Factory(
-                flowRepositoryWrapper, data, uiMapper, uiFactory, secondResourceMapper, secondNavigator, interaction);
+        ExploreCardInteractionsRepository interactionRepository = new ExploreCardInteractionsRepository(interactionStorage);
+        StoreCardInteraction interaction = new StoreCardInteraction(interactionRepository);
+        // Dependencies are passed by position; this gets the second tracker and the second
+        // controller built in this method.
+        LoyaltySubscriptionFlowViewModel.ViewModelDependencies viewModelFactory = new LoyaltySubscriptionFlowViewModel.ViewModelDependencies(
+                flowRepositoryWrapper, data, uiMapper, uiFactory, secondResourceMapper, secondController, interaction);
         DefaultFactory defaults = defaultFactory;
         RuleFactory rules = stateRuleFactory;
-        // Each inject call builds a new state holder, always over the same defaultFactory and
+        // Each inject call builds a new binder holder, always over the same defaultFactory and
         // stateRuleFactory from the constructor.
-        InitialStateFactory initialState = new InitialStateFactory(defaults, rules);
-        StateHolder stateHolder = new StateHolder(initialState);
-        EventMapper eventMapper = new EventMapper();
+        Optional initialState = new Optional(new Pair(defaults, rules));
+        ValueHolder stateHolder = new ValueHolder(initialState);
+        HandlerRegistry eventMapper = new HandlerRegistry();
         ResourceProvider2 viewResources = (ResourceProvider2) this.resourceProviderProvider.get();
-        // The view model provider is assigned last, after all of its inputs exist.
-        activity.viewModelProvider = new LoyaltySubscriptionFlowViewModelProvider(viewModelFactory, stateHolder,
+        // The view is assigned last, after all of its inputs exist.
+        activity.view = new LoyaltySubscriptionFlowView(viewModelFactory, stateHolder,
                 eventMapper, viewResources);
     }
 }
