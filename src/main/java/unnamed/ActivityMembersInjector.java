@@ -212,7 +212,7 @@ public final class ActivityMembersInjector implements FieldInjector {
         this.controllerProvider = launcherModule;
         // Must be built last because it depends on launcherModule. Calling get() on it in inject
         // can therefore reach almost the whole graph.
-        this.diagnosticsProvider = ConnectivityProviders.build(appComponent.startupProvider, launcherModule);
+        this.diagnosticsProvider = ConfigTask.provideBound(appComponent.featureFlagsProvider, launcherModule);
     }
 
     /**
@@ -331,7 +331,7 @@ public final class ActivityMembersInjector implements FieldInjector {
         LauncherModule launcherModule = new LauncherModule(appModuleSystemTimeProvider, androidDrmModulePrepareUseCaseProvider, queryTrackerModuleProvideConfigDataProvider, provider28, provider29, 0);
         this.controllerProvider = launcherModule;
         // Built last for the same dependency reason as in the other constructor.
-        this.diagnosticsProvider = ConnectivityProviders.build(appComponent.startupProvider, launcherModule);
+        this.diagnosticsProvider = ConfigTask.provideBound(appComponent.featureFlagsProvider, launcherModule);
     }
 
     @Override
@@ -375,7 +375,7 @@ public final class ActivityMembersInjector implements FieldInjector {
                 OpenGooglePlayCommand openGooglePlayCommand = new OpenGooglePlayCommand((Context) this.contextProvider.get());
                 certificatePinningErrorActivity.navigator = openGooglePlayCommand;
                 CertificatePinningErrorAnalyticsTracker certificatePinningErrorAnalyticsTracker = new CertificatePinningErrorAnalyticsTracker((AnalyticsTracker) appComponent.analyticsTrackerProvider.get());
-                certificatePinningErrorActivity.analyticsTracker = certificatePinningErrorAnalyticsTracker;
+                certificatePinningErrorActivity.tracker = certificatePinningErrorAnalyticsTracker;
             }
             break;
             // Any mode other than 0, meaning the ObjectWrapper constructor.

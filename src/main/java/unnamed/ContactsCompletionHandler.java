@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.CompletableEmitter;
 
 public final class ContactsCompletionHandler {
 
@@ -20,24 +20,10 @@ public final class ContactsCompletionHandler {
   /**
    * Marks the normalization as finished before completing the observer.
    */
-  public final void disposeObserver(CompletableCreator.ObserverHolder observer) {
+  public final void disposeObserver(CompletableEmitter observer) {
     nativeContactsRepository.normalizationFinished.setValue(Boolean.TRUE);
-    // Completes the observer once, unless it was already disposed.
-    Object current = observer.get();
-    DisposableHelper disposed = DisposableHelper.DISPOSED;
-    if (current != disposed) {
-      // getAndSet makes the disposed check atomic, so only one caller completes the observer even
-      // if two pass the first check.
-      DisposableResource previous = observer.getAndSet(disposed);
-      if (previous != disposed) {
-        try {
-          observer.observer.onComplete();
-        } finally {
-          if (previous != null) {
-            previous.dispose();
-          }
-        }
-      }
-    }
+    // Completes the observer once, unless it was already disposed: the emitter swaps in DISPOSED
+    // atomically, so only one caller completes it even if two call at once.
+    observer.onComplete();
   }
 }

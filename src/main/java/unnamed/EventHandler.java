@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
+import com.google.android.exoplayer2.extractor.ts.TsPayloadReader;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+
 public interface EventHandler {
     /**
      * handleRequest receives the clock synchronizer, extractor output and track id source
@@ -7,5 +11,5 @@ public interface EventHandler {
      */
     void handleEvent(ParsableByteArray parsableByteArray);
 
-    void handleRequest(ClockSynchronizer clockSynchronizer, ExtractorOutput extractorOutput, PayloadReader.TrackIdSource trackIdSource);
+    void handleRequest(ClockSynchronizer clockSynchronizer, ExtractorOutput extractorOutput, TsPayloadReader.TrackIdGenerator trackIdSource);
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+
 /**
- * Callback with one method, which receives a PlayerInitResult.
+ * Callback with one method, which receives the initialized YouTubePlayer.
  */
 public interface FocusEventListener2 {
-    void onResult(PlayerInitResult result);
+    void onResult(YouTubePlayer result);
 }

@@ -34,28 +34,28 @@ public final class PhotoViewComponent implements ValueConsumer, PhotoViewFragmen
     public final ProviderFactory9 providerFactory9;
     public final Provider3 serviceFactoryRouter;
     public final RouterModule routerModule;
-    public final BindingsModule bindingsModule;
+    public final PresenterFactory bindingsModule;
     public final StoreProvider storeProvider;
     public final UseCaseFactory useCaseFactory;
     public final LoaderFactory loaderFactory;
-    public final InteractorFactory interactorFactory;
+    public final ScreenFactory interactorFactory;
     public final ControllerFactory controllerFactory;
     public final RouterModule routerModule2;
-    public final InteractorFactory interactorFactory2;
+    public final ScreenFactory interactorFactory2;
     public final RouterModule routerModule3;
     public final ViewModelFactory viewModelFactory;
     public final GatewayFactory gatewayFactory;
     public final PollerFactory pollerFactory;
-    public final RepositoryModule repositoryModule;
+    public final RouteFactory repositoryModule;
     public final CacheFactory cacheFactory;
-    public final DelegatingFactory delegatingFactory;
-    public final RepositoryModule repositoryModule2;
+    public final ServiceFactory9 delegatingFactory;
+    public final RouteFactory repositoryModule2;
     public final NavigatorFactory navigatorFactory;
     public final Provider3 mapProvider;
-    public final ScreenFactory screenFactory;
+    public final DelegatingFactory screenFactory;
     public final TrackerFactory trackerFactory;
     public final ProviderFactory providerFactory;
-    public final DiagnosticsFactory diagnosticsFactory;
+    public final InitializerFactory diagnosticsFactory;
     public final Provider3 diagnosticsManagerProvider;
 
     /**
@@ -66,8 +66,8 @@ public final class PhotoViewComponent implements ValueConsumer, PhotoViewFragmen
         this.appComponent = appComponent;
         this.appModule = new AppModule(23);
         this.coreModule = new CoreModule(23);
-        // One SharedModule instance feeds providerFactory9, serviceProvider and switchingProvider.
-        SharedModule sharedModule = new SharedModule(29);
+        // One ServiceModule instance feeds providerFactory9, serviceProvider and switchingProvider.
+        ServiceModule sharedModule = new ServiceModule(29);
         // Combines the analytics and config providers with the transition config. accept reads it
         // as the ScreenTransitionController for the activity's TransitionController.
         this.memoizedProvider = MiscAdapter.memoizeProvider(
@@ -76,7 +76,7 @@ public final class PhotoViewComponent implements ValueConsumer, PhotoViewFragmen
         this.contextProvider = ScopedProviders.scoped(new ActivityContextFactory(defaultScreenModule, 0));
         // accept also reads this provider as the FeedbackProvider for PhotoSourceAdapter, so it
         // must produce that type.
-        this.appModuleProvider = AppModuleBindings.provideFeedbackProvider(this.appModule, this.contextProvider);
+        this.appModuleProvider = DelegateFactories.create(this.appModule, this.contextProvider);
         this.activityModuleProvider = ScopedProviders.scoped(new ActivityModule(defaultScreenModule, 24));
         // providerSwitch takes activityModuleProvider, which must therefore exist first.
         this.providerSwitch = ScopedProviders.scoped(new ProviderSwitch(defaultScreenModule, this.activityModuleProvider, 0));
@@ -97,45 +97,45 @@ public final class PhotoViewComponent implements ValueConsumer, PhotoViewFragmen
         // Joins serviceFactory7, connectivityFactory and a SectionMapFactory. screenFactory is its only
         // consumer here.
         this.serviceFactoryRouter = SectionProviders.build(this.serviceFactory7, this.connectivityFactory, new SectionMapFactory(this.appModuleProvider, this.connectivityFactory, contextFactory, this.providerSwitch, this.providerFactory9));
-        ServiceRegistry serviceRegistry = appComponent.resultRouter;
+        AnalyticsFactory serviceRegistry = appComponent.resultRouter;
         ServiceFactory6 registryFactory = new ServiceFactory6(serviceRegistry, 18);
         ServiceProvider serviceProvider = new ServiceProvider(sharedModule, registryFactory, 8);
         HolderFactory contextHolder = new HolderFactory(this.contextProvider, 15);
-        this.routerModule = new RouterModule(appComponent.telephonyManagerProvider, appComponent.storageProvider, 19);
+        this.routerModule = new RouterModule(appComponent.telephonyManagerProvider, appComponent.operatorProvider, 19);
         HolderFactory switchHolder = new HolderFactory(this.providerSwitch, 18);
         SwitchingProvider switchingProvider = new SwitchingProvider(sharedModule, switchHolder, 6);
         // Needs serviceProvider, contextHolder, routerModule, switchingProvider and
         // serviceFactory7 first. storeProvider in turn needs bindingsModule and routerModule.
-        this.bindingsModule = new BindingsModule(serviceProvider, contextHolder, this.routerModule, switchingProvider, this.serviceFactory7, 1);
+        this.bindingsModule = new PresenterFactory(serviceProvider, contextHolder, this.routerModule, switchingProvider, this.serviceFactory7, 1);
         this.storeProvider = new StoreProvider(appComponent.dispatcherProvider, this.bindingsModule, this.routerModule, 2);
         RepositoryFactory repositoryFactory = new RepositoryFactory(this.appModuleProvider, this.providerSwitch, this.providerFactory9, this.connectivityFactory, 3);
         this.useCaseFactory = new UseCaseFactory(this.storeProvider, repositoryFactory, appComponent.dispatcherProvider, 8);
         this.loaderFactory = new LoaderFactory(this.contextProvider, this.switchingProvider2, 16);
-        this.interactorFactory = new InteractorFactory(this.appModuleProvider, this.providerSwitch, this.loaderFactory, this.providerFactory9, this.connectivityFactory, 1);
+        this.interactorFactory = new ScreenFactory(this.appModuleProvider, this.providerSwitch, this.loaderFactory, this.providerFactory9, this.connectivityFactory, 1);
         this.controllerFactory = new ControllerFactory(this.interactorFactory, this.serviceFactory7, this.routerModule, 5);
         this.routerModule2 = new RouterModule(this.contextProvider, this.switchingProvider2, 10);
-        this.interactorFactory2 = new InteractorFactory(this.appModuleProvider, this.providerSwitch, this.routerModule2, this.providerFactory9, this.connectivityFactory, 2);
+        this.interactorFactory2 = new ScreenFactory(this.appModuleProvider, this.providerSwitch, this.routerModule2, this.providerFactory9, this.connectivityFactory, 2);
         this.routerModule3 = new RouterModule(this.interactorFactory2, this.serviceFactory7, 14);
         this.viewModelFactory = new ViewModelFactory(this.contextProvider, this.serviceFactory2, 10);
         this.gatewayFactory = new GatewayFactory(this.appModuleProvider, this.providerSwitch, this.viewModelFactory, this.providerFactory9, appComponent.storageHolderProvider, this.connectivityFactory, 4);
         // pollerFactory and cacheFactory both take storeProvider, so it must be built before
         // either.
         this.pollerFactory = new PollerFactory(this.gatewayFactory, this.serviceFactory7, this.storeProvider, appComponent.storageHolderProvider, appComponent.dispatcherProvider, 0);
-        this.repositoryModule = new RepositoryModule(this.appModuleProvider, this.providerSwitch, this.providerFactory9, this.connectivityFactory, 6);
+        this.repositoryModule = new RouteFactory(this.appModuleProvider, this.providerSwitch, this.providerFactory9, this.connectivityFactory, 6);
         this.cacheFactory = new CacheFactory(this.repositoryModule, this.serviceFactory7, this.storeProvider, appComponent.dispatcherProvider, appComponent.storageHolderProvider, appComponent.timeProviderProvider, 0);
-        this.delegatingFactory = new DelegatingFactory(appComponent.serviceFactory, appComponent.providerSwitch, appComponent.telephonyManagerProvider, 4);
-        this.repositoryModule2 = new RepositoryModule(this.delegatingFactory, this.bindingsModule, appComponent.dispatcherProvider, this.routerModule, 3);
+        this.delegatingFactory = new ServiceFactory9(appComponent.dispatchRouter, appComponent.storeProvider, appComponent.telephonyManagerProvider, 4);
+        this.repositoryModule2 = new RouteFactory(this.delegatingFactory, this.bindingsModule, appComponent.dispatcherProvider, this.routerModule, 3);
         this.navigatorFactory = new NavigatorFactory(this.providerSwitch, this.appModuleProvider, this.connectivityFactory, this.providerFactory9, 9);
         // Joins the app multibindings with repositoryModule2 and navigatorFactory.
-        this.mapProvider = MapProviders.of(appComponent.multibindingProvider, this.repositoryModule2, this.navigatorFactory, appComponent.timeProviderProvider, appComponent.storageHolderProvider);
+        this.mapProvider = LauncherFactory.create(appComponent.featureFlagsProvider, this.repositoryModule2, this.navigatorFactory, appComponent.timeProviderProvider, appComponent.storageHolderProvider);
         // Takes ten earlier pieces, so it has to follow all of them.
-        this.screenFactory = new ScreenFactory(this.coreModule, this.providerFactory3, this.serviceFactory2, this.serviceFactoryRouter, this.useCaseFactory, this.controllerFactory, this.routerModule3, this.pollerFactory, this.cacheFactory, this.mapProvider);
+        this.screenFactory = new DelegatingFactory(this.coreModule, this.providerFactory3, this.serviceFactory2, this.serviceFactoryRouter, this.useCaseFactory, this.controllerFactory, this.routerModule3, this.pollerFactory, this.cacheFactory, this.mapProvider);
         this.trackerFactory = new TrackerFactory(appComponent.storageHolderProvider, appComponent.timeProviderProvider, this.connectivityFactory, 11);
         this.providerFactory = new ProviderFactory(appComponent.storageHolderProvider, appComponent.timeProviderProvider, 21);
         // Needs screenFactory, trackerFactory and providerFactory. It is consumed only by
         // diagnosticsManagerProvider on the next line.
-        this.diagnosticsFactory = new DiagnosticsFactory(this.screenFactory, this.trackerFactory, this.providerFactory, appComponent.storageHolderProvider, appComponent.timeProviderProvider, 0);
-        this.diagnosticsManagerProvider = LazyProviders.create(appComponent.multibindingProvider, this.diagnosticsFactory);
+        this.diagnosticsFactory = new InitializerFactory(this.screenFactory, this.trackerFactory, this.providerFactory, appComponent.storageHolderProvider, appComponent.timeProviderProvider, 0);
+        this.diagnosticsManagerProvider = ConfigTask.provideBound(appComponent.featureFlagsProvider, this.diagnosticsFactory);
     }
 
     @Override
@@ -169,7 +169,7 @@ public final class PhotoViewComponent implements ValueConsumer, PhotoViewFragmen
         photoViewActivity.capturedPhotoProvider = MiscHelpers.createWithName((CapturedPhoto) appComponent.activityResultProviderProvider.get(), "capturedPhoto");
         photoViewActivity.notificationUtils = new NotificationUtils(10);
         Object defaultDelegate = MultiTypeDelegate.LOCATION_PERMISSIONS;
-        DiagnosticsManager diagnosticsManager = (DiagnosticsManager) this.diagnosticsManagerProvider.get();
+        ConnectivityDiagnosticsPresenter diagnosticsManager = (ConnectivityDiagnosticsPresenter) this.diagnosticsManagerProvider.get();
         // The diagnostics manager is passed under the name "connectivityDiagnosticsManager"; its
         // result becomes the MultiTypeDelegate.
         AppModule diagnosticsModule = ActivityEvent.provide(this.coreModule, diagnosticsManager, "connectivityDiagnosticsManager");
@@ -178,6 +178,6 @@ public final class PhotoViewComponent implements ValueConsumer, PhotoViewFragmen
         photoViewActivity.networkMonitor = (ConnectionMonitor) appComponent.connectionMonitorProvider.get();
         photoViewActivity.callbacks = AppComponent.provideImAdapter(appComponent);
         photoViewActivity.contextDelegate = new TaggedDelegate((Context) appComponent.contextProvider.get());
-        photoViewActivity.analyticsTracker = new AnalyticsHelper((AnalyticsTracker) appComponent.analyticsTrackerProvider.get());
+        photoViewActivity.analyticsTracker = new PhotoAnalyticsTracker((AnalyticsTracker) appComponent.analyticsTrackerProvider.get());
     }
 }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.Interaction;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Animation session. It supplies a sequence, decides whether a job can run, and runs a job with a
  * continuation.
  */
 public interface SessionConfig {
-    RecyclableSequence getSequence();
+    Flow<Interaction> getSequence();
 
-    boolean canRun(AnimationJob animationJob);
+    boolean canRun(Interaction animationJob);
 
-    Object run(AnimationJob animationJob, Continuation<? super kotlin.Unit> continuation2);
+    Object run(Interaction animationJob, Continuation<? super kotlin.Unit> continuation2);
 
 }
