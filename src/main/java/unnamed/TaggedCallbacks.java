@@ -204,14 +204,14 @@ public final class TaggedCallbacks implements javax.inject.Provider, ValueHolder
     public final Object transform(Object obj) {
         switch (this.kind) {
             case 6: {
-                SessionConfig it = (SessionConfig) obj;
-                SessionConfigRepository this$0 = (SessionConfigRepository) this.target;
-                SessionConfigHolder lock = this$0.configHolder;
+                MvnoLoginConfig it = (MvnoLoginConfig) obj;
+                LoginConfigStore this$0 = (LoginConfigStore) this.target;
+                LoginConfigStore.Cache lock = this$0.cache;
                 // The config is replaced while holding the holder's lock, so readers that lock on
                 // it never see a half-written value. This store happens before the cookie and host
                 // rewriting below.
                 synchronized (lock) {
-                    lock.config = SessionConfig.copyWith(it, null, null, null, null, null, null, null, false, null,
+                    lock.config = MvnoLoginConfig.copy(it, null, null, null, null, null, null, null, false, null,
                             false, null, null, null, null, false, 131071);
                 }
                 Iterator cookies = ResultValue.of(it.cookies).iterator;
