@@ -30,6 +30,8 @@ public final class IndexedFactory3 implements Provider3 {
                 return new PushApiClientImpl((ApiClient) this.provider.get());
             case 10:
                 return new AnalyticsHolder((AnalyticsTracker) this.provider.get());
+            case 17:
+                return new PushUnregistrar((com.elrefen.messenger.notifications.fcm.domain.PushBL) this.provider.get());
             case -1:
                 // The no-argument form: DatabaseMigrator's chats-clear step.
                 return new ChatsClearMigration();

@@ -17,22 +17,22 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class LogoutHandler {
     public final UserStore userStore;
     public final NotificationChannelManager notificationChannelManager;
-    public final PreferencesStore preferences;
+    public final PushUnregistrar preferences;
     public final JobExecutor jobExecutor;
     public final ApiClient apiClient;
-    public final PushTokenStore pushTokenStore;
+    public final RepositoryResetter repositories;
     public final DatabaseHolder databaseHolder;
     public final BackgroundJobsMonitor waitingJobs;
     public final DeferredFactory deferredFactory;
     public final ContentList pausableRepositories;
     public final MessageObject loginState;
-    public final ImageCache imageCache;
+    public final NullHandler imageCache;
     public final WebSessionCleaner webSessionCleaner;
     public final StopLoadingWebViews stopLoadingWebViews;
-    public final UrlMapper urlMapper;
+    public final InstallationIdSource installationIdSource;
     public final LogoutTracker logoutTracker;
     public final EventDispatcher eventDispatcher;
-    public final BackgroundJobs backgroundJobs;
+    public final StateCleaner sessionData;
     public final MarketingCloudDependencies marketingCloudDependencies;
     public final JobScheduler jobScheduler;
     public final BottomNavBarHolder bottomNavBarHolder;
@@ -49,11 +49,11 @@ public final class LogoutHandler {
     /**
      * Stores every argument as given, without null checks. loggingOut starts false.
      */
-    public LogoutHandler(NotificationChannelManager notificationChannelManager, PreferencesStore preferences, UserStore userStore, JobExecutor jobExecutor,
-            ApiClient apiClient, PushTokenStore pushTokenStore, DatabaseHolder databaseHolder, BackgroundJobsMonitor waitingJobs,
-            DeferredFactory deferredFactory, ContentList pausableRepositories, MessageObject loginState, ImageCache imageCache,
-            WebSessionCleaner webSessionCleaner, StopLoadingWebViews stopLoadingWebViews, UrlMapper urlMapper,
-            LogoutTracker logoutTracker, EventDispatcher eventDispatcher, BackgroundJobs backgroundJobs,
+    public LogoutHandler(NotificationChannelManager notificationChannelManager, PushUnregistrar preferences, UserStore userStore, JobExecutor jobExecutor,
+            ApiClient apiClient, RepositoryResetter repositories, DatabaseHolder databaseHolder, BackgroundJobsMonitor waitingJobs,
+            DeferredFactory deferredFactory, ContentList pausableRepositories, MessageObject loginState, NullHandler imageCache,
+            WebSessionCleaner webSessionCleaner, StopLoadingWebViews stopLoadingWebViews, InstallationIdSource installationIdSource,
+            LogoutTracker logoutTracker, EventDispatcher eventDispatcher, StateCleaner sessionData,
             NotificationTokens notificationTokens, JobScheduler jobScheduler,
             ApiService apiService, AdobeTrackingSetup adobeTrackingSetup,
             ApplicationCoroutineScope applicationCoroutineScope, MarketingCloudDependencies marketingCloudDependencies,
@@ -64,7 +64,7 @@ public final class LogoutHandler {
         this.preferences = preferences;
         this.jobExecutor = jobExecutor;
         this.apiClient = apiClient;
-        this.pushTokenStore = pushTokenStore;
+        this.repositories = repositories;
         this.databaseHolder = databaseHolder;
         this.waitingJobs = waitingJobs;
         this.deferredFactory = deferredFactory;
@@ -73,10 +73,10 @@ public final class LogoutHandler {
         this.imageCache = imageCache;
         this.webSessionCleaner = webSessionCleaner;
         this.stopLoadingWebViews = stopLoadingWebViews;
-        this.urlMapper = urlMapper;
+        this.installationIdSource = installationIdSource;
         this.logoutTracker = logoutTracker;
         this.eventDispatcher = eventDispatcher;
-        this.backgroundJobs = backgroundJobs;
+        this.sessionData = sessionData;
         this.marketingCloudDependencies = marketingCloudDependencies;
         this.jobScheduler = jobScheduler;
         this.bottomNavBarHolder = bottomNavBarHolder;

@@ -57,7 +57,7 @@ public final class LogoutTask implements Runnable {
             if (this.fullLogout) {
                 Logger.verbose("LogoutBL", "send logout request");
                 String logoutReason = this.reason.getEventName();
-                CloseSessionRequest request = new CloseSessionRequest(this.logoutBl.sessionState.getSessionId(), logoutReason);
+                CloseSessionRequest request = new CloseSessionRequest(this.logoutBl.installationIdSource.getInstallationId(), logoutReason);
                 this.logoutBl.apiClient.sendRequestAsync(request, null);
             }
 
@@ -87,7 +87,7 @@ public final class LogoutTask implements Runnable {
             }
 
             Logger.verbose("LogoutBL", "clear user props");
-            this.logoutBl.userProperties.store.clear();
+            this.logoutBl.logoutTracker.analytics.clearUserProperties();
             Logger.verbose("LogoutBL", "clear Adobe");
             Logger.verbose("LogoutBL", "clear MarketingCloud");
             Logger.verbose("LogoutBL", "clear Medallia");
@@ -135,7 +135,7 @@ public final class LogoutTask implements Runnable {
                   }
 
                   Logger.verbose("LogoutBL", "restarting api clients");
-                  this.logoutBl.apiClientsRestarter.holder.clients.lifecycle.restart();
+                  this.logoutBl.jobExecutor.start();
                   Logger.verbose("LogoutBL", "clearing bottom nav bar selected tab");
                   this.logoutBl.bottomNavBarHolder.bottomNavBar.getSelectedSectionState().setValue(null);
                   // The callback is resolved last, after all teardown, with false if either stop
