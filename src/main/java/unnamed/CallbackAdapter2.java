@@ -1,13 +1,17 @@
 package unnamed;
 
 import androidx.appcompat.widget.SearchView;
+import androidx.compose.foundation.text.selection.Selection;
+import androidx.compose.ui.graphics.colorspace.TransferParameters;
 
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.crashlytics.internal.common.Utils;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 import com.google.firebase.remoteconfig.internal.ConfigContainer;
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 import com.elrefen.apprating.ui.view.AppRatingStarsActivity;
@@ -23,13 +27,17 @@ import com.elrefen.pendingtasks.ioc.GetPendingTaskToExecuteInteractor;
 import com.elrefen.remoteconfig.data.RefreshFailed;
 import com.elrefen.support.area.ui.view.SupportAreaFragment;
 
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.functions.Consumer;
+
 import java.util.List;
 
 /**
  * Each interface method casts target to the type that method expects, so a target of the wrong
  * type fails with ClassCastException only when that method is called.
  */
-public final class CallbackAdapter2 implements Finishable, ObserverAdapter, PromiseProvider, SuccessContinuation, ResultListener, CancelableJob.JobCompletionListener, ConsumerListener, ResultFunction, OnCompleteListener, DoubleTransform, EventHandler, ValueProvider.Supplier, Results.ResultHandler, Continuation, FocusEventListener2 {
+public final class CallbackAdapter2 implements Finishable, ObservableOnSubscribe, PromiseProvider, SuccessContinuation, CancelableJob.JobCompletionListener, Consumer, ResultFunction, OnCompleteListener, DoubleTransform, ValueProvider.Supplier, Results.ResultHandler, Continuation, FocusEventListener2 {
     // Selects which callback body applies to the wrapped target
     public final int kind;
     public final Object target;
@@ -40,16 +48,16 @@ public final class CallbackAdapter2 implements Finishable, ObserverAdapter, Prom
     }
 
     @Override
-    public final Promise providePromise(Object obj) {
+    public final Promise createPromise(Object obj) {
         // Kind 2 reloads through the repository delegate and ignores the UserNotFoundException;
         // every other kind returns a deferred that is already rejected.
         switch (this.kind) {
             case 2:
                 UserNotFoundException exception = (UserNotFoundException) obj;
-                return ((UserRepository) this.target).delegate.load();
+                return ((UserRepository) this.target).delegate.loadUser();
             default:
                 Unit unit = (Unit) obj;
-                Deferred deferred = ((GetPendingTaskToExecuteInteractor) this.target).deferredFactory.create();
+                Deferred deferred = ((GetPendingTaskToExecuteInteractor) this.target).taskRepository.create();
                 // Rejecting before returning means handlers attached later still run their failure
                 // path straight away.
                 deferred.reject(new Exception());
@@ -79,7 +87,7 @@ public final class CallbackAdapter2 implements Finishable, ObserverAdapter, Prom
         switch (this.kind) {
             case 4:
                 Selection selection = (Selection) obj;
-                ((SelectionHolder) this.target).getClass();
+                this.target.getClass();
                 return selection;
             default:
                 return ((ValueMapper) this.target).map(obj);
@@ -95,23 +103,23 @@ public final class CallbackAdapter2 implements Finishable, ObserverAdapter, Prom
     }
 
     @Override
-    public final void onEmitter(EmitterSource.Emitter emitter) {
-        SupportAreaFragment.bindSearchQueryEmitter((SearchView) this.target, emitter);
+    public final void subscribe(ObservableEmitter emitter) {
+        ((SearchView) this.target).setOnQueryTextListener(new SupportAreaFragment.SearchQueryListener(emitter));
     }
 
     @Override
-    public final void onFocusEvent(FocusEvent event) {
-        ((FocusEventListener2) this.target).onFocusEvent(event);
+    public final void onResult(YouTubePlayer event) {
+        ((FocusEventListener2) this.target).onResult(event);
     }
 
     @Override
-    public final double transform(double d) {
-        PowerCurve this$0 = (PowerCurve) this.target;
+    public final double apply3(double d) {
+        TransferParameters this$0 = (TransferParameters) this.target;
         // Below the threshold the result is d * slope; for example, with slope 2 and d 0.25 the
         // result is 0.5.
-        double scale = this$0.scale;
+        double scale = this$0.getA();
         // Power segment at or above the threshold, linear segment below it
-        return d >= this$0.threshold ? Math.pow(scale * d + this$0.offset, this$0.gamma) : d * this$0.slope;
+        return d >= this$0.getD() ? Math.pow(scale * d + this$0.getB(), this$0.getGamma()) : d * this$0.getC();
     }
 
     @Override
@@ -130,23 +138,23 @@ public final class CallbackAdapter2 implements Finishable, ObserverAdapter, Prom
         ActionSink actionSink = (ActionSink) this.target;
         if (isSuccessful) {
             Logger.info("RemoteConfigRepository", "Config activated. New updates?: " + task.getResult());
-            actionSink.onUpdated(task.getResult());
+            actionSink.resolve(task.getResult());
             return;
         }
         Object exception = task.getException();
         Logger.debug("RemoteConfigRepository", "Activation failed: " + exception);
         // Listeners always get a plain RefreshFailed, never the task's own exception.
-        actionSink.onFailed(new RefreshFailed());
+        actionSink.reject(new RefreshFailed());
     }
 
     @Override // com.google.android.gms.tasks.SuccessContinuation
     public final Task then(Object obj) {
-        return ConfigFetchHandler.b((ConfigFetchHandler.FetchResponse) this.target, (ConfigContainer) obj);
+        return Tasks.forResult((ConfigFetchHandler.FetchResponse) this.target);
     }
 
     @Override
-    public final void finish() {
-        List<Integer> list = AppRatingStarsActivity.starAccessibilityLabels;
+    public final void onFinished() {
+        List<Integer> list = AppRatingStarsActivity.Companion.getStarAccessibilityLabels();
         AppRatingStarsActivity this$0 = (AppRatingStarsActivity) this.target;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.finish();
@@ -154,6 +162,16 @@ public final class CallbackAdapter2 implements Finishable, ObserverAdapter, Prom
 
     @Override // com.google.android.gms.tasks.Continuation
     public final Object then(Task task) {
-        return Utils.d((TaskCompletionSource) this.target, task);
+        return completeFrom((TaskCompletionSource) this.target, task);
+    }
+
+    /** Settles the source with the task's outcome: its result on success, else its exception. */
+    private static Object completeFrom(TaskCompletionSource source, Task task) {
+        if (task.isSuccessful()) {
+            source.trySetResult(task.getResult());
+        } else if (task.getException() != null) {
+            source.trySetException(task.getException());
+        }
+        return null;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.crashlytics.internal.common.Utils;
 import com.elrefen.assistant.data.repository.AssistantPrefetchResources;
@@ -43,7 +44,12 @@ public final class DispatchRunnable6 implements Runnable {
             case 1:
                 // The fields here are the callable, its executor and the completion source, in
                 // that order.
-                Utils.e((Callable) this.first, (Executor) this.second, (TaskCompletionSource) this.third);
+                TaskCompletionSource source = (TaskCompletionSource) this.third;
+                try {
+                    ((Task) ((Callable) this.first).call()).continueWith((Executor) this.second, new CallbackAdapter2(source, 0));
+                } catch (Exception e) {
+                    source.setException(e);
+                }
                 return;
             default:
                 ScreenTracker screenTracker = (ScreenTracker) this.first;

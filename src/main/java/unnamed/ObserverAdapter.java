@@ -4,11 +4,19 @@ import com.elrefen.assistant.data.repository.AssistantPrefetchResources;
 
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.internal.disposables.CancellableDisposable;
 import io.reactivex.internal.disposables.DisposableHelper;
 
 import kotlin.coroutines.CoroutineContext;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.rx2.RxCancellable;
 
 /**
  * kind selects a branch only inside subscribe. g and apply ignore kind and cast owner and payload to their own
@@ -38,29 +46,29 @@ public final class ObserverAdapter implements ObservableOnSubscribe, ResultFunct
                 this$0.executorProvider.getExecutor().execute(new DispatchRunnable6(this$0, resource, 0, emitter));
                 return;
             default:
-                v70 globalScope = v70.a;
-                LA1 dispatcher = bM.b;
+                GlobalScope globalScope = GlobalScope.INSTANCE;
+                CoroutineDispatcher dispatcher = Dispatchers.getUnconfined();
                 dispatcher.getClass();
                 // Starts in the global scope with the dispatcher combined with the owner's
                 // context. ATOMIC means the coroutine begins running even if it is cancelled
                 // before dispatch.
-                Rm1 job = pA.u(globalScope, CoroutineContext.a.a_2.d(dispatcher, (CoroutineContext) this.owner),
-                        CoroutineStart.ATOMIC, new S81((R11) (zY) this.payload, emitter, null));
-                R81 cancellable = new R81(job);
+                Job job = BuildersKt.launch(globalScope, dispatcher.plus((CoroutineContext) this.owner),
+                        CoroutineStart.ATOMIC, FlowEmitterBlockKt.collectIntoEmitter((Flow) this.payload, emitter));
+                RxCancellable cancellable = new RxCancellable(job);
                 // DisposableHelper.set replaces the emitter's disposable and disposes any that was
                 // set before.
-                DisposableHelper.set(emitter, new Pq(cancellable));
+                DisposableHelper.set(emitter, new CancellableDisposable(cancellable));
                 return;
         }
     }
 
     public Object g(Object obj) {
-        AccountResult it = (AccountResult) obj;
+        LogoutResult it = (LogoutResult) obj;
         MultiAccountRepository this$0 = (MultiAccountRepository) this.owner;
         this$0.getClass();
         // Only a failed result resets the current account to payload with false. The result is
         // returned unchanged either way.
-        if (!it.successful) {
+        if (!it.success) {
             this$0.setCurrentAccount((String) this.payload, false);
         }
         return it;
