@@ -40,6 +40,9 @@ public final class CombinedFactory implements Provider3 {
             case -1:
                 // The assistant deep link's enabled check.
                 return new AssistantEnabledCheck(new TabMatcher(), (SettingsMapper) first.get(), (TweakRepository) second.get());
+            case -2:
+                // The loyalty subscription flow's NavigationHandler is the holder's screen closer.
+                return (NavigationHandler) first.get();
             case 8:
                 // The SIM-absent check of the connectivity diagnostics.
                 return new SimAbsentDiagnostics((SettingsHelper) first.get(), (ConnectivityFeedbackHelper) second.get(), (SettingsLinks) third.get());

@@ -10,7 +10,7 @@ import kotlin.coroutines.cancellation.CancellationException
  * The coroutine body of a Flow turned Observable (kotlinx-coroutines-rx2's asObservable): every
  * value goes to the emitter, then completion; a failure goes to onError, a cancellation completes.
  */
-fun collectIntoEmitter(flow: Flow<Any>, emitter: ObservableEmitter<Any>): suspend CoroutineScope.() -> Unit = {
+fun collectIntoEmitter(flow: Flow<Any>, emitter: ObservableEmitter<Any>): suspend CoroutineScope.() -> kotlin.Unit = {
     try {
         flow.collect { value -> emitter.onNext(value) }
         emitter.onComplete()

@@ -31,6 +31,9 @@ public final class HolderFactory implements Provider3 {
             case 11:
                 // The preferences the logout context clears.
                 return new Preferences((Context) first.get());
+            case 12:
+                // The loyalty subscription flow's screen closer over its activity.
+                return new ActivityCloser((Context) first.get());
             case 13:
                 // The support topic deep link's command.
                 return new OpenSupportTopicActionCommand((Context) first.get());

@@ -19,7 +19,7 @@ import unnamed.LegacyAnalyticsEvent;
 import unnamed.LocaleAwareActivity;
 import unnamed.PhotoAnalyticsTracker;
 import unnamed.PhotoPagerAdapter;
-import unnamed.PhotoViewComponent;
+import unnamed.PhotoViewFragmentComponent;
 import unnamed.ValueConsumer;
 
 public class PhotoViewFragment extends PhotoFragment {
@@ -122,6 +122,6 @@ public class PhotoViewFragment extends PhotoFragment {
   }
 
   public interface PhotoViewComponentBuilder {
-    PhotoViewComponent build();
+    PhotoViewFragmentComponent build();
   }
 }
