@@ -57,7 +57,7 @@ public final class ObserverAdapter implements ObservableOnSubscribe, ResultFunct
                 RxCancellable cancellable = new RxCancellable(job);
                 // DisposableHelper.set replaces the emitter's disposable and disposes any that was
                 // set before.
-                DisposableHelper.set(emitter, new CancellableDisposable(cancellable));
+                emitter.setDisposable(new CancellableDisposable(cancellable));
                 return;
         }
     }

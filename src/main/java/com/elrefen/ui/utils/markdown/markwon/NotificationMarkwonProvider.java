@@ -30,7 +30,7 @@ public final class NotificationMarkwonProvider {
         Intrinsics.checkNotNullParameter(provider, "resourceProvider");
         // No image loader is passed here and both flags are false. The check above repeats the
         // constructor's check on the stored field.
-        builder.usePlugin(new ConfigurableMarkdownPlugin(new NotificationPluginOption(1), null, false, false, provider, CustomMarkwonPlugin$Companion$createForNotifications$1.a));
+        builder.usePlugin(new ConfigurableMarkdownPlugin(new NotificationPluginOption(1), null, false, false, provider, new NoOpLinkListener()));
         builder.usePlugin(new NotificationExtrasPlugin());
         return builder.build();
     }
