@@ -90,7 +90,7 @@ public final class CallbackAdapter2 implements Finishable, ObservableOnSubscribe
                 this.target.getClass();
                 return selection;
             default:
-                return ((ValueMapper) this.target).map(obj);
+                return ((ValueMapper) this.target).apply(obj);
         }
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Maps one value to another (the deferred's resolveFromMapper and the callback adapters use it). */
+/** Maps one value to another (ConfigTask, Function1Adapter; the deferred's resolveFromMapper uses it). */
 public interface ValueMapper {
-    Object map(Object value);
+    Object apply(Object value);
 }
