@@ -39,7 +39,7 @@ public final class DispatchRunnable6 implements Runnable {
                 Intrinsics.checkNotNullParameter(emitter, "$emitter");
                 PrefetchResourcesTask prefetchResourcesTask = new PrefetchResourcesTask(str, emitter);
                 // The load callback is a task that carries the emitter.
-                assistantPrefetchResources.resourceLoader.load(str, prefetchResourcesTask);
+                assistantPrefetchResources.resourceLoader.bindRepository(str, prefetchResourcesTask);
                 return;
             case 1:
                 // The fields here are the callable, its executor and the completion source, in
