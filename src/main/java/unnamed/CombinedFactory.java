@@ -19,6 +19,14 @@ public final class CombinedFactory implements Provider3 {
         this.index = -1;
     }
 
+    /**
+     * The loyalty subscription flow's form over one holder factory (index -2); no reader shows
+     * what it yields.
+     */
+    public CombinedFactory(Provider2 first) {
+        this(first, null, null, -2);
+    }
+
     public CombinedFactory(Provider2 first, Provider2 second, Provider2 third, int index) {
         this.first = first;
         this.second = second;
@@ -32,6 +40,9 @@ public final class CombinedFactory implements Provider3 {
             case -1:
                 // The assistant deep link's enabled check.
                 return new AssistantEnabledCheck(new TabMatcher(), (SettingsMapper) first.get(), (TweakRepository) second.get());
+            case -2:
+                // The loyalty subscription flow's NavigationHandler is the holder's screen closer.
+                return (NavigationHandler) first.get();
             case 8:
                 // The SIM-absent check of the connectivity diagnostics.
                 return new SimAbsentDiagnostics((SettingsHelper) first.get(), (ConnectivityFeedbackHelper) second.get(), (SettingsLinks) third.get());
