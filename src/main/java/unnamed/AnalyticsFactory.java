@@ -142,6 +142,9 @@ public final class AnalyticsFactory implements Provider2 {
                 NullCheckKt.checkNotNullParameter(unnamed, "impl");
                 return unnamed;
             }
+            case 41:
+                // AppComponent's slots that hand on what their provider gives as it is.
+                return provider.get();
             case 13: {
                 ByteConverter byteConverter = (ByteConverter) provider.get();
                 UserModule layoutUtils = (UserModule) this.owner;

@@ -4027,4 +4027,47 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
                     config.externalRenewSessionUrl, java.util.Collections.emptyList(), false);
         };
     }
+
+    /** The web screens' configuration (their moduleConfig slot): webHeadersConfig, read anew on each get(). */
+    public final ProviderFactory9 moduleConfig = new ProviderFactory9(null, () -> webHeadersConfig(this), 41);
+    /** The same configuration in the screens' AnalyticsFactory slot (the deep link tracker's). */
+    public final AnalyticsFactory resultConfig = new AnalyticsFactory(null, () -> webHeadersConfig(this), 41);
+    /** The web view's configuration (the YouTube deep link's intent builder takes it), as webViewConfig builds it. */
+    public final ProviderFactory9 eventConfig = new ProviderFactory9(null, () -> webViewConfig(this), 41);
+    /** The app packages the open-app protocol handler opens links with (appProtocolConfig). */
+    public final ProviderFactory9 policyFactory = new ProviderFactory9(null, () -> appProtocolConfig(this), 41);
+    /** The app's LogoutHandler (G8) in the screens' logout context slot. */
+    public final ProviderFactory9 listConfig = new ProviderFactory9(null, () -> this.G8.get(), 41);
+
+    /**
+     * The apps that links of a custom scheme open: the "scheme=package" entries of the
+     * web_open_app_protocols array, read from the application's resources on each call.
+     */
+    public static MapSupplier appProtocolConfig(AppComponent component) {
+        return () -> {
+            java.util.Map<String, String> packages = new java.util.LinkedHashMap<>();
+            for (String entry : ((Context) component.contextProvider.get()).getResources().getStringArray(es.o2.mio2.R.array.web_open_app_protocols)) {
+                int separator = entry.indexOf('=');
+                if (separator > 0) {
+                    packages.put(entry.substring(0, separator).trim(), entry.substring(separator + 1).trim());
+                }
+            }
+            return packages;
+        };
+    }
+
+    /** The coroutine scope the connectivity diagnostics' launchers and bound providers run on: the application's scope. */
+    public final Provider3 scopeProvider = () -> this.appCoroutineScopeProvider.get();
+    /** The same scope under the diagnostics builders' other name for it. */
+    public final Provider3 startupProvider = () -> this.appCoroutineScopeProvider.get();
+    /** The diagnostics' preferences, where the sibling injectors pass preferencesProvider. */
+    public final Provider3 trackerProvider = () -> this.preferencesProvider.get();
+    /** The accounts repository (MultiAccountRepository) under the screens' name for it. */
+    public final Provider3 accountRepositoryProvider = () -> this.accountsRepositoryProvider.get();
+    /** The remote configuration repository under the screens' name for it. */
+    public final Provider3 remoteConfigProvider = () -> this.remoteConfigRepositoryProvider.get();
+    /** The network operator (MCC and MNC) the device is registered on, read from the TelephonyManager on each get(). */
+    public final Provider3 operatorProvider = () -> ((TelephonyManager) this.telephonyManagerProvider.get()).getNetworkOperator();
+    /** The operator (MCC and MNC) of the SIM card, read from the TelephonyManager on each get(). */
+    public final Provider3 simCardsProvider = () -> ((TelephonyManager) this.telephonyManagerProvider.get()).getSimOperator();
 }

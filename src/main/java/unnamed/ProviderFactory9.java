@@ -183,6 +183,9 @@ public final class ProviderFactory9 implements Provider3
             case 21:
                 // The installed app's version code, read through the application context.
                 return new GetVersionCode((Context) provider.get());
+            case 41:
+                // AppComponent's slots that hand on what their provider gives as it is (web configuration, app packages, ...).
+                return provider.get();
             case 30:
                 // Whether an account is logged in, for the web deep link validator (AppComponent's extraModuleConfig).
                 return new LoggedAccountCheck(new BooleanSupplierAdapter((MultiAccountRepository) provider.get()));
