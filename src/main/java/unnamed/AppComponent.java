@@ -4070,4 +4070,71 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public final Provider3 operatorProvider = () -> ((TelephonyManager) this.telephonyManagerProvider.get()).getNetworkOperator();
     /** The operator (MCC and MNC) of the SIM card, read from the TelephonyManager on each get(). */
     public final Provider3 simCardsProvider = () -> ((TelephonyManager) this.telephonyManagerProvider.get()).getSimOperator();
+
+    /** The settings screens' discarded call before their navigators are built: the analytics tracking facade, as createAnalyticsTrackingFacade builds it. */
+    public final com.elrefen.statistics.analytics.AnalyticsTrackingFacade prepareSession() {
+        return createAnalyticsTrackingFacade();
+    }
+    /** The loyalty API clients' error handling dispatcher: deferredFactory(). */
+    public final DeferredFactory apiErrorHandler() {
+        return deferredFactory();
+    }
+    /** The stored accounts the settings navigators list (itemSource). */
+    public static ItemSource provideItemSource(AppComponent d1) {
+        return itemSource(d1);
+    }
+    /** The same accounts under the comms settings' name for them. */
+    public static ItemSource provideNavigationSource(AppComponent d1) {
+        return itemSource(d1);
+    }
+    /** The URL rewriter on the account domain tweak (tweakUrlRewriter), under the settings screens' names. */
+    public static TweakUrlRewriter provideTweakUrlRewriter(AppComponent d1) {
+        return tweakUrlRewriter(d1);
+    }
+    public static TweakUrlRewriter provideUrlRewriter(AppComponent d1) {
+        return tweakUrlRewriter(d1);
+    }
+    /** The main screen's name for provideDelegatingAdapter. */
+    public static DelegatingAdapter delegatingAdapter(AppComponent d1) {
+        return provideDelegatingAdapter(d1);
+    }
+    /** The settings synchronizer, one for the app: its notifiers ask for settings syncs through the WorkManager job scheduler (k1()). */
+    public final Provider3 settingsSynchronizerProvider = ScopedProviders.scoped(() -> new SettingsSynchronizer(k1()));
+
+    /*
+     * Slots the screens' injectors read under other names than their sibling injectors, which pass
+     * the provider named here at the same factory and argument position.
+     */
+    /** The application's Resources (the connectivity diagnostics' config input; the siblings pass resourcesProvider). */
+    public final Provider3 runtimeProvider = () -> this.resourcesProvider.get();
+    public final Provider3 userDataProvider = () -> this.resourcesProvider.get();
+    public final Provider3 configSourceProvider = () -> this.resourcesProvider.get();
+    /** The JSON converter where the main screen's siblings pass jsonConverterProvider (the screens' deep link config repository input). */
+    public final Provider3 resourcesModuleProvider = () -> this.jsonConverterProvider.get();
+    /** The time source the diagnostics' config pairs with the Resources (the siblings pass timeSourceProvider). */
+    public final Provider3 configurationProvider = () -> this.timeSourceProvider.get();
+    public final Provider3 networkStateProvider = () -> this.timeSourceProvider.get();
+    public final Provider3 configOverridesProvider = () -> this.timeSourceProvider.get();
+    /** The connectivity diagnostics' repository (StorageHolder2), where the siblings pass storageHolderProvider. */
+    public final Provider3 trackingProvider = () -> this.storageHolderProvider.get();
+    /** The consents web view host (consentsManagerProvider) in the screens' ServiceProvider slots. */
+    public final ServiceProvider deepLinkServices = new ServiceProvider(null, () -> this.consentsManagerProvider.get(), 41);
+    public final ServiceProvider lifecycleServiceProvider = new ServiceProvider(null, () -> this.consentsManagerProvider.get(), 41);
+    /** The web session store (webSessionStoreProvider) that the session cleaner takes, in the screens' ServiceProvider slot. */
+    public final ServiceProvider linkServices = new ServiceProvider(null, () -> this.webSessionStoreProvider.get(), 41);
+    /** The same web session store under the deep link screens' name for it. */
+    public final Provider3 activityStarterFactory = () -> this.webSessionStoreProvider.get();
+    /** The current user repository where the siblings pass currentUserRepositoryProvider. */
+    public final Provider3 valueProvider = () -> this.currentUserRepositoryProvider.get();
+    public final Provider3 contactsProvider = () -> this.currentUserRepositoryProvider.get();
+    public final Provider3 loggerConfigProvider = () -> this.currentUserRepositoryProvider.get();
+    /** The tweaks (TweakRepository), where the siblings pass tweakRepositoryProvider (the navigation helper's input). */
+    public final Provider3 moduleDependencyProvider = () -> this.tweakRepositoryProvider.get();
+    public final Provider3 variantProvider = () -> this.tweakRepositoryProvider.get();
+    /** The deep link handlers' module (deepLinkModule) under the deep link screen's name for it. */
+    public final AppModule deepLinkRegistry = deepLinkModule;
+    /** The maintenance controller (channelConfig) the maintenance navigator takes, under the screens' other name for it. */
+    public final ChannelFactory contextFactory = channelConfig;
+    /** The live chat feature check (keyConfig) under the screens' other name for it. */
+    public final ServiceFactory stateFactory = keyConfig;
 }

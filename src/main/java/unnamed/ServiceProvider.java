@@ -219,6 +219,9 @@ public final class ServiceProvider implements Provider3 {
                 // way as in a direct call.
                 return provideFragmentHelper((MiscUtils) module, fragment);
             }
+            case 41:
+                // AppComponent's slots that hand on what their delegate gives as it is.
+                return this.delegate.get();
             case 23: {
                 LayoutMeasurer measurer = (LayoutMeasurer) this.delegate.get();
                 ((UserModule) module).getClass();
