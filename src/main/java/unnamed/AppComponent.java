@@ -4137,4 +4137,12 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public final ChannelFactory contextFactory = channelConfig;
     /** The live chat feature check (keyConfig) under the screens' other name for it. */
     public final ServiceFactory stateFactory = keyConfig;
+    /** The fourth platform config repository (l5) where the screens read the SpatialBuzz config (as ActivityComponent does). */
+    public final Provider3 spatialBuzzConfigProvider = () -> this.l5.get();
+    /** The SpatialBuzz SDK wrapper (SpatialBuzzV2, spatialBuzzSdkProvider) under the screens' other names for it. */
+    public final Provider3 tabsProvider = () -> this.spatialBuzzSdkProvider.get();
+    public final Provider3 spatialBuzzClientProvider = () -> this.spatialBuzzSdkProvider.get();
+    public final Provider3 quadProvider = () -> this.spatialBuzzSdkProvider.get();
+    /** The application scope the connectivity diagnostics' checks run on, as scopeProvider. */
+    public final Provider3 diagnosticsConfigProvider = () -> this.appCoroutineScopeProvider.get();
 }
