@@ -4145,4 +4145,28 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public final Provider3 quadProvider = () -> this.spatialBuzzSdkProvider.get();
     /** The application scope the connectivity diagnostics' checks run on, as scopeProvider. */
     public final Provider3 diagnosticsConfigProvider = () -> this.appCoroutineScopeProvider.get();
+
+    /*
+     * The deep link screen's (DeepLinkingInjector's) names for the slots that MainActivityComponent
+     * reads at the same factory and argument positions.
+     */
+    /** accountDelegate (assigned in the constructor, so read on each get()). */
+    public final Provider3 lateProvider = () -> this.accountDelegate.get();
+    public final ExtensionFactory extraFactory = extensionConfig;
+    public final ProviderFactory3 feedbackFactoryProvider = wrappingConfig;
+    public final ProviderFactory9 messagingClientHolder = moduleConfig;
+    public final AnalyticsFactory requestFactory = resultConfig;
+    public final Provider3 remoteHelper = registryProvider;
+    public final ProviderFactory9 bindingFactory2 = policyFactory;
+    public final ProviderFactory9 secondaryClientHolder = extraModuleConfig;
+    public final ProviderSwitch wrapperFactory2 = queueSwitch;
+    public final HolderFactory contextHelperFactory = holderConfig;
+    public final ServiceFactory6 dispatcherFactory = entryConfig;
+    public final ProviderFactory8 keyProvider = storeConfig;
+    public final TargetFactory taskFactory = targetConfig;
+    /** dependencyFactory and dependencyConfig (assigned after the field initializers run, so read on each get()). */
+    public final Provider3 callbackProvider = () -> this.dependencyFactory.get();
+    public final Provider3 callbackFactory = () -> this.dependencyConfig.get();
+    /** The application scope the deep link screen's diagnostics launcher and manager run on, as scopeProvider. */
+    public final Provider3 bridgeProvider = () -> this.appCoroutineScopeProvider.get();
 }
