@@ -4169,4 +4169,11 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public final Provider3 callbackFactory = () -> this.dependencyConfig.get();
     /** The application scope the deep link screen's diagnostics launcher and manager run on, as scopeProvider. */
     public final Provider3 bridgeProvider = () -> this.appCoroutineScopeProvider.get();
+    /** The deep link activity's name for accountDelegate: a delegate that reads accountDelegate on each get() (that field is set in the constructor). */
+    public final DelegateProvider handlerDelegate = new DelegateProvider<>();
+    {
+        DelegateProvider.setDelegate(handlerDelegate, () -> this.accountDelegate.get());
+    }
+    /** The deep link handlers' module (deepLinkModule) under the deep link activity's name for it. */
+    public final AppModule deepLinkConfig = deepLinkModule;
 }
