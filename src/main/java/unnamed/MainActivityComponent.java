@@ -1175,7 +1175,7 @@ public final class MainActivityComponent implements
                 new PushIntentBuilder(
                     (Context) contextProvider.get()
                 ),
-                PushModule.provide(component.pushConfig)
+                component.eSimFlowConfig()
             ),
             new AppRatingDeepLinkHandler(
                 (Context) contextProvider.get(),
@@ -1434,14 +1434,13 @@ public final class MainActivityComponent implements
   }
 
   /**
-   * operatorProvider is passed as the provider itself, not through get(). TelephonyInfo therefore
-   * decides when the operator is resolved, and this method does not resolve it.
+   * A new TelephonyInfo on the application context and the TelephonyManager on each call.
    */
   public final TelephonyInfo telephonyInfo() {
     AppComponent component;
     return new TelephonyInfo(
-        (TelephonyManager) (component = appComponent).telephonyManagerProvider.get(),
-        component.operatorProvider
+        (Context) (component = appComponent).contextProvider.get(),
+        (TelephonyManager) component.telephonyManagerProvider.get()
     );
   }
 
