@@ -4176,4 +4176,12 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     }
     /** The deep link handlers' module (deepLinkModule) under the deep link activity's name for it. */
     public final AppModule deepLinkConfig = deepLinkModule;
+    /** getMVNOSessionConfig() under the web navigation screen's spelling of it. */
+    public final SettingsSession getMvnoSessionConfig() {
+        return getMVNOSessionConfig();
+    }
+    /** The maintenance controller (channelConfig) the settings detail's maintenance navigator takes. */
+    public final ChannelFactory maintenanceTrackerFactory = channelConfig;
+    /** The JSON converter where the siblings pass it with the screen's resources (resourcesModuleProvider's slot). */
+    public final Provider3 navigationStateProvider = () -> this.jsonConverterProvider.get();
 }
