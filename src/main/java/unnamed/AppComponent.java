@@ -4184,4 +4184,54 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public final ChannelFactory maintenanceTrackerFactory = channelConfig;
     /** The JSON converter where the siblings pass it with the screen's resources (resourcesModuleProvider's slot). */
     public final Provider3 navigationStateProvider = () -> this.jsonConverterProvider.get();
+
+    /*
+     * More of the screens' names for slots their sibling injectors fill, at the same factory and
+     * argument position, from the providers named here.
+     */
+    public final AppModule deepLinkHandlersSource = deepLinkModule;
+    public final AppModule deepLinkTrackerProvider = deepLinkModule;
+    public final SwitchingProvider2 personRegistryProvider = inboxFactory;
+    public final Provider3 pollerDependencyProvider = () -> this.phoneNumberStoreProvider.get();
+    /** The network operator (operatorProvider) in the screens' telephony router slot. */
+    public final Provider3 presenceServiceProvider = operatorProvider;
+    public final Provider3 settingsNavigatorProvider = operatorProvider;
+    public final Provider3 routerTargetProvider = operatorProvider;
+    public final Provider3 storageProvider = operatorProvider;
+    /** The web slots of the login and support screens (moduleConfig, extraModuleConfig, queueSwitch, eventConfig). */
+    public final ProviderFactory9 viewProviderFactory = moduleConfig;
+    public final ProviderFactory9 supportClientHolder = moduleConfig;
+    public final ProviderFactory9 registryProviderFactory = extraModuleConfig;
+    public final ProviderFactory9 supportRequestHolder = extraModuleConfig;
+    public final ProviderSwitch supportWorkerProvider = queueSwitch;
+    public final ProviderFactory9 sharedProviderFactory = eventConfig;
+    public final AnalyticsFactory messageRequestFactory = resultConfig;
+    public final Provider3 oauthClientFactory = registryProvider;
+    public final ServiceFactory6 threadingFactory = entryConfig;
+    public final HolderFactory historyProvider = holderConfig;
+    public final ProviderFactory9 loggerFactory = listConfig;
+    public final Provider3 crashReporterFactory = () -> this.dependencyConfig.get();
+    /** The system permissions manager (settingsLinksProvider) under the permission screens' name for it. */
+    public final Provider3 permissionStateProvider = () -> this.settingsLinksProvider.get();
+    /** The URI parser (linkDependencies) the screens' URL openers take. */
+    public final Provider3 storeSource = linkDependencies;
+    public final Provider3 storeDependencyProvider = linkDependencies;
+    public final Provider3 deepLinkSource = linkDependencies;
+    public final Provider3 taskQueueProvider = () -> this.spatialBuzzSdkProvider.get();
+    public final Provider3 menuFeatureProvider = () -> this.preferencesProvider.get();
+    /** The live chat feature check (requestConfig) the live person debug deep link takes. */
+    public final Provider3 remoteHandlerFactory = requestConfig;
+    /** Whether the profile web is enabled (featureSwitch), the profile settings deep link's slot. */
+    public final ProviderSwitch wrapperFactory = featureSwitch;
+    public final ProviderSwitch permissionsFactory = featureSwitch;
+    public final Provider3 resourcesFactory = () -> this.storageHolderProvider.get();
+    public final Provider3 environmentProvider = spatialBuzzConfigProvider;
+    public final Provider3 spatialBuzzSessionProvider = spatialBuzzConfigProvider;
+    public final Provider3 extraSourceProvider = () -> this.contextProvider.get();
+    public final Provider3 deepLinkPlainProvider = () -> this.bottomNavBarBLProvider.get();
+    /** accountDelegate under the settings detail's name for it, read on each get(). */
+    public final DelegateProvider deepLinkDispatcherDelegate = new DelegateProvider<>();
+    {
+        DelegateProvider.setDelegate(deepLinkDispatcherDelegate, () -> this.accountDelegate.get());
+    }
 }
