@@ -4218,7 +4218,8 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public final Provider3 storeDependencyProvider = linkDependencies;
     public final Provider3 deepLinkSource = linkDependencies;
     public final Provider3 taskQueueProvider = () -> this.spatialBuzzSdkProvider.get();
-    public final Provider3 menuFeatureProvider = () -> this.preferencesProvider.get();
+    /** The tab config (tabConfigProvider) the deep link screen's tab handler pairs with the tweaks, as the main screen does. */
+    public final Provider3 menuFeatureProvider = () -> this.tabConfigProvider.get();
     /** The live chat feature check (requestConfig) the live person debug deep link takes. */
     public final Provider3 remoteHandlerFactory = requestConfig;
     /** Whether the profile web is enabled (featureSwitch), the profile settings deep link's slot. */
@@ -4234,4 +4235,18 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     {
         DelegateProvider.setDelegate(deepLinkDispatcherDelegate, () -> this.accountDelegate.get());
     }
+    /*
+     * The deep link screen's names for the main screen's deep link handler inputs (same factory
+     * position in DeepLinkingInjector and MainActivityComponent).
+     */
+    /** The bottom bar's factory (bottomBarFactory, set in the constructor). */
+    public final Provider3 connectivityStateProvider = () -> this.bottomBarFactory.get();
+    /** The business events tracker (businessEventsTrackerProvider, set in the constructor). */
+    public final Provider3 valueHolder = () -> this.businessEventsTrackerProvider.get();
+    public final SwitchingProvider2 configHolder = inboxFactory;
+    /** configFactory (set in the constructor), the eSIM deep link's third input. */
+    public final Provider3 featureWrapper = () -> this.configFactory.get();
+    /** The consents web view host (consentsManagerProvider). */
+    public final Provider3 starterFactory = consentsManagerProvider;
+    public final ProviderFactory9 clockFactory = listConfig;
 }
