@@ -4249,4 +4249,10 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     /** The consents web view host (consentsManagerProvider). */
     public final Provider3 starterFactory = consentsManagerProvider;
     public final ProviderFactory9 clockFactory = listConfig;
+    /** The deep link activity's names: the settings service config (settingsProvider) of the diagnostics' config repository, */
+    public final Provider3 dispatcherConfigProvider = () -> this.settingsProvider.get();
+    /** the in-app message deep link's URL check (inboxFactory), */
+    public final SwitchingProvider2 trackerConfigHolder = inboxFactory;
+    /** and the application scope its diagnostics launcher and checker run on (as scopeProvider). */
+    public final Provider3 entryStateProvider = () -> this.appCoroutineScopeProvider.get();
 }
