@@ -4255,4 +4255,6 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public final SwitchingProvider2 trackerConfigHolder = inboxFactory;
     /** and the application scope its diagnostics launcher and checker run on (as scopeProvider). */
     public final Provider3 entryStateProvider = () -> this.appCoroutineScopeProvider.get();
+    /** The application scope the in-app message screen's status and connectivity checks run on (as scopeProvider). */
+    public final Provider3 coroutineScopeProvider = () -> this.appCoroutineScopeProvider.get();
 }
