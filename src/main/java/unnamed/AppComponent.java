@@ -4257,4 +4257,10 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public final Provider3 entryStateProvider = () -> this.appCoroutineScopeProvider.get();
     /** The application scope the in-app message screen's status and connectivity checks run on (as scopeProvider). */
     public final Provider3 coroutineScopeProvider = () -> this.appCoroutineScopeProvider.get();
+    /** The Axiros SDK holder (Aa, ModuleProvider kind 6, set in the constructor) under the main screen's name for it. */
+    public final Provider3 sdkHolderProvider = () -> this.Aa.get();
+    /** Where the SIM info reader reads the SIM's details from; it holds nothing, so each call builds one. */
+    public final SimInfoSource simInfoSource() {
+        return new SimInfoSource();
+    }
 }
