@@ -4263,4 +4263,8 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public final SimInfoSource simInfoSource() {
         return new SimInfoSource();
     }
+    /** The initial permissions business logic (permissionRequesterProvider, ServiceProvider4's InitialPermissionsBL), under the main screen's name for it. */
+    public final Provider3 jobProvider = () -> this.permissionRequesterProvider.get();
+    /** The initial permissions' storage (Ec, that logic's InitialPermissionStorage), under the main screen's name for it. */
+    public final Provider3 sourceProvider = () -> this.Ec.get();
 }
