@@ -1135,7 +1135,7 @@ public final class MainActivityComponent implements
                 new OpenIdConnectFlowFinishedDeepLink(
                     (Context) contextProvider.get()
                 ),
-                new RegistrationIntentBuilder(
+                new RouteToMainAndStartEscalationFlow(
                     (Context) contextProvider.get()
                 )
             ),
