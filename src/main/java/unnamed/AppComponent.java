@@ -4267,4 +4267,9 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public final Provider3 jobProvider = () -> this.permissionRequesterProvider.get();
     /** The initial permissions' storage (Ec, that logic's InitialPermissionStorage), under the main screen's name for it. */
     public final Provider3 sourceProvider = () -> this.Ec.get();
+    /** The JSON converter in the app update screen's config pair slot (as resourcesModuleProvider). */
+    public final Provider3 resourceConfigProvider = () -> this.jsonConverterProvider.get();
+    /** The application scope the app update and widget settings screens' diagnostics run on (as scopeProvider). */
+    public final Provider3 lifecycleProvider = () -> this.appCoroutineScopeProvider.get();
+    public final Provider3 initStageHandlerProvider = () -> this.appCoroutineScopeProvider.get();
 }
