@@ -4272,4 +4272,9 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     /** The application scope the app update and widget settings screens' diagnostics run on (as scopeProvider). */
     public final Provider3 lifecycleProvider = () -> this.appCoroutineScopeProvider.get();
     public final Provider3 initStageHandlerProvider = () -> this.appCoroutineScopeProvider.get();
+    /** BaseActivity's booleanCallback: each screen gets its own result holder. */
+    public final Provider3 booleanCallbackProvider = BooleanResultHolder::new;
+    /** The settings screens' names for booleanCallbackProvider. */
+    public final Provider3 connectivityCallbackProvider = booleanCallbackProvider;
+    public final Provider3 connectionCheckProvider = booleanCallbackProvider;
 }

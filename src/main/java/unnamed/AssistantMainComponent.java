@@ -790,7 +790,7 @@ public final class AssistantMainComponent implements ValueConsumer<AssistantMain
                                 new OpenIdConnectFlowFinishedDeepLink(
                                         (Context) contextProvider.get()
                                 ),
-                                new RegistrationIntentBuilder(
+                                new RouteToMainAndStartEscalationFlow(
                                         (Context) contextProvider.get()
                                 )
                         ),

@@ -578,7 +578,7 @@ public final class ExploreDetailInjector implements ValueConsumer<ExploreDetailA
                 new OpenIdConnectFlowFinishedDeepLink(
                     (Context) contextProvider.get()
                 ),
-                new RegistrationIntentBuilder(
+                new RouteToMainAndStartEscalationFlow(
                     (Context) contextProvider.get()
                 )
             ),
