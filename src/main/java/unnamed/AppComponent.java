@@ -4277,4 +4277,15 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     /** The settings screens' names for booleanCallbackProvider. */
     public final Provider3 connectivityCallbackProvider = booleanCallbackProvider;
     public final Provider3 connectionCheckProvider = booleanCallbackProvider;
+    /** What the settings detail and in-app message screens pair with their navigator (kind 6), as the settings group pairs navigationStateProvider. */
+    public final Provider3 schedulerProvider = navigationStateProvider;
+    /** The maintenance controller (channelConfig) under the eSIM and settings detail screens' name: the eSIM flow's ListModule 16 takes it as its siblings do. */
+    public final ChannelFactory clockProvider = channelConfig;
+    /** userSettingsProvider under the settings group's name: its line checks take it where ActivityComponent2's network checks take that. */
+    public final Provider3 userStatusRepositoryProvider = () -> this.userSettingsProvider.get();
+    /** The modules the main screen's injector checks before it builds their bindings; they hold nothing. */
+    public final SchedulerModule looperModule = new SchedulerModule();
+    public final DomainModule numberingModule = new DomainModule();
+    public final UiModule permissionsModule = new UiModule();
+    public final UiModule consentsModule = new UiModule();
 }

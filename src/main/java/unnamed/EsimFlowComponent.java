@@ -317,7 +317,7 @@ public final class EsimFlowComponent implements ValueConsumer {
         controllerFactoryCase6 = new ControllerFactory(menuModuleCase16, screenDelegatingFactory, switchingProvider3Case9, 6);
         Provider2 listDependency = appComponent.maintenanceBLProvider;
         providerFactory3Case20 = new ProviderFactory3(listDependency, 20);
-        ClockProvider sharedClockProvider = appComponent.clockProvider;
+        ChannelFactory sharedClockProvider = appComponent.clockProvider;
         listModuleCase16 = new ListModule(this.objectWrapperProvider, sharedClockProvider, 16);
         serviceFactory10Case5 = new ServiceFactory10(this.objectWrapperProvider, providerFactory3Case20, listModuleCase16, 5);
         ProviderSwitch featureWidgetModule = appComponent.featureSwitch;
