@@ -709,7 +709,7 @@ public final class InAppMessageInjectorComponent implements ValueConsumer<InAppM
         // Wraps the connectivity checker in the diagnostics module under a fixed string key.
         ScreenModule diagnostics = DiagnosticsBindings.module(diagnosticsModule, connectivityChecker, "connectivityDiagnosticsManager");
         activity.multiTypeDelegate = new MultiTypeDelegate(diagnostics, 4);
-        activity.featureToggles = (FeatureToggles) component.booleanCallbackProvider.get();
+        activity.booleanCallback = (BooleanCallback) component.booleanCallbackProvider.get();
         activity.networkMonitor = (ConnectionMonitor) component.connectionMonitorProvider.get();
         activity.sessionInfo = AppComponent.provideImAdapter(component);
         Context appContext = (Context) component.contextProvider.get();

@@ -401,7 +401,7 @@ public final class TaggedDelegate implements OnCanceledListener, Provider2 {
         this.target = target;
     }
 
-    public TaggedDelegate(CoroutineUtils target, InteractorModule interactorModule, TweakRepository tweakRepository, Provider2 dependency) {
+    public TaggedDelegate(CoroutineUtils target, InteractorModule interactorModule, TweakRepository tweakRepository, RatingPrompt dependency) {
         kind = 28;
         Intrinsics.checkNotNullParameter(tweakRepository, "tweakRepository");
         this.target = target;
