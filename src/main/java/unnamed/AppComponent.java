@@ -4288,4 +4288,6 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public final DomainModule numberingModule = new DomainModule();
     public final UiModule permissionsModule = new UiModule();
     public final UiModule consentsModule = new UiModule();
+    /** fc (the flag checker on a DefaultModule, which nothing in the graph reads) where the screens pair it with their appUtils services. */
+    public final ServiceProvider feedbackServices = new ServiceProvider(null, () -> this.fc.get(), 41);
 }
