@@ -4290,4 +4290,6 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public final UiModule consentsModule = new UiModule();
     /** fc (the flag checker on a DefaultModule, which nothing in the graph reads) where the screens pair it with their appUtils services. */
     public final ServiceProvider feedbackServices = new ServiceProvider(null, () -> this.fc.get(), 41);
+    /** rc (the DefaultModule binding that nothing in the graph reads) in the slot the screens' AnalyticsSession (DependencyFactory2 kind 8) reads its URL opener from. */
+    public final AnalyticsFactory resultFactory = new AnalyticsFactory(null, () -> this.rc.get(), 41);
 }
