@@ -4292,4 +4292,6 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public final ServiceProvider feedbackServices = new ServiceProvider(null, () -> this.fc.get(), 41);
     /** rc (the DefaultModule binding that nothing in the graph reads) in the slot the screens' AnalyticsSession (DependencyFactory2 kind 8) reads its URL opener from. */
     public final AnalyticsFactory resultFactory = new AnalyticsFactory(null, () -> this.rc.get(), 41);
+    /** configFactory under the login and OpenID screens' name: their ControllerFactory 3 and TripleFactory 3 take it where the main and card screens take configFactory. */
+    public final ProviderFactory3 pushModule = new ProviderFactory3(() -> this.configFactory.get(), 41);
 }

@@ -379,7 +379,7 @@ public final class ExploreDetailInjector implements ValueConsumer<ExploreDetailA
     SwitchingProvider2 inboxFactory = appComponent.inboxFactory;
     this.inAppTaskFactory = new DependencyFactory6(this.inAppLinkedFactory, inboxFactory, 5);
     pushHolderFactory = new HolderFactory(contextProvider, 10);
-    PushModule pushModule = appComponent.pushModule;
+    ProviderFactory3 pushModule = appComponent.pushModule;
     this.pushTripleFactory = new TripleFactory(resourceProvider, pushHolderFactory, pushModule, 3);
     Provider3 linkContext = contextProvider;
     tweakJoinFactory = new JoinFactory(linkContext, tweakViewFactory, 2);

@@ -366,7 +366,7 @@ public final class OpenIdConnectProgressInjector implements ValueConsumer {
         SwitchingProvider2 messages = appComponent.inboxFactory;
         this.messagesCombinerFactory = new DependencyFactory6(accessWrapFactory, messages, 5);
         featureContextServiceFactory = new NetworkStatusModule(this.contextProvider, 10);
-        PushModule features = appComponent.pushModule;
+        ProviderFactory3 features = appComponent.pushModule;
         featureTripleLinkFactory = new ControllerFactory(this.activityLauncherProvider, featureContextServiceFactory, features, 3);
         Provider3 sessionContext = this.contextProvider;
         sessionJoinedFactory = new PollerFactory(sessionContext, sessionLinkFactory, 2);

@@ -87,6 +87,9 @@ public final class ProviderFactory3 implements Provider3 {
             case 30:
                 // The deferred deep link store, as kept for the app (AppComponent's wrappingConfig).
                 return (ClockSource2) this.provider.get();
+            case 41:
+                // AppComponent's slots that hand on what their provider gives as it is.
+                return this.provider.get();
             default:
                 return new TabLookupAdapter((TabLookup) this.provider.get());
         }
