@@ -830,7 +830,7 @@ public final class AssistantMainComponent implements ValueConsumer<AssistantMain
                                 new PushIntentBuilder(
                                         (Context) contextProvider.get()
                                 ),
-                                PushModule.provide(component.pushConfig)
+                                component.eSimFlowConfig()
                         ),
                         new AppRatingDeepLinkHandler(
                                 (Context) contextProvider.get(),

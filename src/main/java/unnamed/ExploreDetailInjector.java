@@ -618,7 +618,7 @@ public final class ExploreDetailInjector implements ValueConsumer<ExploreDetailA
                 new PushIntentBuilder(
                     (Context) contextProvider.get()
                 ),
-                PushModule.provide(component.pushConfig)
+                component.eSimFlowConfig()
             ),
             new AppRatingDeepLinkHandler(
                 (Context) contextProvider.get(),
