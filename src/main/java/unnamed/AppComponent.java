@@ -4037,4 +4037,270 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     }
     /** The app update feature's module (AppUpdateActivityInjector only null-checks it). */
     public final UiModule appUpdateModule = new UiModule();
+    /** The web screens' configuration (their moduleConfig slot): webHeadersConfig, read anew on each get(). */
+    public final ProviderFactory9 moduleConfig = new ProviderFactory9(null, () -> webHeadersConfig(this), 41);
+    /** The same configuration in the screens' AnalyticsFactory slot (the deep link tracker's). */
+    public final AnalyticsFactory resultConfig = new AnalyticsFactory(null, () -> webHeadersConfig(this), 41);
+    /** The web view's configuration (the YouTube deep link's intent builder takes it), as webViewConfig builds it. */
+    public final ProviderFactory9 eventConfig = new ProviderFactory9(null, () -> webViewConfig(this), 41);
+    /** The app packages the open-app protocol handler opens links with (appProtocolConfig). */
+    public final ProviderFactory9 policyFactory = new ProviderFactory9(null, () -> appProtocolConfig(this), 41);
+    /** The app's LogoutHandler (G8) in the screens' logout context slot. */
+    public final ProviderFactory9 listConfig = new ProviderFactory9(null, () -> this.G8.get(), 41);
+
+    /**
+     * The apps that links of a custom scheme open: the "scheme=package" entries of the
+     * web_open_app_protocols array, read from the application's resources on each call.
+     */
+    public static MapSupplier appProtocolConfig(AppComponent component) {
+        return () -> {
+            java.util.Map<String, String> packages = new java.util.LinkedHashMap<>();
+            for (String entry : ((Context) component.contextProvider.get()).getResources().getStringArray(es.o2.mio2.R.array.web_open_app_protocols)) {
+                int separator = entry.indexOf('=');
+                if (separator > 0) {
+                    packages.put(entry.substring(0, separator).trim(), entry.substring(separator + 1).trim());
+                }
+            }
+            return packages;
+        };
+    }
+
+    /** The coroutine scope the connectivity diagnostics' launchers and bound providers run on: the application's scope. */
+    public final Provider3 scopeProvider = () -> this.appCoroutineScopeProvider.get();
+    /** The same scope under the diagnostics builders' other name for it. */
+    public final Provider3 startupProvider = () -> this.appCoroutineScopeProvider.get();
+    /** The diagnostics' preferences, where the sibling injectors pass preferencesProvider. */
+    public final Provider3 trackerProvider = () -> this.preferencesProvider.get();
+    /** The accounts repository (MultiAccountRepository) under the screens' name for it. */
+    public final Provider3 accountRepositoryProvider = () -> this.accountsRepositoryProvider.get();
+    /** The remote configuration repository under the screens' name for it. */
+    public final Provider3 remoteConfigProvider = () -> this.remoteConfigRepositoryProvider.get();
+    /** The network operator (MCC and MNC) the device is registered on, read from the TelephonyManager on each get(). */
+    public final Provider3 operatorProvider = () -> ((TelephonyManager) this.telephonyManagerProvider.get()).getNetworkOperator();
+    /** The operator (MCC and MNC) of the SIM card, read from the TelephonyManager on each get(). */
+    public final Provider3 simCardsProvider = () -> ((TelephonyManager) this.telephonyManagerProvider.get()).getSimOperator();
+
+    /** The settings screens' discarded call before their navigators are built: the analytics tracking facade, as createAnalyticsTrackingFacade builds it. */
+    public final com.elrefen.statistics.analytics.AnalyticsTrackingFacade prepareSession() {
+        return createAnalyticsTrackingFacade();
+    }
+    /** The loyalty API clients' error handling dispatcher: deferredFactory(). */
+    public final DeferredFactory apiErrorHandler() {
+        return deferredFactory();
+    }
+    /** The stored accounts the settings navigators list (itemSource). */
+    public static ItemSource provideItemSource(AppComponent d1) {
+        return itemSource(d1);
+    }
+    /** The same accounts under the comms settings' name for them. */
+    public static ItemSource provideNavigationSource(AppComponent d1) {
+        return itemSource(d1);
+    }
+    /** The URL rewriter on the account domain tweak (tweakUrlRewriter), under the settings screens' names. */
+    public static TweakUrlRewriter provideTweakUrlRewriter(AppComponent d1) {
+        return tweakUrlRewriter(d1);
+    }
+    public static TweakUrlRewriter provideUrlRewriter(AppComponent d1) {
+        return tweakUrlRewriter(d1);
+    }
+    /** The main screen's name for provideDelegatingAdapter. */
+    public static DelegatingAdapter delegatingAdapter(AppComponent d1) {
+        return provideDelegatingAdapter(d1);
+    }
+    /** The settings synchronizer, one for the app: its notifiers ask for settings syncs through the WorkManager job scheduler (k1()). */
+    public final Provider3 settingsSynchronizerProvider = ScopedProviders.scoped(() -> new SettingsSynchronizer(k1()));
+
+    /*
+     * Slots the screens' injectors read under other names than their sibling injectors, which pass
+     * the provider named here at the same factory and argument position.
+     */
+    /** The application's Resources (the connectivity diagnostics' config input; the siblings pass resourcesProvider). */
+    public final Provider3 runtimeProvider = () -> this.resourcesProvider.get();
+    public final Provider3 userDataProvider = () -> this.resourcesProvider.get();
+    public final Provider3 configSourceProvider = () -> this.resourcesProvider.get();
+    /** The JSON converter where the main screen's siblings pass jsonConverterProvider (the screens' deep link config repository input). */
+    public final Provider3 resourcesModuleProvider = () -> this.jsonConverterProvider.get();
+    /** The time source the diagnostics' config pairs with the Resources (the siblings pass timeSourceProvider). */
+    public final Provider3 configurationProvider = () -> this.timeSourceProvider.get();
+    public final Provider3 networkStateProvider = () -> this.timeSourceProvider.get();
+    public final Provider3 configOverridesProvider = () -> this.timeSourceProvider.get();
+    /** The connectivity diagnostics' repository (StorageHolder2), where the siblings pass storageHolderProvider. */
+    public final Provider3 trackingProvider = () -> this.storageHolderProvider.get();
+    /** The consents web view host (consentsManagerProvider) in the screens' ServiceProvider slots. */
+    public final ServiceProvider deepLinkServices = new ServiceProvider(null, () -> this.consentsManagerProvider.get(), 41);
+    public final ServiceProvider lifecycleServiceProvider = new ServiceProvider(null, () -> this.consentsManagerProvider.get(), 41);
+    /** The web session store (webSessionStoreProvider) that the session cleaner takes, in the screens' ServiceProvider slot. */
+    public final ServiceProvider linkServices = new ServiceProvider(null, () -> this.webSessionStoreProvider.get(), 41);
+    /** The same web session store under the deep link screens' name for it. */
+    public final Provider3 activityStarterFactory = () -> this.webSessionStoreProvider.get();
+    /** The current user repository where the siblings pass currentUserRepositoryProvider. */
+    public final Provider3 valueProvider = () -> this.currentUserRepositoryProvider.get();
+    public final Provider3 contactsProvider = () -> this.currentUserRepositoryProvider.get();
+    public final Provider3 loggerConfigProvider = () -> this.currentUserRepositoryProvider.get();
+    /** The tweaks (TweakRepository), where the siblings pass tweakRepositoryProvider (the navigation helper's input). */
+    public final Provider3 moduleDependencyProvider = () -> this.tweakRepositoryProvider.get();
+    public final Provider3 variantProvider = () -> this.tweakRepositoryProvider.get();
+    /** The deep link handlers' module (deepLinkModule) under the deep link screen's name for it. */
+    public final AppModule deepLinkRegistry = deepLinkModule;
+    /** The maintenance controller (channelConfig) the maintenance navigator takes, under the screens' other name for it. */
+    public final ChannelFactory contextFactory = channelConfig;
+    /** The live chat feature check (keyConfig) under the screens' other name for it. */
+    public final ServiceFactory stateFactory = keyConfig;
+    /** The fourth platform config repository (l5) where the screens read the SpatialBuzz config (as ActivityComponent does). */
+    public final Provider3 spatialBuzzConfigProvider = () -> this.l5.get();
+    /** The SpatialBuzz SDK wrapper (SpatialBuzzV2, spatialBuzzSdkProvider) under the screens' other names for it. */
+    public final Provider3 tabsProvider = () -> this.spatialBuzzSdkProvider.get();
+    public final Provider3 spatialBuzzClientProvider = () -> this.spatialBuzzSdkProvider.get();
+    public final Provider3 quadProvider = () -> this.spatialBuzzSdkProvider.get();
+    /** The application scope the connectivity diagnostics' checks run on, as scopeProvider. */
+    public final Provider3 diagnosticsConfigProvider = () -> this.appCoroutineScopeProvider.get();
+
+    /*
+     * The deep link screen's (DeepLinkingInjector's) names for the slots that MainActivityComponent
+     * reads at the same factory and argument positions.
+     */
+    /** accountDelegate (assigned in the constructor, so read on each get()). */
+    public final Provider3 lateProvider = () -> this.accountDelegate.get();
+    public final ExtensionFactory extraFactory = extensionConfig;
+    public final ProviderFactory3 feedbackFactoryProvider = wrappingConfig;
+    public final ProviderFactory9 messagingClientHolder = moduleConfig;
+    public final AnalyticsFactory requestFactory = resultConfig;
+    public final Provider3 remoteHelper = registryProvider;
+    public final ProviderFactory9 bindingFactory2 = policyFactory;
+    public final ProviderFactory9 secondaryClientHolder = extraModuleConfig;
+    public final ProviderSwitch wrapperFactory2 = queueSwitch;
+    public final HolderFactory contextHelperFactory = holderConfig;
+    public final ServiceFactory6 dispatcherFactory = entryConfig;
+    public final ProviderFactory8 keyProvider = storeConfig;
+    public final TargetFactory taskFactory = targetConfig;
+    /** dependencyFactory and dependencyConfig (assigned after the field initializers run, so read on each get()). */
+    public final Provider3 callbackProvider = () -> this.dependencyFactory.get();
+    public final Provider3 callbackFactory = () -> this.dependencyConfig.get();
+    /** The application scope the deep link screen's diagnostics launcher and manager run on, as scopeProvider. */
+    public final Provider3 bridgeProvider = () -> this.appCoroutineScopeProvider.get();
+    /** The deep link activity's name for accountDelegate: a delegate that reads accountDelegate on each get() (that field is set in the constructor). */
+    public final DelegateProvider handlerDelegate = new DelegateProvider<>();
+    {
+        DelegateProvider.setDelegate(handlerDelegate, () -> this.accountDelegate.get());
+    }
+    /** The deep link handlers' module (deepLinkModule) under the deep link activity's name for it. */
+    public final AppModule deepLinkConfig = deepLinkModule;
+    /** getMVNOSessionConfig() under the web navigation screen's spelling of it. */
+    public final SettingsSession getMvnoSessionConfig() {
+        return getMVNOSessionConfig();
+    }
+    /** The maintenance controller (channelConfig) the settings detail's maintenance navigator takes. */
+    public final ChannelFactory maintenanceTrackerFactory = channelConfig;
+    /** The JSON converter where the siblings pass it with the screen's resources (resourcesModuleProvider's slot). */
+    public final Provider3 navigationStateProvider = () -> this.jsonConverterProvider.get();
+
+    /*
+     * More of the screens' names for slots their sibling injectors fill, at the same factory and
+     * argument position, from the providers named here.
+     */
+    public final AppModule deepLinkHandlersSource = deepLinkModule;
+    public final AppModule deepLinkTrackerProvider = deepLinkModule;
+    public final SwitchingProvider2 personRegistryProvider = inboxFactory;
+    public final Provider3 pollerDependencyProvider = () -> this.phoneNumberStoreProvider.get();
+    /** The network operator (operatorProvider) in the screens' telephony router slot. */
+    public final Provider3 presenceServiceProvider = operatorProvider;
+    public final Provider3 settingsNavigatorProvider = operatorProvider;
+    public final Provider3 routerTargetProvider = operatorProvider;
+    public final Provider3 storageProvider = operatorProvider;
+    /** The web slots of the login and support screens (moduleConfig, extraModuleConfig, queueSwitch, eventConfig). */
+    public final ProviderFactory9 viewProviderFactory = moduleConfig;
+    public final ProviderFactory9 supportClientHolder = moduleConfig;
+    public final ProviderFactory9 registryProviderFactory = extraModuleConfig;
+    public final ProviderFactory9 supportRequestHolder = extraModuleConfig;
+    public final ProviderSwitch supportWorkerProvider = queueSwitch;
+    public final ProviderFactory9 sharedProviderFactory = eventConfig;
+    public final AnalyticsFactory messageRequestFactory = resultConfig;
+    public final Provider3 oauthClientFactory = registryProvider;
+    public final ServiceFactory6 threadingFactory = entryConfig;
+    public final HolderFactory historyProvider = holderConfig;
+    public final ProviderFactory9 loggerFactory = listConfig;
+    public final Provider3 crashReporterFactory = () -> this.dependencyConfig.get();
+    /** The system permissions manager (settingsLinksProvider) under the permission screens' name for it. */
+    public final Provider3 permissionStateProvider = () -> this.settingsLinksProvider.get();
+    /** The URI parser (linkDependencies) the screens' URL openers take. */
+    public final Provider3 storeSource = linkDependencies;
+    public final Provider3 storeDependencyProvider = linkDependencies;
+    public final Provider3 deepLinkSource = linkDependencies;
+    public final Provider3 taskQueueProvider = () -> this.spatialBuzzSdkProvider.get();
+    /** The tab config (tabConfigProvider) the deep link screen's tab handler pairs with the tweaks, as the main screen does. */
+    public final Provider3 menuFeatureProvider = () -> this.tabConfigProvider.get();
+    /** The live chat feature check (requestConfig) the live person debug deep link takes. */
+    public final Provider3 remoteHandlerFactory = requestConfig;
+    /** Whether the profile web is enabled (featureSwitch), the profile settings deep link's slot. */
+    public final ProviderSwitch wrapperFactory = featureSwitch;
+    public final ProviderSwitch permissionsFactory = featureSwitch;
+    public final Provider3 resourcesFactory = () -> this.storageHolderProvider.get();
+    public final Provider3 environmentProvider = spatialBuzzConfigProvider;
+    public final Provider3 spatialBuzzSessionProvider = spatialBuzzConfigProvider;
+    public final Provider3 extraSourceProvider = () -> this.contextProvider.get();
+    public final Provider3 deepLinkPlainProvider = () -> this.bottomNavBarBLProvider.get();
+    /** accountDelegate under the settings detail's name for it, read on each get(). */
+    public final DelegateProvider deepLinkDispatcherDelegate = new DelegateProvider<>();
+    {
+        DelegateProvider.setDelegate(deepLinkDispatcherDelegate, () -> this.accountDelegate.get());
+    }
+    /*
+     * The deep link screen's names for the main screen's deep link handler inputs (same factory
+     * position in DeepLinkingInjector and MainActivityComponent).
+     */
+    /** The bottom bar's factory (bottomBarFactory, set in the constructor). */
+    public final Provider3 connectivityStateProvider = () -> this.bottomBarFactory.get();
+    /** The business events tracker (businessEventsTrackerProvider, set in the constructor). */
+    public final Provider3 valueHolder = () -> this.businessEventsTrackerProvider.get();
+    public final SwitchingProvider2 configHolder = inboxFactory;
+    /** configFactory (set in the constructor), the eSIM deep link's third input. */
+    public final Provider3 featureWrapper = () -> this.configFactory.get();
+    /** The consents web view host (consentsManagerProvider). */
+    public final Provider3 starterFactory = consentsManagerProvider;
+    public final ProviderFactory9 clockFactory = listConfig;
+    /** The deep link activity's names: the settings service config (settingsProvider) of the diagnostics' config repository, */
+    public final Provider3 dispatcherConfigProvider = () -> this.settingsProvider.get();
+    /** the in-app message deep link's URL check (inboxFactory), */
+    public final SwitchingProvider2 trackerConfigHolder = inboxFactory;
+    /** and the application scope its diagnostics launcher and checker run on (as scopeProvider). */
+    public final Provider3 entryStateProvider = () -> this.appCoroutineScopeProvider.get();
+    /** The application scope the in-app message screen's status and connectivity checks run on (as scopeProvider). */
+    public final Provider3 coroutineScopeProvider = () -> this.appCoroutineScopeProvider.get();
+    /** The Axiros SDK holder (Aa, ModuleProvider kind 6, set in the constructor) under the main screen's name for it. */
+    public final Provider3 sdkHolderProvider = () -> this.Aa.get();
+    /** Where the SIM info reader reads the SIM's details from; it holds nothing, so each call builds one. */
+    public final SimInfoSource simInfoSource() {
+        return new SimInfoSource();
+    }
+    /** The initial permissions business logic (permissionRequesterProvider, ServiceProvider4's InitialPermissionsBL), under the main screen's name for it. */
+    public final Provider3 jobProvider = () -> this.permissionRequesterProvider.get();
+    /** The initial permissions' storage (Ec, that logic's InitialPermissionStorage), under the main screen's name for it. */
+    public final Provider3 sourceProvider = () -> this.Ec.get();
+    /** The JSON converter in the app update screen's config pair slot (as resourcesModuleProvider). */
+    public final Provider3 resourceConfigProvider = () -> this.jsonConverterProvider.get();
+    /** The application scope the app update and widget settings screens' diagnostics run on (as scopeProvider). */
+    public final Provider3 lifecycleProvider = () -> this.appCoroutineScopeProvider.get();
+    public final Provider3 initStageHandlerProvider = () -> this.appCoroutineScopeProvider.get();
+    /** BaseActivity's booleanCallback: each screen gets its own result holder. */
+    public final Provider3 booleanCallbackProvider = BooleanResultHolder::new;
+    /** The settings screens' names for booleanCallbackProvider. */
+    public final Provider3 connectivityCallbackProvider = booleanCallbackProvider;
+    public final Provider3 connectionCheckProvider = booleanCallbackProvider;
+    /** What the settings detail and in-app message screens pair with their navigator (kind 6), as the settings group pairs navigationStateProvider. */
+    public final Provider3 schedulerProvider = navigationStateProvider;
+    /** The maintenance controller (channelConfig) under the eSIM and settings detail screens' name: the eSIM flow's ListModule 16 takes it as its siblings do. */
+    public final ChannelFactory clockProvider = channelConfig;
+    /** userSettingsProvider under the settings group's name: its line checks take it where ActivityComponent2's network checks take that. */
+    public final Provider3 userStatusRepositoryProvider = () -> this.userSettingsProvider.get();
+    /** The modules the main screen's injector checks before it builds their bindings; they hold nothing. */
+    public final SchedulerModule looperModule = new SchedulerModule();
+    public final DomainModule numberingModule = new DomainModule();
+    public final UiModule permissionsModule = new UiModule();
+    public final UiModule consentsModule = new UiModule();
+    /** fc (the flag checker on a DefaultModule, which nothing in the graph reads) where the screens pair it with their appUtils services. */
+    public final ServiceProvider feedbackServices = new ServiceProvider(null, () -> this.fc.get(), 41);
+    /** rc (the DefaultModule binding that nothing in the graph reads) in the slot the screens' AnalyticsSession (DependencyFactory2 kind 8) reads its URL opener from. */
+    public final AnalyticsFactory resultFactory = new AnalyticsFactory(null, () -> this.rc.get(), 41);
+    /** configFactory under the login and OpenID screens' name: their ControllerFactory 3 and TripleFactory 3 take it where the main and card screens take configFactory. */
+    public final ProviderFactory3 pushModule = new ProviderFactory3(() -> this.configFactory.get(), 41);
 }
