@@ -4031,6 +4031,8 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     /** The reader of the mobile operator's name (the web bridge's data connection info). */
     public static NetworkOperatorReader provideNetworkOperatorReader(AppComponent component) {
         return new NetworkOperatorReader();
+    }
+
     /** The comms settings store's dispatcher: the default job queue (f0). */
     public DispatcherHolder getDispatcherHolder() {
         return new DispatcherHolder(f0(this));
