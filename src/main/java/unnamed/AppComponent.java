@@ -4027,4 +4027,9 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
                     config.externalRenewSessionUrl, java.util.Collections.emptyList(), false);
         };
     }
+
+    /** A new session-data renewal task (the e7 switch's SessionRenewalTask) for the settings screens. */
+    public static SessionRenewalTask provideSessionRenewalTask(AppComponent d1) {
+        return (SessionRenewalTask) d1.e7.get();
+    }
 }

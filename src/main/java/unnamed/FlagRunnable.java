@@ -31,7 +31,7 @@ public final class FlagRunnable implements Runnable {
                 // persisted, and then the encoder is updated with null.
                 if (unlockerManager.store.isAvailable()) {
                     PinSessionStorage pinSessionStorage = unlockerManager.settingsStore;
-                    pinSessionStorage.pinPreferences.edit().putBoolean(PinPreferenceKeys.ENABLED.key, z).apply();
+                    pinSessionStorage.pinPreferences.edit().putBoolean(SessionPreferenceKey.ENABLED.key, z).apply();
                     pinSessionStorage.encoder.get().update(null);
                     return;
                 }

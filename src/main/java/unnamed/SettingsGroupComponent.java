@@ -199,9 +199,9 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
         this.gatewayProvider = MiscAdapter.memoizeProvider(new CallbackProvider(userSession, appState, 19), appComponent.jobExecutorProvider);
         // contextProvider, activityProvider, telephonyProvider and lifecycleProvider all come from
         // consentModule, and each is wrapped by CachingProviders.cached.
-        this.contextProvider = ScopedProviders.scoped(new ContextSourceFactory(consentModule, 0));
+        this.contextProvider = ScopedProviders.scoped(new ActivityContextFactory(consentModule, 0));
         factoryProvider = DelegateFactories.create(factory, this.contextProvider);
-        this.activityProvider = ScopedProviders.scoped(new ActivitySourceFactory(consentModule, 24));
+        this.activityProvider = ScopedProviders.scoped(new ActivityModule(consentModule, 24));
         // Takes activityProvider, so it must stay below it.
         this.telephonyProvider = ScopedProviders.scoped(new ScopedFactory(consentModule, this.activityProvider, 0));
         Provider3 navigationState = appComponent.navigationStateProvider;
@@ -345,7 +345,7 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
         simFreeHandlerFactory = new ViewModelProvider(this.contextProvider, simFreeCheckerFactory, simFreeLandingFactory, bottomNavFactory, 0);
         synchronizeContactsHandlerFactory = new PairedFactory(this.telephonyProvider, deepLinkParserFactory, 6);
         ModuleFactory loginStorage = appComponent.loginStorageFactory;
-        ActivitySourceFactory loginStorageSource = new ActivitySourceFactory(loginStorage, 1);
+        ActivityModule loginStorageSource = new ActivityModule(loginStorage, 1);
         loginRepositoryFactory = new UnaryFactory(loginStorageSource, 17);
         LoginTrackingFactory loginTracking = appComponent.loginTrackerFactory;
         nativeLoginFactory = new MergedFactory(loginRepositoryFactory, deepLinkParserFactory, loginTracking, 5);

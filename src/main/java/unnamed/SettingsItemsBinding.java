@@ -188,7 +188,7 @@ public final class SettingsItemsBinding extends SettingsItemsBindingBase impleme
         if (settingsViewModel != null) {
             settingsViewModel.loggingOut.set(false);
             settingsViewModel.contentEnabled.set(true);
-            settingsViewModel.permissionChecker.check();
+            settingsViewModel.permissionChecker.reset();
             settingsViewModel.loadSettings(true);
         }
     }

@@ -76,7 +76,7 @@ public final class InitialPermissionsTask implements PendingTaskCallback, System
             askForInitialPermissionsAction.launcher.launch(askForInitialPermissionsAction.intent);
             return;
         }
-        this.executePendingTasks.get().getIsExecuting().set(false);
+        this.executePendingTasks.get().isExecuting().set(false);
     }
 
     /**

@@ -19,6 +19,7 @@ import com.elrefen.securesession.Mode;
 import com.elrefen.statistics.analytics.AnalyticsTrackingFacade;
 
 import unnamed.ActionClickListener;
+import unnamed.CloseAction;
 import unnamed.ActivityTransitions;
 import unnamed.BiometricAvailability;
 import unnamed.DelegateHolder;
@@ -182,7 +183,7 @@ public class SecurityFragment extends BasePreferenceFragment implements Security
           eventsTracker.analyticsTracker.track(legacyAnalyticsEvent);
           pinDelegate.getClass();
           Mode mode = Mode.DISABLE_PIN;
-          Activity activity = (Activity) pinDelegate.context;
+          Activity activity = (Activity) pinDelegate.delegate;
           // Request code 1003 must match the disable-PIN case in
           // SettingsDetailActivity.onActivityResult. The result goes to the Activity held by the
           // navigator.
@@ -205,7 +206,7 @@ public class SecurityFragment extends BasePreferenceFragment implements Security
           presenter.view.disableAnimations();
           pinDelegate.getClass();
           Mode mode = Mode.SETUP_PIN;
-          Activity activity = (Activity) pinDelegate.context;
+          Activity activity = (Activity) pinDelegate.delegate;
           // Request code 1001 must match the setup case in
           // SettingsDetailActivity.onActivityResult.
           activity.startActivityForResult(DelegateHolder.createPinIntent(activity, mode), 1001);
@@ -246,11 +247,11 @@ public class SecurityFragment extends BasePreferenceFragment implements Security
     // The snackbar stays until the user dismisses it with the close action.
     if (enabled) {
       SnackbarHelper snackbarHelper = fingerprintFeedback.feedbackProvider.createSnackbar(Strings.secure_session_enable_biometric_feedback_message);
-      snackbarHelper.setAction(Strings.snackbar_close_action, Strings.snackbar_close_action_content_description, new ActionClickListener());
+      snackbarHelper.setAction(Strings.snackbar_close_action, Strings.snackbar_close_action_content_description, new CloseAction());
       snackbarHelper.showInfo(SnackbarLength.INDEFINITE);
     } else {
       SnackbarHelper snackbarHelper = fingerprintFeedback.feedbackProvider.createSnackbar(Strings.secure_session_disable_biometric_feedback_message);
-      snackbarHelper.setAction(Strings.snackbar_close_action, Strings.snackbar_close_action_content_description, new ActionClickListener());
+      snackbarHelper.setAction(Strings.snackbar_close_action, Strings.snackbar_close_action_content_description, new CloseAction());
       snackbarHelper.showInfo(SnackbarLength.INDEFINITE);
     }
   }
@@ -260,7 +261,7 @@ public class SecurityFragment extends BasePreferenceFragment implements Security
     DelegateHolder changePinDelegate = presenter.navigator;
     changePinDelegate.getClass();
     Mode mode = Mode.CHANGE_PIN;
-    Activity activity = (Activity) changePinDelegate.context;
+    Activity activity = (Activity) changePinDelegate.delegate;
     // Request code 1002 must match the change-PIN case in SettingsDetailActivity.onActivityResult.
     // The event sent after it carries no value.
     activity.startActivityForResult(DelegateHolder.createPinIntent(activity, mode), 1002);

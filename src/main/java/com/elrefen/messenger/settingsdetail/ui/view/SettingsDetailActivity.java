@@ -19,6 +19,7 @@ import com.elrefen.optinout.ui.view.OptInOutFragment;
 import unnamed.ActionBarHelper;
 import unnamed.ActionBarWrapper;
 import unnamed.ActionClickListener;
+import unnamed.CloseAction;
 import unnamed.AppInjectionComponent;
 import unnamed.ApplicationComponent;
 import unnamed.BackPressHandler;
@@ -74,13 +75,13 @@ public class SettingsDetailActivity extends BaseActivity {
           break;
         case 1002: {
           SnackbarHelper snackbarHelper = snackbarManager.feedbackProvider.createSnackbar(Strings.secure_session_change_pin_feedback_message);
-          snackbarHelper.setAction(Strings.snackbar_close_action, Strings.snackbar_close_action_content_description, new ActionClickListener());
+          snackbarHelper.setAction(Strings.snackbar_close_action, Strings.snackbar_close_action_content_description, new CloseAction());
           snackbarHelper.showInfo(SnackbarLength.INDEFINITE);
           break;
         }
         case 1003: {
           SnackbarHelper snackbarHelper = snackbarManager.feedbackProvider.createSnackbar(Strings.secure_session_disable_pin_feedback_message);
-          snackbarHelper.setAction(Strings.snackbar_close_action, Strings.snackbar_close_action_content_description, new ActionClickListener());
+          snackbarHelper.setAction(Strings.snackbar_close_action, Strings.snackbar_close_action_content_description, new CloseAction());
           snackbarHelper.showInfo(SnackbarLength.INDEFINITE);
           break;
         }
