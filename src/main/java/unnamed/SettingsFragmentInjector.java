@@ -331,7 +331,7 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
         TimeProvider timeProvider = (TimeProvider) parentComponent.timeProviderHolder.get();
         ApnLiteIssueCheck apnLiteIssueCheck = new ApnLiteIssueCheck(apnLiteFeedbackHelper, stepTracker3, settingsHelper2, settingsLinks2, storageHolder6, timeProvider);
         SlowConnectionSimCase slowConnectionSimCase = (SlowConnectionSimCase) scope.deepLinkHandlerProvider.get();
-        ConnectivityChecks connectivityDiagnosticsChecks = DeepLinkRegistry.createConnectivityDiagnostics(scope.registry, deviceCompatibilityCheck, config, airplaneModeDiagnostic, simAbsentDiagnostics, mobileDataCheck, roamingCase, apnIssuesCase, apnLiteIssueCheck, slowConnectionSimCase);
+        ConnectivityChecks connectivityDiagnosticsChecks = DelegatingFactory.createConnectivityDiagnostics(scope.registry, deviceCompatibilityCheck, config, airplaneModeDiagnostic, simAbsentDiagnostics, mobileDataCheck, roamingCase, apnIssuesCase, apnLiteIssueCheck, slowConnectionSimCase);
         ConnectivityStatusHelper connectivityStatusHelper = new ConnectivityStatusHelper(parentComponent.storageHolderProvider.get(), parentComponent.timeProviderHolder.get(), scope.createAnalyticsHolder());
         StorageHolder2 storageHolder7 = (StorageHolder2) parentComponent.storageHolderProvider.get();
         TimeProvider timeProvider1 = (TimeProvider) parentComponent.timeProviderHolder.get();

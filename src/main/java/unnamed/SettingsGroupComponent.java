@@ -40,7 +40,7 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
     public final SettingsGroupComponent self = this;
     public final AppComponent appComponent;
     public final ListenerRegistry factory;
-    public final ConnectivityModule mapFactory;
+    public final CoreModule mapFactory;
     public final SettingsModule settingsModule;
     /**
      * Yields the ScreenTransitionController that accept wraps in a ScreenRouter.
@@ -192,7 +192,7 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
         // One registry and two modules per component. Every factory below that takes them shares
         // these same instances, and accept reuses factory and mapFactory.
         factory = new ListenerRegistry(23);
-        mapFactory = new ConnectivityModule(23);
+        mapFactory = new CoreModule(23);
         this.settingsModule = new SettingsModule(29);
         Provider3 userSession = appComponent.analyticsTrackerProvider;
         Provider3 appState = appComponent.trackingConfigProvider;
@@ -524,46 +524,37 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
     public final void accept(Object o) {
         SettingsGroupActivity activity = (SettingsGroupActivity) o;
         AppComponent component = this.appComponent;
-        activity.activityDelegate = (ActivityDelegate) component.activityDelegateProvider.get();
+        activity.settingsHolder = (SettingsHolder) component.currentLocaleProvider.get();
         ScreenTransitionController controller = (ScreenTransitionController) gatewayProvider.get();
-        // The router is registered with the shared listener registry before it is assigned to the
-        // activity.
-        ScreenRouter router = new ScreenRouter(controller);
+        TransitionController transitionController = new TransitionController(controller);
         ListenerRegistry factory = this.factory;
-        ProviderFactory.provide(factory, router);
-        activity.screenRouter = router;
-        activity.errorHandler = (ErrorHandler) component.errorHandlerProvider.get();
+        activity.transitionController = transitionController;
+        activity.loginStartRouterHolder = (LocalBroadcastRegistry) component.localBroadcastRegistryProvider.get();
         activity.errorReporter = new ErrorReporter();
         PermissionChecker authManager = (PermissionChecker) component.permissionCheckerProvider.get();
         ImageLoader loginStatusManager = (ImageLoader) component.imageLoaderProvider.get();
         AppComponent.prepare(component);
         component.deferredFactory();
         factory.getClass();
-        ResourceResolver resolver = (ResourceResolver) factoryProvider.get();
-        activity.browserFeed = new BrowserFeed(resolver);
+        FeedbackProvider feedback = (FeedbackProvider) factoryProvider.get();
+        activity.photoSourceAdapter = new PhotoSourceAdapter(feedback);
         Activity hostActivity = (Activity) this.activityProvider.get();
-        // activityHolder wraps this component's Activity, while contextHolder below wraps the
-        // application context; they hold different objects.
+        // activityDelegate wraps this component's Activity, while contextDelegate below wraps the
+        // application context.
         activity.activityDelegate = new TaggedDelegate(hostActivity);
         CapturedPhoto resultProvider = (CapturedPhoto) component.activityResultProviderProvider.get();
-        // activityResultProviderSource is resolved twice: once for the delegate holder and once
-        // for the photo helper under the key "capturedPhoto".
         activity.activityResultDelegate = new DelegateHolder(resultProvider);
-        activity.capturedPhotoHelper = PhotoHelpers.create((CapturedPhoto) component.activityResultProviderProvider.get(), "capturedPhoto");
-        activity.miscHelpers = new MiscHelpers(10);
-        Object defaultFactory = ConnectivityDiagnosticsFactory.DEFAULT;
+        activity.capturedPhotoProvider = MiscHelpers.createWithName((CapturedPhoto) component.activityResultProviderProvider.get(), "capturedPhoto");
+        activity.notificationUtils = new NotificationUtils(10);
         ConnectivityDiagnosticsPresenter checker = (ConnectivityDiagnosticsPresenter) connectivityCheckerProvider.get();
         // Registers the connectivity checker in mapFactory under "connectivityDiagnosticsManager".
-        // The returned registry backs the activity's diagnostics factory.
-        ListenerRegistry registry = DiagnosticsProviders.provide(mapFactory, checker, "connectivityDiagnosticsManager");
-        activity.connectivityDiagnosticsFactory = new ConnectivityDiagnosticsFactory(registry, 4);
-        activity.connectionCheck = (BooleanCallback) component.connectionCheckProvider.get();
-        activity.networkMonitor = (ConnectionMonitor) component.connectionMonitorProvider.get();
+        AppModule registry = ActivityEvent.provide(mapFactory, checker, "connectivityDiagnosticsManager");
+        activity.diagnosticsDelegate = new MultiTypeDelegate(registry, 4);
+        activity.booleanCallback = (BooleanCallback) component.booleanCallbackProvider.get();
+        activity.networkMonitor = (ConnectionMonitor) component.networkMonitorProvider.get();
         activity.callbacks = AppComponent.provideImAdapter(component);
         Context context = (Context) component.contextProvider.get();
         activity.contextDelegate = new TaggedDelegate(context);
-        activity.permissionsHelper = AppComponent.createPermissionsHelper(component);
-        activity.toastHelper = AppComponent.createToastHelper(component);
     }
 
     /**
@@ -594,49 +585,20 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
      */
     public final ArrayList createDeepLinkHandlers() {
         AppComponent component = this.appComponent;
-        // Login flow, trusted devices and the SpatialBuzz launchers are passed as
-        // CachingProviders.lazy wrappers instead of being resolved with get(). Their factories
+        // The settings navigation, trusted devices and the SpatialBuzz launchers are passed as
+        // ScopedProviders.lazy wrappers instead of being resolved with get(). Their factories
         // reach back through the settings navigation or the deep-link dispatcher to the deep-link
         // handlers.
-        return DeepLinkHandlersProvider.createHandlers(component.deepLinkModule, new ContextualSettingsDeepLinkHandler((Context) contextProvider.get(), createConnectivity()),
-                new WhatsNewDeepLinkHandler((Navigator) telephonyProvider.get(), new WhatsNewContactsHolder((Context) contextProvider.get(), new WhatsNewContext((Context) component.contextProvider.get()), new WhatsNewNavigator((Navigator) telephonyProvider.get()))),
-                new WhatsNewSettingsDeepLinkHandler((Navigator) telephonyProvider.get(), new WhatsNewSettingsLauncher((Context) contextProvider.get(), new WhatsNewSettingsContext((Context) component.contextProvider.get()))),
-                new LoginFlowDeepLinkHandler((Context) contextProvider.get(), ScopedProviders.lazy(settingsNavigationProvider),
-                new LegacyLoginFlowPreflightCheckUseCase((Context) contextProvider.get(), new MaintenanceChecker((MaintenanceBL) component.maintenanceBLProvider.get()), new LoginIntentFactory((Context) contextProvider.get(), AppComponent.createLoginIntents(component))),
-                component.createLoginConfig()), new FakeDoorMyAccountDeepLinkHandler((Context) contextProvider.get(), (Navigator) telephonyProvider.get(), AppComponent.createChatLauncher(component), (LivePerson) component.livePersonProvider.get()),
-                new SimFreeHandler((Context) contextProvider.get(), new SimFreeStatusChecker((UserSession) component.userSessionProvider.get(), component.createSimFreeChecker()),
-                new GenerateSimLand(new VerifyUserStatus(), new SimFreeRepositoryReader((SimFreeRepository) component.simFreeRepositoryProvider.get()), (AccountBL) component.accountBLProvider.get()),
-                new NotifySimFreeModuleUseCase(component.createBottomNavBarRepository())), new SynchronizeContactsDeepLinkHandler((Navigator) telephonyProvider.get(), createConnectivity()),
-                new LoginDeepLinkHandler((Context) contextProvider.get(), new LoginWithNativeHandler(new AppsFlyerPartnerHolder(new AppsFlyerPartnerSource(AppComponent.createAppsFlyerRepository(component))), createConnectivity(), AppComponent.createLoginTracker(component)),
-                new WebForLoginHandler((Context) contextProvider.get()), new LoginWithSignInHandler((Context) contextProvider.get())), new BuyPackageDeepLinkHandler((Context) contextProvider.get()),
-                new TelephonyForBuyPackageDeepLinkHandler((Navigator) telephonyProvider.get(), new PackageInfoBuilder((Context) contextProvider.get(), AppComponent.createPackagesRepository(component))),
-                new WasapBuilder((Navigator) telephonyProvider.get(), new OperatorIntentFactory((Context) contextProvider.get()),
-                new PackageBuilderWasap((AccountBL) component.accountBLProvider.get(), (InboxRepository) component.inboxRepositoryProvider.get())),
-                new DelegateForPhoneCall(new PhoneCallIntentFactory((Context) contextProvider.get()), (Navigator) telephonyProvider.get()), new SettingsTrustedDevicesDeeplinkHandler(new OpenUrl(), ScopedProviders.lazy(trustedDevicesFactory), AppComponent.createTrustedDevicesTracker(component)),
-                new GeneratePinPhoneCall((Navigator) telephonyProvider.get(), new TokenHolder((Context) contextProvider.get()), PinGeneratorFactory.create(component.pinModule)),
-                new SimFreeDeactiveHandler((Context) contextProvider.get(), new SimFreeDeactivePopUp((Context) contextProvider.get(), (AccountBL) component.accountBLProvider.get())),
-                new NetworkHandler((Navigator) telephonyProvider.get(), (Context) contextProvider.get(), component.createNetworkSettings()),
-                new SpatialBuzzV2DeepLinkHandlers(new SpatialBuzzV2SLiveCheckDeepLinkHandler((SpatialBuzzV2) component.spatialBuzzManagerProvider.get(), (Context) contextProvider.get(),
-                new SpatialBuzzConfigReader((Delegate) component.spatialBuzzConfigProvider.get()), ScopedProviders.lazy(spatialBuzzLauncherFactory)),
-                new SpatialBuzzV2NetworkCoverageDeepLinkHandler((SpatialBuzzV2) component.spatialBuzzManagerProvider.get(), (Context) contextProvider.get(), ScopedProviders.lazy(spatialBuzzLauncherFactory)),
-                new SpatialBuzzV2SpeedTestDeepLinkHandler((SpatialBuzzV2) component.spatialBuzzManagerProvider.get(), (Context) contextProvider.get(), ScopedProviders.lazy(spatialBuzzLauncherFactory))),
-                new WhatsappSettingsHandler((Navigator) telephonyProvider.get(), new WhatsappInstalledInfo((Activity) activityProvider.get(), new PackageInfoProvider()), new PackageInfoProvider()),
-                new WhatsappVersionHandler((Navigator) telephonyProvider.get(), new WhatsappInstalledInfo((Activity) activityProvider.get(), new PackageInfoProvider()), new PackageInfoProvider()),
-                new CustomTabSettingsFlowDeepLinkHandler((Context) contextProvider.get(), new UriParser(), new DelegateProviderHolder((BottomNavBarBL) component.bottomNavBarBLProvider.get()), component.createBottomNavBarRepository(),
-                new BottomNavBarItems(new BottomNavBarReader((BottomNavBarBL) component.bottomNavBarBLProvider.get())),
-                new SelectTabUseCase(new GetTabsUseCase(component.createBottomNavBarRepository()))),
-                new TuLock((Context) contextProvider.get()), new OnProfessionalLink((Navigator) telephonyProvider.get(), new ForProTrackr((Context) contextProvider.get())),
-                new OnMoreInfoFbk((Navigator) telephonyProvider.get(), new ForProTrackr((Context) contextProvider.get())), new OnSupportLink((Navigator) telephonyProvider.get(), new ForProTrackr((Context) contextProvider.get())));
+        return DeepLinkHandlersProvider.createDeepLinkHandlers(component.deepLinkModule, new ContextualSettings((Context) this.contextProvider.get(), createConnectivity()), new LoyaltyDeepLinkHandler((ResourceProvider2) this.telephonyProvider.get(), new PhoneLinkNavigator((Context) this.contextProvider.get(), new ContextHolder3((Context) component.contextProvider.get()), new ResourceLinkHelper((ResourceProvider2) this.telephonyProvider.get()))), new LoyaltySubscriptionFlowDeepLinkHandler((ResourceProvider2) this.telephonyProvider.get(), new PermissionLinkNavigator((Context) this.contextProvider.get(), new SettingsIntentBuilder((Context) component.contextProvider.get()))), new ProfileSettingsDeepLinkHandler((Context) this.contextProvider.get(), ScopedProviders.lazy(this.settingsNavigationProvider), new OpenProfileCommand((Context) this.contextProvider.get(), new UserSession((MaintenanceBL) component.maintenanceBLProvider.get()), new MaintenanceNavigator((Context) this.contextProvider.get(), AppComponent.maintenanceController(component))), component.maintenanceConfig()), new SupportConversationDeepLinkHandler((Context) this.contextProvider.get(), (ResourceProvider2) this.telephonyProvider.get(), AppComponent.livePersonConfig(component), (LivePerson) component.livePersonProvider.get()), new AssistantDeepLinkHandler((Context) this.contextProvider.get(), new EventTrackers((AnalyticsTracker) component.analyticsTrackerProvider.get(), component.eventTrackingConfig()), new AssistantEnabledCheck(new TabMatcher(), new SettingsMapper((PreferencesLoggerHolder) component.tabConfigProvider.get()), (TweakRepository) component.tweakRepositoryProvider.get()), new com.elrefen.messenger.bottomnavbar.domain.NavBarSyncTabsUseCase(component.bottomNavTabs())), new NovumStartScreenDeepLinkHandler((ResourceProvider2) this.telephonyProvider.get(), createConnectivity()), new LoginDeepLinkHandler((Context) this.contextProvider.get(), new AccountLogoutDependencies(new GetCurrentUserContext(new SessionCleaner(AppComponent.webSessionStore(component))), createConnectivity(), AppComponent.networkStateChecker(component)), new OpenIdConnectFlowFinishedDeepLink((Context) this.contextProvider.get()), new RouteToMainAndStartEscalationFlow((Context) this.contextProvider.get())), new DeveloperSettingsDeepLinkHandler((Context) this.contextProvider.get()), new YoutubeDeepLinkHandler((ResourceProvider2) this.telephonyProvider.get(), new WebViewIntentBuilder((Context) this.contextProvider.get(), AppComponent.webViewConfig(component))), new InboxDeepLinkHandler((ResourceProvider2) this.telephonyProvider.get(), new InboxIntentBuilder((Context) this.contextProvider.get()), new InboxAvailability((TweakRepository) component.tweakRepositoryProvider.get(), (InboxRepository) component.inboxRepositoryProvider.get())), new SupportTopicDeepLinkHandler(new OpenSupportTopicActionCommand((Context) this.contextProvider.get()), (ResourceProvider2) this.telephonyProvider.get()), new InAppMessageDeepLinkHandler(new InAppMessageIdFactory(), ScopedProviders.lazy(this.trustedDevicesFactory), AppComponent.inAppMessageConfig(component)), new ESimFlowDeepLinkHandler((ResourceProvider2) this.telephonyProvider.get(), new PushIntentBuilder((Context) this.contextProvider.get()), component.eSimFlowConfig()), new AppRatingDeepLinkHandler((Context) this.contextProvider.get(), new NavigationHelper((Context) this.contextProvider.get(), (TweakRepository) component.tweakRepositoryProvider.get())), new AppConsentsDeepLinkHandler((ResourceProvider2) this.telephonyProvider.get(), (Context) this.contextProvider.get(), component.consentsManager()), new SpatialBuzzV2DeepLinkHandlers(new SpatialBuzzV2SLiveCheckDeepLinkHandler((SpatialBuzzV2) component.spatialBuzzSdkProvider.get(), (Context) this.contextProvider.get(), new GetLiveCheckFaqUrl((SpatialBuzzSettings) component.spatialBuzzSettingsProvider.get()), ScopedProviders.lazy(this.spatialBuzzLauncherFactory)), new SpatialBuzzV2NetworkCoverageDeepLinkHandler((SpatialBuzzV2) component.spatialBuzzSdkProvider.get(), (Context) this.contextProvider.get(), ScopedProviders.lazy(this.spatialBuzzLauncherFactory)), new SpatialBuzzV2SpeedTestDeepLinkHandler((SpatialBuzzV2) component.spatialBuzzSdkProvider.get(), (Context) this.contextProvider.get(), ScopedProviders.lazy(this.spatialBuzzLauncherFactory))), new KindredSetupDeepLinkHandler((ResourceProvider2) this.telephonyProvider.get(), new MapsLauncher((Activity) this.activityProvider.get(), new UriParser()), new UriParser()), new KindredWalletDeepLinkHandler((ResourceProvider2) this.telephonyProvider.get(), new MapsLauncher((Activity) this.activityProvider.get(), new UriParser()), new UriParser()), new TabDeepLinkHandler((Context) this.contextProvider.get(), new UriFactory2(), new TabAvailability((BottomNavBarBL) component.bottomNavBarBLProvider.get()), component.bottomNavTabs(), new TabNavigator(new TabLookup((BottomNavBarBL) component.bottomNavBarBLProvider.get())), new com.elrefen.messenger.bottomnavbar.domain.WebTabsProvider(new com.elrefen.messenger.bottomnavbar.domain.GetWebTabsUseCase(component.bottomNavTabs()))), new DeepLinkHandler2((Context) this.contextProvider.get()), new SecuritySettingsDeepLink((ResourceProvider2) this.telephonyProvider.get(), new SettingsContextProvider((Context) this.contextProvider.get())), new ScreenCaptureDetectionDeepLinkHandler((ResourceProvider2) this.telephonyProvider.get(), new SettingsContextProvider((Context) this.contextProvider.get())), new OptOutDeepLinkHandler((ResourceProvider2) this.telephonyProvider.get(), new SettingsContextProvider((Context) this.contextProvider.get())));
     }
 
     /**
-     * Returns a new ContextualSettings on every call. createDeepLinkHandlers calls it three
-     * times, so the contextual-settings, contact-sync and native-login handlers each get their
-     * own.
+     * Returns a new LoginStartRouter on every call. createDeepLinkHandlers calls it three
+     * times, so the contextual-settings, start-screen and login handlers each get their own.
      */
-    public final ContextualSettings createConnectivity() {
+    public final LoginStartRouter createConnectivity() {
         AppComponent component;
-        return new ContextualSettings((Context) contextProvider.get(), (ResourceResolver) factoryProvider.get(), (component = this.appComponent).createFeatureToggles(), (MaintenanceModeCoordinator) component.maintenanceModeCoordinatorProvider.get());
+        return new LoginStartRouter((Context) contextProvider.get(), (FeedbackProvider) factoryProvider.get(), (component = this.appComponent).connectivityConfig(), (MaintenanceModeCoordinator) component.maintenanceModeCoordinatorProvider.get());
     }
 
     /**
@@ -644,12 +606,8 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
      * times for one command.
      */
     public final OpenAsWebViewActionCommand createWebViewCommand() {
-        AppComponent component;
-        return new OpenAsWebViewActionCommand((Activity) activityProvider.get(),
-                new InstallNativeApp(new OptOutFromDynamicsModule(AppComponent.createWebViewRouter(component = this.appComponent), new CreateDynamicsClient(new OptOutLoggerFactory(AppComponent.createUrlValidator(component)), AppComponent.createUrlRewriter(component)), AppComponent.createWebTracker(component), AppComponent.createWebSession(component)),
-                new ProtocolHandlerChain(new AppDownloader(), new AppInstaller(), new WarnOnAppInstalled(), new MarketPackageRetriever(), new AvoidAppInstallIfUnknownSourcesDisabledSetting(), new AskForUnknownSourceAppInstallSetting(), new AutoInstallValidator(),
-                new OpenAppProtocolHandler(AppComponent.createAppLauncher(component)), new WasapStateHolder((Context) contextProvider.get())), (Context) component.contextProvider.get(),
-                new OptOutLoggerFactory(AppComponent.createUrlValidator(component)), new DynamicsSettingsChecker(AppComponent.createUrlValidator(component), AppComponent.createAuthTokenProvider(component), AppComponent.createHeadersProvider(component)), AppComponent.createUrlValidator(component)));
+        AppComponent component = this.appComponent;
+        return new OpenAsWebViewActionCommand((Activity) this.activityProvider.get(), new WebNavigationResolver2(new DeepLinkGateway(new WebIntentFactory(), new DeepLinkTracker(new WebNavigationResolver(AppComponent.webHeadersConfig(component)), AppComponent.webHeadersConfig(component))), new DeepLinkMatchers(new DefaultProtocolHandler(), new WhatsAppShareHandler(), new WhatsAppExternalProtocolHandler(), new FileProtocolHandler(), new AssetProtocolHandler(), new CallProtocolHandler(), new MessageProtocolHandler(), new OpenAppProtocolHandler(AppComponent.appProtocolConfig(component)), new LinkProtocolHandler((Context) this.contextProvider.get())), (Context) component.contextProvider.get(), new WebNavigationResolver(AppComponent.webHeadersConfig(component)), new DeepLinkValidator(AppComponent.webHeadersConfig(component), AppComponent.authTokenSource(component), AppComponent.authHeaderConfig(component)), AppComponent.webHeadersConfig(component)));
     }
 
     /** The SIM-absent check of the connectivity diagnostics, over a new TelephonyInfo. */

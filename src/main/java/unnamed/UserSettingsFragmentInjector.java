@@ -314,8 +314,8 @@ public final class UserSettingsFragmentInjector implements FieldInjector, Provid
     AnalyticsTracker analyticsTracker2 = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
     AnalyticsTrackerHolder trackerHolder = new AnalyticsTrackerHolder(analyticsTracker2, 1);
     LivePersonNavigator liveChatOpener = new LivePersonNavigator(launcher, trackerHolder);
-    SettingsActionDefaults actionDefaults = new SettingsActionDefaults();
-    IndexedFactory indexedFactory = new IndexedFactory(29);
+    ComposeUtils actionDefaults = new ComposeUtils();
+    CoreModule indexedFactory = new CoreModule(29);
     // Same null check, here on schedulerModule; the value is not used otherwise.
     appComponent.schedulerModule.getClass();
     AppComponent parentComponent = settingsComponent.appComponent;
@@ -389,7 +389,7 @@ public final class UserSettingsFragmentInjector implements FieldInjector, Provid
     SlowConnectionSimCase slowConnectionSimCase = (SlowConnectionSimCase) settingsComponent.slowConnectionSimCaseProvider.get();
     // Every diagnostic passed in was built in this call. Several of them get their own
     // HttpContext, SettingsStore, TelephonyInfo and ConnectivityHub from separate create calls.
-    ConnectivityChecks checks = ConnectivityDiagnosticsModule.createConnectivityChecks(settingsComponent.diagnosticsModule, compatibilityCheck, config, airplaneModeDiagnostic, simAbsentDiagnostics, mobileDataCheck, roamingDiagnostics, apnIssuesCase, apnLiteIssueCheck, slowConnectionSimCase);
+    ConnectivityChecks checks = DelegatingFactory.createConnectivityDiagnostics(settingsComponent.mapFactory, compatibilityCheck, config, airplaneModeDiagnostic, simAbsentDiagnostics, mobileDataCheck, roamingDiagnostics, apnIssuesCase, apnLiteIssueCheck, slowConnectionSimCase);
     // The storage holder, scheduler and settings store are read inline here. The helper and
     // presenter below read their own from the same providers.
     SlowConnectivityCase slowConnectivityCase = new SlowConnectivityCase((StorageHolder) parentComponent.storageHolderProvider.get(), (DispatchScheduler) parentComponent.dispatchSchedulerProvider.get(), settingsComponent.createSettingsStore());
@@ -420,7 +420,7 @@ public final class UserSettingsFragmentInjector implements FieldInjector, Provid
     // UserSettingsRepository one.
     MultiTypeDelegate query1 = new MultiTypeDelegate((OwnProfileRepository) appComponent.ownProfileRepositoryProvider.get());
     HasLoggedAccount loggedAccount = appComponent.createCookieAndNetworkSession();
-    ResourceTextProvider textProvider = new ResourceTextProvider((ResourceProvider2) settingsComponent.telephonyProvider.get());
+    StringResolver textProvider = new StringResolver((ResourceProvider2) settingsComponent.telephonyProvider.get());
     UserSettingsRepository repository9 = (UserSettingsRepository) appComponent.userSettingsRepositoryProvider.get();
     SettingsApi settingsApi = (SettingsApi) appComponent.settingsApiProvider.get();
     SettingsApiAdapter apiAdapter = new SettingsApiAdapter(settingsApi);

@@ -159,7 +159,7 @@ public class SecurityFragment extends BasePreferenceFragment implements Security
   }
 
   @Override public ValueConsumer<SecurityFragment> buildInjectionComponent(LocaleAwareActivity activity) {
-    return ((InjectionComponentBuilder) InjectionComponentBuilder.class.cast(activity.component))
+    return ((InjectionComponentBuilder) InjectionComponentBuilder.class.cast(activity.presenter))
             .build(new TaggedDelegate(this));
   }
 
