@@ -8,7 +8,7 @@ import com.elrefen.messenger.permissions.PermissionsManager;
 import com.elrefen.messenger.permissions.ui.view.DetailedInitialPermissionsActivity;
 import com.elrefen.messenger.permissions.ui.viewmodel.DetailedInitialPermissionsViewModel;
 import com.elrefen.messenger.ui.ScreenTransitionController;
-import com.elrefen.ui.theme.ThemeProvider;
+import com.elrefen.ui.theme.SetContentWithNovumTheme;
 
 /**
  * Builds this screen's provider graph once, in the constructor. accept then fills the fields of a
@@ -98,19 +98,19 @@ public final class DetailedInitialPermissionsInjector implements ValueConsumer {
         // controllerProvider needs dualServiceProvider, tokenServiceProvider, feedbackProvider,
         // singletonProvider and requireProvider, all assigned above.
         this.controllerProvider = SectionProviders.build(this.dualServiceProvider, this.tokenServiceProvider, new SectionMapFactory(this.feedbackProvider, this.tokenServiceProvider, switchingFactory, this.singletonProvider, this.requireProvider));
-        InputProvider permissionInput = component.resultRouter;
+        AnalyticsFactory permissionInput = component.resultRouter;
         ServiceFactory6 inputService = new ServiceFactory6(permissionInput, 18);
         ServiceProvider inputServiceProvider = new ServiceProvider(assertions, inputService, 8);
         ModuleProvider wrappedModule = new ModuleProvider(this.wrappedProvider, 15);
         Provider3 settingsTracking = component.telephonyManagerProvider;
-        Provider3 settingsNavigator = component.settingsNavigatorProvider;
+        Provider3 settingsNavigator = component.operatorProvider;
         // settingsRouterModule is used by linkHandlers, storeProvider, controllerFactory and
         // featureGateProvider, so it comes before all of them.
         this.settingsRouterModule = new RouterModule(settingsTracking, settingsNavigator, 19);
         ModuleProvider singletonModule = new ModuleProvider(this.singletonProvider, 18);
         SwitchingProvider singletonSwitch = new SwitchingProvider(assertions, singletonModule, 6);
         this.linkHandlers = new LinkHandlerSet(inputServiceProvider, wrappedModule, this.settingsRouterModule, singletonSwitch, this.dualServiceProvider, 1);
-        Provider3 permissionState = component.permissionStateProvider;
+        Provider3 permissionState = component.settingsLinksProvider;
         // storeProvider needs linkHandlers and is in turn read by registryProvider,
         // coverageProvider and speedProvider.
         this.storeProvider = new StoreProvider(permissionState, this.linkHandlers, this.settingsRouterModule, 2);
@@ -129,13 +129,13 @@ public final class DetailedInitialPermissionsInjector implements ValueConsumer {
         this.featureProvider = new FeatureFactory(this.feedbackProvider, this.singletonProvider, this.requireProvider, this.tokenServiceProvider, 6);
         this.speedProvider = new SpeedModule(this.featureProvider, this.dualServiceProvider, this.storeProvider, component.settingsLinksProvider, component.storageHolderProvider, component.timeProviderProvider, 0);
         ServiceFactory5 resourceFactory = component.dispatchRouter;
-        ResourceSource resourceSource = component.storeProvider;
+        Provider3 resourceSource = component.storeProvider;
         this.resourceServiceProvider = new ServiceFactory9(resourceFactory, resourceSource, component.telephonyManagerProvider, 4);
         // featureGateProvider reuses linkHandlers together with resourceServiceProvider, and is an
         // input to launcherProvider.
         this.featureGateProvider = new FeatureFactory(this.resourceServiceProvider, this.linkHandlers, component.settingsLinksProvider, this.settingsRouterModule, 3);
         this.dependencyProvider = new DependencyFactory2(this.singletonProvider, this.feedbackProvider, this.tokenServiceProvider, this.requireProvider, 9);
-        this.launcherProvider = LauncherFactory.provideLauncher(component.scopeProvider, this.featureGateProvider, this.dependencyProvider, component.timeProviderProvider, component.storageHolderProvider);
+        this.launcherProvider = LauncherFactory.provideLauncher(component.featureFlagsProvider, this.featureGateProvider, this.dependencyProvider, component.timeProviderProvider, component.storageHolderProvider);
         // delegatingProvider gathers ten providers built above, so it must follow all of them.
         // launcherModule and then boundProvider are built from it.
         this.delegatingProvider = new DelegatingFactory(this.permissionsRouter, this.navigationItemProvider, this.sessionServiceProvider, this.controllerProvider, this.registryProvider, this.controllerFactory, this.fallbackRouterModule, this.coverageProvider, this.speedProvider, this.launcherProvider);
@@ -143,7 +143,7 @@ public final class DetailedInitialPermissionsInjector implements ValueConsumer {
         this.providerFactory = new ProviderFactory(component.storageHolderProvider, component.timeProviderProvider, 21);
         this.launcherModule = new LauncherModule(this.delegatingProvider, this.settingsProvider, this.providerFactory, component.storageHolderProvider, component.timeProviderProvider, 0);
         // boundProvider supplies the ConnectivityDiagnosticsPresenter read in accept.
-        this.boundProvider = ConfigTask.provideBound(component.scopeProvider, this.launcherModule);
+        this.boundProvider = ConfigTask.provideBound(component.featureFlagsProvider, this.launcherModule);
     }
 
     @Override
@@ -156,7 +156,7 @@ public final class DetailedInitialPermissionsInjector implements ValueConsumer {
         ScreenTransitionController controller = (ScreenTransitionController) this.screenTransitionProvider.get();
         TransitionController transitionController = new TransitionController(controller);
         // The controller is bound through fetchTokenCache before the activity receives it.
-        ProviderFactory9.bindTransitions(this.fetchTokenCache, transitionController);
+        ProviderFactory9.requireImpl(this.fetchTokenCache, transitionController);
         activity.transitionController = transitionController;
         activity.loginStartRouterHolder = (LocalBroadcastRegistry) component.localBroadcastRegistryProvider.get();
         activity.errorReporter = new ErrorReporter();
@@ -185,11 +185,11 @@ public final class DetailedInitialPermissionsInjector implements ValueConsumer {
         // contextDelegate wraps the component's Context. activityDelegate above wraps the Activity
         // from this injector's wrapper.
         activity.contextDelegate = new TaggedDelegate(context);
-        activity.themeProvider = new ThemeProvider();
+        activity.setContentWithNovumTheme = new SetContentWithNovumTheme();
         PermissionsManager permissionsManager = (PermissionsManager) component.permissionsManagerProvider.get();
         MultiTypeDelegate permissionsDelegate = new MultiTypeDelegate(permissionsManager);
         // The component's PermissionsManager reaches the view model holder through a
         // MultiTypeDelegate.
-        activity.permissionsProviderHolder = new DetailedInitialPermissionsViewModel.PermissionsProviderHolder(permissionsDelegate);
+        activity.viewModelProvider = new DetailedInitialPermissionsViewModel.PermissionsProviderHolder(permissionsDelegate);
     }
 }

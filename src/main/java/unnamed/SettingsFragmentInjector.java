@@ -467,7 +467,7 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
         LogoutContext logoutContext = new LogoutContext(webSocketConnection, alarmScheduler, navigator, prefs);
         AnalyticsTracker analyticsTracker = (AnalyticsTracker) container.analyticsTrackerProvider.get();
         OwnProfileAnalyticsTracker ownProfileAnalyticsTracker = new OwnProfileAnalyticsTracker(analyticsTracker);
-        container.createAnalyticsDispatcher();
+        container.createAnalyticsTrackingFacade();
         Context context4 = (Context) scope.contextProvider.get();
         TweakRepository appUpdateAnalytics = (TweakRepository) container.tweakRepositoryProvider.get();
         NavigationHelper navigationHelper = new NavigationHelper(context4, appUpdateAnalytics);
