@@ -41,7 +41,7 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
     public final AppComponent appComponent;
     public final ListenerRegistry factory;
     public final CoreModule mapFactory;
-    public final SettingsModule settingsModule;
+    public final ConfigurationModule settingsModule;
     /**
      * Yields the ScreenTransitionController that accept wraps in a ScreenRouter.
      */
@@ -64,46 +64,46 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
      * TelephonyManager comes from appComponent.telephonyManagerProvider instead.
      */
     public final Provider3 telephonyProvider;
-    public final SingleSourceFactory accountCheckFactory;
-    public final WrappingFactory flagCheckFactory;
-    public final PairFactory telephonyCheckFactory;
-    public final WrappingFactory sessionCheckFactory;
-    public final ContextBoundFactory contextCheckFactory;
-    public final ProviderFactory diagnosticsLoggerFactory;
+    public final ProviderFactory3 accountCheckFactory;
+    public final ServiceFactory2 flagCheckFactory;
+    public final ServiceFactory7 telephonyCheckFactory;
+    public final ServiceFactory2 sessionCheckFactory;
+    public final SwitchingProvider2 contextCheckFactory;
+    public final ProviderFactory9 diagnosticsLoggerFactory;
     public final Provider3 simChecksProvider;
-    public final ModuleFactory localeCheckFactory;
-    public final SimpleFactory contextInfoFactory;
-    public final BinaryFactory simCardsCheckFactory;
-    public final DiagnosticsFactory lineDiagnosticsFactory;
-    public final TripleFactory userStatusCheckFactory;
-    public final QuadFactory dataUsageCheckFactory;
-    public final CombinedFactory dataUsageDiagnosticsFactory;
-    public final JoinedFactory roamingInfoFactory;
-    public final CheckStepFactory roamingCheckFactory;
-    public final StepFactory roamingDiagnosticsFactory;
-    public final BinaryFactory callsInfoFactory;
-    public final CheckStepFactory callsCheckFactory;
-    public final BinaryFactory callsDiagnosticsFactory;
-    public final LinkedFactory smsInfoFactory;
-    public final CompositeFactory smsCheckFactory;
-    public final ResultFactory smsDiagnosticsFactory;
-    public final RuleFactory voiceCheckFactory;
-    public final ReportFactory voiceDiagnosticsFactory;
-    public final MergedFactory accountLinesFactory;
-    public final RuleFactory linesDiagnosticsFactory;
-    public final ViewModelProvider wifiCheckFactory;
+    public final ServiceProvider localeCheckFactory;
+    public final ModuleProvider contextInfoFactory;
+    public final RouterModule simCardsCheckFactory;
+    public final LinkHandlerSet lineDiagnosticsFactory;
+    public final StoreProvider userStatusCheckFactory;
+    public final DebugFactory dataUsageCheckFactory;
+    public final RegistryModule dataUsageDiagnosticsFactory;
+    public final PollerFactory roamingInfoFactory;
+    public final ProviderFactory6 roamingCheckFactory;
+    public final ControllerFactory roamingDiagnosticsFactory;
+    public final RouterModule callsInfoFactory;
+    public final ProviderFactory6 callsCheckFactory;
+    public final RouterModule callsDiagnosticsFactory;
+    public final CacheFactory smsInfoFactory;
+    public final GatewayFactory smsCheckFactory;
+    public final CoverageModule smsDiagnosticsFactory;
+    public final FeatureFactory voiceCheckFactory;
+    public final SpeedModule voiceDiagnosticsFactory;
+    public final ServiceFactory9 accountLinesFactory;
+    public final FeatureFactory linesDiagnosticsFactory;
+    public final DependencyFactory2 wifiCheckFactory;
     public final Provider3 optionalChecksProvider;
-    public final ListFactory diagnosticsStepsFactory;
-    public final BundleFactory diagnosticsResultFactory;
-    public final ChainedFactory diagnosticsReportFactory;
-    public final ConnectivityCheckerFactory connectivityCheckerFactory;
+    public final DelegatingFactory diagnosticsStepsFactory;
+    public final DependencyFactory6 diagnosticsResultFactory;
+    public final ProviderFactory diagnosticsReportFactory;
+    public final LauncherModule connectivityCheckerFactory;
     public final Provider3 connectivityCheckerProvider;
     public final Provider3 lifecycleProvider;
-    public final UnaryFactory mainThreadFactory;
-    public final LauncherFactory contextLauncherFactory;
-    public final LauncherFactory activityLauncherFactory;
-    public final HelperFactory permissionCheckerFactory;
-    public final ViewModelProvider permissionsFactory;
+    public final MenuModule mainThreadFactory;
+    public final ClockProvider contextLauncherFactory;
+    public final ClockProvider activityLauncherFactory;
+    public final NetworkStatusModule permissionCheckerFactory;
+    public final DependencyFactory2 permissionsFactory;
     public final BasicFactory sessionFactory;
     public final DualFactory accountFactory;
     public final PairFactory notificationsFactory;
@@ -148,7 +148,7 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
      * router and the web-view launcher exist.
      */
     public final DelegateProvider deepLinkDispatcherProvider;
-    public final TrustedDevicesFactory trustedDevicesFactory;
+    public final LinkedFactory trustedDevicesFactory;
     public final BundleFactory trustedDevicesHandlerFactory;
     public final HelperFactory pinTokenFactory;
     public final StepFactory pinHandlerFactory;
@@ -193,110 +193,72 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
         // these same instances, and accept reuses factory and mapFactory.
         factory = new ListenerRegistry(23);
         mapFactory = new CoreModule(23);
-        this.settingsModule = new SettingsModule(29);
+        this.settingsModule = new ConfigurationModule(29);
         Provider3 userSession = appComponent.analyticsTrackerProvider;
         Provider3 appState = appComponent.trackingConfigProvider;
         this.gatewayProvider = MiscAdapter.memoizeProvider(new CallbackProvider(userSession, appState, 19), appComponent.jobExecutorProvider);
         // contextProvider, activityProvider, telephonyProvider and lifecycleProvider all come from
-        // consentModule, and each is wrapped by CachingProviders.cached.
+        // consentModule, and each is wrapped by ScopedProviders.scoped.
         this.contextProvider = ScopedProviders.scoped(new ActivityContextFactory(consentModule, 0));
         factoryProvider = DelegateFactories.create(factory, this.contextProvider);
         this.activityProvider = ScopedProviders.scoped(new ActivityModule(consentModule, 24));
         // Takes activityProvider, so it must stay below it.
         this.telephonyProvider = ScopedProviders.scoped(new ScopedFactory(consentModule, this.activityProvider, 0));
-        Provider3 navigationState = appComponent.navigationStateProvider;
-        BinaryFactory navigationFactory = new BinaryFactory(navigationState, this.telephonyProvider, 6);
-        Provider3 analytics = appComponent.analyticsProvider;
-        Provider3 featureFlags = appComponent.featureFlagsProvider;
-        TrackingFactory trackingFactory = new TrackingFactory(analytics, featureFlags, navigationFactory, 7);
-        accountCheckFactory = new SingleSourceFactory(trackingFactory, 27);
-        flagCheckFactory = new WrappingFactory(featureFlags, 18);
-        Provider3 applicationContext = appComponent.contextProvider;
-        Provider3 telephonyManager = appComponent.telephonyManagerProvider;
-        telephonyCheckFactory = new PairFactory(applicationContext, telephonyManager, 22);
-        Provider3 sessionSource = appComponent.userSessionProvider;
-        sessionCheckFactory = new WrappingFactory(sessionSource, 7);
+        // The connectivity diagnostics below are wired as the profile screen's component wires
+        // them; each factory takes only providers assigned above it.
+        RouterModule navigationFactory = new RouterModule(appComponent.jsonConverterProvider, this.telephonyProvider, 6);
+        ServiceFactory5 trackingFactory = new ServiceFactory5(appComponent.settingsProvider, appComponent.storageHolderProvider, navigationFactory, 7);
+        accountCheckFactory = new ProviderFactory3(trackingFactory, 27);
+        flagCheckFactory = new ServiceFactory2(appComponent.storageHolderProvider, 18);
+        telephonyCheckFactory = new ServiceFactory7(appComponent.contextProvider, appComponent.telephonyManagerProvider, 22);
+        sessionCheckFactory = new ServiceFactory2(appComponent.analyticsTrackerProvider, 7);
         Provider3 context = this.contextProvider;
-        contextCheckFactory = new ContextBoundFactory(context, 18);
-        ChainedFactory contextChain = new ChainedFactory(context, contextCheckFactory, 16);
-        WrapperFactory contextWrapper = new WrapperFactory(context, 25);
-        // diagnosticsLoggerFactory and sessionCheckFactory are shared by the SIM, data-usage,
-        // roaming, calls, SMS, voice and wifi checks built below.
-        diagnosticsLoggerFactory = new ProviderFactory(this.settingsModule, contextWrapper, 4);
-        simChecksProvider = SimChecks.create(telephonyCheckFactory, sessionCheckFactory, new SimDiagnosticsFactory(factoryProvider, sessionCheckFactory, contextChain, this.telephonyProvider, diagnosticsLoggerFactory));
-        SettingsFactory locale = appComponent.contextProvider;
-        WrapperFactory localeWrapper = new WrapperFactory(locale, 18);
-        localeCheckFactory = new ModuleFactory(this.settingsModule, localeWrapper, 8);
-        contextInfoFactory = new SimpleFactory(this.contextProvider, 15);
-        Provider3 telephonyManagerSource = appComponent.telephonyManagerProvider;
-        Provider3 simCards = appComponent.simCardsProvider;
-        simCardsCheckFactory = new BinaryFactory(telephonyManagerSource, simCards, 19);
-        SimpleFactory navigatorFactory = new SimpleFactory(this.telephonyProvider, 18);
-        LineFactory lineFactory = new LineFactory(this.settingsModule, navigatorFactory, 6);
-        // Reused by userStatusCheckFactory and linesDiagnosticsFactory, so both see the same line
-        // diagnostics wiring.
-        lineDiagnosticsFactory = new DiagnosticsFactory(localeCheckFactory, contextInfoFactory, simCardsCheckFactory, lineFactory, telephonyCheckFactory, 1);
-        Provider3 userStatus = appComponent.userStatusRepositoryProvider;
-        // Shared by the data-usage, SMS and voice diagnostics below; it must be built before any
-        // of them.
-        userStatusCheckFactory = new TripleFactory(userStatus, lineDiagnosticsFactory, simCardsCheckFactory, 2);
-        dataUsageCheckFactory = new QuadFactory(factoryProvider, this.telephonyProvider, diagnosticsLoggerFactory, sessionCheckFactory, 3);
-        Provider3 userStatusSource = appComponent.userStatusRepositoryProvider;
-        dataUsageDiagnosticsFactory = new CombinedFactory(userStatusCheckFactory, dataUsageCheckFactory, userStatusSource, 8);
-        roamingInfoFactory = new JoinedFactory(this.contextProvider, contextCheckFactory, 16);
-        roamingCheckFactory = new CheckStepFactory(factoryProvider, this.telephonyProvider, roamingInfoFactory, diagnosticsLoggerFactory, sessionCheckFactory, 1);
-        roamingDiagnosticsFactory = new StepFactory(roamingCheckFactory, telephonyCheckFactory, simCardsCheckFactory, 5);
-        callsInfoFactory = new BinaryFactory(this.contextProvider, contextCheckFactory, 10);
-        callsCheckFactory = new CheckStepFactory(factoryProvider, this.telephonyProvider, callsInfoFactory, diagnosticsLoggerFactory, sessionCheckFactory, 2);
-        callsDiagnosticsFactory = new BinaryFactory(callsCheckFactory, telephonyCheckFactory, 14);
-        smsInfoFactory = new LinkedFactory(this.contextProvider, flagCheckFactory, 10);
-        Provider3 smsFlags = appComponent.featureFlagsProvider;
-        smsCheckFactory = new CompositeFactory(factoryProvider, this.telephonyProvider, smsInfoFactory, diagnosticsLoggerFactory, smsFlags, sessionCheckFactory, 4);
-        Provider3 smsResultFlags = appComponent.featureFlagsProvider;
-        Provider3 smsUserStatus = appComponent.userStatusRepositoryProvider;
-        smsDiagnosticsFactory = new ResultFactory(smsCheckFactory, telephonyCheckFactory, userStatusCheckFactory, smsResultFlags, smsUserStatus, 0);
-        voiceCheckFactory = new RuleFactory(factoryProvider, this.telephonyProvider, diagnosticsLoggerFactory, sessionCheckFactory, 6);
-        Provider3 voiceUserStatus = appComponent.userStatusRepositoryProvider;
-        Provider3 voiceFlags = appComponent.featureFlagsProvider;
-        Provider3 voiceConfig = appComponent.remoteConfigProvider;
-        voiceDiagnosticsFactory = new ReportFactory(voiceCheckFactory, telephonyCheckFactory, userStatusCheckFactory, voiceUserStatus, voiceFlags, voiceConfig, 0);
-        TrackingFactory accounts = appComponent.accountsFactory;
-        ScopedFactory lines = appComponent.linesFactory;
-        Provider3 linesTelephonyManager = appComponent.telephonyManagerProvider;
-        accountLinesFactory = new MergedFactory(accounts, lines, linesTelephonyManager, 4);
-        Provider3 linesUserStatus = appComponent.userStatusRepositoryProvider;
-        linesDiagnosticsFactory = new RuleFactory(accountLinesFactory, lineDiagnosticsFactory, linesUserStatus, simCardsCheckFactory, 3);
-        wifiCheckFactory = new ViewModelProvider(this.telephonyProvider, factoryProvider, sessionCheckFactory, diagnosticsLoggerFactory, 9);
-        // The lines and wifi checks are not listed in diagnosticsStepsFactory directly. They reach
-        // it only through this provider, together with the diagnostics config, remote config and
-        // feature flags.
-        this.optionalChecksProvider = OptionalChecks.create(appComponent.diagnosticsConfigProvider, linesDiagnosticsFactory, wifiCheckFactory, appComponent.remoteConfigProvider, appComponent.featureFlagsProvider);
+        contextCheckFactory = new SwitchingProvider2(context, 18);
+        ProviderFactory contextChain = new ProviderFactory(context, contextCheckFactory, 16);
+        ServiceFactory6 contextWrapper = new ServiceFactory6(context, 25);
+        diagnosticsLoggerFactory = new ProviderFactory9(this.settingsModule, contextWrapper, 4);
+        simChecksProvider = SectionProviders.build(telephonyCheckFactory, sessionCheckFactory, new SectionMapFactory(factoryProvider, sessionCheckFactory, contextChain, this.telephonyProvider, diagnosticsLoggerFactory));
+        ServiceFactory6 localeWrapper = new ServiceFactory6(appComponent.resultRouter, 18);
+        localeCheckFactory = new ServiceProvider(this.settingsModule, localeWrapper, 8);
+        contextInfoFactory = new ModuleProvider(this.contextProvider, 15);
+        simCardsCheckFactory = new RouterModule(appComponent.telephonyManagerProvider, appComponent.operatorProvider, 19);
+        ModuleProvider navigatorFactory = new ModuleProvider(this.telephonyProvider, 18);
+        SwitchingProvider lineFactory = new SwitchingProvider(this.settingsModule, navigatorFactory, 6);
+        // Reused by userStatusCheckFactory and linesDiagnosticsFactory.
+        lineDiagnosticsFactory = new LinkHandlerSet(localeCheckFactory, contextInfoFactory, simCardsCheckFactory, lineFactory, telephonyCheckFactory, 1);
+        userStatusCheckFactory = new StoreProvider(appComponent.settingsLinksProvider, lineDiagnosticsFactory, simCardsCheckFactory, 2);
+        dataUsageCheckFactory = new DebugFactory(factoryProvider, this.telephonyProvider, diagnosticsLoggerFactory, sessionCheckFactory, 3);
+        dataUsageDiagnosticsFactory = new RegistryModule(userStatusCheckFactory, dataUsageCheckFactory, appComponent.settingsLinksProvider, 8);
+        roamingInfoFactory = new PollerFactory(this.contextProvider, contextCheckFactory, 16);
+        roamingCheckFactory = new ProviderFactory6(factoryProvider, this.telephonyProvider, roamingInfoFactory, diagnosticsLoggerFactory, sessionCheckFactory, 1);
+        roamingDiagnosticsFactory = new ControllerFactory(roamingCheckFactory, telephonyCheckFactory, simCardsCheckFactory, 5);
+        callsInfoFactory = new RouterModule(this.contextProvider, contextCheckFactory, 10);
+        callsCheckFactory = new ProviderFactory6(factoryProvider, this.telephonyProvider, callsInfoFactory, diagnosticsLoggerFactory, sessionCheckFactory, 2);
+        callsDiagnosticsFactory = new RouterModule(callsCheckFactory, telephonyCheckFactory, 14);
+        smsInfoFactory = new CacheFactory(this.contextProvider, flagCheckFactory, 10);
+        smsCheckFactory = new GatewayFactory(factoryProvider, this.telephonyProvider, smsInfoFactory, diagnosticsLoggerFactory, appComponent.storageHolderProvider, sessionCheckFactory, 4);
+        smsDiagnosticsFactory = new CoverageModule(smsCheckFactory, telephonyCheckFactory, userStatusCheckFactory, appComponent.storageHolderProvider, appComponent.settingsLinksProvider, 0);
+        voiceCheckFactory = new FeatureFactory(factoryProvider, this.telephonyProvider, diagnosticsLoggerFactory, sessionCheckFactory, 6);
+        voiceDiagnosticsFactory = new SpeedModule(voiceCheckFactory, telephonyCheckFactory, userStatusCheckFactory, appComponent.settingsLinksProvider, appComponent.storageHolderProvider, appComponent.timeProviderProvider, 0);
+        accountLinesFactory = new ServiceFactory9(appComponent.dispatchRouter, appComponent.storeProvider, appComponent.telephonyManagerProvider, 4);
+        linesDiagnosticsFactory = new FeatureFactory(accountLinesFactory, lineDiagnosticsFactory, appComponent.settingsLinksProvider, simCardsCheckFactory, 3);
+        wifiCheckFactory = new DependencyFactory2(this.telephonyProvider, factoryProvider, sessionCheckFactory, diagnosticsLoggerFactory, 9);
+        this.optionalChecksProvider = LauncherFactory.create(appComponent.featureFlagsProvider, linesDiagnosticsFactory, wifiCheckFactory, appComponent.timeProviderProvider, appComponent.storageHolderProvider);
         // Collects every diagnostics step built above. Each argument must already be assigned at
         // this point.
-        diagnosticsStepsFactory = new ListFactory(mapFactory, accountCheckFactory, flagCheckFactory, simChecksProvider, dataUsageDiagnosticsFactory, roamingDiagnosticsFactory, callsDiagnosticsFactory, smsDiagnosticsFactory, voiceDiagnosticsFactory, this.optionalChecksProvider);
-        Provider3 resultFlags = appComponent.featureFlagsProvider;
-        Provider3 resultConfig = appComponent.remoteConfigProvider;
-        this.diagnosticsResultFactory = new BundleFactory(resultFlags, resultConfig, sessionCheckFactory, 11);
-        Provider3 reportFlags = appComponent.featureFlagsProvider;
-        Provider3 reportConfig = appComponent.remoteConfigProvider;
-        this.diagnosticsReportFactory = new ChainedFactory(reportFlags, reportConfig, 21);
-        Provider3 checkerFlags = appComponent.featureFlagsProvider;
-        Provider3 checkerConfig = appComponent.remoteConfigProvider;
-        // The same feature-flag and remote-config providers are read into separate locals here and
-        // elsewhere; each local refers to the one provider held by appComponent.
-        connectivityCheckerFactory = new ConnectivityCheckerFactory(diagnosticsStepsFactory, this.diagnosticsResultFactory, this.diagnosticsReportFactory, checkerFlags, checkerConfig, 0);
-        // accept reaches the checker only through this provider, which also takes the
-        // diagnostics config.
-        connectivityCheckerProvider = ConnectivityProviders.create(appComponent.diagnosticsConfigProvider, connectivityCheckerFactory);
-        this.lifecycleProvider = ScopedProviders.scoped(new LifecycleSourceFactory(consentModule, 0));
-        Provider3 mainThread = appComponent.mainThreadProvider;
-        mainThreadFactory = new UnaryFactory(mainThread, 16);
-        this.contextLauncherFactory = new LauncherFactory(this.contextProvider, 9);
-        this.activityLauncherFactory = new LauncherFactory(this.activityProvider, 14);
-        permissionCheckerFactory = new HelperFactory(this.contextProvider, 11);
-        LineFactory permissionRequests = appComponent.permissionRequestsFactory;
-        CoupledFactory permissionRationale = appComponent.permissionRationaleFactory;
-        permissionsFactory = new ViewModelProvider(permissionRequests, permissionRationale, this.activityLauncherFactory, permissionCheckerFactory, 3);
+        diagnosticsStepsFactory = new DelegatingFactory(mapFactory, accountCheckFactory, flagCheckFactory, simChecksProvider, dataUsageDiagnosticsFactory, roamingDiagnosticsFactory, callsDiagnosticsFactory, smsDiagnosticsFactory, voiceDiagnosticsFactory, this.optionalChecksProvider);
+        this.diagnosticsResultFactory = new DependencyFactory6(appComponent.storageHolderProvider, appComponent.timeProviderProvider, sessionCheckFactory, 11);
+        this.diagnosticsReportFactory = new ProviderFactory(appComponent.storageHolderProvider, appComponent.timeProviderProvider, 21);
+        connectivityCheckerFactory = new LauncherModule(diagnosticsStepsFactory, this.diagnosticsResultFactory, this.diagnosticsReportFactory, appComponent.storageHolderProvider, appComponent.timeProviderProvider, 0);
+        // accept reaches the checker only through this provider, a ConnectivityDiagnosticsPresenter
+        // bound to the feature flags.
+        connectivityCheckerProvider = ConfigTask.provideBound(appComponent.featureFlagsProvider, connectivityCheckerFactory);
+        this.lifecycleProvider = ScopedProviders.scoped(new CoroutineFactory(consentModule, 0));
+        mainThreadFactory = new MenuModule(appComponent.userSettingsRepositoryProvider, 16);
+        this.contextLauncherFactory = new ClockProvider(this.contextProvider, 9);
+        this.activityLauncherFactory = new ClockProvider(this.activityProvider, 14);
+        permissionCheckerFactory = new NetworkStatusModule(this.contextProvider, 11);
+        permissionsFactory = new DependencyFactory2(appComponent.listConfig, appComponent.dependencyConfig, this.activityLauncherFactory, permissionCheckerFactory, 3);
         Provider3 sessionState = appComponent.userSessionProvider;
         sessionFactory = new BasicFactory(sessionState, 9);
         Provider3 accountBL = appComponent.accountBLProvider;
@@ -376,7 +338,7 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
         SimpleFactory trustedDevicesInfo = new SimpleFactory(trustedDevicesContext, 16);
         BoundFactory trustedDevicesBinding = new BoundFactory(trustedDevicesModule, trustedDevicesInfo, 7);
         ModuleFactory trustedDevicesRepository = appComponent.trustedDevicesRepositoryFactory;
-        trustedDevicesFactory = new TrustedDevicesFactory(trustedDevicesContext, trustedDevicesRouter, trustedDevicesRepository, trustedDevicesBinding);
+        trustedDevicesFactory = new LinkedFactory(trustedDevicesContext, trustedDevicesRouter, trustedDevicesRepository, trustedDevicesBinding);
         ContextBoundFactory trustedDevicesTracker = appComponent.trustedDevicesTrackerFactory;
         trustedDevicesHandlerFactory = new BundleFactory(trustedDevicesFactory, trustedDevicesTracker, 5);
         pinTokenFactory = new HelperFactory(this.contextProvider, 10);
@@ -392,7 +354,7 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
         WrappingFactory spatialBuzzConfigFactory = new WrappingFactory(spatialBuzzConfig, 21);
         spatialBuzzLauncherFactory = new TripleFactory(component.spatialBuzzModule, deepLinkDispatcherProvider);
         Provider3 spatialBuzzManager = component.spatialBuzzManagerProvider;
-        LiveCheckFactory liveCheckFactory = new LiveCheckFactory(spatialBuzzManager, handlerContext, spatialBuzzConfigFactory, spatialBuzzLauncherFactory, 1);
+        SpatialCheckFactory liveCheckFactory = new SpatialCheckFactory(spatialBuzzManager, handlerContext, spatialBuzzConfigFactory, spatialBuzzLauncherFactory, 1);
         GroupFactory networkCoverageFactory = new GroupFactory(spatialBuzzManager, handlerContext, spatialBuzzLauncherFactory, 11);
         TripleFactory speedTestFactory = new TripleFactory(spatialBuzzManager, handlerContext, spatialBuzzLauncherFactory, 8);
         // The three SpatialBuzz factories share the manager, the context and the launcher, and the
