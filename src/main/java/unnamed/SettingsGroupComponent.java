@@ -8,9 +8,6 @@ import com.elrefen.inbox.feed.data.InboxRepository;
 import com.elrefen.liveperson.LivePerson;
 import com.elrefen.maintenance.domain.MaintenanceBL;
 import com.elrefen.messenger.bottomnavbar.domain.BottomNavBarBL;
-import com.elrefen.messenger.bottomnavbar.domain.GetTabsUseCase;
-import com.elrefen.messenger.bottomnavbar.domain.NotifySimFreeModuleUseCase;
-import com.elrefen.messenger.bottomnavbar.domain.SelectTabUseCase;
 import com.elrefen.messenger.core.lifecycle.callbacks.MaintenanceModeCoordinator;
 import com.elrefen.messenger.core.services.ConnectionMonitor;
 import com.elrefen.messenger.deeplinking.ui.action.OpenAsWebViewActionCommand;
@@ -104,83 +101,83 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
     public final ClockProvider activityLauncherFactory;
     public final NetworkStatusModule permissionCheckerFactory;
     public final DependencyFactory2 permissionsFactory;
-    public final BasicFactory sessionFactory;
-    public final DualFactory accountFactory;
-    public final PairFactory notificationsFactory;
-    public final ParserFactory deepLinkParserFactory;
-    public final CoupledFactory contextualSettingsHandlerFactory;
-    public final SourceFactory whatsNewContextFactory;
-    public final DerivedFactory whatsNewNavigatorFactory;
-    public final ComposedFactory whatsNewContactsFactory;
-    public final ChainedFactory whatsNewHandlerFactory;
-    public final DerivedFactory whatsNewSettingsContextFactory;
-    public final BinaryFactory whatsNewSettingsLauncherFactory;
-    public final JoinedFactory whatsNewSettingsHandlerFactory;
+    public final ServiceFactory sessionFactory;
+    public final ServicePairFactory accountFactory;
+    public final ServiceFactory7 notificationsFactory;
+    public final EventFactory deepLinkParserFactory;
+    public final CallbackProvider contextualSettingsHandlerFactory;
+    public final ProviderSwitch2 whatsNewContextFactory;
+    public final DependencyFactory5 whatsNewNavigatorFactory;
+    public final ServiceFactory10 whatsNewContactsFactory;
+    public final ProviderFactory whatsNewHandlerFactory;
+    public final DependencyFactory5 whatsNewSettingsContextFactory;
+    public final RouterModule whatsNewSettingsLauncherFactory;
+    public final PollerFactory whatsNewSettingsHandlerFactory;
     /**
      * Created empty and given its delegate only at the end of the constructor, because the factory
      * graph loops back to it.
      */
     public final DelegateProvider settingsNavigationProvider;
-    public final ComposedFactory loginFlowSourceFactory;
-    public final ViewModelProvider loginFlowHandlerFactory;
-    public final QuadFactory fakeDoorHandlerFactory;
-    public final PairFactory simFreeCheckerFactory;
-    public final WrappingFactory simFreeRepositoryFactory;
-    public final CombinedFactory simFreeLandingFactory;
-    public final WrappingFactory bottomNavFactory;
-    public final ViewModelProvider simFreeHandlerFactory;
-    public final PairedFactory synchronizeContactsHandlerFactory;
-    public final UnaryFactory loginRepositoryFactory;
-    public final MergedFactory nativeLoginFactory;
-    public final BasicFactory webLoginFactory;
-    public final ContextBoundFactory signInLoginFactory;
-    public final LoginHandlerFactory loginHandlerFactory;
-    public final UnaryFactory buyPackageHandlerFactory;
-    public final JoinedFactory packageInfoFactory;
-    public final BinaryFactory buyPackageTelephonyHandlerFactory;
-    public final OperatorFactory operatorIntentsFactory;
-    public final DualFactory wasapPackageFactory;
-    public final GroupFactory wasapHandlerFactory;
-    public final HelperFactory phoneCallIntentsFactory;
-    public final DualFactory phoneCallHandlerFactory;
+    public final ServiceFactory10 loginFlowSourceFactory;
+    public final DependencyFactory2 loginFlowHandlerFactory;
+    public final DebugFactory fakeDoorHandlerFactory;
+    public final ServiceFactory7 simFreeCheckerFactory;
+    public final ServiceFactory2 simFreeRepositoryFactory;
+    public final RegistryModule simFreeLandingFactory;
+    public final ServiceFactory2 bottomNavFactory;
+    public final DependencyFactory2 simFreeHandlerFactory;
+    public final ListModule synchronizeContactsHandlerFactory;
+    public final MenuModule loginRepositoryFactory;
+    public final ServiceFactory9 nativeLoginFactory;
+    public final ServiceFactory webLoginFactory;
+    public final SwitchingProvider2 signInLoginFactory;
+    public final BundleFactory loginHandlerFactory;
+    public final MenuModule buyPackageHandlerFactory;
+    public final PollerFactory packageInfoFactory;
+    public final RouterModule buyPackageTelephonyHandlerFactory;
+    public final SourceFactory operatorIntentsFactory;
+    public final ServicePairFactory wasapPackageFactory;
+    public final DbModule wasapHandlerFactory;
+    public final NetworkStatusModule phoneCallIntentsFactory;
+    public final ServicePairFactory phoneCallHandlerFactory;
     /**
      * Same pattern as settingsNavigationProvider. It is created empty and completed once the
      * router and the web-view launcher exist.
      */
     public final DelegateProvider deepLinkDispatcherProvider;
     public final LinkedFactory trustedDevicesFactory;
-    public final BundleFactory trustedDevicesHandlerFactory;
-    public final HelperFactory pinTokenFactory;
-    public final StepFactory pinHandlerFactory;
-    public final JoinedFactory simFreeDeactiveHandlerFactory;
-    public final BundleFactory networkHandlerFactory;
-    public final TripleFactory spatialBuzzLauncherFactory;
-    public final BundleFactory spatialBuzzHandlerFactory;
-    public final TripleFactory whatsappSettingsHandlerFactory;
-    public final BundleFactory whatsappVersionHandlerFactory;
-    public final CompositeFactory customTabHandlerFactory;
-    public final SourceFactory tuLockHandlerFactory;
-    public final PairFactory professionalLinkHandlerFactory;
-    public final ChainedFactory moreInfoHandlerFactory;
-    public final DualFactory supportLinkHandlerFactory;
+    public final DependencyFactory6 trustedDevicesHandlerFactory;
+    public final NetworkStatusModule pinTokenFactory;
+    public final ControllerFactory pinHandlerFactory;
+    public final PollerFactory simFreeDeactiveHandlerFactory;
+    public final DependencyFactory6 networkHandlerFactory;
+    public final StoreProvider spatialBuzzLauncherFactory;
+    public final DependencyFactory6 spatialBuzzHandlerFactory;
+    public final StoreProvider whatsappSettingsHandlerFactory;
+    public final DependencyFactory6 whatsappVersionHandlerFactory;
+    public final GatewayFactory customTabHandlerFactory;
+    public final ProviderSwitch2 tuLockHandlerFactory;
+    public final ServiceFactory7 professionalLinkHandlerFactory;
+    public final ProviderFactory moreInfoHandlerFactory;
+    public final ServicePairFactory supportLinkHandlerFactory;
     public final DeepLinkHandlersProvider deepLinkHandlersProvider;
-    public final UnaryFactory deepLinkNavigatorFactory;
-    public final BasicFactory deepLinkContextFactory;
-    public final WrappingFactory deepLinkSessionFactory;
-    public final DeepLinkRouterFactory deepLinkRouterFactory;
-    public final SourceFactory webViewSettingsFactory;
-    public final ChainedFactory webViewCookieFactory;
-    public final ViewModelProvider urlLoaderFactory;
-    public final CustomTabsFactory customTabsFactory;
-    public final ExecutorBoundFactory browserExecutorFactory;
-    public final BrowserFactory browserFactory;
+    public final MenuModule deepLinkNavigatorFactory;
+    public final ServiceFactory deepLinkContextFactory;
+    public final ServiceFactory2 deepLinkSessionFactory;
+    public final ScreenStateProvider deepLinkRouterFactory;
+    public final AdapterFactory webViewSettingsFactory;
+    public final ProviderFactory webViewCookieFactory;
+    public final DependencyFactory2 urlLoaderFactory;
+    public final QueueFactory customTabsFactory;
+    public final MonitorFactory browserExecutorFactory;
+    public final WrapperFactory browserFactory;
     public final CombinedFactory webViewClientFactory;
-    public final WebViewFactory webViewFactory;
-    public final CoupledFactory webViewLauncherFactory;
-    public final JoinedFactory crashLoggerFactory;
-    public final ViewModelProvider settingsSectionsFactory;
-    public final ListFactory settingsScreenFactory;
-    public final ExecutorBoundFactory settingsExecutorFactory;
+    public final VerifierFactory webViewFactory;
+    public final CallbackProvider webViewLauncherFactory;
+    public final JoinFactory crashLoggerFactory;
+    public final DependencyFactory2 settingsSectionsFactory;
+    public final DelegatingFactory settingsScreenFactory;
+    public final SwitchingProvider3 settingsExecutorFactory;
 
     /**
      * Statements run in dependency order, and each factory takes only providers assigned above it.
@@ -259,195 +256,138 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
         this.activityLauncherFactory = new ClockProvider(this.activityProvider, 14);
         permissionCheckerFactory = new NetworkStatusModule(this.contextProvider, 11);
         permissionsFactory = new DependencyFactory2(appComponent.listConfig, appComponent.dependencyConfig, this.activityLauncherFactory, permissionCheckerFactory, 3);
-        Provider3 sessionState = appComponent.userSessionProvider;
-        sessionFactory = new BasicFactory(sessionState, 9);
-        Provider3 accountBL = appComponent.accountBLProvider;
-        accountFactory = new DualFactory(this.contextProvider, accountBL, 8);
-        ModuleFactory notificationSettings = appComponent.notificationSettingsFactory;
+        sessionFactory = new ServiceFactory(appComponent.analyticsTrackerProvider, 9);
+        accountFactory = new ServicePairFactory(this.contextProvider, appComponent.tweakRepositoryProvider, 8);
         // Takes lifecycleProvider, so it must follow it.
-        notificationsFactory = new PairFactory(this.lifecycleProvider, notificationSettings, 18);
-        BasicFactory deepLinkRules = appComponent.deepLinkRulesFactory;
-        Provider3 maintenanceCoordinator = appComponent.maintenanceModeCoordinatorProvider;
-        deepLinkParserFactory = new ParserFactory(this.contextProvider, factoryProvider, deepLinkRules, maintenanceCoordinator, 2);
-        contextualSettingsHandlerFactory = new CoupledFactory(this.contextProvider, deepLinkParserFactory, 0);
-        Provider3 whatsNewContext = appComponent.contextProvider;
-        whatsNewContextFactory = new SourceFactory(whatsNewContext, 21);
-        whatsNewNavigatorFactory = new DerivedFactory(this.telephonyProvider, 7);
-        whatsNewContactsFactory = new ComposedFactory(this.contextProvider, whatsNewContextFactory, whatsNewNavigatorFactory, 2);
-        whatsNewHandlerFactory = new ChainedFactory(this.telephonyProvider, whatsNewContactsFactory, 15);
-        Provider3 whatsNewSettingsContext = appComponent.contextProvider;
-        whatsNewSettingsContextFactory = new DerivedFactory(whatsNewSettingsContext, 18);
-        this.whatsNewSettingsLauncherFactory = new BinaryFactory(this.contextProvider, whatsNewSettingsContextFactory, 18);
-        whatsNewSettingsHandlerFactory = new JoinedFactory(this.telephonyProvider, this.whatsNewSettingsLauncherFactory, 14);
-        // This closes a loop. loginFlowHandlerFactory needs settingsNavigationProvider. Its
-        // delegate needs settingsScreenFactory, which needs settingsSectionsFactory, which needs
-        // the deep-link dispatcher. The dispatcher needs the router, and the router needs the
-        // handler list that contains loginFlowHandlerFactory.
+        notificationsFactory = new ServiceFactory7(this.lifecycleProvider, appComponent.consentsManagerProvider, 18);
+        deepLinkParserFactory = new EventFactory(this.contextProvider, factoryProvider, appComponent.keyConfig, appComponent.maintenanceModeCoordinatorProvider, 2);
+        // The 24 deep-link handler factories follow, in the order DeepLinkHandlersProvider takes
+        // them; they are wired as in the profile screen's component.
+        contextualSettingsHandlerFactory = new CallbackProvider(this.contextProvider, deepLinkParserFactory, 0);
+        whatsNewContextFactory = new ProviderSwitch2(appComponent.contextProvider, 21);
+        whatsNewNavigatorFactory = new DependencyFactory5(this.telephonyProvider, 7);
+        whatsNewContactsFactory = new ServiceFactory10(this.contextProvider, whatsNewContextFactory, whatsNewNavigatorFactory, 2);
+        whatsNewHandlerFactory = new ProviderFactory(this.telephonyProvider, whatsNewContactsFactory, 15);
+        whatsNewSettingsContextFactory = new DependencyFactory5(appComponent.contextProvider, 18);
+        this.whatsNewSettingsLauncherFactory = new RouterModule(this.contextProvider, whatsNewSettingsContextFactory, 18);
+        whatsNewSettingsHandlerFactory = new PollerFactory(this.telephonyProvider, this.whatsNewSettingsLauncherFactory, 14);
+        // Created empty and completed at the end of the constructor: the profile settings handler
+        // reaches the settings navigation lazily through it.
         settingsNavigationProvider = new DelegateProvider<>();
-        Provider3 maintenanceBL = appComponent.maintenanceBLProvider;
-        SingleSourceFactory maintenanceChecker = new SingleSourceFactory(maintenanceBL, 20);
+        ProviderFactory3 maintenanceChecker = new ProviderFactory3(appComponent.maintenanceBLProvider, 20);
         Provider3 loginContext = this.contextProvider;
-        LauncherFactory clock = appComponent.clockFactory;
-        PairedFactory loginIntents = new PairedFactory(loginContext, clock, 16);
-        loginFlowSourceFactory = new ComposedFactory(loginContext, maintenanceChecker, loginIntents, 5);
-        ScopedFactory loginFlow = appComponent.loginFlowFactory;
-        loginFlowHandlerFactory = new ViewModelProvider(this.contextProvider, settingsNavigationProvider, loginFlowSourceFactory, loginFlow, 7);
-        ChatFactory chatConfig = appComponent.chatConfigFactory;
-        Provider3 livePerson = appComponent.livePersonProvider;
-        fakeDoorHandlerFactory = new QuadFactory(this.contextProvider, this.telephonyProvider, chatConfig, livePerson, 4);
-        Provider3 simFreeSession = appComponent.userSessionProvider;
-        SimFreeFactory simFreeStatus = appComponent.inboxRepositoryProvider;
-        simFreeCheckerFactory = new PairFactory(simFreeSession, simFreeStatus, 2);
-        Provider3 simFreeRepository = appComponent.simFreeRepositoryProvider;
-        simFreeRepositoryFactory = new WrappingFactory(simFreeRepository, 16);
-        Provider3 simFreeAccountBL = appComponent.tweakRepositoryProvider;
-        simFreeLandingFactory = new CombinedFactory(simFreeRepositoryFactory, simFreeAccountBL);
-        WrappingFactory bottomNavBar = appComponent.bottomNavBarFactory;
-        bottomNavFactory = new WrappingFactory(bottomNavBar, 17);
-        simFreeHandlerFactory = new ViewModelProvider(this.contextProvider, simFreeCheckerFactory, simFreeLandingFactory, bottomNavFactory, 0);
-        synchronizeContactsHandlerFactory = new PairedFactory(this.telephonyProvider, deepLinkParserFactory, 6);
-        ModuleFactory loginStorage = appComponent.loginStorageFactory;
-        ActivityModule loginStorageSource = new ActivityModule(loginStorage, 1);
-        loginRepositoryFactory = new UnaryFactory(loginStorageSource, 17);
-        LoginTrackingFactory loginTracking = appComponent.loginTrackerFactory;
-        nativeLoginFactory = new MergedFactory(loginRepositoryFactory, deepLinkParserFactory, loginTracking, 5);
-        webLoginFactory = new BasicFactory(this.contextProvider, 6);
-        signInLoginFactory = new ContextBoundFactory(this.contextProvider, 25);
-        // Combines the native, web and sign-in login factories. All three must be built first.
-        loginHandlerFactory = new LoginHandlerFactory(this.contextProvider, nativeLoginFactory, webLoginFactory, signInLoginFactory, 3);
-        buyPackageHandlerFactory = new UnaryFactory(this.contextProvider, 13);
-        ProviderFactory packageManager = appComponent.packageManagerFactory;
-        packageInfoFactory = new JoinedFactory(this.contextProvider, packageManager, 23);
-        buyPackageTelephonyHandlerFactory = new BinaryFactory(this.telephonyProvider, packageInfoFactory, 21);
-        operatorIntentsFactory = new OperatorFactory(this.contextProvider, 4);
-        Provider3 wasapAccountBL = appComponent.accountBLProvider;
-        Provider3 inboxRepository = appComponent.inboxRepositoryProvider;
-        wasapPackageFactory = new DualFactory(wasapAccountBL, inboxRepository, 2);
-        wasapHandlerFactory = new GroupFactory(this.telephonyProvider, operatorIntentsFactory, wasapPackageFactory, 3);
-        phoneCallIntentsFactory = new HelperFactory(this.contextProvider, 13);
-        phoneCallHandlerFactory = new DualFactory(phoneCallIntentsFactory, this.telephonyProvider, 10);
-        // A second loop. The trusted-devices router and the SpatialBuzz launcher both need the
-        // dispatcher, and both feed handlers in deepLinkHandlersProvider. The dispatcher itself is
-        // built from the router over that handler list.
+        ListModule loginIntents = new ListModule(loginContext, appComponent.channelConfig, 16);
+        loginFlowSourceFactory = new ServiceFactory10(loginContext, maintenanceChecker, loginIntents, 5);
+        loginFlowHandlerFactory = new DependencyFactory2(this.contextProvider, settingsNavigationProvider, loginFlowSourceFactory, appComponent.featureSwitch, 7);
+        fakeDoorHandlerFactory = new DebugFactory(this.contextProvider, this.telephonyProvider, appComponent.requestConfig, appComponent.livePersonProvider, 4);
+        simFreeCheckerFactory = new ServiceFactory7(appComponent.analyticsTrackerProvider, appComponent.businessEventsTrackerProvider, 2);
+        simFreeRepositoryFactory = new ServiceFactory2(appComponent.lfHolderProvider, 16);
+        simFreeLandingFactory = new RegistryModule(simFreeRepositoryFactory, appComponent.tweakRepositoryProvider);
+        bottomNavFactory = new ServiceFactory2(appComponent.bottomBarFactory, 17);
+        simFreeHandlerFactory = new DependencyFactory2(this.contextProvider, simFreeCheckerFactory, simFreeLandingFactory, bottomNavFactory, 0);
+        synchronizeContactsHandlerFactory = new ListModule(this.telephonyProvider, deepLinkParserFactory, 6);
+        ActivityModule loginStorageSource = new ActivityModule(appComponent.webSessionStoreProvider, 1);
+        loginRepositoryFactory = new MenuModule(loginStorageSource, 17);
+        nativeLoginFactory = new ServiceFactory9(loginRepositoryFactory, deepLinkParserFactory, appComponent.settingsFactory, 5);
+        webLoginFactory = new ServiceFactory(this.contextProvider, 6);
+        signInLoginFactory = new SwitchingProvider2(this.contextProvider, 25);
+        // Combines the three login factories. All three must be built first.
+        loginHandlerFactory = new BundleFactory(this.contextProvider, nativeLoginFactory, webLoginFactory, signInLoginFactory, 3);
+        buyPackageHandlerFactory = new MenuModule(this.contextProvider, 13);
+        packageInfoFactory = new PollerFactory(this.contextProvider, appComponent.eventConfig, 23);
+        buyPackageTelephonyHandlerFactory = new RouterModule(this.telephonyProvider, packageInfoFactory, 21);
+        operatorIntentsFactory = new SourceFactory(this.contextProvider, 4);
+        wasapPackageFactory = new ServicePairFactory(appComponent.tweakRepositoryProvider, appComponent.inboxRepositoryProvider, 2);
+        wasapHandlerFactory = new DbModule(this.telephonyProvider, operatorIntentsFactory, wasapPackageFactory, 3);
+        phoneCallIntentsFactory = new NetworkStatusModule(this.contextProvider, 13);
+        phoneCallHandlerFactory = new ServicePairFactory(phoneCallIntentsFactory, this.telephonyProvider, 10);
+        // A second loop. The in-app message and SpatialBuzz handlers reach this holder lazily;
+        // its delegate is set further down, once the deep-link router exists.
         deepLinkDispatcherProvider = new DelegateProvider<>();
-        TrustedDevicesModule trustedDevicesModule;
-        // The assignment inside the argument keeps trustedDevicesModule for trustedDevicesBinding
-        // below.
-        ModuleFactory trustedDevicesRouter = new ModuleFactory(trustedDevicesModule = appComponent.trustedDevicesModule, deepLinkDispatcherProvider, 12);
+        DefaultModule scopeModule;
+        // The assignment inside the argument list keeps appComponent.appUtils for phoneModule.
+        ServiceProvider trustedDevicesRouter = new ServiceProvider(scopeModule = appComponent.appUtils, deepLinkDispatcherProvider, 12);
         Provider3 trustedDevicesContext = this.contextProvider;
-        SimpleFactory trustedDevicesInfo = new SimpleFactory(trustedDevicesContext, 16);
-        BoundFactory trustedDevicesBinding = new BoundFactory(trustedDevicesModule, trustedDevicesInfo, 7);
-        ModuleFactory trustedDevicesRepository = appComponent.trustedDevicesRepositoryFactory;
-        trustedDevicesFactory = new LinkedFactory(trustedDevicesContext, trustedDevicesRouter, trustedDevicesRepository, trustedDevicesBinding);
-        ContextBoundFactory trustedDevicesTracker = appComponent.trustedDevicesTrackerFactory;
-        trustedDevicesHandlerFactory = new BundleFactory(trustedDevicesFactory, trustedDevicesTracker, 5);
-        pinTokenFactory = new HelperFactory(this.contextProvider, 10);
-        PinGeneratorFactory pinGenerator = appComponent.pinGeneratorFactory;
-        pinHandlerFactory = new StepFactory(this.telephonyProvider, pinTokenFactory, pinGenerator, 3);
+        ModuleProvider trustedDevicesInfo = new ModuleProvider(trustedDevicesContext, 16);
+        ProviderFactory9 trustedDevicesBinding = new ProviderFactory9(scopeModule, trustedDevicesInfo, 7);
+        trustedDevicesFactory = new LinkedFactory(trustedDevicesContext, trustedDevicesRouter, appComponent.feedbackServices, trustedDevicesBinding);
+        trustedDevicesHandlerFactory = new DependencyFactory6(trustedDevicesFactory, appComponent.inboxFactory, 5);
+        pinTokenFactory = new NetworkStatusModule(this.contextProvider, 10);
+        pinHandlerFactory = new ControllerFactory(this.telephonyProvider, pinTokenFactory, appComponent.configFactory, 3);
         Provider3 handlerContext = this.contextProvider;
-        this.simFreeDeactiveHandlerFactory = new JoinedFactory(handlerContext, accountFactory, 2);
+        this.simFreeDeactiveHandlerFactory = new PollerFactory(handlerContext, accountFactory, 2);
         Provider3 navigator = this.telephonyProvider;
         AppComponent component = this.appComponent;
-        ModuleFactory networkNotifications = component.notificationSettingsFactory;
-        networkHandlerFactory = new BundleFactory(navigator, handlerContext, networkNotifications, 2);
-        Provider3 spatialBuzzConfig = component.spatialBuzzConfigProvider;
-        WrappingFactory spatialBuzzConfigFactory = new WrappingFactory(spatialBuzzConfig, 21);
-        spatialBuzzLauncherFactory = new TripleFactory(component.spatialBuzzModule, deepLinkDispatcherProvider);
-        Provider3 spatialBuzzManager = component.spatialBuzzManagerProvider;
+        networkHandlerFactory = new DependencyFactory6(navigator, handlerContext, component.consentsManagerProvider, 2);
+        ServiceFactory2 spatialBuzzConfigFactory = new ServiceFactory2(component.l5, 21);
+        spatialBuzzLauncherFactory = new StoreProvider(component.linkDependencies, deepLinkDispatcherProvider);
+        Provider3 spatialBuzzManager = component.spatialBuzzSdkProvider;
         SpatialCheckFactory liveCheckFactory = new SpatialCheckFactory(spatialBuzzManager, handlerContext, spatialBuzzConfigFactory, spatialBuzzLauncherFactory, 1);
-        GroupFactory networkCoverageFactory = new GroupFactory(spatialBuzzManager, handlerContext, spatialBuzzLauncherFactory, 11);
-        TripleFactory speedTestFactory = new TripleFactory(spatialBuzzManager, handlerContext, spatialBuzzLauncherFactory, 8);
-        // The three SpatialBuzz factories share the manager, the context and the launcher, and the
+        ElementFactory networkCoverageFactory = new ElementFactory(spatialBuzzManager, handlerContext, spatialBuzzLauncherFactory, 11);
+        LinkFactory speedTestFactory = new LinkFactory(spatialBuzzManager, handlerContext, spatialBuzzLauncherFactory, 8);
+        // The three SpatialBuzz factories share the SDK, the context and the launcher, and the
         // launcher depends on the deferred dispatcher.
-        spatialBuzzHandlerFactory = new BundleFactory(liveCheckFactory, networkCoverageFactory, speedTestFactory, 10);
-        ChainedFactory packageInfoSource = new ChainedFactory(this.activityProvider, 12);
-        this.whatsappSettingsHandlerFactory = new TripleFactory(navigator, packageInfoSource);
-        // The WhatsApp settings and version handlers share one packageInfoSource built on
-        // activityProvider.
-        whatsappVersionHandlerFactory = new BundleFactory(navigator, packageInfoSource, 6);
+        spatialBuzzHandlerFactory = new DependencyFactory6(liveCheckFactory, networkCoverageFactory, speedTestFactory, 10);
+        ProviderFactory packageInfoSource = new ProviderFactory(this.activityProvider, 12);
+        this.whatsappSettingsHandlerFactory = new StoreProvider(navigator, packageInfoSource);
+        // Both handlers share one packageInfoSource built on activityProvider.
+        whatsappVersionHandlerFactory = new DependencyFactory6(navigator, packageInfoSource, 6);
         Provider3 bottomNavBarBL = component.bottomNavBarBLProvider;
-        DerivedFactory bottomNavBarReader = new DerivedFactory(bottomNavBarBL, 20);
-        LabelFactory bottomNavBarLabels = new LabelFactory(bottomNavBarBL, 17);
-        SingleSourceFactory bottomNavBarItems = new SingleSourceFactory(bottomNavBarLabels, 29);
-        WrappingFactory tabsSource = component.bottomNavBarFactory;
-        SingleSourceFactory tabsFactory = new SingleSourceFactory(tabsSource, 24);
-        WrapperFactory selectTabFactory = new WrapperFactory(tabsFactory, 22);
+        DependencyFactory5 bottomNavBarReader = new DependencyFactory5(bottomNavBarBL, 20);
+        ExtensionFactory bottomNavBarLabels = new ExtensionFactory(bottomNavBarBL, 17);
+        ProviderFactory3 bottomNavBarItems = new ProviderFactory3(bottomNavBarLabels, 29);
+        ProviderFactory3 tabsFactory = new ProviderFactory3(component.bottomBarFactory, 24);
+        ServiceFactory6 selectTabFactory = new ServiceFactory6(tabsFactory, 22);
         Provider3 customTabContext = this.contextProvider;
-        WrappingFactory customTabTabs = component.bottomNavBarFactory;
-        customTabHandlerFactory = new CompositeFactory(customTabContext, bottomNavBarReader, customTabTabs, bottomNavBarItems, selectTabFactory);
-        this.tuLockHandlerFactory = new SourceFactory(customTabContext, 12);
+        customTabHandlerFactory = new GatewayFactory(customTabContext, bottomNavBarReader, component.bottomBarFactory, bottomNavBarItems, selectTabFactory);
+        this.tuLockHandlerFactory = new ProviderSwitch2(customTabContext, 12);
         Provider3 linkNavigator = this.telephonyProvider;
-        LauncherFactory contextLauncher = this.contextLauncherFactory;
-        // The professional, more-info and support link handlers share the same navigator and
-        // context launcher.
-        this.professionalLinkHandlerFactory = new PairFactory(linkNavigator, contextLauncher, 19);
-        moreInfoHandlerFactory = new ChainedFactory(linkNavigator, contextLauncher, 20);
-        this.supportLinkHandlerFactory = new DualFactory(linkNavigator, contextLauncher, 4);
+        ClockProvider contextLauncher = this.contextLauncherFactory;
+        // The last three handlers share the same navigator and context launcher.
+        this.professionalLinkHandlerFactory = new ServiceFactory7(linkNavigator, contextLauncher, 19);
+        moreInfoHandlerFactory = new ProviderFactory(linkNavigator, contextLauncher, 20);
+        this.supportLinkHandlerFactory = new ServicePairFactory(linkNavigator, contextLauncher, 4);
         DeepLinkHandlersProvider handlers;
         // The 24 handler factories are listed in the same order as the handlers built by
         // createDeepLinkHandlers. A handler added to, removed from or moved in one list should
         // change the same way in the other.
         deepLinkHandlersProvider = handlers = new DeepLinkHandlersProvider(component.deepLinkModule, contextualSettingsHandlerFactory, whatsNewHandlerFactory, whatsNewSettingsHandlerFactory, loginFlowHandlerFactory, fakeDoorHandlerFactory, simFreeHandlerFactory, synchronizeContactsHandlerFactory, loginHandlerFactory, buyPackageHandlerFactory, buyPackageTelephonyHandlerFactory, wasapHandlerFactory, phoneCallHandlerFactory,
                 trustedDevicesHandlerFactory, pinHandlerFactory, this.simFreeDeactiveHandlerFactory, networkHandlerFactory, spatialBuzzHandlerFactory, this.whatsappSettingsHandlerFactory, whatsappVersionHandlerFactory, customTabHandlerFactory, this.tuLockHandlerFactory, this.professionalLinkHandlerFactory, moreInfoHandlerFactory, this.supportLinkHandlerFactory);
-        this.deepLinkNavigatorFactory = new UnaryFactory(this.telephonyProvider, 12);
-        deepLinkContextFactory = new BasicFactory(this.contextProvider, 17);
-        Provider3 deepLinkSession = component.userSessionProvider;
-        deepLinkSessionFactory = new WrappingFactory(deepLinkSession, 9);
-        DelegateProvider deepLinkHistory = component.deepLinkHistoryProvider;
-        LabelFactory deepLinkTracker = component.deepLinkTrackerFactory;
-        SingleSourceFactory deepLinkLogger = component.deepLinkLoggerFactory;
+        this.deepLinkNavigatorFactory = new MenuModule(this.telephonyProvider, 12);
+        deepLinkContextFactory = new ServiceFactory(this.contextProvider, 17);
+        deepLinkSessionFactory = new ServiceFactory2(component.analyticsTrackerProvider, 9);
+        DelegateProvider deepLinkHistory = component.accountDelegate;
+        ExtensionFactory deepLinkTracker = component.extensionConfig;
+        ProviderFactory3 deepLinkLogger = component.wrappingConfig;
         Provider3 deepLinkQueue = component.resourcesProvider;
         // The router needs the completed handler list, so it follows deepLinkHandlersProvider.
-        deepLinkRouterFactory = new DeepLinkRouterFactory(deepLinkHandlersProvider, deepLinkHistory, deepLinkTracker, this.deepLinkNavigatorFactory, deepLinkLogger, deepLinkContextFactory, deepLinkSessionFactory, deepLinkQueue);
-        ProviderFactory webViewConfig = component.webViewConfigFactory;
-        webViewSettingsFactory = new SourceFactory(webViewConfig, 25);
-        SettingsFactory webViewCookies = component.webViewCookiesFactory;
-        this.webViewCookieFactory = new ChainedFactory(webViewSettingsFactory, webViewCookies, 9);
-        UrlFactory urlResolver = component.urlResolverFactory;
-        LineFactory userAgent = component.userAgentFactory;
-        BoundFactory webViewTracker = component.webViewTrackerFactory;
-        urlLoaderFactory = new ViewModelProvider(urlResolver, this.webViewCookieFactory, userAgent, webViewTracker, 5);
-        BoundFactory customTabsSettings = component.customTabsSettingsFactory;
-        this.customTabsFactory = new CustomTabsFactory(customTabsSettings, 8);
-        this.browserExecutorFactory = new ExecutorBoundFactory(this.contextProvider, 0);
-        this.browserFactory = new BrowserFactory(this.customTabsFactory, this.browserExecutorFactory);
-        ProviderFactory clientConfig = component.webViewConfigFactory;
-        ProviderFactory webViewClientConfig = component.webViewClientConfigFactory;
-        ScopedFactory javascriptBridge = component.javascriptBridgeFactory;
-        this.webViewClientFactory = new CombinedFactory(clientConfig, webViewClientConfig, javascriptBridge, 6);
-        Provider3 webViewContext = component.contextProvider;
-        ProviderFactory webViewConfigSource = component.webViewConfigFactory;
+        deepLinkRouterFactory = new ScreenStateProvider(deepLinkHandlersProvider, deepLinkHistory, deepLinkTracker, this.deepLinkNavigatorFactory, deepLinkLogger, deepLinkContextFactory, deepLinkSessionFactory, deepLinkQueue);
+        ProviderFactory9 webViewConfig = component.moduleConfig;
+        webViewSettingsFactory = new AdapterFactory(webViewConfig, 25);
+        this.webViewCookieFactory = new ProviderFactory(webViewSettingsFactory, component.resultConfig, 9);
+        urlLoaderFactory = new DependencyFactory2(component.registryProvider, this.webViewCookieFactory, component.listFactory, component.policyConfig, 5);
+        this.customTabsFactory = new QueueFactory(component.policyFactory, 8);
+        this.browserExecutorFactory = new MonitorFactory(this.contextProvider, 0);
+        this.browserFactory = new WrapperFactory(this.customTabsFactory, this.browserExecutorFactory);
+        this.webViewClientFactory = new CombinedFactory(component.moduleConfig, component.extraModuleConfig, component.queueSwitch, 6);
         // The web view takes the application context, not this component's contextProvider.
-        // webViewConfigFactory is passed in three places: webViewSettingsFactory, the client
-        // factory and here.
-        this.webViewFactory = new WebViewFactory(urlLoaderFactory, this.browserFactory, webViewContext, webViewSettingsFactory, this.webViewClientFactory, webViewConfigSource, 1);
+        this.webViewFactory = new VerifierFactory(urlLoaderFactory, this.browserFactory, component.contextProvider, webViewSettingsFactory, this.webViewClientFactory, component.moduleConfig, 1);
         // Binds the web-view factory to this component's Activity.
-        webViewLauncherFactory = new CoupledFactory(this.activityProvider, this.webViewFactory, 12);
-        HelperFactory networkStatus = component.networkStatusFactory;
-        Provider3 crashReporter = component.crashReporterProvider;
-        crashLoggerFactory = new JoinedFactory(networkStatus, crashReporter, 20);
-        DelegateProvider dispatchHistory = component.deepLinkHistoryProvider;
-        SingleSourceFactory dispatchLogger = component.deepLinkLoggerFactory;
-        CoupledFactory pendingDeepLinks = component.pendingDeepLinkFactory;
+        webViewLauncherFactory = new CallbackProvider(this.activityProvider, this.webViewFactory, 12);
+        crashLoggerFactory = new JoinFactory(component.holderConfig, component.phoneNumberStoreProvider, 20);
         // Completes deepLinkDispatcherProvider. It must come after deepLinkRouterFactory,
         // webViewLauncherFactory and crashLoggerFactory are built. Every factory above that
         // captured the deferred provider depends on this delegate, so none of them may be resolved
         // before this line.
-        DelegateProvider.setDelegate(deepLinkDispatcherProvider, new DeepLinkDispatcherFactory(deepLinkRouterFactory, dispatchHistory, dispatchLogger, webViewLauncherFactory, pendingDeepLinks, crashLoggerFactory, 1));
-        WrapperFactory settingsNavigator = component.settingsNavigatorFactory;
-        SettingsFactory settingsGroups = component.settingsGroupsFactory;
-        settingsSectionsFactory = new ViewModelProvider(settingsNavigator, deepLinkDispatcherProvider, settingsGroups);
-        SettingsRepositoryFactory settingsRepository = component.settingsRepositoryFactory;
-        PairedFactory settingsTracker = component.settingsTrackerFactory;
-        DelegateProvider settingsPresenter = component.settingsPresenterProvider;
+        DelegateProvider.setDelegate(deepLinkDispatcherProvider, new BinderFactory(deepLinkRouterFactory, component.accountDelegate, component.wrappingConfig, webViewLauncherFactory, component.dependencyFactory, crashLoggerFactory, 1));
+        settingsSectionsFactory = new DependencyFactory2(component.entryConfig, deepLinkDispatcherProvider, component.resultFactory);
         // Takes settingsSectionsFactory, which holds the deferred dispatcher provider rather than
         // a resolved dispatcher.
-        settingsScreenFactory = new ListFactory(this.contextProvider, this.contextLauncherFactory, settingsRepository, permissionsFactory, sessionFactory, settingsTracker, accountFactory, notificationsFactory, settingsSectionsFactory, settingsPresenter);
-        Provider3 settingsThread = component.mainThreadProvider;
-        settingsExecutorFactory = new ExecutorBoundFactory(settingsThread, 9);
+        settingsScreenFactory = new DelegatingFactory(this.contextProvider, this.contextLauncherFactory, component.storeConfig, permissionsFactory, sessionFactory, component.targetConfig, accountFactory, notificationsFactory, settingsSectionsFactory, component.sessionDelegate);
+        settingsExecutorFactory = new SwitchingProvider3(component.userSettingsRepositoryProvider, 9);
         // Completes settingsNavigationProvider last, since it needs settingsScreenFactory and
         // settingsExecutorFactory, the final factories built.
-        DelegateProvider.setDelegate(settingsNavigationProvider, new StepFactory(mainThreadFactory, settingsScreenFactory, settingsExecutorFactory, 6));
+        DelegateProvider.setDelegate(settingsNavigationProvider, new ControllerFactory(mainThreadFactory, settingsScreenFactory, settingsExecutorFactory, 6));
     }
 
     /**
@@ -522,23 +462,22 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
     /**
      * Builds a new info provider on every call, from values resolved at that time.
      */
-    public final SettingsInfoProvider createSettingsInfoProvider() {
+    public final SettingsHelper createSettingsInfoProvider() {
         AppComponent component = this.appComponent;
-        UserStatusRepository repository = (UserStatusRepository) component.userStatusRepositoryProvider.get();
-        SettingsSource source = component.createSettingsSource();
-        SettingsSession session = new SettingsSession(source);
+        SettingsLinks settingsLinks = (SettingsLinks) component.settingsLinksProvider.get();
+        SettingsSession session = component.getMVNOSessionConfig();
+        MvnoSessionPairsProvider sessionPairs = new MvnoSessionPairsProvider(session);
         settingsModule.getClass();
         Context context = (Context) contextProvider.get();
-        ContextInfo contextInfo = new ContextInfo(context);
+        ContextHolder5 contextInfo = new ContextHolder5(context);
         // createTelephonyState is called twice. One state goes into the builder and a separate one
-        // into the provider, so they do not share an instance.
+        // into the helper, so they do not share an instance.
         TelephonyState telephonyState = createTelephonyState();
-        Navigator navigator = (Navigator) telephonyProvider.get();
-        ContactsHolder contacts = new ContactsHolder(navigator);
+        ResourceStringSupplier contacts = new ResourceStringSupplier((ResourceProvider2) telephonyProvider.get());
         TelephonyInfo telephonyInfo = createTelephonyInfo();
-        SettingsInfoBuilder builder = new SettingsInfoBuilder(session, contextInfo, telephonyState, contacts, telephonyInfo);
+        SettingsInfoBuilder builder = new SettingsInfoBuilder(sessionPairs, contextInfo, telephonyState, contacts, telephonyInfo);
         TelephonyState state = createTelephonyState();
-        return new SettingsInfoProvider(repository, builder, state);
+        return new SettingsHelper(settingsLinks, builder, state);
     }
 
     /**
@@ -564,8 +503,8 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
     }
 
     /**
-     * Each AppComponent create call is made separately at its use, so createUrlValidator runs four
-     * times for one command.
+     * Each AppComponent call is made separately at its use, so webHeadersConfig runs four times
+     * for one command.
      */
     public final OpenAsWebViewActionCommand createWebViewCommand() {
         AppComponent component = this.appComponent;
@@ -586,11 +525,11 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
     }
 
     /**
-     * The TelephonyManager is resolved here, but simCardsProvider is passed as the provider
-     * itself, so SIM-card values are fetched whenever TelephonyState asks for them.
+     * The TelephonyManager is resolved here, but operatorProvider is passed as the provider
+     * itself, so its values are fetched whenever TelephonyState asks for them.
      */
     public final TelephonyState createTelephonyState() {
         AppComponent component;
-        return new TelephonyState((TelephonyManager) (component = this.appComponent).telephonyManagerProvider.get(), component.simCardsProvider);
+        return new TelephonyState((TelephonyManager) (component = this.appComponent).telephonyManagerProvider.get(), component.operatorProvider);
     }
 }
