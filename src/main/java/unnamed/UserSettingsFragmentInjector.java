@@ -83,7 +83,7 @@ public final class UserSettingsFragmentInjector implements FieldInjector, Provid
   /**
    * Only get() may be called on an instance built here. createPresenter(), createRouter() and
    * inject() cast these same fields to AppComponent, SettingsGroupComponent, HandlerRegistry and
-   * ConfigProvider.
+   * RouterModule.
    */
   public UserSettingsFragmentInjector(ScreenProviderFactory screenProviderFactory, Provider2 provider) {
     // Each factory is the single instance from its InstanceHolder, so every injector built here
@@ -258,8 +258,8 @@ public final class UserSettingsFragmentInjector implements FieldInjector, Provid
     DelegatingAdapter chatList = AppComponent.provideDelegatingAdapter(appComponent);
     Context context3 = (Context) settingsComponent.contextProvider.get();
     // Holds only when auxiliaryProvider was set by the three-argument constructor, which stores a
-    // ConfigProvider there.
-    ConfigProvider configProvider = (ConfigProvider) this.auxiliaryProvider;
+    // RouterModule there.
+    RouterModule configProvider = (RouterModule) this.auxiliaryProvider;
     Activity activity = (Activity) settingsComponent.activityProvider.get();
     ItemSource itemSource = AppComponent.provideItemSource(appComponent);
     LogoutHandler logoutHandler = AppComponent.logoutHandler(appComponent);
@@ -392,12 +392,12 @@ public final class UserSettingsFragmentInjector implements FieldInjector, Provid
     ConnectivityChecks checks = DelegatingFactory.createConnectivityDiagnostics(settingsComponent.mapFactory, compatibilityCheck, config, airplaneModeDiagnostic, simAbsentDiagnostics, mobileDataCheck, roamingDiagnostics, apnIssuesCase, apnLiteIssueCheck, slowConnectionSimCase);
     // The storage holder, scheduler and settings store are read inline here. The helper and
     // presenter below read their own from the same providers.
-    SlowConnectivityCase slowConnectivityCase = new SlowConnectivityCase((StorageHolder) parentComponent.storageHolderProvider.get(), (DispatchScheduler) parentComponent.dispatchSchedulerProvider.get(), settingsComponent.createSettingsStore());
-    StorageHolder storageHolder7 = (StorageHolder) parentComponent.storageHolderProvider.get();
-    DispatchScheduler dispatchScheduler1 = (DispatchScheduler) parentComponent.dispatchSchedulerProvider.get();
+    SlowConnectivityCase slowConnectivityCase = new SlowConnectivityCase((StorageHolder2) parentComponent.storageHolderProvider.get(), (TimeProvider) parentComponent.timeProviderProvider.get(), settingsComponent.createSettingsStore());
+    StorageHolder2 storageHolder7 = (StorageHolder2) parentComponent.storageHolderProvider.get();
+    TimeProvider dispatchScheduler1 = (TimeProvider) parentComponent.timeProviderProvider.get();
     ConnectivityDiagnosticsHelper diagnosticsHelper = new ConnectivityDiagnosticsHelper(storageHolder7, dispatchScheduler1);
-    StorageHolder storageHolder8 = (StorageHolder) parentComponent.storageHolderProvider.get();
-    DispatchScheduler dispatchScheduler2 = (DispatchScheduler) parentComponent.dispatchSchedulerProvider.get();
+    StorageHolder2 storageHolder8 = (StorageHolder2) parentComponent.storageHolderProvider.get();
+    TimeProvider dispatchScheduler2 = (TimeProvider) parentComponent.timeProviderProvider.get();
     ConnectivityDiagnosticsPresenter diagnosticsPresenter = new ConnectivityDiagnosticsPresenter(checks, slowConnectivityCase, diagnosticsHelper, storageHolder8, dispatchScheduler2);
     ConnectionMonitor monitor1 = AppComponent.connectionMonitor(appComponent);
     SettingsActionHandler actionHandler = new SettingsActionHandler(navigator1, dispatcher, viewInjector, eventsTracker, liveChatOpener, actionDefaults, indexedFactory, diagnosticsPresenter, monitor1);
@@ -518,13 +518,14 @@ public final class UserSettingsFragmentInjector implements FieldInjector, Provid
     // through this instance.
     holder = new HandlerRegistry();
     // The delegate is reached only through this provider, which inject() reads twice per call.
-    fragmentProvider = ScopedProviders.scoped(new FactoryProvider(delegate, 2));
-    Provider3 resourceSource = appComponent.resourceProviderSource;
-    ResourceProvider resourceProvider = new ResourceProvider(resourceSource);
-    DispatcherProvider dispatcherProvider = new DispatcherProvider(resourceProvider);
+    fragmentProvider = ScopedProviders.scoped(new FragmentFactory(delegate, 2));
+    Provider3 resourceSource = appComponent.resourceProvider;
+    ServiceFactory9 resourceProvider = new ServiceFactory9(resourceSource);
+    ServiceFactory4 dispatcherProvider = new ServiceFactory4(resourceProvider);
     Provider3 telephonyProvider = settingsComponent.telephonyProvider;
-    // Built from the settings telephonyProvider and a dispatcher provider that wraps
-    // appComponent.resourceProviderSource. inject() later casts this field back to ConfigProvider.
-    auxiliaryProvider = new ConfigProvider(telephonyProvider, dispatcherProvider, 20);
+    // Built from the settings telephonyProvider and a factory that wraps
+    // appComponent.resourceProvider, as the profile screen's injector builds it. inject() later
+    // casts this field back to RouterModule.
+    auxiliaryProvider = new RouterModule(telephonyProvider, dispatcherProvider, 20);
   }
 }
