@@ -36,7 +36,7 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
      */
     public final SettingsGroupComponent self = this;
     public final AppComponent appComponent;
-    public final ListenerRegistry factory;
+    public final AppModule factory;
     public final CoreModule mapFactory;
     public final ConfigurationModule settingsModule;
     /**
@@ -188,7 +188,7 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
         this.appComponent = appComponent;
         // One registry and two modules per component. Every factory below that takes them shares
         // these same instances, and accept reuses factory and mapFactory.
-        factory = new ListenerRegistry(23);
+        factory = new AppModule(23);
         mapFactory = new CoreModule(23);
         this.settingsModule = new ConfigurationModule(29);
         Provider3 userSession = appComponent.analyticsTrackerProvider;
@@ -429,7 +429,7 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
         activity.settingsHolder = (SettingsHolder) component.currentLocaleProvider.get();
         ScreenTransitionController controller = (ScreenTransitionController) gatewayProvider.get();
         TransitionController transitionController = new TransitionController(controller);
-        ListenerRegistry factory = this.factory;
+        AppModule factory = this.factory;
         activity.transitionController = transitionController;
         activity.loginStartRouterHolder = (LocalBroadcastRegistry) component.localBroadcastRegistryProvider.get();
         activity.errorReporter = new ErrorReporter();

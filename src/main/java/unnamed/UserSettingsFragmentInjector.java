@@ -11,7 +11,7 @@ import android.os.Looper;
 import androidx.fragment.app.Fragment;
 
 import com.elrefen.appconsents.action.OpenAppConsents;
-import com.elrefen.commons.ui.FragmentInjections;
+import com.elrefen.commons.ui.BaseFragmentInjector;
 import com.elrefen.connectivitydiagnostics.domain.usecase.config.GetConnectivityDiagnosticsConfig;
 import com.elrefen.core.adapter.usersettings.RefreshProfileDataAdapter;
 import com.elrefen.inappmessages.domain.InAppMessagesRepository;
@@ -38,7 +38,7 @@ import com.elrefen.phone.PhoneFactory;
 import com.elrefen.statistics.analytics.AnalyticsTrackingFacade;
 import com.elrefen.statistics.analytics.OwnProfileAnalyticsTracker;
 import com.elrefen.usersettings.data.UserSettingsRepository;
-import com.elrefen.usersettings.domain.UserSettingsUpdater;
+import com.elrefen.usersettings.domain.ShouldRefreshUserSettings;
 
 import java.util.ArrayList;
 
@@ -142,9 +142,9 @@ public final class UserSettingsFragmentInjector implements FieldInjector, Provid
     OwnProfileAnalyticsTracker tracker = new OwnProfileAnalyticsTracker(analyticsTracker);
     appComponent.createAnalyticsTrackingFacade();
     Context context3 = (Context) settingsComponent.contextProvider.get();
-    AppUpdateAnalyticsTracker updateTracker = (AppUpdateAnalyticsTracker) appComponent.tweakRepositoryProvider.get();
+    TweakRepository updateTracker = (TweakRepository) appComponent.tweakRepositoryProvider.get();
     NavigationHelper navigationHelper = new NavigationHelper(context3, updateTracker);
-    AppCompatActivity screenArgs = (AppCompatActivity) settingsComponent.storageProvider.get();
+    AppCompatActivity screenArgs = (AppCompatActivity) settingsComponent.lifecycleProvider.get();
     ConsentWebViewHost consentManager = appComponent.consentsManager();
     OpenAppConsents consents = new OpenAppConsents(screenArgs, consentManager);
     TweakUrlRewriter urlRewriter = AppComponent.provideUrlRewriter(appComponent);
@@ -168,9 +168,9 @@ public final class UserSettingsFragmentInjector implements FieldInjector, Provid
     HasLoggedAccount loggedAccount1 = appComponent.createCookieAndNetworkSession();
     ClockSource2 componentProvider1 = appComponent.createComponentProvider();
     OpenAsWebViewActionCommand command = settingsComponent.createWebViewCommand();
-    NotificationSettings notificationSettings = appComponent.createNotificationSettings();
-    MvnoCommTracker keysService = parentComponent.createKeysService();
-    BlockedKeysStore blockedKeysStore = (BlockedKeysStore) parentComponent.phoneNumberStoreProvider.get();
+    MvnoCommTracker notificationSettings = appComponent.createNotificationSettings();
+    MvnoCommTracker keysService = parentComponent.mvnoCommTracker();
+    MvnoTracker blockedKeysStore = parentComponent.createMvnoTracker();
     ActivityResolver activityResolver = new ActivityResolver(keysService, blockedKeysStore);
     // The dispatcher and this processor each get their HasLoggedAccount and ComponentProvider from
     // separate create calls.
@@ -192,13 +192,13 @@ public final class UserSettingsFragmentInjector implements FieldInjector, Provid
   public void inject(Object o) {
     UserSettingsListFragment fragment = (UserSettingsListFragment) o;
     SettingsGroupComponent settingsComponent = (SettingsGroupComponent) this.module;
-    ScreenTransitionController controller = (ScreenTransitionController) settingsComponent.screenTransitionControllerProvider.get();
-    ScreenNavigator screenNavigator = new ScreenNavigator(controller);
-    // The navigator module and the fragment are given the same ScreenNavigator instance.
-    NavigatorBinder.bind(settingsComponent.navigatorModule, screenNavigator);
-    FragmentInjections.injectScreenNavigator(fragment, screenNavigator);
-    FragmentInjections.injectErrorReporter(fragment, new ErrorReporter());
-    FragmentInjections.injectActionBarProvider(fragment, new ActionBarProvider());
+    ScreenTransitionController controller = (ScreenTransitionController) settingsComponent.gatewayProvider.get();
+    TransitionController screenNavigator = new TransitionController(controller);
+    // The component's module and the fragment are given the same TransitionController instance.
+    ProviderFactory9.requireImpl(settingsComponent.factory, screenNavigator);
+    BaseFragmentInjector.setScreenTransitionController(fragment, screenNavigator);
+    BaseFragmentInjector.setHandlerFactory(fragment, new ErrorReporter());
+    BaseFragmentInjector.setActionBarProvider(fragment, new ActionBarProvider());
     AppComponent appComponent = (AppComponent) this.component;
     OwnProfileRepository repository = (OwnProfileRepository) appComponent.ownProfileRepositoryProvider.get();
     DeferredFactory executor = appComponent.deferredFactory();
@@ -328,7 +328,7 @@ public final class UserSettingsFragmentInjector implements FieldInjector, Provid
     DeviceCompatibilityCheck compatibilityCheck = new DeviceCompatibilityCheck(diagnosticsRepository);
     StorageHolder2 storageHolder1 = (StorageHolder2) parentComponent.storageHolderProvider.get();
     GetConnectivityDiagnosticsConfig config = new GetConnectivityDiagnosticsConfig(storageHolder1);
-    AirplaneModeDiagnostic airplaneModeDiagnostic = (AirplaneModeDiagnostic) settingsComponent.airplaneModeDiagnosticProvider.get();
+    AirplaneModeDiagnostic airplaneModeDiagnostic = (AirplaneModeDiagnostic) settingsComponent.simChecksProvider.get();
     SettingsHelper connectivityHub = settingsComponent.createConnectivityHub();
     FeedbackProvider feedbackProvider4 = (FeedbackProvider) settingsComponent.factoryProvider.get();
     ResourceProvider2 resourceProvider3 = (ResourceProvider2) settingsComponent.telephonyProvider.get();
@@ -386,7 +386,7 @@ public final class UserSettingsFragmentInjector implements FieldInjector, Provid
     StorageHolder2 storageHolder5 = (StorageHolder2) parentComponent.storageHolderProvider.get();
     TimeProvider timeProvider = (TimeProvider) parentComponent.timeProviderProvider.get();
     ApnLiteIssueCheck apnLiteIssueCheck = new ApnLiteIssueCheck(apnLiteFeedbackHelper, telephonyInfo3, connectivityHub2, settingsLinks3, storageHolder5, timeProvider);
-    SlowConnectionSimCase slowConnectionSimCase = (SlowConnectionSimCase) settingsComponent.slowConnectionSimCaseProvider.get();
+    SlowConnectionSimCase slowConnectionSimCase = (SlowConnectionSimCase) settingsComponent.optionalChecksProvider.get();
     // Every diagnostic passed in was built in this call. Several of them get their own
     // HttpContext, SettingsStore, TelephonyInfo and ConnectivityHub from separate create calls.
     ConnectivityChecks checks = DelegatingFactory.createConnectivityDiagnostics(settingsComponent.mapFactory, compatibilityCheck, config, airplaneModeDiagnostic, simAbsentDiagnostics, mobileDataCheck, roamingDiagnostics, apnIssuesCase, apnLiteIssueCheck, slowConnectionSimCase);
@@ -422,17 +422,15 @@ public final class UserSettingsFragmentInjector implements FieldInjector, Provid
     HasLoggedAccount loggedAccount = appComponent.createCookieAndNetworkSession();
     StringResolver textProvider = new StringResolver((ResourceProvider2) settingsComponent.telephonyProvider.get());
     UserSettingsRepository repository9 = (UserSettingsRepository) appComponent.userSettingsRepositoryProvider.get();
-    SettingsApi settingsApi = (SettingsApi) appComponent.settingsApiProvider.get();
-    SettingsApiAdapter apiAdapter = new SettingsApiAdapter(settingsApi);
-    UserSettingsUpdater settingsUpdater = new UserSettingsUpdater(repository9, apiAdapter);
-    HeaderData headerData = AppComponent.provideHeaderData(appComponent);
-    ChannelProvider channelProvider1 = AppComponent.provideChannelProvider(appComponent);
-    RefreshProfileData refreshProfileData = appComponent.createRefreshProfileData();
-    RefreshProfileDataAdapter adapter = new RefreshProfileDataAdapter(refreshProfileData);
+    UserSettingsStatsReporter statsReporter = (UserSettingsStatsReporter) appComponent.userSettingsStatsReporterProvider.get();
+    ShouldRefreshUserSettings settingsUpdater = new ShouldRefreshUserSettings(repository9, new StatsReporterHolder(statsReporter));
+    AppEventsStorage appEventsStorage = AppComponent.provideAppEventsStorage(appComponent);
+    LogoutFlow logoutFlow = AppComponent.provideLogoutFlow(appComponent);
+    RefreshProfileDataAdapter adapter = new RefreshProfileDataAdapter(appComponent.createUserInfoUpdater());
     // Null check on profileModule only; the module itself is not used further.
     appComponent.profileModule.getClass();
-    AccountSession accountSession = (AccountSession) appComponent.accountSessionProvider.get();
-    ProfileRefreshUseCase refreshUseCase = new ProfileRefreshUseCase(headerData, channelProvider1, adapter, accountSession);
+    JobExecutor jobExecutor = (JobExecutor) appComponent.jobExecutorProvider.get();
+    ClassDataResolver refreshUseCase = new ClassDataResolver(appEventsStorage, logoutFlow, adapter, jobExecutor);
     InAppMessagesRepository repository10 = (InAppMessagesRepository) appComponent.inAppMessagesRepositoryProvider.get();
     Context context12 = (Context) settingsComponent.contextProvider.get();
     ArrayList list = settingsComponent.createDeepLinkHandlers();
@@ -453,8 +451,8 @@ public final class UserSettingsFragmentInjector implements FieldInjector, Provid
     ClockSource2 componentProvider1 = parentComponent.createComponentProvider();
     OpenAsWebViewActionCommand webViewCommand = settingsComponent.createWebViewCommand();
     MvnoCommTracker notificationSettings = parentComponent.createNotificationSettings();
-    MvnoCommTracker keysService = parentComponent.createKeysService();
-    BlockedKeysStore blockedKeysStore = (BlockedKeysStore) parentComponent.phoneNumberStoreProvider.get();
+    MvnoCommTracker keysService = parentComponent.mvnoCommTracker();
+    MvnoTracker blockedKeysStore = parentComponent.createMvnoTracker();
     ActivityResolver activityResolver = new ActivityResolver(keysService, blockedKeysStore);
     ProcessDeepLinkWithWebViewFallback deepLinkProcessor = new ProcessDeepLinkWithWebViewFallback(deepLinkDispatcher, loggedAccount2, componentProvider1,
             webViewCommand, notificationSettings, activityResolver);
