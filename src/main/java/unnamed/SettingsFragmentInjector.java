@@ -108,10 +108,10 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
         Fragment fragment = (Fragment) this.fragmentProvider.get();
         Fragment fragment1 = (Fragment) this.fragmentProvider.get();
         ActivityStarter fragmentHelper = ServiceProvider.provideFragmentHelper(disposables, fragment1);
-        ActionFactory actionsFactory = new ActionFactory();
+        FontLoadingStrategy actionsFactory = new FontLoadingStrategy();
         InteractorsFactory interactors = buildInteractors();
-        AppUtils applicationUtils = new AppUtils(0);
-        AppUtilsWrapper applicationUtilsWrapper = new AppUtilsWrapper(applicationUtils);
+        GalleryIntentFactory applicationUtils = new GalleryIntentFactory(0);
+        OpenGalleryHandlerProvider applicationUtilsWrapper = new OpenGalleryHandlerProvider(applicationUtils);
         CapturedPhoto resultProvider = (CapturedPhoto) container.activityResultProviderProvider.get();
         UserAgentBuilder actionFactoryBuilder = new UserAgentBuilder(context, fragment, fragmentHelper, actionsFactory, interactors, applicationUtilsWrapper, resultProvider);
         AnalyticsTracker analyticsTracker = (AnalyticsTracker) container.analyticsTrackerProvider.get();
@@ -196,7 +196,7 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
         Context context = (Context) scope.contextProvider.get();
         FeedbackProvider feedbackProvider = (FeedbackProvider) scope.feedbackProvider.get();
         NotificationUtils notificationUtils = new NotificationUtils(17);
-        FeedbackDependencies2 feedbackDependencies = new FeedbackDependencies2(context, feedbackProvider, notificationUtils);
+        FeedbackDependencies2 feedbackDependencies = new FeedbackDependencies2(feedbackProvider, settingsLinks, context);
         DelegatingAdapter2 delegatingAdapter = new DelegatingAdapter2(feedbackDependencies, 28);
         // This is a null check only: a null interactorsModule throws NullPointerException here.
         container.interactorsModule.getClass();

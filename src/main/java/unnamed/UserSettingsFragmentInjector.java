@@ -222,11 +222,11 @@ public final class UserSettingsFragmentInjector implements FieldInjector, Provid
     Context context2 = (Context) settingsComponent.contextProvider.get();
     FeedbackProvider feedbackProvider = (FeedbackProvider) settingsComponent.factoryProvider.get();
     NotificationUtils notificationUtils = new NotificationUtils(17);
-    PermissionRequester permissionRequester = new PermissionRequester(context2, feedbackProvider, notificationUtils);
-    ListProvider listProvider = new ListProvider(permissionRequester, 28);
+    FeedbackDependencies2 permissionRequester = new FeedbackDependencies2(feedbackProvider, (SettingsLinks) appComponent.settingsLinksProvider.get(), context2);
+    DelegatingAdapter2 listProvider = new DelegatingAdapter2(permissionRequester, 28);
     OpenCameraProvider openCameraProvider = new InteractorsFactory(resultFactoryHolder, userAgentFactory, intentFactory, listProvider);
-    AppUtils appUtils = new AppUtils(0);
-    AppUtilsHolder appUtilsHolder = new AppUtilsHolder(appUtils);
+    GalleryIntentFactory appUtils = new GalleryIntentFactory(0);
+    OpenGalleryHandlerProvider appUtilsHolder = new OpenGalleryHandlerProvider(appUtils);
     CapturedPhoto capturedPhoto = (CapturedPhoto) appComponent.activityResultProviderProvider.get();
     UserAgentBuilder userAgentBuilder = new UserAgentBuilder(context, fragment1, activityStarter, fontLoadingStrategy, openCameraProvider, appUtilsHolder, capturedPhoto);
     AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
