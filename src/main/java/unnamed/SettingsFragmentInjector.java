@@ -147,7 +147,7 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
         Context context1 = (Context) scope.contextProvider.get();
         RouterModule presenterFactory1 = this.presenterFactory;
         Activity activity = (Activity) scope.activityProvider.get();
-        ItemSource itemSource = AppComponent.provideItemSource(container);
+        ItemSource itemSource = AppComponent.itemSource(container);
         LogoutHandler logoutHandler = AppComponent.logoutHandler(container);
         Object navigationKeeper = AppComponent.provideNavigationKeeper(container);
         AlarmScheduler alarmScheduler = container.alarmScheduler();
@@ -456,7 +456,7 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
         Context context2 = (Context) scope.contextProvider.get();
         SettingsContextProvider contextProvider = new SettingsContextProvider(context2);
         AppComponent container = component;
-        ItemSource itemSource = AppComponent.provideItemSource(container);
+        ItemSource itemSource = AppComponent.itemSource(container);
         LogoutHandler webSocketConnection = container.logoutHandler();
         AlarmScheduler alarmScheduler = container.alarmScheduler();
         Activity activity = (Activity) scope.activityProvider.get();
@@ -474,7 +474,7 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
         AppCompatActivity maintenanceArgs = (AppCompatActivity) scope.maintenanceProvider.get();
         ConsentWebViewHost consentManager = container.consentsManager();
         OpenAppConsents openAppConsents = new OpenAppConsents(maintenanceArgs, consentManager);
-        TweakUrlRewriter rewriter = AppComponent.provideTweakUrlRewriter(container);
+        TweakUrlRewriter rewriter = AppComponent.tweakUrlRewriter(container);
         ArrayList handlers = scope.deepLinkHandlers();
         HasLoggedAccount loggedAccount = container.hasLoggedAccount();
         WildcardDomainMatcher matcher = container.createLocationService();

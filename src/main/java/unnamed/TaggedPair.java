@@ -7,6 +7,7 @@ import com.elrefen.messenger.core.preferences.BasePreferenceFragmentInjector;
 import com.elrefen.messenger.settingsdetail.ui.view.SecurityFragment;
 import com.elrefen.messenger.settingsdetail.ui.view.PresenterInjector;
 import com.elrefen.messenger.ui.ScreenTransitionController;
+import com.elrefen.messenger.ui.fragment.WebNavigationFragmentBuilder;
 import com.elrefen.messenger.websection.view.WebSectionFragment;
 
 import java.util.List;
@@ -62,16 +63,16 @@ public final class TaggedPair implements ValueConsumer {
             default: {
                 WebSectionFragment webSectionFragment = (WebSectionFragment) obj;
                 MainActivityComponent mainActivityComponent = (MainActivityComponent) this.second;
-                BaseFragmentInjector.setScreenTransitionController(webSectionFragment, mainActivityComponent.createScreenTransitionListener());
+                BaseFragmentInjector.setScreenTransitionController(webSectionFragment, mainActivityComponent.createTransitionController());
                 BaseFragmentInjector.setHandlerFactory(webSectionFragment, new ErrorReporter());
                 BaseFragmentInjector.setActionBarProvider(webSectionFragment, new ActionBarProvider());
                 AppComponent appComponent = (AppComponent) this.first;
-                webSectionFragment.presenterWeb = new HomeUrlUpdater((LocalBroadcastRegistry) appComponent.localBroadcastRegistryProvider.get(), mainActivityComponent.createTabManager());
-                webSectionFragment.webNavigationFragmentBuilderProvider = WebNavigationFragmentFactory.Holder.instance;
+                webSectionFragment.presenterWeb = new HomeUrlUpdater((LocalBroadcastRegistry) appComponent.localBroadcastRegistryProvider.get(), mainActivityComponent.tabLookup());
+                webSectionFragment.webNavigationFragmentBuilderProvider = WebNavigationFragmentBuilder::new;
                 webSectionFragment.deferredFactory = appComponent.deferredFactory();
                 webSectionFragment.toolbarItemsHelper = new ToolbarItemsHelper();
                 webSectionFragment.userInteractionTracker = AppComponent.userInteractionTracker(appComponent);
-                webSectionFragment.getDeveloperOverriddenWebappUrl = AppComponent.provideDeveloperOverriddenWebappUrl(appComponent);
+                webSectionFragment.getDeveloperOverriddenWebappUrl = AppComponent.tweakUrlRewriter(appComponent);
                 return;
             }
             case 2: {

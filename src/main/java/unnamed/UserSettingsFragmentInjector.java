@@ -130,7 +130,7 @@ public final class UserSettingsFragmentInjector implements FieldInjector, Provid
     // depends on that provider.
     SettingsContextProvider contextProvider = new SettingsContextProvider(context1);
     AppComponent appComponent = (AppComponent) this.component;
-    ItemSource itemSource = AppComponent.provideItemSource(appComponent);
+    ItemSource itemSource = AppComponent.itemSource(appComponent);
     LogoutHandler session = appComponent.logoutHandler();
     AlarmScheduler alarmScheduler = appComponent.alarmScheduler();
     Activity activity = (Activity) settingsComponent.activityProvider.get();
@@ -147,7 +147,7 @@ public final class UserSettingsFragmentInjector implements FieldInjector, Provid
     AppCompatActivity screenArgs = (AppCompatActivity) settingsComponent.lifecycleProvider.get();
     ConsentWebViewHost consentManager = appComponent.consentsManager();
     OpenAppConsents consents = new OpenAppConsents(screenArgs, consentManager);
-    TweakUrlRewriter urlRewriter = AppComponent.provideUrlRewriter(appComponent);
+    TweakUrlRewriter urlRewriter = AppComponent.tweakUrlRewriter(appComponent);
     ArrayList list = settingsComponent.createDeepLinkHandlers();
     HasLoggedAccount loggedAccount = appComponent.createCookieAndNetworkSession();
     WildcardDomainMatcher domainMatcher = appComponent.createLocationService();
@@ -261,7 +261,7 @@ public final class UserSettingsFragmentInjector implements FieldInjector, Provid
     // RouterModule there.
     RouterModule configProvider = (RouterModule) this.auxiliaryProvider;
     Activity activity = (Activity) settingsComponent.activityProvider.get();
-    ItemSource itemSource = AppComponent.provideItemSource(appComponent);
+    ItemSource itemSource = AppComponent.itemSource(appComponent);
     LogoutHandler logoutHandler = AppComponent.logoutHandler(appComponent);
     Object navigationKeeper = AppComponent.provideNavigationKeeper(appComponent);
     AlarmScheduler alarmScheduler = appComponent.alarmScheduler();
