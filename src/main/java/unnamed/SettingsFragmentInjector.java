@@ -49,10 +49,10 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
     public final AppComponent component;
     public final ActivityComponent activityComponent;
     /**
-     * There is one FragmentModule per injector, and every buildViewModel call passes this same
+     * There is one MiscUtils module per injector, and every buildViewModel call passes this same
      * instance to provideFragmentHelper.
      */
-    public final FragmentModule disposables = new FragmentModule();
+    public final MiscUtils disposables = new MiscUtils();
     public final Provider3 fragmentProvider;
     public final RouterModule presenterFactory;
 
@@ -227,7 +227,7 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
         // buildDeeplinkTools runs twice. settingsNavigator goes to SettingsViewModel and
         // settingsNavigator1 to SettingsActionHandler, so each holds its own navigator and router.
         SettingsNavigator2 settingsNavigator = buildDeeplinkTools();
-        MultiTypeDelegate nativeBridge = new MultiTypeDelegate(container.userSettingsRepositoryProvider.get());
+        MultiTypeDelegate nativeBridge = new MultiTypeDelegate((UserSettingsRepository) container.userSettingsRepositoryProvider.get());
         SettingsNavigator2 settingsNavigator1 = buildDeeplinkTools();
         AnalyticsTrackingFacade mixPanelTracker = container.createAnalyticsTrackingFacade();
         // userSettingsQuery reads its repository through scope.component, while delegatingAdapter
@@ -360,7 +360,7 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
         ObjectWrapper2 profileWrapper = new ObjectWrapper2(repository1);
         // Both wrappers sit over ownProfileRepositoryProvider results, each from its own get()
         // call.
-        MultiTypeDelegate profileDelegate = new MultiTypeDelegate(container.ownProfileRepositoryProvider.get());
+        MultiTypeDelegate profileDelegate = new MultiTypeDelegate((OwnProfileRepository) container.ownProfileRepositoryProvider.get());
         HasLoggedAccount cookieAndNetworkSession = container.hasLoggedAccount();
         StringResolver userProfileFetcher = new StringResolver((ResourceProvider2) scope.connectionProvider.get());
         UserSettingsRepository settingsRepository7 = (UserSettingsRepository) container.userSettingsRepositoryProvider.get();
