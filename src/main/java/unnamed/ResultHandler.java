@@ -6,6 +6,8 @@ import com.elrefen.messenger.settings.usecase.ShouldHighlightSettings;
 
 import java.util.Collection;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * One callback shared by three receivers. kind picks the branch and fixes the receiver and result
  * types, so a mismatched pair fails with ClassCastException.
@@ -31,11 +33,11 @@ public final class ResultHandler implements Callback2, ResultCallback2 {
                 Intrinsics.checkNotNullParameter(settings, "this$0");
                 Intrinsics.checkNotNull(value);
                 boolean booleanValue = value;
-                StateHolder state = ((HighlightSource) settings.ownProfileSource.source).state;
-                FlowState current = (FlowState) state.getValue();
+                MutableStateFlow<FlowState> state = ((HighlightSource) settings.ownProfileSource.target).state;
+                FlowState current = state.getValue();
                 String id = current.id;
                 // Replaces the state with one that keeps the id and takes the new flag.
-                state.updateState(null, new FlowState(id, booleanValue));
+                state.setValue(new FlowState(id, booleanValue));
             } else {
                 VerificationResult result = (VerificationResult) object;
                 Activity activity = ((PinViewModel) this.receiver).secureSession.activity;
@@ -46,7 +48,7 @@ public final class ResultHandler implements Callback2, ResultCallback2 {
         } else {
             // Kind 0 ignores the collection and only clears the in-progress flag.
             Collection collection = (Collection) object;
-            ((ItemsViewModel) this.receiver).inProgress.set(false);
+            ((ItemsViewModel) this.receiver).loading.set(false);
         }
     }
 }
