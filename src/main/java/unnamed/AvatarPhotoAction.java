@@ -3,12 +3,13 @@ package unnamed;
 import com.elrefen.deferred.Deferred3;
 import com.elrefen.messenger.settings.ui.viewmodel.AvatarItemViewModel;
 import com.elrefen.messenger.shareinchat.gallery.action.MimeType;
+import com.elrefen.messenger.ui.component.view.actions.ActionCommand;
 
 /**
  * Action for the "photo from gallery" option. It always records the choice, then either reports
  * granted permission or starts navigation for picking images.
  */
-public final class AvatarPhotoAction implements Action {
+public final class AvatarPhotoAction implements ActionCommand {
     public final AvatarItemViewModel avatarItemViewModel;
     public final boolean permissionGranted;
     public final int position;
@@ -21,7 +22,7 @@ public final class AvatarPhotoAction implements Action {
         this.resultCallback = resultCallback;
     }
 
-    @Override // unnamed.Action
+    @Override
     public final void execute() {
         AvatarItemViewModel avatarItemViewModel = this.avatarItemViewModel;
         Intrinsics.checkNotNullParameter(avatarItemViewModel, "this$0");
