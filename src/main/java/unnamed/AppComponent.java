@@ -4305,4 +4305,8 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public final AnalyticsFactory resultFactory = new AnalyticsFactory(null, () -> this.rc.get(), 41);
     /** configFactory under the login and OpenID screens' name: their ControllerFactory 3 and TripleFactory 3 take it where the main and card screens take configFactory. */
     public final ProviderFactory3 pushModule = new ProviderFactory3(() -> this.configFactory.get(), 41);
+    /** A new session-data renewal task (the e7 switch's SessionRenewalTask) for the settings screens. */
+    public static SessionRenewalTask provideSessionRenewalTask(AppComponent d1) {
+        return (SessionRenewalTask) d1.e7.get();
+    }
 }

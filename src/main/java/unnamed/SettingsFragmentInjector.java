@@ -49,10 +49,10 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
     public final AppComponent component;
     public final ActivityComponent activityComponent;
     /**
-     * There is one FragmentModule per injector, and every buildViewModel call passes this same
+     * There is one MiscUtils module per injector, and every buildViewModel call passes this same
      * instance to provideFragmentHelper.
      */
-    public final FragmentModule disposables = new FragmentModule();
+    public final MiscUtils disposables = new MiscUtils();
     public final Provider3 fragmentProvider;
     public final RouterModule presenterFactory;
 
@@ -108,10 +108,10 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
         Fragment fragment = (Fragment) this.fragmentProvider.get();
         Fragment fragment1 = (Fragment) this.fragmentProvider.get();
         ActivityStarter fragmentHelper = ServiceProvider.provideFragmentHelper(disposables, fragment1);
-        ActionFactory actionsFactory = new ActionFactory();
+        FontLoadingStrategy actionsFactory = new FontLoadingStrategy();
         InteractorsFactory interactors = buildInteractors();
-        AppUtils applicationUtils = new AppUtils(0);
-        AppUtilsWrapper applicationUtilsWrapper = new AppUtilsWrapper(applicationUtils);
+        GalleryIntentFactory applicationUtils = new GalleryIntentFactory(0);
+        OpenGalleryHandlerProvider applicationUtilsWrapper = new OpenGalleryHandlerProvider(applicationUtils);
         CapturedPhoto resultProvider = (CapturedPhoto) container.activityResultProviderProvider.get();
         UserAgentBuilder actionFactoryBuilder = new UserAgentBuilder(context, fragment, fragmentHelper, actionsFactory, interactors, applicationUtilsWrapper, resultProvider);
         AnalyticsTracker analyticsTracker = (AnalyticsTracker) container.analyticsTrackerProvider.get();
@@ -147,7 +147,7 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
         Context context1 = (Context) scope.contextProvider.get();
         RouterModule presenterFactory1 = this.presenterFactory;
         Activity activity = (Activity) scope.activityProvider.get();
-        ItemSource itemSource = AppComponent.provideItemSource(container);
+        ItemSource itemSource = AppComponent.itemSource(container);
         LogoutHandler logoutHandler = AppComponent.logoutHandler(container);
         Object navigationKeeper = AppComponent.provideNavigationKeeper(container);
         AlarmScheduler alarmScheduler = container.alarmScheduler();
@@ -196,7 +196,7 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
         Context context = (Context) scope.contextProvider.get();
         FeedbackProvider feedbackProvider = (FeedbackProvider) scope.feedbackProvider.get();
         NotificationUtils notificationUtils = new NotificationUtils(17);
-        FeedbackDependencies2 feedbackDependencies = new FeedbackDependencies2(context, feedbackProvider, notificationUtils);
+        FeedbackDependencies2 feedbackDependencies = new FeedbackDependencies2(feedbackProvider, settingsLinks, context);
         DelegatingAdapter2 delegatingAdapter = new DelegatingAdapter2(feedbackDependencies, 28);
         // This is a null check only: a null interactorsModule throws NullPointerException here.
         container.interactorsModule.getClass();
@@ -227,7 +227,7 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
         // buildDeeplinkTools runs twice. settingsNavigator goes to SettingsViewModel and
         // settingsNavigator1 to SettingsActionHandler, so each holds its own navigator and router.
         SettingsNavigator2 settingsNavigator = buildDeeplinkTools();
-        MultiTypeDelegate nativeBridge = new MultiTypeDelegate(container.userSettingsRepositoryProvider.get());
+        MultiTypeDelegate nativeBridge = new MultiTypeDelegate((UserSettingsRepository) container.userSettingsRepositoryProvider.get());
         SettingsNavigator2 settingsNavigator1 = buildDeeplinkTools();
         AnalyticsTrackingFacade mixPanelTracker = container.createAnalyticsTrackingFacade();
         // userSettingsQuery reads its repository through scope.component, while delegatingAdapter
@@ -331,7 +331,7 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
         TimeProvider timeProvider = (TimeProvider) parentComponent.timeProviderHolder.get();
         ApnLiteIssueCheck apnLiteIssueCheck = new ApnLiteIssueCheck(apnLiteFeedbackHelper, stepTracker3, settingsHelper2, settingsLinks2, storageHolder6, timeProvider);
         SlowConnectionSimCase slowConnectionSimCase = (SlowConnectionSimCase) scope.deepLinkHandlerProvider.get();
-        ConnectivityChecks connectivityDiagnosticsChecks = DeepLinkRegistry.createConnectivityDiagnostics(scope.registry, deviceCompatibilityCheck, config, airplaneModeDiagnostic, simAbsentDiagnostics, mobileDataCheck, roamingCase, apnIssuesCase, apnLiteIssueCheck, slowConnectionSimCase);
+        ConnectivityChecks connectivityDiagnosticsChecks = DelegatingFactory.createConnectivityDiagnostics(scope.registry, deviceCompatibilityCheck, config, airplaneModeDiagnostic, simAbsentDiagnostics, mobileDataCheck, roamingCase, apnIssuesCase, apnLiteIssueCheck, slowConnectionSimCase);
         ConnectivityStatusHelper connectivityStatusHelper = new ConnectivityStatusHelper(parentComponent.storageHolderProvider.get(), parentComponent.timeProviderHolder.get(), scope.createAnalyticsHolder());
         StorageHolder2 storageHolder7 = (StorageHolder2) parentComponent.storageHolderProvider.get();
         TimeProvider timeProvider1 = (TimeProvider) parentComponent.timeProviderHolder.get();
@@ -360,7 +360,7 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
         ObjectWrapper2 profileWrapper = new ObjectWrapper2(repository1);
         // Both wrappers sit over ownProfileRepositoryProvider results, each from its own get()
         // call.
-        MultiTypeDelegate profileDelegate = new MultiTypeDelegate(container.ownProfileRepositoryProvider.get());
+        MultiTypeDelegate profileDelegate = new MultiTypeDelegate((OwnProfileRepository) container.ownProfileRepositoryProvider.get());
         HasLoggedAccount cookieAndNetworkSession = container.hasLoggedAccount();
         StringResolver userProfileFetcher = new StringResolver((ResourceProvider2) scope.connectionProvider.get());
         UserSettingsRepository settingsRepository7 = (UserSettingsRepository) container.userSettingsRepositoryProvider.get();
@@ -456,7 +456,7 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
         Context context2 = (Context) scope.contextProvider.get();
         SettingsContextProvider contextProvider = new SettingsContextProvider(context2);
         AppComponent container = component;
-        ItemSource itemSource = AppComponent.provideItemSource(container);
+        ItemSource itemSource = AppComponent.itemSource(container);
         LogoutHandler webSocketConnection = container.logoutHandler();
         AlarmScheduler alarmScheduler = container.alarmScheduler();
         Activity activity = (Activity) scope.activityProvider.get();
@@ -467,14 +467,14 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
         LogoutContext logoutContext = new LogoutContext(webSocketConnection, alarmScheduler, navigator, prefs);
         AnalyticsTracker analyticsTracker = (AnalyticsTracker) container.analyticsTrackerProvider.get();
         OwnProfileAnalyticsTracker ownProfileAnalyticsTracker = new OwnProfileAnalyticsTracker(analyticsTracker);
-        container.createAnalyticsDispatcher();
+        container.createAnalyticsTrackingFacade();
         Context context4 = (Context) scope.contextProvider.get();
         TweakRepository appUpdateAnalytics = (TweakRepository) container.tweakRepositoryProvider.get();
         NavigationHelper navigationHelper = new NavigationHelper(context4, appUpdateAnalytics);
         AppCompatActivity maintenanceArgs = (AppCompatActivity) scope.maintenanceProvider.get();
         ConsentWebViewHost consentManager = container.consentsManager();
         OpenAppConsents openAppConsents = new OpenAppConsents(maintenanceArgs, consentManager);
-        TweakUrlRewriter rewriter = AppComponent.provideTweakUrlRewriter(container);
+        TweakUrlRewriter rewriter = AppComponent.tweakUrlRewriter(container);
         ArrayList handlers = scope.deepLinkHandlers();
         HasLoggedAccount loggedAccount = container.hasLoggedAccount();
         WildcardDomainMatcher matcher = container.createLocationService();

@@ -11,7 +11,7 @@ import android.os.Looper;
 import androidx.fragment.app.Fragment;
 
 import com.elrefen.appconsents.action.OpenAppConsents;
-import com.elrefen.commons.ui.FragmentInjections;
+import com.elrefen.commons.ui.BaseFragmentInjector;
 import com.elrefen.connectivitydiagnostics.domain.usecase.config.GetConnectivityDiagnosticsConfig;
 import com.elrefen.core.adapter.usersettings.RefreshProfileDataAdapter;
 import com.elrefen.inappmessages.domain.InAppMessagesRepository;
@@ -38,7 +38,7 @@ import com.elrefen.phone.PhoneFactory;
 import com.elrefen.statistics.analytics.AnalyticsTrackingFacade;
 import com.elrefen.statistics.analytics.OwnProfileAnalyticsTracker;
 import com.elrefen.usersettings.data.UserSettingsRepository;
-import com.elrefen.usersettings.domain.UserSettingsUpdater;
+import com.elrefen.usersettings.domain.ShouldRefreshUserSettings;
 
 import java.util.ArrayList;
 
@@ -83,7 +83,7 @@ public final class UserSettingsFragmentInjector implements FieldInjector, Provid
   /**
    * Only get() may be called on an instance built here. createPresenter(), createRouter() and
    * inject() cast these same fields to AppComponent, SettingsGroupComponent, HandlerRegistry and
-   * ConfigProvider.
+   * RouterModule.
    */
   public UserSettingsFragmentInjector(ScreenProviderFactory screenProviderFactory, Provider2 provider) {
     // Each factory is the single instance from its InstanceHolder, so every injector built here
@@ -130,7 +130,7 @@ public final class UserSettingsFragmentInjector implements FieldInjector, Provid
     // depends on that provider.
     SettingsContextProvider contextProvider = new SettingsContextProvider(context1);
     AppComponent appComponent = (AppComponent) this.component;
-    ItemSource itemSource = AppComponent.provideItemSource(appComponent);
+    ItemSource itemSource = AppComponent.itemSource(appComponent);
     LogoutHandler session = appComponent.logoutHandler();
     AlarmScheduler alarmScheduler = appComponent.alarmScheduler();
     Activity activity = (Activity) settingsComponent.activityProvider.get();
@@ -142,12 +142,12 @@ public final class UserSettingsFragmentInjector implements FieldInjector, Provid
     OwnProfileAnalyticsTracker tracker = new OwnProfileAnalyticsTracker(analyticsTracker);
     appComponent.createAnalyticsTrackingFacade();
     Context context3 = (Context) settingsComponent.contextProvider.get();
-    AppUpdateAnalyticsTracker updateTracker = (AppUpdateAnalyticsTracker) appComponent.tweakRepositoryProvider.get();
+    TweakRepository updateTracker = (TweakRepository) appComponent.tweakRepositoryProvider.get();
     NavigationHelper navigationHelper = new NavigationHelper(context3, updateTracker);
-    AppCompatActivity screenArgs = (AppCompatActivity) settingsComponent.storageProvider.get();
+    AppCompatActivity screenArgs = (AppCompatActivity) settingsComponent.lifecycleProvider.get();
     ConsentWebViewHost consentManager = appComponent.consentsManager();
     OpenAppConsents consents = new OpenAppConsents(screenArgs, consentManager);
-    TweakUrlRewriter urlRewriter = AppComponent.provideUrlRewriter(appComponent);
+    TweakUrlRewriter urlRewriter = AppComponent.tweakUrlRewriter(appComponent);
     ArrayList list = settingsComponent.createDeepLinkHandlers();
     HasLoggedAccount loggedAccount = appComponent.createCookieAndNetworkSession();
     WildcardDomainMatcher domainMatcher = appComponent.createLocationService();
@@ -168,9 +168,9 @@ public final class UserSettingsFragmentInjector implements FieldInjector, Provid
     HasLoggedAccount loggedAccount1 = appComponent.createCookieAndNetworkSession();
     ClockSource2 componentProvider1 = appComponent.createComponentProvider();
     OpenAsWebViewActionCommand command = settingsComponent.createWebViewCommand();
-    NotificationSettings notificationSettings = appComponent.createNotificationSettings();
-    MvnoCommTracker keysService = parentComponent.createKeysService();
-    BlockedKeysStore blockedKeysStore = (BlockedKeysStore) parentComponent.phoneNumberStoreProvider.get();
+    MvnoCommTracker notificationSettings = appComponent.createNotificationSettings();
+    MvnoCommTracker keysService = parentComponent.mvnoCommTracker();
+    MvnoTracker blockedKeysStore = parentComponent.createMvnoTracker();
     ActivityResolver activityResolver = new ActivityResolver(keysService, blockedKeysStore);
     // The dispatcher and this processor each get their HasLoggedAccount and ComponentProvider from
     // separate create calls.
@@ -192,13 +192,13 @@ public final class UserSettingsFragmentInjector implements FieldInjector, Provid
   public void inject(Object o) {
     UserSettingsListFragment fragment = (UserSettingsListFragment) o;
     SettingsGroupComponent settingsComponent = (SettingsGroupComponent) this.module;
-    ScreenTransitionController controller = (ScreenTransitionController) settingsComponent.screenTransitionControllerProvider.get();
-    ScreenNavigator screenNavigator = new ScreenNavigator(controller);
-    // The navigator module and the fragment are given the same ScreenNavigator instance.
-    NavigatorBinder.bind(settingsComponent.navigatorModule, screenNavigator);
-    FragmentInjections.injectScreenNavigator(fragment, screenNavigator);
-    FragmentInjections.injectErrorReporter(fragment, new ErrorReporter());
-    FragmentInjections.injectActionBarProvider(fragment, new ActionBarProvider());
+    ScreenTransitionController controller = (ScreenTransitionController) settingsComponent.gatewayProvider.get();
+    TransitionController screenNavigator = new TransitionController(controller);
+    // The component's module and the fragment are given the same TransitionController instance.
+    ProviderFactory9.requireImpl(settingsComponent.factory, screenNavigator);
+    BaseFragmentInjector.setScreenTransitionController(fragment, screenNavigator);
+    BaseFragmentInjector.setHandlerFactory(fragment, new ErrorReporter());
+    BaseFragmentInjector.setActionBarProvider(fragment, new ActionBarProvider());
     AppComponent appComponent = (AppComponent) this.component;
     OwnProfileRepository repository = (OwnProfileRepository) appComponent.ownProfileRepositoryProvider.get();
     DeferredFactory executor = appComponent.deferredFactory();
@@ -222,11 +222,11 @@ public final class UserSettingsFragmentInjector implements FieldInjector, Provid
     Context context2 = (Context) settingsComponent.contextProvider.get();
     FeedbackProvider feedbackProvider = (FeedbackProvider) settingsComponent.factoryProvider.get();
     NotificationUtils notificationUtils = new NotificationUtils(17);
-    PermissionRequester permissionRequester = new PermissionRequester(context2, feedbackProvider, notificationUtils);
-    ListProvider listProvider = new ListProvider(permissionRequester, 28);
+    FeedbackDependencies2 permissionRequester = new FeedbackDependencies2(feedbackProvider, (SettingsLinks) appComponent.settingsLinksProvider.get(), context2);
+    DelegatingAdapter2 listProvider = new DelegatingAdapter2(permissionRequester, 28);
     OpenCameraProvider openCameraProvider = new InteractorsFactory(resultFactoryHolder, userAgentFactory, intentFactory, listProvider);
-    AppUtils appUtils = new AppUtils(0);
-    AppUtilsHolder appUtilsHolder = new AppUtilsHolder(appUtils);
+    GalleryIntentFactory appUtils = new GalleryIntentFactory(0);
+    OpenGalleryHandlerProvider appUtilsHolder = new OpenGalleryHandlerProvider(appUtils);
     CapturedPhoto capturedPhoto = (CapturedPhoto) appComponent.activityResultProviderProvider.get();
     UserAgentBuilder userAgentBuilder = new UserAgentBuilder(context, fragment1, activityStarter, fontLoadingStrategy, openCameraProvider, appUtilsHolder, capturedPhoto);
     AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
@@ -258,10 +258,10 @@ public final class UserSettingsFragmentInjector implements FieldInjector, Provid
     DelegatingAdapter chatList = AppComponent.provideDelegatingAdapter(appComponent);
     Context context3 = (Context) settingsComponent.contextProvider.get();
     // Holds only when auxiliaryProvider was set by the three-argument constructor, which stores a
-    // ConfigProvider there.
-    ConfigProvider configProvider = (ConfigProvider) this.auxiliaryProvider;
+    // RouterModule there.
+    RouterModule configProvider = (RouterModule) this.auxiliaryProvider;
     Activity activity = (Activity) settingsComponent.activityProvider.get();
-    ItemSource itemSource = AppComponent.provideItemSource(appComponent);
+    ItemSource itemSource = AppComponent.itemSource(appComponent);
     LogoutHandler logoutHandler = AppComponent.logoutHandler(appComponent);
     Object navigationKeeper = AppComponent.provideNavigationKeeper(appComponent);
     AlarmScheduler alarmScheduler = appComponent.alarmScheduler();
@@ -314,8 +314,8 @@ public final class UserSettingsFragmentInjector implements FieldInjector, Provid
     AnalyticsTracker analyticsTracker2 = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
     AnalyticsTrackerHolder trackerHolder = new AnalyticsTrackerHolder(analyticsTracker2, 1);
     LivePersonNavigator liveChatOpener = new LivePersonNavigator(launcher, trackerHolder);
-    SettingsActionDefaults actionDefaults = new SettingsActionDefaults();
-    IndexedFactory indexedFactory = new IndexedFactory(29);
+    ComposeUtils actionDefaults = new ComposeUtils();
+    CoreModule indexedFactory = new CoreModule(29);
     // Same null check, here on schedulerModule; the value is not used otherwise.
     appComponent.schedulerModule.getClass();
     AppComponent parentComponent = settingsComponent.appComponent;
@@ -328,7 +328,7 @@ public final class UserSettingsFragmentInjector implements FieldInjector, Provid
     DeviceCompatibilityCheck compatibilityCheck = new DeviceCompatibilityCheck(diagnosticsRepository);
     StorageHolder2 storageHolder1 = (StorageHolder2) parentComponent.storageHolderProvider.get();
     GetConnectivityDiagnosticsConfig config = new GetConnectivityDiagnosticsConfig(storageHolder1);
-    AirplaneModeDiagnostic airplaneModeDiagnostic = (AirplaneModeDiagnostic) settingsComponent.airplaneModeDiagnosticProvider.get();
+    AirplaneModeDiagnostic airplaneModeDiagnostic = (AirplaneModeDiagnostic) settingsComponent.simChecksProvider.get();
     SettingsHelper connectivityHub = settingsComponent.createConnectivityHub();
     FeedbackProvider feedbackProvider4 = (FeedbackProvider) settingsComponent.factoryProvider.get();
     ResourceProvider2 resourceProvider3 = (ResourceProvider2) settingsComponent.telephonyProvider.get();
@@ -386,18 +386,18 @@ public final class UserSettingsFragmentInjector implements FieldInjector, Provid
     StorageHolder2 storageHolder5 = (StorageHolder2) parentComponent.storageHolderProvider.get();
     TimeProvider timeProvider = (TimeProvider) parentComponent.timeProviderProvider.get();
     ApnLiteIssueCheck apnLiteIssueCheck = new ApnLiteIssueCheck(apnLiteFeedbackHelper, telephonyInfo3, connectivityHub2, settingsLinks3, storageHolder5, timeProvider);
-    SlowConnectionSimCase slowConnectionSimCase = (SlowConnectionSimCase) settingsComponent.slowConnectionSimCaseProvider.get();
+    SlowConnectionSimCase slowConnectionSimCase = (SlowConnectionSimCase) settingsComponent.optionalChecksProvider.get();
     // Every diagnostic passed in was built in this call. Several of them get their own
     // HttpContext, SettingsStore, TelephonyInfo and ConnectivityHub from separate create calls.
-    ConnectivityChecks checks = ConnectivityDiagnosticsModule.createConnectivityChecks(settingsComponent.diagnosticsModule, compatibilityCheck, config, airplaneModeDiagnostic, simAbsentDiagnostics, mobileDataCheck, roamingDiagnostics, apnIssuesCase, apnLiteIssueCheck, slowConnectionSimCase);
+    ConnectivityChecks checks = DelegatingFactory.createConnectivityDiagnostics(settingsComponent.mapFactory, compatibilityCheck, config, airplaneModeDiagnostic, simAbsentDiagnostics, mobileDataCheck, roamingDiagnostics, apnIssuesCase, apnLiteIssueCheck, slowConnectionSimCase);
     // The storage holder, scheduler and settings store are read inline here. The helper and
     // presenter below read their own from the same providers.
-    SlowConnectivityCase slowConnectivityCase = new SlowConnectivityCase((StorageHolder) parentComponent.storageHolderProvider.get(), (DispatchScheduler) parentComponent.dispatchSchedulerProvider.get(), settingsComponent.createSettingsStore());
-    StorageHolder storageHolder7 = (StorageHolder) parentComponent.storageHolderProvider.get();
-    DispatchScheduler dispatchScheduler1 = (DispatchScheduler) parentComponent.dispatchSchedulerProvider.get();
+    SlowConnectivityCase slowConnectivityCase = new SlowConnectivityCase((StorageHolder2) parentComponent.storageHolderProvider.get(), (TimeProvider) parentComponent.timeProviderProvider.get(), settingsComponent.createSettingsStore());
+    StorageHolder2 storageHolder7 = (StorageHolder2) parentComponent.storageHolderProvider.get();
+    TimeProvider dispatchScheduler1 = (TimeProvider) parentComponent.timeProviderProvider.get();
     ConnectivityDiagnosticsHelper diagnosticsHelper = new ConnectivityDiagnosticsHelper(storageHolder7, dispatchScheduler1);
-    StorageHolder storageHolder8 = (StorageHolder) parentComponent.storageHolderProvider.get();
-    DispatchScheduler dispatchScheduler2 = (DispatchScheduler) parentComponent.dispatchSchedulerProvider.get();
+    StorageHolder2 storageHolder8 = (StorageHolder2) parentComponent.storageHolderProvider.get();
+    TimeProvider dispatchScheduler2 = (TimeProvider) parentComponent.timeProviderProvider.get();
     ConnectivityDiagnosticsPresenter diagnosticsPresenter = new ConnectivityDiagnosticsPresenter(checks, slowConnectivityCase, diagnosticsHelper, storageHolder8, dispatchScheduler2);
     ConnectionMonitor monitor1 = AppComponent.connectionMonitor(appComponent);
     SettingsActionHandler actionHandler = new SettingsActionHandler(navigator1, dispatcher, viewInjector, eventsTracker, liveChatOpener, actionDefaults, indexedFactory, diagnosticsPresenter, monitor1);
@@ -420,19 +420,17 @@ public final class UserSettingsFragmentInjector implements FieldInjector, Provid
     // UserSettingsRepository one.
     MultiTypeDelegate query1 = new MultiTypeDelegate((OwnProfileRepository) appComponent.ownProfileRepositoryProvider.get());
     HasLoggedAccount loggedAccount = appComponent.createCookieAndNetworkSession();
-    ResourceTextProvider textProvider = new ResourceTextProvider((ResourceProvider2) settingsComponent.telephonyProvider.get());
+    StringResolver textProvider = new StringResolver((ResourceProvider2) settingsComponent.telephonyProvider.get());
     UserSettingsRepository repository9 = (UserSettingsRepository) appComponent.userSettingsRepositoryProvider.get();
-    SettingsApi settingsApi = (SettingsApi) appComponent.settingsApiProvider.get();
-    SettingsApiAdapter apiAdapter = new SettingsApiAdapter(settingsApi);
-    UserSettingsUpdater settingsUpdater = new UserSettingsUpdater(repository9, apiAdapter);
-    HeaderData headerData = AppComponent.provideHeaderData(appComponent);
-    ChannelProvider channelProvider1 = AppComponent.provideChannelProvider(appComponent);
-    RefreshProfileData refreshProfileData = appComponent.createRefreshProfileData();
-    RefreshProfileDataAdapter adapter = new RefreshProfileDataAdapter(refreshProfileData);
+    UserSettingsStatsReporter statsReporter = (UserSettingsStatsReporter) appComponent.userSettingsStatsReporterProvider.get();
+    ShouldRefreshUserSettings settingsUpdater = new ShouldRefreshUserSettings(repository9, new StatsReporterHolder(statsReporter));
+    AppEventsStorage appEventsStorage = AppComponent.provideAppEventsStorage(appComponent);
+    LogoutFlow logoutFlow = AppComponent.provideLogoutFlow(appComponent);
+    RefreshProfileDataAdapter adapter = new RefreshProfileDataAdapter(appComponent.createUserInfoUpdater());
     // Null check on profileModule only; the module itself is not used further.
     appComponent.profileModule.getClass();
-    AccountSession accountSession = (AccountSession) appComponent.accountSessionProvider.get();
-    ProfileRefreshUseCase refreshUseCase = new ProfileRefreshUseCase(headerData, channelProvider1, adapter, accountSession);
+    JobExecutor jobExecutor = (JobExecutor) appComponent.jobExecutorProvider.get();
+    ClassDataResolver refreshUseCase = new ClassDataResolver(appEventsStorage, logoutFlow, adapter, jobExecutor);
     InAppMessagesRepository repository10 = (InAppMessagesRepository) appComponent.inAppMessagesRepositoryProvider.get();
     Context context12 = (Context) settingsComponent.contextProvider.get();
     ArrayList list = settingsComponent.createDeepLinkHandlers();
@@ -453,8 +451,8 @@ public final class UserSettingsFragmentInjector implements FieldInjector, Provid
     ClockSource2 componentProvider1 = parentComponent.createComponentProvider();
     OpenAsWebViewActionCommand webViewCommand = settingsComponent.createWebViewCommand();
     MvnoCommTracker notificationSettings = parentComponent.createNotificationSettings();
-    MvnoCommTracker keysService = parentComponent.createKeysService();
-    BlockedKeysStore blockedKeysStore = (BlockedKeysStore) parentComponent.phoneNumberStoreProvider.get();
+    MvnoCommTracker keysService = parentComponent.mvnoCommTracker();
+    MvnoTracker blockedKeysStore = parentComponent.createMvnoTracker();
     ActivityResolver activityResolver = new ActivityResolver(keysService, blockedKeysStore);
     ProcessDeepLinkWithWebViewFallback deepLinkProcessor = new ProcessDeepLinkWithWebViewFallback(deepLinkDispatcher, loggedAccount2, componentProvider1,
             webViewCommand, notificationSettings, activityResolver);
@@ -518,13 +516,14 @@ public final class UserSettingsFragmentInjector implements FieldInjector, Provid
     // through this instance.
     holder = new HandlerRegistry();
     // The delegate is reached only through this provider, which inject() reads twice per call.
-    fragmentProvider = ScopedProviders.scoped(new FactoryProvider(delegate, 2));
-    Provider3 resourceSource = appComponent.resourceProviderSource;
-    ResourceProvider resourceProvider = new ResourceProvider(resourceSource);
-    DispatcherProvider dispatcherProvider = new DispatcherProvider(resourceProvider);
+    fragmentProvider = ScopedProviders.scoped(new FragmentFactory(delegate, 2));
+    Provider3 resourceSource = appComponent.resourceProvider;
+    ServiceFactory9 resourceProvider = new ServiceFactory9(resourceSource);
+    ServiceFactory4 dispatcherProvider = new ServiceFactory4(resourceProvider);
     Provider3 telephonyProvider = settingsComponent.telephonyProvider;
-    // Built from the settings telephonyProvider and a dispatcher provider that wraps
-    // appComponent.resourceProviderSource. inject() later casts this field back to ConfigProvider.
-    auxiliaryProvider = new ConfigProvider(telephonyProvider, dispatcherProvider, 20);
+    // Built from the settings telephonyProvider and a factory that wraps
+    // appComponent.resourceProvider, as the profile screen's injector builds it. inject() later
+    // casts this field back to RouterModule.
+    auxiliaryProvider = new RouterModule(telephonyProvider, dispatcherProvider, 20);
   }
 }
