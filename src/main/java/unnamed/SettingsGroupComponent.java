@@ -8,6 +8,9 @@ import com.elrefen.inbox.feed.data.InboxRepository;
 import com.elrefen.liveperson.LivePerson;
 import com.elrefen.maintenance.domain.MaintenanceBL;
 import com.elrefen.messenger.bottomnavbar.domain.BottomNavBarBL;
+import com.elrefen.messenger.bottomnavbar.domain.GetTabsUseCase;
+import com.elrefen.messenger.bottomnavbar.domain.NotifySimFreeModuleUseCase;
+import com.elrefen.messenger.bottomnavbar.domain.SelectTabUseCase;
 import com.elrefen.messenger.core.lifecycle.callbacks.MaintenanceModeCoordinator;
 import com.elrefen.messenger.core.services.ConnectionMonitor;
 import com.elrefen.messenger.deeplinking.ui.action.OpenAsWebViewActionCommand;
@@ -36,9 +39,9 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
      */
     public final SettingsGroupComponent self = this;
     public final AppComponent appComponent;
-    public final AppModule factory;
-    public final CoreModule mapFactory;
-    public final ConfigurationModule settingsModule;
+    public final ListenerRegistry factory;
+    public final ConnectivityModule mapFactory;
+    public final SettingsModule settingsModule;
     /**
      * Yields the ScreenTransitionController that accept wraps in a ScreenRouter.
      */
@@ -61,123 +64,123 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
      * TelephonyManager comes from appComponent.telephonyManagerProvider instead.
      */
     public final Provider3 telephonyProvider;
-    public final ProviderFactory3 accountCheckFactory;
-    public final ServiceFactory2 flagCheckFactory;
-    public final ServiceFactory7 telephonyCheckFactory;
-    public final ServiceFactory2 sessionCheckFactory;
-    public final SwitchingProvider2 contextCheckFactory;
-    public final ProviderFactory9 diagnosticsLoggerFactory;
+    public final SingleSourceFactory accountCheckFactory;
+    public final WrappingFactory flagCheckFactory;
+    public final PairFactory telephonyCheckFactory;
+    public final WrappingFactory sessionCheckFactory;
+    public final ContextBoundFactory contextCheckFactory;
+    public final ProviderFactory diagnosticsLoggerFactory;
     public final Provider3 simChecksProvider;
-    public final ServiceProvider localeCheckFactory;
-    public final ModuleProvider contextInfoFactory;
-    public final RouterModule simCardsCheckFactory;
-    public final LinkHandlerSet lineDiagnosticsFactory;
-    public final StoreProvider userStatusCheckFactory;
-    public final DebugFactory dataUsageCheckFactory;
-    public final RegistryModule dataUsageDiagnosticsFactory;
-    public final PollerFactory roamingInfoFactory;
-    public final ProviderFactory6 roamingCheckFactory;
-    public final ControllerFactory roamingDiagnosticsFactory;
-    public final RouterModule callsInfoFactory;
-    public final ProviderFactory6 callsCheckFactory;
-    public final RouterModule callsDiagnosticsFactory;
-    public final CacheFactory smsInfoFactory;
-    public final GatewayFactory smsCheckFactory;
-    public final CoverageModule smsDiagnosticsFactory;
-    public final FeatureFactory voiceCheckFactory;
-    public final SpeedModule voiceDiagnosticsFactory;
-    public final ServiceFactory9 accountLinesFactory;
-    public final FeatureFactory linesDiagnosticsFactory;
-    public final DependencyFactory2 wifiCheckFactory;
+    public final ModuleFactory localeCheckFactory;
+    public final SimpleFactory contextInfoFactory;
+    public final BinaryFactory simCardsCheckFactory;
+    public final DiagnosticsFactory lineDiagnosticsFactory;
+    public final TripleFactory userStatusCheckFactory;
+    public final QuadFactory dataUsageCheckFactory;
+    public final CombinedFactory dataUsageDiagnosticsFactory;
+    public final JoinedFactory roamingInfoFactory;
+    public final CheckStepFactory roamingCheckFactory;
+    public final StepFactory roamingDiagnosticsFactory;
+    public final BinaryFactory callsInfoFactory;
+    public final CheckStepFactory callsCheckFactory;
+    public final BinaryFactory callsDiagnosticsFactory;
+    public final LinkedFactory smsInfoFactory;
+    public final CompositeFactory smsCheckFactory;
+    public final ResultFactory smsDiagnosticsFactory;
+    public final RuleFactory voiceCheckFactory;
+    public final ReportFactory voiceDiagnosticsFactory;
+    public final MergedFactory accountLinesFactory;
+    public final RuleFactory linesDiagnosticsFactory;
+    public final ViewModelProvider wifiCheckFactory;
     public final Provider3 optionalChecksProvider;
-    public final DelegatingFactory diagnosticsStepsFactory;
-    public final DependencyFactory6 diagnosticsResultFactory;
-    public final ProviderFactory diagnosticsReportFactory;
-    public final LauncherModule connectivityCheckerFactory;
+    public final ListFactory diagnosticsStepsFactory;
+    public final BundleFactory diagnosticsResultFactory;
+    public final ChainedFactory diagnosticsReportFactory;
+    public final ConnectivityCheckerFactory connectivityCheckerFactory;
     public final Provider3 connectivityCheckerProvider;
     public final Provider3 lifecycleProvider;
-    public final MenuModule mainThreadFactory;
-    public final ClockProvider contextLauncherFactory;
-    public final ClockProvider activityLauncherFactory;
-    public final NetworkStatusModule permissionCheckerFactory;
-    public final DependencyFactory2 permissionsFactory;
-    public final ServiceFactory sessionFactory;
-    public final ServicePairFactory accountFactory;
-    public final ServiceFactory7 notificationsFactory;
-    public final EventFactory deepLinkParserFactory;
-    public final CallbackProvider contextualSettingsHandlerFactory;
-    public final ProviderSwitch2 whatsNewContextFactory;
-    public final DependencyFactory5 whatsNewNavigatorFactory;
-    public final ServiceFactory10 whatsNewContactsFactory;
-    public final ProviderFactory whatsNewHandlerFactory;
-    public final DependencyFactory5 whatsNewSettingsContextFactory;
-    public final RouterModule whatsNewSettingsLauncherFactory;
-    public final PollerFactory whatsNewSettingsHandlerFactory;
+    public final UnaryFactory mainThreadFactory;
+    public final LauncherFactory contextLauncherFactory;
+    public final LauncherFactory activityLauncherFactory;
+    public final HelperFactory permissionCheckerFactory;
+    public final ViewModelProvider permissionsFactory;
+    public final BasicFactory sessionFactory;
+    public final DualFactory accountFactory;
+    public final PairFactory notificationsFactory;
+    public final ParserFactory deepLinkParserFactory;
+    public final CoupledFactory contextualSettingsHandlerFactory;
+    public final SourceFactory whatsNewContextFactory;
+    public final DerivedFactory whatsNewNavigatorFactory;
+    public final ComposedFactory whatsNewContactsFactory;
+    public final ChainedFactory whatsNewHandlerFactory;
+    public final DerivedFactory whatsNewSettingsContextFactory;
+    public final BinaryFactory whatsNewSettingsLauncherFactory;
+    public final JoinedFactory whatsNewSettingsHandlerFactory;
     /**
      * Created empty and given its delegate only at the end of the constructor, because the factory
      * graph loops back to it.
      */
     public final DelegateProvider settingsNavigationProvider;
-    public final ServiceFactory10 loginFlowSourceFactory;
-    public final DependencyFactory2 loginFlowHandlerFactory;
-    public final DebugFactory fakeDoorHandlerFactory;
-    public final ServiceFactory7 simFreeCheckerFactory;
-    public final ServiceFactory2 simFreeRepositoryFactory;
-    public final RegistryModule simFreeLandingFactory;
-    public final ServiceFactory2 bottomNavFactory;
-    public final DependencyFactory2 simFreeHandlerFactory;
-    public final ListModule synchronizeContactsHandlerFactory;
-    public final MenuModule loginRepositoryFactory;
-    public final ServiceFactory9 nativeLoginFactory;
-    public final ServiceFactory webLoginFactory;
-    public final SwitchingProvider2 signInLoginFactory;
-    public final BundleFactory loginHandlerFactory;
-    public final MenuModule buyPackageHandlerFactory;
-    public final PollerFactory packageInfoFactory;
-    public final RouterModule buyPackageTelephonyHandlerFactory;
-    public final SourceFactory operatorIntentsFactory;
-    public final ServicePairFactory wasapPackageFactory;
-    public final DbModule wasapHandlerFactory;
-    public final NetworkStatusModule phoneCallIntentsFactory;
-    public final ServicePairFactory phoneCallHandlerFactory;
+    public final ComposedFactory loginFlowSourceFactory;
+    public final ViewModelProvider loginFlowHandlerFactory;
+    public final QuadFactory fakeDoorHandlerFactory;
+    public final PairFactory simFreeCheckerFactory;
+    public final WrappingFactory simFreeRepositoryFactory;
+    public final CombinedFactory simFreeLandingFactory;
+    public final WrappingFactory bottomNavFactory;
+    public final ViewModelProvider simFreeHandlerFactory;
+    public final PairedFactory synchronizeContactsHandlerFactory;
+    public final UnaryFactory loginRepositoryFactory;
+    public final MergedFactory nativeLoginFactory;
+    public final BasicFactory webLoginFactory;
+    public final ContextBoundFactory signInLoginFactory;
+    public final LoginHandlerFactory loginHandlerFactory;
+    public final UnaryFactory buyPackageHandlerFactory;
+    public final JoinedFactory packageInfoFactory;
+    public final BinaryFactory buyPackageTelephonyHandlerFactory;
+    public final OperatorFactory operatorIntentsFactory;
+    public final DualFactory wasapPackageFactory;
+    public final GroupFactory wasapHandlerFactory;
+    public final HelperFactory phoneCallIntentsFactory;
+    public final DualFactory phoneCallHandlerFactory;
     /**
      * Same pattern as settingsNavigationProvider. It is created empty and completed once the
      * router and the web-view launcher exist.
      */
     public final DelegateProvider deepLinkDispatcherProvider;
-    public final LinkedFactory trustedDevicesFactory;
-    public final DependencyFactory6 trustedDevicesHandlerFactory;
-    public final NetworkStatusModule pinTokenFactory;
-    public final ControllerFactory pinHandlerFactory;
-    public final PollerFactory simFreeDeactiveHandlerFactory;
-    public final DependencyFactory6 networkHandlerFactory;
-    public final StoreProvider spatialBuzzLauncherFactory;
-    public final DependencyFactory6 spatialBuzzHandlerFactory;
-    public final StoreProvider whatsappSettingsHandlerFactory;
-    public final DependencyFactory6 whatsappVersionHandlerFactory;
-    public final GatewayFactory customTabHandlerFactory;
-    public final ProviderSwitch2 tuLockHandlerFactory;
-    public final ServiceFactory7 professionalLinkHandlerFactory;
-    public final ProviderFactory moreInfoHandlerFactory;
-    public final ServicePairFactory supportLinkHandlerFactory;
+    public final TrustedDevicesFactory trustedDevicesFactory;
+    public final BundleFactory trustedDevicesHandlerFactory;
+    public final HelperFactory pinTokenFactory;
+    public final StepFactory pinHandlerFactory;
+    public final JoinedFactory simFreeDeactiveHandlerFactory;
+    public final BundleFactory networkHandlerFactory;
+    public final TripleFactory spatialBuzzLauncherFactory;
+    public final BundleFactory spatialBuzzHandlerFactory;
+    public final TripleFactory whatsappSettingsHandlerFactory;
+    public final BundleFactory whatsappVersionHandlerFactory;
+    public final CompositeFactory customTabHandlerFactory;
+    public final SourceFactory tuLockHandlerFactory;
+    public final PairFactory professionalLinkHandlerFactory;
+    public final ChainedFactory moreInfoHandlerFactory;
+    public final DualFactory supportLinkHandlerFactory;
     public final DeepLinkHandlersProvider deepLinkHandlersProvider;
-    public final MenuModule deepLinkNavigatorFactory;
-    public final ServiceFactory deepLinkContextFactory;
-    public final ServiceFactory2 deepLinkSessionFactory;
-    public final ScreenStateProvider deepLinkRouterFactory;
-    public final AdapterFactory webViewSettingsFactory;
-    public final ProviderFactory webViewCookieFactory;
-    public final DependencyFactory2 urlLoaderFactory;
-    public final QueueFactory customTabsFactory;
-    public final MonitorFactory browserExecutorFactory;
-    public final WrapperFactory browserFactory;
+    public final UnaryFactory deepLinkNavigatorFactory;
+    public final BasicFactory deepLinkContextFactory;
+    public final WrappingFactory deepLinkSessionFactory;
+    public final DeepLinkRouterFactory deepLinkRouterFactory;
+    public final SourceFactory webViewSettingsFactory;
+    public final ChainedFactory webViewCookieFactory;
+    public final ViewModelProvider urlLoaderFactory;
+    public final CustomTabsFactory customTabsFactory;
+    public final ExecutorBoundFactory browserExecutorFactory;
+    public final BrowserFactory browserFactory;
     public final CombinedFactory webViewClientFactory;
-    public final VerifierFactory webViewFactory;
-    public final CallbackProvider webViewLauncherFactory;
-    public final JoinFactory crashLoggerFactory;
-    public final DependencyFactory2 settingsSectionsFactory;
-    public final DelegatingFactory settingsScreenFactory;
-    public final SwitchingProvider3 settingsExecutorFactory;
+    public final WebViewFactory webViewFactory;
+    public final CoupledFactory webViewLauncherFactory;
+    public final JoinedFactory crashLoggerFactory;
+    public final ViewModelProvider settingsSectionsFactory;
+    public final ListFactory settingsScreenFactory;
+    public final ExecutorBoundFactory settingsExecutorFactory;
 
     /**
      * Statements run in dependency order, and each factory takes only providers assigned above it.
@@ -188,206 +191,301 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
         this.appComponent = appComponent;
         // One registry and two modules per component. Every factory below that takes them shares
         // these same instances, and accept reuses factory and mapFactory.
-        factory = new AppModule(23);
-        mapFactory = new CoreModule(23);
-        this.settingsModule = new ConfigurationModule(29);
+        factory = new ListenerRegistry(23);
+        mapFactory = new ConnectivityModule(23);
+        this.settingsModule = new SettingsModule(29);
         Provider3 userSession = appComponent.analyticsTrackerProvider;
         Provider3 appState = appComponent.trackingConfigProvider;
         this.gatewayProvider = MiscAdapter.memoizeProvider(new CallbackProvider(userSession, appState, 19), appComponent.jobExecutorProvider);
         // contextProvider, activityProvider, telephonyProvider and lifecycleProvider all come from
-        // consentModule, and each is wrapped by ScopedProviders.scoped.
-        this.contextProvider = ScopedProviders.scoped(new ActivityContextFactory(consentModule, 0));
+        // consentModule, and each is wrapped by CachingProviders.cached.
+        this.contextProvider = ScopedProviders.scoped(new ContextSourceFactory(consentModule, 0));
         factoryProvider = DelegateFactories.create(factory, this.contextProvider);
-        this.activityProvider = ScopedProviders.scoped(new ActivityModule(consentModule, 24));
+        this.activityProvider = ScopedProviders.scoped(new ActivitySourceFactory(consentModule, 24));
         // Takes activityProvider, so it must stay below it.
         this.telephonyProvider = ScopedProviders.scoped(new ScopedFactory(consentModule, this.activityProvider, 0));
-        // The connectivity diagnostics below are wired as the profile screen's component wires
-        // them; each factory takes only providers assigned above it.
-        RouterModule navigationFactory = new RouterModule(appComponent.jsonConverterProvider, this.telephonyProvider, 6);
-        ServiceFactory5 trackingFactory = new ServiceFactory5(appComponent.settingsProvider, appComponent.storageHolderProvider, navigationFactory, 7);
-        accountCheckFactory = new ProviderFactory3(trackingFactory, 27);
-        flagCheckFactory = new ServiceFactory2(appComponent.storageHolderProvider, 18);
-        telephonyCheckFactory = new ServiceFactory7(appComponent.contextProvider, appComponent.telephonyManagerProvider, 22);
-        sessionCheckFactory = new ServiceFactory2(appComponent.analyticsTrackerProvider, 7);
+        Provider3 navigationState = appComponent.navigationStateProvider;
+        BinaryFactory navigationFactory = new BinaryFactory(navigationState, this.telephonyProvider, 6);
+        Provider3 analytics = appComponent.analyticsProvider;
+        Provider3 featureFlags = appComponent.featureFlagsProvider;
+        TrackingFactory trackingFactory = new TrackingFactory(analytics, featureFlags, navigationFactory, 7);
+        accountCheckFactory = new SingleSourceFactory(trackingFactory, 27);
+        flagCheckFactory = new WrappingFactory(featureFlags, 18);
+        Provider3 applicationContext = appComponent.contextProvider;
+        Provider3 telephonyManager = appComponent.telephonyManagerProvider;
+        telephonyCheckFactory = new PairFactory(applicationContext, telephonyManager, 22);
+        Provider3 sessionSource = appComponent.userSessionProvider;
+        sessionCheckFactory = new WrappingFactory(sessionSource, 7);
         Provider3 context = this.contextProvider;
-        contextCheckFactory = new SwitchingProvider2(context, 18);
-        ProviderFactory contextChain = new ProviderFactory(context, contextCheckFactory, 16);
-        ServiceFactory6 contextWrapper = new ServiceFactory6(context, 25);
-        diagnosticsLoggerFactory = new ProviderFactory9(this.settingsModule, contextWrapper, 4);
-        simChecksProvider = SectionProviders.build(telephonyCheckFactory, sessionCheckFactory, new SectionMapFactory(factoryProvider, sessionCheckFactory, contextChain, this.telephonyProvider, diagnosticsLoggerFactory));
-        ServiceFactory6 localeWrapper = new ServiceFactory6(appComponent.resultRouter, 18);
-        localeCheckFactory = new ServiceProvider(this.settingsModule, localeWrapper, 8);
-        contextInfoFactory = new ModuleProvider(this.contextProvider, 15);
-        simCardsCheckFactory = new RouterModule(appComponent.telephonyManagerProvider, appComponent.operatorProvider, 19);
-        ModuleProvider navigatorFactory = new ModuleProvider(this.telephonyProvider, 18);
-        SwitchingProvider lineFactory = new SwitchingProvider(this.settingsModule, navigatorFactory, 6);
-        // Reused by userStatusCheckFactory and linesDiagnosticsFactory.
-        lineDiagnosticsFactory = new LinkHandlerSet(localeCheckFactory, contextInfoFactory, simCardsCheckFactory, lineFactory, telephonyCheckFactory, 1);
-        userStatusCheckFactory = new StoreProvider(appComponent.settingsLinksProvider, lineDiagnosticsFactory, simCardsCheckFactory, 2);
-        dataUsageCheckFactory = new DebugFactory(factoryProvider, this.telephonyProvider, diagnosticsLoggerFactory, sessionCheckFactory, 3);
-        dataUsageDiagnosticsFactory = new RegistryModule(userStatusCheckFactory, dataUsageCheckFactory, appComponent.settingsLinksProvider, 8);
-        roamingInfoFactory = new PollerFactory(this.contextProvider, contextCheckFactory, 16);
-        roamingCheckFactory = new ProviderFactory6(factoryProvider, this.telephonyProvider, roamingInfoFactory, diagnosticsLoggerFactory, sessionCheckFactory, 1);
-        roamingDiagnosticsFactory = new ControllerFactory(roamingCheckFactory, telephonyCheckFactory, simCardsCheckFactory, 5);
-        callsInfoFactory = new RouterModule(this.contextProvider, contextCheckFactory, 10);
-        callsCheckFactory = new ProviderFactory6(factoryProvider, this.telephonyProvider, callsInfoFactory, diagnosticsLoggerFactory, sessionCheckFactory, 2);
-        callsDiagnosticsFactory = new RouterModule(callsCheckFactory, telephonyCheckFactory, 14);
-        smsInfoFactory = new CacheFactory(this.contextProvider, flagCheckFactory, 10);
-        smsCheckFactory = new GatewayFactory(factoryProvider, this.telephonyProvider, smsInfoFactory, diagnosticsLoggerFactory, appComponent.storageHolderProvider, sessionCheckFactory, 4);
-        smsDiagnosticsFactory = new CoverageModule(smsCheckFactory, telephonyCheckFactory, userStatusCheckFactory, appComponent.storageHolderProvider, appComponent.settingsLinksProvider, 0);
-        voiceCheckFactory = new FeatureFactory(factoryProvider, this.telephonyProvider, diagnosticsLoggerFactory, sessionCheckFactory, 6);
-        voiceDiagnosticsFactory = new SpeedModule(voiceCheckFactory, telephonyCheckFactory, userStatusCheckFactory, appComponent.settingsLinksProvider, appComponent.storageHolderProvider, appComponent.timeProviderProvider, 0);
-        accountLinesFactory = new ServiceFactory9(appComponent.dispatchRouter, appComponent.storeProvider, appComponent.telephonyManagerProvider, 4);
-        linesDiagnosticsFactory = new FeatureFactory(accountLinesFactory, lineDiagnosticsFactory, appComponent.settingsLinksProvider, simCardsCheckFactory, 3);
-        wifiCheckFactory = new DependencyFactory2(this.telephonyProvider, factoryProvider, sessionCheckFactory, diagnosticsLoggerFactory, 9);
-        this.optionalChecksProvider = LauncherFactory.create(appComponent.featureFlagsProvider, linesDiagnosticsFactory, wifiCheckFactory, appComponent.timeProviderProvider, appComponent.storageHolderProvider);
+        contextCheckFactory = new ContextBoundFactory(context, 18);
+        ChainedFactory contextChain = new ChainedFactory(context, contextCheckFactory, 16);
+        WrapperFactory contextWrapper = new WrapperFactory(context, 25);
+        // diagnosticsLoggerFactory and sessionCheckFactory are shared by the SIM, data-usage,
+        // roaming, calls, SMS, voice and wifi checks built below.
+        diagnosticsLoggerFactory = new ProviderFactory(this.settingsModule, contextWrapper, 4);
+        simChecksProvider = SimChecks.create(telephonyCheckFactory, sessionCheckFactory, new SimDiagnosticsFactory(factoryProvider, sessionCheckFactory, contextChain, this.telephonyProvider, diagnosticsLoggerFactory));
+        SettingsFactory locale = appComponent.contextProvider;
+        WrapperFactory localeWrapper = new WrapperFactory(locale, 18);
+        localeCheckFactory = new ModuleFactory(this.settingsModule, localeWrapper, 8);
+        contextInfoFactory = new SimpleFactory(this.contextProvider, 15);
+        Provider3 telephonyManagerSource = appComponent.telephonyManagerProvider;
+        Provider3 simCards = appComponent.simCardsProvider;
+        simCardsCheckFactory = new BinaryFactory(telephonyManagerSource, simCards, 19);
+        SimpleFactory navigatorFactory = new SimpleFactory(this.telephonyProvider, 18);
+        LineFactory lineFactory = new LineFactory(this.settingsModule, navigatorFactory, 6);
+        // Reused by userStatusCheckFactory and linesDiagnosticsFactory, so both see the same line
+        // diagnostics wiring.
+        lineDiagnosticsFactory = new DiagnosticsFactory(localeCheckFactory, contextInfoFactory, simCardsCheckFactory, lineFactory, telephonyCheckFactory, 1);
+        Provider3 userStatus = appComponent.userStatusRepositoryProvider;
+        // Shared by the data-usage, SMS and voice diagnostics below; it must be built before any
+        // of them.
+        userStatusCheckFactory = new TripleFactory(userStatus, lineDiagnosticsFactory, simCardsCheckFactory, 2);
+        dataUsageCheckFactory = new QuadFactory(factoryProvider, this.telephonyProvider, diagnosticsLoggerFactory, sessionCheckFactory, 3);
+        Provider3 userStatusSource = appComponent.userStatusRepositoryProvider;
+        dataUsageDiagnosticsFactory = new CombinedFactory(userStatusCheckFactory, dataUsageCheckFactory, userStatusSource, 8);
+        roamingInfoFactory = new JoinedFactory(this.contextProvider, contextCheckFactory, 16);
+        roamingCheckFactory = new CheckStepFactory(factoryProvider, this.telephonyProvider, roamingInfoFactory, diagnosticsLoggerFactory, sessionCheckFactory, 1);
+        roamingDiagnosticsFactory = new StepFactory(roamingCheckFactory, telephonyCheckFactory, simCardsCheckFactory, 5);
+        callsInfoFactory = new BinaryFactory(this.contextProvider, contextCheckFactory, 10);
+        callsCheckFactory = new CheckStepFactory(factoryProvider, this.telephonyProvider, callsInfoFactory, diagnosticsLoggerFactory, sessionCheckFactory, 2);
+        callsDiagnosticsFactory = new BinaryFactory(callsCheckFactory, telephonyCheckFactory, 14);
+        smsInfoFactory = new LinkedFactory(this.contextProvider, flagCheckFactory, 10);
+        Provider3 smsFlags = appComponent.featureFlagsProvider;
+        smsCheckFactory = new CompositeFactory(factoryProvider, this.telephonyProvider, smsInfoFactory, diagnosticsLoggerFactory, smsFlags, sessionCheckFactory, 4);
+        Provider3 smsResultFlags = appComponent.featureFlagsProvider;
+        Provider3 smsUserStatus = appComponent.userStatusRepositoryProvider;
+        smsDiagnosticsFactory = new ResultFactory(smsCheckFactory, telephonyCheckFactory, userStatusCheckFactory, smsResultFlags, smsUserStatus, 0);
+        voiceCheckFactory = new RuleFactory(factoryProvider, this.telephonyProvider, diagnosticsLoggerFactory, sessionCheckFactory, 6);
+        Provider3 voiceUserStatus = appComponent.userStatusRepositoryProvider;
+        Provider3 voiceFlags = appComponent.featureFlagsProvider;
+        Provider3 voiceConfig = appComponent.remoteConfigProvider;
+        voiceDiagnosticsFactory = new ReportFactory(voiceCheckFactory, telephonyCheckFactory, userStatusCheckFactory, voiceUserStatus, voiceFlags, voiceConfig, 0);
+        TrackingFactory accounts = appComponent.accountsFactory;
+        ScopedFactory lines = appComponent.linesFactory;
+        Provider3 linesTelephonyManager = appComponent.telephonyManagerProvider;
+        accountLinesFactory = new MergedFactory(accounts, lines, linesTelephonyManager, 4);
+        Provider3 linesUserStatus = appComponent.userStatusRepositoryProvider;
+        linesDiagnosticsFactory = new RuleFactory(accountLinesFactory, lineDiagnosticsFactory, linesUserStatus, simCardsCheckFactory, 3);
+        wifiCheckFactory = new ViewModelProvider(this.telephonyProvider, factoryProvider, sessionCheckFactory, diagnosticsLoggerFactory, 9);
+        // The lines and wifi checks are not listed in diagnosticsStepsFactory directly. They reach
+        // it only through this provider, together with the diagnostics config, remote config and
+        // feature flags.
+        this.optionalChecksProvider = OptionalChecks.create(appComponent.diagnosticsConfigProvider, linesDiagnosticsFactory, wifiCheckFactory, appComponent.remoteConfigProvider, appComponent.featureFlagsProvider);
         // Collects every diagnostics step built above. Each argument must already be assigned at
         // this point.
-        diagnosticsStepsFactory = new DelegatingFactory(mapFactory, accountCheckFactory, flagCheckFactory, simChecksProvider, dataUsageDiagnosticsFactory, roamingDiagnosticsFactory, callsDiagnosticsFactory, smsDiagnosticsFactory, voiceDiagnosticsFactory, this.optionalChecksProvider);
-        this.diagnosticsResultFactory = new DependencyFactory6(appComponent.storageHolderProvider, appComponent.timeProviderProvider, sessionCheckFactory, 11);
-        this.diagnosticsReportFactory = new ProviderFactory(appComponent.storageHolderProvider, appComponent.timeProviderProvider, 21);
-        connectivityCheckerFactory = new LauncherModule(diagnosticsStepsFactory, this.diagnosticsResultFactory, this.diagnosticsReportFactory, appComponent.storageHolderProvider, appComponent.timeProviderProvider, 0);
-        // accept reaches the checker only through this provider, a ConnectivityDiagnosticsPresenter
-        // bound to the feature flags.
-        connectivityCheckerProvider = ConfigTask.provideBound(appComponent.featureFlagsProvider, connectivityCheckerFactory);
-        this.lifecycleProvider = ScopedProviders.scoped(new CoroutineFactory(consentModule, 0));
-        mainThreadFactory = new MenuModule(appComponent.userSettingsRepositoryProvider, 16);
-        this.contextLauncherFactory = new ClockProvider(this.contextProvider, 9);
-        this.activityLauncherFactory = new ClockProvider(this.activityProvider, 14);
-        permissionCheckerFactory = new NetworkStatusModule(this.contextProvider, 11);
-        permissionsFactory = new DependencyFactory2(appComponent.listConfig, appComponent.dependencyConfig, this.activityLauncherFactory, permissionCheckerFactory, 3);
-        sessionFactory = new ServiceFactory(appComponent.analyticsTrackerProvider, 9);
-        accountFactory = new ServicePairFactory(this.contextProvider, appComponent.tweakRepositoryProvider, 8);
+        diagnosticsStepsFactory = new ListFactory(mapFactory, accountCheckFactory, flagCheckFactory, simChecksProvider, dataUsageDiagnosticsFactory, roamingDiagnosticsFactory, callsDiagnosticsFactory, smsDiagnosticsFactory, voiceDiagnosticsFactory, this.optionalChecksProvider);
+        Provider3 resultFlags = appComponent.featureFlagsProvider;
+        Provider3 resultConfig = appComponent.remoteConfigProvider;
+        this.diagnosticsResultFactory = new BundleFactory(resultFlags, resultConfig, sessionCheckFactory, 11);
+        Provider3 reportFlags = appComponent.featureFlagsProvider;
+        Provider3 reportConfig = appComponent.remoteConfigProvider;
+        this.diagnosticsReportFactory = new ChainedFactory(reportFlags, reportConfig, 21);
+        Provider3 checkerFlags = appComponent.featureFlagsProvider;
+        Provider3 checkerConfig = appComponent.remoteConfigProvider;
+        // The same feature-flag and remote-config providers are read into separate locals here and
+        // elsewhere; each local refers to the one provider held by appComponent.
+        connectivityCheckerFactory = new ConnectivityCheckerFactory(diagnosticsStepsFactory, this.diagnosticsResultFactory, this.diagnosticsReportFactory, checkerFlags, checkerConfig, 0);
+        // accept reaches the checker only through this provider, which also takes the
+        // diagnostics config.
+        connectivityCheckerProvider = ConnectivityProviders.create(appComponent.diagnosticsConfigProvider, connectivityCheckerFactory);
+        this.lifecycleProvider = ScopedProviders.scoped(new LifecycleSourceFactory(consentModule, 0));
+        Provider3 mainThread = appComponent.mainThreadProvider;
+        mainThreadFactory = new UnaryFactory(mainThread, 16);
+        this.contextLauncherFactory = new LauncherFactory(this.contextProvider, 9);
+        this.activityLauncherFactory = new LauncherFactory(this.activityProvider, 14);
+        permissionCheckerFactory = new HelperFactory(this.contextProvider, 11);
+        LineFactory permissionRequests = appComponent.permissionRequestsFactory;
+        CoupledFactory permissionRationale = appComponent.permissionRationaleFactory;
+        permissionsFactory = new ViewModelProvider(permissionRequests, permissionRationale, this.activityLauncherFactory, permissionCheckerFactory, 3);
+        Provider3 sessionState = appComponent.userSessionProvider;
+        sessionFactory = new BasicFactory(sessionState, 9);
+        Provider3 accountBL = appComponent.accountBLProvider;
+        accountFactory = new DualFactory(this.contextProvider, accountBL, 8);
+        ModuleFactory notificationSettings = appComponent.notificationSettingsFactory;
         // Takes lifecycleProvider, so it must follow it.
-        notificationsFactory = new ServiceFactory7(this.lifecycleProvider, appComponent.consentsManagerProvider, 18);
-        deepLinkParserFactory = new EventFactory(this.contextProvider, factoryProvider, appComponent.keyConfig, appComponent.maintenanceModeCoordinatorProvider, 2);
-        // The 24 deep-link handler factories follow, in the order DeepLinkHandlersProvider takes
-        // them; they are wired as in the profile screen's component.
-        contextualSettingsHandlerFactory = new CallbackProvider(this.contextProvider, deepLinkParserFactory, 0);
-        whatsNewContextFactory = new ProviderSwitch2(appComponent.contextProvider, 21);
-        whatsNewNavigatorFactory = new DependencyFactory5(this.telephonyProvider, 7);
-        whatsNewContactsFactory = new ServiceFactory10(this.contextProvider, whatsNewContextFactory, whatsNewNavigatorFactory, 2);
-        whatsNewHandlerFactory = new ProviderFactory(this.telephonyProvider, whatsNewContactsFactory, 15);
-        whatsNewSettingsContextFactory = new DependencyFactory5(appComponent.contextProvider, 18);
-        this.whatsNewSettingsLauncherFactory = new RouterModule(this.contextProvider, whatsNewSettingsContextFactory, 18);
-        whatsNewSettingsHandlerFactory = new PollerFactory(this.telephonyProvider, this.whatsNewSettingsLauncherFactory, 14);
-        // Created empty and completed at the end of the constructor: the profile settings handler
-        // reaches the settings navigation lazily through it.
+        notificationsFactory = new PairFactory(this.lifecycleProvider, notificationSettings, 18);
+        BasicFactory deepLinkRules = appComponent.deepLinkRulesFactory;
+        Provider3 maintenanceCoordinator = appComponent.maintenanceModeCoordinatorProvider;
+        deepLinkParserFactory = new ParserFactory(this.contextProvider, factoryProvider, deepLinkRules, maintenanceCoordinator, 2);
+        contextualSettingsHandlerFactory = new CoupledFactory(this.contextProvider, deepLinkParserFactory, 0);
+        Provider3 whatsNewContext = appComponent.contextProvider;
+        whatsNewContextFactory = new SourceFactory(whatsNewContext, 21);
+        whatsNewNavigatorFactory = new DerivedFactory(this.telephonyProvider, 7);
+        whatsNewContactsFactory = new ComposedFactory(this.contextProvider, whatsNewContextFactory, whatsNewNavigatorFactory, 2);
+        whatsNewHandlerFactory = new ChainedFactory(this.telephonyProvider, whatsNewContactsFactory, 15);
+        Provider3 whatsNewSettingsContext = appComponent.contextProvider;
+        whatsNewSettingsContextFactory = new DerivedFactory(whatsNewSettingsContext, 18);
+        this.whatsNewSettingsLauncherFactory = new BinaryFactory(this.contextProvider, whatsNewSettingsContextFactory, 18);
+        whatsNewSettingsHandlerFactory = new JoinedFactory(this.telephonyProvider, this.whatsNewSettingsLauncherFactory, 14);
+        // This closes a loop. loginFlowHandlerFactory needs settingsNavigationProvider. Its
+        // delegate needs settingsScreenFactory, which needs settingsSectionsFactory, which needs
+        // the deep-link dispatcher. The dispatcher needs the router, and the router needs the
+        // handler list that contains loginFlowHandlerFactory.
         settingsNavigationProvider = new DelegateProvider<>();
-        ProviderFactory3 maintenanceChecker = new ProviderFactory3(appComponent.maintenanceBLProvider, 20);
+        Provider3 maintenanceBL = appComponent.maintenanceBLProvider;
+        SingleSourceFactory maintenanceChecker = new SingleSourceFactory(maintenanceBL, 20);
         Provider3 loginContext = this.contextProvider;
-        ListModule loginIntents = new ListModule(loginContext, appComponent.channelConfig, 16);
-        loginFlowSourceFactory = new ServiceFactory10(loginContext, maintenanceChecker, loginIntents, 5);
-        loginFlowHandlerFactory = new DependencyFactory2(this.contextProvider, settingsNavigationProvider, loginFlowSourceFactory, appComponent.featureSwitch, 7);
-        fakeDoorHandlerFactory = new DebugFactory(this.contextProvider, this.telephonyProvider, appComponent.requestConfig, appComponent.livePersonProvider, 4);
-        simFreeCheckerFactory = new ServiceFactory7(appComponent.analyticsTrackerProvider, appComponent.businessEventsTrackerProvider, 2);
-        simFreeRepositoryFactory = new ServiceFactory2(appComponent.lfHolderProvider, 16);
-        simFreeLandingFactory = new RegistryModule(simFreeRepositoryFactory, appComponent.tweakRepositoryProvider);
-        bottomNavFactory = new ServiceFactory2(appComponent.bottomBarFactory, 17);
-        simFreeHandlerFactory = new DependencyFactory2(this.contextProvider, simFreeCheckerFactory, simFreeLandingFactory, bottomNavFactory, 0);
-        synchronizeContactsHandlerFactory = new ListModule(this.telephonyProvider, deepLinkParserFactory, 6);
-        ActivityModule loginStorageSource = new ActivityModule(appComponent.webSessionStoreProvider, 1);
-        loginRepositoryFactory = new MenuModule(loginStorageSource, 17);
-        nativeLoginFactory = new ServiceFactory9(loginRepositoryFactory, deepLinkParserFactory, appComponent.settingsFactory, 5);
-        webLoginFactory = new ServiceFactory(this.contextProvider, 6);
-        signInLoginFactory = new SwitchingProvider2(this.contextProvider, 25);
-        // Combines the three login factories. All three must be built first.
-        loginHandlerFactory = new BundleFactory(this.contextProvider, nativeLoginFactory, webLoginFactory, signInLoginFactory, 3);
-        buyPackageHandlerFactory = new MenuModule(this.contextProvider, 13);
-        packageInfoFactory = new PollerFactory(this.contextProvider, appComponent.eventConfig, 23);
-        buyPackageTelephonyHandlerFactory = new RouterModule(this.telephonyProvider, packageInfoFactory, 21);
-        operatorIntentsFactory = new SourceFactory(this.contextProvider, 4);
-        wasapPackageFactory = new ServicePairFactory(appComponent.tweakRepositoryProvider, appComponent.inboxRepositoryProvider, 2);
-        wasapHandlerFactory = new DbModule(this.telephonyProvider, operatorIntentsFactory, wasapPackageFactory, 3);
-        phoneCallIntentsFactory = new NetworkStatusModule(this.contextProvider, 13);
-        phoneCallHandlerFactory = new ServicePairFactory(phoneCallIntentsFactory, this.telephonyProvider, 10);
-        // A second loop. The in-app message and SpatialBuzz handlers reach this holder lazily;
-        // its delegate is set further down, once the deep-link router exists.
+        LauncherFactory clock = appComponent.clockFactory;
+        PairedFactory loginIntents = new PairedFactory(loginContext, clock, 16);
+        loginFlowSourceFactory = new ComposedFactory(loginContext, maintenanceChecker, loginIntents, 5);
+        ScopedFactory loginFlow = appComponent.loginFlowFactory;
+        loginFlowHandlerFactory = new ViewModelProvider(this.contextProvider, settingsNavigationProvider, loginFlowSourceFactory, loginFlow, 7);
+        ChatFactory chatConfig = appComponent.chatConfigFactory;
+        Provider3 livePerson = appComponent.livePersonProvider;
+        fakeDoorHandlerFactory = new QuadFactory(this.contextProvider, this.telephonyProvider, chatConfig, livePerson, 4);
+        Provider3 simFreeSession = appComponent.userSessionProvider;
+        SimFreeFactory simFreeStatus = appComponent.inboxRepositoryProvider;
+        simFreeCheckerFactory = new PairFactory(simFreeSession, simFreeStatus, 2);
+        Provider3 simFreeRepository = appComponent.simFreeRepositoryProvider;
+        simFreeRepositoryFactory = new WrappingFactory(simFreeRepository, 16);
+        Provider3 simFreeAccountBL = appComponent.tweakRepositoryProvider;
+        simFreeLandingFactory = new CombinedFactory(simFreeRepositoryFactory, simFreeAccountBL);
+        WrappingFactory bottomNavBar = appComponent.bottomNavBarFactory;
+        bottomNavFactory = new WrappingFactory(bottomNavBar, 17);
+        simFreeHandlerFactory = new ViewModelProvider(this.contextProvider, simFreeCheckerFactory, simFreeLandingFactory, bottomNavFactory, 0);
+        synchronizeContactsHandlerFactory = new PairedFactory(this.telephonyProvider, deepLinkParserFactory, 6);
+        ModuleFactory loginStorage = appComponent.loginStorageFactory;
+        ActivitySourceFactory loginStorageSource = new ActivitySourceFactory(loginStorage, 1);
+        loginRepositoryFactory = new UnaryFactory(loginStorageSource, 17);
+        LoginTrackingFactory loginTracking = appComponent.loginTrackerFactory;
+        nativeLoginFactory = new MergedFactory(loginRepositoryFactory, deepLinkParserFactory, loginTracking, 5);
+        webLoginFactory = new BasicFactory(this.contextProvider, 6);
+        signInLoginFactory = new ContextBoundFactory(this.contextProvider, 25);
+        // Combines the native, web and sign-in login factories. All three must be built first.
+        loginHandlerFactory = new LoginHandlerFactory(this.contextProvider, nativeLoginFactory, webLoginFactory, signInLoginFactory, 3);
+        buyPackageHandlerFactory = new UnaryFactory(this.contextProvider, 13);
+        ProviderFactory packageManager = appComponent.packageManagerFactory;
+        packageInfoFactory = new JoinedFactory(this.contextProvider, packageManager, 23);
+        buyPackageTelephonyHandlerFactory = new BinaryFactory(this.telephonyProvider, packageInfoFactory, 21);
+        operatorIntentsFactory = new OperatorFactory(this.contextProvider, 4);
+        Provider3 wasapAccountBL = appComponent.accountBLProvider;
+        Provider3 inboxRepository = appComponent.inboxRepositoryProvider;
+        wasapPackageFactory = new DualFactory(wasapAccountBL, inboxRepository, 2);
+        wasapHandlerFactory = new GroupFactory(this.telephonyProvider, operatorIntentsFactory, wasapPackageFactory, 3);
+        phoneCallIntentsFactory = new HelperFactory(this.contextProvider, 13);
+        phoneCallHandlerFactory = new DualFactory(phoneCallIntentsFactory, this.telephonyProvider, 10);
+        // A second loop. The trusted-devices router and the SpatialBuzz launcher both need the
+        // dispatcher, and both feed handlers in deepLinkHandlersProvider. The dispatcher itself is
+        // built from the router over that handler list.
         deepLinkDispatcherProvider = new DelegateProvider<>();
-        DefaultModule scopeModule;
-        // The assignment inside the argument list keeps appComponent.appUtils for phoneModule.
-        ServiceProvider trustedDevicesRouter = new ServiceProvider(scopeModule = appComponent.appUtils, deepLinkDispatcherProvider, 12);
+        TrustedDevicesModule trustedDevicesModule;
+        // The assignment inside the argument keeps trustedDevicesModule for trustedDevicesBinding
+        // below.
+        ModuleFactory trustedDevicesRouter = new ModuleFactory(trustedDevicesModule = appComponent.trustedDevicesModule, deepLinkDispatcherProvider, 12);
         Provider3 trustedDevicesContext = this.contextProvider;
-        ModuleProvider trustedDevicesInfo = new ModuleProvider(trustedDevicesContext, 16);
-        ProviderFactory9 trustedDevicesBinding = new ProviderFactory9(scopeModule, trustedDevicesInfo, 7);
-        trustedDevicesFactory = new LinkedFactory(trustedDevicesContext, trustedDevicesRouter, appComponent.feedbackServices, trustedDevicesBinding);
-        trustedDevicesHandlerFactory = new DependencyFactory6(trustedDevicesFactory, appComponent.inboxFactory, 5);
-        pinTokenFactory = new NetworkStatusModule(this.contextProvider, 10);
-        pinHandlerFactory = new ControllerFactory(this.telephonyProvider, pinTokenFactory, appComponent.configFactory, 3);
+        SimpleFactory trustedDevicesInfo = new SimpleFactory(trustedDevicesContext, 16);
+        BoundFactory trustedDevicesBinding = new BoundFactory(trustedDevicesModule, trustedDevicesInfo, 7);
+        ModuleFactory trustedDevicesRepository = appComponent.trustedDevicesRepositoryFactory;
+        trustedDevicesFactory = new TrustedDevicesFactory(trustedDevicesContext, trustedDevicesRouter, trustedDevicesRepository, trustedDevicesBinding);
+        ContextBoundFactory trustedDevicesTracker = appComponent.trustedDevicesTrackerFactory;
+        trustedDevicesHandlerFactory = new BundleFactory(trustedDevicesFactory, trustedDevicesTracker, 5);
+        pinTokenFactory = new HelperFactory(this.contextProvider, 10);
+        PinGeneratorFactory pinGenerator = appComponent.pinGeneratorFactory;
+        pinHandlerFactory = new StepFactory(this.telephonyProvider, pinTokenFactory, pinGenerator, 3);
         Provider3 handlerContext = this.contextProvider;
-        this.simFreeDeactiveHandlerFactory = new PollerFactory(handlerContext, accountFactory, 2);
+        this.simFreeDeactiveHandlerFactory = new JoinedFactory(handlerContext, accountFactory, 2);
         Provider3 navigator = this.telephonyProvider;
         AppComponent component = this.appComponent;
-        networkHandlerFactory = new DependencyFactory6(navigator, handlerContext, component.consentsManagerProvider, 2);
-        ServiceFactory2 spatialBuzzConfigFactory = new ServiceFactory2(component.l5, 21);
-        spatialBuzzLauncherFactory = new StoreProvider(component.linkDependencies, deepLinkDispatcherProvider);
-        Provider3 spatialBuzzManager = component.spatialBuzzSdkProvider;
-        SpatialCheckFactory liveCheckFactory = new SpatialCheckFactory(spatialBuzzManager, handlerContext, spatialBuzzConfigFactory, spatialBuzzLauncherFactory, 1);
-        ElementFactory networkCoverageFactory = new ElementFactory(spatialBuzzManager, handlerContext, spatialBuzzLauncherFactory, 11);
-        LinkFactory speedTestFactory = new LinkFactory(spatialBuzzManager, handlerContext, spatialBuzzLauncherFactory, 8);
-        // The three SpatialBuzz factories share the SDK, the context and the launcher, and the
+        ModuleFactory networkNotifications = component.notificationSettingsFactory;
+        networkHandlerFactory = new BundleFactory(navigator, handlerContext, networkNotifications, 2);
+        Provider3 spatialBuzzConfig = component.spatialBuzzConfigProvider;
+        WrappingFactory spatialBuzzConfigFactory = new WrappingFactory(spatialBuzzConfig, 21);
+        spatialBuzzLauncherFactory = new TripleFactory(component.spatialBuzzModule, deepLinkDispatcherProvider);
+        Provider3 spatialBuzzManager = component.spatialBuzzManagerProvider;
+        LiveCheckFactory liveCheckFactory = new LiveCheckFactory(spatialBuzzManager, handlerContext, spatialBuzzConfigFactory, spatialBuzzLauncherFactory, 1);
+        GroupFactory networkCoverageFactory = new GroupFactory(spatialBuzzManager, handlerContext, spatialBuzzLauncherFactory, 11);
+        TripleFactory speedTestFactory = new TripleFactory(spatialBuzzManager, handlerContext, spatialBuzzLauncherFactory, 8);
+        // The three SpatialBuzz factories share the manager, the context and the launcher, and the
         // launcher depends on the deferred dispatcher.
-        spatialBuzzHandlerFactory = new DependencyFactory6(liveCheckFactory, networkCoverageFactory, speedTestFactory, 10);
-        ProviderFactory packageInfoSource = new ProviderFactory(this.activityProvider, 12);
-        this.whatsappSettingsHandlerFactory = new StoreProvider(navigator, packageInfoSource);
-        // Both handlers share one packageInfoSource built on activityProvider.
-        whatsappVersionHandlerFactory = new DependencyFactory6(navigator, packageInfoSource, 6);
+        spatialBuzzHandlerFactory = new BundleFactory(liveCheckFactory, networkCoverageFactory, speedTestFactory, 10);
+        ChainedFactory packageInfoSource = new ChainedFactory(this.activityProvider, 12);
+        this.whatsappSettingsHandlerFactory = new TripleFactory(navigator, packageInfoSource);
+        // The WhatsApp settings and version handlers share one packageInfoSource built on
+        // activityProvider.
+        whatsappVersionHandlerFactory = new BundleFactory(navigator, packageInfoSource, 6);
         Provider3 bottomNavBarBL = component.bottomNavBarBLProvider;
-        DependencyFactory5 bottomNavBarReader = new DependencyFactory5(bottomNavBarBL, 20);
-        ExtensionFactory bottomNavBarLabels = new ExtensionFactory(bottomNavBarBL, 17);
-        ProviderFactory3 bottomNavBarItems = new ProviderFactory3(bottomNavBarLabels, 29);
-        ProviderFactory3 tabsFactory = new ProviderFactory3(component.bottomBarFactory, 24);
-        ServiceFactory6 selectTabFactory = new ServiceFactory6(tabsFactory, 22);
+        DerivedFactory bottomNavBarReader = new DerivedFactory(bottomNavBarBL, 20);
+        LabelFactory bottomNavBarLabels = new LabelFactory(bottomNavBarBL, 17);
+        SingleSourceFactory bottomNavBarItems = new SingleSourceFactory(bottomNavBarLabels, 29);
+        WrappingFactory tabsSource = component.bottomNavBarFactory;
+        SingleSourceFactory tabsFactory = new SingleSourceFactory(tabsSource, 24);
+        WrapperFactory selectTabFactory = new WrapperFactory(tabsFactory, 22);
         Provider3 customTabContext = this.contextProvider;
-        customTabHandlerFactory = new GatewayFactory(customTabContext, bottomNavBarReader, component.bottomBarFactory, bottomNavBarItems, selectTabFactory);
-        this.tuLockHandlerFactory = new ProviderSwitch2(customTabContext, 12);
+        WrappingFactory customTabTabs = component.bottomNavBarFactory;
+        customTabHandlerFactory = new CompositeFactory(customTabContext, bottomNavBarReader, customTabTabs, bottomNavBarItems, selectTabFactory);
+        this.tuLockHandlerFactory = new SourceFactory(customTabContext, 12);
         Provider3 linkNavigator = this.telephonyProvider;
-        ClockProvider contextLauncher = this.contextLauncherFactory;
-        // The last three handlers share the same navigator and context launcher.
-        this.professionalLinkHandlerFactory = new ServiceFactory7(linkNavigator, contextLauncher, 19);
-        moreInfoHandlerFactory = new ProviderFactory(linkNavigator, contextLauncher, 20);
-        this.supportLinkHandlerFactory = new ServicePairFactory(linkNavigator, contextLauncher, 4);
+        LauncherFactory contextLauncher = this.contextLauncherFactory;
+        // The professional, more-info and support link handlers share the same navigator and
+        // context launcher.
+        this.professionalLinkHandlerFactory = new PairFactory(linkNavigator, contextLauncher, 19);
+        moreInfoHandlerFactory = new ChainedFactory(linkNavigator, contextLauncher, 20);
+        this.supportLinkHandlerFactory = new DualFactory(linkNavigator, contextLauncher, 4);
         DeepLinkHandlersProvider handlers;
         // The 24 handler factories are listed in the same order as the handlers built by
         // createDeepLinkHandlers. A handler added to, removed from or moved in one list should
         // change the same way in the other.
         deepLinkHandlersProvider = handlers = new DeepLinkHandlersProvider(component.deepLinkModule, contextualSettingsHandlerFactory, whatsNewHandlerFactory, whatsNewSettingsHandlerFactory, loginFlowHandlerFactory, fakeDoorHandlerFactory, simFreeHandlerFactory, synchronizeContactsHandlerFactory, loginHandlerFactory, buyPackageHandlerFactory, buyPackageTelephonyHandlerFactory, wasapHandlerFactory, phoneCallHandlerFactory,
                 trustedDevicesHandlerFactory, pinHandlerFactory, this.simFreeDeactiveHandlerFactory, networkHandlerFactory, spatialBuzzHandlerFactory, this.whatsappSettingsHandlerFactory, whatsappVersionHandlerFactory, customTabHandlerFactory, this.tuLockHandlerFactory, this.professionalLinkHandlerFactory, moreInfoHandlerFactory, this.supportLinkHandlerFactory);
-        this.deepLinkNavigatorFactory = new MenuModule(this.telephonyProvider, 12);
-        deepLinkContextFactory = new ServiceFactory(this.contextProvider, 17);
-        deepLinkSessionFactory = new ServiceFactory2(component.analyticsTrackerProvider, 9);
-        DelegateProvider deepLinkHistory = component.accountDelegate;
-        ExtensionFactory deepLinkTracker = component.extensionConfig;
-        ProviderFactory3 deepLinkLogger = component.wrappingConfig;
+        this.deepLinkNavigatorFactory = new UnaryFactory(this.telephonyProvider, 12);
+        deepLinkContextFactory = new BasicFactory(this.contextProvider, 17);
+        Provider3 deepLinkSession = component.userSessionProvider;
+        deepLinkSessionFactory = new WrappingFactory(deepLinkSession, 9);
+        DelegateProvider deepLinkHistory = component.deepLinkHistoryProvider;
+        LabelFactory deepLinkTracker = component.deepLinkTrackerFactory;
+        SingleSourceFactory deepLinkLogger = component.deepLinkLoggerFactory;
         Provider3 deepLinkQueue = component.resourcesProvider;
         // The router needs the completed handler list, so it follows deepLinkHandlersProvider.
-        deepLinkRouterFactory = new ScreenStateProvider(deepLinkHandlersProvider, deepLinkHistory, deepLinkTracker, this.deepLinkNavigatorFactory, deepLinkLogger, deepLinkContextFactory, deepLinkSessionFactory, deepLinkQueue);
-        ProviderFactory9 webViewConfig = component.moduleConfig;
-        webViewSettingsFactory = new AdapterFactory(webViewConfig, 25);
-        this.webViewCookieFactory = new ProviderFactory(webViewSettingsFactory, component.resultConfig, 9);
-        urlLoaderFactory = new DependencyFactory2(component.registryProvider, this.webViewCookieFactory, component.listFactory, component.policyConfig, 5);
-        this.customTabsFactory = new QueueFactory(component.policyFactory, 8);
-        this.browserExecutorFactory = new MonitorFactory(this.contextProvider, 0);
-        this.browserFactory = new WrapperFactory(this.customTabsFactory, this.browserExecutorFactory);
-        this.webViewClientFactory = new CombinedFactory(component.moduleConfig, component.extraModuleConfig, component.queueSwitch, 6);
+        deepLinkRouterFactory = new DeepLinkRouterFactory(deepLinkHandlersProvider, deepLinkHistory, deepLinkTracker, this.deepLinkNavigatorFactory, deepLinkLogger, deepLinkContextFactory, deepLinkSessionFactory, deepLinkQueue);
+        ProviderFactory webViewConfig = component.webViewConfigFactory;
+        webViewSettingsFactory = new SourceFactory(webViewConfig, 25);
+        SettingsFactory webViewCookies = component.webViewCookiesFactory;
+        this.webViewCookieFactory = new ChainedFactory(webViewSettingsFactory, webViewCookies, 9);
+        UrlFactory urlResolver = component.urlResolverFactory;
+        LineFactory userAgent = component.userAgentFactory;
+        BoundFactory webViewTracker = component.webViewTrackerFactory;
+        urlLoaderFactory = new ViewModelProvider(urlResolver, this.webViewCookieFactory, userAgent, webViewTracker, 5);
+        BoundFactory customTabsSettings = component.customTabsSettingsFactory;
+        this.customTabsFactory = new CustomTabsFactory(customTabsSettings, 8);
+        this.browserExecutorFactory = new ExecutorBoundFactory(this.contextProvider, 0);
+        this.browserFactory = new BrowserFactory(this.customTabsFactory, this.browserExecutorFactory);
+        ProviderFactory clientConfig = component.webViewConfigFactory;
+        ProviderFactory webViewClientConfig = component.webViewClientConfigFactory;
+        ScopedFactory javascriptBridge = component.javascriptBridgeFactory;
+        this.webViewClientFactory = new CombinedFactory(clientConfig, webViewClientConfig, javascriptBridge, 6);
+        Provider3 webViewContext = component.contextProvider;
+        ProviderFactory webViewConfigSource = component.webViewConfigFactory;
         // The web view takes the application context, not this component's contextProvider.
-        this.webViewFactory = new VerifierFactory(urlLoaderFactory, this.browserFactory, component.contextProvider, webViewSettingsFactory, this.webViewClientFactory, component.moduleConfig, 1);
+        // webViewConfigFactory is passed in three places: webViewSettingsFactory, the client
+        // factory and here.
+        this.webViewFactory = new WebViewFactory(urlLoaderFactory, this.browserFactory, webViewContext, webViewSettingsFactory, this.webViewClientFactory, webViewConfigSource, 1);
         // Binds the web-view factory to this component's Activity.
-        webViewLauncherFactory = new CallbackProvider(this.activityProvider, this.webViewFactory, 12);
-        crashLoggerFactory = new JoinFactory(component.holderConfig, component.phoneNumberStoreProvider, 20);
+        webViewLauncherFactory = new CoupledFactory(this.activityProvider, this.webViewFactory, 12);
+        HelperFactory networkStatus = component.networkStatusFactory;
+        Provider3 crashReporter = component.crashReporterProvider;
+        crashLoggerFactory = new JoinedFactory(networkStatus, crashReporter, 20);
+        DelegateProvider dispatchHistory = component.deepLinkHistoryProvider;
+        SingleSourceFactory dispatchLogger = component.deepLinkLoggerFactory;
+        CoupledFactory pendingDeepLinks = component.pendingDeepLinkFactory;
         // Completes deepLinkDispatcherProvider. It must come after deepLinkRouterFactory,
         // webViewLauncherFactory and crashLoggerFactory are built. Every factory above that
         // captured the deferred provider depends on this delegate, so none of them may be resolved
         // before this line.
-        DelegateProvider.setDelegate(deepLinkDispatcherProvider, new BinderFactory(deepLinkRouterFactory, component.accountDelegate, component.wrappingConfig, webViewLauncherFactory, component.dependencyFactory, crashLoggerFactory, 1));
-        settingsSectionsFactory = new DependencyFactory2(component.entryConfig, deepLinkDispatcherProvider, component.resultFactory);
+        DelegateProvider.setDelegate(deepLinkDispatcherProvider, new DeepLinkDispatcherFactory(deepLinkRouterFactory, dispatchHistory, dispatchLogger, webViewLauncherFactory, pendingDeepLinks, crashLoggerFactory, 1));
+        WrapperFactory settingsNavigator = component.settingsNavigatorFactory;
+        SettingsFactory settingsGroups = component.settingsGroupsFactory;
+        settingsSectionsFactory = new ViewModelProvider(settingsNavigator, deepLinkDispatcherProvider, settingsGroups);
+        SettingsRepositoryFactory settingsRepository = component.settingsRepositoryFactory;
+        PairedFactory settingsTracker = component.settingsTrackerFactory;
+        DelegateProvider settingsPresenter = component.settingsPresenterProvider;
         // Takes settingsSectionsFactory, which holds the deferred dispatcher provider rather than
         // a resolved dispatcher.
-        settingsScreenFactory = new DelegatingFactory(this.contextProvider, this.contextLauncherFactory, component.storeConfig, permissionsFactory, sessionFactory, component.targetConfig, accountFactory, notificationsFactory, settingsSectionsFactory, component.sessionDelegate);
-        settingsExecutorFactory = new SwitchingProvider3(component.userSettingsRepositoryProvider, 9);
+        settingsScreenFactory = new ListFactory(this.contextProvider, this.contextLauncherFactory, settingsRepository, permissionsFactory, sessionFactory, settingsTracker, accountFactory, notificationsFactory, settingsSectionsFactory, settingsPresenter);
+        Provider3 settingsThread = component.mainThreadProvider;
+        settingsExecutorFactory = new ExecutorBoundFactory(settingsThread, 9);
         // Completes settingsNavigationProvider last, since it needs settingsScreenFactory and
         // settingsExecutorFactory, the final factories built.
-        DelegateProvider.setDelegate(settingsNavigationProvider, new ControllerFactory(mainThreadFactory, settingsScreenFactory, settingsExecutorFactory, 6));
+        DelegateProvider.setDelegate(settingsNavigationProvider, new StepFactory(mainThreadFactory, settingsScreenFactory, settingsExecutorFactory, 6));
     }
 
     /**
@@ -426,58 +524,68 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
     public final void accept(Object o) {
         SettingsGroupActivity activity = (SettingsGroupActivity) o;
         AppComponent component = this.appComponent;
-        activity.settingsHolder = (SettingsHolder) component.currentLocaleProvider.get();
+        activity.activityDelegate = (ActivityDelegate) component.activityDelegateProvider.get();
         ScreenTransitionController controller = (ScreenTransitionController) gatewayProvider.get();
-        TransitionController transitionController = new TransitionController(controller);
-        AppModule factory = this.factory;
-        activity.transitionController = transitionController;
-        activity.loginStartRouterHolder = (LocalBroadcastRegistry) component.localBroadcastRegistryProvider.get();
+        // The router is registered with the shared listener registry before it is assigned to the
+        // activity.
+        ScreenRouter router = new ScreenRouter(controller);
+        ListenerRegistry factory = this.factory;
+        ProviderFactory.provide(factory, router);
+        activity.screenRouter = router;
+        activity.errorHandler = (ErrorHandler) component.errorHandlerProvider.get();
         activity.errorReporter = new ErrorReporter();
         PermissionChecker authManager = (PermissionChecker) component.permissionCheckerProvider.get();
         ImageLoader loginStatusManager = (ImageLoader) component.imageLoaderProvider.get();
         AppComponent.prepare(component);
         component.deferredFactory();
         factory.getClass();
-        FeedbackProvider feedback = (FeedbackProvider) factoryProvider.get();
-        activity.photoSourceAdapter = new PhotoSourceAdapter(feedback);
+        ResourceResolver resolver = (ResourceResolver) factoryProvider.get();
+        activity.browserFeed = new BrowserFeed(resolver);
         Activity hostActivity = (Activity) this.activityProvider.get();
-        // activityDelegate wraps this component's Activity, while contextDelegate below wraps the
-        // application context.
+        // activityHolder wraps this component's Activity, while contextHolder below wraps the
+        // application context; they hold different objects.
         activity.activityDelegate = new TaggedDelegate(hostActivity);
         CapturedPhoto resultProvider = (CapturedPhoto) component.activityResultProviderProvider.get();
+        // activityResultProviderSource is resolved twice: once for the delegate holder and once
+        // for the photo helper under the key "capturedPhoto".
         activity.activityResultDelegate = new DelegateHolder(resultProvider);
-        activity.capturedPhotoProvider = MiscHelpers.createWithName((CapturedPhoto) component.activityResultProviderProvider.get(), "capturedPhoto");
-        activity.notificationUtils = new NotificationUtils(10);
+        activity.capturedPhotoHelper = PhotoHelpers.create((CapturedPhoto) component.activityResultProviderProvider.get(), "capturedPhoto");
+        activity.miscHelpers = new MiscHelpers(10);
+        Object defaultFactory = ConnectivityDiagnosticsFactory.DEFAULT;
         ConnectivityDiagnosticsPresenter checker = (ConnectivityDiagnosticsPresenter) connectivityCheckerProvider.get();
         // Registers the connectivity checker in mapFactory under "connectivityDiagnosticsManager".
-        AppModule registry = ActivityEvent.provide(mapFactory, checker, "connectivityDiagnosticsManager");
-        activity.diagnosticsDelegate = new MultiTypeDelegate(registry, 4);
-        activity.booleanCallback = (BooleanCallback) component.booleanCallbackProvider.get();
-        activity.networkMonitor = (ConnectionMonitor) component.networkMonitorProvider.get();
+        // The returned registry backs the activity's diagnostics factory.
+        ListenerRegistry registry = DiagnosticsProviders.provide(mapFactory, checker, "connectivityDiagnosticsManager");
+        activity.connectivityDiagnosticsFactory = new ConnectivityDiagnosticsFactory(registry, 4);
+        activity.connectionCheck = (BooleanCallback) component.connectionCheckProvider.get();
+        activity.networkMonitor = (ConnectionMonitor) component.connectionMonitorProvider.get();
         activity.callbacks = AppComponent.provideImAdapter(component);
         Context context = (Context) component.contextProvider.get();
         activity.contextDelegate = new TaggedDelegate(context);
+        activity.permissionsHelper = AppComponent.createPermissionsHelper(component);
+        activity.toastHelper = AppComponent.createToastHelper(component);
     }
 
     /**
      * Builds a new info provider on every call, from values resolved at that time.
      */
-    public final SettingsHelper createSettingsInfoProvider() {
+    public final SettingsInfoProvider createSettingsInfoProvider() {
         AppComponent component = this.appComponent;
-        SettingsLinks settingsLinks = (SettingsLinks) component.settingsLinksProvider.get();
-        SettingsSession session = component.getMVNOSessionConfig();
-        MvnoSessionPairsProvider sessionPairs = new MvnoSessionPairsProvider(session);
+        UserStatusRepository repository = (UserStatusRepository) component.userStatusRepositoryProvider.get();
+        SettingsSource source = component.createSettingsSource();
+        SettingsSession session = new SettingsSession(source);
         settingsModule.getClass();
         Context context = (Context) contextProvider.get();
-        ContextHolder5 contextInfo = new ContextHolder5(context);
+        ContextInfo contextInfo = new ContextInfo(context);
         // createTelephonyState is called twice. One state goes into the builder and a separate one
-        // into the helper, so they do not share an instance.
+        // into the provider, so they do not share an instance.
         TelephonyState telephonyState = createTelephonyState();
-        ResourceStringSupplier contacts = new ResourceStringSupplier((ResourceProvider2) telephonyProvider.get());
+        Navigator navigator = (Navigator) telephonyProvider.get();
+        ContactsHolder contacts = new ContactsHolder(navigator);
         TelephonyInfo telephonyInfo = createTelephonyInfo();
-        SettingsInfoBuilder builder = new SettingsInfoBuilder(sessionPairs, contextInfo, telephonyState, contacts, telephonyInfo);
+        SettingsInfoBuilder builder = new SettingsInfoBuilder(session, contextInfo, telephonyState, contacts, telephonyInfo);
         TelephonyState state = createTelephonyState();
-        return new SettingsHelper(settingsLinks, builder, state);
+        return new SettingsInfoProvider(repository, builder, state);
     }
 
     /**
@@ -486,29 +594,62 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
      */
     public final ArrayList createDeepLinkHandlers() {
         AppComponent component = this.appComponent;
-        // The settings navigation, trusted devices and the SpatialBuzz launchers are passed as
-        // ScopedProviders.lazy wrappers instead of being resolved with get(). Their factories
+        // Login flow, trusted devices and the SpatialBuzz launchers are passed as
+        // CachingProviders.lazy wrappers instead of being resolved with get(). Their factories
         // reach back through the settings navigation or the deep-link dispatcher to the deep-link
         // handlers.
-        return DeepLinkHandlersProvider.createDeepLinkHandlers(component.deepLinkModule, new ContextualSettings((Context) this.contextProvider.get(), createConnectivity()), new LoyaltyDeepLinkHandler((ResourceProvider2) this.telephonyProvider.get(), new PhoneLinkNavigator((Context) this.contextProvider.get(), new ContextHolder3((Context) component.contextProvider.get()), new ResourceLinkHelper((ResourceProvider2) this.telephonyProvider.get()))), new LoyaltySubscriptionFlowDeepLinkHandler((ResourceProvider2) this.telephonyProvider.get(), new PermissionLinkNavigator((Context) this.contextProvider.get(), new SettingsIntentBuilder((Context) component.contextProvider.get()))), new ProfileSettingsDeepLinkHandler((Context) this.contextProvider.get(), ScopedProviders.lazy(this.settingsNavigationProvider), new OpenProfileCommand((Context) this.contextProvider.get(), new UserSession((MaintenanceBL) component.maintenanceBLProvider.get()), new MaintenanceNavigator((Context) this.contextProvider.get(), AppComponent.maintenanceController(component))), component.maintenanceConfig()), new SupportConversationDeepLinkHandler((Context) this.contextProvider.get(), (ResourceProvider2) this.telephonyProvider.get(), AppComponent.livePersonConfig(component), (LivePerson) component.livePersonProvider.get()), new AssistantDeepLinkHandler((Context) this.contextProvider.get(), new EventTrackers((AnalyticsTracker) component.analyticsTrackerProvider.get(), component.eventTrackingConfig()), new AssistantEnabledCheck(new TabMatcher(), new SettingsMapper((PreferencesLoggerHolder) component.tabConfigProvider.get()), (TweakRepository) component.tweakRepositoryProvider.get()), new com.elrefen.messenger.bottomnavbar.domain.NavBarSyncTabsUseCase(component.bottomNavTabs())), new NovumStartScreenDeepLinkHandler((ResourceProvider2) this.telephonyProvider.get(), createConnectivity()), new LoginDeepLinkHandler((Context) this.contextProvider.get(), new AccountLogoutDependencies(new GetCurrentUserContext(new SessionCleaner(AppComponent.webSessionStore(component))), createConnectivity(), AppComponent.networkStateChecker(component)), new OpenIdConnectFlowFinishedDeepLink((Context) this.contextProvider.get()), new RouteToMainAndStartEscalationFlow((Context) this.contextProvider.get())), new DeveloperSettingsDeepLinkHandler((Context) this.contextProvider.get()), new YoutubeDeepLinkHandler((ResourceProvider2) this.telephonyProvider.get(), new WebViewIntentBuilder((Context) this.contextProvider.get(), AppComponent.webViewConfig(component))), new InboxDeepLinkHandler((ResourceProvider2) this.telephonyProvider.get(), new InboxIntentBuilder((Context) this.contextProvider.get()), new InboxAvailability((TweakRepository) component.tweakRepositoryProvider.get(), (InboxRepository) component.inboxRepositoryProvider.get())), new SupportTopicDeepLinkHandler(new OpenSupportTopicActionCommand((Context) this.contextProvider.get()), (ResourceProvider2) this.telephonyProvider.get()), new InAppMessageDeepLinkHandler(new InAppMessageIdFactory(), ScopedProviders.lazy(this.trustedDevicesFactory), AppComponent.inAppMessageConfig(component)), new ESimFlowDeepLinkHandler((ResourceProvider2) this.telephonyProvider.get(), new PushIntentBuilder((Context) this.contextProvider.get()), component.eSimFlowConfig()), new AppRatingDeepLinkHandler((Context) this.contextProvider.get(), new NavigationHelper((Context) this.contextProvider.get(), (TweakRepository) component.tweakRepositoryProvider.get())), new AppConsentsDeepLinkHandler((ResourceProvider2) this.telephonyProvider.get(), (Context) this.contextProvider.get(), component.consentsManager()), new SpatialBuzzV2DeepLinkHandlers(new SpatialBuzzV2SLiveCheckDeepLinkHandler((SpatialBuzzV2) component.spatialBuzzSdkProvider.get(), (Context) this.contextProvider.get(), new GetLiveCheckFaqUrl((SpatialBuzzSettings) component.spatialBuzzSettingsProvider.get()), ScopedProviders.lazy(this.spatialBuzzLauncherFactory)), new SpatialBuzzV2NetworkCoverageDeepLinkHandler((SpatialBuzzV2) component.spatialBuzzSdkProvider.get(), (Context) this.contextProvider.get(), ScopedProviders.lazy(this.spatialBuzzLauncherFactory)), new SpatialBuzzV2SpeedTestDeepLinkHandler((SpatialBuzzV2) component.spatialBuzzSdkProvider.get(), (Context) this.contextProvider.get(), ScopedProviders.lazy(this.spatialBuzzLauncherFactory))), new KindredSetupDeepLinkHandler((ResourceProvider2) this.telephonyProvider.get(), new MapsLauncher((Activity) this.activityProvider.get(), new UriParser()), new UriParser()), new KindredWalletDeepLinkHandler((ResourceProvider2) this.telephonyProvider.get(), new MapsLauncher((Activity) this.activityProvider.get(), new UriParser()), new UriParser()), new TabDeepLinkHandler((Context) this.contextProvider.get(), new UriFactory2(), new TabAvailability((BottomNavBarBL) component.bottomNavBarBLProvider.get()), component.bottomNavTabs(), new TabNavigator(new TabLookup((BottomNavBarBL) component.bottomNavBarBLProvider.get())), new com.elrefen.messenger.bottomnavbar.domain.WebTabsProvider(new com.elrefen.messenger.bottomnavbar.domain.GetWebTabsUseCase(component.bottomNavTabs()))), new DeepLinkHandler2((Context) this.contextProvider.get()), new SecuritySettingsDeepLink((ResourceProvider2) this.telephonyProvider.get(), new SettingsContextProvider((Context) this.contextProvider.get())), new ScreenCaptureDetectionDeepLinkHandler((ResourceProvider2) this.telephonyProvider.get(), new SettingsContextProvider((Context) this.contextProvider.get())), new OptOutDeepLinkHandler((ResourceProvider2) this.telephonyProvider.get(), new SettingsContextProvider((Context) this.contextProvider.get())));
+        return DeepLinkHandlersProvider.createHandlers(component.deepLinkModule, new ContextualSettingsDeepLinkHandler((Context) contextProvider.get(), createConnectivity()),
+                new WhatsNewDeepLinkHandler((Navigator) telephonyProvider.get(), new WhatsNewContactsHolder((Context) contextProvider.get(), new WhatsNewContext((Context) component.contextProvider.get()), new WhatsNewNavigator((Navigator) telephonyProvider.get()))),
+                new WhatsNewSettingsDeepLinkHandler((Navigator) telephonyProvider.get(), new WhatsNewSettingsLauncher((Context) contextProvider.get(), new WhatsNewSettingsContext((Context) component.contextProvider.get()))),
+                new LoginFlowDeepLinkHandler((Context) contextProvider.get(), ScopedProviders.lazy(settingsNavigationProvider),
+                new LegacyLoginFlowPreflightCheckUseCase((Context) contextProvider.get(), new MaintenanceChecker((MaintenanceBL) component.maintenanceBLProvider.get()), new LoginIntentFactory((Context) contextProvider.get(), AppComponent.createLoginIntents(component))),
+                component.createLoginConfig()), new FakeDoorMyAccountDeepLinkHandler((Context) contextProvider.get(), (Navigator) telephonyProvider.get(), AppComponent.createChatLauncher(component), (LivePerson) component.livePersonProvider.get()),
+                new SimFreeHandler((Context) contextProvider.get(), new SimFreeStatusChecker((UserSession) component.userSessionProvider.get(), component.createSimFreeChecker()),
+                new GenerateSimLand(new VerifyUserStatus(), new SimFreeRepositoryReader((SimFreeRepository) component.simFreeRepositoryProvider.get()), (AccountBL) component.accountBLProvider.get()),
+                new NotifySimFreeModuleUseCase(component.createBottomNavBarRepository())), new SynchronizeContactsDeepLinkHandler((Navigator) telephonyProvider.get(), createConnectivity()),
+                new LoginDeepLinkHandler((Context) contextProvider.get(), new LoginWithNativeHandler(new AppsFlyerPartnerHolder(new AppsFlyerPartnerSource(AppComponent.createAppsFlyerRepository(component))), createConnectivity(), AppComponent.createLoginTracker(component)),
+                new WebForLoginHandler((Context) contextProvider.get()), new LoginWithSignInHandler((Context) contextProvider.get())), new BuyPackageDeepLinkHandler((Context) contextProvider.get()),
+                new TelephonyForBuyPackageDeepLinkHandler((Navigator) telephonyProvider.get(), new PackageInfoBuilder((Context) contextProvider.get(), AppComponent.createPackagesRepository(component))),
+                new WasapBuilder((Navigator) telephonyProvider.get(), new OperatorIntentFactory((Context) contextProvider.get()),
+                new PackageBuilderWasap((AccountBL) component.accountBLProvider.get(), (InboxRepository) component.inboxRepositoryProvider.get())),
+                new DelegateForPhoneCall(new PhoneCallIntentFactory((Context) contextProvider.get()), (Navigator) telephonyProvider.get()), new SettingsTrustedDevicesDeeplinkHandler(new OpenUrl(), ScopedProviders.lazy(trustedDevicesFactory), AppComponent.createTrustedDevicesTracker(component)),
+                new GeneratePinPhoneCall((Navigator) telephonyProvider.get(), new TokenHolder((Context) contextProvider.get()), PinGeneratorFactory.create(component.pinModule)),
+                new SimFreeDeactiveHandler((Context) contextProvider.get(), new SimFreeDeactivePopUp((Context) contextProvider.get(), (AccountBL) component.accountBLProvider.get())),
+                new NetworkHandler((Navigator) telephonyProvider.get(), (Context) contextProvider.get(), component.createNetworkSettings()),
+                new SpatialBuzzV2DeepLinkHandlers(new SpatialBuzzV2SLiveCheckDeepLinkHandler((SpatialBuzzV2) component.spatialBuzzManagerProvider.get(), (Context) contextProvider.get(),
+                new SpatialBuzzConfigReader((Delegate) component.spatialBuzzConfigProvider.get()), ScopedProviders.lazy(spatialBuzzLauncherFactory)),
+                new SpatialBuzzV2NetworkCoverageDeepLinkHandler((SpatialBuzzV2) component.spatialBuzzManagerProvider.get(), (Context) contextProvider.get(), ScopedProviders.lazy(spatialBuzzLauncherFactory)),
+                new SpatialBuzzV2SpeedTestDeepLinkHandler((SpatialBuzzV2) component.spatialBuzzManagerProvider.get(), (Context) contextProvider.get(), ScopedProviders.lazy(spatialBuzzLauncherFactory))),
+                new WhatsappSettingsHandler((Navigator) telephonyProvider.get(), new WhatsappInstalledInfo((Activity) activityProvider.get(), new PackageInfoProvider()), new PackageInfoProvider()),
+                new WhatsappVersionHandler((Navigator) telephonyProvider.get(), new WhatsappInstalledInfo((Activity) activityProvider.get(), new PackageInfoProvider()), new PackageInfoProvider()),
+                new CustomTabSettingsFlowDeepLinkHandler((Context) contextProvider.get(), new UriParser(), new DelegateProviderHolder((BottomNavBarBL) component.bottomNavBarBLProvider.get()), component.createBottomNavBarRepository(),
+                new BottomNavBarItems(new BottomNavBarReader((BottomNavBarBL) component.bottomNavBarBLProvider.get())),
+                new SelectTabUseCase(new GetTabsUseCase(component.createBottomNavBarRepository()))),
+                new TuLock((Context) contextProvider.get()), new OnProfessionalLink((Navigator) telephonyProvider.get(), new ForProTrackr((Context) contextProvider.get())),
+                new OnMoreInfoFbk((Navigator) telephonyProvider.get(), new ForProTrackr((Context) contextProvider.get())), new OnSupportLink((Navigator) telephonyProvider.get(), new ForProTrackr((Context) contextProvider.get())));
     }
 
     /**
-     * Returns a new LoginStartRouter on every call. createDeepLinkHandlers calls it three
-     * times, so the contextual-settings, start-screen and login handlers each get their own.
+     * Returns a new ContextualSettings on every call. createDeepLinkHandlers calls it three
+     * times, so the contextual-settings, contact-sync and native-login handlers each get their
+     * own.
      */
-    public final LoginStartRouter createConnectivity() {
+    public final ContextualSettings createConnectivity() {
         AppComponent component;
-        return new LoginStartRouter((Context) contextProvider.get(), (FeedbackProvider) factoryProvider.get(), (component = this.appComponent).connectivityConfig(), (MaintenanceModeCoordinator) component.maintenanceModeCoordinatorProvider.get());
+        return new ContextualSettings((Context) contextProvider.get(), (ResourceResolver) factoryProvider.get(), (component = this.appComponent).createFeatureToggles(), (MaintenanceModeCoordinator) component.maintenanceModeCoordinatorProvider.get());
     }
 
     /**
-     * Each AppComponent call is made separately at its use, so webHeadersConfig runs four times
-     * for one command.
+     * Each AppComponent create call is made separately at its use, so createUrlValidator runs four
+     * times for one command.
      */
     public final OpenAsWebViewActionCommand createWebViewCommand() {
-        AppComponent component = this.appComponent;
-        return new OpenAsWebViewActionCommand((Activity) this.activityProvider.get(), new WebNavigationResolver2(new DeepLinkGateway(new WebIntentFactory(), new DeepLinkTracker(new WebNavigationResolver(AppComponent.webHeadersConfig(component)), AppComponent.webHeadersConfig(component))), new DeepLinkMatchers(new DefaultProtocolHandler(), new WhatsAppShareHandler(), new WhatsAppExternalProtocolHandler(), new FileProtocolHandler(), new AssetProtocolHandler(), new CallProtocolHandler(), new MessageProtocolHandler(), new OpenAppProtocolHandler(AppComponent.appProtocolConfig(component)), new LinkProtocolHandler((Context) this.contextProvider.get())), (Context) component.contextProvider.get(), new WebNavigationResolver(AppComponent.webHeadersConfig(component)), new DeepLinkValidator(AppComponent.webHeadersConfig(component), AppComponent.authTokenSource(component), AppComponent.authHeaderConfig(component)), AppComponent.webHeadersConfig(component)));
+        AppComponent component;
+        return new OpenAsWebViewActionCommand((Activity) activityProvider.get(),
+                new InstallNativeApp(new OptOutFromDynamicsModule(AppComponent.createWebViewRouter(component = this.appComponent), new CreateDynamicsClient(new OptOutLoggerFactory(AppComponent.createUrlValidator(component)), AppComponent.createUrlRewriter(component)), AppComponent.createWebTracker(component), AppComponent.createWebSession(component)),
+                new ProtocolHandlerChain(new AppDownloader(), new AppInstaller(), new WarnOnAppInstalled(), new MarketPackageRetriever(), new AvoidAppInstallIfUnknownSourcesDisabledSetting(), new AskForUnknownSourceAppInstallSetting(), new AutoInstallValidator(),
+                new OpenAppProtocolHandler(AppComponent.createAppLauncher(component)), new WasapStateHolder((Context) contextProvider.get())), (Context) component.contextProvider.get(),
+                new OptOutLoggerFactory(AppComponent.createUrlValidator(component)), new DynamicsSettingsChecker(AppComponent.createUrlValidator(component), AppComponent.createAuthTokenProvider(component), AppComponent.createHeadersProvider(component)), AppComponent.createUrlValidator(component)));
     }
 
     /** The SIM-absent check of the connectivity diagnostics, over a new TelephonyInfo. */
@@ -525,11 +666,11 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
     }
 
     /**
-     * The TelephonyManager is resolved here, but operatorProvider is passed as the provider
-     * itself, so its values are fetched whenever TelephonyState asks for them.
+     * The TelephonyManager is resolved here, but simCardsProvider is passed as the provider
+     * itself, so SIM-card values are fetched whenever TelephonyState asks for them.
      */
     public final TelephonyState createTelephonyState() {
         AppComponent component;
-        return new TelephonyState((TelephonyManager) (component = this.appComponent).telephonyManagerProvider.get(), component.operatorProvider);
+        return new TelephonyState((TelephonyManager) (component = this.appComponent).telephonyManagerProvider.get(), component.simCardsProvider);
     }
 }
