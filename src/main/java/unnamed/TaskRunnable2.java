@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.elrefen.messenger.settings.ui.viewmodel.SettingsViewModel;
-
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -23,12 +21,8 @@ public final class TaskRunnable2 implements Runnable {
             case 11:
                 ((Function0) this.target).invoke();
                 return;
-            case 12:
-                // The settings' login flow found no result: the screen shows its logout section.
-                ((SettingsViewModel) this.target).showLogoutSection();
-                return;
             default:
-                // Kinds 7, 9 and 15 are built in files still left out of the build, and nothing
+                // Kinds 7, 9, 12 and 15 are built in files still left out of the build, and nothing
                 // there tells what they run, so they throw like an unknown kind.
                 throw new AssertionError(this.kind);
         }
