@@ -17,6 +17,13 @@ class ContextProvider(context: Context) {
 
     private val loginStates = PublishSubject.create<LoginState>()
 
+    /** The login's token store: provisional until an account is set (MultiAccountRepository.setCurrentAccount). */
+    lateinit var credentialsStore: CredentialsStore
+
+    constructor(context: Context, credentialsStore: CredentialsStore) : this(context) {
+        this.credentialsStore = credentialsStore
+    }
+
     fun observeLoginState(): Observable<LoginState> = loginStates
 
     /** Whether an access token is held, read once on each subscription (AppEvents' first canLogin). */

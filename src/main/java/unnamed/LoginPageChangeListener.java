@@ -16,7 +16,7 @@ public final class LoginPageChangeListener extends ViewPager2.OnPageChangeCallba
 	public final void onPageSelected(int position) {
 		LoginStartViewModel viewModel = activity.getViewModel();
 		// The index is set before navigateToStartScreen runs, so that call sees the new position.
-		viewModel.screenIndex = position;
+		viewModel.setScreenIndex(position);
 		viewModel.navigateToStartScreen();
 	}
 }

@@ -131,7 +131,7 @@ public final class MultiAccountRepository implements ResultCallback2 {
         enableStorages(accountName);
         this.accountStorage.setCurrentAccountId(accountName);
         ContextProvider contextProvider = this.contextProvider;
-        CredentialsStore credentialsStore = ((ContextHolder) contextProvider).credentialsStore;
+        CredentialsStore credentialsStore = contextProvider.credentialsStore;
         // The previous activity is stored only on the first switch into account-dependent mode,
         // and only when animating. After that, accountDependent stays true, so later calls skip
         // this.

@@ -748,7 +748,6 @@ public final class OpenIdConnectProgressInjector implements ValueConsumer {
         LoginNavigator flowController = new LoginNavigator(loginContext, loginStorage, feedbackFactory, flowNavigator, accountState, navigationHelper, flags, collectorWrapper, navigatorBinding, navigatorAdapter, feedbackSettings, deepLinkProcessor, flowClock);
         FeedbackFactory presenterFeedbackFactory = createFeedbackFactory();
         Context dialogContext = (Context) contextProvider.get();
-        Object defaultNavigationHelper = NavigationHelper.DEFAULT;
         Context helperContext = (Context) contextProvider.get();
         Context activityContext = (Context) contextProvider.get();
         AppComponent.storeAdapter(component);
@@ -756,10 +755,9 @@ public final class OpenIdConnectProgressInjector implements ValueConsumer {
         // throws ClassCastException partway through injection, after several activity fields have
         // already been assigned.
         Activity castActivity = (Activity) activityContext;
-        NavigationHelper componentNavigationHelper = component.navigationHelper();
         HasLoggedAccount helperAccountState = component.hasLoggedAccount();
         createDeepLinkHandlerFactory();
-        NavigationHelper dialogNavigationHelper = new NavigationHelper(helperContext, componentNavigationHelper, helperAccountState);
+        NavigationHelper dialogNavigationHelper = new NavigationHelper(helperContext, (TweakRepository) component.tweakRepositoryProvider.get());
         FeedbackFactory dialogFeedbackFactory = createFeedbackFactory();
         ActivityLauncher dialogLauncher = (ActivityLauncher) this.activityLauncherProvider.get();
         FeedbackDialogHelper feedbackDialogHelper = new FeedbackDialogHelper(dialogContext, dialogNavigationHelper, dialogFeedbackFactory, dialogLauncher);
