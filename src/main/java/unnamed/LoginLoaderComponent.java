@@ -277,7 +277,7 @@ public final class LoginLoaderComponent implements ValueConsumer {
         // built from actionDispatcher.
         this.actionDispatcher = new LauncherModule(this.activityContextProvider, settingsBinder,
                 this.analyticsProvider, featureFlags7, remoteConfig4, 0);
-        loggerProvider = ConnectivityProviders.build(appComponent.featureFlagsProvider, this.actionDispatcher);
+        loggerProvider = ConfigTask.provideBound(appComponent.featureFlagsProvider, this.actionDispatcher);
         Provider3 diagnosticsService = appComponent.userSettingsRepositoryProvider;
         loggerFactory = new MenuModule(diagnosticsService, 16);
         this.threadProvider = new ClockProvider(this.contextProvider, 9);

@@ -280,7 +280,7 @@ public final class LoginStartComponent implements ValueConsumer {
     Provider3 stateScheduler = appComponent.storageHolderProvider;
     Provider3 stateMainScheduler = appComponent.timeProviderProvider;
     loginState = new LauncherModule(loginComposite, this.schedulerUseCase, this.schedulerLauncher, stateScheduler, stateMainScheduler, 0);
-    diagnosticsManager = ConnectivityProviders.build(appComponent.featureFlagsProvider, loginState);
+    diagnosticsManager = ConfigTask.provideBound(appComponent.featureFlagsProvider, loginState);
     Provider3 onboardingState = appComponent.userSettingsRepositoryProvider;
     this.onboardingComponent = new MenuModule(onboardingState, 16);
     this.contextResource = new ClockProvider(this.contextProvider, 9);
@@ -768,7 +768,6 @@ public final class LoginStartComponent implements ValueConsumer {
     LoginAnalyticsTracker tracker = new LoginAnalyticsTracker(analyticsTracker);
     com.elrefen.commons.network.NetworkUtils networkStatus = AppComponent.networkUtils(appComponent);
     ResourceProvider2 appNavigator = (ResourceProvider2) this.navigator.get();
-    Object navigatorCompanion = ScreenNavigator.Companion;
     // Built here from the scoped transition controller, unlike loginCoordinator, which takes
     // appComponent.screenNavigator().
     ScreenTransitionController viewModelController = (ScreenTransitionController) screenTransitionController.get();

@@ -257,7 +257,7 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
         this.coverageProvider = new ServiceFactory9(appComponent.dispatchRouter, appComponent.storeProvider, appComponent.telephonyManagerProvider, 4);
         this.notificationProvider = new FeatureFactory(coverageProvider, navigationProvider, appComponent.userSettingsProvider, maintenanceProvider, 3);
         this.permissionProvider = new DependencyFactory2(contextProvider, userSessionProvider, accountProvider, preferencesProvider, 9);
-        this.resourcesProvider = EntryProviders.build(appComponent.startupProvider, notificationProvider, permissionProvider, appComponent.timeProviderProvider, appComponent.storageHolderProvider);
+        this.resourcesProvider = LauncherFactory.create(appComponent.featureFlagsProvider, notificationProvider, permissionProvider, appComponent.timeProviderProvider, appComponent.storageHolderProvider);
         // Collects nine bindings built above. Every one of them has to exist before this line
         // runs.
         this.deepLinkRegistry = new DelegatingFactory(deepLinkFactory, feedRepositoryProvider, eventBusProvider, sessionCoordinatorProvider, inboxProvider, sharingProvider, webViewRouterProvider, liveChatProvider, speedTestProvider, resourcesProvider);
@@ -266,7 +266,7 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
         this.deepLinkDispatcher = new LauncherModule(deepLinkRegistry, navigationEvents, trackerProvider, appComponent.storageHolderProvider, appComponent.timeProviderProvider, 0);
         // accept reads this through deepLinkDispatcherProvider.get() when it builds the
         // diagnostics delegate. The chain underneath is deepLinkRegistry, then deepLinkDispatcher.
-        this.deepLinkDispatcherProvider = ConnectivityProviders.build(appComponent.startupProvider, deepLinkDispatcher);
+        this.deepLinkDispatcherProvider = ConfigTask.provideBound(appComponent.featureFlagsProvider, deepLinkDispatcher);
         this.menuModule = new MenuModule(appComponent.userSettingsRepositoryProvider, 16);
         this.clockSource = new ClockProvider(applicationContextProvider, 9);
         this.wakeClock = new ClockProvider(activityProvider, 14);

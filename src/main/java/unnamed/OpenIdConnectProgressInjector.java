@@ -274,7 +274,7 @@ public final class OpenIdConnectProgressInjector implements ValueConsumer {
         this.sectionBindingFactory = new LauncherModule(this.sectionFactory, featureCombinerFactory, this.featurePairFactory, bindingFeatureConfig, bindingErrorHandler, 0);
         // End of the section chain. Its get() in inject() is what pulls sectionFactory and
         // everything under it.
-        connectivityDiagnosticsProvider = ConnectivityProviders.build(appComponent.featureFlagsProvider, this.sectionBindingFactory);
+        connectivityDiagnosticsProvider = ConfigTask.provideBound(appComponent.featureFlagsProvider, this.sectionBindingFactory);
         Provider3 user = appComponent.userSettingsRepositoryProvider;
         userFactory = new MenuModule(user, 16);
         this.contextHandlerFactory = new ClockProvider(this.contextProvider, 9);
