@@ -36,7 +36,7 @@ public final class AnalyticsFactory implements Provider2 {
         // owner.getClass() only forces a NullPointerException when owner is null.
         switch (providerId) {
             case 0: {
-                ItemAdapter itemAdapter = (ItemAdapter) provider.get();
+                ContentCacheHolder itemAdapter = (ContentCacheHolder) provider.get();
                 ProviderModule adapterModule = (ProviderModule) this.owner;
                 adapterModule.getClass();
                 NullCheckKt.checkNotNullParameter(itemAdapter, "adapter");
@@ -76,7 +76,7 @@ public final class AnalyticsFactory implements Provider2 {
                 return new ApplicationCoroutineScope(coroutineDispatcher);
             }
             case 5: {
-                Implementation unnamed = (Implementation) provider.get();
+                Object unnamed = provider.get();
                 DefaultModule appUtils = (DefaultModule) this.owner;
                 appUtils.getClass();
 
@@ -84,7 +84,7 @@ public final class AnalyticsFactory implements Provider2 {
                 return unnamed;
             }
             case 6: {
-                EventComposer unnamed = (EventComposer) provider.get();
+                MainThreadExecutor unnamed = (MainThreadExecutor) provider.get();
                 AppCenterInit coroutineUtils = (AppCenterInit) this.owner;
                 coroutineUtils.getClass();
 
@@ -99,22 +99,17 @@ public final class AnalyticsFactory implements Provider2 {
                 return composeUtils;
             }
             case 7: {
-                ResultImpl unnamed = (ResultImpl) provider.get();
+                UserAgentComponent unnamed = (UserAgentComponent) provider.get();
                 MessagingModule notificationUtils = (MessagingModule) this.owner;
                 notificationUtils.getClass();
                 NullCheckKt.checkNotNullParameter(unnamed, "impl");
                 return unnamed;
             }
-            case 8: {
-                DisabledImpl disabledImpl = (DisabledImpl) provider.get();
-                MessagingModule notificationUtils = (MessagingModule) this.owner;
-                notificationUtils.getClass();
-                NullCheckKt.checkNotNullParameter(disabledImpl, "disabledImpl");
-
-                return disabledImpl;
-            }
+            case 8:
+                // no reader of the disabled binding is built yet
+                throw new AssertionError(providerId);
             case 9: {
-                EventAdapter unnamed = (EventAdapter) provider.get();
+                BooleanSupplierInteractor unnamed = (BooleanSupplierInteractor) provider.get();
                 AppCenterInit coroutineUtils = (AppCenterInit) this.owner;
                 coroutineUtils.getClass();
                 NullCheckKt.checkNotNullParameter(unnamed, "adapter");
@@ -143,7 +138,7 @@ public final class AnalyticsFactory implements Provider2 {
                 return unnamed;
             }
             case 13: {
-                ByteConverter byteConverter = (ByteConverter) provider.get();
+                SectionSourceClient byteConverter = (SectionSourceClient) provider.get();
                 UserModule layoutUtils = (UserModule) this.owner;
                 layoutUtils.getClass();
 
@@ -151,13 +146,9 @@ public final class AnalyticsFactory implements Provider2 {
                 return byteConverter;
             }
             // Covers providerId 14 and any other unmatched id.
-            default: {
-                AnalyticsMessageSerializer analyticsMessageSerializer = (AnalyticsMessageSerializer) provider.get();
-                SchedulerModule miscUtils = (SchedulerModule) this.owner;
-                miscUtils.getClass();
-                NullCheckKt.checkNotNullParameter(analyticsMessageSerializer, "impl");
-                return analyticsMessageSerializer;
-            }
+            default:
+                // the id 14 binding (jd) has no reader
+                throw new AssertionError(providerId);
         }
     }
 
@@ -166,9 +157,8 @@ public final class AnalyticsFactory implements Provider2 {
      */
     public AnalyticsFactory(MessagingModule notificationUtils) {
         providerId = 8;
-        DisabledImplFactory disabledImplFactory = DisabledImplFactory.Holder.INSTANCE;
         this.owner = notificationUtils;
-        provider = disabledImplFactory;
+        provider = null;
     }
 
     /**
@@ -176,8 +166,7 @@ public final class AnalyticsFactory implements Provider2 {
      */
     public AnalyticsFactory(SchedulerModule miscUtils) {
         providerId = 14;
-        MiscUtilsFactory miscUtilsFactory = MiscUtilsFactory.Holder.INSTANCE;
         this.owner = miscUtils;
-        provider = miscUtilsFactory;
+        provider = null;
     }
 }

@@ -25,7 +25,7 @@ public final class ServiceFactory2 implements Provider3 {
       case 1:
          return new ApiClientOtherDeviceSessionStorage((ApiClient) this.provider.get());
       case 2:
-         return new KeyValueStorageReader((KeyValueStorage) this.provider.get());
+         throw new AssertionError(this.caseIndex);
       case 3:
          return new PhoneNumberHelper((PhoneNumberUtil) this.provider.get());
       case 4:
@@ -43,16 +43,15 @@ public final class ServiceFactory2 implements Provider3 {
       case 10:
          return new DeferredFactory((DeferredSource) this.provider.get());
       case 11:
-         return new AppContextServices((Context) this.provider.get());
+         throw new AssertionError(this.caseIndex);
       case 12:
-         Intrinsics.f((DeferredFactory) this.provider.get(), "deferredFactory");
-         return new DeferredClient();
+         throw new AssertionError(this.caseIndex);
       case 13:
          return new KeyValueStorageWriter((KeyValueStorage) this.provider.get());
       case 14:
          return new ContentCacheHolder((KeyValueStorage) this.provider.get());
       case 15:
-         return new FakeAnalyticsTracker((AnalyticsEventsRecorder) this.provider.get());
+         throw new AssertionError(this.caseIndex);
       case 16:
          return new SettingsMapper((PreferencesLoggerHolder) this.provider.get());
       case 17:
@@ -70,15 +69,15 @@ public final class ServiceFactory2 implements Provider3 {
       case 23:
          return new RemoteDataAdapter((RemoteDataSource) this.provider.get());
       case 24:
-         return new ValueSourceAdapter((ValueSource) this.provider.get());
+         throw new AssertionError(this.caseIndex);
       case 25:
-         return new AppUpdateAnalyticsAdapter((TweakRepository) this.provider.get());
+         throw new AssertionError(this.caseIndex);
       case 26:
          return new AppContextPreferences((Context) this.provider.get());
       case 27:
          return new AppContextResources((Context) this.provider.get());
       case 28:
-         return new LocaleProvider((HasLoggedAccount) this.provider.get());
+         throw new AssertionError(this.caseIndex);
       default:
          return new SettingsLinksAdapter((SettingsLinks) this.provider.get());
       }
@@ -91,7 +90,7 @@ public final class ServiceFactory2 implements Provider3 {
 
    public ServiceFactory2() {
       this.caseIndex = 0;
-      FactSetSourceFactory instance = FactSetSourceFactory.InstanceHolder.INSTANCE;
+      Provider2 instance = FactMapper::new;
       this.provider = instance;
    }
 }

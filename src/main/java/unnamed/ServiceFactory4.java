@@ -61,8 +61,8 @@ public final class ServiceFactory4 implements Provider3 {
                 taskRunner = (TaskRunner) secondDependency.get();
                 final ResponseParser responseParser;
                 responseParser = (ResponseParser) thirdDependency.get();
-                final DispatchQueue dispatchQueue;
-                dispatchQueue = (DispatchQueue) fourthDependency.get();
+                final JobDispatcherExecutor2 dispatchQueue;
+                dispatchQueue = (JobDispatcherExecutor2) fourthDependency.get();
                 return new HttpDispatcher(
                         jobDispatcherExecutor,
                         taskRunner,
@@ -98,10 +98,8 @@ public final class ServiceFactory4 implements Provider3 {
                 return new ServiceBundle(jobExecutor, eventLogger, uriFactory);
             }
             case 6: {
-                AccountSwitcherItemHolder accountSwitcherItemHolder = (AccountSwitcherItemHolder) firstDependency.get();
-                ClockSource clockSource = (ClockSource) secondDependency.get();
-                AccountSwitcherNewAccountItem accountSwitcherNewAccountItem = (AccountSwitcherNewAccountItem) this.thirdDependency.get();
-                return new ScreenModule(accountSwitcherItemHolder, clockSource, accountSwitcherNewAccountItem, (ConfigProvider) fourthDependency.get());
+                // The account switcher's row binder (AccountSwitcherPresenter reads it as an ItemBinder).
+                return (AccountSwitcherItemHolder) firstDependency.get();
             }
             default: {
                 // Only the first two slots are read here.
@@ -133,9 +131,9 @@ public final class ServiceFactory4 implements Provider3 {
     public ServiceFactory4(ProviderFactory10 workManagerWrapperFactory) {
         this.kind = 7;
         this.firstDependency = workManagerWrapperFactory;
-        this.secondDependency = WorkRequestFactoryProvider.InstanceHolder.INSTANCE;
-        this.thirdDependency = WorkSchedulerThirdDependency.InstanceHolder.INSTANCE;
-        this.fourthDependency = WorkSchedulerFourthDependency.InstanceHolder.INSTANCE;
+        this.secondDependency = WorkRequestFactory::new;
+        this.thirdDependency = null;
+        this.fourthDependency = null;
     }
 
     /**
@@ -144,19 +142,19 @@ public final class ServiceFactory4 implements Provider3 {
     public ServiceFactory4(ServiceFactory9 accountSwitcherItemHolderProvider) {
         this.kind = 6;
         this.firstDependency = accountSwitcherItemHolderProvider;
-        this.secondDependency = ClockSourceProvider.InstanceHolder.INSTANCE;
-        this.thirdDependency = AccountSwitcherNewAccountItemProvider.InstanceHolder.INSTANCE;
-        this.fourthDependency = ConfigProviderFactory.InstanceHolder.INSTANCE;
+        this.secondDependency = null;
+        this.thirdDependency = null;
+        this.fourthDependency = null;
     }
 
     /**
      * Kind 0: the connection monitor goes to slot three, because slot two is the fixed network
      * settings that Connection takes second.
      */
-    public ServiceFactory4(Provider2 jobExecutorProvider, Provider2 connectionMonitorProvider, ConnectionPolicyProvider connectionPolicyProvider) {
+    public ServiceFactory4(Provider2 jobExecutorProvider, Provider2 connectionMonitorProvider, Provider2 connectionPolicyProvider) {
         this.kind = 0;
         this.firstDependency = jobExecutorProvider;
-        this.secondDependency = NetworkSettingsProvider.InstanceHolder.INSTANCE;
+        this.secondDependency = LifecycleProviderHolder::new;
         this.thirdDependency = connectionMonitorProvider;
         this.fourthDependency = connectionPolicyProvider;
     }
@@ -164,11 +162,11 @@ public final class ServiceFactory4 implements Provider3 {
     /**
      * Kind 2: the API logger is fixed in slot three and the job executor goes to slot four.
      */
-    public ServiceFactory4(FourthPlatformHttpClientProvider httpClientProvider, DependencyFactory configRepositoryFactory, Provider2 jobExecutorProvider) {
+    public ServiceFactory4(ServiceProvider3 httpClientProvider, Provider2 configRepositoryFactory, Provider2 jobExecutorProvider) {
         this.kind = 2;
         this.firstDependency = httpClientProvider;
         this.secondDependency = configRepositoryFactory;
-        this.thirdDependency = ApiLoggerProvider.InstanceHolder.INSTANCE;
+        this.thirdDependency = ApiLogger::new;
         this.fourthDependency = jobExecutorProvider;
     }
 }

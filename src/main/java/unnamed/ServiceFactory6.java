@@ -34,8 +34,8 @@ public final class ServiceFactory6 implements Provider3 {
      */
     public ServiceFactory6() {
         this.providerId = 14;
-        ForegroundWatcherFactory defaultProvider = ForegroundWatcherFactory.InstanceHolder.INSTANCE;
-        this.provider = defaultProvider;
+        // id 14 has no reader; get() throws for it
+        this.provider = null;
     }
 
     @Override
@@ -85,11 +85,9 @@ public final class ServiceFactory6 implements Provider3 {
                 LazyProvider countryProvider = ScopedProviders.lazy(this.provider);
                 return new LazyComponentHolder(countryProvider);
             case 13:
-                Context context = (Context) this.provider.get();
-                return new Response(context);
+               throw new AssertionError(this.providerId);
             case 14:
-                ForegroundWatcher foregroundCheck = (ForegroundWatcher) this.provider.get();
-                return new ForegroundWatcherHolder(foregroundCheck);
+               throw new AssertionError(this.providerId);
             case 15:
                 TweakRepository rumBL = (TweakRepository) this.provider.get();
                 return new TweakUrlRewriter(rumBL);
