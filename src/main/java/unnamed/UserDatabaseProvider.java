@@ -59,7 +59,7 @@ public final class UserDatabaseProvider implements DatabaseProvider {
 
     @Override
     public final synchronized OrmLiteSqliteOpenHelper get() {
-        this.helperHolder.initialize(new TaskRunnable2(this, 7));
+        this.helperHolder.ifAbsent(new TaskRunnable2(this, 7));
         Object value = this.helperHolder.value;
         // Null if the holder still has no value after initialize.
         return (OrmLiteSqliteOpenHelper) (value == null ? null : value);
