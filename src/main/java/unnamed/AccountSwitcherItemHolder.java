@@ -140,6 +140,6 @@ public final class AccountSwitcherItemHolder extends DataBindingFragment
         final int classInitTrigger = RadioItemBinding.classInitTrigger;
         final DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // The parent is not attached here; whoever uses the view adds it.
-        return (RadioItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.user_account_switcher_account_item, viewGroup, false, defaultComponent);
+        return (RadioItemBinding) DataBindingUtil.inflate(layoutInflater, R.layout.user_account_switcher_account_item, viewGroup, false, defaultComponent);
     }
 }

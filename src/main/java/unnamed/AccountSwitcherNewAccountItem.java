@@ -17,7 +17,7 @@ public final class AccountSwitcherNewAccountItem extends DataBindingFragment {
         int i = UserAccountSwitcherNewAccountItemBinding.classInitValue;
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // Passes false so the view is not attached to the container.
-        return ViewDataBinding.inflateInternal(inflater, LayoutIds5.user_account_switcher_new_account_item, container, false, component);
+        return DataBindingUtil.inflate(inflater, LayoutIds5.user_account_switcher_new_account_item, container, false, component);
     }
 
     @Override

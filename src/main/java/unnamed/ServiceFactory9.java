@@ -61,8 +61,8 @@ public final class ServiceFactory9 implements Provider3 {
      */
     public ServiceFactory9(Provider2 provider2) {
         this.type = 8;
-        this.firstProvider = SessionManagerProvider.InstanceHolder.INSTANCE;
+        this.firstProvider = SessionManager::new;
         this.secondProvider = provider2;
-        this.thirdProvider = AccountNavigatorProvider.InstanceHolder.INSTANCE;
+        this.thirdProvider = AccountNavigator::new;
     }
 }
