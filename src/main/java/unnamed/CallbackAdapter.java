@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class CallbackAdapter implements Deferred.DeferredHandler, SimpleCallback, PooledItem.Recycler, ResultFunction,
         BinaryFunction, PromiseProvider, Action, ObservableOnSubscribe, ValueConsumer, ObservableListWatcher.Listener,
-        ValueProvider.Supplier, Continuation {
+        ValueProvider.Supplier, Continuation, ValueAcceptor {
     public final Object target;
     public final int kind;
 
@@ -86,6 +86,11 @@ public final class CallbackAdapter implements Deferred.DeferredHandler, SimpleCa
         switch (this.kind) {
             case 7: {
                 String text = (String) obj;
+                if (this.target instanceof MigrateLegacyAccountInteractor) {
+                    // The legacy database file becomes the migrated user's database.
+                    ((MigrateLegacyAccountInteractor) this.target).tracker.migrateDatabaseFile(text);
+                    return;
+                }
                 ((InputForwarder) this.target).listener.onTextChanged(text);
                 return;
             }

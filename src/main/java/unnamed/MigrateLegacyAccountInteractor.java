@@ -38,7 +38,7 @@ public final class MigrateLegacyAccountInteractor implements Interactor {
                         entryCallback.accept(entry);
                     }
                 }
-                userUid.whenResolved(new CallbackAdapter(this, 7));
+                userUid.ifHasValue(new CallbackAdapter(this, 7));
 
                 prefs.migrationState.markFlagSet();
             }
@@ -55,10 +55,10 @@ public final class MigrateLegacyAccountInteractor implements Interactor {
         // Both the uid lookup and the callbacks use the repository, so it must be non-null.
         MultiAccountRepository multiAccountRepository = this.callbacks;
         Objects.requireNonNull(multiAccountRepository);
-        userUid.whenResolved(new MultiCallback(multiAccountRepository, 5));
+        userUid.ifHasValue(new MultiCallback(multiAccountRepository, 5));
 
         Objects.requireNonNull(multiAccountRepository);
-        userUid.whenResolved(new SelectorFunction(multiAccountRepository, 8));
+        userUid.ifHasValue(new SelectorFunction(multiAccountRepository, 8));
 
         return userUid;
     }

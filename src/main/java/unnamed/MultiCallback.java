@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function0;
  * Each method serves one interface and casts target to its own expected type. Only then and accept
  * look at kind, so kind must match the target passed in.
  */
-public final class MultiCallback implements Mapper, ClickListener, Predicate3, TriFunction, ValueCallback2, Producer3, Action, Continuation, ResultCallback2, PromiseProvider, Consumer, ValueProvider.Supplier, PropertyChangedAdapter.Listener {
+public final class MultiCallback implements Mapper, ClickListener, Predicate3, TriFunction, ValueCallback2, Producer3, Action, Continuation, ResultCallback2, PromiseProvider, Consumer, ValueProvider.Supplier, PropertyChangedAdapter.Listener, ValueAcceptor {
     public final int kind;
     public final Object target;
 
@@ -106,6 +106,11 @@ public final class MultiCallback implements Mapper, ClickListener, Predicate3, T
     public final void accept(Object obj) {
         switch (this.kind) {
             case 5:
+                if (this.target instanceof MultiAccountRepository) {
+                    // The legacy account's uid: the per-user storages are pointed at it.
+                    ((MultiAccountRepository) this.target).enableStorages((String) obj);
+                    return;
+                }
                 String str = (String) obj;
                 AccountSelector selector = ((AccountSuggestionHandler) this.target).selector;
                 // The suggestion is removed before the account is selected. The new account

@@ -12,7 +12,7 @@ import io.reactivex.functions.BiFunction;
  * Kind 9 is a property callback: the OpenID Connect screen's user agent changed, so its web view
  * sends the new one.
  */
-public final class SelectorFunction implements BiFunction<Object, Object, Object>, PropertyChangedAdapter.Listener {
+public final class SelectorFunction implements BiFunction<Object, Object, Object>, PropertyChangedAdapter.Listener, ValueAcceptor {
     public final Object owner;
     public final int kind;
 
@@ -35,6 +35,16 @@ public final class SelectorFunction implements BiFunction<Object, Object, Object
         }
         String topic = response.text == null ? "" : response.text;
         return new ApiResult.ApiSuccess(new SupportTopicResponse(topic, ootsText));
+    }
+
+    /** Kind 8: the legacy account's uid becomes the current account of the repository. */
+    @Override
+    public final void accept(Object value) {
+        if (this.kind == 8) {
+            ((MultiAccountRepository) this.owner).accountStorage.setCurrentAccountId((String) value);
+            return;
+        }
+        throw new AssertionError(this.kind);
     }
 
     @Override
