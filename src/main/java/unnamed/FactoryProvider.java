@@ -39,7 +39,7 @@ public final class FactoryProvider implements Provider3 {
                 this.delegate = SqlExecutorProvider.InstanceHolder.INSTANCE;
                 return;
             default:
-                this.delegate = DefaultSource.InstanceHolder.INSTANCE;
+                this.delegate = null;
                 return;
         }
     }
@@ -70,15 +70,14 @@ public final class FactoryProvider implements Provider3 {
                 TweakRepository appUpdateAnalytics = (TweakRepository) provider.get();
                 return new TweakFlagProvider(appUpdateAnalytics);
             case 3:
-                ApiClient apiClient = (ApiClient) provider.get();
-                Ig0.f(apiClient, "apiClient");
-                return new ApiClientWrapper();
+                // no reader of this kind is built (it made ApiClientWrapper)
+                throw new AssertionError(i);
             case 4:
                 TweakRepository appUpdateAnalytics2 = (TweakRepository) provider.get();
                 return new Login4pConfigFlags(appUpdateAnalytics2);
             case 5:
-                TimeProvider timeProvider = (TimeProvider) provider.get();
-                return new TimeStateHelper(timeProvider);
+                // no reader of this kind is built (it made TimeStateHelper)
+                throw new AssertionError(i);
             case 6:
                 Handler handler = (Handler) provider.get();
                 // HandlerHolder is built without arguments, so the handler is assigned to its
@@ -93,8 +92,8 @@ public final class FactoryProvider implements Provider3 {
                 MapSupplier mapSupplier = (MapSupplier) provider.get();
                 return new OpenAppProtocolHandler(mapSupplier);
             case 9:
-                KeyValueStorage keyValueStorage2 = (KeyValueStorage) provider.get();
-                return new ChatEventHandler(keyValueStorage2);
+                // no reader of this kind is built (it made ChatEventHandler)
+                throw new AssertionError(i);
             case 10:
                 ProcessDeepLinkWithWebViewFallback deepLinkProcessor = (ProcessDeepLinkWithWebViewFallback) provider.get();
                 return new DeepLinkHandler(deepLinkProcessor);
@@ -117,12 +116,8 @@ public final class FactoryProvider implements Provider3 {
                 ZeroLimitAlertRepository capabilityRegistry = (ZeroLimitAlertRepository) provider.get();
                 return new ZeroLimitAlertHolder(capabilityRegistry);
             case 17:
-                SinglePrizeRenderer prizeRenderer = (SinglePrizeRenderer) provider.get();
-                Ig0.f(prizeRenderer, "prizeRenderer");
-                // The single renderer passes through qK.C and is cast to a Collection. It then
-                // reaches PrizeRendererFactory together with the constant 1.
-                Collection renderers = (Collection) qK.C(prizeRenderer);
-                return new PrizeRendererFactory(1, renderers);
+                // no reader of this kind is built (it made PrizeRendererFactory)
+                throw new AssertionError(i);
             case 18:
                 PresenterHolder presenterHolder = (PresenterHolder) provider.get();
                 return new UpdateUserInfoData(presenterHolder);
