@@ -25,7 +25,7 @@ public final class ServiceFactory2 implements Provider3 {
       case 1:
          return new ApiClientOtherDeviceSessionStorage((ApiClient) this.provider.get());
       case 2:
-         // no reader of this kind is built (it made KeyValueStorageReader)
+         // no graph builds this kind (it made KeyValueStorageReader)
          throw new AssertionError(this.caseIndex);
       case 3:
          return new PhoneNumberHelper((PhoneNumberUtil) this.provider.get());
@@ -44,17 +44,17 @@ public final class ServiceFactory2 implements Provider3 {
       case 10:
          return new DeferredFactory((DeferredSource) this.provider.get());
       case 11:
-         // no reader of this kind is built (it made AppContextServices)
+         // no graph builds this kind (it made AppContextServices)
          throw new AssertionError(this.caseIndex);
       case 12:
-         // no reader of this kind is built (it made DeferredClient)
+         // no graph builds this kind (it made DeferredClient)
          throw new AssertionError(this.caseIndex);
       case 13:
          return new KeyValueStorageWriter((KeyValueStorage) this.provider.get());
       case 14:
          return new ContentCacheHolder((KeyValueStorage) this.provider.get());
       case 15:
-         // no reader of this kind is built (it made FakeAnalyticsTracker)
+         // no graph builds this kind (it made FakeAnalyticsTracker)
          throw new AssertionError(this.caseIndex);
       case 16:
          return new SettingsMapper((PreferencesLoggerHolder) this.provider.get());
@@ -73,17 +73,17 @@ public final class ServiceFactory2 implements Provider3 {
       case 23:
          return new RemoteDataAdapter((RemoteDataSource) this.provider.get());
       case 24:
-         // no reader of this kind is built (it made ValueSourceAdapter)
+         // no graph builds this kind (it made ValueSourceAdapter)
          throw new AssertionError(this.caseIndex);
       case 25:
-         // no reader of this kind is built (it made AppUpdateAnalyticsAdapter)
+         // no graph builds this kind (it made AppUpdateAnalyticsAdapter)
          throw new AssertionError(this.caseIndex);
       case 26:
          return new AppContextPreferences((Context) this.provider.get());
       case 27:
          return new AppContextResources((Context) this.provider.get());
       case 28:
-         // no reader of this kind is built (it made LocaleProvider)
+         // no graph builds this kind (it made LocaleProvider)
          throw new AssertionError(this.caseIndex);
       default:
          return new SettingsLinksAdapter((SettingsLinks) this.provider.get());

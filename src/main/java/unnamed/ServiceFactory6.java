@@ -85,10 +85,10 @@ public final class ServiceFactory6 implements Provider3 {
                 LazyProvider countryProvider = ScopedProviders.lazy(this.provider);
                 return new LazyComponentHolder(countryProvider);
             case 13:
-               // no reader of this kind is built (it made Response)
+               // no graph builds this kind (it made Response)
                throw new AssertionError(this.providerId);
             case 14:
-               // no reader of this kind is built (it made ForegroundWatcherHolder)
+               // no graph builds this kind (it made ForegroundWatcherHolder)
                throw new AssertionError(this.providerId);
             case 15:
                 TweakRepository rumBL = (TweakRepository) this.provider.get();
