@@ -8,7 +8,6 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.elrefen.deferred.Promise;
 import com.elrefen.messenger.global.novum.ui.view.OpenIdConnectActivity;
-import com.elrefen.messenger.settings.ui.viewmodel.SettingsViewModel;
 import com.elrefen.messenger.settingsdetail.ui.viewmodel.ManageSessionViewModel;
 
 import java.util.AbstractMap;
