@@ -128,7 +128,7 @@ public final class AccountSwitcherItemHolder extends DataBindingFragment
         }
         // The color comes from the placeholder's color index, reduced to one of 10 backgrounds. A
         // value of -23 picks index 3.
-        imageRequestBuilder.placeholder = Placeholders.of(new AvatarDrawable(EnumEntriesFactory.getDrawable(avatarLoader.context, AvatarColors.backgroundResIds[Math.abs(avatarPlaceholder.colorIndex) % 10]), avatarPlaceholder.initials.clone(), ColorResolver.resolveColor(avatarLoader.context, R.attr.colorTextPrimaryInverse)));
+        imageRequestBuilder.placeholderDrawable = Optional.of(new AvatarDrawable(EnumEntriesFactory.getDrawable(avatarLoader.context, AvatarColors.backgroundResIds[Math.abs(avatarPlaceholder.colorIndex) % 10]), avatarPlaceholder.initials.clone(), ColorResolver.resolveColor(avatarLoader.context, R.attr.colorTextPrimaryInverse)));
         imageRequestBuilder.addFitCenterTransform();
         // The circle crop runs after the fit-center transform.
         imageRequestBuilder.withTransformation(new CircleCropTransformation());

@@ -1,6 +1,5 @@
 package unnamed;
 
-import coil.ImageLoader;
 
 import android.content.Context;
 
