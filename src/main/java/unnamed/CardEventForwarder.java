@@ -16,8 +16,8 @@ public final class CardEventForwarder implements ValueAcceptor, ValueProvider.Su
 
     @Override
     public Object get() {
-        ((EventBatcher) this.handler).queue.addAll((Iterable) this.events);
-        return null;
+        // no start file builds the event batching form (EventBatcher)
+        throw new AssertionError("get");
     }
 
     @Override

@@ -8,11 +8,11 @@ import java.util.concurrent.Executor;
  */
 public final class HttpDispatcher implements DeferredSource {
     public final JobDispatcherExecutor executor;
-    public final TaskRunner taskRunner;
+    public final Object taskRunner;
     public final ResponseParser responseParser;
     public final JobDispatcherExecutor2 queue;
 
-    public HttpDispatcher(JobDispatcherExecutor executor, TaskRunner taskRunner, ResponseParser responseParser, JobDispatcherExecutor2 queue) {
+    public HttpDispatcher(JobDispatcherExecutor executor, Object taskRunner, ResponseParser responseParser, JobDispatcherExecutor2 queue) {
         this.executor = executor;
         this.taskRunner = taskRunner;
         this.responseParser = responseParser;

@@ -57,8 +57,8 @@ public final class ServiceFactory4 implements Provider3 {
             case 1: {
                 final JobDispatcherExecutor jobDispatcherExecutor;
                 jobDispatcherExecutor = (JobDispatcherExecutor) firstDependency.get();
-                final TaskRunner taskRunner;
-                taskRunner = (TaskRunner) secondDependency.get();
+                final Object taskRunner;
+                taskRunner = secondDependency.get();
                 final ResponseParser responseParser;
                 responseParser = (ResponseParser) thirdDependency.get();
                 final JobDispatcherExecutor2 dispatchQueue;
