@@ -79,7 +79,7 @@ public final class SwitchingProvider implements Provider3 {
                 Intrinsics.checkNotNull(application);
                 return application;
             }
-            RandomOwner randomOwner = (RandomOwner) this.owner;
+            Object randomOwner = this.owner;
             // Serves only to throw if the owner is null.
             randomOwner.getClass();
             return new SecureRandom();
@@ -92,12 +92,8 @@ public final class SwitchingProvider implements Provider3 {
             case 2:
                 return this.dependency.get();
             case 3:
-                {
-                    // This cast is unchecked. For cases 3, 4 and 12 the dependency must yield a
-                    // Context, or ClassCastException is thrown.
-                    Context context = (Context) this.dependency.get();
-                    return new ContextComponent(context);
-                }
+                // no start file builds this case (it made ContextComponent)
+                throw new AssertionError(caseId);
             case 4:
                 {
                     Context context = (Context) this.dependency.get();
@@ -115,8 +111,9 @@ public final class SwitchingProvider implements Provider3 {
                 return this.dependency.get();
             case 7:
                 {
-                    ComputationExecutor computationExecutor = (ComputationExecutor) this.dependency.get();
-                    return CoreModule.fromExecutor(computationExecutor);
+                    // The coroutine dispatcher on the executor (CaseFactory2 9 reads it as one).
+                    java.util.concurrent.Executor computationExecutor = (java.util.concurrent.Executor) this.dependency.get();
+                    return kotlinx.coroutines.ExecutorsKt.from(computationExecutor);
                 }
             case 8:
                 return this.dependency.get();
@@ -136,7 +133,7 @@ public final class SwitchingProvider implements Provider3 {
                     NotificationManager systemService = (NotificationManager) context.getSystemService("notification");
                     // The case returns this main-looper handler, not the NotificationManager
                     // looked up above.
-                    LooperHandler handler = new LooperHandler(Looper.getMainLooper());
+                    android.os.Handler handler = new android.os.Handler(Looper.getMainLooper());
                     new WeakReference<>(systemService);
                     return handler;
                 }
@@ -149,10 +146,8 @@ public final class SwitchingProvider implements Provider3 {
                     return value;
                 }
             case 15:
-                {
-                    BuildConfigWrapper buildConfigWrapper = (BuildConfigWrapper) this.dependency.get();
-                    return new BuildConfigInfo(buildConfigWrapper);
-                }
+                // no start file builds this case (it made BuildConfigInfo)
+                throw new AssertionError(caseId);
             case 16:
                 return this.dependency.get();
             case 17:
