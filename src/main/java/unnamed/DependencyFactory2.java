@@ -126,7 +126,7 @@ public final class DependencyFactory2 implements Provider3 {
                 // Kind 7 hands the second provider itself to MM.a instead of calling get() on it,
                 // so no value is taken from it here.
                 LazyProvider arg110 = ScopedProviders.lazy(secondProvider);
-                ProfileSettingsNavigator arg27 = (ProfileSettingsNavigator) thirdProvider.get();
+                OpenProfileCommand arg27 = (OpenProfileCommand) thirdProvider.get();
                 ConditionCheck arg37 = (ConditionCheck) ((Provider2) fourthProvider).get();
 
 

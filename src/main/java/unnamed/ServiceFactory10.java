@@ -33,31 +33,40 @@ public final class ServiceFactory10 implements Provider3 {
         // is wrapped lazily and resolved only when first used.
         switch (this.factoryId) {
             case 0:
-                return new ContentCardFactory((Context) this.firstProvider.get(), ScopedProviders.lazy(this.secondProvider), (CardSpacing) this.thirdProvider.get());
+                // no reader of this kind is built (it made ContentCardFactory)
+                throw new AssertionError(this.factoryId);
             case 1:
                 return new CacheStore((KeyValueStorage) this.firstProvider.get(), ScopedProviders.lazy(this.secondProvider), (TimeProvider) this.thirdProvider.get());
             case 2:
-                return new ContextCoordinator((Context) this.firstProvider.get(), (ContextHolder3) this.secondProvider.get(), (SchedulerProvider) this.thirdProvider.get());
+                // The phone link navigator (ProviderFactory 15 hands it to LoyaltyDeepLinkHandler).
+                return new PhoneLinkNavigator((Context) this.firstProvider.get(), (ContextHolder3) this.secondProvider.get(), (ResourceLinkHelper) this.thirdProvider.get());
             case 3:
-                return new RequestInfo((DeepLinkValidator) this.firstProvider.get(), (WildcardDomainMatcher) this.secondProvider.get(), (ProcessDeepLinkWithWebViewFallback) this.thirdProvider.get());
+                // no start file builds this kind (it made RequestInfo)
+                throw new AssertionError(this.factoryId);
             case 4:
                 return new SessionConfig2((PhoneFactory) this.firstProvider.get(), (FavoritesRepository) this.secondProvider.get(), (GetNavBarSyncTabs) this.thirdProvider.get());
             case 5:
-                return new ChipProvider((Context) this.firstProvider.get(), (ContextPolicy) this.secondProvider.get(), (ThemeProvider) this.thirdProvider.get());
+                // The open-profile command (DependencyFactory2 7 hands it to ProfileSettingsDeepLinkHandler).
+                return new OpenProfileCommand((Context) this.firstProvider.get(), (UserSession) this.secondProvider.get(), (MaintenanceNavigator) this.thirdProvider.get());
             case 6:
                 return new LoginAnalyticsDependencies((LoginAnalyticsTracker) this.firstProvider.get(), (FourthPlatformConfigHolder2) this.secondProvider.get(), (ApplicationCoroutineScope) this.thirdProvider.get());
             case 7:
                 return new SetLoginModeToUserAccount((ItemSource) this.firstProvider.get(), (MultiAccountRepository) this.secondProvider.get(), (DeferredFactory) this.thirdProvider.get());
             case 8:
-                return new SessionSetup((CacheStore) this.firstProvider.get(), (JobExecutor) this.secondProvider.get(), (DeferredFactory) this.thirdProvider.get());
+                // The user storage UserRepositoryFactory hands to UserRepository.
+                return new UserStorage((CacheStore) this.firstProvider.get(), (JobExecutor) this.secondProvider.get(), (DeferredFactory) this.thirdProvider.get());
             case 9:
-                return new UsersResponseMapper((ProfileProvider) this.firstProvider.get(), (PhoneFactory) this.secondProvider.get(), (LayoutProvider) this.thirdProvider.get());
+                // no reader of this kind is built (it made UsersResponseMapper)
+                throw new AssertionError(this.factoryId);
             case 10:
-                return new ProductSchedule((ProviderHolder) this.firstProvider.get(), (TimeProvider) this.secondProvider.get(), (Product) this.thirdProvider.get());
+                // The watchdog ServerErrorMonitor (ProviderFactory3 3) holds requests back with; it starts enabled.
+                return new Watchdog(true);
             // Every id outside 0 to 10 lands here, including 11 from the two-provider constructor
             // below.
             default:
-                return new ScreenTrackingController((ScreenNameTracker) this.firstProvider.get(), (JobExecutor) this.secondProvider.get(), (ScreenSource) this.thirdProvider.get());
+                // id 11's reader (the OpenID screen's sharedState) takes a HandlerHolder, which this
+                // id does not build (it made a ScreenTrackingController)
+                throw new AssertionError(this.factoryId);
         }
     }
 
@@ -67,10 +76,9 @@ public final class ServiceFactory10 implements Provider3 {
      */
     public ServiceFactory10(Provider2 provider2, Provider2 provider22) {
         this.factoryId = 9;
-        DefaultProviderHolder defaultProviderHolder = DefaultProviderHolder.Holder.INSTANCE;
         this.firstProvider = provider2;
         this.secondProvider = provider22;
-        this.thirdProvider = defaultProviderHolder;
+        this.thirdProvider = null;
     }
 
     /**
@@ -79,9 +87,8 @@ public final class ServiceFactory10 implements Provider3 {
      */
     public ServiceFactory10(Provider2 provider2, Provider3 provider3) {
         this.factoryId = 11;
-        DefaultLayoutHolder defaultLayoutHolder = DefaultLayoutHolder.Holder.INSTANCE;
         this.firstProvider = provider2;
         this.secondProvider = provider3;
-        this.thirdProvider = defaultLayoutHolder;
+        this.thirdProvider = null;
     }
 }
