@@ -53,8 +53,8 @@ public final class ServiceFactory10 implements Provider3 {
             case 7:
                 return new SetLoginModeToUserAccount((ItemSource) this.firstProvider.get(), (MultiAccountRepository) this.secondProvider.get(), (DeferredFactory) this.thirdProvider.get());
             case 8:
-                // The user storage UserRepositoryFactory hands to UserRepository.
-                return new UserStorage((CacheStore) this.firstProvider.get(), (JobExecutor) this.secondProvider.get(), (DeferredFactory) this.thirdProvider.get());
+                // The user storage (a UserStorage) UserRepositoryFactory hands to UserRepository.
+                return new SessionSetup((CacheStore) this.firstProvider.get(), (JobExecutor) this.secondProvider.get(), (DeferredFactory) this.thirdProvider.get());
             case 9:
                 // no reader of this kind is built (it made UsersResponseMapper)
                 throw new AssertionError(this.factoryId);
