@@ -77,7 +77,7 @@ public final class DependencyFactory2 implements Provider3 {
             case 0:
                 Context arg0 = (Context) firstProvider.get();
                 EventTrackers arg1 = (EventTrackers) secondProvider.get();
-                AssistantTracker arg2 = (AssistantTracker) thirdProvider.get();
+                AssistantEnabledCheck arg2 = (AssistantEnabledCheck) thirdProvider.get();
                 NavBarSyncTabsUseCase arg3 = (NavBarSyncTabsUseCase) ((Provider2) fourthProvider).get();
 
                 return new AssistantDeepLinkHandler(arg0, arg1, arg2, arg3);
@@ -89,12 +89,8 @@ public final class DependencyFactory2 implements Provider3 {
 
                 return new ConfigChangeListener(arg01, arg11, arg12, arg13);
             case 2:
-                KeyValueStorage arg02 = (KeyValueStorage) firstProvider.get();
-                StoredDataMapper arg14 = (StoredDataMapper) secondProvider.get();
-                StoredDataSource arg22 = (StoredDataSource) thirdProvider.get();
-                TimeProvider arg33 = (TimeProvider) ((Provider2) fourthProvider).get();
-
-                return new StoredDataRepository(arg02, arg14, arg22, arg33);
+                // the reader (CaseFactory6 2) takes an InboxStorage, which these inputs do not build (it made StoredDataRepository)
+                throw new AssertionError(kind);
             case 3:
                 LogoutHandler arg03 = (LogoutHandler) firstProvider.get();
                 AlarmScheduler arg15 = (AlarmScheduler) secondProvider.get();
