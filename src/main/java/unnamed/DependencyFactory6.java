@@ -74,10 +74,9 @@ public final class DependencyFactory6 implements Provider3 {
      * Slot order here is URL builder, headers builder, converter, matching the argument order of
      * the kind 4 case.
      */
-    public DependencyFactory6(RequestHeadersBuilderProvider headersBuilderProvider, Provider2 converterProvider) {
+    public DependencyFactory6(Provider2 headersBuilderProvider, Provider2 converterProvider) {
         this.kind = 4;
-        RequestUrlBuilderFactory requestUrlBuilderFactory = RequestUrlBuilderFactory.InstanceHolder.INSTANCE;
-        this.firstProvider = requestUrlBuilderFactory;
+        this.firstProvider = UrlBuilder::new;
         this.secondProvider = headersBuilderProvider;
         this.thirdProvider = converterProvider;
     }

@@ -29,12 +29,11 @@ public final class ServiceFactory6 implements Provider3 {
     }
 
     /**
-     * The no-arg constructor fixes id 14, so get builds a ForegroundWatcherHolder from
-     * ForegroundWatcherFactory's shared instance.
+     * The no-arg constructor fixes id 14, so get builds the 4P headers builder.
      */
     public ServiceFactory6() {
         this.providerId = 14;
-        // id 14 has no reader; get() throws for it
+        // id 14's headers builder needs no provider
         this.provider = null;
     }
 
@@ -88,8 +87,9 @@ public final class ServiceFactory6 implements Provider3 {
                // no graph builds this kind (it made Response)
                throw new AssertionError(this.providerId);
             case 14:
-               // no graph builds this kind (it made ForegroundWatcherHolder)
-               throw new AssertionError(this.providerId);
+                // The 4P calls' headers builder (DependencyFactory6 4's second); it makes its own
+                // correlator provider.
+                return new FourthPlatformHeadersBuilder();
             case 15:
                 TweakRepository rumBL = (TweakRepository) this.provider.get();
                 return new TweakUrlRewriter(rumBL);
