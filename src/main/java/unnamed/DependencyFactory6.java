@@ -39,10 +39,9 @@ public final class DependencyFactory6 implements Provider3 {
         this.kind = kind;
         switch (kind) {
             case 6:
-                WkProviderHolder wkProviderHolder = WkProviderHolder.InstanceHolder.INSTANCE;
                 this.firstProvider = provider;
                 this.secondProvider = otherProvider;
-                this.thirdProvider = wkProviderHolder;
+                this.thirdProvider = UriParserFactory.Holder.instance;
                 return;
             case 7:
                 ColorVariantProviderFactory colorVariantProviderFactory = ColorVariantProviderFactory.InstanceHolder.INSTANCE;
@@ -116,9 +115,10 @@ public final class DependencyFactory6 implements Provider3 {
                 LazyProvider lazyProvider = ScopedProviders.lazy(this.secondProvider);
                 return new InAppMessageDeepLinkHandler(idFactory, lazyProvider, (InAppMessagesUrlValidator) ((Provider2) this.thirdProvider).get());
             case 6:
+                // The Kindred wallet deep link (DeepLinkHandlersProvider's kindredWalletDeepLinkHandler).
                 ResourceProvider2 resourceProvider22 = (ResourceProvider2) this.firstProvider.get();
-                ActivityKindredContext activityKindredContext = (ActivityKindredContext) this.secondProvider.get();
-                return new KindredSdkTracker(resourceProvider22, activityKindredContext, (ActivityCallback) ((Provider2) this.thirdProvider).get());
+                MapsLauncher mapsLauncher = (MapsLauncher) this.secondProvider.get();
+                return new KindredWalletDeepLinkHandler(resourceProvider22, mapsLauncher, (UriParser) ((Provider2) this.thirdProvider).get());
             case 7:
                 BottomNavBarRepository bottomNavBarRepository = (BottomNavBarRepository) this.firstProvider.get();
                 BottomNavBarBL bottomNavBarBL = (BottomNavBarBL) this.secondProvider.get();
@@ -136,9 +136,10 @@ public final class DependencyFactory6 implements Provider3 {
                 SpatialBuzzV2NetworkCoverageDeepLinkHandler spatialBuzzV2NetworkCoverageDeepLinkHandler = (SpatialBuzzV2NetworkCoverageDeepLinkHandler) this.secondProvider.get();
                 return new SpatialBuzzV2DeepLinkHandlers(spatialBuzzV2SLiveCheckDeepLinkHandler, spatialBuzzV2NetworkCoverageDeepLinkHandler, (SpatialBuzzV2SpeedTestDeepLinkHandler) ((Provider2) this.thirdProvider).get());
             case 11:
-                StorageHolder2 storageHolder2 = (StorageHolder2) this.firstProvider.get();
+                // The no-connectivity resolution check (InitializerFactory 0's second).
+                ConnectivityDiagnosticsRepository diagnosticsRepository = (ConnectivityDiagnosticsRepository) this.firstProvider.get();
                 TimeProvider timeProvider2 = (TimeProvider) this.secondProvider.get();
-                return new AnalyticsStorageProvider(storageHolder2, timeProvider2, (AnalyticsHolder2) ((Provider2) this.thirdProvider).get());
+                return new VerifyNoConnectivityResolution(diagnosticsRepository, timeProvider2, (AnalyticsHolder2) ((Provider2) this.thirdProvider).get());
             default:
                 // The default branch treats the first slot as the fake tracker and the second as
                 // the enabled one. It picks between them from a flag that is read on every call.
