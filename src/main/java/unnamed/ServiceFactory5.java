@@ -66,15 +66,14 @@ public final class ServiceFactory5 implements Provider3 {
     }
 
     /**
-     * Fixed to id 13, which reaches the default branch. The ConfigSourceProvider singleton
-     * supplies the ConfigSource, and the module is stored only as an object.
+     * Fixed to id 13, which reaches the default branch: the device info. The module is stored only
+     * as an object.
      */
     public ServiceFactory5(TapjackingModule thirdDependency, Provider2 firstProvider) {
         this.factoryId = 13;
-        ConfigSourceProvider secondProvider = ConfigSourceProvider.SingletonHolder.INSTANCE;
         this.thirdDependency = thirdDependency;
         this.firstProvider = firstProvider;
-        this.secondProvider = secondProvider;
+        this.secondProvider = null;
     }
 
     @Override
@@ -89,7 +88,8 @@ public final class ServiceFactory5 implements Provider3 {
             case 2:
                 return new AppRatingRepository((StatusEventsStore) this.firstProvider.get(), (AppRatingApiClient) this.secondProvider.get(), (TimeProvider) ((Provider2) this.thirdDependency).get());
             case 3:
-                return new AppRatingController((Context) this.firstProvider.get(), (ContextOwner) this.secondProvider.get(), (PreferencesHolder) ((Provider2) this.thirdDependency).get());
+                // its reader (the adaptive card viewer's CardRenderer) is not built (it made AppRatingController)
+                throw new AssertionError(this.factoryId);
             case 4:
                 return new CarouselMessageViewModel((CarouselNavigator) this.firstProvider.get(), (InAppMessagesAnalyticsTracker) this.secondProvider.get(), (ScreenAnalyticsTracker) ((Provider2) this.thirdDependency).get());
             case 5:
@@ -97,7 +97,10 @@ public final class ServiceFactory5 implements Provider3 {
             case 6:
                 return new FourthPlatformApiClient((FourthPlatformApiRequestSender) this.firstProvider.get(), (ApiDispatcher) this.secondProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) ((Provider2) this.thirdDependency).get());
             case 7:
-                return new ConfigRepository((ServiceConfig) this.firstProvider.get(), (StorageHolder2) this.secondProvider.get(), (ConfigProvider) ((Provider2) this.thirdDependency).get());
+                // The APN compatibility check (ProviderFactory3 27's DeviceCompatibilityCheck takes it):
+                // the device info, the diagnostics repository and the APN list loader.
+                SystemUtils deviceInfo = (SystemUtils) this.firstProvider.get();
+                return new ApnCompatibilityChecker((ConnectivityDiagnosticsRepository) this.secondProvider.get(), (ApnListLoader) ((Provider2) this.thirdDependency).get(), deviceInfo);
             case 8:
                 return new NetworkUtils((ConnectivityManager) this.firstProvider.get(), (TelephonyManager) this.secondProvider.get(), (Context) ((Provider2) this.thirdDependency).get());
             case 9:
@@ -105,16 +108,17 @@ public final class ServiceFactory5 implements Provider3 {
             case 10:
                 return new PinNfeTask((Context) this.firstProvider.get(), (MarkPendingTaskAsCompleted) this.secondProvider.get(), (DeepLinkDependencies) ((Provider2) this.thirdDependency).get());
             case 11:
-                return new UserAgentRequestHelper((ServiceConfig) this.firstProvider.get(), (UserAgentProvider) this.secondProvider.get(), (ApiClient) ((Provider2) this.thirdDependency).get());
+                // its reader (ServiceProvider 18) takes a WebViewConsentLoader, not written yet (it made UserAgentRequestHelper)
+                throw new AssertionError(this.factoryId);
             case 12:
                 return new TrackPalitagemEvents((FourthPlatformUserIdProvider) this.firstProvider.get(), (AddEventsApi) this.secondProvider.get(), new BackOffDispatcher());
             default:
                 // The context provider is still invoked. getClass() on the module throws
                 // NullPointerException when it is null, so a missing module fails here.
+                // The device info (SystemUtils) that the app's settingsProvider serves.
                 Context context = (Context) this.firstProvider.get();
-                ConfigSource configSource = (ConfigSource) this.secondProvider.get();
                 ((TapjackingModule) this.thirdDependency).getClass();
-                return new ServiceConfig(configSource);
+                return new SystemUtils();
         }
     }
 }
