@@ -30,7 +30,7 @@ public final class ServiceFactory3 implements Provider3 {
      * This constructor always yields variant 1. repositoryProvider is not a parameter here; it is
      * always DefaultRequestProvider's shared instance.
      */
-    public ServiceFactory3(Provider2 provider2, Provider2 provider22, Provider3 provider23, ProviderFactory10 providerFactory10, LookupModule lookupModule, ServiceProvider serviceProvider, TopazConfigProvider topazConfigProvider, ServiceFactory6 serviceFactory6) {
+    public ServiceFactory3(Provider2 provider2, Provider2 provider22, Provider2 provider23, Provider2 providerFactory10, Provider2 lookupModule, Provider2 serviceProvider, Provider2 topazConfigProvider, Provider2 serviceFactory6) {
         this.variant = 1;
         DefaultRequestProvider defaultRequestProvider = DefaultRequestProvider.InstanceHolder.INSTANCE;
         this.managerProvider = provider2;
@@ -82,7 +82,7 @@ public final class ServiceFactory3 implements Provider3 {
             case 0:
                 return new OwnProfileRepository((DeferredManager) this.managerProvider.get(), (PresenterHost) this.presenterHostProvider.get(), (PhoneFactory) this.phoneFactoryProvider.get(), (SettingsSession) this.sessionProvider.get(), (ResourceProvider2) this.resourceProvider.get(), (UserAgentProvider) this.userAgentProvider.get(), (ItemSource) this.itemSourceProvider.get(), (UserSettingsRepository) this.repositoryProvider.get(), (StorageHolder) this.storageHolderProvider.get());
             default:
-                return new Topaz((ApplicationCoroutineScope) this.managerProvider.get(), (MB) this.presenterHostProvider.get(), (UpdateTopazSession) this.phoneFactoryProvider.get(), (StartTopaz) this.sessionProvider.get(), (TopazSdkHolder) this.resourceProvider.get(), (TopazSdkHolder2) this.userAgentProvider.get(), (TopazConfig) this.itemSourceProvider.get(), (LifecycleProviderHolder) this.repositoryProvider.get(), (TopazCallbacks) this.storageHolderProvider.get());
+                return new Topaz((ApplicationCoroutineScope) this.managerProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) this.presenterHostProvider.get(), (UpdateTopazSession) this.phoneFactoryProvider.get(), (StartTopaz) this.sessionProvider.get(), (TopazSdkHolder) this.resourceProvider.get(), (TopazSdkHolder2) this.userAgentProvider.get(), (HasLoggedAccount) this.itemSourceProvider.get(), (LifecycleProviderHolder) this.repositoryProvider.get(), (TopazSyncIdSource) this.storageHolderProvider.get());
         }
     }
 }

@@ -52,25 +52,25 @@ public final class ServiceFactory6 implements Provider3 {
                 StoredPreferences messageRepository = (StoredPreferences) this.provider.get();
                 return new AdobeTrackingRepository(messageRepository);
             case 3:
-                PinProvider albumUrlFactory = (PinProvider) this.provider.get();
-                return new PinHolder(albumUrlFactory);
+                // The analytics data source (ProviderFactory5's fourth) on the preference store.
+                PreferenceStore preferenceStore = (PreferenceStore) this.provider.get();
+                return new AnalyticsDataSource(preferenceStore);
             case 4:
                 NamedValue contactImporterManager = (NamedValue) this.provider.get();
                 return new AndroidPhoneNumberUtils(contactImporterManager);
             case 5:
-                DeviceServer deviceServer = (DeviceServer) this.provider.get();
-                return new DeviceServerClient(deviceServer);
+                // The initial permissions' holder (PermissionsPendingTasksProvider's permissionEvents).
+                InitialPermissionStorage permissionStorage = (InitialPermissionStorage) this.provider.get();
+                return new InitialPermissionsHolder(permissionStorage);
             case 6:
                 PreSuggestionsRepository retainedSizeHolder = (PreSuggestionsRepository) this.provider.get();
                 return new AssistantInitialStatePresenter(retainedSizeHolder);
             case 7:
-                PayMethodProvider swooshListener = (PayMethodProvider) this.provider.get();
-                return new PayMethodHolder(swooshListener);
+                // no reader of this kind is built (it made PayMethodHolder)
+                throw new AssertionError(this.providerId);
             case 8:
-                // Cases 8 and 19 fetch the repository only for the check. The service is built
-                // without it.
-                Ig0.f((ConfigRepository) this.provider.get(), "repository");
-                return new ConfigService();
+                // no reader of this kind is built (it made ConfigService)
+                throw new AssertionError(this.providerId);
             case 9:
                 TopModeHomeUrlsBL homeUrlsSource = (TopModeHomeUrlsBL) this.provider.get();
                 return new TopModeHomeUrlsHolder(homeUrlsSource);
@@ -78,8 +78,8 @@ public final class ServiceFactory6 implements Provider3 {
                 KeyValueStorage hiddenUsersManager = (KeyValueStorage) this.provider.get();
                 return new StorageHolder(hiddenUsersManager);
             case 11:
-                SettingsLinks googleMapsConfig = (SettingsLinks) this.provider.get();
-                return new SettingsLinksHolder(googleMapsConfig);
+                // no reader of this kind is built (it made SettingsLinksHolder)
+                throw new AssertionError(this.providerId);
             case 12:
                 LazyProvider countryProvider = ScopedProviders.lazy(this.provider);
                 return new LazyComponentHolder(countryProvider);
@@ -103,8 +103,8 @@ public final class ServiceFactory6 implements Provider3 {
                 SettingsSession offlineLifecycle = (SettingsSession) this.provider.get();
                 return new MvnoSessionPairsProvider(offlineLifecycle);
             case 19:
-                Ig0.f((StateRepository) this.provider.get(), "repository");
-                return new StateService();
+                // no reader of this kind is built (it made StateService)
+                throw new AssertionError(this.providerId);
             case 20:
                 PushBL gcmServerConfig = (PushBL) this.provider.get();
                 return new PushTokenRetriever(gcmServerConfig);
@@ -115,8 +115,9 @@ public final class ServiceFactory6 implements Provider3 {
                 GetWebTabsUseCase useCase = (GetWebTabsUseCase) this.provider.get();
                 return new WebTabsProvider(useCase);
             case 23:
-                IntervalSource onlineTrackingInterval = (IntervalSource) this.provider.get();
-                return new IntervalHolder(onlineTrackingInterval);
+                // Topaz's sync id source (ServiceFactory3's last Topaz argument).
+                TopazSdk topazSdk = (TopazSdk) this.provider.get();
+                return new TopazSyncIdSource(topazSdk);
             case 24:
                 MedalliaConfigRepository medalliaConfigRepository = (MedalliaConfigRepository) this.provider.get();
                 return new MedalliaConfigHolder(medalliaConfigRepository);
