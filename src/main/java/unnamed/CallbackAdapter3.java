@@ -7,7 +7,6 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.elrefen.appupdate.domain.AppUpdateRepository;
 import com.elrefen.commons.network.NetworkType;
-import com.elrefen.deferred.Deferred3;
 import com.elrefen.deferred.Promise;
 import com.elrefen.messenger.global.novum.ui.view.LoginStartActivity;
 import com.elrefen.messenger.global.novum.ui.view.OpenIdConnectActivity;
@@ -31,11 +30,8 @@ public final class CallbackAdapter3 implements ResultFunction, ValueHolder4, Con
 
     @Override
     public Promise createPromise(Object obj) {
-        // kind 5 (AppUpdateChecker): a failed update check answers FALSE
-        // The request is ignored, and the result is always an already-resolved FALSE.
-        Deferred3 deferred = ((AppUpdateChecker) this.delegate).handler.toDeferred();
-        deferred.resolve(Boolean.FALSE);
-        return deferred;
+        // kind 5 (a failed AppUpdateChecker check answering FALSE) is not built in the start closure
+        throw new AssertionError(this.kind);
     }
 
     /** The OpenID Connect screen's url changed (kind 13, OpenIdConnectActivity): load it. */
