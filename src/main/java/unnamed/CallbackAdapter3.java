@@ -30,7 +30,7 @@ public final class CallbackAdapter3 implements ResultFunction, ValueHolder4, Con
 
     @Override
     public Promise createPromise(Object obj) {
-        // kind 5 (a failed AppUpdateChecker check answering FALSE) is not built in the start closure
+        // kind 5 (a failed app update check answering FALSE) is not built in the start closure
         throw new AssertionError(this.kind);
     }
 
