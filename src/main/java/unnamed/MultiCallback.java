@@ -103,7 +103,7 @@ public final class MultiCallback implements ResultFunction, ClickListener, Predi
         throw new AssertionError(this.kind);
     }
 
-    /** Kinds 6 and 13 are posted as jobs (MultiTaskRunnable); what they run is not identified. */
+    /** Kinds 6 and 13 are posted as jobs (the database and player task runnables); what they run is not identified. */
     @Override
     public final void run() {
         throw new AssertionError(this.kind);
