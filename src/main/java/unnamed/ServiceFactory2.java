@@ -28,9 +28,12 @@ public final class ServiceFactory2 implements Provider3 {
          // no graph builds this kind (it made KeyValueStorageReader)
          throw new AssertionError(this.caseIndex);
       case 3:
-         return new PhoneNumberHelper((PhoneNumberUtil) this.provider.get());
+         // its reader (t60) is not written (it made PhoneNumberHelper)
+         throw new AssertionError(this.caseIndex);
       case 4:
-         return new AppContextReader((Context) this.provider.get());
+         // its readers (LogoutHandler's EventDispatcher slot, ObserverSetFactory) take what a
+         // context does not build (it made AppContextReader)
+         throw new AssertionError(this.caseIndex);
       case 5:
          return new AppUpdateRepositoryDataSource((AppUpdateRepository) this.provider.get());
       case 6:
@@ -38,7 +41,8 @@ public final class ServiceFactory2 implements Provider3 {
       case 7:
          return new AnalyticsHolder2((AnalyticsTracker) this.provider.get());
       case 8:
-         return new CredentialsStoreAdapter((CredentialsStore) this.provider.get());
+         // its reader (IndexedFactory 0) is not built (it made CredentialsStoreAdapter)
+         throw new AssertionError(this.caseIndex);
       case 9:
          return new ResourceLabels((AnalyticsTracker) this.provider.get());
       case 10:
@@ -50,7 +54,8 @@ public final class ServiceFactory2 implements Provider3 {
          // no graph builds this kind (it made DeferredClient)
          throw new AssertionError(this.caseIndex);
       case 13:
-         return new KeyValueStorageWriter((KeyValueStorage) this.provider.get());
+         // the login analytics' 4P config holder (ServiceFactory10 6's second)
+         return new FourthPlatformConfigHolder2((FourthPlatformConfigRepository) this.provider.get());
       case 14:
          return new ContentCacheHolder((KeyValueStorage) this.provider.get());
       case 15:
@@ -71,7 +76,8 @@ public final class ServiceFactory2 implements Provider3 {
       case 22:
          return new GetNavBarSyncTabs((BottomNavBarBL) this.provider.get());
       case 23:
-         return new RemoteDataAdapter((RemoteDataSource) this.provider.get());
+         // the account-enabled producer (ProviderFactory9 1) on the account state dispatcher
+         return new com.elrefen.core.adapter.apiclient.AccountEnabledAdapter((com.elrefen.messenger.multiaccount.dispatcher.AccountStateDispatcher) this.provider.get());
       case 24:
          // no graph builds this kind (it made ValueSourceAdapter)
          throw new AssertionError(this.caseIndex);
@@ -81,12 +87,14 @@ public final class ServiceFactory2 implements Provider3 {
       case 26:
          return new AppContextPreferences((Context) this.provider.get());
       case 27:
-         return new AppContextResources((Context) this.provider.get());
+         // the login analytics tracker (ServiceFactory10 6's first)
+         return new com.elrefen.statistics.analytics.LoginAnalyticsTracker((AnalyticsTracker) this.provider.get());
       case 28:
          // no graph builds this kind (it made LocaleProvider)
          throw new AssertionError(this.caseIndex);
       default:
-         return new SettingsLinksAdapter((SettingsLinks) this.provider.get());
+         // kind 29's reader (x30) is not written (it made SettingsLinksAdapter)
+         throw new AssertionError(this.caseIndex);
       }
    }
 
