@@ -58,14 +58,12 @@ public final class SwitchingProvider implements Provider3 {
     }
 
     /**
-     * caseId 15 casts the dependency's value to BuildConfigWrapper. This constructor pairs it with
-     * BuildConfigWrapperFactory so that the cast holds.
+     * caseId 15 (the build config info) is not built in the start closure; get() throws for it.
      */
     public SwitchingProvider(ViewUtils owner) {
         this.caseId = 15;
-        BuildConfigWrapperFactory factory = BuildConfigWrapperFactory.InstanceHolder.INSTANCE;
         this.owner = owner;
-        this.dependency = factory;
+        this.dependency = null;
         this.kind = -1;
     }
 
