@@ -123,7 +123,7 @@ public final class DependencyFactory2 implements Provider3 {
                 // so no value is taken from it here.
                 LazyProvider arg110 = ScopedProviders.lazy(secondProvider);
                 OpenProfileCommand arg27 = (OpenProfileCommand) thirdProvider.get();
-                ConditionCheck arg37 = (ConditionCheck) ((Provider2) fourthProvider).get();
+                FeatureFlag arg37 = (FeatureFlag) ((Provider2) fourthProvider).get();
 
 
                 return new ProfileSettingsDeepLinkHandler(arg07, arg110, arg27, arg37);

@@ -95,11 +95,11 @@ public final class FactoryProvider implements Provider3 {
                 // no reader of this kind is built (it made ChatEventHandler)
                 throw new AssertionError(i);
             case 10:
-                ProcessDeepLinkWithWebViewFallback deepLinkProcessor = (ProcessDeepLinkWithWebViewFallback) provider.get();
-                return new DeepLinkHandler(deepLinkProcessor);
+                // its reader (the adaptive card viewer's CardRendererProvider) is not written (it made a DeepLinkHandler)
+                throw new AssertionError(i);
             case 11:
-                MvnoNotificationHandler notificationHandler = (MvnoNotificationHandler) provider.get();
-                return new DeepLinkAction(notificationHandler);
+                // its reader (InAppMessagesProvider's push tracker slot) takes a PushInAppTracker, not written (it made DeepLinkAction)
+                throw new AssertionError(i);
             case 12:
                 ScreenRepository screenRepository = (ScreenRepository) provider.get();
                 return new ProviderHolder(screenRepository);
