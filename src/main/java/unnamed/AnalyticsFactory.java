@@ -84,7 +84,7 @@ public final class AnalyticsFactory implements Provider2 {
                 return unnamed;
             }
             case 6: {
-                MainThreadExecutor unnamed = (MainThreadExecutor) provider.get();
+                Object unnamed = provider.get();
                 AppCenterInit coroutineUtils = (AppCenterInit) this.owner;
                 coroutineUtils.getClass();
 
@@ -98,18 +98,15 @@ public final class AnalyticsFactory implements Provider2 {
                 new ArrayList<>();
                 return composeUtils;
             }
-            case 7: {
-                UserAgentComponent unnamed = (UserAgentComponent) provider.get();
-                MessagingModule notificationUtils = (MessagingModule) this.owner;
-                notificationUtils.getClass();
-                NullCheckKt.checkNotNullParameter(unnamed, "impl");
-                return unnamed;
-            }
+            case 7:
+                // its reader (tx0, the marketing cloud provider) is not written
+                throw new AssertionError(providerId);
             case 8:
                 // no reader of the disabled binding is built yet
                 throw new AssertionError(providerId);
             case 9: {
-                BooleanSupplierInteractor unnamed = (BooleanSupplierInteractor) provider.get();
+                // Medallia's isLoggedIn flag
+                FlagProvider unnamed = (FlagProvider) provider.get();
                 AppCenterInit coroutineUtils = (AppCenterInit) this.owner;
                 coroutineUtils.getClass();
                 NullCheckKt.checkNotNullParameter(unnamed, "adapter");
@@ -137,14 +134,9 @@ public final class AnalyticsFactory implements Provider2 {
                 NullCheckKt.checkNotNullParameter(unnamed, "impl");
                 return unnamed;
             }
-            case 13: {
-                SectionSourceClient byteConverter = (SectionSourceClient) provider.get();
-                UserModule layoutUtils = (UserModule) this.owner;
-                layoutUtils.getClass();
-
-                Intrinsics.checkNotNull(byteConverter);
-                return byteConverter;
-            }
+            case 13:
+                // no reader of id 13 (the field mc) is built
+                throw new AssertionError(providerId);
             // Covers providerId 14 and any other unmatched id.
             default:
                 // the id 14 binding (jd) has no reader
