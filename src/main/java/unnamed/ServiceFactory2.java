@@ -72,7 +72,8 @@ public final class ServiceFactory2 implements Provider3 {
       case 20:
          return new FourthPlatformUserIdProvider((FourthPlatformConfigRepository) this.provider.get());
       case 21:
-         return new SpatialBuzzV2Holder((SpatialBuzzSource) this.provider.get());
+         // the live check's FAQ url (SpatialCheckFactory's third) on the SpatialBuzz settings
+         return new GetLiveCheckFaqUrl((SpatialBuzzSettings) this.provider.get());
       case 22:
          return new GetNavBarSyncTabs((BottomNavBarBL) this.provider.get());
       case 23:
