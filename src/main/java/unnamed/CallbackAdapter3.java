@@ -100,19 +100,16 @@ public final class CallbackAdapter3 implements ResultFunction, ValueHolder4, Con
         throw new AssertionError(this.kind);
     }
 
-    @Override
     public void enqueue(Object buffer) {
         // no kind built in the start closure returns a decoder's output buffer
         throw new AssertionError(this.kind);
     }
 
-    @Override
     public long toFrameTime(long frameTimeUs) {
         // no kind built in the start closure converts stream timestamps (StreamInfo)
         throw new AssertionError(this.kind);
     }
 
-    @Override
     public void addListener(Object object, Object flags) {
         // no kind built in the start closure adds a player listener
         throw new AssertionError(this.kind);
@@ -130,7 +127,6 @@ public final class CallbackAdapter3 implements ResultFunction, ValueHolder4, Con
         throw new AssertionError(this.kind);
     }
 
-    @Override
     public Object saveUpdateCount(Object object) {
         // no kind built in the start closure saves the update count (AppUpdateRepository)
         throw new AssertionError(this.kind);
