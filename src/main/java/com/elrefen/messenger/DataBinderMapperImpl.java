@@ -60,7 +60,7 @@ import unnamed.TextViewBinding;
 import unnamed.TitleViewBinding;
 import unnamed.TopBarIconBinding;
 import unnamed.UserAccountSwitcherMaxLinesItemBinding;
-import unnamed.UserAccountSwitcherNewAccountItemBinding2;
+import unnamed.UserAccountSwitcherNewAccountItemBinding;
 
 /**
  * Maps this module's layouts and tagged views to their binding classes. Lookups for layouts that
@@ -513,7 +513,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, null);
             View iconView = (View) bindings[2];
             TextView labelView = (TextView) bindings[1];
-            UserAccountSwitcherNewAccountItemBinding2 binding = new UserAccountSwitcherNewAccountItemBinding2(component, view, iconView, labelView);
+            UserAccountSwitcherNewAccountItemBinding binding = new UserAccountSwitcherNewAccountItemBinding(component, view, iconView, labelView);
             binding.dirtyFlags = -1L;
             binding.iconView.setTag(null);
             ((RelativeLayout) bindings[0]).setTag(null);
