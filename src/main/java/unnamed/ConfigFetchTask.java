@@ -2,13 +2,13 @@ package unnamed;
 
 import com.elrefen.commons.concurrent.JobConfig;
 import com.elrefen.deferred.Promise;
-import com.elrefen.deferred.PromiseTask;
+import com.elrefen.deferred.Task;
 
 /**
  * Submits the session-config API job with default job settings. Rejections go to ConfigTask(14)
  * and completion to TaggedCallbacks bound to the repository.
  */
-public final class ConfigFetchTask implements PromiseTask {
+public final class ConfigFetchTask implements Task {
     public final SessionConfigRepository owner;
 
     public ConfigFetchTask(SessionConfigRepository sessionConfigRepository) {

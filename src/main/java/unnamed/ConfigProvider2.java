@@ -11,7 +11,7 @@ public final class ConfigProvider2 implements SettingsSession {
     }
 
     @Override
-    public final Promise<SessionConfig, ConfigNotAvailableException, Void> fetchConfig() {
+    public final Promise<MVNOSessionConfig, ConfigNotAvailableException, Void> getConfigAsync() {
         SessionConfigRepository sessionConfigRepository = this.configSource;
         sessionConfigRepository.getClass();
         // The load task is passed before the fetch task, and the runner receives them in that
@@ -19,8 +19,7 @@ public final class ConfigProvider2 implements SettingsSession {
         return sessionConfigRepository.promiseRunner.sequentiallyRunUntilFirstDone(new ConfigLoadTask(sessionConfigRepository), new ConfigFetchTask(sessionConfigRepository));
     }
 
-    @Override
-    public final SessionConfig getConfig() {
+    public final MVNOSessionConfig getConfig() {
         return this.configSource.getCurrentConfig();
     }
 }
