@@ -365,7 +365,7 @@ public final class LoginLoaderComponent implements ValueConsumer {
         SwitchingProvider2 inAppMessageTracker = appComponent.inboxFactory;
         this.activityLinkProvider = new DependencyFactory6(bridgeHolderProvider, inAppMessageTracker, 5);
         schedulerHolder = new NetworkStatusModule(this.contextProvider, 10);
-        PushModule knowledgeBaseConfig = appComponent.pushModule;
+        ProviderFactory3 knowledgeBaseConfig = appComponent.pushModule;
         syncProvider = new ControllerFactory(this.sessionProvider, schedulerHolder, knowledgeBaseConfig, 3);
         Provider3 context2 = this.contextProvider;
         syncHandler = new PollerFactory(context2, urlProvider, 2);
@@ -430,7 +430,7 @@ public final class LoginLoaderComponent implements ValueConsumer {
         this.syncHolder = new ProviderSwitch2(webViewConfig, 25);
         AnalyticsFactory webViewClient = component.resultConfig;
         syncFactory = new ProviderFactory(this.syncHolder, webViewClient, 9);
-        RegistryProvider webIntent = component.registryProvider;
+        Provider3 webIntent = component.registryProvider;
         ProviderFactory9 webCookies = component.listFactory;
         ProviderFactory9 webSession = component.policyConfig;
         this.viewModelHolder = new DependencyFactory2(webIntent, syncFactory, webCookies, webSession, 5);

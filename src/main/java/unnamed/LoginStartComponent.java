@@ -372,7 +372,7 @@ public final class LoginStartComponent implements ValueConsumer {
     SwitchingProvider2 deepLinkIntentFactory = appComponent.inboxFactory;
     deepLinkUseCase = new DependencyFactory6(this.deepLinkHandlerFactory, deepLinkIntentFactory, 5);
     webView = new NetworkStatusModule(this.contextProvider, 10);
-    PushModule webConfigFactory = appComponent.pushModule;
+    ProviderFactory3 webConfigFactory = appComponent.pushModule;
     webTask = new ControllerFactory(this.navigator, webView, webConfigFactory, 3);
     Provider3 sessionContext = this.contextProvider;
     this.sessionResult = new PollerFactory(sessionContext, sessionPreference, 2);
@@ -428,7 +428,7 @@ public final class LoginStartComponent implements ValueConsumer {
     this.webViewClient = new ProviderSwitch2(webViewProvisionFactory, 25);
     AnalyticsFactory webViewSessionFactory = appComponent.resultConfig;
     this.webViewLauncher = new ProviderFactory(this.webViewClient, webViewSessionFactory, 9);
-    RegistryProvider webViewFactory = appComponent.registryProvider;
+    Provider3 webViewFactory = appComponent.registryProvider;
     ProviderFactory9 webViewPresenterFactory = appComponent.listFactory;
     ProviderFactory9 webViewCookieFactory = appComponent.policyConfig;
     this.webViewService = new DependencyFactory2(webViewFactory, this.webViewLauncher, webViewPresenterFactory, webViewCookieFactory, 5);

@@ -366,7 +366,7 @@ public final class OpenIdConnectProgressInjector implements ValueConsumer {
         SwitchingProvider2 messages = appComponent.inboxFactory;
         this.messagesCombinerFactory = new DependencyFactory6(accessWrapFactory, messages, 5);
         featureContextServiceFactory = new NetworkStatusModule(this.contextProvider, 10);
-        PushModule features = appComponent.pushModule;
+        ProviderFactory3 features = appComponent.pushModule;
         featureTripleLinkFactory = new ControllerFactory(this.activityLauncherProvider, featureContextServiceFactory, features, 3);
         Provider3 sessionContext = this.contextProvider;
         sessionJoinedFactory = new PollerFactory(sessionContext, sessionLinkFactory, 2);
@@ -421,7 +421,7 @@ public final class OpenIdConnectProgressInjector implements ValueConsumer {
         this.webValueFactory = new ProviderSwitch2(webMapping, 25);
         AnalyticsFactory webSettings = component.resultConfig;
         webPairFactory = new ProviderFactory(this.webValueFactory, webSettings, 9);
-        RegistryProvider webConfig = component.registryProvider;
+        Provider3 webConfig = component.registryProvider;
         ProviderFactory9 webHeaders = component.listFactory;
         ProviderFactory9 webWrap = component.policyConfig;
         this.webBindingFactory = new DependencyFactory2(webConfig, webPairFactory, webHeaders, webWrap, 5);
