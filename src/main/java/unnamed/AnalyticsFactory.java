@@ -98,12 +98,21 @@ public final class AnalyticsFactory implements Provider2 {
                 new ArrayList<>();
                 return composeUtils;
             }
-            case 7:
-                // its reader (tx0, the marketing cloud provider) is not written
-                throw new AssertionError(providerId);
-            case 8:
-                // no reader of the disabled binding is built yet
-                throw new AssertionError(providerId);
+            case 7: {
+                ResultImpl unnamed = (ResultImpl) provider.get();
+                MessagingModule notificationUtils = (MessagingModule) this.owner;
+                notificationUtils.getClass();
+                NullCheckKt.checkNotNullParameter(unnamed, "impl");
+                return unnamed;
+            }
+            case 8: {
+                DisabledImpl disabledImpl = (DisabledImpl) provider.get();
+                MessagingModule notificationUtils = (MessagingModule) this.owner;
+                notificationUtils.getClass();
+                NullCheckKt.checkNotNullParameter(disabledImpl, "disabledImpl");
+
+                return disabledImpl;
+            }
             case 9: {
                 // Medallia's isLoggedIn flag
                 FlagProvider unnamed = (FlagProvider) provider.get();
@@ -134,13 +143,25 @@ public final class AnalyticsFactory implements Provider2 {
                 NullCheckKt.checkNotNullParameter(unnamed, "impl");
                 return unnamed;
             }
-            case 13:
-                // no reader of id 13 (the field mc) is built
-                throw new AssertionError(providerId);
+            case 41:
+                // AppComponent's slots that hand on what their provider gives as it is.
+                return provider.get();
+            case 13: {
+                ByteConverter byteConverter = (ByteConverter) provider.get();
+                UserModule layoutUtils = (UserModule) this.owner;
+                layoutUtils.getClass();
+
+                Intrinsics.checkNotNull(byteConverter);
+                return byteConverter;
+            }
             // Covers providerId 14 and any other unmatched id.
-            default:
-                // the id 14 binding (jd) has no reader
-                throw new AssertionError(providerId);
+            default: {
+                AnalyticsMessageSerializer analyticsMessageSerializer = (AnalyticsMessageSerializer) provider.get();
+                SchedulerModule miscUtils = (SchedulerModule) this.owner;
+                miscUtils.getClass();
+                NullCheckKt.checkNotNullParameter(analyticsMessageSerializer, "impl");
+                return analyticsMessageSerializer;
+            }
         }
     }
 
@@ -149,8 +170,9 @@ public final class AnalyticsFactory implements Provider2 {
      */
     public AnalyticsFactory(MessagingModule notificationUtils) {
         providerId = 8;
+        DisabledImplFactory disabledImplFactory = DisabledImplFactory.Holder.INSTANCE;
         this.owner = notificationUtils;
-        provider = null;
+        provider = disabledImplFactory;
     }
 
     /**
@@ -158,7 +180,8 @@ public final class AnalyticsFactory implements Provider2 {
      */
     public AnalyticsFactory(SchedulerModule miscUtils) {
         providerId = 14;
+        MiscUtilsFactory miscUtilsFactory = MiscUtilsFactory.Holder.INSTANCE;
         this.owner = miscUtils;
-        provider = null;
+        provider = miscUtilsFactory;
     }
 }

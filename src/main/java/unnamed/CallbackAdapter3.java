@@ -3,17 +3,23 @@ package unnamed;
 import android.app.Activity;
 import android.content.SharedPreferences;
 
+import com.google.android.exoplayer2.Player;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.elrefen.appupdate.domain.AppUpdateRepository;
 import com.elrefen.commons.network.NetworkType;
+import com.elrefen.deferred.Deferred3;
 import com.elrefen.deferred.Promise;
 import com.elrefen.messenger.global.novum.ui.view.LoginStartActivity;
 import com.elrefen.messenger.global.novum.ui.view.OpenIdConnectActivity;
+import com.elrefen.ui.common.component.debugoverlay.DebugOverlayView;
 
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.Callable;
 
+import kotlin.jvm.functions.Function0;
 
 /**
  * One adapter serves many callback types. Methods that switch choose a branch by kind, and
@@ -29,9 +35,12 @@ public final class CallbackAdapter3 implements ResultFunction, ValueHolder4, Con
     }
 
     @Override
-    public Promise createPromise(Object obj) {
-        // kind 5 (a failed app update check answering FALSE) is not built in the start closure
-        throw new AssertionError(this.kind);
+    public Promise fetchFlag(Object obj) {
+        FlagRequest request = (FlagRequest) obj;
+        // The request is ignored, and the result is always an already-resolved FALSE.
+        Deferred3 deferred = ((AppUpdateChecker) this.delegate).handler.toDeferred();
+        deferred.resolve(Boolean.FALSE);
+        return deferred;
     }
 
     /** The OpenID Connect screen's url changed (kind 13, OpenIdConnectActivity): load it. */
@@ -96,40 +105,81 @@ public final class CallbackAdapter3 implements ResultFunction, ValueHolder4, Con
 
     @Override
     public Object apply(Object object) {
-        // no kind built in the start closure wraps a scheduler (SchedulerHolder)
-        throw new AssertionError(this.kind);
+        // The Callable is not used; the result wraps only the delegate's scheduler.
+        Callable callable = (Callable) object;
+        TaskScheduler scheduler = ((SchedulerHolder) this.delegate).provider.getScheduler();
+        SchedulerHook defaultHook = SchedulerHooks.DEFAULT;
+        return new SchedulerWrapper(scheduler);
     }
 
-    public void enqueue(Object buffer) {
-        // no kind built in the start closure returns a decoder's output buffer
-        throw new AssertionError(this.kind);
+    @Override
+    public void enqueue(PooledBuffer buffer) {
+        SimpleDecoder simpleDecoder = (PooledDecoder) this.delegate;
+        OutputFrame frame = (OutputFrame) buffer;
+        // Return the buffer to the pool and wake the decoder if it can go on
+        synchronized (simpleDecoder.lock) {
+            // Reset before the frame rejoins the pool, so no stale flags or payload carry over.
+            frame.flags = 0;
+            frame.payload = null;
+            // Post-increment puts the frame in the slot at the old count, so the array needs room
+            // for one more.
+            int i = simpleDecoder.availableOutputBufferCount++;
+            simpleDecoder.availableOutputBuffers[i] = frame;
+            if (!simpleDecoder.queuedInputBuffers.isEmpty() && simpleDecoder.availableOutputBufferCount > 0) {
+                simpleDecoder.lock.notify();
+            }
+        }
     }
 
+    @Override
     public long toFrameTime(long frameTimeUs) {
-        // no kind built in the start closure converts stream timestamps (StreamInfo)
-        throw new AssertionError(this.kind);
+        StreamInfo streamInfo = (StreamInfo) this.delegate;
+        // Converts microseconds to a sample index clamped to [0, totalSamples - 1]. For example,
+        // 500000 us at 44100 Hz gives 22050.
+        long l3 = Util2.constrain(frameTimeUs * streamInfo.sampleRate / 1000000L, 0L, streamInfo.totalSamples - 1L);
+        return l3;
     }
 
-    public void addListener(Object object, Object flags) {
-        // no kind built in the start closure adds a player listener
-        throw new AssertionError(this.kind);
+    @Override
+    public void addListener(Object object, PlayerFlags flags) {
+        ((Player.b) object).C(new Player.c(flags));
     }
 
     @Override
     public double apply3(double d) {
-        // no kind built in the start closure applies a transfer function (TransferParameters)
-        throw new AssertionError(this.kind);
+        TransferParameters params = (TransferParameters) this.delegate;
+        double d2 = params.scale;
+        double d3 = params.threshold;
+        double d4 = params.linearSlope;
+        double d6 = d3 * d4;
+        // The cutoff is threshold times linearSlope. At or above it the power curve applies; below
+        // it only the linear slope is undone. For example, with threshold 0.1 and slope 2 the
+        // cutoff is 0.2, and 0.1 maps to 0.05.
+        if (d >= d6) {
+            return (Math.pow(d, 1.0 / params.exponent) - params.offset) / d2;
+        }
+        return d / d4;
     }
 
     @Override
     public Object getValue() {
-        // no kind built in the start closure lists debug overlay items
-        throw new AssertionError(this.kind);
+        int defaultState = DebugOverlayView.DEFAULT_STATE;
+        Function0 source = (Function0) this.delegate;
+        Intrinsics.f(source, "$source");
+        // The leading "- " gives the first item its dash too, so [a, b] gives "- a\n- b", and an
+        // empty list gives "- ".
+        return "- ".concat(CollectionJoiner.joinToString((Iterable) source.invoke(), "\n- ", null, null, null, 62));
     }
 
+    @Override
     public Object saveUpdateCount(Object object) {
-        // no kind built in the start closure saves the update count (AppUpdateRepository)
-        throw new AssertionError(this.kind);
+        Integer valueOf = (Integer) object;
+        AppUpdateRepository appUpdateRepository = (AppUpdateRepository) this.delegate;
+        Intrinsics.f(appUpdateRepository, "this$0");
+        Intrinsics.c(valueOf);
+        // Stores the count and returns the same value unchanged.
+        appUpdateRepository.memoryStorage.setUpdateCount(valueOf.intValue());
+        return valueOf;
     }
 
     @Override
@@ -149,7 +199,11 @@ public final class CallbackAdapter3 implements ResultFunction, ValueHolder4, Con
 
     @Override
     public Object then(Task task) {
-        // no kind built in the start closure continues a remote config task
-        throw new AssertionError(this.kind);
+        return FirebaseRemoteConfig.d((Task) this.delegate, task);
+    }
+
+    @Override
+    public Promise createPromise(Object obj) {
+        return fetchFlag(obj);
     }
 }

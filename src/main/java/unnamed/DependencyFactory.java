@@ -96,8 +96,14 @@ public final class DependencyFactory implements Provider3 {
         // another type fails with ClassCastException at its cast.
         switch (type) {
             case 0: {
-                // its reader (PhoneModule 3 in the adaptive card viewer) is not built (it made AnalyticsLoginObserver)
-                throw new AssertionError(type);
+                AnalyticsClient analyticsClient = (AnalyticsClient) provider1.get();
+                LoginStatusProvider loginStatusProvider = (LoginStatusProvider) provider2.get();
+                UserAccountProvider userAccountProvider = (UserAccountProvider) provider3.get();
+                LoginEventsTracker loginEventsTracker = (LoginEventsTracker) provider4.get();
+                AnalyticsConfig analyticsConfig = (AnalyticsConfig) provider5.get();
+                // In types 0 to 2, extra is itself a provider and is resolved last.
+                LoginRepository loginRepository = (LoginRepository) ((Provider2) extra).get();
+                return new AnalyticsLoginObserver(analyticsClient, loginStatusProvider, userAccountProvider, loginEventsTracker, analyticsConfig, loginRepository);
             }
             case 1: {
                 KeyValueStorage keyValueStorage = (KeyValueStorage) provider1.get();
@@ -118,8 +124,7 @@ public final class DependencyFactory implements Provider3 {
                 return new UserSettingsRepository(apiClient, storage, cache, mapper, deferredFactory, tweakHolder);
             }
             case 4:
-                // no start file builds this type (it made Dependency)
-                throw new AssertionError(type);
+                return new Dependency();
             case 7:
                 // The three-provider kind 7 (the account widget's state input): no reader tells what it yields.
                 throw new AssertionError(type);

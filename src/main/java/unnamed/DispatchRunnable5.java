@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.elrefen.assistant.ui.assistantbar.AssistantBar;
+import com.elrefen.assistant.ui.assistantbar.AssistantBarMicrophoneBackground;
+import com.elrefen.messenger.assistant.ui.view.AssistantMainActivity;
 import com.elrefen.messenger.global.novum.ui.view.LoginStartActivity;
 import com.elrefen.messenger.global.novum.ui.view.OpenIdConnectActivity;
 import com.elrefen.messenger.multiaccount.dispatcher.AccountStateDispatcher;
@@ -42,11 +46,39 @@ public final class DispatchRunnable5 implements Runnable {
                 this$0.getLatestStateSubject().onNext(unavailable);
                 return;
             case 1:
-                // the assistant bar animation and the assistant screen's job are not built in the
-                // start closure
-                throw new AssertionError(this.type);
+
+                AssistantBar assistantBar = (AssistantBar) this.target;
+                int i2 = AssistantBar.DEFAULT_FLAGS;
+                NullCheckKt.checkParameterNotNull(assistantBar, "this$0");
+                ConstraintLayout constraintLayout = assistantBar.containerLayout;
+                // Both views must be set before this runs; a missing one throws before any
+                // animation starts.
+                if (constraintLayout == null) {
+                    NullCheckKt.throwUninitialized("containerLayout");
+                    throw null;
+                }
+                AssistantBarMicrophoneBackground assistantBarMicrophoneBackground = assistantBar.microphoneBackground;
+                if (assistantBarMicrophoneBackground == null) {
+                    NullCheckKt.throwUninitialized("microphoneBackground");
+                    throw null;
+                }
+                assistantBar.animations.animate(constraintLayout, assistantBarMicrophoneBackground, assistantBar.isVisible);
+                return;
             case 2:
-                throw new AssertionError(this.type);
+
+                AssistantMainActivity assistantMainActivity = (AssistantMainActivity) this.target;
+                int i3 = AssistantMainActivity.NO_FLAGS;
+                NullCheckKt.checkParameterNotNull(assistantMainActivity, "this$0");
+                ContextProvider contextProvider = assistantMainActivity.jobDispatcher;
+                if (contextProvider != null) {
+                    // jobDispatcher must be initialised by the time this runs, or it throws
+                    // instead of scheduling.
+                    contextProvider.executeNow(new ActivityTask(assistantMainActivity, 3));
+                    return;
+                } else {
+                    NullCheckKt.throwUninitialized("jobDispatcher");
+                    throw null;
+                }
             case 3:
 
                 LoginStartActivity loginStartActivity = (LoginStartActivity) this.target;

@@ -39,7 +39,7 @@ public final class FactoryProvider implements Provider3 {
                 this.delegate = SqlExecutorProvider.InstanceHolder.INSTANCE;
                 return;
             default:
-                this.delegate = null;
+                this.delegate = DefaultSource.InstanceHolder.INSTANCE;
                 return;
         }
     }
@@ -70,14 +70,15 @@ public final class FactoryProvider implements Provider3 {
                 TweakRepository appUpdateAnalytics = (TweakRepository) provider.get();
                 return new TweakFlagProvider(appUpdateAnalytics);
             case 3:
-                // no reader of this kind is built (it made ApiClientWrapper)
-                throw new AssertionError(i);
+                ApiClient apiClient = (ApiClient) provider.get();
+                Ig0.f(apiClient, "apiClient");
+                return new ApiClientWrapper();
             case 4:
                 TweakRepository appUpdateAnalytics2 = (TweakRepository) provider.get();
                 return new Login4pConfigFlags(appUpdateAnalytics2);
             case 5:
-                // no reader of this kind is built (it made TimeStateHelper)
-                throw new AssertionError(i);
+                TimeProvider timeProvider = (TimeProvider) provider.get();
+                return new TimeStateHelper(timeProvider);
             case 6:
                 Handler handler = (Handler) provider.get();
                 // HandlerHolder is built without arguments, so the handler is assigned to its
@@ -92,14 +93,14 @@ public final class FactoryProvider implements Provider3 {
                 MapSupplier mapSupplier = (MapSupplier) provider.get();
                 return new OpenAppProtocolHandler(mapSupplier);
             case 9:
-                // no reader of this kind is built (it made ChatEventHandler)
-                throw new AssertionError(i);
+                KeyValueStorage keyValueStorage2 = (KeyValueStorage) provider.get();
+                return new ChatEventHandler(keyValueStorage2);
             case 10:
-                // its reader (the adaptive card viewer's CardRendererProvider) is not written (it made a DeepLinkHandler)
-                throw new AssertionError(i);
+                ProcessDeepLinkWithWebViewFallback deepLinkProcessor = (ProcessDeepLinkWithWebViewFallback) provider.get();
+                return new DeepLinkHandler(deepLinkProcessor);
             case 11:
-                // its reader (InAppMessagesProvider's push tracker slot) takes a PushInAppTracker, not written (it made DeepLinkAction)
-                throw new AssertionError(i);
+                MvnoNotificationHandler notificationHandler = (MvnoNotificationHandler) provider.get();
+                return new DeepLinkAction(notificationHandler);
             case 12:
                 ScreenRepository screenRepository = (ScreenRepository) provider.get();
                 return new ProviderHolder(screenRepository);
@@ -116,8 +117,12 @@ public final class FactoryProvider implements Provider3 {
                 ZeroLimitAlertRepository capabilityRegistry = (ZeroLimitAlertRepository) provider.get();
                 return new ZeroLimitAlertHolder(capabilityRegistry);
             case 17:
-                // no reader of this kind is built (it made PrizeRendererFactory)
-                throw new AssertionError(i);
+                SinglePrizeRenderer prizeRenderer = (SinglePrizeRenderer) provider.get();
+                Ig0.f(prizeRenderer, "prizeRenderer");
+                // The single renderer passes through qK.C and is cast to a Collection. It then
+                // reaches PrizeRendererFactory together with the constant 1.
+                Collection renderers = (Collection) qK.C(prizeRenderer);
+                return new PrizeRendererFactory(1, renderers);
             case 18:
                 PresenterHolder presenterHolder = (PresenterHolder) provider.get();
                 return new UpdateUserInfoData(presenterHolder);

@@ -28,8 +28,17 @@ public final class MediaPlayerCallback implements Callback2, ResultCallback2 {
         int kind = this.kind;
         SurfaceTextureCallback listener;
         if (kind == 0) {
-            // the items update kind (ItemsViewModel) is not built in the start closure
-            throw new AssertionError(kind);
+            ItemsSnapshot snapshot = (ItemsSnapshot)result;
+            ItemsViewModel viewModel = (ItemsViewModel)this.target;
+            viewModel.getClass();
+            ResultValue chain = ResultValue.fromList((List)this.payload);
+            List items = (List)this.extra;
+            // extra must be an ArrayList; any other List fails this cast.
+            ArrayList itemList = (ArrayList)items;
+            // The callback is attached before the new items are set.
+            chain.addCallback(new ItemsUpdateCallback(viewModel, snapshot, itemList));
+            viewModel.items.set(items);
+            ((CompletionHandle)this.callback).complete(null);
         } else {
             Void unused = (Void)result;
             SurfaceTexture surfaceTexture = (SurfaceTexture)this.target;

@@ -33,16 +33,14 @@ public final class ServiceFactory10 implements Provider3 {
         // is wrapped lazily and resolved only when first used.
         switch (this.factoryId) {
             case 0:
-                // no reader of this kind is built (it made ContentCardFactory)
-                throw new AssertionError(this.factoryId);
+                return new ContentCardFactory((Context) this.firstProvider.get(), ScopedProviders.lazy(this.secondProvider), (CardSpacing) this.thirdProvider.get());
             case 1:
                 return new CacheStore((KeyValueStorage) this.firstProvider.get(), ScopedProviders.lazy(this.secondProvider), (TimeProvider) this.thirdProvider.get());
             case 2:
                 // The phone link navigator (ProviderFactory 15 hands it to LoyaltyDeepLinkHandler).
                 return new PhoneLinkNavigator((Context) this.firstProvider.get(), (ContextHolder3) this.secondProvider.get(), (ResourceLinkHelper) this.thirdProvider.get());
             case 3:
-                // no start file builds this kind (it made RequestInfo)
-                throw new AssertionError(this.factoryId);
+                return new RequestInfo((DeepLinkValidator) this.firstProvider.get(), (WildcardDomainMatcher) this.secondProvider.get(), (ProcessDeepLinkWithWebViewFallback) this.thirdProvider.get());
             case 4:
                 return new SessionConfig2((PhoneFactory) this.firstProvider.get(), (FavoritesRepository) this.secondProvider.get(), (GetNavBarSyncTabs) this.thirdProvider.get());
             case 5:
@@ -56,17 +54,14 @@ public final class ServiceFactory10 implements Provider3 {
                 // The user storage (a UserStorage) UserRepositoryFactory hands to UserRepository.
                 return new SessionSetup((CacheStore) this.firstProvider.get(), (JobExecutor) this.secondProvider.get(), (DeferredFactory) this.thirdProvider.get());
             case 9:
-                // no reader of this kind is built (it made UsersResponseMapper)
-                throw new AssertionError(this.factoryId);
+                return new UsersResponseMapper((ProfileProvider) this.firstProvider.get(), (PhoneFactory) this.secondProvider.get(), (LayoutProvider) this.thirdProvider.get());
             case 10:
                 // The watchdog ServerErrorMonitor (ProviderFactory3 3) holds requests back with; it starts enabled.
                 return new Watchdog(true);
             // Every id outside 0 to 10 lands here, including 11 from the two-provider constructor
             // below.
             default:
-                // id 11's reader (the OpenID screen's sharedState) takes a HandlerHolder, which this
-                // id does not build (it made a ScreenTrackingController)
-                throw new AssertionError(this.factoryId);
+                return new ScreenTrackingController((ScreenNameTracker) this.firstProvider.get(), (JobExecutor) this.secondProvider.get(), (ScreenSource) this.thirdProvider.get());
         }
     }
 
@@ -76,9 +71,10 @@ public final class ServiceFactory10 implements Provider3 {
      */
     public ServiceFactory10(Provider2 provider2, Provider2 provider22) {
         this.factoryId = 9;
+        DefaultProviderHolder defaultProviderHolder = DefaultProviderHolder.Holder.INSTANCE;
         this.firstProvider = provider2;
         this.secondProvider = provider22;
-        this.thirdProvider = null;
+        this.thirdProvider = defaultProviderHolder;
     }
 
     /**
@@ -87,8 +83,9 @@ public final class ServiceFactory10 implements Provider3 {
      */
     public ServiceFactory10(Provider2 provider2, Provider3 provider3) {
         this.factoryId = 11;
+        DefaultLayoutHolder defaultLayoutHolder = DefaultLayoutHolder.Holder.INSTANCE;
         this.firstProvider = provider2;
         this.secondProvider = provider3;
-        this.thirdProvider = null;
+        this.thirdProvider = defaultLayoutHolder;
     }
 }

@@ -25,15 +25,11 @@ public final class ServiceFactory2 implements Provider3 {
       case 1:
          return new ApiClientOtherDeviceSessionStorage((ApiClient) this.provider.get());
       case 2:
-         // no graph builds this kind (it made KeyValueStorageReader)
-         throw new AssertionError(this.caseIndex);
+         return new KeyValueStorageReader((KeyValueStorage) this.provider.get());
       case 3:
-         // its reader (t60) is not written (it made PhoneNumberHelper)
-         throw new AssertionError(this.caseIndex);
+         return new PhoneNumberHelper((PhoneNumberUtil) this.provider.get());
       case 4:
-         // its readers (LogoutHandler's EventDispatcher slot, ObserverSetFactory) take what a
-         // context does not build (it made AppContextReader)
-         throw new AssertionError(this.caseIndex);
+         return new AppContextReader((Context) this.provider.get());
       case 5:
          return new AppUpdateRepositoryDataSource((AppUpdateRepository) this.provider.get());
       case 6:
@@ -41,26 +37,23 @@ public final class ServiceFactory2 implements Provider3 {
       case 7:
          return new AnalyticsHolder2((AnalyticsTracker) this.provider.get());
       case 8:
-         // its reader (IndexedFactory 0) is not built (it made CredentialsStoreAdapter)
-         throw new AssertionError(this.caseIndex);
+         return new CredentialsStoreAdapter((CredentialsStore) this.provider.get());
       case 9:
          return new ResourceLabels((AnalyticsTracker) this.provider.get());
       case 10:
          return new DeferredFactory((DeferredSource) this.provider.get());
       case 11:
-         // no graph builds this kind (it made AppContextServices)
-         throw new AssertionError(this.caseIndex);
+         return new AppContextServices((Context) this.provider.get());
       case 12:
-         // no graph builds this kind (it made DeferredClient)
-         throw new AssertionError(this.caseIndex);
+         Intrinsics.f((DeferredFactory) this.provider.get(), "deferredFactory");
+         return new DeferredClient();
       case 13:
          // the login analytics' 4P config holder (ServiceFactory10 6's second)
          return new FourthPlatformConfigHolder2((FourthPlatformConfigRepository) this.provider.get());
       case 14:
          return new ContentCacheHolder((KeyValueStorage) this.provider.get());
       case 15:
-         // no graph builds this kind (it made FakeAnalyticsTracker)
-         throw new AssertionError(this.caseIndex);
+         return new FakeAnalyticsTracker((AnalyticsEventsRecorder) this.provider.get());
       case 16:
          return new SettingsMapper((PreferencesLoggerHolder) this.provider.get());
       case 17:
@@ -80,22 +73,18 @@ public final class ServiceFactory2 implements Provider3 {
          // the account-enabled producer (ProviderFactory9 1) on the account state dispatcher
          return new com.elrefen.core.adapter.apiclient.AccountEnabledAdapter((com.elrefen.messenger.multiaccount.dispatcher.AccountStateDispatcher) this.provider.get());
       case 24:
-         // no graph builds this kind (it made ValueSourceAdapter)
-         throw new AssertionError(this.caseIndex);
+         return new ValueSourceAdapter((ValueSource) this.provider.get());
       case 25:
-         // no graph builds this kind (it made AppUpdateAnalyticsAdapter)
-         throw new AssertionError(this.caseIndex);
+         return new AppUpdateAnalyticsAdapter((TweakRepository) this.provider.get());
       case 26:
          return new AppContextPreferences((Context) this.provider.get());
       case 27:
          // the login analytics tracker (ServiceFactory10 6's first)
          return new com.elrefen.statistics.analytics.LoginAnalyticsTracker((AnalyticsTracker) this.provider.get());
       case 28:
-         // no graph builds this kind (it made LocaleProvider)
-         throw new AssertionError(this.caseIndex);
+         return new LocaleProvider((HasLoggedAccount) this.provider.get());
       default:
-         // kind 29's reader (x30) is not written (it made SettingsLinksAdapter)
-         throw new AssertionError(this.caseIndex);
+         return new SettingsLinksAdapter((SettingsLinks) this.provider.get());
       }
    }
 

@@ -88,8 +88,7 @@ public final class ServiceFactory5 implements Provider3 {
             case 2:
                 return new AppRatingRepository((StatusEventsStore) this.firstProvider.get(), (AppRatingApiClient) this.secondProvider.get(), (TimeProvider) ((Provider2) this.thirdDependency).get());
             case 3:
-                // its reader (the adaptive card viewer's CardRenderer) is not built (it made AppRatingController)
-                throw new AssertionError(this.factoryId);
+                return new AppRatingController((Context) this.firstProvider.get(), (ContextOwner) this.secondProvider.get(), (PreferencesHolder) ((Provider2) this.thirdDependency).get());
             case 4:
                 return new CarouselMessageViewModel((CarouselNavigator) this.firstProvider.get(), (InAppMessagesAnalyticsTracker) this.secondProvider.get(), (ScreenAnalyticsTracker) ((Provider2) this.thirdDependency).get());
             case 5:
@@ -108,8 +107,7 @@ public final class ServiceFactory5 implements Provider3 {
             case 10:
                 return new PinNfeTask((Context) this.firstProvider.get(), (MarkPendingTaskAsCompleted) this.secondProvider.get(), (DeepLinkDependencies) ((Provider2) this.thirdDependency).get());
             case 11:
-                // its reader (ServiceProvider 18) takes a WebViewConsentLoader, not written yet (it made UserAgentRequestHelper)
-                throw new AssertionError(this.factoryId);
+                return new UserAgentRequestHelper((ServiceConfig) this.firstProvider.get(), (UserAgentProvider) this.secondProvider.get(), (ApiClient) ((Provider2) this.thirdDependency).get());
             case 12:
                 return new TrackPalitagemEvents((FourthPlatformUserIdProvider) this.firstProvider.get(), (AddEventsApi) this.secondProvider.get(), new BackOffDispatcher());
             default:

@@ -66,11 +66,13 @@ public final class ServiceFactory6 implements Provider3 {
                 PreSuggestionsRepository retainedSizeHolder = (PreSuggestionsRepository) this.provider.get();
                 return new AssistantInitialStatePresenter(retainedSizeHolder);
             case 7:
-                // no reader of this kind is built (it made PayMethodHolder)
-                throw new AssertionError(this.providerId);
+                PayMethodProvider swooshListener = (PayMethodProvider) this.provider.get();
+                return new PayMethodHolder(swooshListener);
             case 8:
-                // no reader of this kind is built (it made ConfigService)
-                throw new AssertionError(this.providerId);
+                // Cases 8 and 19 fetch the repository only for the check. The service is built
+                // without it.
+                Ig0.f((ConfigRepository) this.provider.get(), "repository");
+                return new ConfigService();
             case 9:
                 TopModeHomeUrlsBL homeUrlsSource = (TopModeHomeUrlsBL) this.provider.get();
                 return new TopModeHomeUrlsHolder(homeUrlsSource);
@@ -78,14 +80,14 @@ public final class ServiceFactory6 implements Provider3 {
                 KeyValueStorage hiddenUsersManager = (KeyValueStorage) this.provider.get();
                 return new StorageHolder(hiddenUsersManager);
             case 11:
-                // no reader of this kind is built (it made SettingsLinksHolder)
-                throw new AssertionError(this.providerId);
+                SettingsLinks googleMapsConfig = (SettingsLinks) this.provider.get();
+                return new SettingsLinksHolder(googleMapsConfig);
             case 12:
                 LazyProvider countryProvider = ScopedProviders.lazy(this.provider);
                 return new LazyComponentHolder(countryProvider);
             case 13:
-               // no graph builds this kind (it made Response)
-               throw new AssertionError(this.providerId);
+                Context context = (Context) this.provider.get();
+                return new Response(context);
             case 14:
                 // The 4P calls' headers builder (DependencyFactory6 4's second); it makes its own
                 // correlator provider.
@@ -103,8 +105,8 @@ public final class ServiceFactory6 implements Provider3 {
                 SettingsSession offlineLifecycle = (SettingsSession) this.provider.get();
                 return new MvnoSessionPairsProvider(offlineLifecycle);
             case 19:
-                // no reader of this kind is built (it made StateService)
-                throw new AssertionError(this.providerId);
+                Ig0.f((StateRepository) this.provider.get(), "repository");
+                return new StateService();
             case 20:
                 PushBL gcmServerConfig = (PushBL) this.provider.get();
                 return new PushTokenRetriever(gcmServerConfig);

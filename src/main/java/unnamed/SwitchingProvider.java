@@ -58,12 +58,14 @@ public final class SwitchingProvider implements Provider3 {
     }
 
     /**
-     * caseId 15 (the build config info) is not built in the start closure; get() throws for it.
+     * caseId 15 casts the dependency's value to BuildConfigWrapper. This constructor pairs it with
+     * BuildConfigWrapperFactory so that the cast holds.
      */
     public SwitchingProvider(ViewUtils owner) {
         this.caseId = 15;
+        BuildConfigWrapperFactory factory = BuildConfigWrapperFactory.InstanceHolder.INSTANCE;
         this.owner = owner;
-        this.dependency = null;
+        this.dependency = factory;
         this.kind = -1;
     }
 
@@ -90,8 +92,12 @@ public final class SwitchingProvider implements Provider3 {
             case 2:
                 return this.dependency.get();
             case 3:
-                // no start file builds this case (it made ContextComponent)
-                throw new AssertionError(caseId);
+                {
+                    // This cast is unchecked. For cases 3, 4 and 12 the dependency must yield a
+                    // Context, or ClassCastException is thrown.
+                    Context context = (Context) this.dependency.get();
+                    return new ContextComponent(context);
+                }
             case 4:
                 {
                     Context context = (Context) this.dependency.get();
@@ -144,8 +150,10 @@ public final class SwitchingProvider implements Provider3 {
                     return value;
                 }
             case 15:
-                // no start file builds this case (it made BuildConfigInfo)
-                throw new AssertionError(caseId);
+                {
+                    BuildConfigWrapper buildConfigWrapper = (BuildConfigWrapper) this.dependency.get();
+                    return new BuildConfigInfo(buildConfigWrapper);
+                }
             case 16:
                 return this.dependency.get();
             case 17:

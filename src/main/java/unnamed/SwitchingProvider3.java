@@ -29,15 +29,13 @@ public final class SwitchingProvider3 implements Provider3 {
             case 0: return new LinkProtocolHandler((Context) delegate.get());
             case 1: return new CoroutineScopeHolder((ApplicationCoroutineScope) delegate.get());
             case 2: return new TopazConfigRepository((TopazConfigSource) delegate.get());
-            // its reader (CaseFactory4 14) is not built (it made SharedPreferencesStore)
-            case 3: throw new AssertionError(id);
+            case 3: return new SharedPreferencesStore((SharedPreferences) delegate.get());
             case 4: return new PlainPreferencesProvider((Context) delegate.get());
             case 5: return new LoginFlags((KeyValueHolder) delegate.get());
             case 6: return new UriFactory((Context) delegate.get());
             case 7: return new ContactsRebuildMigration((SqlExecutor) delegate.get());
             case 8: return new MessagesKeyMigration((SqlExecutor) delegate.get());
-            // id 9's reader (ControllerFactory 6) is not built (it made UserSettingsProvider)
-            default: throw new AssertionError(id);
+            default: return new UserSettingsProvider((UserSettingsRepository) delegate.get());
         }
     }
 
