@@ -36,7 +36,7 @@ public final class AnalyticsFactory implements Provider2 {
         // owner.getClass() only forces a NullPointerException when owner is null.
         switch (providerId) {
             case 0: {
-                ItemAdapter itemAdapter = (ItemAdapter) provider.get();
+                ContentCacheHolder itemAdapter = (ContentCacheHolder) provider.get();
                 ProviderModule adapterModule = (ProviderModule) this.owner;
                 adapterModule.getClass();
                 NullCheckKt.checkNotNullParameter(itemAdapter, "adapter");
@@ -76,7 +76,7 @@ public final class AnalyticsFactory implements Provider2 {
                 return new ApplicationCoroutineScope(coroutineDispatcher);
             }
             case 5: {
-                Implementation unnamed = (Implementation) provider.get();
+                Object unnamed = provider.get();
                 DefaultModule appUtils = (DefaultModule) this.owner;
                 appUtils.getClass();
 
@@ -84,7 +84,7 @@ public final class AnalyticsFactory implements Provider2 {
                 return unnamed;
             }
             case 6: {
-                EventComposer unnamed = (EventComposer) provider.get();
+                Object unnamed = provider.get();
                 AppCenterInit coroutineUtils = (AppCenterInit) this.owner;
                 coroutineUtils.getClass();
 
@@ -114,7 +114,8 @@ public final class AnalyticsFactory implements Provider2 {
                 return disabledImpl;
             }
             case 9: {
-                EventAdapter unnamed = (EventAdapter) provider.get();
+                // Medallia's isLoggedIn flag
+                FlagProvider unnamed = (FlagProvider) provider.get();
                 AppCenterInit coroutineUtils = (AppCenterInit) this.owner;
                 coroutineUtils.getClass();
                 NullCheckKt.checkNotNullParameter(unnamed, "adapter");

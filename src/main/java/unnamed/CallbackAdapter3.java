@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function0;
  * One adapter serves many callback types. Methods that switch choose a branch by kind, and
  * delegate must be the type that branch casts to.
  */
-public final class CallbackAdapter3 implements ResultFunction, ValueHolder4, PlayerListeners.IterationCallback, Continuation, StepRunner.Step, PromiseProvider, TimestampConverter, Producer3, Predicate3, PushApiClient.Listener, DoubleTransform, PooledBuffer.Owner, Consumer, PropertyChangedAdapter.Listener {
+public final class CallbackAdapter3 implements ResultFunction, ValueHolder4, Continuation, PromiseProvider, Producer3, Predicate3, DoubleTransform, Consumer, PropertyChangedAdapter.Listener {
     public final int kind;
     public final Object delegate;
 
@@ -49,7 +49,6 @@ public final class CallbackAdapter3 implements ResultFunction, ValueHolder4, Pla
         runOnStart();
     }
 
-    @Override
     public void runOnStart() {
         Object obj;
         // Kind 9 updates the login screen's buttons directly. Every other kind posts work to the
@@ -201,5 +200,10 @@ public final class CallbackAdapter3 implements ResultFunction, ValueHolder4, Pla
     @Override
     public Object then(Task task) {
         return FirebaseRemoteConfig.d((Task) this.delegate, task);
+    }
+
+    @Override
+    public Promise createPromise(Object obj) {
+        return fetchFlag(obj);
     }
 }

@@ -77,7 +77,7 @@ public final class DependencyFactory2 implements Provider3 {
             case 0:
                 Context arg0 = (Context) firstProvider.get();
                 EventTrackers arg1 = (EventTrackers) secondProvider.get();
-                AssistantTracker arg2 = (AssistantTracker) thirdProvider.get();
+                AssistantEnabledCheck arg2 = (AssistantEnabledCheck) thirdProvider.get();
                 NavBarSyncTabsUseCase arg3 = (NavBarSyncTabsUseCase) ((Provider2) fourthProvider).get();
 
                 return new AssistantDeepLinkHandler(arg0, arg1, arg2, arg3);
@@ -126,8 +126,8 @@ public final class DependencyFactory2 implements Provider3 {
                 // Kind 7 hands the second provider itself to MM.a instead of calling get() on it,
                 // so no value is taken from it here.
                 LazyProvider arg110 = ScopedProviders.lazy(secondProvider);
-                ProfileSettingsNavigator arg27 = (ProfileSettingsNavigator) thirdProvider.get();
-                ConditionCheck arg37 = (ConditionCheck) ((Provider2) fourthProvider).get();
+                OpenProfileCommand arg27 = (OpenProfileCommand) thirdProvider.get();
+                FeatureFlag arg37 = (FeatureFlag) ((Provider2) fourthProvider).get();
 
 
                 return new ProfileSettingsDeepLinkHandler(arg07, arg110, arg27, arg37);

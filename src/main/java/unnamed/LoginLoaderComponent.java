@@ -277,7 +277,7 @@ public final class LoginLoaderComponent implements ValueConsumer {
         // built from actionDispatcher.
         this.actionDispatcher = new LauncherModule(this.activityContextProvider, settingsBinder,
                 this.analyticsProvider, featureFlags7, remoteConfig4, 0);
-        loggerProvider = ConnectivityProviders.build(appComponent.featureFlagsProvider, this.actionDispatcher);
+        loggerProvider = ConfigTask.provideBound(appComponent.featureFlagsProvider, this.actionDispatcher);
         Provider3 diagnosticsService = appComponent.userSettingsRepositoryProvider;
         loggerFactory = new MenuModule(diagnosticsService, 16);
         this.threadProvider = new ClockProvider(this.contextProvider, 9);
@@ -430,7 +430,7 @@ public final class LoginLoaderComponent implements ValueConsumer {
         this.syncHolder = new ProviderSwitch2(webViewConfig, 25);
         AnalyticsFactory webViewClient = component.resultConfig;
         syncFactory = new ProviderFactory(this.syncHolder, webViewClient, 9);
-        RegistryProvider webIntent = component.registryProvider;
+        Provider3 webIntent = component.registryProvider;
         ProviderFactory9 webCookies = component.listFactory;
         ProviderFactory9 webSession = component.policyConfig;
         this.viewModelHolder = new DependencyFactory2(webIntent, syncFactory, webCookies, webSession, 5);

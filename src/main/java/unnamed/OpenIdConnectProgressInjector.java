@@ -274,7 +274,7 @@ public final class OpenIdConnectProgressInjector implements ValueConsumer {
         this.sectionBindingFactory = new LauncherModule(this.sectionFactory, featureCombinerFactory, this.featurePairFactory, bindingFeatureConfig, bindingErrorHandler, 0);
         // End of the section chain. Its get() in inject() is what pulls sectionFactory and
         // everything under it.
-        connectivityDiagnosticsProvider = ConnectivityProviders.build(appComponent.featureFlagsProvider, this.sectionBindingFactory);
+        connectivityDiagnosticsProvider = ConfigTask.provideBound(appComponent.featureFlagsProvider, this.sectionBindingFactory);
         Provider3 user = appComponent.userSettingsRepositoryProvider;
         userFactory = new MenuModule(user, 16);
         this.contextHandlerFactory = new ClockProvider(this.contextProvider, 9);
@@ -421,7 +421,7 @@ public final class OpenIdConnectProgressInjector implements ValueConsumer {
         this.webValueFactory = new ProviderSwitch2(webMapping, 25);
         AnalyticsFactory webSettings = component.resultConfig;
         webPairFactory = new ProviderFactory(this.webValueFactory, webSettings, 9);
-        RegistryProvider webConfig = component.registryProvider;
+        Provider3 webConfig = component.registryProvider;
         ProviderFactory9 webHeaders = component.listFactory;
         ProviderFactory9 webWrap = component.policyConfig;
         this.webBindingFactory = new DependencyFactory2(webConfig, webPairFactory, webHeaders, webWrap, 5);
@@ -748,7 +748,6 @@ public final class OpenIdConnectProgressInjector implements ValueConsumer {
         LoginNavigator flowController = new LoginNavigator(loginContext, loginStorage, feedbackFactory, flowNavigator, accountState, navigationHelper, flags, collectorWrapper, navigatorBinding, navigatorAdapter, feedbackSettings, deepLinkProcessor, flowClock);
         FeedbackFactory presenterFeedbackFactory = createFeedbackFactory();
         Context dialogContext = (Context) contextProvider.get();
-        Object defaultNavigationHelper = NavigationHelper.DEFAULT;
         Context helperContext = (Context) contextProvider.get();
         Context activityContext = (Context) contextProvider.get();
         AppComponent.storeAdapter(component);
@@ -756,10 +755,9 @@ public final class OpenIdConnectProgressInjector implements ValueConsumer {
         // throws ClassCastException partway through injection, after several activity fields have
         // already been assigned.
         Activity castActivity = (Activity) activityContext;
-        NavigationHelper componentNavigationHelper = component.navigationHelper();
         HasLoggedAccount helperAccountState = component.hasLoggedAccount();
         createDeepLinkHandlerFactory();
-        NavigationHelper dialogNavigationHelper = new NavigationHelper(helperContext, componentNavigationHelper, helperAccountState);
+        NavigationHelper dialogNavigationHelper = new NavigationHelper(helperContext, (TweakRepository) component.tweakRepositoryProvider.get());
         FeedbackFactory dialogFeedbackFactory = createFeedbackFactory();
         ActivityLauncher dialogLauncher = (ActivityLauncher) this.activityLauncherProvider.get();
         FeedbackDialogHelper feedbackDialogHelper = new FeedbackDialogHelper(dialogContext, dialogNavigationHelper, dialogFeedbackFactory, dialogLauncher);

@@ -37,23 +37,27 @@ public final class ServiceFactory10 implements Provider3 {
             case 1:
                 return new CacheStore((KeyValueStorage) this.firstProvider.get(), ScopedProviders.lazy(this.secondProvider), (TimeProvider) this.thirdProvider.get());
             case 2:
-                return new ContextCoordinator((Context) this.firstProvider.get(), (ContextHolder3) this.secondProvider.get(), (SchedulerProvider) this.thirdProvider.get());
+                // The phone link navigator (ProviderFactory 15 hands it to LoyaltyDeepLinkHandler).
+                return new PhoneLinkNavigator((Context) this.firstProvider.get(), (ContextHolder3) this.secondProvider.get(), (ResourceLinkHelper) this.thirdProvider.get());
             case 3:
                 return new RequestInfo((DeepLinkValidator) this.firstProvider.get(), (WildcardDomainMatcher) this.secondProvider.get(), (ProcessDeepLinkWithWebViewFallback) this.thirdProvider.get());
             case 4:
                 return new SessionConfig2((PhoneFactory) this.firstProvider.get(), (FavoritesRepository) this.secondProvider.get(), (GetNavBarSyncTabs) this.thirdProvider.get());
             case 5:
-                return new ChipProvider((Context) this.firstProvider.get(), (ContextPolicy) this.secondProvider.get(), (ThemeProvider) this.thirdProvider.get());
+                // The open-profile command (DependencyFactory2 7 hands it to ProfileSettingsDeepLinkHandler).
+                return new OpenProfileCommand((Context) this.firstProvider.get(), (UserSession) this.secondProvider.get(), (MaintenanceNavigator) this.thirdProvider.get());
             case 6:
                 return new LoginAnalyticsDependencies((LoginAnalyticsTracker) this.firstProvider.get(), (FourthPlatformConfigHolder2) this.secondProvider.get(), (ApplicationCoroutineScope) this.thirdProvider.get());
             case 7:
                 return new SetLoginModeToUserAccount((ItemSource) this.firstProvider.get(), (MultiAccountRepository) this.secondProvider.get(), (DeferredFactory) this.thirdProvider.get());
             case 8:
+                // The user storage (a UserStorage) UserRepositoryFactory hands to UserRepository.
                 return new SessionSetup((CacheStore) this.firstProvider.get(), (JobExecutor) this.secondProvider.get(), (DeferredFactory) this.thirdProvider.get());
             case 9:
                 return new UsersResponseMapper((ProfileProvider) this.firstProvider.get(), (PhoneFactory) this.secondProvider.get(), (LayoutProvider) this.thirdProvider.get());
             case 10:
-                return new ProductSchedule((ProviderHolder) this.firstProvider.get(), (TimeProvider) this.secondProvider.get(), (Product) this.thirdProvider.get());
+                // The watchdog ServerErrorMonitor (ProviderFactory3 3) holds requests back with; it starts enabled.
+                return new Watchdog(true);
             // Every id outside 0 to 10 lands here, including 11 from the two-provider constructor
             // below.
             default:

@@ -48,7 +48,8 @@ public final class ServiceFactory2 implements Provider3 {
          Intrinsics.f((DeferredFactory) this.provider.get(), "deferredFactory");
          return new DeferredClient();
       case 13:
-         return new KeyValueStorageWriter((KeyValueStorage) this.provider.get());
+         // the login analytics' 4P config holder (ServiceFactory10 6's second)
+         return new FourthPlatformConfigHolder2((FourthPlatformConfigRepository) this.provider.get());
       case 14:
          return new ContentCacheHolder((KeyValueStorage) this.provider.get());
       case 15:
@@ -64,11 +65,13 @@ public final class ServiceFactory2 implements Provider3 {
       case 20:
          return new FourthPlatformUserIdProvider((FourthPlatformConfigRepository) this.provider.get());
       case 21:
-         return new SpatialBuzzV2Holder((SpatialBuzzSource) this.provider.get());
+         // the live check's FAQ url (SpatialCheckFactory's third) on the SpatialBuzz settings
+         return new GetLiveCheckFaqUrl((SpatialBuzzSettings) this.provider.get());
       case 22:
          return new GetNavBarSyncTabs((BottomNavBarBL) this.provider.get());
       case 23:
-         return new RemoteDataAdapter((RemoteDataSource) this.provider.get());
+         // the account-enabled producer (ProviderFactory9 1) on the account state dispatcher
+         return new com.elrefen.core.adapter.apiclient.AccountEnabledAdapter((com.elrefen.messenger.multiaccount.dispatcher.AccountStateDispatcher) this.provider.get());
       case 24:
          return new ValueSourceAdapter((ValueSource) this.provider.get());
       case 25:
@@ -76,7 +79,8 @@ public final class ServiceFactory2 implements Provider3 {
       case 26:
          return new AppContextPreferences((Context) this.provider.get());
       case 27:
-         return new AppContextResources((Context) this.provider.get());
+         // the login analytics tracker (ServiceFactory10 6's first)
+         return new com.elrefen.statistics.analytics.LoginAnalyticsTracker((AnalyticsTracker) this.provider.get());
       case 28:
          return new LocaleProvider((HasLoggedAccount) this.provider.get());
       default:
@@ -91,7 +95,7 @@ public final class ServiceFactory2 implements Provider3 {
 
    public ServiceFactory2() {
       this.caseIndex = 0;
-      FactSetSourceFactory instance = FactSetSourceFactory.InstanceHolder.INSTANCE;
+      Provider2 instance = FactMapper::new;
       this.provider = instance;
    }
 }

@@ -29,13 +29,12 @@ public final class ServiceFactory6 implements Provider3 {
     }
 
     /**
-     * The no-arg constructor fixes id 14, so get builds a ForegroundWatcherHolder from
-     * ForegroundWatcherFactory's shared instance.
+     * The no-arg constructor fixes id 14, so get builds the 4P headers builder.
      */
     public ServiceFactory6() {
         this.providerId = 14;
-        ForegroundWatcherFactory defaultProvider = ForegroundWatcherFactory.InstanceHolder.INSTANCE;
-        this.provider = defaultProvider;
+        // id 14's headers builder needs no provider
+        this.provider = null;
     }
 
     @Override
@@ -53,14 +52,16 @@ public final class ServiceFactory6 implements Provider3 {
                 StoredPreferences messageRepository = (StoredPreferences) this.provider.get();
                 return new AdobeTrackingRepository(messageRepository);
             case 3:
-                PinProvider albumUrlFactory = (PinProvider) this.provider.get();
-                return new PinHolder(albumUrlFactory);
+                // The analytics data source (ProviderFactory5's fourth) on the preference store.
+                PreferenceStore preferenceStore = (PreferenceStore) this.provider.get();
+                return new AnalyticsDataSource(preferenceStore);
             case 4:
                 NamedValue contactImporterManager = (NamedValue) this.provider.get();
                 return new AndroidPhoneNumberUtils(contactImporterManager);
             case 5:
-                DeviceServer deviceServer = (DeviceServer) this.provider.get();
-                return new DeviceServerClient(deviceServer);
+                // The initial permissions' holder (PermissionsPendingTasksProvider's permissionEvents).
+                InitialPermissionStorage permissionStorage = (InitialPermissionStorage) this.provider.get();
+                return new InitialPermissionsHolder(permissionStorage);
             case 6:
                 PreSuggestionsRepository retainedSizeHolder = (PreSuggestionsRepository) this.provider.get();
                 return new AssistantInitialStatePresenter(retainedSizeHolder);
@@ -88,8 +89,9 @@ public final class ServiceFactory6 implements Provider3 {
                 Context context = (Context) this.provider.get();
                 return new Response(context);
             case 14:
-                ForegroundWatcher foregroundCheck = (ForegroundWatcher) this.provider.get();
-                return new ForegroundWatcherHolder(foregroundCheck);
+                // The 4P calls' headers builder (DependencyFactory6 4's second); it makes its own
+                // correlator provider.
+                return new FourthPlatformHeadersBuilder();
             case 15:
                 TweakRepository rumBL = (TweakRepository) this.provider.get();
                 return new TweakUrlRewriter(rumBL);
@@ -115,8 +117,9 @@ public final class ServiceFactory6 implements Provider3 {
                 GetWebTabsUseCase useCase = (GetWebTabsUseCase) this.provider.get();
                 return new WebTabsProvider(useCase);
             case 23:
-                IntervalSource onlineTrackingInterval = (IntervalSource) this.provider.get();
-                return new IntervalHolder(onlineTrackingInterval);
+                // Topaz's sync id source (ServiceFactory3's last Topaz argument).
+                TopazSdk topazSdk = (TopazSdk) this.provider.get();
+                return new TopazSyncIdSource(topazSdk);
             case 24:
                 MedalliaConfigRepository medalliaConfigRepository = (MedalliaConfigRepository) this.provider.get();
                 return new MedalliaConfigHolder(medalliaConfigRepository);

@@ -79,7 +79,7 @@ public final class SwitchingProvider implements Provider3 {
                 Intrinsics.checkNotNull(application);
                 return application;
             }
-            RandomOwner randomOwner = (RandomOwner) this.owner;
+            Object randomOwner = this.owner;
             // Serves only to throw if the owner is null.
             randomOwner.getClass();
             return new SecureRandom();
@@ -115,8 +115,9 @@ public final class SwitchingProvider implements Provider3 {
                 return this.dependency.get();
             case 7:
                 {
-                    ComputationExecutor computationExecutor = (ComputationExecutor) this.dependency.get();
-                    return CoreModule.fromExecutor(computationExecutor);
+                    // The coroutine dispatcher on the executor (CaseFactory2 9 reads it as one).
+                    java.util.concurrent.Executor computationExecutor = (java.util.concurrent.Executor) this.dependency.get();
+                    return kotlinx.coroutines.ExecutorsKt.from(computationExecutor);
                 }
             case 8:
                 return this.dependency.get();
@@ -136,7 +137,7 @@ public final class SwitchingProvider implements Provider3 {
                     NotificationManager systemService = (NotificationManager) context.getSystemService("notification");
                     // The case returns this main-looper handler, not the NotificationManager
                     // looked up above.
-                    LooperHandler handler = new LooperHandler(Looper.getMainLooper());
+                    android.os.Handler handler = new android.os.Handler(Looper.getMainLooper());
                     new WeakReference<>(systemService);
                     return handler;
                 }

@@ -25,7 +25,8 @@ public final class SwitchingProvider3 implements Provider3 {
         // UserSettingsProvider. The delegate's value must have the type that case casts to, or a
         // ClassCastException follows.
         switch (id) {
-            case 0: return new IntentFactory((Context) delegate.get());
+            // the link protocol handler the deep link matchers end with (WrapperFactory)
+            case 0: return new LinkProtocolHandler((Context) delegate.get());
             case 1: return new CoroutineScopeHolder((ApplicationCoroutineScope) delegate.get());
             case 2: return new TopazConfigRepository((TopazConfigSource) delegate.get());
             case 3: return new SharedPreferencesStore((SharedPreferences) delegate.get());
