@@ -1073,7 +1073,7 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
         resultCollectionProvider = ScopedProviders.scoped(ResultCollectionProvider.SingletonHolder.INSTANCE);
         O0 = new ServiceFactory6(D0, 0);
         P0 = ScopedProviders.scoped(new ProviderFactory(O0, 4));
-        Q0 = ScopedProviders.scoped(new M4(P0, 8));
+        Q0 = ScopedProviders.scoped(new M4(P0, this.contextProvider, 8));
         R0 = ScopedProviders.scoped(new TA0(pa, Q0, 0));
         settingsProvider = ScopedProviders.scoped(new ServiceFactory5(appContext, this.contextProvider));
         // T0 starts empty. U0, V0, W0 and then f1 and h1 are built on it here, but DelegateProvider.a fills it
