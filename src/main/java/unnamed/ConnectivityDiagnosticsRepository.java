@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * The connectivity diagnostics' state, kept in their preferences.
+ * The app-wide instance is a StorageHolder2 (storageHolderProvider), the same repository under its graph name.
  */
-public final class ConnectivityDiagnosticsRepository {
+public class ConnectivityDiagnosticsRepository {
     public final ConnectivityDiagnosticsPreferences preferences;
 
     public ConnectivityDiagnosticsRepository(ConnectivityDiagnosticsPreferences preferences) {

@@ -34,4 +34,5 @@ public final class LayoutIds5 {
     public static int manage_session_item = R.layout.manage_session_item;
     public static int comms_settings_fragment = R.layout.comms_settings_fragment;
     public static int settings_fragment = R.layout.settings_fragment;
+    public static int settings_fragment_item_footer = R.layout.settings_fragment_item_footer;
 }

@@ -21,9 +21,8 @@ public final class SettingsFooterItem extends ViewModelBindingBase
     
     @Override
     public final void bindViewModel() {
-        ((ViewDataBindingBase)this.binding).setModel((SettingsFooterModel)this.item);
+        ((ViewDataBindingBase)this.binding).setModel((TextState)this.item);
         final View root = ((ViewDataBindingBase)this.binding).getRoot();
-        final WeakHashMap<View, hG1> viewMap = androidx.core.view.f.a_4;
-        androidx.core.view.f.d.s(root, 2);
+        androidx.core.view.ViewCompat.setImportantForAccessibility(root, 2);
     }
 }

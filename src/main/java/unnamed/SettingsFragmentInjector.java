@@ -430,8 +430,8 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
         OptionRowRenderer settingRenderer = new OptionRowRenderer(feedbackProvider5);
         SettingsFooterItem separatorRenderer = new SettingsFooterItem();
         FeedbackProvider feedbackProvider6 = (FeedbackProvider) scope.feedbackProvider.get();
-        SwitchRenderer switchRenderer = new SwitchRenderer(feedbackProvider6);
-        EmptyRenderer emptyRenderer = new EmptyRenderer();
+        ProfilePopOverBinder switchRenderer = new ProfilePopOverBinder(feedbackProvider6);
+        PopOverFeedbackBinder emptyRenderer = new PopOverFeedbackBinder();
         // Every renderer is built fresh per injection. settingRenderer and switchRenderer each get
         // their own FeedbackProvider fetch.
         RendererRegistry rendererRegistry = new RendererRegistry(headerRenderer, settingRenderer, separatorRenderer, switchRenderer, emptyRenderer);

@@ -48,7 +48,7 @@ public final class TextViewBinding extends ViewDataBindingBase {
             }
         }
         if (dirty != 0) {
-            TextViewBindingAdapter.setText(this.textView, str);
+            TextViewBindingAdapter.setText(this.footerText, str);
         }
     }
 

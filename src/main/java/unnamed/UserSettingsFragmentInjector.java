@@ -481,8 +481,8 @@ public final class UserSettingsFragmentInjector implements FieldInjector, Provid
     OptionRowRenderer settingRenderer = new OptionRowRenderer(feedbackProvider9);
     SettingsFooterItem textRenderer = new SettingsFooterItem();
     FeedbackProvider feedbackProvider10 = (FeedbackProvider) settingsComponent.factoryProvider.get();
-    SwitchItemRenderer switchRenderer = new SwitchItemRenderer(feedbackProvider10);
-    DividerRenderer dividerRenderer = new DividerRenderer();
+    ProfilePopOverBinder switchRenderer = new ProfilePopOverBinder(feedbackProvider10);
+    PopOverFeedbackBinder dividerRenderer = new PopOverFeedbackBinder();
     // Each renderer is built with its own lookups. The feedback providers for the setting and
     // switch renderers are separate factoryProvider reads.
     RendererRegistry rendererFactory = new RendererRegistry(avatarRenderer, settingRenderer, textRenderer, switchRenderer, dividerRenderer);
