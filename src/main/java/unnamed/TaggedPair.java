@@ -85,7 +85,7 @@ public final class TaggedPair implements ValueConsumer {
                 AppComponent appComponent = (AppComponent) this.first;
                 // Each helper gets its own unlockerManagerProvider.get() call. Whether they share
                 // one instance depends on that provider.
-                PresenterInjector.injectPresenter(securityFragment, new SecurityPresenter(new DelegateHolder(settingsDetailComponent.activityProvider.get()), new PinValidationPresenter((UnlockerManager) appComponent.unlockerManagerProvider.get()), new PinValidationHelper((UnlockerManager) appComponent.unlockerManagerProvider.get()), new NetworkStatusWrapper((NetworkStatus) appComponent.networkStatusProvider.get()), new ObjectWrapper((UnlockerManager) appComponent.unlockerManagerProvider.get()), new FingerprintHelper((UnlockerManager) appComponent.unlockerManagerProvider.get()), appComponent.createAnalyticsTrackingFacade(), new FeedbackPresenter((FeedbackProvider) settingsDetailComponent.userProvider.get())));
+                PresenterInjector.injectPresenter(securityFragment, new SecurityPresenter(new DelegateHolder(settingsDetailComponent.activityProvider.get()), new PinValidationPresenter((UnlockerManager) appComponent.unlockerManagerProvider.get()), new PinValidationHelper((UnlockerManager) appComponent.unlockerManagerProvider.get()), new NetworkStatusWrapper((BiometricService) appComponent.t9.get()), new ObjectWrapper((UnlockerManager) appComponent.unlockerManagerProvider.get()), new FingerprintHelper((UnlockerManager) appComponent.unlockerManagerProvider.get()), appComponent.createAnalyticsTrackingFacade(), new FeedbackPresenter((FeedbackProvider) settingsDetailComponent.userProvider.get())));
                 return;
             }
         }

@@ -189,4 +189,14 @@ public final class UnlockerManager {
         }
         return this.unlockerRepository.validate(typedString).onRejectThen(new RejectionCallback(this, 10)).onDoneThen(new AttemptResultHandler(this));
     }
+
+    /** The user's fingerprint setting, kept in the PIN preferences (FlagRunnable writes it); off until set. */
+    public final boolean isFingerprintEnabled() {
+        return this.settingsStore.pinPreferences.getBoolean(SessionPreferenceKey.ENABLED.key, false);
+    }
+
+    /** The PIN lock can be offered when its preferences (where the PIN, salt and flags live) are there. */
+    public final boolean isPinSupported() {
+        return this.settingsStore != null && this.settingsStore.pinPreferences != null;
+    }
 }
