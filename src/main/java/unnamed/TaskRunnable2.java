@@ -18,11 +18,18 @@ public final class TaskRunnable2 implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
+            case 7:
+                // The current user's database is opened on first use.
+                UserDatabaseProvider provider = (UserDatabaseProvider) this.target;
+                if (provider.userIdHolder.isPresent()) {
+                    provider.openUserDatabase(provider.userIdHolder.value);
+                }
+                return;
             case 11:
                 ((Function0) this.target).invoke();
                 return;
             default:
-                // Kinds 7, 9, 12 and 15 are built in files still left out of the build, and nothing
+                // Kinds 9, 12 and 15 are built in files still left out of the build, and nothing
                 // there tells what they run, so they throw like an unknown kind.
                 throw new AssertionError(this.kind);
         }
