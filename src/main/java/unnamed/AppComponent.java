@@ -1293,6 +1293,7 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
         U3 = new ServiceFactory6(h3, 16);
         V3 = new ProviderFactory9(z2, U3, 3);
         W3 = new ServiceFactory(h3, 15);
+        serviceFactory = W3;
         X3 = new SwitchingProvider(z2, W3, 5);
         Y3 = new SwitchingProvider2(keyValueStoreProvider, 19);
         Z3 = new ProviderFactory10(Y3, 10);
@@ -4308,5 +4309,24 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     /** A new session-data renewal task (the e7 switch's SessionRenewalTask) for the settings screens. */
     public static SessionRenewalTask provideSessionRenewalTask(AppComponent d1) {
         return (SessionRenewalTask) d1.e7.get();
+    }
+    /*
+     * The web intent gateway's third and fourth slots (DependencyFactory2 kind 5 and its twins in the
+     * screens' graphs, beside registryProvider): the web view configuration and the web configuration.
+     * The gateway's get() reads only its first two slots.
+     */
+    public final ProviderFactory9 listFactory = eventConfig;
+    public final ProviderFactory9 policyConfig = moduleConfig;
+    /** The scheduler handle (W3, ServiceFactory kind 15), set in the constructor beside W3. */
+    public ServiceFactory serviceFactory;
+    /** The web session store under the web screens' name for it. */
+    public final Provider3 webSessionProvider = webSessionStoreProvider;
+    /** Whether an account is logged in, for the main screen, a new validator on each get(). */
+    public final Provider3 loginValidatorProvider = () -> new LoginValidator(hasLoggedAccount());
+    /** The main screen's badge controller over the app's bottom bar badge events (eventManagerProvider). */
+    public final Provider3 badgeControllerProvider = () -> new BadgeController((TabBarAdapter) this.eventManagerProvider.get());
+    /** The top bar's action click dispatcher (topBarRepositoryProvider), one for the app. */
+    public final TopBarActionClickedEventDispatcher topBarConfig() {
+        return topBarRepositoryProvider.get();
     }
 }
