@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * One of the graph's switch factories, in three forms: four providers; five providers and a kind; a module and two providers.
+ */
+public final class x30 implements Provider3 {
+    public final Object module;
+    public final Provider2[] providers;
+    public final int kind;
+
+    public x30(Provider2 first, Provider2 second, Provider2 third, Provider2 fourth) {
+        this.module = null;
+        this.providers = new Provider2[] {first, second, third, fourth};
+        this.kind = -1;
+    }
+
+    public x30(Provider2 first, Provider2 second, Provider2 third, Provider2 fourth, Provider2 fifth, int kind) {
+        this.module = null;
+        this.providers = new Provider2[] {first, second, third, fourth, fifth};
+        this.kind = kind;
+    }
+
+    public x30(Object module, Provider2 first, Provider2 second) {
+        this.module = module;
+        this.providers = new Provider2[] {first, second};
+        this.kind = -2;
+    }
+
+    @Override
+    public final Object get() {
+        // No reader tells what this factory's products are (what reads them is in no file, or is a switch factory that throws for them), so get() throws like an unknown kind.
+        throw new AssertionError(this.kind);
+    }
+}
