@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The configuration values the logged-in state controller reads. */
+public interface ConfigurationSource {
+}
