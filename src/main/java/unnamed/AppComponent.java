@@ -4329,4 +4329,6 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public final TopBarActionClickedEventDispatcher topBarConfig() {
         return topBarRepositoryProvider.get();
     }
+    /** The initial permissions business logic (permissionRequesterProvider) under the detailed permissions screen's name for it. */
+    public final Provider3 permissionsManagerProvider = () -> this.permissionRequesterProvider.get();
 }

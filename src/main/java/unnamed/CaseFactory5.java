@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.elrefen.assistant.data.mapper.ChannelDataMapper;
 import com.elrefen.logging.crashlytics.CrashlyticsTracker;
 
 /**

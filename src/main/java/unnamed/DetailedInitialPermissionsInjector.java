@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.elrefen.messenger.core.services.ConnectionMonitor;
-import com.elrefen.messenger.permissions.PermissionsManager;
+import com.elrefen.messenger.permissions.InitialPermissionsBL;
 import com.elrefen.messenger.permissions.ui.view.DetailedInitialPermissionsActivity;
 import com.elrefen.messenger.permissions.ui.viewmodel.DetailedInitialPermissionsViewModel;
 import com.elrefen.messenger.ui.ScreenTransitionController;
@@ -186,8 +186,8 @@ public final class DetailedInitialPermissionsInjector implements ValueConsumer {
         // from this injector's wrapper.
         activity.contextDelegate = new TaggedDelegate(context);
         activity.setContentWithNovumTheme = new SetContentWithNovumTheme();
-        PermissionsManager permissionsManager = (PermissionsManager) component.permissionsManagerProvider.get();
-        MultiTypeDelegate permissionsDelegate = new MultiTypeDelegate(permissionsManager);
+        InitialPermissionsBL permissionsManager = (InitialPermissionsBL) component.permissionsManagerProvider.get();
+        PermissionsStateProvider permissionsDelegate = new PermissionsStateProvider(permissionsManager);
         // The component's PermissionsManager reaches the view model holder through a
         // MultiTypeDelegate.
         activity.viewModelProvider = new DetailedInitialPermissionsViewModel.PermissionsProviderHolder(permissionsDelegate);
