@@ -353,7 +353,7 @@ public final class TaggedDelegate implements OnCanceledListener, Provider2 {
         ViewInjector injector = (ViewInjector) target;
         injector.getClass();
         DetailLoader loader = new DetailLoader(injector, type, id);
-        SingleFromCallable single = new SingleFromCallable<>(loader);
+        RepositorySingle single = new RepositorySingle<>(loader);
         Scheduler worker = Schedulers.io();
         NullChecks.requireNonNull(worker, "scheduler is null");
         SingleSubscribeOn subscribed = new SingleSubscribeOn<>(single, worker);
