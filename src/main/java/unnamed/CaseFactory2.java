@@ -27,6 +27,9 @@ public final class CaseFactory2 implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 1:
+                // The app's business events tracker that sends to the server (VV kind 2 picks it when statistics tracking is on).
+                return new ApiBusinessEventsTracker((com.elrefen.statistics.businessevents.storage.BusinessEventsApiClient) this.first.get(), (DeferredFactory) this.second.get());
             case 7:
                 return new CookieProcessor((WebCookiesRepository) this.first.get(), (Context) this.second.get());
             case 8:

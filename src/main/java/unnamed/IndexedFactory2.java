@@ -32,6 +32,9 @@ public final class IndexedFactory2 implements Provider3 {
                 return new PreferencesLoggerHolder((PreferencesLogger) this.provider.get());
             case 7:
                 return new BottomNavBarApiClient((ApiClient) this.provider.get());
+            case 8:
+                // The business events API client the app's real business events tracker sends with (CaseFactory2 kind 1).
+                return new com.elrefen.statistics.businessevents.storage.BusinessEventsApiClient((ApiClient) this.provider.get());
             case 14:
                 return new FirebaseMessagingWrapper((FirebaseEnabledChecker) this.provider.get());
             case 29:
