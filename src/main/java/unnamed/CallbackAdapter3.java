@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function0;
  * One adapter serves many callback types. Methods that switch choose a branch by kind, and
  * delegate must be the type that branch casts to.
  */
-public final class CallbackAdapter3 implements ResultFunction, ValueHolder4, Continuation, PromiseProvider, Producer3, Predicate3, DoubleTransform, Consumer, PropertyChangedAdapter.Listener {
+public final class CallbackAdapter3 implements ResultFunction, ValueHolder4, Continuation, PromiseProvider, Producer3, Predicate3, DoubleTransform, Consumer, PropertyChangedAdapter.Listener, PooledBuffer.Owner {
     public final int kind;
     public final Object delegate;
 

@@ -20,6 +20,6 @@ public final class ConfigFetchTask implements Task {
         SessionConfigRepository sessionConfigRepository = this.owner;
         SessionConfigApi sessionConfigApi = sessionConfigRepository.sessionConfigApi;
         ApiJob apiJob = new ApiJob(sessionConfigApi, 2);
-        return sessionConfigApi.jobExecutor.submit(JobConfig.DEFAULT, apiJob).onRejectThen(new ConfigTask(14)).onDoneThen(new TaggedCallbacks(sessionConfigRepository, 6));
+        return sessionConfigApi.jobExecutor.submit(JobConfig.DEFAULT, apiJob).onRejectThen(new ConfigTask(14)::toConfigException).onDoneThen(new TaggedCallbacks(sessionConfigRepository, 6));
     }
 }

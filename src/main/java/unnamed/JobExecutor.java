@@ -33,4 +33,9 @@ public interface JobExecutor {
     void start();
 
     boolean stop();
+
+    /** Runs the callable as a job; the promise settles with its result or its failure. */
+    default Deferred3 submit(JobConfig config, Callable callable) {
+        return scheduleCallable(config, callable);
+    }
 }

@@ -4,13 +4,21 @@ package unnamed;
  * The MVNO session configuration: the config in memory (cache, which is also the lock of it) and
  * the support token kept in storage, so a new start reads it back.
  */
-public final class LoginConfigStore implements SessionConfigRepository {
+public final class LoginConfigStore extends SessionConfigRepository implements wv0 {
     public final Cache cache = new Cache();
     public final KeyValueHolder localDataSource;
 
-    public LoginConfigStore(KeyValueHolder localDataSource) {
-        Intrinsics.checkNotNullParameter(localDataSource, "localDataSource");
-        this.localDataSource = localDataSource;
+    /** The support token is kept in the session config storage's preferences. */
+    public LoginConfigStore(SessionConfigApi sessionConfigApi, SharedPreferencesMvnoSessionConfigStorage storage,
+            com.elrefen.deferred.DeferredManager promiseRunner, TweakUrlRewriter domainRewriter) {
+        super(sessionConfigApi, storage, promiseRunner, domainRewriter);
+        this.localDataSource = new KeyValueHolder(new KeyValueStorage(storage.preferences.preferences,
+                storage.preferences.jsonConverter.moshi));
+    }
+
+    @Override
+    public final MVNOSessionConfig getCurrentConfig() {
+        return getConfig();
     }
 
     /** The config in memory; the first read builds it from what storage holds. */

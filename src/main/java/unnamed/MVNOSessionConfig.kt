@@ -6,7 +6,7 @@ import com.elrefen.phone.PhoneNumberBase
  * The operator's session configuration for the signed-in line: the names and the phone number it
  * supplies for the profile. With hasRawNumber, the raw number is the one to show.
  */
-class MVNOSessionConfig(
+open class MVNOSessionConfig(
     val firstName: String? = null,
     val lastName: String? = null,
     val phoneNumber: PhoneNumberBase? = null,

@@ -10,7 +10,7 @@ import java.util.Set;
  * operator's pages, carrier codes, subscription facts, the web navigation modes, the active phone
  * and the support token. LoginConfigStore holds it.
  */
-public final class MvnoLoginConfig {
+public final class MvnoLoginConfig extends MVNOSessionConfig {
     public final String digitalVoiceUrl;
     public final String mgmPageUrl;
     public final String trackingId;
@@ -33,6 +33,7 @@ public final class MvnoLoginConfig {
             String primarySubscriptionMsisdn, boolean isCustomer, PhoneNumberBase activePhone,
             MixedStateHolder navigationModes, String externalRenewSessionUrl, Set allowedDomains,
             boolean loadUnknownDomainsExternally, String supportToken) {
+        super(null, null, activePhone, false, null);
         this.digitalVoiceUrl = digitalVoiceUrl;
         this.mgmPageUrl = mgmPageUrl;
         this.trackingId = trackingId;
