@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.google.android.exoplayer2.text.SubtitleDecoderException;
-import com.google.android.exoplayer2.text.SubtitleInputBuffer;
 
 /** A subtitle decoder fed with input buffers that hands back output buffers (SimpleDecoder). */
 public interface Decoder {

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.google.android.exoplayer2.decoder.DecoderException;
-import com.google.android.exoplayer2.decoder.DecoderInputBuffer;
 
 /** A SimpleDecoder whose output buffers come back to its pool through CallbackAdapter3 (kind 17). */
 public abstract class PooledDecoder<I extends DecoderInputBuffer, O extends OutputBuffer, E extends DecoderException>

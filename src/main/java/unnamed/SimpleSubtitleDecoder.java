@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.google.android.exoplayer2.text.SubtitleDecoderException;
-import com.google.android.exoplayer2.text.SubtitleInputBuffer;
 
 /** A subtitle decoder on SimpleDecoder's buffer pools and decode thread. */
 public abstract class SimpleSubtitleDecoder
