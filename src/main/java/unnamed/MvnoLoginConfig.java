@@ -27,6 +27,9 @@ public final class MvnoLoginConfig extends MVNOSessionConfig {
     public final Set allowedDomains;
     public final boolean loadUnknownDomainsExternally;
     public String supportToken;
+    /** The operator's web cookies and host; the config request rewrites their account domain. */
+    public java.util.List<SessionCookie> cookies = new java.util.ArrayList<>();
+    public String host;
 
     public MvnoLoginConfig(String digitalVoiceUrl, String mgmPageUrl, String trackingId, String refreshUrl,
             String accountHistoryUrl, String appRatingFormUrl, Set carrierNetworkCodes, boolean hasMultiSubscription,
@@ -68,7 +71,7 @@ public final class MvnoLoginConfig extends MVNOSessionConfig {
             Set carrierNetworkCodes, boolean hasMultiSubscription, String primarySubscriptionMsisdn,
             boolean isCustomer, PhoneNumberBase activePhone, MixedStateHolder navigationModes,
             String externalRenewSessionUrl, Set allowedDomains, boolean loadUnknownDomainsExternally, int keep) {
-        return new MvnoLoginConfig(
+        MvnoLoginConfig copy = new MvnoLoginConfig(
                 (keep & (1 << 1)) != 0 ? source.digitalVoiceUrl : digitalVoiceUrl,
                 (keep & (1 << 2)) != 0 ? source.mgmPageUrl : mgmPageUrl,
                 (keep & (1 << 3)) != 0 ? source.trackingId : trackingId,
@@ -85,5 +88,9 @@ public final class MvnoLoginConfig extends MVNOSessionConfig {
                 (keep & (1 << 14)) != 0 ? source.allowedDomains : allowedDomains,
                 (keep & (1 << 15)) != 0 ? source.loadUnknownDomainsExternally : loadUnknownDomainsExternally,
                 source.supportToken);
+        // The cookies and host go with the copy.
+        copy.cookies = source.cookies;
+        copy.host = source.host;
+        return copy;
     }
 }
