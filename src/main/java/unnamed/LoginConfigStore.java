@@ -21,6 +21,16 @@ public final class LoginConfigStore extends SessionConfigRepository implements w
         return getConfig();
     }
 
+    @Override
+    public final MvnoLoginConfig get() {
+        return getConfig();
+    }
+
+    @Override
+    public final void save(MvnoLoginConfig config) {
+        setConfig(config);
+    }
+
     /** The config in memory; the first read builds it from what storage holds. */
     public final MvnoLoginConfig getConfig() {
         synchronized (cache) {

@@ -22,4 +22,10 @@ public abstract class SessionConfigRepository {
 
     /** The config in memory; before any session reply, the one built from storage. */
     public abstract MVNOSessionConfig getCurrentConfig();
+
+    /** The config in memory (the MVNO config, with its navigation modes). */
+    public abstract MvnoLoginConfig get();
+
+    /** Replaces the config in memory. */
+    public abstract void save(MvnoLoginConfig config);
 }
