@@ -4309,4 +4309,28 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public static SessionRenewalTask provideSessionRenewalTask(AppComponent d1) {
         return (SessionRenewalTask) d1.e7.get();
     }
+
+    /*
+     * The support topic screen's (SupportTopicActivityInjector's) names for the slots that the main
+     * screen (deep links, link handler, bottom navigation) and the loading aura screen (assistant
+     * client) fill at the same factory and argument positions.
+     */
+    public final AppModule deepLinkSettings = deepLinkModule;
+    public final Provider3 routerDelegateProvider = lateProvider;
+    public final ExtensionFactory hostExperimentProvider = extensionConfig;
+    public final ProviderFactory3 intentFactory = wrappingConfig;
+    public final ProviderFactory3 instanceFactory = wrappingConfig;
+    public final Provider3 responseHandlerProvider = registryProvider;
+    public final ProviderFactory9 versionPolicyFactory = policyFactory;
+    public final Provider3 updateCallbackProvider = callbackProvider;
+    public final ServiceProvider linkStarterFactory = feedbackServices;
+    public final Provider3 flagProvider = featureWrapper;
+    public final Provider3 navigationStarterFactory = consentsManagerProvider;
+    public final Provider3 paymentsProvider = deepLinkPlainProvider;
+    public final Provider3 connectivityProvider = connectivityStateProvider;
+    public final Provider3 sessionStoreProvider = () -> this.featureFlagsProvider.get();
+    public final Provider3 clientConfigProvider = () -> this.tabConfigProvider.get();
+    public final Provider3 experimentsProvider = () -> this.keyValueStoreProvider.get();
+    public final Provider3 installationProvider = () -> this.apiClientProvider.get();
+    public final Provider3 mainThreadProvider = () -> this.timeProviderProvider.get();
 }
