@@ -15,4 +15,9 @@ public final class ActionBarProvider {
         }
         return Optional.empty();
     }
+
+    /** The activity's support action bar, if it has one (getActionBar under the screens' name). */
+    public static Optional<ActionBar> provide(FragmentActivity activity) {
+        return getActionBar(activity);
+    }
 }

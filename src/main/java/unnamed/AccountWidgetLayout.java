@@ -1,0 +1,8 @@
+package unnamed;
+
+import es.o2.mio2.R;
+
+/** The widget settings screen's layout. */
+public final class AccountWidgetLayout {
+    public static int screen_account_widget_settings = R.layout.screen_account_widget_settings;
+}
