@@ -149,7 +149,7 @@ public final class SupportTopicActivityInjector implements ValueConsumer {
   public final ServiceProvider deepLinkServiceProvider;
   public final EmptyFactory channelEmptyFactory;
   public final AnalyticsProvider channelAnalyticsProvider;
-  public final ViewProvider channelViewProvider;
+  public final ModuleFactory channelViewProvider;
   public final DeepLinkHandlerFactory deepLinkHandlerFactory;
   public final ValidatorFactory resourceValidatorFactory;
   public final QueueProvider contextQueueProvider;
@@ -158,7 +158,7 @@ public final class SupportTopicActivityInjector implements ValueConsumer {
   public final ServiceProvider supportServiceProvider;
   public final AnalyticsProvider supportAnalyticsProvider;
   public final ModelFactory supportModelFactory;
-  public final QueryFactory versionQueryFactory;
+  public final QueueFactory versionQueryFactory;
   public final MonitorFactory contextMessageProvider;
   public final WrapperProvider queryWrapperProvider;
   public final WebNavigationResolverProvider supportFlowFactory;
@@ -371,7 +371,7 @@ public final class SupportTopicActivityInjector implements ValueConsumer {
     this.deepLinkServiceProvider = new ServiceProvider(this.contextProvider, 12);
     this.channelEmptyFactory = new EmptyFactory(this.resourceProvider, this.contextChannelProvider, 19);
     this.channelAnalyticsProvider = new AnalyticsProvider(this.resourceProvider, this.contextChannelProvider, 20);
-    this.channelViewProvider = new ViewProvider(this.resourceProvider, this.contextChannelProvider, 4);
+    this.channelViewProvider = new ModuleFactory(this.resourceProvider, this.contextChannelProvider, 4);
     // Takes 25 nodes positionally, and several share a type: the two HandlerProviders, the four
     // TrackerFactories, two ViewProviders and two AnalyticsProviders. Swapping two of the same
     // type still compiles but wires the wrong node.
@@ -389,7 +389,7 @@ public final class SupportTopicActivityInjector implements ValueConsumer {
     this.supportServiceProvider = new ServiceProvider(appComponent.supportClientHolder, 25);
     this.supportAnalyticsProvider = new AnalyticsProvider(this.supportServiceProvider, appComponent.messageRequestFactory, 9);
     this.supportModelFactory = new ModelFactory(appComponent.responseHandlerProvider, this.supportAnalyticsProvider, appComponent.notificationSwitchingProvider, appComponent.optionsPolicyFactory, 5);
-    this.versionQueryFactory = new QueryFactory(appComponent.versionPolicyFactory, 8);
+    this.versionQueryFactory = new QueueFactory(appComponent.versionPolicyFactory, 8);
     this.contextMessageProvider = new MonitorFactory(this.contextProvider, 0);
     this.queryWrapperProvider = new WrapperProvider(this.versionQueryFactory, this.contextMessageProvider);
     // appComponent.supportClientHolder arrives here directly, through supportServiceProvider and
@@ -449,7 +449,7 @@ public final class SupportTopicActivityInjector implements ValueConsumer {
     // Combines the connectivity checker with the injector-wide diagnosticsModule under the name
     // "connectivityDiagnosticsManager".
     AppModule diagnosticsRegistry = ActivityEvent.provide(this.diagnosticsModule, connectivityChecker, "connectivityDiagnosticsManager");
-    target.diagnosticsLogger = new MultiTypeDelegate(diagnosticsRegistry, 4);
+    target.diagnosticsDelegate = new MultiTypeDelegate(diagnosticsRegistry, 4);
     target.booleanCallback = (BooleanCallback) appComponent.booleanCallbackProvider.get();
     target.networkMonitor = (ConnectionMonitor) appComponent.connectionMonitorProvider.get();
     target.callbacks = AppComponent.provideImAdapter(appComponent);
@@ -470,7 +470,7 @@ public final class SupportTopicActivityInjector implements ValueConsumer {
     this.interactorModule.getClass();
     AssistantRepository loggerRepository = (AssistantRepository) this.assistantRepositoryProvider.get();
     AssistantRepositoryHolder loggerRepositoryHolder = new AssistantRepositoryHolder(loggerRepository, 0);
-    LoggerFactory repositoryLogger = new LoggerFactory(loggerRepositoryHolder, 27);
+    MultiTypeDelegate repositoryLogger = new MultiTypeDelegate(loggerRepositoryHolder, 27);
     AssistantRepository startRepository = (AssistantRepository) this.assistantRepositoryProvider.get();
     AssistantUseCase startUseCase = new AssistantUseCase(startRepository, 0);
     AssistantRepository starterRepository = (AssistantRepository) this.assistantRepositoryProvider.get();
