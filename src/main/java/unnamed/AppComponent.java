@@ -4333,4 +4333,15 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public final Provider3 experimentsProvider = () -> this.keyValueStoreProvider.get();
     public final Provider3 installationProvider = () -> this.apiClientProvider.get();
     public final Provider3 mainThreadProvider = () -> this.timeProviderProvider.get();
+
+    /** The deep link screen's name for feedbackServices: its KeyedFactory takes it where the main screen's LinkedFactory takes that. */
+    public final ServiceProvider starterFactory2 = feedbackServices;
+    /** The notification channel checker under the deep link screen's name for it. */
+    public final NotificationChannelChecker notificationPermissionChecker() {
+        return notificationChannelsManager();
+    }
+    /** delegateHolder(d1) under the deep link screen's name: what its main screen intent builder takes, as the login screens take that. */
+    public static DelegateHolder photoLoader(AppComponent d1) {
+        return delegateHolder(d1);
+    }
 }

@@ -322,10 +322,10 @@ public final class DeepLinkingInjector implements ValueConsumer
         // the DeferredFactory delegate of lateProvider2 is built from, near the end of the
         // constructor.
         lateProvider2 = new DelegateProvider<>();
-        FlowGateway flowGateway;
+        DefaultModule flowGateway;
         // flowGateway is captured in the assignment and reused for bindingFactory, so both
         // bindings hold the same component.flowGateway reference.
-        activityStarterFactory2 = new ActivityStarterFactory(flowGateway = component.flowGateway, lateProvider2, 12);
+        activityStarterFactory2 = new ActivityStarterFactory(flowGateway = component.appUtils, lateProvider2, 12);
         ClockProvider contextClock = new ClockProvider(this.contextProvider, 16);
         bindingFactory = new BindingFactory(flowGateway, contextClock, 7);
         keyedFactory = new KeyedFactory(this.contextProvider, activityStarterFactory2, component.starterFactory2, bindingFactory);
@@ -1155,8 +1155,8 @@ public final class DeepLinkingInjector implements ValueConsumer
         // The lateProvider2 cycle is repeated here: activityStarterFactory2 and storeProvider2
         // take it before the DeferredFactory delegate exists.
         lateProvider2 = new DelegateProvider<>();
-        FlowGateway flowGateway;
-        activityStarterFactory2 = new ActivityStarterFactory(flowGateway = component.flowGateway, lateProvider2, 12);
+        DefaultModule flowGateway;
+        activityStarterFactory2 = new ActivityStarterFactory(flowGateway = component.appUtils, lateProvider2, 12);
         ClockProvider contextClock = new ClockProvider(this.contextProvider, 16);
         bindingFactory = new BindingFactory(flowGateway, contextClock, 7);
         keyedFactory = new KeyedFactory(this.contextProvider, activityStarterFactory2, component.starterFactory2, bindingFactory);
