@@ -4344,4 +4344,9 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public static DelegateHolder photoLoader(AppComponent d1) {
         return delegateHolder(d1);
     }
+
+    /** Whether an account is logged in (hasLoggedAccount()), the widget settings view model's fifth input. */
+    public final ProviderFactory9 viewModelDependencies = new ProviderFactory9(null, () -> this.hasLoggedAccount(), 41);
+    /** The widget settings view model's coroutine dispatcher: f0, the default job queue (as provideIoDispatcherProvider). */
+    public final Provider3 moduleDependencies = () -> f0(this);
 }

@@ -36,7 +36,7 @@ public class MarkdownDelegate implements ResourceTranscoder, ReadOnlyProperty {
      * setCurrent synchronizes on.
      */
     public MarkdownDelegate() {
-        this.store = new AtomicReference<>(FF.z);
+        this.store = new AtomicReference<>(androidx.compose.runtime.internal.ThreadMap_jvmKt.getEmptyThreadMap());
         this.value = new Object();
     }
 
@@ -47,7 +47,7 @@ public class MarkdownDelegate implements ResourceTranscoder, ReadOnlyProperty {
         this.key = context;
     }
 
-    public MarkdownDelegate(MultiTypeDelegate store, DelegateLock lock) {
+    public MarkdownDelegate(MultiTypeDelegate store, Object lock) {
         this.store = store;
         this.value = lock;
     }
@@ -112,14 +112,14 @@ public class MarkdownDelegate implements ResourceTranscoder, ReadOnlyProperty {
     public Object getCurrent() {
         Object current;
         // The main thread keeps its value in a plain field, other threads use the shared map
-        if (Thread.currentThread().getId() == w4.a_4) {
+        if (Thread.currentThread().getId() == androidx.compose.runtime.ActualAndroid_androidKt.getMainThreadId()) {
             current = this.key;
         } else {
-            iv1 threadMap = (iv1) ((AtomicReference) this.store).get();
+            androidx.compose.runtime.internal.ThreadMap threadMap = (androidx.compose.runtime.internal.ThreadMap) ((AtomicReference) this.store).get();
             // A negative index means this thread has never stored a value, so getCurrent returns
             // null.
-            int index = threadMap.a(Thread.currentThread().getId());
-            current = index >= 0 ? threadMap.c[index] : null;
+            Object stored = threadMap.get(Thread.currentThread().getId());
+            current = stored;
         }
         return current;
     }
@@ -137,19 +137,19 @@ public class MarkdownDelegate implements ResourceTranscoder, ReadOnlyProperty {
      */
     public void setCurrent(Object newValue) {
         long id = Thread.currentThread().getId();
-        if (id == w4.a_4) {
+        if (id == androidx.compose.runtime.ActualAndroid_androidKt.getMainThreadId()) {
             this.key = newValue;
             return;
         }
         synchronized (this.value) {
-            iv1 threadMap = (iv1) ((AtomicReference) this.store).get();
-            int index = threadMap.a(id);
-            if (index >= 0) {
-                threadMap.c[index] = newValue;
+            androidx.compose.runtime.internal.ThreadMap threadMap = (androidx.compose.runtime.internal.ThreadMap) ((AtomicReference) this.store).get();
+            boolean stored = threadMap.trySet(id, newValue);
+            if (stored) {
+                // trySet replaced this thread's entry in place.
             } else {
-                ((AtomicReference) this.store).set(threadMap.b(id, newValue));
+                ((AtomicReference) this.store).set(threadMap.newWith(id, newValue));
             }
-            TA1 unit = TA1.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
         }
     }
 

@@ -44,4 +44,16 @@ public final class PageFactory implements Provider3 {
                 throw new AssertionError(this.kind);
         }
     }
+
+    /** The assistant screen's event bus module, for the form built over it. */
+    public EventBusModule module;
+
+    /**
+     * The assistant screen's form over its event bus module, without a kind: nothing tells what it
+     * yields, so get() throws for it.
+     */
+    public PageFactory(EventBusModule module, Provider2 second) {
+        this(null, second, -1);
+        this.module = module;
+    }
 }
