@@ -92,7 +92,7 @@ public class ViewInjector implements ValueConsumer, ResponseParser {
     }
 
     @Override
-    public void inject(Object obj) {
+    public void accept(Object obj) {
         // Any type other than 4 falls through to the ManageSessionFragment wiring. obj must match
         // the branch, otherwise the cast throws ClassCastException.
         switch (this.type) {
