@@ -4329,7 +4329,6 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public final Provider3 paymentsProvider = deepLinkPlainProvider;
     public final Provider3 connectivityProvider = connectivityStateProvider;
     public final Provider3 sessionStoreProvider = () -> this.featureFlagsProvider.get();
-    public final Provider3 clientConfigProvider = () -> this.tabConfigProvider.get();
     public final Provider3 experimentsProvider = () -> this.keyValueStoreProvider.get();
     public final Provider3 installationProvider = () -> this.apiClientProvider.get();
     public final Provider3 mainThreadProvider = () -> this.timeProviderProvider.get();
@@ -4349,4 +4348,10 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public final ProviderFactory9 viewModelDependencies = new ProviderFactory9(null, () -> this.hasLoggedAccount(), 41);
     /** The widget settings view model's coroutine dispatcher: f0, the default job queue (as provideIoDispatcherProvider). */
     public final Provider3 moduleDependencies = () -> f0(this);
+    /**
+     * The assistant client's key-value store (keyValueStoreProvider): the assistant screen's Direct Line
+     * storage (SettingsFactory 13) and number store (ExtractorFactory 2) read it where the loading screen
+     * reads keyValueStoreProvider; the support topic screen's ScreenInfo slot reads it too.
+     */
+    public final Provider3 clientConfigProvider = () -> this.keyValueStoreProvider.get();
 }

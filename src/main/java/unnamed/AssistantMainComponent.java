@@ -11,7 +11,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.elrefen.assistant.data.repository.AssistantRepository;
 import com.elrefen.assistant.domain.usecase.assistant.GetAssistantLastResponse;
 import com.elrefen.assistant.domain.usecase.assistant.GetAssistantPendingRequest;
-import com.elrefen.assistant.ui.intents.AssistantIntentResolver;
 import com.elrefen.assistant.ui.intents.IntentHandler;
 import com.elrefen.commons.texttospeech.TextToSpeechManager;
 import com.elrefen.messenger.speech2text.adapters.SpeechToText;
@@ -21,13 +20,9 @@ import com.elrefen.maintenance.domain.MaintenanceBL;
 import com.elrefen.messenger.assistant.ui.presenter.AssistantMainPresenter;
 import com.elrefen.messenger.assistant.ui.view.AssistantMainActivity;
 import com.elrefen.messenger.bottomnavbar.domain.BottomNavBarBL;
-import com.elrefen.messenger.bottomnavbar.domain.BottomNavBarItems;
-import com.elrefen.messenger.bottomnavbar.domain.BottomNavBarItemsSource;
-import com.elrefen.messenger.bottomnavbar.domain.BottomNavBarState;
 import com.elrefen.messenger.core.lifecycle.callbacks.MaintenanceModeCoordinator;
 import com.elrefen.messenger.core.services.ConnectionMonitor;
 import com.elrefen.messenger.deeplinking.ui.action.OpenAsWebViewActionCommand;
-import com.elrefen.messenger.deeplinking.ui.ioc.DeepLinkHandlerRegistry;
 import com.elrefen.messenger.deeplinking.ui.ioc.DeepLinkHandlersProvider;
 import com.elrefen.messenger.deeplinking.ui.ioc.LoginDeepLinkHandler;
 import com.elrefen.messenger.ui.ScreenTransitionController;
@@ -1250,4 +1245,11 @@ public final class AssistantMainComponent implements ValueConsumer<AssistantMain
         ProviderFactory9.requireImpl(appModule, controller);
         return controller;
     }
+
+    /**
+     * The discoverability presenter (clientGatewayProvider: the discoverability area, suggestions
+     * and suggestion details over the Direct Line source, the network utils, the trackers and the
+     * resources) under the discoverability fragment injector's name for it, read on each get().
+     */
+    public final Provider3 webViewCoordinator = () -> this.clientGatewayProvider.get();
 }

@@ -207,7 +207,7 @@ public class ViewInjector implements ValueConsumer, ResponseParser {
         NullChecks.checkParameter(url, "url");
         // A null event leaves url unchanged; otherwise triggerEvent is added as a query parameter.
         if (event != null) {
-            Map params = MapUtils.mapOf(new ValuePair<>("triggerEvent", event));
+            Map params = java.util.Collections.singletonMap("triggerEvent", event);
             ((UrlBuilder) this.secondary).getClass();
             url = UrlBuilder.appendQueryParameters(url, params);
         }
