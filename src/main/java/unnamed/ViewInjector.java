@@ -13,7 +13,6 @@ import com.elrefen.deferred.DeferredExtensions;
 import com.elrefen.deferred.Promise;
 import com.elrefen.explore.detail.network.ExploreDetailApiClient;
 import com.elrefen.managesessions.domain.GetOtherDeviceSessions;
-import com.elrefen.managesessions.domain.SessionOperations;
 import com.elrefen.messenger.assistant.ui.view.discoverability.DiscoverabilityModeFragment;
 import com.elrefen.messenger.global.FeedbackFactory;
 import com.elrefen.messenger.settingsdetail.ui.view.ManageSessionFragment;
