@@ -73,7 +73,7 @@ public final class CardColumnLayouter {
                 int firstColumnId = this.columnIds[0];
                 CardSpacing cardSpacing = this.cardColumnBuilder.cardSpacing;
                 View spacer = new View(cardSpacing.context);
-                int spacingFor = cardSpacing.spacingFor(card.spacing);
+                int spacingFor = cardSpacing.spacingFor(card.spacingStyle);
                 spacer.setLayoutParams(new RelativeLayout.LayoutParams(spacingFor, 0));
                 spacer.setId(IdGenerator.nextId.getAndIncrement());
                 RelativeLayout.LayoutParams spacerParams = (RelativeLayout.LayoutParams) spacer.getLayoutParams();
