@@ -4331,4 +4331,49 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     }
     /** The initial permissions business logic (permissionRequesterProvider) under the detailed permissions screen's name for it. */
     public final Provider3 permissionsManagerProvider = () -> this.permissionRequesterProvider.get();
+
+    /*
+     * The support topic screen's (SupportTopicActivityInjector's) names for the slots that the main
+     * screen (deep links, link handler, bottom navigation) and the loading aura screen (assistant
+     * client) fill at the same factory and argument positions.
+     */
+    public final AppModule deepLinkSettings = deepLinkModule;
+    public final Provider3 routerDelegateProvider = lateProvider;
+    public final ExtensionFactory hostExperimentProvider = extensionConfig;
+    public final ProviderFactory3 intentFactory = wrappingConfig;
+    public final ProviderFactory3 instanceFactory = wrappingConfig;
+    public final Provider3 responseHandlerProvider = registryProvider;
+    public final ProviderFactory9 versionPolicyFactory = policyFactory;
+    public final Provider3 updateCallbackProvider = callbackProvider;
+    public final ServiceProvider linkStarterFactory = feedbackServices;
+    public final Provider3 flagProvider = featureWrapper;
+    public final Provider3 navigationStarterFactory = consentsManagerProvider;
+    public final Provider3 paymentsProvider = deepLinkPlainProvider;
+    public final Provider3 connectivityProvider = connectivityStateProvider;
+    public final Provider3 sessionStoreProvider = () -> this.featureFlagsProvider.get();
+    public final Provider3 experimentsProvider = () -> this.keyValueStoreProvider.get();
+    public final Provider3 installationProvider = () -> this.apiClientProvider.get();
+    public final Provider3 mainThreadProvider = () -> this.timeProviderProvider.get();
+
+    /** The deep link screen's name for feedbackServices: its KeyedFactory takes it where the main screen's LinkedFactory takes that. */
+    public final ServiceProvider starterFactory2 = feedbackServices;
+    /** The notification channel checker under the deep link screen's name for it. */
+    public final NotificationChannelChecker notificationPermissionChecker() {
+        return notificationChannelsManager();
+    }
+    /** delegateHolder(d1) under the deep link screen's name: what its main screen intent builder takes, as the login screens take that. */
+    public static DelegateHolder photoLoader(AppComponent d1) {
+        return delegateHolder(d1);
+    }
+
+    /** Whether an account is logged in (hasLoggedAccount()), the widget settings view model's fifth input. */
+    public final ProviderFactory9 viewModelDependencies = new ProviderFactory9(null, () -> this.hasLoggedAccount(), 41);
+    /** The widget settings view model's coroutine dispatcher: f0, the default job queue (as provideIoDispatcherProvider). */
+    public final Provider3 moduleDependencies = () -> f0(this);
+    /**
+     * The assistant client's key-value store (keyValueStoreProvider): the assistant screen's Direct Line
+     * storage (SettingsFactory 13) and number store (ExtractorFactory 2) read it where the loading screen
+     * reads keyValueStoreProvider; the support topic screen's ScreenInfo slot reads it too.
+     */
+    public final Provider3 clientConfigProvider = () -> this.keyValueStoreProvider.get();
 }
