@@ -1,0 +1,10 @@
+package com.elrefen.inappmessages.domain;
+
+public final class InAppMessagesInteractor {
+    public InAppMessagesRepository repository;
+
+    public InAppMessagesInteractor(InAppMessagesRepository repository) {
+        this.repository = repository;
+    }
+
+}

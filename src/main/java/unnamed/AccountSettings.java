@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The settings of the current account.
+ */
+public interface AccountSettings {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The keys whose links are blocked.
+ */
+public interface BlockedKeysStore {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class BooleanSupplierInteractor {
+    public BooleanSupplierAdapter adapter;
+
+    public BooleanSupplierInteractor(BooleanSupplierAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class CacheAdapter {
+    public CacheProvider2 cacheProvider;
+
+    public CacheAdapter(CacheProvider2 cacheProvider) {
+        this.cacheProvider = cacheProvider;
+    }
+
+}

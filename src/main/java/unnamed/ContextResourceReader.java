@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ContextResourceReader {
+    public android.content.Context context;
+
+    public ContextResourceReader(android.content.Context context) {
+        this.context = context;
+    }
+
+}

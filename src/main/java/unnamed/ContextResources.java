@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ContextResources {
+    public android.content.Context context;
+
+    public ContextResources(android.content.Context context) {
+        this.context = context;
+    }
+
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ContextService {
+    public android.content.Context context;
+
+    public ContextService(android.content.Context context) {
+        this.context = context;
+    }
+
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ContextSource {
+    public android.content.Context context;
+
+    public ContextSource(android.content.Context context) {
+        this.context = context;
+    }
+
+}

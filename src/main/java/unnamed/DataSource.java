@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The data a DataSourceInteractor reads.
+ */
+public interface DataSource {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class DelegateConsumer {
+    public DelegateProvider delegateProvider;
+
+    public DelegateConsumer(DelegateProvider delegateProvider) {
+        this.delegateProvider = delegateProvider;
+    }
+
+}

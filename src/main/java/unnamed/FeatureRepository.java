@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The repository FeatureCheck is built over.
+ */
+public interface FeatureRepository {
+}

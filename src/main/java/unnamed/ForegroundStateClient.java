@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ForegroundStateClient {
+    public ForegroundState foregroundState;
+
+    public ForegroundStateClient(ForegroundState foregroundState) {
+        this.foregroundState = foregroundState;
+    }
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The items ItemsUseCase lists.
+ */
+public interface ItemsRepository {
+}

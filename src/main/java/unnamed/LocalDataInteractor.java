@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class LocalDataInteractor {
+    public LocalDataSource source;
+
+    public LocalDataInteractor(LocalDataSource source) {
+        this.source = source;
+    }
+
+}

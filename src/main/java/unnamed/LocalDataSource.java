@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Data kept on the device.
+ */
+public interface LocalDataSource {
+}

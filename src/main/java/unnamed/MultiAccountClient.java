@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class MultiAccountClient {
+    public MultiAccountRepository repository;
+
+    public MultiAccountClient(MultiAccountRepository repository) {
+        this.repository = repository;
+    }
+
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class NavigationCallbackInteractor {
+    public com.elrefen.web.domain.NavigationCallbackRepository repository;
+
+    public NavigationCallbackInteractor(com.elrefen.web.domain.NavigationCallbackRepository repository) {
+        this.repository = repository;
+    }
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Sends the requests NetworkHandler handles.
+ */
+public interface NetworkClient {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The opt-in/opt-out choices of the user.
+ */
+public interface OptInOutRepository {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class PermissionsChecker {
+    public com.elrefen.messenger.permissions.InitialPermissionsBL permissionsBL;
+
+    public PermissionsChecker(com.elrefen.messenger.permissions.InitialPermissionsBL permissionsBL) {
+        this.permissionsBL = permissionsBL;
+    }
+
+}

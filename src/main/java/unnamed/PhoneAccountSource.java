@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The phone accounts of the device.
+ */
+public interface PhoneAccountSource {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ProductLinkMapper {
+    public ComponentMapperHolder mapperHolder;
+
+    public ProductLinkMapper(ComponentMapperHolder mapperHolder) {
+        this.mapperHolder = mapperHolder;
+    }
+
+}

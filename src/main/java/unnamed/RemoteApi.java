@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class RemoteApi {
+    public com.elrefen.apiclient.core.ApiClient apiClient;
+
+    public RemoteApi(com.elrefen.apiclient.core.ApiClient apiClient) {
+        this.apiClient = apiClient;
+    }
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Data fetched from the backend.
+ */
+public interface RemoteDataSource {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class RepositoryUseCase {
+    public DataRepository repository;
+
+    public RepositoryUseCase(DataRepository repository) {
+        this.repository = repository;
+    }
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The request half of an ItemListHolder pair.
+ */
+public interface RequestInfo {
+}

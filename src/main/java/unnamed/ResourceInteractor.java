@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ResourceInteractor {
+    public ResourceProvider2 resourceProvider;
+
+    public ResourceInteractor(ResourceProvider2 resourceProvider) {
+        this.resourceProvider = resourceProvider;
+    }
+
+}

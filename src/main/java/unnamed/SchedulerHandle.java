@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SchedulerHandle {
+    public SchedulerSource source;
+
+    public SchedulerHandle(SchedulerSource source) {
+        this.source = source;
+    }
+
+}

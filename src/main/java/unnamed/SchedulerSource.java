@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where SchedulerHandle gets its scheduler.
+ */
+public interface SchedulerSource {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The sections a SectionSourceClient reads.
+ */
+public interface SectionSource {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The backend BackendService calls.
+ */
+public interface ServiceBackend {
+}

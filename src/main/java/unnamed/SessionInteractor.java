@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SessionInteractor {
+    public SessionSource source;
+
+    public SessionInteractor(SessionSource source) {
+        this.source = source;
+    }
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The stored preferences of the web session.
+ */
+public interface SessionPreferences {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SessionUseCase {
+    public SessionStore sessionStore;
+
+    public SessionUseCase(SessionStore sessionStore) {
+        this.sessionStore = sessionStore;
+    }
+
+}

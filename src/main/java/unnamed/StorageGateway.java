@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The storage StorageReader reads.
+ */
+public interface StorageGateway {
+}

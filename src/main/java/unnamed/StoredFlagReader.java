@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class StoredFlagReader {
+    public KeyValueStorage storage;
+
+    public StoredFlagReader(KeyValueStorage storage) {
+        this.storage = storage;
+    }
+
+}

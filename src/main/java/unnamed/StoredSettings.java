@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class StoredSettings {
+    public KeyValueStorage storage;
+
+    public StoredSettings(KeyValueStorage storage) {
+        this.storage = storage;
+    }
+
+}

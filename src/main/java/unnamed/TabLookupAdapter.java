@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class TabLookupAdapter {
+    public TabLookup tabLookup;
+
+    public TabLookupAdapter(TabLookup tabLookup) {
+        this.tabLookup = tabLookup;
+    }
+
+}

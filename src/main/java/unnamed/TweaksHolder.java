@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class TweaksHolder {
+    public TweakRepository tweakRepository;
+
+    public TweaksHolder(TweakRepository tweakRepository) {
+        this.tweakRepository = tweakRepository;
+    }
+
+}

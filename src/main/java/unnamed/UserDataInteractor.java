@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class UserDataInteractor {
+    public UserDataSource source;
+
+    public UserDataInteractor(UserDataSource source) {
+        this.source = source;
+    }
+
+}

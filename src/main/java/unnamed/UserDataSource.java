@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The user's data.
+ */
+public interface UserDataSource {
+}

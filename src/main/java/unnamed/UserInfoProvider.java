@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Supplies the user data Medallia's configuration is filled with.
+ */
+public interface UserInfoProvider {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class UserInteractionClient {
+    public com.elrefen.statistics.analytics.UserInteractionTracker tracker;
+
+    public UserInteractionClient(com.elrefen.statistics.analytics.UserInteractionTracker tracker) {
+        this.tracker = tracker;
+    }
+
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class UserInteractionReporter {
+    public com.elrefen.statistics.analytics.UserInteractionTracker tracker;
+
+    public UserInteractionReporter(com.elrefen.statistics.analytics.UserInteractionTracker tracker) {
+        this.tracker = tracker;
+    }
+
+}

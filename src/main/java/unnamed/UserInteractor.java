@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class UserInteractor {
+    public UserStore userStore;
+
+    public UserInteractor(UserStore userStore) {
+        this.userStore = userStore;
+    }
+
+}
