@@ -4309,4 +4309,10 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public static SessionRenewalTask provideSessionRenewalTask(AppComponent d1) {
         return (SessionRenewalTask) d1.e7.get();
     }
+    /** The app's one AppModule (deepLinkModule) under the opt-in/out screen's name. */
+    public final AppModule appModule = deepLinkModule;
+    /** A new store over the app's shared preferences (as p1). */
+    public final WM0 createSharedPreferencesStore() {
+        return p1();
+    }
 }

@@ -215,18 +215,18 @@ public class FragmentComponent implements OnApplyWindowInsetsListener, ValueCons
       case 5:
          OptInOutFragment fragment = (OptInOutFragment)value;
          SettingsDetailComponent component = (SettingsDetailComponent)this.target;
-         BaseFragmentInjector.setScreenTransitionController(fragment, component.createNavigationHandler());
+         BaseFragmentInjector.setScreenTransitionController(fragment, component.createScreenTransitionHandler());
          BaseFragmentInjector.setHandlerFactory(fragment, new ErrorReporter());
          BaseFragmentInjector.setActionBarProvider(fragment, new ActionBarProvider());
          Context context = (Context)component.contextProvider.get();
          AppComponent appComponent = component.appComponent;
-         SpatialBuzzClient spatialBuzz = (SpatialBuzzClient)appComponent.spatialBuzzProvider.get();
+         SpatialBuzzV2 spatialBuzz = (SpatialBuzzV2)appComponent.spatialBuzzSdkProvider.get();
          appComponent.createSharedPreferencesStore();
          appComponent.appModule.getClass();
          appComponent.createSharedPreferencesStore();
          appComponent.createSharedPreferencesStore();
          NoOpCallback callback = new NoOpCallback();
-         component.createDeepLinkRouter();
+         component.deepLinkRouterDelegate.get();
          new UriFactory2();
          AnalyticsTracker historyUseCase = (AnalyticsTracker)appComponent.analyticsTrackerProvider.get();
          new AnalyticsTrackerHolder(historyUseCase, 0);
@@ -237,7 +237,7 @@ public class FragmentComponent implements OnApplyWindowInsetsListener, ValueCons
          SpatialBuzzConfig config = new SpatialBuzzConfig();
          config.spatialBuzz = spatialBuzz;
          config.callback = callback;
-         component.cacheHolder.getClass();
+         component.defaultsModule.getClass();
          ResourceProvider2 viewModelResources = (ResourceProvider2)component.deepLinkProvider.get();
          Context viewModelContext = (Context)component.contextProvider.get();
          // The view model gets the context wrapped as a type 19 instance.
@@ -247,7 +247,7 @@ public class FragmentComponent implements OnApplyWindowInsetsListener, ValueCons
          ActivityHolder activityHolder = new ActivityHolder(activity);
          AnalyticsTracker trackerUseCase = (AnalyticsTracker)appComponent.analyticsTrackerProvider.get();
          AnalyticsTrackerHolder trackerHolder = new AnalyticsTrackerHolder(trackerUseCase, 0);
-         TransitionController navigationHandler = component.createNavigationHandler();
+         TransitionController navigationHandler = component.createScreenTransitionHandler();
          fragment.viewModel = new OptInOutViewModel(config, viewModelResources, contextComponent, trackerHolder, navigationHandler);
          Collection binders = (Collection)kotlin.collections.CollectionsKt.listOf(new SdkItemBinder());
          ItemBinderRegistry registry = new ItemBinderRegistry(binders);
