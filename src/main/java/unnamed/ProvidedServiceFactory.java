@@ -13,4 +13,9 @@ public final class ProvidedServiceFactory implements Provider3 {
          */
         public static final ProvidedServiceFactory INSTANCE = new ProvidedServiceFactory();
     }
+
+    /** InstanceHolder's instance under the name ProviderFactory8 reads it by. */
+    public static final class Holder {
+        public static final ProvidedServiceFactory INSTANCE = InstanceHolder.INSTANCE;
+    }
 }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Data fetched from the backend.
  */
-public interface RemoteDataSource {
+public final class RemoteDataSource {
 }

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ApiClient2 {
+    public TweakValueUpdateDispatcher dispatcher;
+
+    public ApiClient2(TweakValueUpdateDispatcher dispatcher) {
+        this.dispatcher = dispatcher;
+    }
+
+}

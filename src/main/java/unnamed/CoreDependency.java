@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The core dependency the ProviderModule binding hands out.
+ */
+public final class CoreDependency {
+}

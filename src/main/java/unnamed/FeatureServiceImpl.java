@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The feature service the ServiceModule binding hands out.
+ */
+public final class FeatureServiceImpl {
+}

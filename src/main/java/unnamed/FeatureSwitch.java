@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The feature switch the SchedulerModule binding hands out.
+ */
+public final class FeatureSwitch {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The notification utilities the MessagingModule binding hands out.
+ */
+public final class NotificationUtilsImpl {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class PersistentSettingsInteractor {
+    public SettingsSession session;
+
+    public PersistentSettingsInteractor(SettingsSession session) {
+        this.session = session;
+    }
+
+}
