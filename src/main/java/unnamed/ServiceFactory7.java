@@ -79,7 +79,7 @@ public final class ServiceFactory7 implements Provider3 {
             case 12:
                 return new MarketingAnalyticsTracker((MarketingCloudDependencies) this.firstProvider.get(), (AdobeTrackingSetup) this.secondProvider.get());
             case 13:
-                return new SettingsStorageHandler((StorageSettings) this.firstProvider.get(), (MB) this.secondProvider.get());
+                return new SettingsStorageHandler((StorageSettings) this.firstProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) this.secondProvider.get());
             case 14:
                 return new NotificationChannelManager((NotificationManager) this.firstProvider.get(), (UserAgentProvider2) this.secondProvider.get());
             case 15:

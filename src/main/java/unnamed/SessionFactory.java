@@ -47,4 +47,10 @@ public final class SessionFactory implements Provider3 {
                 throw new AssertionError(this.kind);
         }
     }
+
+    /** The activity's feedback provider (ActivityComponent2's sessionProvider): one FeedbackProvider over the activity's context. */
+    public static Provider3 create(AppModule module, Provider2 contextProvider) {
+        module.getClass();
+        return ScopedProviders.scoped(() -> new FeedbackProvider((android.content.Context) contextProvider.get()));
+    }
 }

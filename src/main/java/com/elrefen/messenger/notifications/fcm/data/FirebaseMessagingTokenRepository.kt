@@ -23,7 +23,7 @@ class FirebaseMessagingTokenRepository(
         }
 
     suspend fun deleteToken(): Boolean {
-        val deleted = suspendCoroutineUninterceptedOrReturn<Boolean> { firebaseMessaging.deleteToken2(it) }
+        val deleted = firebaseMessaging.deleteToken2()
         if (deleted) {
             tokenStorage.saveToken(null)
         }
