@@ -7,4 +7,4 @@ import kotlinx.coroutines.flow.map
 
 /** The ids of the tabs in the source flow, in bar order, as the navigable section names. */
 class `GetNavigableSectionsAdapter$invoke$$inlined$map$1`(source: Flow<List<Tab>>) :
-    Flow<List<String>> by source.map({ tabs -> tabs.map { TabId.idOf(it) } })
+    Flow<List<@JvmSuppressWildcards String>> by source.map({ tabs -> tabs.map { TabId.idOf(it) } })

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Sends the requests NetworkHandler handles.
- */
-public interface NetworkClient {
-}
