@@ -1,12 +1,11 @@
 package unnamed;
 
 public final class AccountViewModel {
-    public AccountRepository repository;
-    public AccountSettings settings;
+    public final AccountRepository repository;
+    public final AccountSettings settings;
 
     public AccountViewModel(AccountRepository repository, AccountSettings settings) {
         this.repository = repository;
         this.settings = settings;
     }
-
 }

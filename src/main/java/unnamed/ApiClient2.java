@@ -1,10 +1,9 @@
 package unnamed;
 
 public final class ApiClient2 {
-    public TweakValueUpdateDispatcher dispatcher;
+    public final TweakValueUpdateDispatcher dispatcher;
 
     public ApiClient2(TweakValueUpdateDispatcher dispatcher) {
         this.dispatcher = dispatcher;
     }
-
 }

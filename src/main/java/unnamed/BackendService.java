@@ -1,10 +1,9 @@
 package unnamed;
 
 public final class BackendService {
-    public ServiceBackend backend;
+    public final ServiceBackend backend;
 
     public BackendService(ServiceBackend backend) {
         this.backend = backend;
     }
-
 }

@@ -1,10 +1,9 @@
 package unnamed;
 
 public final class BooleanSupplierInteractor {
-    public BooleanSupplierAdapter adapter;
+    public final BooleanSupplierAdapter adapter;
 
     public BooleanSupplierInteractor(BooleanSupplierAdapter adapter) {
         this.adapter = adapter;
     }
-
 }

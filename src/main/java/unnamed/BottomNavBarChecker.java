@@ -1,10 +1,9 @@
 package unnamed;
 
 public final class BottomNavBarChecker {
-    public com.elrefen.messenger.bottomnavbar.domain.BottomNavBarBL bottomNavBarBL;
+    public final com.elrefen.messenger.bottomnavbar.domain.BottomNavBarBL bottomNavBarBL;
 
     public BottomNavBarChecker(com.elrefen.messenger.bottomnavbar.domain.BottomNavBarBL bottomNavBarBL) {
         this.bottomNavBarBL = bottomNavBarBL;
     }
-
 }

@@ -1,10 +1,9 @@
 package unnamed;
 
 public final class BottomNavBarInteractor {
-    public com.elrefen.messenger.bottomnavbar.domain.BottomNavBarBL bottomNavBarBL;
+    public final com.elrefen.messenger.bottomnavbar.domain.BottomNavBarBL bottomNavBarBL;
 
     public BottomNavBarInteractor(com.elrefen.messenger.bottomnavbar.domain.BottomNavBarBL bottomNavBarBL) {
         this.bottomNavBarBL = bottomNavBarBL;
     }
-
 }

@@ -1,10 +1,9 @@
 package unnamed;
 
 public final class BuildConfigProvider {
-    public BuildConfigSource buildConfigSource;
+    public final BuildConfigSource buildConfigSource;
 
     public BuildConfigProvider(BuildConfigSource buildConfigSource) {
         this.buildConfigSource = buildConfigSource;
     }
-
 }

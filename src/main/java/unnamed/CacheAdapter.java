@@ -1,10 +1,9 @@
 package unnamed;
 
 public final class CacheAdapter {
-    public CacheProvider2 cacheProvider;
+    public final CacheProvider2 cacheProvider;
 
     public CacheAdapter(CacheProvider2 cacheProvider) {
         this.cacheProvider = cacheProvider;
     }
-
 }

@@ -1,10 +1,9 @@
 package unnamed;
 
 public final class ConfigReader {
-    public ConfigSource configSource;
+    public final ConfigSource configSource;
 
     public ConfigReader(ConfigSource configSource) {
         this.configSource = configSource;
     }
-
 }

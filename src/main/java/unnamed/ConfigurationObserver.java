@@ -1,10 +1,9 @@
 package unnamed;
 
 public final class ConfigurationObserver {
-    public ConfigurationRepository repository;
+    public final ConfigurationRepository repository;
 
     public ConfigurationObserver(ConfigurationRepository repository) {
         this.repository = repository;
     }
-
 }

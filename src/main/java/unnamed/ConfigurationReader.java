@@ -1,10 +1,9 @@
 package unnamed;
 
 public final class ConfigurationReader {
-    public ConfigurationRepository repository;
+    public final ConfigurationRepository repository;
 
     public ConfigurationReader(ConfigurationRepository repository) {
         this.repository = repository;
     }
-
 }

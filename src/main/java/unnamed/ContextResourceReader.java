@@ -1,10 +1,9 @@
 package unnamed;
 
 public final class ContextResourceReader {
-    public android.content.Context context;
+    public final android.content.Context context;
 
     public ContextResourceReader(android.content.Context context) {
         this.context = context;
     }
-
 }

@@ -1,10 +1,9 @@
 package unnamed;
 
 public final class ContextResources {
-    public android.content.Context context;
+    public final android.content.Context context;
 
     public ContextResources(android.content.Context context) {
         this.context = context;
     }
-
 }

@@ -1,10 +1,9 @@
 package unnamed;
 
 public final class ContextService {
-    public android.content.Context context;
+    public final android.content.Context context;
 
     public ContextService(android.content.Context context) {
         this.context = context;
     }
-
 }

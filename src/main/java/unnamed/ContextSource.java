@@ -1,10 +1,9 @@
 package unnamed;
 
 public final class ContextSource {
-    public android.content.Context context;
+    public final android.content.Context context;
 
     public ContextSource(android.content.Context context) {
         this.context = context;
     }
-
 }

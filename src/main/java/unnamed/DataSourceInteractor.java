@@ -1,10 +1,9 @@
 package unnamed;
 
 public final class DataSourceInteractor {
-    public DataSource source;
+    public final DataSource source;
 
     public DataSourceInteractor(DataSource source) {
         this.source = source;
     }
-
 }

@@ -1,10 +1,9 @@
 package unnamed;
 
 public final class DelegateConsumer {
-    public DelegateProvider delegateProvider;
+    public final DelegateProvider delegateProvider;
 
     public DelegateConsumer(DelegateProvider delegateProvider) {
         this.delegateProvider = delegateProvider;
     }
-
 }

@@ -1,10 +1,9 @@
 package unnamed;
 
 public final class FirebaseEnabledClient {
-    public FirebaseEnabledChecker checker;
+    public final FirebaseEnabledChecker checker;
 
     public FirebaseEnabledClient(FirebaseEnabledChecker checker) {
         this.checker = checker;
     }
-
 }

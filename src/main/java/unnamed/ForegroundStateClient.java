@@ -1,10 +1,9 @@
 package unnamed;
 
 public final class ForegroundStateClient {
-    public ForegroundState foregroundState;
+    public final ForegroundState foregroundState;
 
     public ForegroundStateClient(ForegroundState foregroundState) {
         this.foregroundState = foregroundState;
     }
-
 }

@@ -1,10 +1,9 @@
 package unnamed;
 
 public final class HasLoggedAccountInteractor {
-    public HasLoggedAccount hasLoggedAccount;
+    public final HasLoggedAccount hasLoggedAccount;
 
     public HasLoggedAccountInteractor(HasLoggedAccount hasLoggedAccount) {
         this.hasLoggedAccount = hasLoggedAccount;
     }
-
 }

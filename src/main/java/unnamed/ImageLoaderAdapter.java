@@ -1,10 +1,9 @@
 package unnamed;
 
 public final class ImageLoaderAdapter {
-    public ImageLoader imageLoader;
+    public final ImageLoader imageLoader;
 
     public ImageLoaderAdapter(ImageLoader imageLoader) {
         this.imageLoader = imageLoader;
     }
-
 }

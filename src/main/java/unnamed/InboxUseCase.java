@@ -1,10 +1,9 @@
 package unnamed;
 
 public final class InboxUseCase {
-    public com.elrefen.inbox.feed.data.InboxRepository repository;
+    public final com.elrefen.inbox.feed.data.InboxRepository repository;
 
     public InboxUseCase(com.elrefen.inbox.feed.data.InboxRepository repository) {
         this.repository = repository;
     }
-
 }

@@ -1,10 +1,9 @@
 package unnamed;
 
 public final class JobRunner {
-    public JobExecutor jobExecutor;
+    public final JobExecutor jobExecutor;
 
     public JobRunner(JobExecutor jobExecutor) {
         this.jobExecutor = jobExecutor;
     }
-
 }

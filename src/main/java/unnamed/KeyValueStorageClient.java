@@ -1,10 +1,9 @@
 package unnamed;
 
 public final class KeyValueStorageClient {
-    public KeyValueStorage storage;
+    public final KeyValueStorage storage;
 
     public KeyValueStorageClient(KeyValueStorage storage) {
         this.storage = storage;
     }
-
 }

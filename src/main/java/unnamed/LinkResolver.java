@@ -1,12 +1,11 @@
 package unnamed;
 
 public final class LinkResolver {
-    public ConfigReader configReader;
-    public BlockedKeysStore blockedKeys;
+    public final ConfigReader configReader;
+    public final BlockedKeysStore blockedKeys;
 
     public LinkResolver(ConfigReader configReader, BlockedKeysStore blockedKeys) {
         this.configReader = configReader;
         this.blockedKeys = blockedKeys;
     }
-
 }

@@ -1,10 +1,9 @@
 package unnamed;
 
 public final class LocalDataInteractor {
-    public LocalDataSource source;
+    public final LocalDataSource source;
 
     public LocalDataInteractor(LocalDataSource source) {
         this.source = source;
     }
-
 }

@@ -1,10 +1,9 @@
 package unnamed;
 
 public final class LogoutCoordinator {
-    public MultiAccountRepository repository;
+    public final MultiAccountRepository repository;
 
     public LogoutCoordinator(MultiAccountRepository repository) {
         this.repository = repository;
     }
-
 }

@@ -1,12 +1,11 @@
 package unnamed;
 
 public final class MedalliaConfigHandler {
-    public com.elrefen.medallia.data.MedalliaConfigRepository repository;
-    public UserInfoProvider userInfoProvider;
+    public final com.elrefen.medallia.data.MedalliaConfigRepository repository;
+    public final UserInfoProvider userInfoProvider;
 
     public MedalliaConfigHandler(com.elrefen.medallia.data.MedalliaConfigRepository repository, UserInfoProvider userInfoProvider) {
         this.repository = repository;
         this.userInfoProvider = userInfoProvider;
     }
-
 }

@@ -1,10 +1,9 @@
 package unnamed;
 
 public final class MultiAccountClient {
-    public MultiAccountRepository repository;
+    public final MultiAccountRepository repository;
 
     public MultiAccountClient(MultiAccountRepository repository) {
         this.repository = repository;
     }
-
 }

@@ -1,10 +1,9 @@
 package unnamed;
 
 public final class NavigationCallbackInteractor {
-    public com.elrefen.web.domain.NavigationCallbackRepository repository;
+    public final com.elrefen.web.domain.NavigationCallbackRepository repository;
 
     public NavigationCallbackInteractor(com.elrefen.web.domain.NavigationCallbackRepository repository) {
         this.repository = repository;
     }
-
 }

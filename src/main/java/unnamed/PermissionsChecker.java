@@ -1,10 +1,9 @@
 package unnamed;
 
 public final class PermissionsChecker {
-    public com.elrefen.messenger.permissions.InitialPermissionsBL permissionsBL;
+    public final com.elrefen.messenger.permissions.InitialPermissionsBL permissionsBL;
 
     public PermissionsChecker(com.elrefen.messenger.permissions.InitialPermissionsBL permissionsBL) {
         this.permissionsBL = permissionsBL;
     }
-
 }

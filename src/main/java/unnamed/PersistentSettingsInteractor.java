@@ -1,10 +1,9 @@
 package unnamed;
 
 public final class PersistentSettingsInteractor {
-    public SettingsSession session;
+    public final SettingsSession session;
 
     public PersistentSettingsInteractor(SettingsSession session) {
         this.session = session;
     }
-
 }

@@ -1,10 +1,9 @@
 package unnamed;
 
 public final class PhoneAccountService {
-    public PhoneAccountSource source;
+    public final PhoneAccountSource source;
 
     public PhoneAccountService(PhoneAccountSource source) {
         this.source = source;
     }
-
 }

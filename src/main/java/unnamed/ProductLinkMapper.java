@@ -1,10 +1,9 @@
 package unnamed;
 
 public final class ProductLinkMapper {
-    public ComponentMapperHolder mapperHolder;
+    public final ComponentMapperHolder mapperHolder;
 
     public ProductLinkMapper(ComponentMapperHolder mapperHolder) {
         this.mapperHolder = mapperHolder;
     }
-
 }

@@ -1,10 +1,9 @@
 package unnamed;
 
 public final class RemoteApi {
-    public com.elrefen.apiclient.core.ApiClient apiClient;
+    public final com.elrefen.apiclient.core.ApiClient apiClient;
 
     public RemoteApi(com.elrefen.apiclient.core.ApiClient apiClient) {
         this.apiClient = apiClient;
     }
-
 }

@@ -1,10 +1,9 @@
 package unnamed;
 
 public final class RemoteDataInteractor {
-    public RemoteDataSource source;
+    public final RemoteDataSource source;
 
     public RemoteDataInteractor(RemoteDataSource source) {
         this.source = source;
     }
-
 }

@@ -1,10 +1,9 @@
 package unnamed;
 
 public final class RepositoryUseCase {
-    public DataRepository repository;
+    public final DataRepository repository;
 
     public RepositoryUseCase(DataRepository repository) {
         this.repository = repository;
     }
-
 }

@@ -1,10 +1,9 @@
 package unnamed;
 
 public final class ResourceInteractor {
-    public ResourceProvider2 resourceProvider;
+    public final ResourceProvider2 resourceProvider;
 
     public ResourceInteractor(ResourceProvider2 resourceProvider) {
         this.resourceProvider = resourceProvider;
     }
-
 }

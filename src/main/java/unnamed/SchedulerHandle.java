@@ -1,10 +1,9 @@
 package unnamed;
 
 public final class SchedulerHandle {
-    public SchedulerSource source;
+    public final SchedulerSource source;
 
     public SchedulerHandle(SchedulerSource source) {
         this.source = source;
     }
-
 }

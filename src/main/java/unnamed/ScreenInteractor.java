@@ -1,10 +1,9 @@
 package unnamed;
 
 public final class ScreenInteractor {
-    public ScreenRepository repository;
+    public final ScreenRepository repository;
 
     public ScreenInteractor(ScreenRepository repository) {
         this.repository = repository;
     }
-
 }

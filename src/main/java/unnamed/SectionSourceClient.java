@@ -1,10 +1,9 @@
 package unnamed;
 
 public final class SectionSourceClient {
-    public SectionSource source;
+    public final SectionSource source;
 
     public SectionSourceClient(SectionSource source) {
         this.source = source;
     }
-
 }

@@ -1,10 +1,9 @@
 package unnamed;
 
 public final class SessionInteractor {
-    public SessionSource source;
+    public final SessionSource source;
 
     public SessionInteractor(SessionSource source) {
         this.source = source;
     }
-
 }

@@ -1,10 +1,9 @@
 package unnamed;
 
 public final class SessionUseCase {
-    public SessionStore sessionStore;
+    public final SessionStore sessionStore;
 
     public SessionUseCase(SessionStore sessionStore) {
         this.sessionStore = sessionStore;
     }
-
 }

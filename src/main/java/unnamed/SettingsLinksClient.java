@@ -1,10 +1,9 @@
 package unnamed;
 
 public final class SettingsLinksClient {
-    public SettingsLinks settingsLinks;
+    public final SettingsLinks settingsLinks;
 
     public SettingsLinksClient(SettingsLinks settingsLinks) {
         this.settingsLinks = settingsLinks;
     }
-
 }

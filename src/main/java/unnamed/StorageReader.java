@@ -1,10 +1,9 @@
 package unnamed;
 
 public final class StorageReader {
-    public StorageGateway gateway;
+    public final StorageGateway gateway;
 
     public StorageReader(StorageGateway gateway) {
         this.gateway = gateway;
     }
-
 }

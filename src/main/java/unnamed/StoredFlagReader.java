@@ -1,10 +1,9 @@
 package unnamed;
 
 public final class StoredFlagReader {
-    public KeyValueStorage storage;
+    public final KeyValueStorage storage;
 
     public StoredFlagReader(KeyValueStorage storage) {
         this.storage = storage;
     }
-
 }

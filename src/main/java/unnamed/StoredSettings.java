@@ -1,10 +1,9 @@
 package unnamed;
 
 public final class StoredSettings {
-    public KeyValueStorage storage;
+    public final KeyValueStorage storage;
 
     public StoredSettings(KeyValueStorage storage) {
         this.storage = storage;
     }
-
 }

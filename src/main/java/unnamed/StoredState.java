@@ -1,10 +1,9 @@
 package unnamed;
 
 public final class StoredState {
-    public KeyValueStorage storage;
+    public final KeyValueStorage storage;
 
     public StoredState(KeyValueStorage storage) {
         this.storage = storage;
     }
-
 }

@@ -1,10 +1,9 @@
 package unnamed;
 
 public final class StoredValueReader {
-    public KeyValueStorage storage;
+    public final KeyValueStorage storage;
 
     public StoredValueReader(KeyValueStorage storage) {
         this.storage = storage;
     }
-
 }

@@ -1,10 +1,9 @@
 package unnamed;
 
 public final class TabLookupAdapter {
-    public TabLookup tabLookup;
+    public final TabLookup tabLookup;
 
     public TabLookupAdapter(TabLookup tabLookup) {
         this.tabLookup = tabLookup;
     }
-
 }

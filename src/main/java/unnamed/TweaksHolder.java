@@ -1,10 +1,9 @@
 package unnamed;
 
 public final class TweaksHolder {
-    public TweakRepository tweakRepository;
+    public final TweakRepository tweakRepository;
 
     public TweaksHolder(TweakRepository tweakRepository) {
         this.tweakRepository = tweakRepository;
     }
-
 }

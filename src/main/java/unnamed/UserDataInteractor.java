@@ -1,10 +1,9 @@
 package unnamed;
 
 public final class UserDataInteractor {
-    public UserDataSource source;
+    public final UserDataSource source;
 
     public UserDataInteractor(UserDataSource source) {
         this.source = source;
     }
-
 }

@@ -1,10 +1,9 @@
 package unnamed;
 
 public final class UserInteractionClient {
-    public com.elrefen.statistics.analytics.UserInteractionTracker tracker;
+    public final com.elrefen.statistics.analytics.UserInteractionTracker tracker;
 
     public UserInteractionClient(com.elrefen.statistics.analytics.UserInteractionTracker tracker) {
         this.tracker = tracker;
     }
-
 }

@@ -1,10 +1,9 @@
 package unnamed;
 
 public final class UserInteractionReporter {
-    public com.elrefen.statistics.analytics.UserInteractionTracker tracker;
+    public final com.elrefen.statistics.analytics.UserInteractionTracker tracker;
 
     public UserInteractionReporter(com.elrefen.statistics.analytics.UserInteractionTracker tracker) {
         this.tracker = tracker;
     }
-
 }

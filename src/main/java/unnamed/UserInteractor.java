@@ -1,10 +1,9 @@
 package unnamed;
 
 public final class UserInteractor {
-    public UserStore userStore;
+    public final UserStore userStore;
 
     public UserInteractor(UserStore userStore) {
         this.userStore = userStore;
     }
-
 }

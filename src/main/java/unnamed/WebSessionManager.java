@@ -1,12 +1,11 @@
 package unnamed;
 
 public final class WebSessionManager {
-    public WebSessionCleaner cleaner;
-    public SessionPreferences preferences;
+    public final WebSessionCleaner cleaner;
+    public final SessionPreferences preferences;
 
     public WebSessionManager(WebSessionCleaner cleaner, SessionPreferences preferences) {
         this.cleaner = cleaner;
         this.preferences = preferences;
     }
-
 }

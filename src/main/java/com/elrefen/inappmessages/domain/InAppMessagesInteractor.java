@@ -1,10 +1,9 @@
 package com.elrefen.inappmessages.domain;
 
 public final class InAppMessagesInteractor {
-    public InAppMessagesRepository repository;
+    public final InAppMessagesRepository repository;
 
     public InAppMessagesInteractor(InAppMessagesRepository repository) {
         this.repository = repository;
     }
-
 }
