@@ -12,4 +12,6 @@ class MVNOSessionConfig(
     val phoneNumber: PhoneNumberBase? = null,
     val hasRawNumber: Boolean = false,
     val rawNumber: String? = null,
+    /** The operator's "key:value" session entries (MvnoSessionPairsProvider splits them). */
+    @JvmField val sessionPairs: List<String?> = emptyList(),
 )
