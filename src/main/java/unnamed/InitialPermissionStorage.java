@@ -6,7 +6,7 @@ import java.util.Set;
 
 import kotlin.collections.EmptySet;
 
-public final class InitialPermissionStorage {
+public final class InitialPermissionStorage implements ItemsRepository {
 
     public final KeyValueStorage storage;
     public boolean initialized;

@@ -12,7 +12,7 @@ import java.util.Set;
 /**
  * Key-value storage over SharedPreferences; objects are kept as their JSON.
  */
-public final class KeyValueStorage extends KeyValueStore {
+public final class KeyValueStorage extends KeyValueStore implements ConfigurationRepository {
     public final SharedPreferences preferences;
     public final Moshi moshi;
 

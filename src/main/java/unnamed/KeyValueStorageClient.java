@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class KeyValueStorageClient {
+public final class KeyValueStorageClient implements LocalDataSource {
     public final KeyValueStorage storage;
 
     public KeyValueStorageClient(KeyValueStorage storage) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SettingsStorageHandler {
+public final class SettingsStorageHandler implements ConfigurationRepository, FeatureRepository {
     public final StorageSettings storageSettings;
     public final kotlinx.coroutines.CoroutineDispatcher dispatcher;
 
