@@ -4376,4 +4376,10 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
      * reads keyValueStoreProvider; the support topic screen's ScreenInfo slot reads it too.
      */
     public final Provider3 clientConfigProvider = () -> this.keyValueStoreProvider.get();
+    /** The app's one AppModule (deepLinkModule) under the opt-in/out screen's name. */
+    public final AppModule appModule = deepLinkModule;
+    /** A new store over the app's shared preferences (as p1). */
+    public final WM0 createSharedPreferencesStore() {
+        return p1();
+    }
 }

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class BackendService {
+    public final ServiceBackend backend;
+
+    public BackendService(ServiceBackend backend) {
+        this.backend = backend;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class DelegateConsumer {
+    public final DelegateProvider delegateProvider;
+
+    public DelegateConsumer(DelegateProvider delegateProvider) {
+        this.delegateProvider = delegateProvider;
+    }
+}

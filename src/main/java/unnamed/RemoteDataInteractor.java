@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class RemoteDataInteractor {
+    public final RemoteDataSource source;
+
+    public RemoteDataInteractor(RemoteDataSource source) {
+        this.source = source;
+    }
+}
