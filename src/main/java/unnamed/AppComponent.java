@@ -4309,4 +4309,39 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public static SessionRenewalTask provideSessionRenewalTask(AppComponent d1) {
         return (SessionRenewalTask) d1.e7.get();
     }
+    /** The settings group screen's names for the deep link handlers' inputs that ActivityComponent reads under other names. */
+    public static MaintenanceController createLoginIntents(AppComponent d1) {
+        return maintenanceController(d1);
+    }
+    public final FeatureFlag createLoginConfig() {
+        return maintenanceConfig();
+    }
+    public static LiveChatFeatureChecker createChatLauncher(AppComponent d1) {
+        return livePersonConfig(d1);
+    }
+    public final BusinessEventsTracker createSimFreeChecker() {
+        return eventTrackingConfig();
+    }
+    public static WebSessionStore createAppsFlyerRepository(AppComponent d1) {
+        return webSessionStore(d1);
+    }
+    public static DisableCurrentAccount createLoginTracker(AppComponent d1) {
+        return networkStateChecker(d1);
+    }
+    public static WebConfigurationSource createPackagesRepository(AppComponent d1) {
+        return webViewConfig(d1);
+    }
+    public static InAppMessagesUrlValidator createTrustedDevicesTracker(AppComponent d1) {
+        return inAppMessageConfig(d1);
+    }
+    public final ConsentWebViewHost createNetworkSettings() {
+        return consentsManager();
+    }
+    public final LiveChatFeatureChecker createFeatureToggles() {
+        return connectivityConfig();
+    }
+    /** The tweak repository (tweakRepositoryProvider) under the settings group's name for it. */
+    public final Provider3 accountBLProvider = () -> this.tweakRepositoryProvider.get();
+    /** The tab config (tabConfigProvider) under the settings group's name for it. */
+    public final Provider3 simFreeRepositoryProvider = () -> this.tabConfigProvider.get();
 }

@@ -598,33 +598,33 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
         // CachingProviders.lazy wrappers instead of being resolved with get(). Their factories
         // reach back through the settings navigation or the deep-link dispatcher to the deep-link
         // handlers.
-        return DeepLinkHandlersProvider.createHandlers(component.deepLinkModule, new ContextualSettingsDeepLinkHandler((Context) contextProvider.get(), createConnectivity()),
+        return DeepLinkHandlersProvider.createDeepLinkHandlers(component.deepLinkModule, new ContextualSettingsDeepLinkHandler((Context) contextProvider.get(), createConnectivity()),
                 new WhatsNewDeepLinkHandler((Navigator) telephonyProvider.get(), new WhatsNewContactsHolder((Context) contextProvider.get(), new WhatsNewContext((Context) component.contextProvider.get()), new WhatsNewNavigator((Navigator) telephonyProvider.get()))),
                 new WhatsNewSettingsDeepLinkHandler((Navigator) telephonyProvider.get(), new WhatsNewSettingsLauncher((Context) contextProvider.get(), new WhatsNewSettingsContext((Context) component.contextProvider.get()))),
                 new LoginFlowDeepLinkHandler((Context) contextProvider.get(), ScopedProviders.lazy(settingsNavigationProvider),
                 new LegacyLoginFlowPreflightCheckUseCase((Context) contextProvider.get(), new MaintenanceChecker((MaintenanceBL) component.maintenanceBLProvider.get()), new LoginIntentFactory((Context) contextProvider.get(), AppComponent.createLoginIntents(component))),
                 component.createLoginConfig()), new FakeDoorMyAccountDeepLinkHandler((Context) contextProvider.get(), (Navigator) telephonyProvider.get(), AppComponent.createChatLauncher(component), (LivePerson) component.livePersonProvider.get()),
-                new SimFreeHandler((Context) contextProvider.get(), new SimFreeStatusChecker((UserSession) component.userSessionProvider.get(), component.createSimFreeChecker()),
-                new GenerateSimLand(new VerifyUserStatus(), new SimFreeRepositoryReader((SimFreeRepository) component.simFreeRepositoryProvider.get()), (AccountBL) component.accountBLProvider.get()),
-                new NotifySimFreeModuleUseCase(component.createBottomNavBarRepository())), new SynchronizeContactsDeepLinkHandler((Navigator) telephonyProvider.get(), createConnectivity()),
+                new SimFreeHandler((Context) contextProvider.get(), new SimFreeStatusChecker((AnalyticsTracker) component.analyticsTrackerProvider.get(), component.createSimFreeChecker()),
+                new GenerateSimLand(new VerifyUserStatus(), new SimFreeRepositoryReader((PreferencesLoggerHolder) component.tabConfigProvider.get()), (AccountBL) component.accountBLProvider.get()),
+                new NotifySimFreeModuleUseCase(component.bottomNavTabs())), new SynchronizeContactsDeepLinkHandler((Navigator) telephonyProvider.get(), createConnectivity()),
                 new LoginDeepLinkHandler((Context) contextProvider.get(), new LoginWithNativeHandler(new AppsFlyerPartnerHolder(new AppsFlyerPartnerSource(AppComponent.createAppsFlyerRepository(component))), createConnectivity(), AppComponent.createLoginTracker(component)),
                 new WebForLoginHandler((Context) contextProvider.get()), new LoginWithSignInHandler((Context) contextProvider.get())), new BuyPackageDeepLinkHandler((Context) contextProvider.get()),
                 new TelephonyForBuyPackageDeepLinkHandler((Navigator) telephonyProvider.get(), new PackageInfoBuilder((Context) contextProvider.get(), AppComponent.createPackagesRepository(component))),
                 new WasapBuilder((Navigator) telephonyProvider.get(), new OperatorIntentFactory((Context) contextProvider.get()),
                 new PackageBuilderWasap((AccountBL) component.accountBLProvider.get(), (InboxRepository) component.inboxRepositoryProvider.get())),
                 new DelegateForPhoneCall(new PhoneCallIntentFactory((Context) contextProvider.get()), (Navigator) telephonyProvider.get()), new SettingsTrustedDevicesDeeplinkHandler(new OpenUrl(), ScopedProviders.lazy(trustedDevicesFactory), AppComponent.createTrustedDevicesTracker(component)),
-                new GeneratePinPhoneCall((Navigator) telephonyProvider.get(), new TokenHolder((Context) contextProvider.get()), PinGeneratorFactory.create(component.pinModule)),
+                new GeneratePinPhoneCall((Navigator) telephonyProvider.get(), new PushIntentBuilder((Context) contextProvider.get()), PinGeneratorFactory.create(component.pinModule)),
                 new SimFreeDeactiveHandler((Context) contextProvider.get(), new SimFreeDeactivePopUp((Context) contextProvider.get(), (AccountBL) component.accountBLProvider.get())),
                 new NetworkHandler((Navigator) telephonyProvider.get(), (Context) contextProvider.get(), component.createNetworkSettings()),
                 new SpatialBuzzV2DeepLinkHandlers(new SpatialBuzzV2SLiveCheckDeepLinkHandler((SpatialBuzzV2) component.spatialBuzzManagerProvider.get(), (Context) contextProvider.get(),
-                new SpatialBuzzConfigReader((Delegate) component.spatialBuzzConfigProvider.get()), ScopedProviders.lazy(spatialBuzzLauncherFactory)),
+                new SpatialBuzzConfigReader((SpatialBuzzSettings) component.spatialBuzzSettingsProvider.get()), ScopedProviders.lazy(spatialBuzzLauncherFactory)),
                 new SpatialBuzzV2NetworkCoverageDeepLinkHandler((SpatialBuzzV2) component.spatialBuzzManagerProvider.get(), (Context) contextProvider.get(), ScopedProviders.lazy(spatialBuzzLauncherFactory)),
                 new SpatialBuzzV2SpeedTestDeepLinkHandler((SpatialBuzzV2) component.spatialBuzzManagerProvider.get(), (Context) contextProvider.get(), ScopedProviders.lazy(spatialBuzzLauncherFactory))),
                 new WhatsappSettingsHandler((Navigator) telephonyProvider.get(), new WhatsappInstalledInfo((Activity) activityProvider.get(), new PackageInfoProvider()), new PackageInfoProvider()),
                 new WhatsappVersionHandler((Navigator) telephonyProvider.get(), new WhatsappInstalledInfo((Activity) activityProvider.get(), new PackageInfoProvider()), new PackageInfoProvider()),
-                new CustomTabSettingsFlowDeepLinkHandler((Context) contextProvider.get(), new UriParser(), new DelegateProviderHolder((BottomNavBarBL) component.bottomNavBarBLProvider.get()), component.createBottomNavBarRepository(),
+                new CustomTabSettingsFlowDeepLinkHandler((Context) contextProvider.get(), new UriFactory2(), new DelegateProviderHolder((BottomNavBarBL) component.bottomNavBarBLProvider.get()), component.bottomNavTabs(),
                 new BottomNavBarItems(new BottomNavBarReader((BottomNavBarBL) component.bottomNavBarBLProvider.get())),
-                new SelectTabUseCase(new GetTabsUseCase(component.createBottomNavBarRepository()))),
+                new SelectTabUseCase(new GetTabsUseCase(component.bottomNavTabs()))),
                 new TuLock((Context) contextProvider.get()), new OnProfessionalLink((Navigator) telephonyProvider.get(), new ForProTrackr((Context) contextProvider.get())),
                 new OnMoreInfoFbk((Navigator) telephonyProvider.get(), new ForProTrackr((Context) contextProvider.get())), new OnSupportLink((Navigator) telephonyProvider.get(), new ForProTrackr((Context) contextProvider.get())));
     }
@@ -634,9 +634,9 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
      * times, so the contextual-settings, contact-sync and native-login handlers each get their
      * own.
      */
-    public final ContextualSettings createConnectivity() {
+    public final LoginStartRouter createConnectivity() {
         AppComponent component;
-        return new ContextualSettings((Context) contextProvider.get(), (ResourceResolver) factoryProvider.get(), (component = this.appComponent).createFeatureToggles(), (MaintenanceModeCoordinator) component.maintenanceModeCoordinatorProvider.get());
+        return new LoginStartRouter((Context) contextProvider.get(), (FeedbackProvider) factoryProvider.get(), (component = this.appComponent).createFeatureToggles(), (MaintenanceModeCoordinator) component.maintenanceModeCoordinatorProvider.get());
     }
 
     /**
