@@ -25,6 +25,12 @@ public final class ProviderFactory implements Provider3 {
     public final Provider2 firstProvider;
     public final Provider2 secondProvider;
 
+    /** Binds a screen's transition controller to its graph's module (as ProviderFactory9.requireImpl). */
+    public static void provide(ListenerRegistry module, TransitionController impl) {
+        module.getClass();
+        Intrinsics.f(impl, "impl");
+    }
+
     public ProviderFactory(Provider2 provider2, Provider2 provider22, int i) {
         this.type = i;
         this.firstProvider = provider2;

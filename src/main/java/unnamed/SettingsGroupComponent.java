@@ -531,16 +531,16 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
         ScreenRouter router = new ScreenRouter(controller);
         ListenerRegistry factory = this.factory;
         ProviderFactory.provide(factory, router);
-        activity.screenRouter = router;
-        activity.errorHandler = (ErrorHandler) component.errorHandlerProvider.get();
+        activity.transitionController = router;
+        activity.loginStartRouterHolder = (LocalBroadcastRegistry) component.localBroadcastRegistryProvider.get();
         activity.errorReporter = new ErrorReporter();
         PermissionChecker authManager = (PermissionChecker) component.permissionCheckerProvider.get();
         ImageLoader loginStatusManager = (ImageLoader) component.imageLoaderProvider.get();
         AppComponent.prepare(component);
         component.deferredFactory();
         factory.getClass();
-        ResourceResolver resolver = (ResourceResolver) factoryProvider.get();
-        activity.browserFeed = new BrowserFeed(resolver);
+        FeedbackProvider resolver = (FeedbackProvider) factoryProvider.get();
+        activity.photoSourceAdapter = new PhotoSourceAdapter(resolver);
         Activity hostActivity = (Activity) this.activityProvider.get();
         // activityHolder wraps this component's Activity, while contextHolder below wraps the
         // application context; they hold different objects.
@@ -549,15 +549,15 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
         // activityResultProviderSource is resolved twice: once for the delegate holder and once
         // for the photo helper under the key "capturedPhoto".
         activity.activityResultDelegate = new DelegateHolder(resultProvider);
-        activity.capturedPhotoHelper = PhotoHelpers.create((CapturedPhoto) component.activityResultProviderProvider.get(), "capturedPhoto");
-        activity.miscHelpers = new MiscHelpers(10);
+        activity.capturedPhotoProvider = MiscHelpers.createWithName((CapturedPhoto) component.activityResultProviderProvider.get(), "capturedPhoto");
+        activity.notificationUtils = new NotificationUtils(10);
         Object defaultFactory = ConnectivityDiagnosticsFactory.DEFAULT;
         ConnectivityDiagnosticsPresenter checker = (ConnectivityDiagnosticsPresenter) connectivityCheckerProvider.get();
         // Registers the connectivity checker in mapFactory under "connectivityDiagnosticsManager".
         // The returned registry backs the activity's diagnostics factory.
         ListenerRegistry registry = DiagnosticsProviders.provide(mapFactory, checker, "connectivityDiagnosticsManager");
-        activity.connectivityDiagnosticsFactory = new ConnectivityDiagnosticsFactory(registry, 4);
-        activity.connectionCheck = (BooleanCallback) component.connectionCheckProvider.get();
+        activity.diagnosticsDelegate = new MultiTypeDelegate(registry, 4);
+        activity.booleanCallback = (BooleanCallback) component.connectionCheckProvider.get();
         activity.networkMonitor = (ConnectionMonitor) component.connectionMonitorProvider.get();
         activity.callbacks = AppComponent.provideImAdapter(component);
         Context context = (Context) component.contextProvider.get();
