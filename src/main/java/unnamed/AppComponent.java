@@ -4342,6 +4342,29 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     }
     /** The tweak repository (tweakRepositoryProvider) under the settings group's name for it. */
     public final Provider3 accountBLProvider = () -> this.tweakRepositoryProvider.get();
-    /** The tab config (tabConfigProvider) under the settings group's name for it. */
-    public final Provider3 simFreeRepositoryProvider = () -> this.tabConfigProvider.get();
+    /** lfHolderProvider under the settings group's name: its WrappingFactory 16 takes it where ActivityComponent's ServiceFactory2 16 takes that. */
+    public final Provider3 simFreeRepositoryProvider = () -> this.lfHolderProvider.get();
+    /**
+     * The settings group graph's names for the slots that ActivityComponent passes at the same
+     * factories and positions (settingsProvider, userSettingsRepositoryProvider, phoneNumberStoreProvider,
+     * accountDelegate, sessionDelegate, extensionConfig, registryProvider, storeConfig, settingsFactory, configFactory).
+     */
+    public final Provider3 analyticsProvider = () -> this.settingsProvider.get();
+    public final Provider3 mainThreadProvider = () -> this.userSettingsRepositoryProvider.get();
+    public final Provider3 crashReporterProvider = () -> this.phoneNumberStoreProvider.get();
+    public final DelegateProvider deepLinkHistoryProvider = forwardingProvider(() -> this.accountDelegate.get());
+    public final DelegateProvider settingsPresenterProvider = forwardingProvider(() -> this.sessionDelegate.get());
+    public final LabelFactory deepLinkTrackerFactory = new LabelFactory(extensionConfig);
+    public final UrlFactory urlResolverFactory = new UrlFactory(registryProvider);
+    public final SettingsRepositoryFactory settingsRepositoryFactory = new SettingsRepositoryFactory(storeConfig);
+    public final LoginTrackingFactory loginTrackerFactory = new LoginTrackingFactory(settingsFactory);
+    public final PinGeneratorFactory pinGeneratorFactory = new PinGeneratorFactory(() -> this.configFactory.get());
+    /** What the PIN deep link's flag comes from (the eSIM flow check, as configFactory yields it). */
+    public final Provider3 pinModule = () -> eSimFlowConfig();
+
+    private static DelegateProvider forwardingProvider(Provider2 source) {
+        DelegateProvider provider = new DelegateProvider<>();
+        DelegateProvider.setDelegate(provider, source);
+        return provider;
+    }
 }
