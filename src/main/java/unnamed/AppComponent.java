@@ -4367,4 +4367,25 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
         DelegateProvider.setDelegate(provider, source);
         return provider;
     }
+    /**
+     * More of the settings group graph's names for the slots ActivityComponent passes at the same
+     * factories and positions; each hands on what that slot yields (kind 41).
+     */
+    public final TrackingFactory accountsFactory = new TrackingFactory(() -> this.dispatchRouter.get(), 41);
+    public final ScopedFactory linesFactory = new ScopedFactory(() -> this.storeProvider.get(), 41);
+    public final LineFactory permissionRequestsFactory = new LineFactory(null, () -> this.listConfig.get(), 41);
+    public final CoupledFactory permissionRationaleFactory = new CoupledFactory(() -> this.dependencyConfig.get(), null, 41);
+    public final BasicFactory deepLinkRulesFactory = new BasicFactory(() -> this.keyConfig.get(), 41);
+    public final ChatFactory chatConfigFactory = new ChatFactory((Provider2) () -> this.requestConfig.get(), null, null, null, 41);
+    public final WrappingFactory bottomNavBarFactory = new WrappingFactory(() -> this.bottomBarFactory.get(), 41);
+    public final ContextBoundFactory trustedDevicesTrackerFactory = new ContextBoundFactory(() -> this.inboxFactory.get(), 41);
+    public final SingleSourceFactory deepLinkLoggerFactory = new SingleSourceFactory(() -> this.wrappingConfig.get(), 41);
+    public final SettingsFactory webViewCookiesFactory = new SettingsFactory(() -> this.resultConfig.get(), 41);
+    public final BoundFactory customTabsSettingsFactory = new BoundFactory(() -> this.policyFactory.get(), null, 41);
+    public final ScopedFactory javascriptBridgeFactory = new ScopedFactory(() -> this.queueSwitch.get(), 41);
+    public final HelperFactory networkStatusFactory = new HelperFactory(() -> this.holderConfig.get(), 41);
+    public final CoupledFactory pendingDeepLinkFactory = new CoupledFactory(() -> this.dependencyFactory.get(), null, 41);
+    public final SettingsFactory settingsGroupsFactory = new SettingsFactory(() -> this.resultFactory.get(), 41);
+    public final PairedFactory settingsTrackerFactory = new PairedFactory(() -> this.targetConfig.get(), 41);
+    public final WrapperFactory settingsNavigatorFactory = new WrapperFactory(() -> this.entryConfig.get(), 41);
 }

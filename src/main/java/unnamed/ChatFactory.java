@@ -22,6 +22,9 @@ public final class ChatFactory implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 41:
+                // AppComponent's slots that hand on what their provider gives as it is.
+                return ((Provider2) this.first).get();
             default:
                 // Kinds 3, 4 are built by the injectors, but no reader tells what they
                 // yield, so they throw like an unknown kind.

@@ -24,6 +24,9 @@ public final class ContextBoundFactory implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 41:
+                // AppComponent's slots that hand on what their provider gives as it is.
+                return this.first.get();
             case 14:
                 if (this.second == null) {
                     return new Navigator2((Activity) this.first.get());

@@ -29,6 +29,9 @@ public final class PairedFactory implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 41:
+                // AppComponent's slots that hand on what their provider gives as it is.
+                return this.first.get();
             default:
                 // Kinds 0, 2, 6, 11, 12, 16, 18, 19, 21, 22 are built by the injectors, but no
                 // reader tells what they yield (what reads them is in no file, or casts to a type

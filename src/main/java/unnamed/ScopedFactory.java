@@ -22,6 +22,9 @@ public final class ScopedFactory implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 41:
+                // AppComponent's slots that hand on what their provider gives as it is.
+                return this.first.get();
             case 0:
                 // The settings group screen's navigator (module, screen): the module plays no
                 // part, the second provider yields the screen.

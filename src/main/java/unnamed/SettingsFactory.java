@@ -35,6 +35,9 @@ public final class SettingsFactory implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 41:
+                // AppComponent's slots that hand on what their provider gives as it is.
+                return this.first.get();
             case 30:
                 // The current account's disabler the account logout takes (AppComponent's settingsFactory); it holds nothing.
                 return new DisableCurrentAccount();

@@ -47,6 +47,10 @@ public final class WrapperFactory implements Provider3 {
             }
             throw new AssertionError(index);
         }
+        if (this.index == 41) {
+            // AppComponent's slots that hand on what their provider gives as it is.
+            return this.first.get();
+        }
         if (this.second == null) {
             throw new AssertionError(index);
         }

@@ -18,6 +18,9 @@ public final class WrappingFactory implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 41:
+                // AppComponent's slots that hand on what their provider gives as it is.
+                return this.first.get();
             case 25:
                 return new SettingsContextProvider((Context) this.first.get());
             default:
