@@ -4347,16 +4347,14 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     /**
      * The settings group graph's names for the slots that ActivityComponent passes at the same
      * factories and positions (settingsProvider, userSettingsRepositoryProvider, phoneNumberStoreProvider,
-     * accountDelegate, sessionDelegate, extensionConfig, registryProvider, storeConfig, settingsFactory, configFactory).
+     * accountDelegate, sessionDelegate, registryProvider, settingsFactory, configFactory).
      */
     public final Provider3 analyticsProvider = () -> this.settingsProvider.get();
     public final Provider3 mainThreadProvider = () -> this.userSettingsRepositoryProvider.get();
     public final Provider3 crashReporterProvider = () -> this.phoneNumberStoreProvider.get();
     public final DelegateProvider deepLinkHistoryProvider = forwardingProvider(() -> this.accountDelegate.get());
     public final DelegateProvider settingsPresenterProvider = forwardingProvider(() -> this.sessionDelegate.get());
-    public final LabelFactory deepLinkTrackerFactory = new LabelFactory(extensionConfig);
     public final UrlFactory urlResolverFactory = new UrlFactory(registryProvider);
-    public final SettingsRepositoryFactory settingsRepositoryFactory = new SettingsRepositoryFactory(storeConfig);
     public final LoginTrackingFactory loginTrackerFactory = new LoginTrackingFactory(settingsFactory);
     public final PinGeneratorFactory pinGeneratorFactory = new PinGeneratorFactory(() -> this.configFactory.get());
     /** What the PIN deep link's flag comes from (the eSIM flow check, as configFactory yields it). */
@@ -4386,6 +4384,13 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public final HelperFactory networkStatusFactory = new HelperFactory(() -> this.holderConfig.get(), 41);
     public final CoupledFactory pendingDeepLinkFactory = new CoupledFactory(() -> this.dependencyFactory.get(), null, 41);
     public final SettingsFactory settingsGroupsFactory = new SettingsFactory(() -> this.resultFactory.get(), 41);
-    public final PairedFactory settingsTrackerFactory = new PairedFactory(() -> this.targetConfig.get(), 41);
     public final WrapperFactory settingsNavigatorFactory = new WrapperFactory(() -> this.entryConfig.get(), 41);
+    public final ProviderFactory webViewConfigFactory = new ProviderFactory(() -> this.moduleConfig.get(), 41);
+    public final ProviderFactory webViewClientConfigFactory = new ProviderFactory(() -> this.extraModuleConfig.get(), 41);
+    public final ProviderFactory packageManagerFactory = new ProviderFactory(() -> this.eventConfig.get(), 41);
+    public final ModuleFactory notificationSettingsFactory = new ModuleFactory(() -> this.consentsManagerProvider.get(), null, 41);
+    public final ModuleFactory loginStorageFactory = new ModuleFactory(() -> this.webSessionStoreProvider.get(), null, 41);
+    public final ModuleFactory trustedDevicesRepositoryFactory = new ModuleFactory(() -> this.feedbackServices.get(), null, 41);
+    /** linkDependencies under the settings group's name: its TripleFactory takes it where ActivityComponent's StoreProvider takes that. */
+    public final Provider3 spatialBuzzModule = () -> this.linkDependencies.get();
 }

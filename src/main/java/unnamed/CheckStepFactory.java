@@ -24,8 +24,19 @@ public final class CheckStepFactory implements Provider3 {
         this(first, second, null, -1);
     }
 
+    /** The five-provider form (the settings group's roaming and calls checks): what ProviderFactory6 of the same arguments yields. */
+    public Provider2 wrapped;
+
+    public CheckStepFactory(Provider2 first, Provider2 second, Provider2 third, Provider2 fourth, Provider2 fifth, int kind) {
+        this(first, second, third, kind);
+        this.wrapped = new ProviderFactory6(first, second, third, fourth, fifth, kind);
+    }
+
     @Override
     public final Object get() {
+        if (this.wrapped != null) {
+            return this.wrapped.get();
+        }
         switch (this.kind) {
             default:
                 // Kinds 6 and 8 are built by ActivityComponent2. No reader tells what they yield

@@ -22,6 +22,9 @@ public final class ModuleFactory implements Provider3 {
    public Object get() {
       Object instance;
       switch (this.id) {
+         case 41:
+            // AppComponent's slots that hand on what their provider gives as it is.
+            return this.firstDependency.get();
          case 0:
             instance = new AllowanceBarGraphModel((Context)this.firstDependency.get(), (ConfigProvider3)this.secondDependency.get());
             break;
