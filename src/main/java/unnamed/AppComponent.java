@@ -4391,6 +4391,4 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public final ModuleFactory notificationSettingsFactory = new ModuleFactory(() -> this.consentsManagerProvider.get(), null, 41);
     public final ModuleFactory loginStorageFactory = new ModuleFactory(() -> this.webSessionStoreProvider.get(), null, 41);
     public final ModuleFactory trustedDevicesRepositoryFactory = new ModuleFactory(() -> this.feedbackServices.get(), null, 41);
-    /** linkDependencies under the settings group's name: its TripleFactory takes it where ActivityComponent's StoreProvider takes that. */
-    public final Provider3 spatialBuzzModule = () -> this.linkDependencies.get();
 }

@@ -4,7 +4,7 @@ package unnamed;
  * A module instance the dependency graphs create (kind picks which module it stands for); it
  * holds no state of its own.
  */
-public final class AppModule {
+public class AppModule {
     public final int kind;
 
     public AppModule(int kind) {
