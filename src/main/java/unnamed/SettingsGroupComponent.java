@@ -471,7 +471,7 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
         // webViewLauncherFactory and crashLoggerFactory are built. Every factory above that
         // captured the deferred provider depends on this delegate, so none of them may be resolved
         // before this line.
-        DelegateProvider.setDelegate(deepLinkDispatcherProvider, new DeepLinkDispatcherFactory(deepLinkRouterFactory, dispatchHistory, dispatchLogger, webViewLauncherFactory, pendingDeepLinks, crashLoggerFactory, 1));
+        DelegateProvider.setDelegate(deepLinkDispatcherProvider, new DeepLinkRouterFactory(deepLinkRouterFactory, dispatchHistory, dispatchLogger, webViewLauncherFactory, pendingDeepLinks, crashLoggerFactory, 1));
         WrapperFactory settingsNavigator = component.settingsNavigatorFactory;
         SettingsFactory settingsGroups = component.settingsGroupsFactory;
         settingsSectionsFactory = new ViewModelProvider(settingsNavigator, deepLinkDispatcherProvider, settingsGroups);
