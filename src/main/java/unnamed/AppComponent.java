@@ -4382,4 +4382,86 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public final WM0 createSharedPreferencesStore() {
         return p1();
     }
+    /** The settings group screen's names for the deep link handlers' inputs that ActivityComponent reads under other names. */
+    public static MaintenanceController createLoginIntents(AppComponent d1) {
+        return maintenanceController(d1);
+    }
+    public final FeatureFlag createLoginConfig() {
+        return maintenanceConfig();
+    }
+    public static LiveChatFeatureChecker createChatLauncher(AppComponent d1) {
+        return livePersonConfig(d1);
+    }
+    public final BusinessEventsTracker createSimFreeChecker() {
+        return eventTrackingConfig();
+    }
+    public static WebSessionStore createAppsFlyerRepository(AppComponent d1) {
+        return webSessionStore(d1);
+    }
+    public static DisableCurrentAccount createLoginTracker(AppComponent d1) {
+        return networkStateChecker(d1);
+    }
+    public static WebConfigurationSource createPackagesRepository(AppComponent d1) {
+        return webViewConfig(d1);
+    }
+    public static InAppMessagesUrlValidator createTrustedDevicesTracker(AppComponent d1) {
+        return inAppMessageConfig(d1);
+    }
+    public final ConsentWebViewHost createNetworkSettings() {
+        return consentsManager();
+    }
+    public final LiveChatFeatureChecker createFeatureToggles() {
+        return connectivityConfig();
+    }
+    /** The tweak repository (tweakRepositoryProvider) under the settings group's name for it. */
+    public final Provider3 accountBLProvider = () -> this.tweakRepositoryProvider.get();
+    /** lfHolderProvider under the settings group's name: its WrappingFactory 16 takes it where ActivityComponent's ServiceFactory2 16 takes that. */
+    public final Provider3 simFreeRepositoryProvider = () -> this.lfHolderProvider.get();
+    /**
+     * The settings group graph's names for the slots that ActivityComponent passes at the same
+     * factories and positions (settingsProvider, userSettingsRepositoryProvider, phoneNumberStoreProvider,
+     * accountDelegate, sessionDelegate, registryProvider, settingsFactory, configFactory).
+     */
+    public final Provider3 analyticsProvider = () -> this.settingsProvider.get();
+    public final Provider3 mainThreadProvider = () -> this.userSettingsRepositoryProvider.get();
+    public final Provider3 crashReporterProvider = () -> this.phoneNumberStoreProvider.get();
+    public final DelegateProvider deepLinkHistoryProvider = forwardingProvider(() -> this.accountDelegate.get());
+    public final DelegateProvider settingsPresenterProvider = forwardingProvider(() -> this.sessionDelegate.get());
+    public final UrlFactory urlResolverFactory = new UrlFactory(registryProvider);
+    public final LoginTrackingFactory loginTrackerFactory = new LoginTrackingFactory(settingsFactory);
+    public final PinGeneratorFactory pinGeneratorFactory = new PinGeneratorFactory(() -> this.configFactory.get());
+    /** What the PIN deep link's flag comes from (the eSIM flow check, as configFactory yields it). */
+    public final Provider3 pinModule = () -> eSimFlowConfig();
+
+    private static DelegateProvider forwardingProvider(Provider2 source) {
+        DelegateProvider provider = new DelegateProvider<>();
+        DelegateProvider.setDelegate(provider, source);
+        return provider;
+    }
+    /**
+     * More of the settings group graph's names for the slots ActivityComponent passes at the same
+     * factories and positions; each hands on what that slot yields (kind 41).
+     */
+    public final TrackingFactory accountsFactory = new TrackingFactory(() -> this.dispatchRouter.get(), 41);
+    public final ScopedFactory linesFactory = new ScopedFactory(() -> this.storeProvider.get(), 41);
+    public final LineFactory permissionRequestsFactory = new LineFactory(null, () -> this.listConfig.get(), 41);
+    public final CoupledFactory permissionRationaleFactory = new CoupledFactory(() -> this.dependencyConfig.get(), null, 41);
+    public final BasicFactory deepLinkRulesFactory = new BasicFactory(() -> this.keyConfig.get(), 41);
+    public final ChatFactory chatConfigFactory = new ChatFactory((Provider2) () -> this.requestConfig.get(), null, null, null, 41);
+    public final WrappingFactory bottomNavBarFactory = new WrappingFactory(() -> this.bottomBarFactory.get(), 41);
+    public final ContextBoundFactory trustedDevicesTrackerFactory = new ContextBoundFactory(() -> this.inboxFactory.get(), 41);
+    public final SingleSourceFactory deepLinkLoggerFactory = new SingleSourceFactory(() -> this.wrappingConfig.get(), 41);
+    public final SettingsFactory webViewCookiesFactory = new SettingsFactory(() -> this.resultConfig.get(), 41);
+    public final BoundFactory customTabsSettingsFactory = new BoundFactory(() -> this.policyFactory.get(), null, 41);
+    public final ScopedFactory javascriptBridgeFactory = new ScopedFactory(() -> this.queueSwitch.get(), 41);
+    public final HelperFactory networkStatusFactory = new HelperFactory(() -> this.holderConfig.get(), 41);
+    public final CoupledFactory pendingDeepLinkFactory = new CoupledFactory(() -> this.dependencyFactory.get(), null, 41);
+    public final SettingsFactory settingsGroupsFactory = new SettingsFactory(() -> this.resultFactory.get(), 41);
+    public final WrapperFactory settingsNavigatorFactory = new WrapperFactory(() -> this.entryConfig.get(), 41);
+    public final ProviderFactory webViewConfigFactory = new ProviderFactory(() -> this.moduleConfig.get(), 41);
+    public final ProviderFactory webViewClientConfigFactory = new ProviderFactory(() -> this.extraModuleConfig.get(), 41);
+    public final ProviderFactory packageManagerFactory = new ProviderFactory(() -> this.eventConfig.get(), 41);
+    public final ModuleFactory notificationSettingsFactory = new ModuleFactory(() -> this.consentsManagerProvider.get(), null, 41);
+    public final ModuleFactory loginStorageFactory = new ModuleFactory(() -> this.webSessionStoreProvider.get(), null, 41);
+    public final ModuleFactory trustedDevicesRepositoryFactory = new ModuleFactory(() -> this.feedbackServices.get(), null, 41);
 }
