@@ -10,7 +10,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Helpers that the compiled Compose restart lambdas call.
  */
-public final class NotificationUtils {
+public class NotificationUtils {
     /** The kind the activity injectors build it with (10 for BaseActivity.notificationUtils). */
     public final int kind;
 
