@@ -4309,4 +4309,12 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public static SessionRenewalTask provideSessionRenewalTask(AppComponent d1) {
         return (SessionRenewalTask) d1.e7.get();
     }
+    /** The settings detail screen's names: its account checks and router take the analytics tracker where the main screen's EventTrackers and ServiceFactory7 2 take it. */
+    public final Provider3 accountStateProvider = () -> this.analyticsTrackerProvider.get();
+    /** tabConfigProvider under the settings detail screen's name (its line reader and SourceMapperFactory 16 take it where the main screen's SettingsMapper and ServiceFactory2 16 do). */
+    public final Provider3 lineRepositoryProvider = () -> this.tabConfigProvider.get();
+    /** phoneNumberStoreProvider under the settings detail screen's name: its ComposedFactory 20 takes it where the main screen's JoinFactory 20 does. */
+    public final Provider3 referrerStoreProvider = () -> this.phoneNumberStoreProvider.get();
+    /** linkDependencies under the settings detail screen's name, for its SpatialBuzz settings binding. */
+    public final Provider3 spatialBuzzPreferences = () -> this.linkDependencies.get();
 }

@@ -505,7 +505,7 @@ public final class SettingsDetailComponent
     // createScreenTransitionHandler.
     activity.transitionController = createScreenTransitionHandler();
     activity.loginStartRouterHolder = (LocalBroadcastRegistry) appComponent.localBroadcastRegistryProvider.get();
-    activity.uiHelper = new UiHelper();
+    activity.toolbarHelper = new ToolbarHelper();
     PermissionChecker permissionChecker = (PermissionChecker) appComponent.permissionCheckerProvider.get();
     ImageLoader imageLoader = (ImageLoader) appComponent.imageLoaderProvider.get();
     AppComponent.prepare(appComponent);
@@ -513,34 +513,34 @@ public final class SettingsDetailComponent
     // The feedback handler and the back-navigation handler each call get() separately; whether
     // they share one FeedbackProvider is up to userProvider.
     FeedbackProvider feedbackProvider = (FeedbackProvider) userProvider.get();
-    activity.feedbackHandler = new FeedbackHandler(feedbackProvider);
+    activity.photoSourceAdapter = new PhotoSourceAdapter(feedbackProvider);
     // Wraps the activity instance, while contextHolder further down wraps the application context;
     // callers needing activity-scoped behaviour must use activityContext.
     Activity currentActivity = (Activity) activityProvider.get();
-    activity.activityContext = new ContextHolder(currentActivity);
-    MediaStoreAccess mediaStore = (MediaStoreAccess) appComponent.activityResultProviderProvider.get();
-    activity.photoPicker = new PhotoPicker(mediaStore);
+    activity.activityDelegate = new TaggedDelegate(currentActivity);
+    CapturedPhoto mediaStore = (CapturedPhoto) appComponent.activityResultProviderProvider.get();
+    activity.activityResultDelegate = new DelegateHolder(mediaStore);
     // A second get() on the media store provider, with the store keyed by this name.
-    activity.capturedPhotoStore = PhotoStores.create((MediaStoreAccess) appComponent.activityResultProviderProvider.get(), "capturedPhoto");
+    activity.capturedPhotoProvider = MiscHelpers.createWithName((CapturedPhoto) appComponent.activityResultProviderProvider.get(), "capturedPhoto");
     // The activity receives its own Preset, not the component's preset field.
-    activity.preset = new Preset(10);
-    Object diagnosticsDefault = DiagnosticsLauncher.DEFAULT;
+    activity.notificationUtils = new Preset(10);
+    Object diagnosticsDefault = MultiTypeDelegate.LOCATION_PERMISSIONS;
     // The diagnostics launcher is built from the connectivity diagnostics bound in the
     // constructor, wrapped by the diagnostics module under this name.
-    ConnectivityDiagnostics connectivityDiagnostics = (ConnectivityDiagnostics) connectivityDiagnosticsProvider.get();
-    ScreenModule diagnosticsScreen = DiagnosticsProviders.provide(diagnosticsModule, connectivityDiagnostics, "connectivityDiagnosticsManager");
-    activity.diagnosticsLauncher = new DiagnosticsLauncher(diagnosticsScreen, 4);
-    activity.connectivityCallback = (BooleanCallback) appComponent.connectivityCallbackProvider.get();
+    ConnectivityDiagnosticsPresenter connectivityDiagnostics = (ConnectivityDiagnosticsPresenter) connectivityDiagnosticsProvider.get();
+    AppModule diagnosticsScreen = ActivityEvent.provide(diagnosticsModule, connectivityDiagnostics, "connectivityDiagnosticsManager");
+    activity.diagnosticsDelegate = new MultiTypeDelegate(diagnosticsScreen, 4);
+    activity.booleanCallback = (BooleanCallback) appComponent.connectivityCallbackProvider.get();
     activity.networkMonitor = (ConnectionMonitor) appComponent.connectionMonitorProvider.get();
     activity.callbacks = AppComponent.provideImAdapter(appComponent);
     Context context = (Context) appComponent.contextProvider.get();
-    activity.contextHolder = new ContextHolder(context);
-    activity.dialogFactory = new DialogFactory();
-    activity.toastHelper = new ToastHelper();
+    activity.contextDelegate = new TaggedDelegate(context);
+    activity.themeHelper = new ThemeHelper();
+    activity.screenHelper = new ScreenHelper();
     activity.settingsTracker = AppComponent.settingsTracker(appComponent);
-    activity.featureChecker = AppComponent.featureChecker(appComponent);
+    activity.toolbarTitleHelper = new ActionBarHelper();
     FeedbackProvider backFeedbackProvider = (FeedbackProvider) userProvider.get();
-    activity.backNavigationHandler = new BackNavigationHandler(backFeedbackProvider);
+    activity.snackbarManager = new FeedbackPresenter(backFeedbackProvider);
   }
   
   @Override
