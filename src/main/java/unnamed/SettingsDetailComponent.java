@@ -69,7 +69,7 @@ public final class SettingsDetailComponent
   public final DiagnosticsRunnerFactory diagnosticsRunner;
   public final KeyedFactory connectivityStep;
   public final ScreenStepFactory screenStep;
-  public final FlowFactory flowStep;
+  public final CombinedFactory flowStep;
   public final ComposedFactory probeSource;
   public final ProbeFactory signalProbe;
   public final CheckRunnerFactory signalCheck;
@@ -114,7 +114,7 @@ public final class SettingsDetailComponent
   public final ScreenStepFactory liveChatStep;
   public final RouterFactory accountRouter;
   public final SourceMapperFactory lineQueue;
-  public final FlowFactory lineFlow;
+  public final CombinedFactory lineFlow;
   public final SourceMapperFactory tabQueue;
   public final RepositoryFactory accountRepository;
   public final TargetFactory externalTarget;
@@ -158,7 +158,7 @@ public final class SettingsDetailComponent
   public final DeviceFactory deviceFactory;
   public final MessageFactory contextMessage;
   public final EventWriterFactory eventWriter;
-  public final FlowFactory sessionFlow;
+  public final CombinedFactory sessionFlow;
   public final VerificationFactory verification;
   public final LinkedFactory verificationLink;
   public final ComposedFactory referrerComposer;
@@ -227,7 +227,7 @@ public final class SettingsDetailComponent
     connectivityStep = new KeyedFactory(connectivityManager, diagnosticsRunner, networkInfoStep, 2);
     screenStep = new ScreenStepFactory(this.userProvider, this.deepLinkProvider, featureInjection, fragmentRouter, 3);
     Provider2 connectivityManagerSource = appComponent.connectivityManagerProvider;
-    flowStep = new FlowFactory(connectivityStep, screenStep, connectivityManagerSource, 8);
+    flowStep = new CombinedFactory(connectivityStep, screenStep, connectivityManagerSource, 8);
     probeSource = new ComposedFactory(this.contextProvider, viewBuilder, 16);
     signalProbe = new ProbeFactory(this.userProvider, this.deepLinkProvider, probeSource, featureInjection, fragmentRouter, 1);
     signalCheck = new CheckRunnerFactory(signalProbe, screenBuilder, networkInfoStep, 5);
@@ -321,7 +321,7 @@ public final class SettingsDetailComponent
     Provider2 lineRepository = appComponent.lineRepositoryProvider;
     lineQueue = new SourceMapperFactory(lineRepository, 16);
     Provider2 togglesForLine = appComponent.currentUserRepositoryProvider;
-    lineFlow = new FlowFactory(lineQueue, togglesForLine);
+    lineFlow = new CombinedFactory(lineQueue, togglesForLine);
     SourceMapperFactory bottomNavStateSource = appComponent.bottomNavStateFactory;
     tabQueue = new SourceMapperFactory(bottomNavStateSource, 17);
     accountRepository = new RepositoryFactory(this.contextProvider, accountRouter, lineFlow, tabQueue, 0);
@@ -432,7 +432,7 @@ public final class SettingsDetailComponent
     InjectionFactory sessionManagerForFlow = app.sessionManagerFactory;
     InjectionFactory sessionEvents = app.sessionEventsFactory;
     ProviderSwitch sessionSwitch = app.sessionSwitchFactory;
-    sessionFlow = new FlowFactory(sessionManagerForFlow, sessionEvents, sessionSwitch, 6);
+    sessionFlow = new CombinedFactory(sessionManagerForFlow, sessionEvents, sessionSwitch, 6);
     Provider2 appContextForVerification = app.contextProvider;
     InjectionFactory sessionManagerForVerification = app.sessionManagerFactory;
     this.verification = new VerificationFactory(authRepository, eventWriter, appContextForVerification, sessionResource, sessionFlow, sessionManagerForVerification, 1);
