@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AccountLogoutDependencies {
+public class AccountLogoutDependencies {
 	public final GetCurrentUserContext getCurrentUserContext;
 	public final LoginStartRouter loginStartRouter;
 	public final DisableCurrentAccount disableCurrentAccount;

@@ -5,7 +5,7 @@ import com.elrefen.statistics.analytics.domain.DevelopmentAnalyticsEvent
 import com.elrefen.statistics.analytics.domain.ScreenNameUpdate
 
 /** Where the trackers send their events. */
-interface AnalyticsTracker {
+interface AnalyticsTracker : AccountState {
     fun trackEvent(eventBundle: AnalyticsEvent)
 
     fun trackLegacyEvent(legacyEvent: LegacyAnalyticsEvent)

@@ -4317,4 +4317,32 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public final Provider3 referrerStoreProvider = () -> this.phoneNumberStoreProvider.get();
     /** linkDependencies under the settings detail screen's name, for its SpatialBuzz settings binding. */
     public final Provider3 spatialBuzzPreferences = () -> this.linkDependencies.get();
+    /** The settings detail screen's names for the deep link handlers' inputs that ActivityComponent reads under other names. */
+    public final LiveChatFeatureChecker connectionStatus() {
+        return connectivityConfig();
+    }
+    public static MaintenanceController maintenanceIntentConfig(AppComponent d1) {
+        return maintenanceController(d1);
+    }
+    public final FeatureFlag maintenanceChecker() {
+        return maintenanceConfig();
+    }
+    public final BusinessEventsTracker accountScreenConfig() {
+        return eventTrackingConfig();
+    }
+    public static WebSessionStore loginStateStore(AppComponent d1) {
+        return webSessionStore(d1);
+    }
+    public static DisableCurrentAccount loginTracker(AppComponent d1) {
+        return networkStateChecker(d1);
+    }
+    public static WebConfigurationSource servicesConfig(AppComponent d1) {
+        return webViewConfig(d1);
+    }
+    public static InAppMessagesUrlValidator consentConfig(AppComponent d1) {
+        return inAppMessageConfig(d1);
+    }
+    public final ConsentWebViewHost actionConfig() {
+        return consentsManager();
+    }
 }

@@ -12,7 +12,7 @@ import java.util.regex.Pattern;
 /**
  * Opens the app consents screen. Applies only to authenticated sessions.
  */
-public final class AppConsentsDeepLinkHandler implements DeepLinkHandler {
+public class AppConsentsDeepLinkHandler implements DeepLinkHandler {
     public final ResourceProvider2 resourceProvider;
     public final Context context;
     public final ConsentWebViewHost consentsManager;

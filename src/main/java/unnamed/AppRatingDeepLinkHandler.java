@@ -11,7 +11,7 @@ import java.util.regex.Pattern;
 /**
  * Opens this app's page in the store so that the user can rate it. No authentication is required.
  */
-public final class AppRatingDeepLinkHandler implements DeepLinkHandler {
+public class AppRatingDeepLinkHandler implements DeepLinkHandler {
     public final Context context;
     public final NavigationHelper navigationHelper;
 

@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
-public final class AssistantDeepLinkHandler implements DeepLinkHandler {
+public class AssistantDeepLinkHandler implements DeepLinkHandler {
     public final AssistantEnabledCheck isAssistantEnabled;
     public final NavBarSyncTabsUseCase getAssistantTabs;
     public final Context context;

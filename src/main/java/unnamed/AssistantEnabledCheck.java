@@ -4,7 +4,7 @@ package unnamed;
  * Whether the assistant is on: the assistant deep link reads the ENABLE_ASSISTANT tweak through
  * it, and the stored assistant settings of the session.
  */
-public final class AssistantEnabledCheck {
+public class AssistantEnabledCheck {
     public final TabMatcher assistantFeature;
     public final SettingsMapper userSessionState;
     public final TweakRepository tweaks;

@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Keeps the given context for its whole lifetime; the field is final.
  */
-public final class ContextHolder3 {
+public class ContextHolder3 {
     public final Context context;
 
     public ContextHolder3(Context context) {

@@ -13,7 +13,7 @@ import kotlin.text.StringsKt;
  * Handles a deep link by bringing MainActivity forward without reading the URI. No authentication
  * is required.
  */
-public final class DeepLinkHandler2 implements DeepLinkHandler {
+public class DeepLinkHandler2 implements DeepLinkHandler {
     public final Context context;
 
     public DeepLinkHandler2(Context context) {

@@ -13,7 +13,7 @@ import java.util.regex.Pattern;
  * Opens the developer (debug) screen of the web navigation modes. The handler lists add it through
  * DeepLinkHandlerAppender. No authentication is required.
  */
-public final class DeveloperSettingsDeepLinkHandler implements DeepLinkHandler {
+public class DeveloperSettingsDeepLinkHandler implements DeepLinkHandler {
     public final Context context;
 
     public DeveloperSettingsDeepLinkHandler(Context context) {

@@ -14,7 +14,7 @@ import java.util.regex.Pattern;
  * without them, or one that comes while the flow is off, opens nothing. Applies only to
  * authenticated sessions.
  */
-public final class ESimFlowDeepLinkHandler implements DeepLinkHandler {
+public class ESimFlowDeepLinkHandler implements DeepLinkHandler {
     public final ResourceProvider2 resourceProvider;
     public final PushIntentBuilder intentBuilder;
     public final FeatureFlag isESimFlowEnabled;

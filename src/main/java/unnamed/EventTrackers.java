@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EventTrackers {
+public class EventTrackers {
 
     public final AnalyticsTracker analyticsTracker;
     public final BusinessEventsTracker businessEventsTracker;

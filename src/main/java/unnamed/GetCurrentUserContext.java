@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The logout chain's first step: the session cleaner that clears the web session.
  */
-public final class GetCurrentUserContext {
+public class GetCurrentUserContext {
     public final SessionCleaner sessionCleaner;
 
     public GetCurrentUserContext(SessionCleaner sessionCleaner) {

@@ -13,7 +13,7 @@ import com.elrefen.messenger.ui.activity.MainActivity;
  * Opens in-app messages from deep links whose message id is the last path segment; handling always
  * requires an authenticated session.
  */
-public final class InAppMessageDeepLinkHandler implements DeepLinkHandler {
+public class InAppMessageDeepLinkHandler implements DeepLinkHandler {
     public final InAppMessageIdFactory idFactory;
     public final LazyProvider<InAppMessageNavigator> navigator;
     public final InAppMessagesUrlValidator urlValidator;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Makes the ids of in-app messages from their parts; it holds no state.
  */
-public final class InAppMessageIdFactory {
+public class InAppMessageIdFactory {
     public InAppMessageIdFactory() {
     }
 }

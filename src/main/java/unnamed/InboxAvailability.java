@@ -5,7 +5,7 @@ import com.elrefen.inbox.feed.data.InboxRepository;
 /**
  * What the inbox deep link checks before opening the inbox: the tweaks and the inbox repository.
  */
-public final class InboxAvailability {
+public class InboxAvailability {
     public final TweakRepository tweakRepository;
     public final InboxRepository inboxRepository;
 

@@ -11,7 +11,7 @@ import java.util.regex.Pattern;
 /**
  * Opens the inbox. Applies only to authenticated sessions.
  */
-public final class InboxDeepLinkHandler implements DeepLinkHandler {
+public class InboxDeepLinkHandler implements DeepLinkHandler {
     public final ResourceProvider2 resourceProvider;
     public final InboxIntentBuilder inboxIntentBuilder;
     public final InboxAvailability inboxAvailability;

@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * The Context the inbox deep link opens the inbox from.
  */
-public final class InboxIntentBuilder {
+public class InboxIntentBuilder {
     public final Context context;
 
     public InboxIntentBuilder(Context context) {

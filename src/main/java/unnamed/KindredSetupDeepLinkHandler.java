@@ -11,7 +11,7 @@ import java.util.regex.Pattern;
 /**
  * Opens the Kindred setup screen from the host activity. Applies only to authenticated sessions.
  */
-public final class KindredSetupDeepLinkHandler implements DeepLinkHandler {
+public class KindredSetupDeepLinkHandler implements DeepLinkHandler {
     public final ResourceProvider2 resourceProvider;
     public final MapsLauncher launcher;
     public final UriParser uriParser;

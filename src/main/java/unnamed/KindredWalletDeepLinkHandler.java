@@ -12,7 +12,7 @@ import java.util.regex.Pattern;
  * wallet lives outside the app). A link without it opens nothing. Applies only to authenticated
  * sessions.
  */
-public final class KindredWalletDeepLinkHandler implements DeepLinkHandler {
+public class KindredWalletDeepLinkHandler implements DeepLinkHandler {
     public final ResourceProvider2 resourceProvider;
     public final MapsLauncher launcher;
     public final UriParser uriParser;

@@ -12,7 +12,7 @@ import java.util.regex.Pattern;
  * Opens the loyalty tab of the main screen, with the link's "url" parameter as the page the tab
  * loads (none: the tab's own page). Applies only to authenticated sessions.
  */
-public final class LoyaltyDeepLinkHandler implements DeepLinkHandler {
+public class LoyaltyDeepLinkHandler implements DeepLinkHandler {
     public final ResourceProvider2 resourceProvider;
     public final PhoneLinkNavigator navigator;
 

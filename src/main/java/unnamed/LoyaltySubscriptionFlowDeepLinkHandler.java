@@ -12,7 +12,7 @@ import java.util.regex.Pattern;
  * Opens the subscription flow of the loyalty item the link's last path segment names; the flow
  * gets the link itself as its current URL. Applies only to authenticated sessions.
  */
-public final class LoyaltySubscriptionFlowDeepLinkHandler implements DeepLinkHandler {
+public class LoyaltySubscriptionFlowDeepLinkHandler implements DeepLinkHandler {
     public final ResourceProvider2 resourceProvider;
     public final PermissionLinkNavigator navigator;
 

@@ -10,7 +10,7 @@ import com.elrefen.maintenance.ui.MaintenanceActivity;
  * Opens the maintenance screen for a section. The screen is marked visible before the activity
  * starts, so pending tasks are already held back when it appears.
  */
-public final class MaintenanceNavigator {
+public class MaintenanceNavigator {
     public final Context context;
     public final MaintenanceController maintenanceRepository;
 

@@ -6,7 +6,7 @@ import android.app.Activity;
  * The Activity the kindred deep links start outside apps from, with the URI parser for their
  * links.
  */
-public final class MapsLauncher {
+public class MapsLauncher {
     public final Activity activity;
     public final UriParser uriParser;
 

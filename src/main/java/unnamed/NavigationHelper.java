@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * What the settings and the app rating deep link navigate with: the Context and the tweaks.
  */
-public final class NavigationHelper {
+public class NavigationHelper {
     public final Context context;
     public final TweakRepository tweakRepository;
 

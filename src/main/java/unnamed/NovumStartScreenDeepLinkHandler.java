@@ -9,7 +9,7 @@ import java.util.regex.Pattern;
 /**
  * Opens the login start screen; only for links that come in while no account is logged in.
  */
-public final class NovumStartScreenDeepLinkHandler implements DeepLinkHandler {
+public class NovumStartScreenDeepLinkHandler implements DeepLinkHandler {
     public final ResourceProvider2 resourceProvider;
     public final LoginStartRouter loginStartRouter;
 

@@ -10,7 +10,7 @@ import com.elrefen.messenger.settings.ui.view.ProfileActivity;
  * Opens the profile screen on top, or the maintenance screen while the profile section is under
  * maintenance.
  */
-public final class OpenProfileCommand {
+public class OpenProfileCommand {
     public final Context context;
     public final UserSession userSession;
     public final MaintenanceNavigator maintenanceNavigator;

@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * The Context the support topic deep link opens its screen from.
  */
-public final class OpenSupportTopicActionCommand {
+public class OpenSupportTopicActionCommand {
     public final Context context;
 
     public OpenSupportTopicActionCommand(Context context) {

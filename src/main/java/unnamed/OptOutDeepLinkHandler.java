@@ -12,7 +12,7 @@ import java.util.regex.Pattern;
 /**
  * Deep link that opens the settings section where the SDKs are opted in or out. Applies only to authenticated sessions.
  */
-public final class OptOutDeepLinkHandler implements DeepLinkHandler {
+public class OptOutDeepLinkHandler implements DeepLinkHandler {
     public final ResourceProvider2 resourceProvider;
     public final SettingsContextProvider openSettingSectionActionProvider;
 

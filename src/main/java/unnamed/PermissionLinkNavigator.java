@@ -6,7 +6,7 @@ import android.content.Context;
  * What the permission link deep link opens its screens with: the screen's Context and the
  * settings intent builder.
  */
-public final class PermissionLinkNavigator {
+public class PermissionLinkNavigator {
     public final Context context;
     public final SettingsIntentBuilder settingsIntentBuilder;
 

@@ -6,7 +6,7 @@ import android.content.Context;
  * What the phone link deep link opens its screens with: the screen's Context, the application
  * context holder and the link resources.
  */
-public final class PhoneLinkNavigator {
+public class PhoneLinkNavigator {
     public final Context context;
     public final ContextHolder3 appContext;
     public final ResourceLinkHelper resources;

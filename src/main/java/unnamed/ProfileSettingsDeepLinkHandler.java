@@ -12,7 +12,7 @@ import java.util.regex.Pattern;
 /**
  * Deep-link handler for the profile and settings paths. It only applies to authenticated sessions.
  */
-public final class ProfileSettingsDeepLinkHandler
+public class ProfileSettingsDeepLinkHandler
 implements DeepLinkHandler {
     public final Context context;
     public final LazyProvider<NavigateToSettingFromId> navigateToSettingFromIdProvider;

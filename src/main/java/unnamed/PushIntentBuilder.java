@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * The Context the eSIM flow deep link starts its screen from.
  */
-public final class PushIntentBuilder {
+public class PushIntentBuilder {
     public final Context context;
 
     public PushIntentBuilder(Context context) {

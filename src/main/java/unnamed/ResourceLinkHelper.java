@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The resources the phone link deep link reads its link texts from.
  */
-public final class ResourceLinkHelper {
+public class ResourceLinkHelper {
     public final ResourceProvider2 resourceProvider;
 
     public ResourceLinkHelper(ResourceProvider2 resourceProvider) {

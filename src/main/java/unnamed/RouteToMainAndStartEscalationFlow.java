@@ -9,7 +9,7 @@ import com.elrefen.messenger.ui.activity.MainActivity;
  * The login deep link's escalation mode: the main screen is brought to the front and runs the
  * escalation flow for the url that is to be opened after the login.
  */
-public final class RouteToMainAndStartEscalationFlow {
+public class RouteToMainAndStartEscalationFlow {
     public final Context context;
 
     public RouteToMainAndStartEscalationFlow(Context context) {

@@ -12,7 +12,7 @@ import java.util.regex.Pattern;
 /**
  * Deep link that opens the screen capture detection section of settings. Applies only to authenticated sessions.
  */
-public final class ScreenCaptureDetectionDeepLinkHandler implements DeepLinkHandler {
+public class ScreenCaptureDetectionDeepLinkHandler implements DeepLinkHandler {
     public final ResourceProvider2 resourceProvider;
     public final SettingsContextProvider openSettingSectionActionProvider;
 

@@ -14,7 +14,7 @@ import java.util.regex.Pattern;
  * Deep link that opens the security section of settings. It applies only to authenticated
  * sessions.
  */
-public final class SecuritySettingsDeepLink implements DeepLinkHandler {
+public class SecuritySettingsDeepLink implements DeepLinkHandler {
     public final ResourceProvider2 resourceProvider;
     public final SettingsContextProvider openSettingSectionActionProvider;
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Clears the web session on logout, through the web session store.
  */
-public final class SessionCleaner {
+public class SessionCleaner {
     public final WebSessionStore webSessionStore;
 
     public SessionCleaner(WebSessionStore webSessionStore) {

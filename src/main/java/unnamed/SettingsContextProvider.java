@@ -6,7 +6,7 @@ import android.content.Context;
  * The Context that settings sections are opened from: the settings navigator and the settings deep
  * links start their screens with it.
  */
-public final class SettingsContextProvider {
+public class SettingsContextProvider {
     public final Context context;
 
     public SettingsContextProvider(Context context) {

@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * The application Context the permission link deep link builds its settings intents from.
  */
-public final class SettingsIntentBuilder {
+public class SettingsIntentBuilder {
     public final Context context;
 
     public SettingsIntentBuilder(Context context) {

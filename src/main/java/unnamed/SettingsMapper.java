@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SettingsMapper {
+public class SettingsMapper {
     public final PreferencesLoggerHolder holder;
 
     public SettingsMapper(PreferencesLoggerHolder holder) {

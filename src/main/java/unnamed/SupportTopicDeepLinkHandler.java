@@ -12,7 +12,7 @@ import java.util.regex.Pattern;
 /**
  * Deep link handler that opens the support topic screen. It always requires an authenticated user.
  */
-public final class SupportTopicDeepLinkHandler implements DeepLinkHandler {
+public class SupportTopicDeepLinkHandler implements DeepLinkHandler {
     public final OpenSupportTopicActionCommand openSupportTopicActionCommand;
     public final ResourceProvider2 resourceProvider;
 

@@ -5,7 +5,7 @@ import com.elrefen.messenger.bottomnavbar.domain.BottomNavBarBL;
 /**
  * The bottom bar logic the tab deep link asks which tabs exist.
  */
-public final class TabAvailability {
+public class TabAvailability {
     public final BottomNavBarBL bottomNavBarBL;
 
     public TabAvailability(BottomNavBarBL bottomNavBarBL) {

@@ -15,7 +15,7 @@ import java.util.regex.Pattern;
  * parameter in it when there is one. A tab the bar does not show opens nothing. Applies only to
  * authenticated sessions.
  */
-public final class TabDeepLinkHandler implements DeepLinkHandler {
+public class TabDeepLinkHandler implements DeepLinkHandler {
     public final Context context;
     public final UriFactory2 uriFactory;
     public final TabAvailability tabAvailability;

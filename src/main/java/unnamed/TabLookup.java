@@ -6,7 +6,7 @@ import com.elrefen.messenger.bottomnavbar.domain.TabId;
 
 import java.util.Iterator;
 
-public final class TabLookup {
+public class TabLookup {
    public final BottomNavBarBL bottomNavBar;
 
    public final Tab findTabById(String tabId) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Matches deep links against the tabs' deep link patterns; it holds no state.
  */
-public final class TabMatcher {
+public class TabMatcher {
     public TabMatcher() {
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * The tab finder the tab deep link and the main screen select tabs through; as the web pages'
  * tab service it highlights a section's tab by selecting it on the bottom bar.
  */
-public final class TabNavigator implements DefaultTabService {
+public class TabNavigator implements DefaultTabService {
     public final TabLookup tabLookup;
 
     public TabNavigator(TabLookup tabLookup) {

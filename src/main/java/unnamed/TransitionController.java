@@ -4,7 +4,7 @@ package unnamed;
  * The screen-tracking handle that the injectors build for each screen and fragment around the
  * app's ScreenTransitionController.
  */
-public final class TransitionController {
+public class TransitionController {
     /** Tracks the screen shown by name (ScreenTransitionController). */
     public interface ScreenTracker {
         void onScreenChangedByName(String currentScreen);

@@ -7,7 +7,7 @@ import java.util.Map;
 /**
  * Turns URL strings into Uris and adds query parameters to URLs.
  */
-public final class UriFactory2 {
+public class UriFactory2 {
     public static Uri toUri(String url) {
         Intrinsics.checkNotNullParameter(url, "url");
         Uri uri = Uri.parse(url);

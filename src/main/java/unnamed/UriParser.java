@@ -8,7 +8,7 @@ import java.util.Map;
 /**
  * Parses URL strings into Uris and reads their query parameters.
  */
-public final class UriParser {
+public class UriParser {
     public final Uri parse(String url) {
         Intrinsics.checkNotNullParameter(url, "url");
         Uri uri = Uri.parse(url);

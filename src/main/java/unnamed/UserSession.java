@@ -5,7 +5,7 @@ import com.elrefen.maintenance.domain.MaintenanceBL;
 /**
  * The maintenance state the top bar and the profile command check before opening a section.
  */
-public final class UserSession {
+public class UserSession {
     public final MaintenanceBL store;
 
     public UserSession(MaintenanceBL store) {

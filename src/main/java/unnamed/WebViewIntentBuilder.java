@@ -6,7 +6,7 @@ import android.content.Context;
  * What the YouTube deep link opens its player from: the screen's Context, with the web
  * configuration in force.
  */
-public final class WebViewIntentBuilder {
+public class WebViewIntentBuilder {
     public final Context context;
     public final WebConfigurationSource webConfig;
 

@@ -12,7 +12,7 @@ import java.util.regex.Pattern;
  * Plays the video the link's "v" parameter (or else its last path segment) names. No
  * authentication is required.
  */
-public final class YoutubeDeepLinkHandler implements DeepLinkHandler {
+public class YoutubeDeepLinkHandler implements DeepLinkHandler {
     public final ResourceProvider2 resourceProvider;
     public final WebViewIntentBuilder webViewIntentBuilder;
 

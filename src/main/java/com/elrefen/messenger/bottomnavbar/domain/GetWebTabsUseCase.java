@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import unnamed.GetNavBarSyncTabs;
 import unnamed.Ig0;
 
-public final class GetWebTabsUseCase {
+public class GetWebTabsUseCase {
     public final GetNavBarSyncTabs navBarSyncTabs;
 
     public GetWebTabsUseCase(GetNavBarSyncTabs getNavBarSyncTabs) {

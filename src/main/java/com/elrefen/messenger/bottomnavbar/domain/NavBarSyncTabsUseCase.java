@@ -6,7 +6,7 @@ import unnamed.Ig0;
 /**
  * Only holds the tab source and adds no behaviour of its own.
  */
-public final class NavBarSyncTabsUseCase {
+public class NavBarSyncTabsUseCase {
     public final GetNavBarSyncTabs navBarSyncTabs;
 
     public NavBarSyncTabsUseCase(GetNavBarSyncTabs getNavBarSyncTabs) {

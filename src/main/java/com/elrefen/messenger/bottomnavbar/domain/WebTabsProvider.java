@@ -5,7 +5,7 @@ import unnamed.Ig0;
 /**
  * Only wraps the web-tab use case so it can be passed elsewhere.
  */
-public final class WebTabsProvider {
+public class WebTabsProvider {
     public final GetWebTabsUseCase webTabs;
 
     public WebTabsProvider(GetWebTabsUseCase getWebTabs) {

@@ -1,0 +1,10 @@
+package com.elrefen.messenger.bottomnavbar.domain;
+
+import unnamed.BottomNavTabsSource;
+
+/** The settings detail screen's name for WebTabsProvider. */
+public final class BottomNavTabSelector extends WebTabsProvider {
+    public BottomNavTabSelector(BottomNavTabsSource tabsSource) {
+        super(tabsSource);
+    }
+}
