@@ -9,7 +9,7 @@ import com.elrefen.storage.tweaks.domain.TweakId
 class TweakRepository(
     private val values: Map<TweakId, Any> = emptyMap(),
     @JvmField val remoteTweaks: RemoteTweakSource = RemoteTweakSource(),
-) : AccountBL {
+) {
     fun getTweak(id: TweakId): Tweak = Tweak(values[id])
 
     /** The tweak's value, absent when it was not set. */
