@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import com.elrefen.messenger.bottomnavbar.domain.BottomNavTabResolver;
 
 /** The settings detail screen's name for AssistantDeepLinkHandler. */
 public final class AccountDeepLinkHandler extends AssistantDeepLinkHandler {

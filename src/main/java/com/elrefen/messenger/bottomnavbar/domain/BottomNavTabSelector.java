@@ -1,6 +1,5 @@
 package com.elrefen.messenger.bottomnavbar.domain;
 
-import unnamed.BottomNavTabsSource;
 
 /** The settings detail screen's name for WebTabsProvider. */
 public final class BottomNavTabSelector extends WebTabsProvider {
