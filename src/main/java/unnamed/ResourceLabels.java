@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The deep linking analytics tracker: the router sends the internal-link click through tracker.
  */
-public final class ResourceLabels {
+public class ResourceLabels {
     public final AnalyticsTracker tracker;
 
     public ResourceLabels(AnalyticsTracker tracker) {

@@ -659,9 +659,9 @@ public final class SettingsDetailComponent
     // The local is assigned in the second argument of the processor and reused afterwards;
     // deepLinkParser() and deepLinkTracker() are each called twice, once for the processor and
     // once for the fallback wrapper.
-    return new ProcessDeepLinkWithWebViewFallback(new DeepLinkProcessor(deepLinkHandlers(), (appComponent = this.appComponent).deepLinkParser(), appComponent.deepLinkValidator(),
+    return new ProcessDeepLinkWithWebViewFallback(new DeepLinkRouter2(deepLinkHandlers(), (appComponent = this.appComponent).hasLoggedAccount(), appComponent.routerConfig(),
         new DeepLinkScreenChecker((DeepLinkNavigator) deepLinkProvider.get()), appComponent.deepLinkConfig(), new DeepLinkIntentFactory((Context) contextProvider.get()), new DeepLinkAccountChecker((AccountState) appComponent.accountStateProvider.get()),
-        (Resources) appComponent.resourcesProvider.get()), appComponent.hasLoggedAccount(), appComponent.deepLinkConfig(), createOpenAsWebViewCommand(), appComponent.webViewActionConfig(), new ReferrerHandler(appComponent.referrerParser(), (ReferrerStore) appComponent.referrerStoreProvider.get()));
+        (Resources) appComponent.resourcesProvider.get()), appComponent.hasLoggedAccount(), appComponent.deepLinkConfig(), createOpenAsWebViewCommand(), appComponent.webViewActionConfig(), new ActivityResolver(appComponent.webTokenSource(), (MvnoTracker) appComponent.referrerStoreProvider.get()));
   }
   
   /**
