@@ -4345,4 +4345,40 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public final ConsentWebViewHost actionConfig() {
         return consentsManager();
     }
+    /**
+     * The settings detail graph's names for the slots MainActivityComponent passes at the same
+     * factories and positions; each hands on what that slot yields (kind 41).
+     */
+    public final QueueFactory sessionStoreFactory = new QueueFactory(() -> this.consentsManagerProvider.get(), 41);
+    public final QueueFactory brandConfigFactory = new QueueFactory(() -> this.webSessionStoreProvider.get(), 41);
+    public final QueueFactory consentPreferencesFactory = new QueueFactory(() -> this.feedbackServices.get(), 41);
+    public final LinkFactory webLinkFactory = new LinkFactory(() -> this.keyConfig.get(), 41);
+    public final SourceMapperFactory bottomNavStateFactory = new SourceMapperFactory(() -> this.bottomBarFactory.get(), 41);
+    public final InjectionFactory externalBrowserFactory = new InjectionFactory(null, () -> this.eventConfig.get(), 41);
+    public final InjectionFactory sessionManagerFactory = new InjectionFactory(null, () -> this.moduleConfig.get(), 41);
+    public final InjectionFactory sessionEventsFactory = new InjectionFactory(null, () -> this.extraModuleConfig.get(), 41);
+    public final AEProvider billingFactory = new AEProvider(() -> this.inboxFactory.get(), 41);
+    public final ParserFactory deepLinkParserFactory = new ParserFactory(() -> this.extensionConfig.get(), 41);
+    public final AuthFactory authFactory = new AuthFactory((Provider2) () -> this.registryProvider.get(), 41);
+    public final PromptFactory deviceInfoFactory = new PromptFactory(() -> this.policyFactory.get(), null, 41);
+    public final HistoryFactory referrerFactory = new HistoryFactory(() -> this.holderConfig.get(), 41);
+    public final LinkedFactory analyticsFactory = new LinkedFactory(() -> this.dependencyFactory.get(), null, 41);
+    public final ProviderSwitch externalLauncherFactory = featureSwitch;
+    public final ProviderSwitch sessionSwitchFactory = queueSwitch;
+    public final TargetFactory settingsDetailTrackerFactory = targetConfig;
+    public final LiveChatFactory livePersonConfigFactory = new LiveChatFactory(() -> this.requestConfig.get());
+    public final AccountSelectorFactory accountSelectorFactory = new AccountSelectorFactory(() -> this.businessEventsTrackerProvider.get());
+    public final SupportUrlFactory supportUrlFactory = new SupportUrlFactory(() -> this.settingsFactory.get());
+    public final NavigationFactory navigationHelperFactory = new NavigationFactory(() -> this.configFactory.get());
+    public final PreferencesFactory userPreferencesFactory = new PreferencesFactory(() -> this.storeConfig.get());
+    public final RemoteConfigFactory logoutFactory = new RemoteConfigFactory(() -> this.resultConfig.get());
+    public final RemoteConfigFactory loginNavigatorFactory = new RemoteConfigFactory(() -> this.resultFactory.get());
+    /** sessionDelegate under the settings detail graph's name: a delegate that hands on what sessionDelegate yields. */
+    public final DelegateProvider routerDelegate = forwardingDelegate(() -> this.sessionDelegate.get());
+
+    private static DelegateProvider forwardingDelegate(Provider2 target) {
+        DelegateProvider delegate = new DelegateProvider<>();
+        DelegateProvider.setDelegate(delegate, target);
+        return delegate;
+    }
 }

@@ -25,6 +25,9 @@ public final class HistoryFactory implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 41:
+                // AppComponent's slots that hand on what their provider gives as it is.
+                return first.get();
             case 18:
                 return new TelephonyInfo((Context) this.first.get(), (TelephonyManager) this.second.get());
             default:

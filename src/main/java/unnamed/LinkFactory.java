@@ -41,6 +41,9 @@ public final class LinkFactory implements Provider3 {
     @Override
     public Object get() {
         switch (index) {
+            case 41:
+                // AppComponent's slots that hand on what their provider gives as it is.
+                return first.get();
             case -1:
                 return new KindredSetupDeepLinkHandler((ResourceProvider2) first.get(), (MapsLauncher) second.get(), new UriParser());
             case 1:

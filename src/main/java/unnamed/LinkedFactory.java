@@ -41,6 +41,9 @@ public final class LinkedFactory implements Provider3 {
     @Override
     public Object get() {
         switch (index) {
+            case 41:
+                // AppComponent's slots that hand on what their provider gives as it is.
+                return first.get();
             case 2:
                 return new PushInAppMessagesTask((GetPendingPushInAppMessageId) first.get(), (MarkPendingTaskAsCompleted) second.get(),
                         (InAppMessageNavigator) third.get(), (InAppMessagesGate) fourth.get(),

@@ -16,6 +16,9 @@ public final class SourceMapperFactory implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 41:
+                // AppComponent's slots that hand on what their provider gives as it is.
+                return first.get();
             case 7:
                 return new AnalyticsHolder2((AnalyticsTracker) this.first.get());
             default:

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * An AppComponent slot of the settings detail graph: get() hands on what the slot's source yields.
+ */
+public final class SupportUrlFactory implements Provider3 {
+    public final Provider2 source;
+
+    public SupportUrlFactory(Provider2 source) {
+        this.source = source;
+    }
+
+    @Override
+    public final Object get() {
+        return source.get();
+    }
+}
