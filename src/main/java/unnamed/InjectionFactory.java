@@ -28,4 +28,10 @@ public final class InjectionFactory implements Provider3 {
                 throw new AssertionError(this.kind);
         }
     }
+
+    /** Binds a screen's transition controller to its graph's module (as ProviderFactory9.requireImpl). */
+    public static void inject(ScreenModule module, TransitionController impl) {
+        module.getClass();
+        Intrinsics.f(impl, "impl");
+    }
 }
