@@ -4381,4 +4381,20 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
         DelegateProvider.setDelegate(delegate, target);
         return delegate;
     }
+    /** The settings detail screen's names for the web view command's inputs that ActivityComponent reads under other names. */
+    public static WebConfigurationSource urlConfig(AppComponent d1) {
+        return webHeadersConfig(d1);
+    }
+    public static WebConfigurationSource signingConfig(AppComponent d1) {
+        return webHeadersConfig(d1);
+    }
+    public static LoggedAccountCheck cookieStore(AppComponent d1) {
+        return authTokenSource(d1);
+    }
+    public static StringMatcher sessionCookies(AppComponent d1) {
+        return authHeaderConfig(d1);
+    }
+    public static MapSupplier appLauncher(AppComponent d1) {
+        return appProtocolConfig(d1);
+    }
 }

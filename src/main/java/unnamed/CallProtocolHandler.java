@@ -9,7 +9,7 @@ import com.lordalin.platform.web.protocolurl.PermissionsToHandleExternalProtocol
 /**
  * Opens tel: links in the dialer (the number is dialled by the user, so no permission is needed).
  */
-public final class CallProtocolHandler implements ExternalProtocolHandler {
+public class CallProtocolHandler implements ExternalProtocolHandler {
     @Override
     public boolean canHandle(String url) {
         return url.startsWith("tel:");

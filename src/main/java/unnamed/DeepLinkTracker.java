@@ -4,7 +4,7 @@ package unnamed;
  * The URL composer of the web navigation gateway: the navigation mode resolver for a URL, with the
  * web configuration in force. (The deep link analytics tracker is ResourceLabels.)
  */
-public final class DeepLinkTracker {
+public class DeepLinkTracker {
     public final WebNavigationResolver navigationResolver;
     public final WebConfigurationSource webConfiguration;
 

@@ -6,7 +6,7 @@ import java.util.Set;
 
 import kotlin.text.StringsKt;
 
-public final class DeepLinkValidator {
+public class DeepLinkValidator {
 
     public final ConditionCheck loggedAccountCheck;
     public final StringMatcher deepLinkHostValidator;

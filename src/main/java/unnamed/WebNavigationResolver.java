@@ -11,7 +11,7 @@ import java.util.Iterator;
 import kotlin.Pair;
 import kotlin.text.StringsKt;
 
-public final class WebNavigationResolver {
+public class WebNavigationResolver {
     public final WebConfigurationSource webConfiguration;
 
     public WebNavigationResolver(WebConfigurationSource getWebConfiguration) {

@@ -11,7 +11,7 @@ import com.elrefen.web.ui.WebUIConfiguration;
  * Turns a URL into a WebNavigation. Its window UI flags come from the navigation mode resolved for
  * the URL, whether the parsed URI is trusted, and the current web configuration.
  */
-public final class WebNavigationResolver2 {
+public class WebNavigationResolver2 {
     public final DeepLinkGateway openUrlIntentProvider;
     public final DeepLinkMatchers externalProtocolRouter;
     public final Context context;
