@@ -4397,4 +4397,7 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public static MapSupplier appLauncher(AppComponent d1) {
         return appProtocolConfig(d1);
     }
+    /** The settings detail graph's connection check slots: MainActivityComponent's ServiceFactory9 4 takes dispatchRouter and storeProvider there. */
+    public final ServiceFactory wifiInfoFactory = new ServiceFactory(() -> this.dispatchRouter.get(), 41);
+    public final ProviderSwitch signalInfoFactory = new ProviderSwitch(() -> this.storeProvider.get(), 41);
 }

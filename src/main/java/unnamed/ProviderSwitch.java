@@ -43,6 +43,10 @@ public final class ProviderSwitch implements Provider3 {
     @Override
     public final Object get() {
         if (screenProviders != null) {
+            if (screenKind == 41) {
+                // AppComponent's slots that hand on what their provider gives as it is.
+                return screenProviders[0].get();
+            }
             throw new AssertionError(screenKind);
         }
         // Index 18, and any value not listed, falls through to default, the MiscUtils binding.

@@ -72,6 +72,9 @@ public final class ServiceFactory implements Provider3 {
             throw new AssertionError(screenKind);
         }
         switch (this.switchId) {
+            case 41:
+                // AppComponent's slots that hand on what their provider gives as it is.
+                return this.delegate.get();
             case 0:
                 return new LoadMedalliaConfig((MedalliaConfigRepository) this.delegate.get());
             case 1:
