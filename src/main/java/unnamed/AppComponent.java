@@ -4362,7 +4362,8 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public final AuthFactory authFactory = new AuthFactory((Provider2) () -> this.registryProvider.get(), 41);
     public final PromptFactory deviceInfoFactory = new PromptFactory(() -> this.policyFactory.get(), null, 41);
     public final HistoryFactory referrerFactory = new HistoryFactory(() -> this.holderConfig.get(), 41);
-    public final LinkedFactory analyticsFactory = new LinkedFactory(() -> this.dependencyFactory.get(), null, 41);
+    /** resultRouter under the speed test injector's name: its DispatcherFactory 18 takes it where the main screen's ServiceFactory6 18 does. */
+    public final AnalyticsFactory analyticsFactory = new AnalyticsFactory(null, () -> this.resultRouter.get(), 41);
     public final ProviderSwitch externalLauncherFactory = featureSwitch;
     public final ProviderSwitch sessionSwitchFactory = queueSwitch;
     public final TargetFactory settingsDetailTrackerFactory = targetConfig;

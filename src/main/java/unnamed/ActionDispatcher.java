@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Switch factory: the speed test graph's name for InitializerFactory (same providers by position
+ * and kind); get() yields what the InitializerFactory of the same arguments yields.
+ */
+public final class ActionDispatcher implements Provider3 {
+    public final Provider2 target;
+
+    public ActionDispatcher(Provider2 a, Provider2 b, Provider2 c, Provider2 d, Provider2 e, int kind) {
+        this.target = new InitializerFactory(a, b, c, d, e, kind);
+    }
+
+    @Override
+    public final Object get() {
+        return target.get();
+    }
+}
