@@ -54,6 +54,11 @@ public final class ConfigTask implements Continuation, LibraryVersionComponent.V
         return ScopedProviders.scoped(new AnalyticsProvider(securityModule, provider, 3));
     }
 
+    /** The deep linking screen graph's name for provideBound: its connectivity checker bound behind its config. */
+    public static Provider3 checkerProvider(Provider2 config, Provider2 provider) {
+        return provideBound(config, provider);
+    }
+
     /**
      * Counts from the end: 1 gives the last element and size gives the first. 0, or a value above
      * size, throws IndexOutOfBoundsException.
