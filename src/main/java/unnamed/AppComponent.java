@@ -4401,4 +4401,17 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     /** The settings detail graph's connection check slots: MainActivityComponent's ServiceFactory9 4 takes dispatchRouter and storeProvider there. */
     public final ServiceFactory wifiInfoFactory = new ServiceFactory(() -> this.dispatchRouter.get(), 41);
     public final ProviderSwitch signalInfoFactory = new ProviderSwitch(() -> this.storeProvider.get(), 41);
+    /**
+     * The deep linking screen graph's names for the slots MainActivityComponent passes at the same
+     * factories and positions; each hands on what that slot yields (kind 41).
+     */
+    public final RepositoryFactory queryRepositoryFactory = new RepositoryFactory(() -> this.resultRouter.get(), null, null, 41);
+    public final DispatcherFactory resourceDispatcherFactory = new DispatcherFactory(() -> this.dispatchRouter.get(), 41);
+    public final SwitchingProvider switchingProvider = new SwitchingProvider(null, () -> this.listConfig.get(), 41);
+    public final ContactFactory contactFactory = new ContactFactory(() -> this.channelConfig.get(), 41);
+    public final DialogFactory dialogFactory = new DialogFactory(() -> this.keyConfig.get(), 41);
+    public final SessionHolder sessionHolder = new SessionHolder((Provider2) () -> this.settingsFactory.get(), null, 41);
+    public final ClientHolder eventClientHolder = new ClientHolder(null, () -> this.eventConfig.get(), 41);
+    public final RequestHandlerBinding requestHandlerBinding = new RequestHandlerBinding(() -> this.requestConfig.get());
+    public final ValidatorBinding validatorBinding = new ValidatorBinding(() -> this.businessEventsTrackerProvider.get());
 }

@@ -18,6 +18,9 @@ public final class ClientHolder implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 41:
+                // AppComponent's slots that hand on what their provider gives as it is.
+                return delegate.get();
             default:
                 // Kind 4 is built by the injectors, but no reader tells what it yields (what reads it
                 // is in no file, or casts to a type its providers cannot build), so it throws like an

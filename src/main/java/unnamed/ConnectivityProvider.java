@@ -23,6 +23,9 @@ public final class ConnectivityProvider implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 41:
+                // AppComponent's slots that hand on what their provider gives as it is.
+                return first.get();
             case 7:
                 return new AnalyticsHolder2((AnalyticsTracker) this.first.get());
             case 13:

@@ -24,6 +24,9 @@ public final class DialogFactory implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 41:
+                // AppComponent's slots that hand on what their provider gives as it is.
+                return first.get();
             case 5:
                 // The in-app log console on the screen's context (the web screen's debug overlay).
                 return new OpenAppLogger((android.content.Context) this.first.get());

@@ -41,6 +41,9 @@ public final class RepositoryFactory implements Provider3 {
     @Override
     public Object get() {
         switch (index) {
+            case 41:
+                // AppComponent's slots that hand on what their provider gives as it is.
+                return first.get();
             case 2:
                 if (third == null) {
                     // The two-provider kind 2 (the assistant's value source input): no reader tells what it yields.

@@ -29,6 +29,9 @@ public final class SessionHolder implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 41:
+                // AppComponent's slots that hand on what their provider gives as it is.
+                return ((Provider2) first).get();
             default:
                 // Kind 13 is built by the injectors, but no reader tells what it
                 // yields, so it throws like an unknown kind.

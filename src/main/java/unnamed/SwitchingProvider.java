@@ -85,6 +85,9 @@ public final class SwitchingProvider implements Provider3 {
             return new SecureRandom();
         }
         switch (caseId) {
+            case 41:
+                // AppComponent's slots that hand on what their provider gives as it is.
+                return dependency.get();
             case 0:
                 return this.dependency.get();
             case 1:
