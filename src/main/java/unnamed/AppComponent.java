@@ -4414,4 +4414,16 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public final ClientHolder eventClientHolder = new ClientHolder(null, () -> this.eventConfig.get(), 41);
     public final RequestHandlerBinding requestHandlerBinding = new RequestHandlerBinding(() -> this.requestConfig.get());
     public final ValidatorBinding validatorBinding = new ValidatorBinding(() -> this.businessEventsTrackerProvider.get());
+    public final ExtraFactory exchangeFactory = new ExtraFactory(() -> this.extensionConfig.get(), 41);
+    public final FeedbackFactoryProvider feedbackFactory = new FeedbackFactoryProvider(() -> this.wrappingConfig.get(), 41);
+    public final ClientHolder verificationClientHolder = new ClientHolder(null, () -> this.moduleConfig.get(), 41);
+    public final RepositoryFactory verificationRepositoryFactory = new RepositoryFactory(() -> this.resultConfig.get(), null, null, 41);
+    public final RuleBinding ruleBinding = new RuleBinding(() -> this.registryProvider.get());
+    public final PageFactory qualifierPageFactory = new PageFactory(() -> this.policyFactory.get(), 41);
+    public final ClientHolder pageClientHolder = new ClientHolder(null, () -> this.extraModuleConfig.get(), 41);
+    public final SchedulerFactory schedulerFactory = new SchedulerFactory(() -> this.holderConfig.get(), 41);
+    public final BindingFactory bindingFactory = new BindingFactory(() -> this.entryConfig.get(), 41);
+    public final RepositoryFactory routerRepositoryFactory = new RepositoryFactory(() -> this.resultFactory.get(), null, null, 41);
+    public final KeyBinding keyBinding = new KeyBinding(() -> this.storeConfig.get());
+    public final TargetFactory targetFactory = targetConfig;
 }

@@ -37,6 +37,9 @@ public final class BindingFactory implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 41:
+                // AppComponent's slots that hand on what their provider gives as it is.
+                return first.get();
             default:
                 // Kinds 0, 4, 6, 7, 8, 10, 12, 14, 18, 19, 21, 22, 25 are built by the injectors,
                 // but no reader tells what they yield (what reads them is in no file, or casts to

@@ -20,6 +20,9 @@ public final class FeedbackFactoryProvider implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 41:
+                // AppComponent's slots that hand on what their provider gives as it is.
+                return first.get();
             case 5:
                 // The assistant's API client over the app's ApiClient.
                 return new AssistantApiClient((ApiClient) this.first.get());

@@ -32,6 +32,9 @@ public final class PageFactory implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 41:
+                // AppComponent's slots that hand on what their provider gives as it is.
+                return first.get();
             case 18:
                 Context context = (Context) this.first.get();
                 TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService("phone");
