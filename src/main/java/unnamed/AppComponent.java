@@ -4426,4 +4426,9 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public final RepositoryFactory routerRepositoryFactory = new RepositoryFactory(() -> this.resultFactory.get(), null, null, 41);
     public final KeyBinding keyBinding = new KeyBinding(() -> this.storeConfig.get());
     public final TargetFactory targetFactory = targetConfig;
+    public final QueryFactory queryFactory = new QueryFactory(null, () -> this.consentsManagerProvider.get(), 41);
+    public final QueryFactory wrapperQueryFactory = new QueryFactory(null, () -> this.webSessionStoreProvider.get(), 41);
+    public final QueryFactory composedQueryFactory = new QueryFactory(null, () -> this.feedbackServices.get(), 41);
+    /** The module the deep linking screen checks before it takes the URI launcher; it holds nothing. */
+    public final UiModule uriLauncherModule = new UiModule();
 }
