@@ -1,14 +1,16 @@
 package unnamed;
 
+import com.elrefen.messenger.settingsdetail.ui.view.SettingsDetailActivity;
+
 /**
- * An activity's component as the activity receives it: a ValueConsumer whose accept injects the
- * activity's fields.
+ * The settings detail screen's component as its activity receives it: a ValueConsumer whose
+ * accept injects the activity's fields.
  */
-public interface TaggedComponent<T> extends ValueConsumer<T> {
+public interface TaggedComponent extends ValueConsumer<SettingsDetailActivity> {
     void inject(Object target);
 
     @Override
-    default void accept(T target) {
+    default void accept(SettingsDetailActivity target) {
         inject(target);
     }
 }
