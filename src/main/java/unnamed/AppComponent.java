@@ -4431,4 +4431,6 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public final QueryFactory composedQueryFactory = new QueryFactory(null, () -> this.feedbackServices.get(), 41);
     /** The module the deep linking screen checks before it takes the URI launcher; it holds nothing. */
     public final UiModule uriLauncherModule = new UiModule();
+    public final ProviderFactory viewModelProviderFactory = new ProviderFactory(() -> this.featureSwitch.get(), 41);
+    public final ProviderFactory verificationProviderFactory = new ProviderFactory(() -> this.queueSwitch.get(), 41);
 }

@@ -40,6 +40,9 @@ public final class ProviderFactory implements Provider3 {
     @Override // unnamed.Provider3
     public final Object get() {
         switch (this.type) {
+            case 41:
+                // AppComponent's slots that hand on what their provider gives as it is.
+                return this.firstProvider.get();
             case 0:
                 return new ContextComponent((Context) this.firstProvider.get(), (ContextComponentConfig) this.secondProvider.get());
             case 1:
