@@ -4464,4 +4464,128 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public final ModuleFactory notificationSettingsFactory = new ModuleFactory(() -> this.consentsManagerProvider.get(), null, 41);
     public final ModuleFactory loginStorageFactory = new ModuleFactory(() -> this.webSessionStoreProvider.get(), null, 41);
     public final ModuleFactory trustedDevicesRepositoryFactory = new ModuleFactory(() -> this.feedbackServices.get(), null, 41);
+    /** The settings detail screen's names: its account checks and router take the analytics tracker where the main screen's EventTrackers and ServiceFactory7 2 take it. */
+    public final Provider3 accountStateProvider = () -> this.analyticsTrackerProvider.get();
+    /** tabConfigProvider under the settings detail screen's name (its line reader and SourceMapperFactory 16 take it where the main screen's SettingsMapper and ServiceFactory2 16 do). */
+    public final Provider3 lineRepositoryProvider = () -> this.tabConfigProvider.get();
+    /** phoneNumberStoreProvider under the settings detail screen's name: its ComposedFactory 20 takes it where the main screen's JoinFactory 20 does. */
+    public final Provider3 referrerStoreProvider = () -> this.phoneNumberStoreProvider.get();
+    /** linkDependencies under the settings detail screen's name, for its SpatialBuzz settings binding. */
+    public final Provider3 spatialBuzzPreferences = () -> this.linkDependencies.get();
+    /** The settings detail screen's names for the deep link handlers' inputs that ActivityComponent reads under other names. */
+    public final LiveChatFeatureChecker connectionStatus() {
+        return connectivityConfig();
+    }
+    public static MaintenanceController maintenanceIntentConfig(AppComponent d1) {
+        return maintenanceController(d1);
+    }
+    public final FeatureFlag maintenanceChecker() {
+        return maintenanceConfig();
+    }
+    public final BusinessEventsTracker accountScreenConfig() {
+        return eventTrackingConfig();
+    }
+    public static WebSessionStore loginStateStore(AppComponent d1) {
+        return webSessionStore(d1);
+    }
+    public static DisableCurrentAccount loginTracker(AppComponent d1) {
+        return networkStateChecker(d1);
+    }
+    public static WebConfigurationSource servicesConfig(AppComponent d1) {
+        return webViewConfig(d1);
+    }
+    public static InAppMessagesUrlValidator consentConfig(AppComponent d1) {
+        return inAppMessageConfig(d1);
+    }
+    public final ConsentWebViewHost actionConfig() {
+        return consentsManager();
+    }
+    /**
+     * The settings detail graph's names for the slots MainActivityComponent passes at the same
+     * factories and positions; each hands on what that slot yields (kind 41).
+     */
+    public final QueueFactory sessionStoreFactory = new QueueFactory(() -> this.consentsManagerProvider.get(), 41);
+    public final QueueFactory brandConfigFactory = new QueueFactory(() -> this.webSessionStoreProvider.get(), 41);
+    public final QueueFactory consentPreferencesFactory = new QueueFactory(() -> this.feedbackServices.get(), 41);
+    public final LinkFactory webLinkFactory = new LinkFactory(() -> this.keyConfig.get(), 41);
+    public final SourceMapperFactory bottomNavStateFactory = new SourceMapperFactory(() -> this.bottomBarFactory.get(), 41);
+    public final InjectionFactory externalBrowserFactory = new InjectionFactory(null, () -> this.eventConfig.get(), 41);
+    public final InjectionFactory sessionManagerFactory = new InjectionFactory(null, () -> this.moduleConfig.get(), 41);
+    public final InjectionFactory sessionEventsFactory = new InjectionFactory(null, () -> this.extraModuleConfig.get(), 41);
+    public final AEProvider billingFactory = new AEProvider(() -> this.inboxFactory.get(), 41);
+    public final ParserFactory deepLinkParserFactory = new ParserFactory(() -> this.extensionConfig.get(), 41);
+    public final AuthFactory authFactory = new AuthFactory((Provider2) () -> this.registryProvider.get(), 41);
+    public final PromptFactory deviceInfoFactory = new PromptFactory(() -> this.policyFactory.get(), null, 41);
+    public final HistoryFactory referrerFactory = new HistoryFactory(() -> this.holderConfig.get(), 41);
+    /** resultRouter under the speed test injector's name: its DispatcherFactory 18 takes it where the main screen's ServiceFactory6 18 does. */
+    public final AnalyticsFactory analyticsFactory = new AnalyticsFactory(null, () -> this.resultRouter.get(), 41);
+    public final ProviderSwitch externalLauncherFactory = featureSwitch;
+    public final ProviderSwitch sessionSwitchFactory = queueSwitch;
+    public final TargetFactory settingsDetailTrackerFactory = targetConfig;
+    public final LiveChatFactory livePersonConfigFactory = new LiveChatFactory(() -> this.requestConfig.get());
+    public final AccountSelectorFactory accountSelectorFactory = new AccountSelectorFactory(() -> this.businessEventsTrackerProvider.get());
+    public final SupportUrlFactory supportUrlFactory = new SupportUrlFactory(() -> this.settingsFactory.get());
+    public final NavigationFactory navigationHelperFactory = new NavigationFactory(() -> this.configFactory.get());
+    public final PreferencesFactory userPreferencesFactory = new PreferencesFactory(() -> this.storeConfig.get());
+    public final RemoteConfigFactory logoutFactory = new RemoteConfigFactory(() -> this.resultConfig.get());
+    public final RemoteConfigFactory loginNavigatorFactory = new RemoteConfigFactory(() -> this.resultFactory.get());
+    /** sessionDelegate under the settings detail graph's name: a delegate that hands on what sessionDelegate yields. */
+    public final DelegateProvider routerDelegate = forwardingDelegate(() -> this.sessionDelegate.get());
+
+    private static DelegateProvider forwardingDelegate(Provider2 target) {
+        DelegateProvider delegate = new DelegateProvider<>();
+        DelegateProvider.setDelegate(delegate, target);
+        return delegate;
+    }
+    /** The settings detail screen's names for the web view command's inputs that ActivityComponent reads under other names. */
+    public static WebConfigurationSource urlConfig(AppComponent d1) {
+        return webHeadersConfig(d1);
+    }
+    public static WebConfigurationSource signingConfig(AppComponent d1) {
+        return webHeadersConfig(d1);
+    }
+    public static LoggedAccountCheck cookieStore(AppComponent d1) {
+        return authTokenSource(d1);
+    }
+    public static StringMatcher sessionCookies(AppComponent d1) {
+        return authHeaderConfig(d1);
+    }
+    public static MapSupplier appLauncher(AppComponent d1) {
+        return appProtocolConfig(d1);
+    }
+    /** The settings detail graph's connection check slots: MainActivityComponent's ServiceFactory9 4 takes dispatchRouter and storeProvider there. */
+    public final ServiceFactory wifiInfoFactory = new ServiceFactory(() -> this.dispatchRouter.get(), 41);
+    public final ProviderSwitch signalInfoFactory = new ProviderSwitch(() -> this.storeProvider.get(), 41);
+    /**
+     * The deep linking screen graph's names for the slots MainActivityComponent passes at the same
+     * factories and positions; each hands on what that slot yields (kind 41).
+     */
+    public final RepositoryFactory queryRepositoryFactory = new RepositoryFactory(() -> this.resultRouter.get(), null, null, 41);
+    public final DispatcherFactory resourceDispatcherFactory = new DispatcherFactory(() -> this.dispatchRouter.get(), 41);
+    public final SwitchingProvider switchingProvider = new SwitchingProvider(null, () -> this.listConfig.get(), 41);
+    public final ContactFactory contactFactory = new ContactFactory(() -> this.channelConfig.get(), 41);
+    public final DialogFactory dialogFactory = new DialogFactory(() -> this.keyConfig.get(), 41);
+    public final SessionHolder sessionHolder = new SessionHolder((Provider2) () -> this.settingsFactory.get(), null, 41);
+    public final ClientHolder eventClientHolder = new ClientHolder(null, () -> this.eventConfig.get(), 41);
+    public final RequestHandlerBinding requestHandlerBinding = new RequestHandlerBinding(() -> this.requestConfig.get());
+    public final ValidatorBinding validatorBinding = new ValidatorBinding(() -> this.businessEventsTrackerProvider.get());
+    public final ExtraFactory exchangeFactory = new ExtraFactory(() -> this.extensionConfig.get(), 41);
+    public final FeedbackFactoryProvider feedbackFactory = new FeedbackFactoryProvider(() -> this.wrappingConfig.get(), 41);
+    public final ClientHolder verificationClientHolder = new ClientHolder(null, () -> this.moduleConfig.get(), 41);
+    public final RepositoryFactory verificationRepositoryFactory = new RepositoryFactory(() -> this.resultConfig.get(), null, null, 41);
+    public final RuleBinding ruleBinding = new RuleBinding(() -> this.registryProvider.get());
+    public final PageFactory qualifierPageFactory = new PageFactory(() -> this.policyFactory.get(), 41);
+    public final ClientHolder pageClientHolder = new ClientHolder(null, () -> this.extraModuleConfig.get(), 41);
+    public final SchedulerFactory schedulerFactory = new SchedulerFactory(() -> this.holderConfig.get(), 41);
+    public final BindingFactory bindingFactory = new BindingFactory(() -> this.entryConfig.get(), 41);
+    public final RepositoryFactory routerRepositoryFactory = new RepositoryFactory(() -> this.resultFactory.get(), null, null, 41);
+    public final KeyBinding keyBinding = new KeyBinding(() -> this.storeConfig.get());
+    public final TargetFactory targetFactory = targetConfig;
+    public final QueryFactory queryFactory = new QueryFactory(null, () -> this.consentsManagerProvider.get(), 41);
+    public final QueryFactory wrapperQueryFactory = new QueryFactory(null, () -> this.webSessionStoreProvider.get(), 41);
+    public final QueryFactory composedQueryFactory = new QueryFactory(null, () -> this.feedbackServices.get(), 41);
+    /** The module the deep linking screen checks before it takes the URI launcher; it holds nothing. */
+    public final UiModule uriLauncherModule = new UiModule();
+    public final ProviderFactory viewModelProviderFactory = new ProviderFactory(() -> this.featureSwitch.get(), 41);
+    public final ProviderFactory verificationProviderFactory = new ProviderFactory(() -> this.queueSwitch.get(), 41);
 }

@@ -69,7 +69,7 @@ public final class SettingsDetailComponent
   public final DiagnosticsRunnerFactory diagnosticsRunner;
   public final KeyedFactory connectivityStep;
   public final ScreenStepFactory screenStep;
-  public final FlowFactory flowStep;
+  public final CombinedFactory flowStep;
   public final ComposedFactory probeSource;
   public final ProbeFactory signalProbe;
   public final CheckRunnerFactory signalCheck;
@@ -114,7 +114,7 @@ public final class SettingsDetailComponent
   public final ScreenStepFactory liveChatStep;
   public final RouterFactory accountRouter;
   public final SourceMapperFactory lineQueue;
-  public final FlowFactory lineFlow;
+  public final CombinedFactory lineFlow;
   public final SourceMapperFactory tabQueue;
   public final RepositoryFactory accountRepository;
   public final TargetFactory externalTarget;
@@ -158,7 +158,7 @@ public final class SettingsDetailComponent
   public final DeviceFactory deviceFactory;
   public final MessageFactory contextMessage;
   public final EventWriterFactory eventWriter;
-  public final FlowFactory sessionFlow;
+  public final CombinedFactory sessionFlow;
   public final VerificationFactory verification;
   public final LinkedFactory verificationLink;
   public final ComposedFactory referrerComposer;
@@ -227,7 +227,7 @@ public final class SettingsDetailComponent
     connectivityStep = new KeyedFactory(connectivityManager, diagnosticsRunner, networkInfoStep, 2);
     screenStep = new ScreenStepFactory(this.userProvider, this.deepLinkProvider, featureInjection, fragmentRouter, 3);
     Provider2 connectivityManagerSource = appComponent.connectivityManagerProvider;
-    flowStep = new FlowFactory(connectivityStep, screenStep, connectivityManagerSource, 8);
+    flowStep = new CombinedFactory(connectivityStep, screenStep, connectivityManagerSource, 8);
     probeSource = new ComposedFactory(this.contextProvider, viewBuilder, 16);
     signalProbe = new ProbeFactory(this.userProvider, this.deepLinkProvider, probeSource, featureInjection, fragmentRouter, 1);
     signalCheck = new CheckRunnerFactory(signalProbe, screenBuilder, networkInfoStep, 5);
@@ -321,7 +321,7 @@ public final class SettingsDetailComponent
     Provider2 lineRepository = appComponent.lineRepositoryProvider;
     lineQueue = new SourceMapperFactory(lineRepository, 16);
     Provider2 togglesForLine = appComponent.currentUserRepositoryProvider;
-    lineFlow = new FlowFactory(lineQueue, togglesForLine);
+    lineFlow = new CombinedFactory(lineQueue, togglesForLine);
     SourceMapperFactory bottomNavStateSource = appComponent.bottomNavStateFactory;
     tabQueue = new SourceMapperFactory(bottomNavStateSource, 17);
     accountRepository = new RepositoryFactory(this.contextProvider, accountRouter, lineFlow, tabQueue, 0);
@@ -432,7 +432,7 @@ public final class SettingsDetailComponent
     InjectionFactory sessionManagerForFlow = app.sessionManagerFactory;
     InjectionFactory sessionEvents = app.sessionEventsFactory;
     ProviderSwitch sessionSwitch = app.sessionSwitchFactory;
-    sessionFlow = new FlowFactory(sessionManagerForFlow, sessionEvents, sessionSwitch, 6);
+    sessionFlow = new CombinedFactory(sessionManagerForFlow, sessionEvents, sessionSwitch, 6);
     Provider2 appContextForVerification = app.contextProvider;
     InjectionFactory sessionManagerForVerification = app.sessionManagerFactory;
     this.verification = new VerificationFactory(authRepository, eventWriter, appContextForVerification, sessionResource, sessionFlow, sessionManagerForVerification, 1);
@@ -505,7 +505,7 @@ public final class SettingsDetailComponent
     // createScreenTransitionHandler.
     activity.transitionController = createScreenTransitionHandler();
     activity.loginStartRouterHolder = (LocalBroadcastRegistry) appComponent.localBroadcastRegistryProvider.get();
-    activity.uiHelper = new UiHelper();
+    activity.toolbarHelper = new ToolbarHelper();
     PermissionChecker permissionChecker = (PermissionChecker) appComponent.permissionCheckerProvider.get();
     ImageLoader imageLoader = (ImageLoader) appComponent.imageLoaderProvider.get();
     AppComponent.prepare(appComponent);
@@ -513,34 +513,34 @@ public final class SettingsDetailComponent
     // The feedback handler and the back-navigation handler each call get() separately; whether
     // they share one FeedbackProvider is up to userProvider.
     FeedbackProvider feedbackProvider = (FeedbackProvider) userProvider.get();
-    activity.feedbackHandler = new FeedbackHandler(feedbackProvider);
+    activity.photoSourceAdapter = new PhotoSourceAdapter(feedbackProvider);
     // Wraps the activity instance, while contextHolder further down wraps the application context;
     // callers needing activity-scoped behaviour must use activityContext.
     Activity currentActivity = (Activity) activityProvider.get();
-    activity.activityContext = new ContextHolder(currentActivity);
-    MediaStoreAccess mediaStore = (MediaStoreAccess) appComponent.activityResultProviderProvider.get();
-    activity.photoPicker = new PhotoPicker(mediaStore);
+    activity.activityDelegate = new TaggedDelegate(currentActivity);
+    CapturedPhoto mediaStore = (CapturedPhoto) appComponent.activityResultProviderProvider.get();
+    activity.activityResultDelegate = new DelegateHolder(mediaStore);
     // A second get() on the media store provider, with the store keyed by this name.
-    activity.capturedPhotoStore = PhotoStores.create((MediaStoreAccess) appComponent.activityResultProviderProvider.get(), "capturedPhoto");
+    activity.capturedPhotoProvider = MiscHelpers.createWithName((CapturedPhoto) appComponent.activityResultProviderProvider.get(), "capturedPhoto");
     // The activity receives its own Preset, not the component's preset field.
-    activity.preset = new Preset(10);
-    Object diagnosticsDefault = DiagnosticsLauncher.DEFAULT;
+    activity.notificationUtils = new Preset(10);
+    Object diagnosticsDefault = MultiTypeDelegate.LOCATION_PERMISSIONS;
     // The diagnostics launcher is built from the connectivity diagnostics bound in the
     // constructor, wrapped by the diagnostics module under this name.
-    ConnectivityDiagnostics connectivityDiagnostics = (ConnectivityDiagnostics) connectivityDiagnosticsProvider.get();
-    ScreenModule diagnosticsScreen = DiagnosticsProviders.provide(diagnosticsModule, connectivityDiagnostics, "connectivityDiagnosticsManager");
-    activity.diagnosticsLauncher = new DiagnosticsLauncher(diagnosticsScreen, 4);
-    activity.connectivityCallback = (BooleanCallback) appComponent.connectivityCallbackProvider.get();
+    ConnectivityDiagnosticsPresenter connectivityDiagnostics = (ConnectivityDiagnosticsPresenter) connectivityDiagnosticsProvider.get();
+    AppModule diagnosticsScreen = ActivityEvent.provide(diagnosticsModule, connectivityDiagnostics, "connectivityDiagnosticsManager");
+    activity.diagnosticsDelegate = new MultiTypeDelegate(diagnosticsScreen, 4);
+    activity.booleanCallback = (BooleanCallback) appComponent.connectivityCallbackProvider.get();
     activity.networkMonitor = (ConnectionMonitor) appComponent.connectionMonitorProvider.get();
     activity.callbacks = AppComponent.provideImAdapter(appComponent);
     Context context = (Context) appComponent.contextProvider.get();
-    activity.contextHolder = new ContextHolder(context);
-    activity.dialogFactory = new DialogFactory();
-    activity.toastHelper = new ToastHelper();
+    activity.contextDelegate = new TaggedDelegate(context);
+    activity.themeHelper = new ThemeHelper();
+    activity.screenHelper = new ScreenHelper();
     activity.settingsTracker = AppComponent.settingsTracker(appComponent);
-    activity.featureChecker = AppComponent.featureChecker(appComponent);
+    activity.toolbarTitleHelper = new ActionBarHelper();
     FeedbackProvider backFeedbackProvider = (FeedbackProvider) userProvider.get();
-    activity.backNavigationHandler = new BackNavigationHandler(backFeedbackProvider);
+    activity.snackbarManager = new FeedbackPresenter(backFeedbackProvider);
   }
   
   @Override
@@ -587,16 +587,16 @@ public final class SettingsDetailComponent
     // is built. createDeepLinkContext runs three times here, giving the connectivity, web and
     // login handlers separate LoginStartRouter objects. Modal and dialog handlers each get their
     // own ModalParser instances.
-    return DeepLinkHandlersProvider.buildHandlers(appComponent.deepLinkRegistry, new ConnectivityDeepLinkHandler((Context) contextProvider.get(), createDeepLinkContext()),
+    return DeepLinkHandlersProvider.createDeepLinkHandlers(appComponent.deepLinkRegistry, new ConnectivityDeepLinkHandler((Context) contextProvider.get(), createDeepLinkContext()),
       new ScreenDeepLinkHandler((DeepLinkNavigator) deepLinkProvider.get(), new ScreenIntentFactory((Context) contextProvider.get(), new IntentBuilder((Context) appComponent.contextProvider.get()), new ScreenNavigation((DeepLinkNavigator) deepLinkProvider.get()))),
       new PageDeepLinkHandler((DeepLinkNavigator) deepLinkProvider.get(), new PageIntentFactory((Context) contextProvider.get(), new PageIntentBuilder((Context) appComponent.contextProvider.get()))),
       new MaintenanceDeepLinkHandler((Context) contextProvider.get(), ScopedProviders.lazy(settingsDelegate),
         new MaintenanceScreenOpener((Context) contextProvider.get(), new MaintenanceStatusReader((MaintenanceBL) appComponent.maintenanceBLProvider.get()), new MaintenanceIntentFactory((Context) contextProvider.get(), AppComponent.maintenanceIntentConfig(appComponent))),
         appComponent.maintenanceChecker()), new LivePersonDeepLinkHandler((Context) contextProvider.get(), (DeepLinkNavigator) deepLinkProvider.get(), AppComponent.livePersonConfig(appComponent), (LivePerson) appComponent.livePersonProvider.get()),
       new AccountDeepLinkHandler((Context) contextProvider.get(), new AccountScreenFactory((AccountState) appComponent.accountStateProvider.get(), appComponent.accountScreenConfig()),
-        new LineSelector(new LineFilter(), new LineReader((LineRepository) appComponent.lineRepositoryProvider.get()), (TweakRepository) appComponent.tweakRepositoryProvider.get()),
+        new LineSelector(new LineFilter(), new LineReader((PreferencesLoggerHolder) appComponent.lineRepositoryProvider.get()), (TweakRepository) appComponent.tweakRepositoryProvider.get()),
         new BottomNavTabResolver(appComponent.bottomNavTabs())), new WebDeepLinkHandler((DeepLinkNavigator) deepLinkProvider.get(), createDeepLinkContext()),
-      new LoginDeepLinkHandler((Context) contextProvider.get(), new LoginNavigator(new LoginStateReader(new LoginStateSource(AppComponent.loginStateStore(appComponent))), createDeepLinkContext(), AppComponent.loginTracker(appComponent)),
+      new LoginDeepLinkHandler((Context) contextProvider.get(), new AccountLogoutDependencies(new LoginStateReader(new LoginStateSource(AppComponent.loginStateStore(appComponent))), createDeepLinkContext(), AppComponent.loginTracker(appComponent)),
         new LoginScreenOpener((Context) contextProvider.get()), new SignUpScreenOpener((Context) contextProvider.get())), new SettingsDeepLinkHandler((Context) contextProvider.get()),
       new ServicesDeepLinkHandler((DeepLinkNavigator) deepLinkProvider.get(), new ServicesScreenOpener((Context) contextProvider.get(), AppComponent.servicesConfig(appComponent))),
       new InboxDeepLinkHandler((DeepLinkNavigator) deepLinkProvider.get(), new InboxScreenOpener((Context) contextProvider.get()),
@@ -606,13 +606,13 @@ public final class SettingsDetailComponent
       new TogglesDeepLinkHandler((Context) contextProvider.get(), new ToggleScreenOpener((Context) contextProvider.get(), (TweakRepository) appComponent.tweakRepositoryProvider.get())),
       new ActionDeepLinkHandler((DeepLinkNavigator) deepLinkProvider.get(), (Context) contextProvider.get(), appComponent.actionConfig()),
       new SpatialBuzzV2DeepLinkHandlers(new SpatialBuzzV2SLiveCheckDeepLinkHandler((SpatialBuzzV2) appComponent.spatialBuzzSdkProvider.get(), (Context) contextProvider.get(),
-          new SpatialBuzzConfigReader((SpatialBuzzConfig) appComponent.spatialBuzzConfigProvider.get()), ScopedProviders.lazy(spatialBuzzSettings)),
+          new SpatialBuzzConfigReader((SpatialBuzzSettings) appComponent.spatialBuzzSettingsProvider.get()), ScopedProviders.lazy(spatialBuzzSettings)),
         new SpatialBuzzV2NetworkCoverageDeepLinkHandler((SpatialBuzzV2) appComponent.spatialBuzzSdkProvider.get(), (Context) contextProvider.get(), ScopedProviders.lazy(spatialBuzzSettings)),
         new SpatialBuzzV2SpeedTestDeepLinkHandler((SpatialBuzzV2) appComponent.spatialBuzzSdkProvider.get(), (Context) contextProvider.get(), ScopedProviders.lazy(spatialBuzzSettings))),
       new ModalDeepLinkHandler((DeepLinkNavigator) deepLinkProvider.get(), new ModalOpener((Activity) activityProvider.get(), new ModalParser()), new ModalParser()),
       new DialogDeepLinkHandler((DeepLinkNavigator) deepLinkProvider.get(), new ModalOpener((Activity) activityProvider.get(), new ModalParser()), new ModalParser()),
       new TabDeepLinkHandler((Context) contextProvider.get(), new TabParser(), new TabVisibilityReader((BottomNavBarBL) appComponent.bottomNavBarBLProvider.get()), appComponent.bottomNavTabs(),
-        new TabLookup(new TabReader((BottomNavBarBL) appComponent.bottomNavBarBLProvider.get())),
+        new TabNavigator(new TabLookup((BottomNavBarBL) appComponent.bottomNavBarBLProvider.get())),
         new BottomNavTabSelector(new BottomNavTabsSource(appComponent.bottomNavTabs()))),
       new HelpDeepLinkHandler((Context) contextProvider.get()), new SupportChatDeepLinkHandler((DeepLinkNavigator) deepLinkProvider.get(), new SupportScreenOpener((Context) contextProvider.get())),
       new SupportTicketDeepLinkHandler((DeepLinkNavigator) deepLinkProvider.get(), new SupportScreenOpener((Context) contextProvider.get())), new SupportFormDeepLinkHandler((DeepLinkNavigator) deepLinkProvider.get(), new SupportScreenOpener((Context) contextProvider.get())));
@@ -659,9 +659,9 @@ public final class SettingsDetailComponent
     // The local is assigned in the second argument of the processor and reused afterwards;
     // deepLinkParser() and deepLinkTracker() are each called twice, once for the processor and
     // once for the fallback wrapper.
-    return new ProcessDeepLinkWithWebViewFallback(new DeepLinkProcessor(deepLinkHandlers(), (appComponent = this.appComponent).deepLinkParser(), appComponent.deepLinkValidator(),
+    return new ProcessDeepLinkWithWebViewFallback(new DeepLinkRouter2(deepLinkHandlers(), (appComponent = this.appComponent).hasLoggedAccount(), appComponent.routerConfig(),
         new DeepLinkScreenChecker((DeepLinkNavigator) deepLinkProvider.get()), appComponent.deepLinkConfig(), new DeepLinkIntentFactory((Context) contextProvider.get()), new DeepLinkAccountChecker((AccountState) appComponent.accountStateProvider.get()),
-        (Resources) appComponent.resourcesProvider.get()), appComponent.hasLoggedAccount(), appComponent.deepLinkConfig(), createOpenAsWebViewCommand(), appComponent.webViewActionConfig(), new ReferrerHandler(appComponent.referrerParser(), (ReferrerStore) appComponent.referrerStoreProvider.get()));
+        (Resources) appComponent.resourcesProvider.get()), appComponent.hasLoggedAccount(), appComponent.deepLinkConfig(), createOpenAsWebViewCommand(), appComponent.webViewActionConfig(), new ActivityResolver(appComponent.webTokenSource(), (MvnoTracker) appComponent.referrerStoreProvider.get()));
   }
   
   /**

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The settings group screen's name for GetLiveCheckFaqUrl. */
+/** The settings screens' name for GetLiveCheckFaqUrl. */
 public final class SpatialBuzzConfigReader extends GetLiveCheckFaqUrl {
     public SpatialBuzzConfigReader(SpatialBuzzSettings config) {
         super(config);
