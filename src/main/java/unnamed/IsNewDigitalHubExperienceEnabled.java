@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Whether the new digital hub experience is on.
+ */
+public class IsNewDigitalHubExperienceEnabled {
+
+}

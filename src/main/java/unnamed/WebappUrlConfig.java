@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The web app URL configuration IsWebappUrl reads.
+ */
+public class WebappUrlConfig {
+
+}
