@@ -4309,4 +4309,64 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public static SessionRenewalTask provideSessionRenewalTask(AppComponent d1) {
         return (SessionRenewalTask) d1.e7.get();
     }
+    /*
+     * The web screens' (WebNavigationComponent's and WebNavigationFragmentInjector's) names for the
+     * app-wide parts of their bridge handlers; each is scoped to the application.
+     */
+    public final Provider3 contactsManagerProvider = ScopedProviders.scoped(ContactsManager::new);
+    public final Provider3 adConfigProvider = ScopedProviders.scoped(AdConfig::new);
+    public final Provider3 securityCheckerProvider = ScopedProviders.scoped(SecurityChecker::new);
+    public final Provider3 browserLauncherProvider = ScopedProviders.scoped(BrowserLauncher::new);
+    public final Provider3 userAccountStoreProvider = ScopedProviders.scoped(UserAccountStore::new);
+    public final Provider3 tokenRefresherProvider = ScopedProviders.scoped(TokenRefresher::new);
+    /** A new address book reader on the application Context. */
+    public static AddressBook addressBook(AppComponent d1) {
+        return new AddressBook((Context) d1.contextProvider.get());
+    }
+    public static AdRequest provideAdRequest(AppComponent d1) {
+        return new AdRequest((Context) d1.contextProvider.get());
+    }
+    /** A new external app launcher on the application Context. */
+    public static ExternalAppLauncher externalAppLauncher(AppComponent d1) {
+        return new ExternalAppLauncher((Context) d1.contextProvider.get());
+    }
+    public static DeviceSettingsReader provideDeviceSettingsReader(AppComponent d1) {
+        return new DeviceSettingsReader((Context) d1.contextProvider.get());
+    }
+    public static LocaleProvider localeProvider(AppComponent d1) {
+        return new LocaleProvider();
+    }
+    public static DeepLinkChecker provideDeepLinkChecker(AppComponent d1) {
+        return new DeepLinkChecker();
+    }
+    public static FileNameResolver fileNameResolver(AppComponent d1) {
+        return new FileNameResolver();
+    }
+    public static FileNameResolver provideFileNameResolver(AppComponent d1) {
+        return fileNameResolver(d1);
+    }
+    public static AccessibilityWrapper accessibilityWrapper(AppComponent d1) {
+        return new AccessibilityWrapper();
+    }
+    public static AccessibilityWrapper provideAccessibilityWrapper(AppComponent d1) {
+        return accessibilityWrapper(d1);
+    }
+    public final GetUserType getUserType() {
+        return new GetUserType();
+    }
+    public final GetUserType provideGetUserType() {
+        return getUserType();
+    }
+    public final UserAgentDecoratorFactory userAgentDecoratorFactory() {
+        return new UserAgentDecoratorFactory();
+    }
+    public final UserAgentDecoratorFactory provideUserAgentDecoratorFactory() {
+        return userAgentDecoratorFactory();
+    }
+    public final WebappUrlConfig webappUrlConfig() {
+        return new WebappUrlConfig();
+    }
+    public final WebappUrlConfig provideWebappUrlConfig() {
+        return webappUrlConfig();
+    }
 }

@@ -431,7 +431,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         fragment.feedbackProvider = (FeedbackProvider) activityModule.feedbackProvider.get();
         MoshiJsonConverter serializer = (MoshiJsonConverter) appComponent.jsonConverterProvider.get();
         MessageContext logContext = messageContext();
-        AppLogger logger = (AppLogger) appComponent.loggerProvider.get();
+        SystemUtils logger = appComponent.systemUtils();
         DeviceModelHandler logHandler = new DeviceModelHandler(logContext, logger);
         MessageContext attachContext = messageContext();
         // attachToEmailHandler, shareHandler and shareBase64Handler each get their own ShareHelper
@@ -538,8 +538,8 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
                 (NativeContactsRepository) appComponent.nativeContactsRepositoryProvider.get();
         DeferredFactory contactsDeferredFactory = appComponent.deferredFactory();
         MatchNativeContacts contacts = new MatchNativeContacts(nativeContactsRepository, contactsDeferredFactory);
-        ContactsFormatter contactsFormatter = (ContactsFormatter) appComponent.contactsFormatterProvider.get();
-        ContactsMapper contactsMapper = new ContactsMapper(contactsFormatter);
+        ImageLoader contactsFormatter = (ImageLoader) appComponent.imageLoaderProvider.get();
+        AvatarImageLoader contactsMapper = new AvatarImageLoader(contactsFormatter);
         MatchNativeContactsAdapter matchNativeContactsAdapter = new MatchNativeContactsAdapter(contacts, contactsMapper);
         FetchContactsDataHandler fetchContactsHandler = new FetchContactsDataHandler(contactsContext,
                 contactsPermissionLauncher, matchNativeContactsAdapter);
@@ -959,7 +959,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
                 fileDownloadRepository(), new FileProviderHelper((Context) activityModule.contextProvider.get(), 1),
                 new ObjectWrapper2(new FileShareDataSource((Context) (appComponent = this.appComponent).contextProvider.get(),
                         (JobExecutor) appComponent.jobExecutorProvider.get(), new MimeTypeResolver(),
-                        AppComponent.C0(appComponent), (MediaStoreHelper) appComponent.mediaStoreHelperProvider.get(),
+                        AppComponent.C0(appComponent), (UriFactory) appComponent.fileUriProvider.get(),
                         AppComponent.fileNameResolver(appComponent), appComponent.systemUtils(),
                         (TimeProvider) appComponent.timeProviderProvider.get())),
                 (FeedbackProvider) activityModule.feedbackProvider.get(),

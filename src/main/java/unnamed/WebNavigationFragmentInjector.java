@@ -380,7 +380,7 @@ implements WebNavigationFragment.InjectionComponent {
         // compiles but wires the wrong dependency. It mixes values read straight from appComponent
         // with injector fields and locals built above, so every one of those must already exist
         // here.
-        MessageFactory messageFactory = new MessageFactory(appPollerFactory2,phoneModule,indexedServiceProvider,
+        WebBLFactory messageFactory = new WebBLFactory(appPollerFactory2,phoneModule,indexedServiceProvider,
                 fwFactory,nullProvider,jobExecutorProvider2,webDataSource,messageHandlerFactory,dependencyFactory4,
                 permFactory,listModule,headerDataProvider,serviceFactory7,networkRequestFactory2,navigationStateProvider,
                 pollerFactory,adConfigProvider,switchingProvider4,registryModule2,bundleModule,cacheProvider,requestFactory);
@@ -599,7 +599,7 @@ implements WebNavigationFragment.InjectionComponent {
         // converter.
         MoshiJsonConverter jsonconverter = (MoshiJsonConverter) app.jsonConverterProvider.get();
         MessageContext context = createMessageContext();
-        DeviceInfoProvider deviceInfoProvider = (DeviceInfoProvider) app.deviceInfoProviderProvider.get();
+        SystemUtils deviceInfoProvider = app.systemUtils();
         DeviceModelHandler handler1 = new DeviceModelHandler(context, deviceInfoProvider);
         MessageContext attachContext = createMessageContext();
         RemoteModule attachScope = app.scopeAccessor;
@@ -1122,7 +1122,7 @@ implements WebNavigationFragment.InjectionComponent {
                 new FileProviderHelper((Context) parent.contextProvider.get(), 1),
                 new ObjectWrapper2(new ShareIntentBuilder((Context) (app = this.component).appContextProvider.get(),
                 (JobExecutor) app.jobExecutorProvider.get(), new MimeTypeResolver(), AppComponent.C0(app),
-                (FileStorage) app.fileStorageProvider.get(), AppComponent.provideFileNameResolver(app),
+                (UriFactory) app.fileUriProvider.get(), AppComponent.provideFileNameResolver(app),
                 app.systemUtils(), (TimeProvider) app.timeProviderProvider.get())),
                 (FeedbackProvider) parent.feedbackProvider.get(), (JobExecutor) app.jobExecutorProvider.get());
     }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** SecurityChecker under the name WebNavigationFragmentInjector gives the same slot. */
+public final class BrowserLauncher extends SecurityChecker {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Tells the web screen the type of the signed-in user. */
+public final class GetUserType {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app-wide security check the activity result handler takes. */
+public class SecurityChecker {
+}

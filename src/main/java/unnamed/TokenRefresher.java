@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app-wide token refresher the web presenter takes. */
+public final class TokenRefresher {
+}
