@@ -304,7 +304,7 @@ public final class AlternativeWebViewComponent implements ValueConsumer, WebNavi
         keyboardBadge = new BadgeFactory(contextKeyboard, this.networkClientProvider, 10);
         // Resolved later, once the deep link factory it depends on exists.
         deepLinkProcessorProvider = new DelegateProvider<>();
-        WebSettingsFactory webSettingsSource = appComponent.webSettingsFactory;
+        DefaultModule webSettingsSource = appComponent.appUtils;
         // The first consumer of the empty deepLinkProcessorProvider. Its chain runs through
         // inAppMessageFactory and inAppMessageSettings into deepLinkHandlers and deepLinkFactory,
         // which the processor's delegate needs. That is why the provider must exist before its

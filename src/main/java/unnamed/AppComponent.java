@@ -4336,8 +4336,17 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public static LocaleProvider localeProvider(AppComponent d1) {
         return new LocaleProvider();
     }
+    /** The logged account check (authTokenSource) as the web screens' deep link check. */
     public static DeepLinkChecker provideDeepLinkChecker(AppComponent d1) {
-        return new DeepLinkChecker();
+        return new DeepLinkChecker(authTokenSource(d1));
+    }
+    /** The deep link host matcher (authHeaderConfig) under WebNavigationFragmentInjector's name for it. */
+    public static FeatureToggles provideFeatureToggles(AppComponent d1) {
+        return new FeatureToggles(authHeaderConfig(d1));
+    }
+    /** The web configuration source (webHeadersConfig) under WebNavigationFragmentInjector's name for it. */
+    public static NavigationSource provideNavigationSource(AppComponent d1) {
+        return new NavigationSource(webHeadersConfig(d1));
     }
     public static FileNameResolver fileNameResolver(AppComponent d1) {
         return new FileNameResolver();
@@ -4369,4 +4378,57 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public final WebappUrlConfig provideWebappUrlConfig() {
         return webappUrlConfig();
     }
+    /** A new helper on the app rating repository (appRatingRepositoryProvider). */
+    public static AppRatingRepositoryHelper appRatingRepositoryHelper(AppComponent d1) {
+        return new AppRatingRepositoryHelper((com.elrefen.apprating.data.AppRatingRepository) d1.appRatingRepositoryProvider.get());
+    }
+    /** WebNavigationFragmentInjector's app-wide parts of its presenter and logout, scoped to the application. */
+    public final Provider3 sessionValidatorProvider = ScopedProviders.scoped(SessionValidator::new);
+    public final Provider3 webConfigRepositoryProvider = ScopedProviders.scoped(WebConfigRepository::new);
+    public static WebViewCleaner provideWebViewCleaner(AppComponent d1) {
+        return new WebViewCleaner();
+    }
+    public static DeepLinkHistory provideDeepLinkHistory(AppComponent d1) {
+        return new DeepLinkHistory();
+    }
+    public final PushTokenRepository providePushTokenRepository() {
+        return new PushTokenRepository();
+    }
+    public final LocalDataCleaner provideLocalDataCleaner() {
+        return new LocalDataCleaner();
+    }
+    /*
+     * AlternativeWebViewComponent's names for the bindings that ActivityComponent2 (its twin, the
+     * web view screen's component) reads at the same factory and argument positions; read on each get().
+     */
+    public final Provider3 navigationHistoryProvider = () -> this.resourcesModuleProvider.get();
+    public final Provider3 accountRepositoryFactory = () -> this.resultRouter.get();
+    public final Provider3 webConfigProvider = () -> this.operatorProvider.get();
+    public final Provider3 cookieManagerFactory = () -> this.dispatchRouter.get();
+    public final Provider3 headersFactory = () -> this.storeProvider.get();
+    public final Provider3 localeFactory = () -> this.consentsManagerProvider.get();
+    public final Provider3 brandingFactory = () -> this.keyConfig.get();
+    public final Provider3 remoteConfigFactory = () -> this.channelConfig.get();
+    public final Provider3 chatAvailabilityFactory = () -> this.requestConfig.get();
+    public final Provider3 navigationTabsFactory = () -> this.bottomBarFactory.get();
+    public final Provider3 userRepositoryFactory = () -> this.webSessionStoreProvider.get();
+    public final Provider3 mediaStoreFactory = () -> this.settingsFactory.get();
+    public final Provider3 downloadManagerFactory = () -> this.eventConfig.get();
+    public final Provider3 urlSchemeFactory = () -> this.feedbackServices.get();
+    public final Provider3 tokenRefresherFactory = () -> this.inboxFactory.get();
+    public final Provider3 appLinksFactory = () -> this.configFactory.get();
+    public final Provider3 ticketRepositoryProvider = () -> this.linkDependencies.get();
+    public final Provider3 deepLinkInterceptorProvider = () -> this.accountDelegate.get();
+    public final Provider3 urlParserFactory = () -> this.extensionConfig.get();
+    public final Provider3 intentResolverFactory = () -> this.wrappingConfig.get();
+    public final Provider3 authenticatorFactory = () -> this.moduleConfig.get();
+    public final Provider3 authStorageFactory = () -> this.resultConfig.get();
+    public final Provider3 loginStateFactory = () -> this.policyFactory.get();
+    public final Provider3 credentialsFactory = () -> this.extraModuleConfig.get();
+    public final Provider3 biometricsFactory = () -> this.queueSwitch.get();
+    public final Provider3 keyStoreFactory = () -> this.holderConfig.get();
+    public final Provider3 webFallbackFactory = () -> this.dependencyFactory.get();
+    public final Provider3 deepLinkHistoryFactory = () -> this.resultFactory.get();
+    public final Provider3 notificationFactory = () -> this.storeConfig.get();
+    public final Provider3 topBarFactory = () -> this.targetConfig.get();
 }

@@ -1,20 +1,18 @@
 package unnamed;
 
 /**
- * The credentials factory of the alternative web view screen (login state and token).
- * One of the graph's switch factories; no reader shows what get() yields yet, so it throws like an unknown kind.
+ * The alternative web view screen's URL handler: UrlHandlerFactory on the same two inputs, as
+ * ActivityComponent2 builds it from its URL matcher and context tool.
  */
 public final class CredentialFactory implements Provider3 {
-    public final Object first;
-    public final Object second;
+    public final UrlHandlerFactory factory;
 
-    public CredentialFactory(Object first, Object second) {
-        this.first = first;
-        this.second = second;
+    public CredentialFactory(Object first, Provider2 second) {
+        this.factory = new UrlHandlerFactory(first, second);
     }
 
     @Override
     public final Object get() {
-        throw new AssertionError(this);
+        return factory.get();
     }
 }

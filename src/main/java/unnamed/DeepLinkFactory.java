@@ -1,32 +1,22 @@
 package unnamed;
 
 /**
- * The deep link factory of the alternative web view screen.
- * One of the graph's switch factories; no reader shows what get() yields yet, so it throws like an unknown kind.
+ * The alternative web view screen's deep link resolver: DeepLinkResolverFactory on the same eight
+ * inputs (handlers, logged account check, host and scheme checks, deferral, start command,
+ * analytics and resources), as ActivityComponent2 builds it.
  */
 public final class DeepLinkFactory implements Provider3 {
-    public final Object first;
-    public final Object second;
-    public final Object third;
-    public final Object fourth;
-    public final Object fifth;
-    public final Object sixth;
-    public final Object seventh;
-    public final Object eighth;
+    public final DeepLinkResolverFactory factory;
 
-    public DeepLinkFactory(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, Object seventh, Object eighth) {
-        this.first = first;
-        this.second = second;
-        this.third = third;
-        this.fourth = fourth;
-        this.fifth = fifth;
-        this.sixth = sixth;
-        this.seventh = seventh;
-        this.eighth = eighth;
+    public DeepLinkFactory(Provider2 deepLinkHandlers, Provider2 hasLoggedAccount, Provider2 hostValidator,
+            Provider2 schemeValidator, Provider2 deferDeepLink, Provider2 startMainActivityCommand,
+            Provider2 analyticsTracker, Provider2 resources) {
+        this.factory = new DeepLinkResolverFactory(deepLinkHandlers, hasLoggedAccount, hostValidator, schemeValidator,
+                deferDeepLink, startMainActivityCommand, analyticsTracker, resources);
     }
 
     @Override
     public final Object get() {
-        throw new AssertionError(this);
+        return factory.get();
     }
 }

@@ -1,24 +1,18 @@
 package unnamed;
 
 /**
- * The in-app message factory of the alternative web view screen.
- * One of the graph's switch factories; no reader shows what get() yields yet, so it throws like an unknown kind.
+ * The alternative web view screen's configuration factory: LinkedFactory on the same four inputs,
+ * as ActivityComponent2 builds its configurationFactory at the same place.
  */
 public final class InAppMessageFactory implements Provider3 {
-    public final Object first;
-    public final Object second;
-    public final Object third;
-    public final Object fourth;
+    public final LinkedFactory factory;
 
-    public InAppMessageFactory(Object first, Object second, Object third, Object fourth) {
-        this.first = first;
-        this.second = second;
-        this.third = third;
-        this.fourth = fourth;
+    public InAppMessageFactory(Provider2 first, Provider2 second, Provider2 third, Provider2 fourth) {
+        this.factory = new LinkedFactory(first, second, third, fourth);
     }
 
     @Override
     public final Object get() {
-        throw new AssertionError(this);
+        return factory.get();
     }
 }

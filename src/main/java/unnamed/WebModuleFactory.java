@@ -1,36 +1,20 @@
 package unnamed;
 
 /**
- * The alternative web view screen's module factories (its web module and top bar module).
- * One of the graph's switch factories; no reader shows what get() yields yet, so it throws like an unknown kind.
+ * The alternative web view screen's ten-input modules (its diagnostics steps and its top bar
+ * interactor): DiagnosticsStepsFactory on the same ten inputs, as ActivityComponent2 builds both.
  */
 public final class WebModuleFactory implements Provider3 {
-    public final Object first;
-    public final Object second;
-    public final Object third;
-    public final Object fourth;
-    public final Object fifth;
-    public final Object sixth;
-    public final Object seventh;
-    public final Object eighth;
-    public final Object ninth;
-    public final Object tenth;
+    public final DiagnosticsStepsFactory factory;
 
-    public WebModuleFactory(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, Object seventh, Object eighth, Object ninth, Object tenth) {
-        this.first = first;
-        this.second = second;
-        this.third = third;
-        this.fourth = fourth;
-        this.fifth = fifth;
-        this.sixth = sixth;
-        this.seventh = seventh;
-        this.eighth = eighth;
-        this.ninth = ninth;
-        this.tenth = tenth;
+    public WebModuleFactory(Object first, Provider2 second, Provider2 third, Provider2 fourth, Provider2 fifth,
+            Provider2 sixth, Provider2 seventh, Provider2 eighth, Provider2 ninth, Provider2 tenth) {
+        this.factory = new DiagnosticsStepsFactory(first, second, third, fourth, fifth, sixth, seventh, eighth, ninth,
+                tenth);
     }
 
     @Override
     public final Object get() {
-        throw new AssertionError(this);
+        return factory.get();
     }
 }

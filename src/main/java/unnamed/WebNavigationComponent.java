@@ -688,7 +688,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         GetProfileImageMessageHandler getProfileImageHandler = new GetProfileImageMessageHandler(profileImageContext,
                 profileImageAdapter);
         MessageContext logoutContext = messageContext();
-        LogoutUseCase logoutUseCase = ActivityModule.logoutUseCase(activityModule);
+        SettingsNavigator2 logoutUseCase = MainActivityComponent.createSettingsNavigator(activityModule);
         ObjectWrapper logoutHolder = new ObjectWrapper(logoutUseCase);
         LogoutMessageHandler logoutHandler = new LogoutMessageHandler(logoutContext, logoutHolder);
         MessageContext profileFlowContext = messageContext();

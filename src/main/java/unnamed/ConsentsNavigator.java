@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Opens the app consents screen. */
+public final class ConsentsNavigator {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The Firebase JavaScript interface as WebNavigationFragmentInjector reads it. */
+public final class FirebaseAnalyticsInterface {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The push token the logout cleanup removes. */
+public final class PushTokenRepository {
+}
