@@ -831,7 +831,7 @@ implements WebNavigationFragment.InjectionComponent {
         Context shortcutContext = (Context) parent.contextProvider.get();
         TweakRepository shortcutAnalytics = (TweakRepository) parentApp.tweakRepositoryProvider.get();
         ShortcutRemover shortcutRemover = new ShortcutRemover(shortcutContext, shortcutAnalytics);
-        ConsentsNavigator consentsNavigator = (ConsentsNavigator) parent.consentsNavigatorProvider.get();
+        androidx.appcompat.app.AppCompatActivity consentsNavigator = (androidx.appcompat.app.AppCompatActivity) parent.activityProvider.get();
         ConsentWebViewHost consentsManager = parentApp.consentsManager();
         OpenAppConsents openAppConsents = new OpenAppConsents(consentsNavigator, consentsManager);
         DeepLinkHistory deepLinkHistory = AppComponent.provideDeepLinkHistory(parentApp);

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Opens the app consents screen. */
-public final class ConsentsNavigator {
-}
