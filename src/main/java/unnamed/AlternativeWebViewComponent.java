@@ -633,4 +633,7 @@ public final class AlternativeWebViewComponent implements ValueConsumer, WebNavi
                         AppComponent.authHeaderConfig(component)),
                 AppComponent.webHeadersConfig(component));
     }
+
+    /** The screen's navigator and resources (networkClientProvider) under the fragment injector's name for it. */
+    public final Provider3 toolbarStateProvider = () -> this.networkClientProvider.get();
 }

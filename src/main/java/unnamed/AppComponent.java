@@ -4340,14 +4340,6 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public static DeepLinkChecker provideDeepLinkChecker(AppComponent d1) {
         return new DeepLinkChecker(authTokenSource(d1));
     }
-    /** The deep link host matcher (authHeaderConfig) under WebNavigationFragmentInjector's name for it. */
-    public static FeatureToggles provideFeatureToggles(AppComponent d1) {
-        return new FeatureToggles(authHeaderConfig(d1));
-    }
-    /** The web configuration source (webHeadersConfig) under WebNavigationFragmentInjector's name for it. */
-    public static NavigationSource provideNavigationSource(AppComponent d1) {
-        return new NavigationSource(webHeadersConfig(d1));
-    }
     public static FileNameResolver fileNameResolver(AppComponent d1) {
         return new FileNameResolver();
     }

@@ -1,18 +1,9 @@
 package unnamed;
 
 /**
- * The host rule DeepLinkValidator takes from WebNavigationFragmentInjector: a string matches when
- * the rule it wraps (the app component's deep link host matcher) matches it.
+ * The app's feature toggles as the graph hands them to the screens and handlers that hold them
+ * (the tab resolver, the web configurator, the toggles screen opener, ...). None of them reads a
+ * toggle through this type yet, so it declares no member.
  */
-public final class FeatureToggles implements StringMatcher {
-    public final StringMatcher matcher;
-
-    public FeatureToggles(StringMatcher matcher) {
-        this.matcher = matcher;
-    }
-
-    @Override
-    public boolean matches(String value) {
-        return matcher.matches(value);
-    }
+public interface FeatureToggles {
 }

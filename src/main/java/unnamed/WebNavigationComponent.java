@@ -335,7 +335,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
     public final OpenCameraProvider openCameraProvider() {
         AppComponent appComponent = this.appComponent;
         IntentBuilder intentBuilder = CameraModule.cameraIntentBuilder(appComponent.cameraModule);
-        PhotoFileFactory photoFileFactory = new PhotoFileFactory((SettingsLinks) appComponent.settingsLinksProvider.get());
+        UserAgentFactory photoFileFactory = new UserAgentFactory((SettingsLinks) appComponent.settingsLinksProvider.get());
         Context context = (Context) appComponent.contextProvider.get();
         IntentFactory2 intentHelper = new IntentFactory2(context, 1);
         DelegatingAdapter2 permissionWrapper = new DelegatingAdapter2(permissionRequester(), 28);

@@ -551,7 +551,7 @@ implements WebNavigationFragment.InjectionComponent {
         WebAnalytics webAnalytics = new WebAnalytics(analyticsTracker);
         DelegateHolder webAnalyticsHolder = new DelegateHolder(webAnalytics);
         AppComponent parentApp = parent.appComponent;
-        NavigationSource navigationSource = AppComponent.provideNavigationSource(parentApp);
+        WebConfigurationSource navigationSource = AppComponent.webHeadersConfig(parentApp);
         WebNavigationResolver navigationResolver = new WebNavigationResolver(navigationSource);
         WebConfigRepository webConfigRepository = (WebConfigRepository) app.webConfigRepositoryProvider.get();
         MessageContext presenterContext = createMessageContext();
@@ -871,7 +871,7 @@ implements WebNavigationFragment.InjectionComponent {
         UserAvatarUpdater profileUpdater = app.createSecureStorage();
         UpdateUserInfoData updateUserInfoData = app.createUpdateUserInfoData();
         ChangeUserAvatar changeUserAvatar = new ChangeUserAvatar(avatarRepository, userRepository, currentUserCache, profileUpdater, updateUserInfoData);
-        ToolbarState toolbarState = (ToolbarState) parent.toolbarStateProvider.get();
+        ResourceProvider2 toolbarState = (ResourceProvider2) parent.networkClientProvider.get();
         UserRepository deleteUserRepository = (UserRepository) app.currentUserRepositoryProvider.get();
         UserAvatarUpdater deleteProfileUpdater = app.createSecureStorage();
         UpdateUserInfoData deleteUpdateUserInfoData = app.createUpdateUserInfoData();
@@ -1137,9 +1137,9 @@ implements WebNavigationFragment.InjectionComponent {
         WebNavigationFragment fragment = (WebNavigationFragment) fragmentHolder.fragment;
         Intrinsics.checkNotNull(fragment);
         AppComponent parentApp = parentComponent.appComponent;
-        NavigationSource navigationSource = AppComponent.provideNavigationSource(parentApp);
+        WebConfigurationSource navigationSource = AppComponent.webHeadersConfig(parentApp);
         DeepLinkChecker deepLinkChecker = AppComponent.provideDeepLinkChecker(parentApp);
-        FeatureToggles featureToggles = AppComponent.provideFeatureToggles(parentApp);
+        StringMatcher featureToggles = AppComponent.authHeaderConfig(parentApp);
         DeepLinkValidator deepLinkValidator = new DeepLinkValidator(navigationSource, deepLinkChecker, featureToggles);
         WebLinkOpener webLinkOpener = new WebLinkOpener(fragment, deepLinkValidator);
         TweakRepository appUpdateAnalytics = (TweakRepository) this.component.tweakRepositoryProvider.get();
