@@ -1,22 +1,22 @@
 package unnamed;
 
 /**
- * The web bridge of WebNavigationFragmentInjector (fragment holder, dependency factory, job executor).
- * One of the graph's switch factories; no reader shows what get() yields yet, so it throws like an unknown kind.
+ * WebNavigationStateHolderFactory as WebNavigationFragmentInjector builds it: the fragment holder,
+ * the screen's callbacks and the job executor, giving the screen's WebBridge.
  */
 public final class BridgeFactory implements Provider3 {
-    public final Object first;
-    public final Object second;
-    public final Object third;
+    public final FragmentHolder fragmentHolder;
+    public final Object callbacks;
+    public final Provider2 jobExecutorProvider;
 
-    public BridgeFactory(Object first, Object second, Object third) {
-        this.first = first;
-        this.second = second;
-        this.third = third;
+    public BridgeFactory(FragmentHolder fragmentHolder, Object callbacks, Provider2 jobExecutorProvider) {
+        this.fragmentHolder = fragmentHolder;
+        this.callbacks = callbacks;
+        this.jobExecutorProvider = jobExecutorProvider;
     }
 
     @Override
     public final Object get() {
-        throw new AssertionError(this);
+        return new WebBridge(fragmentHolder, callbacks, (JobExecutor) jobExecutorProvider.get());
     }
 }

@@ -1,14 +1,8 @@
 package unnamed;
 
-/**
- * Combines the app configuration with the payment configuration for the activity result handler.
- */
-public class ConfigCombiner {
-    public final Object first;
-    public final Object second;
-
+/** AccountSessionChecker under the name WebNavigationFragmentInjector gives the same slot. */
+public final class ConfigCombiner extends AccountSessionChecker {
     public ConfigCombiner(Object first, Object second) {
-        this.first = first;
-        this.second = second;
+        super(first, second);
     }
 }

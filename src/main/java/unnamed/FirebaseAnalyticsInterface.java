@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The Firebase JavaScript interface as WebNavigationFragmentInjector reads it. */
-public final class FirebaseAnalyticsInterface {
+/** The web page's Firebase analytics interface as WebNavigationFragmentInjector reads it. */
+public class FirebaseAnalyticsInterface {
 }

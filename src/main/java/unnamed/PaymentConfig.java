@@ -1,12 +1,8 @@
 package unnamed;
 
-/**
- * The payment configuration read from the session repository it wraps.
- */
-public class PaymentConfig {
-    public final Object first;
-
-    public PaymentConfig(Object first) {
-        this.first = first;
+/** SessionReader under the name WebNavigationFragmentInjector gives the same slot. */
+public final class PaymentConfig extends SessionReader {
+    public PaymentConfig(Object repository) {
+        super(repository);
     }
 }

@@ -1,12 +1,8 @@
 package unnamed;
 
-/**
- * Web screen analytics on the analytics tracker it wraps.
- */
-public class WebAnalytics {
-    public final Object first;
-
-    public WebAnalytics(Object first) {
-        this.first = first;
+/** WebTrackingUseCase under the name WebNavigationFragmentInjector gives the presenter's tracking slot. */
+public final class WebAnalytics extends WebTrackingUseCase {
+    public WebAnalytics(Object analyticsTracker) {
+        super(analyticsTracker);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
-/** The web bridge of the alternative web view screen's web navigation fragments. */
-public final class WebBridge {
+/** WebNavigationStateHolder under the name WebNavigationFragmentInjector reads it by. */
+public final class WebBridge extends WebNavigationStateHolder {
+    public WebBridge(FragmentHolder fragmentHolder, Object callbacks, JobExecutor jobExecutor) {
+        super(fragmentHolder, callbacks, jobExecutor);
+    }
 }

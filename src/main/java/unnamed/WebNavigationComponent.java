@@ -412,7 +412,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         // The tab navigator is fetched twice, once for the result adapter and once for the event
         // adapter.
         TabNavigator tabNavigator = (TabNavigator) appComponent.tabNavigatorProvider.get();
-        ResultAdapter tabResultAdapter = new ResultAdapter(tabNavigator);
+        DelegatingAdapter tabResultAdapter = new DelegatingAdapter(tabNavigator);
         TabNavigator eventTabNavigator = (TabNavigator) appComponent.tabNavigatorProvider.get();
         ObjectWrapper2 tabEventAdapter = new ObjectWrapper2(eventTabNavigator);
         fragment.webNavigationPresenter = new WebNavigationPresenter(presenterView, webBL, connectivityChecker,
@@ -797,7 +797,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         SessionReader sessionReader = new SessionReader(readerSessionRepository);
         AccountSessionChecker accountSessionChecker = new AccountSessionChecker(accountEventAdapter, sessionReader);
         FeedbackProvider ratingFeedbackProvider = (FeedbackProvider) activityModule.feedbackProvider.get();
-        AppRatingRestorer appRatingRestorer = new AppRatingRestorer(ratingFeedbackProvider);
+        FeedbackPresenter appRatingRestorer = new FeedbackPresenter(ratingFeedbackProvider);
         DelegateHolder appRatingChannel = new DelegateHolder(appRatingRestorer);
         Intrinsics.checkNotNull(hostFragment);
         LocaleProvider localeProvider = AppComponent.localeProvider(appComponent);

@@ -4,7 +4,7 @@ package unnamed;
  * The web screen's navigation state holder: the fragment it serves, the activity module's callbacks
  * and the job executor it runs on.
  */
-public final class WebNavigationStateHolder {
+public class WebNavigationStateHolder {
     public final FragmentHolder fragmentHolder;
     public final Object callbacks;
     public final JobExecutor jobExecutor;
