@@ -636,4 +636,9 @@ public final class AlternativeWebViewComponent implements ValueConsumer, WebNavi
 
     /** The screen's navigator and resources (networkClientProvider) under the fragment injector's name for it. */
     public final Provider3 toolbarStateProvider = () -> this.networkClientProvider.get();
+
+    /** appFeatureChecker under the fragment injector's name: the logout's navigator, as MainActivityComponent's settings navigator takes its settings context. */
+    public final SettingsContextProvider provideLogoutNavigator() {
+        return appFeatureChecker();
+    }
 }

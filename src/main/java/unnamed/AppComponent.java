@@ -4423,4 +4423,8 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public final Provider3 deepLinkHistoryFactory = () -> this.resultFactory.get();
     public final Provider3 notificationFactory = () -> this.storeConfig.get();
     public final Provider3 topBarFactory = () -> this.targetConfig.get();
+    /** prepareSession under WebNavigationFragmentInjector's name: its logout prepares the session as MainActivityComponent's settings navigator does. */
+    public final com.elrefen.statistics.analytics.AnalyticsTrackingFacade provideLogoutModule() {
+        return prepareSession();
+    }
 }

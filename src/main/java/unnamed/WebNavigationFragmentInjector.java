@@ -816,7 +816,7 @@ implements WebNavigationFragment.InjectionComponent {
         GetProfileImageMessageHandler profileImageHandler = new GetProfileImageMessageHandler(profileImageContext, avatarImageAdapter);
         MessageContext logoutContext = createMessageContext();
         Context logoutAppContext = (Context) parent.contextProvider.get();
-        LogoutNavigator logoutNavigator = parent.provideLogoutNavigator();
+        SettingsContextProvider logoutNavigator = parent.provideLogoutNavigator();
         SessionCleaner sessionCleaner = AppComponent.provideSessionCleaner(parentApp);
         PushTokenRepository pushTokenRepository = parentApp.providePushTokenRepository();
         LocalDataCleaner localDataCleaner = parentApp.provideLocalDataCleaner();

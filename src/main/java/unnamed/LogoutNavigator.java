@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Navigates after logout, for the alternative web view screen. */
-public final class LogoutNavigator {
-}
