@@ -304,7 +304,7 @@ public final class AlternativeWebViewComponent implements ValueConsumer, WebNavi
         keyboardBadge = new BadgeFactory(contextKeyboard, this.networkClientProvider, 10);
         // Resolved later, once the deep link factory it depends on exists.
         deepLinkProcessorProvider = new DelegateProvider<>();
-        WebSettingsFactory webSettingsSource = appComponent.webSettingsFactory;
+        DefaultModule webSettingsSource = appComponent.appUtils;
         // The first consumer of the empty deepLinkProcessorProvider. Its chain runs through
         // inAppMessageFactory and inAppMessageSettings into deepLinkHandlers and deepLinkFactory,
         // which the processor's delegate needs. That is why the provider must exist before its
@@ -632,5 +632,13 @@ public final class AlternativeWebViewComponent implements ValueConsumer, WebNavi
                 new DeepLinkValidator(AppComponent.webHeadersConfig(component), AppComponent.authTokenSource(component),
                         AppComponent.authHeaderConfig(component)),
                 AppComponent.webHeadersConfig(component));
+    }
+
+    /** The screen's navigator and resources (networkClientProvider) under the fragment injector's name for it. */
+    public final Provider3 toolbarStateProvider = () -> this.networkClientProvider.get();
+
+    /** appFeatureChecker under the fragment injector's name: the logout's navigator, as MainActivityComponent's settings navigator takes its settings context. */
+    public final SettingsContextProvider provideLogoutNavigator() {
+        return appFeatureChecker();
     }
 }

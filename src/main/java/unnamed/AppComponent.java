@@ -4588,4 +4588,121 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public final UiModule uriLauncherModule = new UiModule();
     public final ProviderFactory viewModelProviderFactory = new ProviderFactory(() -> this.featureSwitch.get(), 41);
     public final ProviderFactory verificationProviderFactory = new ProviderFactory(() -> this.queueSwitch.get(), 41);
+     * The web screens' (WebNavigationComponent's and WebNavigationFragmentInjector's) names for the
+     * app-wide parts of their bridge handlers; each is scoped to the application.
+     */
+    public final Provider3 contactsManagerProvider = ScopedProviders.scoped(ContactsManager::new);
+    public final Provider3 adConfigProvider = ScopedProviders.scoped(AdConfig::new);
+    public final Provider3 securityCheckerProvider = ScopedProviders.scoped(SecurityChecker::new);
+    public final Provider3 browserLauncherProvider = ScopedProviders.scoped(BrowserLauncher::new);
+    public final Provider3 userAccountStoreProvider = ScopedProviders.scoped(UserAccountStore::new);
+    public final Provider3 tokenRefresherProvider = ScopedProviders.scoped(TokenRefresher::new);
+    /** A new address book reader on the application Context. */
+    public static AddressBook addressBook(AppComponent d1) {
+        return new AddressBook((Context) d1.contextProvider.get());
+    }
+    public static AdRequest provideAdRequest(AppComponent d1) {
+        return new AdRequest((Context) d1.contextProvider.get());
+    }
+    /** A new external app launcher on the application Context. */
+    public static ExternalAppLauncher externalAppLauncher(AppComponent d1) {
+        return new ExternalAppLauncher((Context) d1.contextProvider.get());
+    }
+    public static DeviceSettingsReader provideDeviceSettingsReader(AppComponent d1) {
+        return new DeviceSettingsReader((Context) d1.contextProvider.get());
+    }
+    public static LocaleProvider localeProvider(AppComponent d1) {
+        return new LocaleProvider();
+    }
+    /** The logged account check (authTokenSource) as the web screens' deep link check. */
+    public static DeepLinkChecker provideDeepLinkChecker(AppComponent d1) {
+        return new DeepLinkChecker(authTokenSource(d1));
+    }
+    public static FileNameResolver fileNameResolver(AppComponent d1) {
+        return new FileNameResolver();
+    }
+    public static FileNameResolver provideFileNameResolver(AppComponent d1) {
+        return fileNameResolver(d1);
+    }
+    public static AccessibilityWrapper accessibilityWrapper(AppComponent d1) {
+        return new AccessibilityWrapper();
+    }
+    public static AccessibilityWrapper provideAccessibilityWrapper(AppComponent d1) {
+        return accessibilityWrapper(d1);
+    }
+    public final GetUserType getUserType() {
+        return new GetUserType();
+    }
+    public final GetUserType provideGetUserType() {
+        return getUserType();
+    }
+    public final UserAgentDecoratorFactory userAgentDecoratorFactory() {
+        return new UserAgentDecoratorFactory();
+    }
+    public final UserAgentDecoratorFactory provideUserAgentDecoratorFactory() {
+        return userAgentDecoratorFactory();
+    }
+    public final WebappUrlConfig webappUrlConfig() {
+        return new WebappUrlConfig();
+    }
+    public final WebappUrlConfig provideWebappUrlConfig() {
+        return webappUrlConfig();
+    }
+    /** A new helper on the app rating repository (appRatingRepositoryProvider). */
+    public static AppRatingRepositoryHelper appRatingRepositoryHelper(AppComponent d1) {
+        return new AppRatingRepositoryHelper((com.elrefen.apprating.data.AppRatingRepository) d1.appRatingRepositoryProvider.get());
+    }
+    /** WebNavigationFragmentInjector's app-wide parts of its presenter and logout, scoped to the application. */
+    public final Provider3 sessionValidatorProvider = ScopedProviders.scoped(SessionValidator::new);
+    public final Provider3 webConfigRepositoryProvider = ScopedProviders.scoped(WebConfigRepository::new);
+    public static WebViewCleaner provideWebViewCleaner(AppComponent d1) {
+        return new WebViewCleaner();
+    }
+    public static DeepLinkHistory provideDeepLinkHistory(AppComponent d1) {
+        return new DeepLinkHistory();
+    }
+    public final PushTokenRepository providePushTokenRepository() {
+        return new PushTokenRepository();
+    }
+    public final LocalDataCleaner provideLocalDataCleaner() {
+        return new LocalDataCleaner();
+    }
+    /*
+     * AlternativeWebViewComponent's names for the bindings that ActivityComponent2 (its twin, the
+     * web view screen's component) reads at the same factory and argument positions; read on each get().
+     */
+    public final Provider3 navigationHistoryProvider = () -> this.resourcesModuleProvider.get();
+    public final Provider3 accountRepositoryFactory = () -> this.resultRouter.get();
+    public final Provider3 webConfigProvider = () -> this.operatorProvider.get();
+    public final Provider3 cookieManagerFactory = () -> this.dispatchRouter.get();
+    public final Provider3 headersFactory = () -> this.storeProvider.get();
+    public final Provider3 localeFactory = () -> this.consentsManagerProvider.get();
+    public final Provider3 brandingFactory = () -> this.keyConfig.get();
+    public final Provider3 remoteConfigFactory = () -> this.channelConfig.get();
+    public final Provider3 chatAvailabilityFactory = () -> this.requestConfig.get();
+    public final Provider3 navigationTabsFactory = () -> this.bottomBarFactory.get();
+    public final Provider3 userRepositoryFactory = () -> this.webSessionStoreProvider.get();
+    public final Provider3 mediaStoreFactory = () -> this.settingsFactory.get();
+    public final Provider3 downloadManagerFactory = () -> this.eventConfig.get();
+    public final Provider3 urlSchemeFactory = () -> this.feedbackServices.get();
+    public final Provider3 tokenRefresherFactory = () -> this.inboxFactory.get();
+    public final Provider3 appLinksFactory = () -> this.configFactory.get();
+    public final Provider3 ticketRepositoryProvider = () -> this.linkDependencies.get();
+    public final Provider3 deepLinkInterceptorProvider = () -> this.accountDelegate.get();
+    public final Provider3 urlParserFactory = () -> this.extensionConfig.get();
+    public final Provider3 intentResolverFactory = () -> this.wrappingConfig.get();
+    public final Provider3 authenticatorFactory = () -> this.moduleConfig.get();
+    public final Provider3 authStorageFactory = () -> this.resultConfig.get();
+    public final Provider3 loginStateFactory = () -> this.policyFactory.get();
+    public final Provider3 credentialsFactory = () -> this.extraModuleConfig.get();
+    public final Provider3 biometricsFactory = () -> this.queueSwitch.get();
+    public final Provider3 keyStoreFactory = () -> this.holderConfig.get();
+    public final Provider3 webFallbackFactory = () -> this.dependencyFactory.get();
+    public final Provider3 deepLinkHistoryFactory = () -> this.resultFactory.get();
+    public final Provider3 notificationFactory = () -> this.storeConfig.get();
+    public final Provider3 topBarFactory = () -> this.targetConfig.get();
+    /** prepareSession under WebNavigationFragmentInjector's name: its logout prepares the session as MainActivityComponent's settings navigator does. */
+    public final com.elrefen.statistics.analytics.AnalyticsTrackingFacade provideLogoutModule() {
+        return prepareSession();
+    }
 }

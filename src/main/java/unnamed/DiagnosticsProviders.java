@@ -13,4 +13,9 @@ public final class DiagnosticsProviders {
         Intrinsics.f(connectivityDiagnosticsManager, name);
         return new ListenerRegistry(ActivityEvent.CONNECTIVITY_DIAGNOSTICS);
     }
+
+    /** ConfigTask.provideBound under the alternative web view screen's name: its scoped diagnostics manager. */
+    public static Provider3 create(Provider2 first, Provider2 second) {
+        return ConfigTask.provideBound(first, second);
+    }
 }

@@ -335,7 +335,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
     public final OpenCameraProvider openCameraProvider() {
         AppComponent appComponent = this.appComponent;
         IntentBuilder intentBuilder = CameraModule.cameraIntentBuilder(appComponent.cameraModule);
-        PhotoFileFactory photoFileFactory = new PhotoFileFactory((SettingsLinks) appComponent.settingsLinksProvider.get());
+        UserAgentFactory photoFileFactory = new UserAgentFactory((SettingsLinks) appComponent.settingsLinksProvider.get());
         Context context = (Context) appComponent.contextProvider.get();
         IntentFactory2 intentHelper = new IntentFactory2(context, 1);
         DelegatingAdapter2 permissionWrapper = new DelegatingAdapter2(permissionRequester(), 28);
@@ -412,7 +412,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         // The tab navigator is fetched twice, once for the result adapter and once for the event
         // adapter.
         TabNavigator tabNavigator = (TabNavigator) appComponent.tabNavigatorProvider.get();
-        ResultAdapter tabResultAdapter = new ResultAdapter(tabNavigator);
+        DelegatingAdapter tabResultAdapter = new DelegatingAdapter(tabNavigator);
         TabNavigator eventTabNavigator = (TabNavigator) appComponent.tabNavigatorProvider.get();
         ObjectWrapper2 tabEventAdapter = new ObjectWrapper2(eventTabNavigator);
         fragment.webNavigationPresenter = new WebNavigationPresenter(presenterView, webBL, connectivityChecker,
@@ -431,7 +431,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         fragment.feedbackProvider = (FeedbackProvider) activityModule.feedbackProvider.get();
         MoshiJsonConverter serializer = (MoshiJsonConverter) appComponent.jsonConverterProvider.get();
         MessageContext logContext = messageContext();
-        AppLogger logger = (AppLogger) appComponent.loggerProvider.get();
+        SystemUtils logger = appComponent.systemUtils();
         DeviceModelHandler logHandler = new DeviceModelHandler(logContext, logger);
         MessageContext attachContext = messageContext();
         // attachToEmailHandler, shareHandler and shareBase64Handler each get their own ShareHelper
@@ -538,8 +538,8 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
                 (NativeContactsRepository) appComponent.nativeContactsRepositoryProvider.get();
         DeferredFactory contactsDeferredFactory = appComponent.deferredFactory();
         MatchNativeContacts contacts = new MatchNativeContacts(nativeContactsRepository, contactsDeferredFactory);
-        ContactsFormatter contactsFormatter = (ContactsFormatter) appComponent.contactsFormatterProvider.get();
-        ContactsMapper contactsMapper = new ContactsMapper(contactsFormatter);
+        ImageLoader contactsFormatter = (ImageLoader) appComponent.imageLoaderProvider.get();
+        AvatarImageLoader contactsMapper = new AvatarImageLoader(contactsFormatter);
         MatchNativeContactsAdapter matchNativeContactsAdapter = new MatchNativeContactsAdapter(contacts, contactsMapper);
         FetchContactsDataHandler fetchContactsHandler = new FetchContactsDataHandler(contactsContext,
                 contactsPermissionLauncher, matchNativeContactsAdapter);
@@ -688,7 +688,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         GetProfileImageMessageHandler getProfileImageHandler = new GetProfileImageMessageHandler(profileImageContext,
                 profileImageAdapter);
         MessageContext logoutContext = messageContext();
-        LogoutUseCase logoutUseCase = ActivityModule.logoutUseCase(activityModule);
+        SettingsNavigator2 logoutUseCase = MainActivityComponent.createSettingsNavigator(activityModule);
         ObjectWrapper logoutHolder = new ObjectWrapper(logoutUseCase);
         LogoutMessageHandler logoutHandler = new LogoutMessageHandler(logoutContext, logoutHolder);
         MessageContext profileFlowContext = messageContext();
@@ -797,7 +797,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         SessionReader sessionReader = new SessionReader(readerSessionRepository);
         AccountSessionChecker accountSessionChecker = new AccountSessionChecker(accountEventAdapter, sessionReader);
         FeedbackProvider ratingFeedbackProvider = (FeedbackProvider) activityModule.feedbackProvider.get();
-        AppRatingRestorer appRatingRestorer = new AppRatingRestorer(ratingFeedbackProvider);
+        FeedbackPresenter appRatingRestorer = new FeedbackPresenter(ratingFeedbackProvider);
         DelegateHolder appRatingChannel = new DelegateHolder(appRatingRestorer);
         Intrinsics.checkNotNull(hostFragment);
         LocaleProvider localeProvider = AppComponent.localeProvider(appComponent);
@@ -959,7 +959,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
                 fileDownloadRepository(), new FileProviderHelper((Context) activityModule.contextProvider.get(), 1),
                 new ObjectWrapper2(new FileShareDataSource((Context) (appComponent = this.appComponent).contextProvider.get(),
                         (JobExecutor) appComponent.jobExecutorProvider.get(), new MimeTypeResolver(),
-                        AppComponent.C0(appComponent), (MediaStoreHelper) appComponent.mediaStoreHelperProvider.get(),
+                        AppComponent.C0(appComponent), (UriFactory) appComponent.fileUriProvider.get(),
                         AppComponent.fileNameResolver(appComponent), appComponent.systemUtils(),
                         (TimeProvider) appComponent.timeProviderProvider.get())),
                 (FeedbackProvider) activityModule.feedbackProvider.get(),

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The web page's Firebase analytics interface as WebNavigationFragmentInjector reads it. */
+public class FirebaseAnalyticsInterface {
+}
