@@ -4419,11 +4419,10 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public final Provider3 simFreeRepositoryProvider = () -> this.lfHolderProvider.get();
     /**
      * The settings group graph's names for the slots that ActivityComponent passes at the same
-     * factories and positions (settingsProvider, userSettingsRepositoryProvider, phoneNumberStoreProvider,
+     * factories and positions (settingsProvider, phoneNumberStoreProvider,
      * accountDelegate, sessionDelegate, registryProvider, settingsFactory, configFactory).
      */
     public final Provider3 analyticsProvider = () -> this.settingsProvider.get();
-    public final Provider3 mainThreadProvider = () -> this.userSettingsRepositoryProvider.get();
     public final Provider3 crashReporterProvider = () -> this.phoneNumberStoreProvider.get();
     public final DelegateProvider deepLinkHistoryProvider = forwardingProvider(() -> this.accountDelegate.get());
     public final DelegateProvider settingsPresenterProvider = forwardingProvider(() -> this.sessionDelegate.get());
