@@ -38,9 +38,6 @@ public final class RouteFactory implements Provider3 {
             case 2:
                 // The phone link deep link's navigator.
                 return new PhoneLinkNavigator((Context) first.get(), (ContextHolder3) second.get(), (ResourceLinkHelper) third.get());
-            case 5:
-                // The profile settings deep link's open-profile command.
-                return new OpenProfileCommand((Context) first.get(), (UserSession) second.get(), (MaintenanceNavigator) third.get());
             default:
                 throw new AssertionError(index);
         }
