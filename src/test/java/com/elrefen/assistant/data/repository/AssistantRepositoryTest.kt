@@ -1,5 +1,7 @@
 package com.elrefen.assistant.data.repository
 
+import unnamed.ImageLoaderFactory
+import unnamed.GlideImageLoader
 import android.content.Context
 import android.content.res.Configuration
 import android.os.Looper
@@ -158,7 +160,7 @@ class AssistantRepositoryTest {
             ),
             ActivityToAssistantDiscoverabilityResponseMapper()
         ),
-        AssistantPrefetchResources(),
+        AssistantPrefetchResources(DeferredSource { Executor(Runnable::run) }, GlideImageLoader(RuntimeEnvironment.getApplication(), ImageLoaderFactory())),
         online,
         storage,
         MoshiJsonConverter(Moshi.Builder().build()),

@@ -1,5 +1,9 @@
 package com.elrefen.assistant.data.repository
 
+import java.util.concurrent.Executor
+import unnamed.ImageLoaderFactory
+import unnamed.GlideImageLoader
+import unnamed.DeferredSource
 import android.content.Context
 import android.content.res.Configuration
 import android.view.WindowManager
@@ -123,7 +127,7 @@ class DirectLineRepositoryTest {
             ),
             ActivityToAssistantDiscoverabilityResponseMapper()
         ),
-        AssistantPrefetchResources(),
+        AssistantPrefetchResources(DeferredSource { Executor(Runnable::run) }, GlideImageLoader(RuntimeEnvironment.getApplication(), ImageLoaderFactory())),
         online,
         storage,
         // The app's JSON converter, as the graph builds it.

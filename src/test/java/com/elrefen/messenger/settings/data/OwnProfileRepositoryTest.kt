@@ -88,6 +88,7 @@ class OwnProfileRepositoryTest {
         }
         val session = object : SettingsSession {
             override fun getConfigAsync() = resolved(MVNOSessionConfig(lastName = "Ruiz", hasRawNumber = true, rawNumber = "34612345678"))
+            override fun getConfig() = MVNOSessionConfig(lastName = "Ruiz", hasRawNumber = true, rawNumber = "34612345678")
         }
         val accounts = object : ItemSource {
             override fun getItemsAsync(): Promise<List<LoginAccount>, Void, Void> =

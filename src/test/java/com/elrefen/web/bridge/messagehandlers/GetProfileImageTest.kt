@@ -123,6 +123,7 @@ class GetProfileImageTest {
         }
         val session = object : SettingsSession {
             override fun getConfigAsync() = resolved(MVNOSessionConfig())
+            override fun getConfig() = MVNOSessionConfig()
         }
         val accounts = object : ItemSource {
             override fun getItemsAsync(): Promise<List<LoginAccount>, Void, Void> =
