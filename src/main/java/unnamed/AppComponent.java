@@ -4309,4 +4309,105 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public static SessionRenewalTask provideSessionRenewalTask(AppComponent d1) {
         return (SessionRenewalTask) d1.e7.get();
     }
+
+    /** The in-app message graph's names for app-wide providers (its first lines line up with MainActivityComponent's). */
+    public final Provider3 appConfigProvider = () -> this.analyticsTrackerProvider.get();
+    public final Provider3 eventsProvider = () -> this.trackingConfigProvider.get();
+    public final Provider3 loggerProvider = () -> this.jobExecutorProvider.get();
+    /** Providers and factories of the in-app message graph that no other graph names; set by no initializer yet. */
+    public Provider3 analyticsProvider, bannerProvider, carouselProvider, carouselStateProvider, fileStorageProvider, journeyConfigProvider, journeyProvider, messageFormatterProvider, pushSettingsProvider, userProvider, appTrackerProvider, flagSource;
+    public BundleFactory appBundleFactory;
+    public ChannelFactory appChannelFactory;
+    public ExtraFactory appExtraFactory;
+    public HistoryFactory appHistoryFactory;
+    public KeyFactory appKeyFactory;
+    public ModuleFactory appModuleFactory, preferencesModuleFactory, settingsModuleFactory;
+    public QualifiedFactory appQualifiedFactory, cardsQualifiedFactory, linksQualifiedFactory;
+    public RepositoryFactory appRepositoryFactory;
+    public ScopedFactory appScopedFactory;
+    public SummaryFactory appSummaryFactory;
+    public TrackerFactory appTrackerFactory;
+    public UpdateFactory appUpdateFactory;
+    public ValidationFactory appValidationFactory;
+    public WidgetFactory appWidgetFactory, homeWidgetFactory, settingsWidgetFactory;
+    public WrappingFactory appWrappingFactory;
+    public ForwardingFactory bottomNavForwardingFactory;
+    public ContextFactory cardsContextFactory;
+    public FlagFactory flagFactory;
+    public GatewayFactory gatewayFactory;
+    public BindingFactory homeBindingFactory, routingBindingFactory;
+    public LayerFactory homeLayerFactory, inboxLayerFactory, settingsLayerFactory;
+    public TripleFactory homeTripleFactory;
+    public RouterFactory detailRouterFactory, linkRouterFactory, startRouterFactory;
+    public PanelFactory quotaPanelFactory, settingsPanelFactory;
+    public RulesFactory settingsRulesFactory;
+    public DelegateProvider routingDelegate;
+    public final NotificationUtils notificationsModule = new NotificationUtils(20);
+
+    public static AppStatusChecker createAppStatusChecker(AppComponent component) {
+        return new AppStatusChecker(maintenanceController(component));
+    }
+    public static LiveChatConfig createLiveChatConfig(AppComponent component) {
+        return new LiveChatConfig(livePersonConfig(component));
+    }
+    public static LoginRepository createLoginRepository(AppComponent component) {
+        return new LoginRepository(webSessionStore(component));
+    }
+    public static LoginTracker createLoginTracker(AppComponent component) {
+        return new LoginTracker(networkStateChecker(component));
+    }
+    public static WebLinkResolver createWebLinkResolver(AppComponent component) {
+        return new WebLinkResolver(webViewConfig(component));
+    }
+    public static ChatLinkResolver createChatLinkResolver(AppComponent component) {
+        return new ChatLinkResolver(inAppMessageConfig(component));
+    }
+    public static AppLauncher createAppLauncher(AppComponent component) {
+        return new AppLauncher(appProtocolConfig(component));
+    }
+    public static UrlMatcher createUrlMatcher(AppComponent component) {
+        return new UrlMatcher(component);
+    }
+    public static UrlNormalizer createUrlNormalizer(AppComponent component) {
+        return new UrlNormalizer(component);
+    }
+    public static UrlParser createUrlParser(AppComponent component) {
+        return new UrlParser(component);
+    }
+    public static UrlSanitizer createUrlSanitizer(AppComponent component) {
+        return new UrlSanitizer(component);
+    }
+    public static UrlValidator createUrlValidator(AppComponent component) {
+        return new UrlValidator(component);
+    }
+    public static WebViewSettings createWebViewSettings(AppComponent component) {
+        return new WebViewSettings(component);
+    }
+    public static RequestHeaders createRequestHeaders(AppComponent component) {
+        return new RequestHeaders(component);
+    }
+    public static IntentLauncher createIntentLauncher(AppComponent component) {
+        return new IntentLauncher(component);
+    }
+    public final DeepLinkLogger deepLinkLogger() {
+        return new DeepLinkLogger(this);
+    }
+    public final DeepLinkParser deepLinkParser() {
+        return new DeepLinkParser(this);
+    }
+    public final LinkOpener linkOpener() {
+        return new LinkOpener(consentsManager());
+    }
+    public final ThemeProvider themeProvider() {
+        return new ThemeProvider((android.content.Context) this.contextProvider.get());
+    }
+    public final UserStatusProvider userStatusProvider() {
+        return new UserStatusProvider(this);
+    }
+    public final PushTokenProvider pushTokenProvider() {
+        return new PushTokenProvider(this);
+    }
+    public final RemoteFeatureChecker remoteFeatureChecker() {
+        return new RemoteFeatureChecker(maintenanceConfig());
+    }
 }

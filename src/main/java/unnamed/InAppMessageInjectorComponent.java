@@ -673,7 +673,7 @@ public final class InAppMessageInjectorComponent implements ValueConsumer<InAppM
         AppComponent component;
         // The alias is assigned inside the argument list. The auth header provider and the
         // maintenance coordinator come from the same app component.
-        return new LoginStartRouter((Context) contextProvider.get(), (ResourceResolver) resourceResolverProvider.get(), (component = this.appComponent).createAuthHeaderProvider(), (MaintenanceModeCoordinator) component.maintenanceModeCoordinatorProvider.get());
+        return new LoginStartRouter((Context) contextProvider.get(), (FeedbackProvider) resourceResolverProvider.get(), (component = this.appComponent).createAuthHeaderProvider(), (MaintenanceModeCoordinator) component.maintenanceModeCoordinatorProvider.get());
     }
 
     @Override
@@ -686,32 +686,32 @@ public final class InAppMessageInjectorComponent implements ValueConsumer<InAppM
         ScreenTransitionController controller = (ScreenTransitionController) transitionControllerProvider.get();
         // A new helper on each injection, wrapping the controller resolved from
         // transitionControllerProvider.
-        TransitionHelper transitionHelper = new TransitionHelper(controller);
+        TransitionController transitionHelper = new TransitionController(controller);
         ModuleFactory.provideTransition(screenModule, transitionHelper);
-        activity.transitionHelper = transitionHelper;
-        activity.broadcastRegistry = (BroadcastRegistry) component.localBroadcastRegistryProvider.get();
+        activity.transitionController = transitionHelper;
+        activity.loginStartRouterHolder = (LocalBroadcastRegistry) component.localBroadcastRegistryProvider.get();
         activity.errorReporter = new ErrorReporter();
         PermissionChecker permissionChecker = (PermissionChecker) component.permissionCheckerProvider.get();
         ConnectionMonitor connectionMonitor = (ConnectionMonitor) component.imageLoaderProvider.get();
         AppComponent.prepare(component);
         component.deferredFactory();
-        ResourceResolver resolver = (ResourceResolver) this.resourceResolverProvider.get();
-        activity.textProvider = new ResourceTextProvider(resolver);
+        FeedbackProvider resolver = (FeedbackProvider) this.resourceResolverProvider.get();
+        activity.photoSourceAdapter = new PhotoSourceAdapter(resolver);
         Activity currentActivity = (Activity) this.activityProvider.get();
         activity.activityDelegate = new TaggedDelegate(currentActivity);
         FileStorage fileStorage = (FileStorage) component.fileStorageProvider.get();
-        activity.photoStorage = new PhotoStorage(fileStorage);
+        activity.activityResultDelegate = new DelegateHolder(fileStorage);
         // The file name is a fixed string, so every injection asks storage for the same name.
-        activity.capturedPhotoFile = ContextProviders.namedFile((FileStorage) component.fileStorageProvider.get(), "capturedPhoto");
+        activity.capturedPhotoProvider = ContextProviders.namedFile((FileStorage) component.fileStorageProvider.get(), "capturedPhoto");
         activity.notificationUtils = new NotificationUtils(10);
         Object locationPermissions = MultiTypeDelegate.LOCATION_PERMISSIONS;
         ConnectivityChecker connectivityChecker = (ConnectivityChecker) connectivityCheckerProvider.get();
         // Wraps the connectivity checker in the diagnostics module under a fixed string key.
-        ScreenModule diagnostics = DiagnosticsBindings.module(diagnosticsModule, connectivityChecker, "connectivityDiagnosticsManager");
-        activity.multiTypeDelegate = new MultiTypeDelegate(diagnostics, 4);
+        AppModule diagnostics = ActivityEvent.provide(diagnosticsModule, connectivityChecker, "connectivityDiagnosticsManager");
+        activity.diagnosticsDelegate = new MultiTypeDelegate(diagnostics, 4);
         activity.booleanCallback = (BooleanCallback) component.booleanCallbackProvider.get();
         activity.networkMonitor = (ConnectionMonitor) component.connectionMonitorProvider.get();
-        activity.sessionInfo = AppComponent.provideImAdapter(component);
+        activity.callbacks = AppComponent.provideImAdapter(component);
         Context appContext = (Context) component.contextProvider.get();
         activity.contextDelegate = new TaggedDelegate(appContext);
         InAppMessagesRepository repository = (InAppMessagesRepository) component.inAppMessagesRepositoryProvider.get();
@@ -800,7 +800,7 @@ public final class InAppMessageInjectorComponent implements ValueConsumer<InAppM
         Navigator2 webNavigator = (Navigator2) this.navigatorProvider.get();
         Context webContext = (Context) contextProvider.get();
         WebLinkResolver webLinkResolver = AppComponent.createWebLinkResolver(component);
-        WebLinkOpener webLinkOpener = new WebLinkOpener(webContext, webLinkResolver);
+        WebViewIntentBuilder webLinkOpener = new WebViewIntentBuilder(webContext, webLinkResolver.webConfiguration);
         WebDeepLinkHandler webHandler = new WebDeepLinkHandler(webNavigator, webLinkOpener);
         Navigator2 inboxNavigator = (Navigator2) this.navigatorProvider.get();
         Context inboxContext = (Context) contextProvider.get();
@@ -833,7 +833,7 @@ public final class InAppMessageInjectorComponent implements ValueConsumer<InAppM
         Context linkContext = (Context) contextProvider.get();
         LinkOpener linkOpener = component.linkOpener();
         LinkDeepLinkHandler linkHandler = new LinkDeepLinkHandler(linkNavigator, linkContext, linkOpener);
-        SpatialBuzzClient liveCheckClient = (SpatialBuzzClient) component.spatialBuzzClientProvider.get();
+        SpatialBuzzV2 liveCheckClient = (SpatialBuzzV2) component.spatialBuzzClientProvider.get();
         Context liveCheckContext = (Context) contextProvider.get();
         SpatialBuzzSettings liveCheckSettings = (SpatialBuzzSettings) component.spatialBuzzSettingsProvider.get();
         SpatialBuzzAvailability spatialBuzzAvailability = new SpatialBuzzAvailability(liveCheckSettings);
@@ -842,12 +842,12 @@ public final class InAppMessageInjectorComponent implements ValueConsumer<InAppM
         LazyProvider liveCheckLauncher = ScopedProviders.lazy(spatialBuzzKeyedFactory);
         SpatialBuzzV2SLiveCheckDeepLinkHandler liveCheckHandler = new SpatialBuzzV2SLiveCheckDeepLinkHandler(liveCheckClient, liveCheckContext, spatialBuzzAvailability,
                 liveCheckLauncher);
-        SpatialBuzzClient coverageClient = (SpatialBuzzClient) component.spatialBuzzClientProvider.get();
+        SpatialBuzzV2 coverageClient = (SpatialBuzzV2) component.spatialBuzzClientProvider.get();
         Context coverageContext = (Context) contextProvider.get();
         LazyProvider coverageLauncher = ScopedProviders.lazy(spatialBuzzKeyedFactory);
         SpatialBuzzV2NetworkCoverageDeepLinkHandler coverageHandler = new SpatialBuzzV2NetworkCoverageDeepLinkHandler(coverageClient,
                 coverageContext, coverageLauncher);
-        SpatialBuzzClient speedTestClient = (SpatialBuzzClient) component.spatialBuzzClientProvider.get();
+        SpatialBuzzV2 speedTestClient = (SpatialBuzzV2) component.spatialBuzzClientProvider.get();
         Context speedTestContext = (Context) contextProvider.get();
         LazyProvider speedTestLauncher = ScopedProviders.lazy(spatialBuzzKeyedFactory);
         SpatialBuzzV2SpeedTestDeepLinkHandler speedTestHandler = new SpatialBuzzV2SpeedTestDeepLinkHandler(speedTestClient, speedTestContext, speedTestLauncher);
@@ -857,13 +857,13 @@ public final class InAppMessageInjectorComponent implements ValueConsumer<InAppM
         Activity locationActivity = (Activity) this.activityProvider.get();
         PermissionRationale locationRationale = new PermissionRationale();
         // The requester and the handler each get their own PermissionRationale instance.
-        PermissionRequester locationRequester = new PermissionRequester(locationActivity, locationRationale);
+        MapsLauncher locationRequester = new MapsLauncher(locationActivity, new UriParser());
         PermissionRationale locationHandlerRationale = new PermissionRationale();
         LocationPermissionDeepLinkHandler locationHandler = new LocationPermissionDeepLinkHandler(locationNavigator, locationRequester, locationHandlerRationale);
         Navigator2 notificationNavigator = (Navigator2) this.navigatorProvider.get();
         Activity notificationActivity = (Activity) this.activityProvider.get();
         PermissionRationale notificationRationale = new PermissionRationale();
-        PermissionRequester notificationRequester = new PermissionRequester(notificationActivity, notificationRationale);
+        MapsLauncher notificationRequester = new MapsLauncher(notificationActivity, new UriParser());
         PermissionRationale notificationHandlerRationale = new PermissionRationale();
         NotificationPermissionDeepLinkHandler notificationPermissionHandler = new NotificationPermissionDeepLinkHandler(notificationNavigator, notificationRequester, notificationHandlerRationale);
         Context tabContext = (Context) contextProvider.get();
@@ -899,7 +899,7 @@ public final class InAppMessageInjectorComponent implements ValueConsumer<InAppM
         DeepLinkParser parser = component.deepLinkParser();
         DeepLinkValidator validator = component.deepLinkValidator();
         Navigator2 registryNavigator = (Navigator2) this.navigatorProvider.get();
-        DeepLinkNavigator deepLinkNavigator = new DeepLinkNavigator(registryNavigator);
+        DeepLinkNavigator deepLinkNavigator = new DeepLinkNavigator(registryNavigator.activity);
         DeepLinkLogger deepLinkLogger = component.deepLinkLogger();
         Context intentsContext = (Context) contextProvider.get();
         DeepLinkIntents deepLinkIntents = new DeepLinkIntents(intentsContext);

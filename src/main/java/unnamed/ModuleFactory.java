@@ -61,4 +61,10 @@ public final class ModuleFactory implements Provider3 {
 
       return instance;
    }
+
+    /** The in-app message screen's transition: the module must exist and the transition be set. */
+    public static void provideTransition(ScreenModule module, TransitionController transition) {
+        module.getClass();
+        Intrinsics.f(transition, "transition");
+    }
 }

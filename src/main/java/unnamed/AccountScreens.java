@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Opens the account screens.
+ */
+public final class AccountScreens {
+    public final android.content.Context context;
+    public final AccountRepository accounts;
+
+    public AccountScreens(android.content.Context context, AccountRepository accounts) {
+        this.context = context;
+        this.accounts = accounts;
+    }
+}

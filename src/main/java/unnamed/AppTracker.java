@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Tracks app-level events for a screen.
+ */
+public interface AppTracker {
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * One of the in-app message graph's switch factories: kind picks what get() builds from the
+ * dependencies handed in. No reader in the files tells what any kind yields, so every kind throws
+ * like an unknown one.
+ */
+public final class CardFactory implements Provider3 {
+    public final Object[] dependencies;
+    public final int kind;
+
+    private CardFactory(Object[] dependencies, int kind) {
+        this.dependencies = dependencies;
+        this.kind = kind;
+    }
+
+    public CardFactory(Object dep0, Object dep1, Object dep2, Object dep3) {
+        this(new Object[]{dep0, dep1, dep2, dep3}, -1);
+    }
+
+    public CardFactory(Object dep0, Object dep1, Object dep2, Object dep3, Object dep4, int kind) {
+        this(new Object[]{dep0, dep1, dep2, dep3, dep4}, kind);
+    }
+
+    @Override
+    public final Object get() {
+        throw new AssertionError(this.kind);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Launches the chat.
+ */
+public final class ChatLauncher {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Filters chat links.
+ */
+public final class ChatLinkFilter {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stores files the app keeps, such as captured photos.
+ */
+public interface FileStorage {
+}

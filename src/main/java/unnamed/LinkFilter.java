@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Filters links by their host.
+ */
+public final class LinkFilter {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Formats message texts.
+ */
+public interface MessageFormatter {
+}

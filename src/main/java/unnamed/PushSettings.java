@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The user's push notification settings.
+ */
+public interface PushSettings {
+}

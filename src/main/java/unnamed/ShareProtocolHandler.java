@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An external protocol handler of the in-app web view.
+ */
+public final class ShareProtocolHandler {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The icons of the bottom navigation tabs.
+ */
+public final class TabIcons {
+}
