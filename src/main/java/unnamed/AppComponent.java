@@ -4315,7 +4315,7 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public final Provider3 eventsProvider = () -> this.trackingConfigProvider.get();
     public final Provider3 loggerProvider = () -> this.jobExecutorProvider.get();
     /** Providers and factories of the in-app message graph that no other graph names; set by no initializer yet. */
-    public Provider3 analyticsProvider, bannerProvider, carouselProvider, carouselStateProvider, fileStorageProvider, journeyConfigProvider, journeyProvider, messageFormatterProvider, pushSettingsProvider, userProvider, appTrackerProvider, flagSource;
+    public Provider3 bannerProvider, carouselProvider, carouselStateProvider, fileStorageProvider, journeyConfigProvider, journeyProvider, messageFormatterProvider, pushSettingsProvider, userProvider, appTrackerProvider, flagSource;
     public BundleFactory appBundleFactory;
     public ChannelFactory appChannelFactory;
     public ExtraFactory appExtraFactory;
@@ -4353,9 +4353,10 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public static LoginRepository createLoginRepository(AppComponent component) {
         return new LoginRepository(webSessionStore(component));
     }
-    public static LoginTracker createLoginTracker(AppComponent component) {
-        return new LoginTracker(networkStateChecker(component));
+    public static DisableCurrentAccount createLoginTracker(AppComponent d1) {
+        return networkStateChecker(d1);
     }
+    public final Provider3 analyticsProvider = () -> this.settingsProvider.get();
     public static WebLinkResolver createWebLinkResolver(AppComponent component) {
         return new WebLinkResolver(webViewConfig(component));
     }
@@ -4409,5 +4410,8 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     }
     public final RemoteFeatureChecker remoteFeatureChecker() {
         return new RemoteFeatureChecker(maintenanceConfig());
+    }
+    public final DeepLinkValidator deepLinkValidator() {
+        return new DeepLinkValidator(webHeadersConfig(this), authTokenSource(this), authHeaderConfig(this));
     }
 }

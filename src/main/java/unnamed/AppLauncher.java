@@ -1,16 +1,19 @@
 package unnamed;
 
+import java.util.Map;
+
 /**
- * The app packages that open-app links may launch.
+ * The app packages that open-app links may launch, by name.
  */
-public final class AppLauncher {
+public final class AppLauncher implements MapSupplier {
     public final MapSupplier appPackages;
 
     public AppLauncher(MapSupplier appPackages) {
         this.appPackages = appPackages;
     }
 
-    public final MapSupplier getAppPackages() {
-        return appPackages;
+    @Override
+    public final Map<String, String> invoke() {
+        return appPackages.invoke();
     }
 }

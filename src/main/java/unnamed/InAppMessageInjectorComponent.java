@@ -774,7 +774,7 @@ public final class InAppMessageInjectorComponent implements ValueConsumer<InAppM
         MessageFormatting messageFormatting = new MessageFormatting(messageFormatter);
         AccountRepository accounts = (AccountRepository) component.accountRepositoryProvider.get();
         AccountLinkChecker accountLinkChecker = new AccountLinkChecker(linkFilter, messageFormatting, accounts);
-        BottomNavBarDataSource navBarDataSource = component.bottomNavTabs();
+        GetNavBarSyncTabs navBarDataSource = component.bottomNavTabs();
         BottomNavBarTabsFetcher tabsFetcher = new BottomNavBarTabsFetcher(navBarDataSource);
         HomeDeepLinkHandler homeHandler = new HomeDeepLinkHandler(homeContext, themedConfig, accountLinkChecker, tabsFetcher);
         Navigator2 offlineNavigator = (Navigator2) this.navigatorProvider.get();
@@ -788,7 +788,7 @@ public final class InAppMessageInjectorComponent implements ValueConsumer<InAppM
         LoginChecker loginChecker = new LoginChecker(loginStatus);
         // A third LoginStartRouter, owned by the login flow.
         LoginStartRouter loginInfo = createConnectivityInfo();
-        LoginTracker loginTracker = AppComponent.createLoginTracker(component);
+        DisableCurrentAccount loginTracker = AppComponent.createLoginTracker(component);
         LoginFlow loginFlow = new LoginFlow(loginChecker, loginInfo, loginTracker);
         Context loginIntentsContext = (Context) contextProvider.get();
         LoginIntents loginIntents = new LoginIntents(loginIntentsContext);
@@ -870,11 +870,11 @@ public final class InAppMessageInjectorComponent implements ValueConsumer<InAppM
         TabIcons tabIcons = new TabIcons();
         BottomNavBarBL tabBl = (BottomNavBarBL) component.bottomNavBarBLProvider.get();
         TabVisibility tabVisibility = new TabVisibility(tabBl);
-        BottomNavBarDataSource tabDataSource = component.bottomNavTabs();
+        GetNavBarSyncTabs tabDataSource = component.bottomNavTabs();
         BottomNavBarBL selectionBl = (BottomNavBarBL) component.bottomNavBarBLProvider.get();
         TabSelection tabSelection = new TabSelection(selectionBl);
         TabSelectionUseCase tabSelectionUseCase = new TabSelectionUseCase(tabSelection);
-        BottomNavBarDataSource itemsDataSource = component.bottomNavTabs();
+        GetNavBarSyncTabs itemsDataSource = component.bottomNavTabs();
         BottomNavBarItemsFetcher itemsFetcher = new BottomNavBarItemsFetcher(itemsDataSource);
         BottomNavBarItemsObserver itemsObserver = new BottomNavBarItemsObserver(itemsFetcher);
         TabDeepLinkHandler tabHandler = new TabDeepLinkHandler(tabContext, tabIcons, tabVisibility, tabDataSource, tabSelectionUseCase, itemsObserver);
@@ -951,7 +951,7 @@ public final class InAppMessageInjectorComponent implements ValueConsumer<InAppM
         UrlMatcher webViewMatcher = AppComponent.createUrlMatcher(component);
         WebViewRouter webViewRouter = new WebViewRouter(urlProcessor, protocolHandlers, webViewContext, routerMatching, webViewConfigurator, webViewMatcher);
         // Opens links in a web view from the activity instance resolved above.
-        OpenAsWebViewActionCommand command = new OpenAsWebViewActionCommand(webActivity, webViewRouter);
+        OpenAsWebViewActionCommand command = new OpenAsWebViewActionCommand(webActivity, webViewRouter.resolver);
         UserStatusProvider userStatusProvider = component.userStatusProvider();
         PushTokenProvider pushTokenProvider = component.pushTokenProvider();
         PushSettings pushSettings = (PushSettings) component.pushSettingsProvider.get();

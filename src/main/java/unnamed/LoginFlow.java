@@ -6,9 +6,9 @@ package unnamed;
 public final class LoginFlow {
     public final LoginChecker checker;
     public final LoginStartRouter loginStartRouter;
-    public final LoginTracker tracker;
+    public final DisableCurrentAccount tracker;
 
-    public LoginFlow(LoginChecker checker, LoginStartRouter loginStartRouter, LoginTracker tracker) {
+    public LoginFlow(LoginChecker checker, LoginStartRouter loginStartRouter, DisableCurrentAccount tracker) {
         this.checker = checker;
         this.loginStartRouter = loginStartRouter;
         this.tracker = tracker;

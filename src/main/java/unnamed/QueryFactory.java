@@ -32,6 +32,11 @@ public final class QueryFactory implements Provider3 {
         this(null, binding, null, null, null, null, kind);
     }
 
+    /** The in-app message graph's five-provider form. */
+    public QueryFactory(Provider2 first, Provider2 second, Provider2 third, Provider2 fourth, Provider2 fifth, int kind) {
+        this(first, second, third, fourth, fifth, null, kind);
+    }
+
     @Override
     public final Object get() {
         if (this.feedbackProvider == null) {

@@ -14,6 +14,14 @@ public final class QueueFactory implements Provider3 {
         this.index = index;
     }
 
+    /** The other providers of the in-app message graph's six-provider form. */
+    public Provider2[] others;
+
+    public QueueFactory(Provider2 first, Provider2 second, Provider2 third, Provider2 fourth, Provider2 fifth, Provider2 sixth, int index) {
+        this(first, index);
+        this.others = new Provider2[]{second, third, fourth, fifth, sixth};
+    }
+
     @Override
     public Object get() {
         switch (index) {

@@ -18,6 +18,11 @@ public final class RouteFactory implements Provider3 {
         this.index = index;
     }
 
+    /** The in-app message graph's three-provider form. */
+    public RouteFactory(Provider2 first, Provider2 second, Provider2 third, int index) {
+        this(first, second, third, null, index);
+    }
+
     @Override
     public Object get() {
         switch (index) {

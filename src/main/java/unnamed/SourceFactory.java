@@ -28,6 +28,11 @@ public final class SourceFactory implements Provider3 {
         this.index = index;
     }
 
+    /** The in-app message graph's two-provider form. */
+    public SourceFactory(Provider2 first, Provider2 second, int index) {
+        this(first, second, null, null, index);
+    }
+
     @Override
     public Object get() {
         switch (index) {

@@ -1,12 +1,10 @@
 package unnamed;
 
 /**
- * Whether SpatialBuzz features are available, from its settings.
+ * The live check settings (GetLiveCheckFaqUrl) under the in-app message graph's name.
  */
-public final class SpatialBuzzAvailability {
-    public final SpatialBuzzSettings settings;
-
+public final class SpatialBuzzAvailability extends GetLiveCheckFaqUrl {
     public SpatialBuzzAvailability(SpatialBuzzSettings settings) {
-        this.settings = settings;
+        super(settings);
     }
 }

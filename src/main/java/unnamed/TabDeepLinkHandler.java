@@ -33,6 +33,14 @@ public final class TabDeepLinkHandler implements DeepLinkHandler {
         this.webTabsProvider = webTabsProvider;
     }
 
+    /** The in-app message graph's form: the same handler built from its tab helpers. */
+    public TabDeepLinkHandler(Context context, TabIcons tabIcons, TabVisibility tabVisibility, GetNavBarSyncTabs getNavBarSyncTabs,
+            TabSelectionUseCase tabSelection, com.elrefen.messenger.bottomnavbar.domain.BottomNavBarItemsObserver itemsObserver) {
+        this(context, new UriFactory2(), new TabAvailability(tabVisibility.bottomNavBarBL), getNavBarSyncTabs,
+                new TabNavigator(new TabLookup(tabSelection.selection.bottomNavBarBL)),
+                new WebTabsProvider(new com.elrefen.messenger.bottomnavbar.domain.GetWebTabsUseCase(itemsObserver.fetcher.dataSource)));
+    }
+
     @Override
     public final boolean canHandle(String path) {
         return Pattern.compile(context.getString(StringIds2.deep_linking_tab_path)).matcher(path).matches();

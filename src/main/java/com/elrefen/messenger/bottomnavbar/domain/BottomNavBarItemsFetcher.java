@@ -1,14 +1,14 @@
 package com.elrefen.messenger.bottomnavbar.domain;
 
-import unnamed.BottomNavBarDataSource;
+import unnamed.GetNavBarSyncTabs;
 
 /**
  * Fetches the bottom navigation bar items.
  */
 public final class BottomNavBarItemsFetcher {
-    public final BottomNavBarDataSource dataSource;
+    public final GetNavBarSyncTabs dataSource;
 
-    public BottomNavBarItemsFetcher(BottomNavBarDataSource dataSource) {
+    public BottomNavBarItemsFetcher(GetNavBarSyncTabs dataSource) {
         this.dataSource = dataSource;
     }
 }

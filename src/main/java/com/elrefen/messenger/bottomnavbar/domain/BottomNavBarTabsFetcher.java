@@ -1,14 +1,14 @@
 package com.elrefen.messenger.bottomnavbar.domain;
 
-import unnamed.BottomNavBarDataSource;
+import unnamed.GetNavBarSyncTabs;
 
 /**
  * Fetches the bottom navigation bar tabs.
  */
 public final class BottomNavBarTabsFetcher {
-    public final BottomNavBarDataSource dataSource;
+    public final GetNavBarSyncTabs dataSource;
 
-    public BottomNavBarTabsFetcher(BottomNavBarDataSource dataSource) {
+    public BottomNavBarTabsFetcher(GetNavBarSyncTabs dataSource) {
         this.dataSource = dataSource;
     }
 }

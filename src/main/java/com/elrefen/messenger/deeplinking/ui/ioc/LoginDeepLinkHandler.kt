@@ -22,6 +22,23 @@ class LoginDeepLinkHandler constructor(
     private val openIdConnectFlowFinishedDeepLink: OpenIdConnectFlowFinishedDeepLink,
     private val routeToMainAndStartEscalationFlow: RouteToMainAndStartEscalationFlow
 ) : DeepLinkHandler {
+    /** The in-app message graph's form: the same handler built from its login helpers. */
+    constructor(
+        context: Context,
+        loginFlow: unnamed.LoginFlow,
+        loginIntents: unnamed.LoginIntents,
+        registrationIntents: unnamed.RegistrationIntents
+    ) : this(
+        context,
+        AccountLogoutDependencies(
+            unnamed.GetCurrentUserContext(unnamed.SessionCleaner(loginFlow.checker.status.repository.webSessionStore)),
+            loginFlow.loginStartRouter,
+            loginFlow.tracker
+        ),
+        OpenIdConnectFlowFinishedDeepLink(loginIntents.context),
+        RouteToMainAndStartEscalationFlow(registrationIntents.context)
+    )
+
     override fun handle(uri: Uri) {
         val code = uri.getQueryParameter(UrlParams.CODE)
         val error = uri.getQueryParameter(UrlParams.ERROR)
