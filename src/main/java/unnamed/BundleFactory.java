@@ -25,6 +25,11 @@ public final class BundleFactory implements Provider3 {
 
     /* The other forms the graphs build (2, 3 providers); missing providers are null. */
 
+    /** The in-app message graph's form over its messaging module, handed on as a provider of itself. */
+    public BundleFactory(MessagingModule module, Provider2 second, int kind) {
+        this(() -> module, second, kind);
+    }
+
     public BundleFactory(Provider2 first, Provider2 second, int kind) {
         this(first, second, (Provider2) null, (Provider2) null, kind);
     }

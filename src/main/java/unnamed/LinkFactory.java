@@ -6,6 +6,7 @@ import com.elrefen.deferred.DeferredManager;
 import com.elrefen.pendingtasks.PendingTasksBusinessLogic;
 import com.elrefen.pendingtasks.ioc.GetPendingTaskToExecuteInteractor;
 import com.elrefen.spatialbuzz.v2.deeplinking.SpatialBuzzV2SpeedTestDeepLinkHandler;
+import com.elrefen.statistics.analytics.OwnProfileAnalyticsTracker;
 
 /**
  * Deep link handlers of the main screen graph: index picks which get() builds.
@@ -33,6 +34,15 @@ public final class LinkFactory implements Provider3 {
         this.index = index;
     }
 
+    /** The in-app message graph's two-provider form. */
+    public LinkFactory(Provider2 first, Provider2 second, int index) {
+        this(first, second, null, index);
+    }
+
+    public LinkFactory(Provider2 first, int index) {
+        this(first, null, null, index);
+    }
+
     @Override
     public Object get() {
         switch (index) {
@@ -50,6 +60,14 @@ public final class LinkFactory implements Provider3 {
                 // The speed test deep link; the URL opener is taken lazily.
                 return new SpatialBuzzV2SpeedTestDeepLinkHandler((SpatialBuzzV2) first.get(), (Context) second.get(),
                         ScopedProviders.lazy(third));
+            case 6:
+                // The one-provider kinds of the settings detail graph, which builds with LinkFactory
+                // what the main screen graph builds with ServiceFactory of the same kind.
+                return new DeepLinkRouter((Context) first.get());
+            case 9:
+                return new OwnProfileAnalyticsTracker((AnalyticsTracker) first.get());
+            case 17:
+                return new AccountInfo((Context) first.get());
             default:
                 throw new AssertionError(index);
         }

@@ -10,4 +10,9 @@ public final class MessagingModule {
     public MessagingModule(int variant) {
         this.variant = variant;
     }
+
+    /** The in-app message graph's own module, apart from the application graph's variants. */
+    public MessagingModule() {
+        this(0);
+    }
 }

@@ -12,6 +12,11 @@ public final class ModuleFactory implements Provider3 {
    public final Provider2 firstDependency;
    public final Provider2 secondDependency;
 
+   /** The in-app message graph's form over its screen module, handed on as a provider of itself. */
+   public ModuleFactory(ScreenModule module, Provider2 secondDependency, int id) {
+      this(() -> module, secondDependency, id);
+   }
+
    public ModuleFactory(Provider2 firstDependency, Provider2 secondDependency, int id) {
       this.id = id;
       this.firstDependency = firstDependency;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 /**
  * Four-provider bindings of the main screen graph: index picks what get() builds.
  */
@@ -18,7 +20,10 @@ public final class RouteFactory implements Provider3 {
         this.index = index;
     }
 
-    /** The in-app message graph's three-provider form. */
+    /**
+     * The three-provider kinds of the settings detail graph, which builds with RouteFactory what
+     * the main screen graph builds with RepositoryFactory of the same kind.
+     */
     public RouteFactory(Provider2 first, Provider2 second, Provider2 third, int index) {
         this(first, second, third, null, index);
     }
@@ -30,6 +35,12 @@ public final class RouteFactory implements Provider3 {
                 // The APN lite issue feedback, ordered as QuadFactory's helper.
                 return new FeedbackPresenterFactory((AnalyticsHolder2) fourth.get(), (FeedbackProvider) first.get(),
                         (ViewIdProvider) third.get(), (ResourceProvider2) second.get());
+            case 2:
+                // The phone link deep link's navigator.
+                return new PhoneLinkNavigator((Context) first.get(), (ContextHolder3) second.get(), (ResourceLinkHelper) third.get());
+            case 5:
+                // The profile settings deep link's open-profile command.
+                return new OpenProfileCommand((Context) first.get(), (UserSession) second.get(), (MaintenanceNavigator) third.get());
             default:
                 throw new AssertionError(index);
         }

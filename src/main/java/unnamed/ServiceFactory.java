@@ -66,8 +66,24 @@ public final class ServiceFactory implements Provider3 {
         this.screenKind = kind;
     }
 
+    /** The in-app message graph's ten-dependency forms: what DelegatingFactory of the same dependencies yields. */
+    public Provider2 graphTarget;
+
+    public ServiceFactory(Provider2 first, Provider2 second, Provider2 third, Provider2 fourth, Provider2 fifth, Provider2 sixth, Provider2 seventh, Provider2 eighth, Provider2 ninth, Provider2 tenth) {
+        this(first, -1);
+        this.graphTarget = new DelegatingFactory(first, second, third, fourth, fifth, sixth, seventh, eighth, ninth, tenth);
+    }
+
+    public ServiceFactory(DiagnosticsModule module, Provider2 second, Provider2 third, Provider2 fourth, Provider2 fifth, Provider2 sixth, Provider2 seventh, Provider2 eighth, Provider2 ninth, Provider2 tenth) {
+        this((Provider2) null, -1);
+        this.graphTarget = new DelegatingFactory(new CoreModule(module.kind), second, third, fourth, fifth, sixth, seventh, eighth, ninth, tenth);
+    }
+
     @Override // unnamed.Provider2
     public final Object get() {
+        if (graphTarget != null) {
+            return graphTarget.get();
+        }
         if (screenProviders != null) {
             throw new AssertionError(screenKind);
         }

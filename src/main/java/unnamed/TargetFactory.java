@@ -16,8 +16,19 @@ public final class TargetFactory implements Provider3 {
         this.index = index;
     }
 
+    /** The in-app message graph's six-provider form: the deep link target, as BinderFactory builds it. */
+    public Provider2 binderTarget;
+
+    public TargetFactory(Provider2 first, Provider2 second, Provider2 third, Provider2 fourth, Provider2 fifth, Provider2 sixth, int kind) {
+        this(first, second, -1);
+        this.binderTarget = new BinderFactory(first, second, third, fourth, fifth, sixth, kind);
+    }
+
     @Override
     public Object get() {
+        if (binderTarget != null) {
+            return binderTarget.get();
+        }
         switch (index) {
             case 6:
                 // The start screen deep link, over the resources and the login start router.
