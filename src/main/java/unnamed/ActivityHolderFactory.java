@@ -1,25 +1,18 @@
 package unnamed;
 
 /**
- * One of the in-app message graph's switch factories: kind picks what get() builds from the
- * dependencies handed in. No reader in the files tells what any kind yields, so every kind throws
- * like an unknown one.
+ * The in-app message graph's name for CoroutineFactory: built from the same dependencies and kind, get()
+ * yields what CoroutineFactory yields.
  */
 public final class ActivityHolderFactory implements Provider3 {
-    public final Object[] dependencies;
-    public final int kind;
+    public final Provider2 target;
 
-    private ActivityHolderFactory(Object[] dependencies, int kind) {
-        this.dependencies = dependencies;
-        this.kind = kind;
-    }
-
-    public ActivityHolderFactory(Object dep0, int kind) {
-        this(new Object[]{dep0}, kind);
+    public ActivityHolderFactory(Object first, int kind) {
+        this.target = new CoroutineFactory(first, kind);
     }
 
     @Override
     public final Object get() {
-        throw new AssertionError(this.kind);
+        return target.get();
     }
 }

@@ -4314,8 +4314,16 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public final Provider3 appConfigProvider = () -> this.analyticsTrackerProvider.get();
     public final Provider3 eventsProvider = () -> this.trackingConfigProvider.get();
     public final Provider3 loggerProvider = () -> this.jobExecutorProvider.get();
-    /** Providers and factories of the in-app message graph that no other graph names; set by no initializer yet. */
-    public Provider3 bannerProvider, carouselProvider, carouselStateProvider, fileStorageProvider, journeyConfigProvider, journeyProvider, messageFormatterProvider, pushSettingsProvider, userProvider, appTrackerProvider, flagSource;
+    public final Provider3 userProvider = () -> this.operatorProvider.get();
+    public final Provider3 messageFormatterProvider = () -> this.tabConfigProvider.get();
+    public final Provider3 pushSettingsProvider = () -> this.phoneNumberStoreProvider.get();
+    public final Provider3 journeyProvider = () -> this.globalKeyValueStoreProvider.get();
+    public final Provider3 journeyConfigProvider = () -> this.jobProvider.get();
+    public final Provider3 carouselProvider = () -> this.analyticsTracker3Provider.get();
+    public final Provider3 carouselStateProvider = () -> this.sourceProvider.get();
+    public final Provider3 bannerProvider = () -> this.consentsRepositoryProvider.get();
+    public final Provider3 flagSource = () -> this.featureFlagsProvider.get();
+    /** Factories of the in-app message graph under its own names; set by no initializer yet. */
     public BundleFactory appBundleFactory;
     public ChannelFactory appChannelFactory;
     public ExtraFactory appExtraFactory;
@@ -4400,7 +4408,7 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
         return new LinkOpener(consentsManager());
     }
     public final ThemeProvider themeProvider() {
-        return new ThemeProvider((android.content.Context) this.contextProvider.get());
+        return new ThemeProvider(eventTrackingConfig());
     }
     public final UserStatusProvider userStatusProvider() {
         return new UserStatusProvider(this);

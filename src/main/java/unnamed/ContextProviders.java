@@ -11,7 +11,7 @@ public final class ContextProviders {
         return ScopedProviders.scoped(new ActivityContextFactory(activityWrapper, 0));
     }
 
-    public static CapturedPhoto namedFile(Object storage, String name) {
-        return MiscHelpers.createWithName((CapturedPhoto) storage, name);
+    public static CapturedPhoto namedFile(CapturedPhoto storage, String name) {
+        return MiscHelpers.createWithName(storage, name);
     }
 }

@@ -4,9 +4,9 @@ package unnamed;
  * The deep link configuration.
  */
 public final class DeepLinkConfig {
-    public final AppConfig appConfig;
+    public final AnalyticsTracker appConfig;
 
-    public DeepLinkConfig(AppConfig appConfig) {
+    public DeepLinkConfig(AnalyticsTracker appConfig) {
         this.appConfig = appConfig;
     }
 }

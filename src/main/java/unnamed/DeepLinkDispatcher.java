@@ -1,15 +1,15 @@
 package unnamed;
 
-import com.elrefen.messenger.deeplinking.domain.DeepLinkProcessor;
+import com.elrefen.messenger.deeplinking.domain.ProcessDeepLinkWithWebViewFallback;
 
 /**
- * Sends deep links to the processor.
+ * Sends the deep links of in-app message actions to the processor, over the app's gateway.
  */
 public final class DeepLinkDispatcher {
     public final GatewayFactory gateway;
-    public final DeepLinkProcessor processor;
+    public final ProcessDeepLinkWithWebViewFallback processor;
 
-    public DeepLinkDispatcher(GatewayFactory gateway, DeepLinkProcessor processor) {
+    public DeepLinkDispatcher(GatewayFactory gateway, ProcessDeepLinkWithWebViewFallback processor) {
         this.gateway = gateway;
         this.processor = processor;
     }

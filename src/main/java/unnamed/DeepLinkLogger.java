@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Logs deep links.
+ * Defers deep links that arrive before the app can handle them (the app's deep link config).
  */
 public final class DeepLinkLogger {
-    public final AppComponent component;
+    public final ClockSource2 deepLinkConfig;
 
     public DeepLinkLogger(AppComponent component) {
-        this.component = component;
+        this.deepLinkConfig = component.deepLinkConfig();
     }
 }

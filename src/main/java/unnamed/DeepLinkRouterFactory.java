@@ -16,13 +16,13 @@ public final class DeepLinkRouterFactory implements Provider3 {
         return target.get();
     }
 
-    /** The router over a handler list (the in-app message graph's form): what it yields is read nowhere. */
-    public Object[] routerInputs;
+    /** The settings group graph's form: the deep link router over the handlers (ScreenStateProvider, as the main screen builds it). */
+    public DeepLinkRouterFactory(Provider2 handlers, Provider2 history, Provider2 tracker, Provider2 navigator, Provider2 logger, Provider2 context, Provider2 session, Provider3 resources) {
+        this.target = new ScreenStateProvider(handlers, history, tracker, navigator, new ProviderFactory3(logger, 41), context, session, resources);
+    }
 
-    public DeepLinkRouterFactory(Provider2 handlers, Object routing, Object extra, Object values, Object scoped, Object keys, Object config, Provider2 resources) {
-        this.target = () -> {
-            throw new AssertionError(-1);
-        };
-        this.routerInputs = new Object[]{handlers, routing, extra, values, scoped, keys, config, resources};
+    /** The in-app message graph's form, which reads the resources through a plain provider. */
+    public DeepLinkRouterFactory(Provider2 handlers, Provider2 history, Provider2 tracker, Provider2 navigator, Provider2 logger, Provider2 context, Provider2 session, Provider2 resources) {
+        this(handlers, history, tracker, navigator, logger, context, session, (Provider3) () -> resources.get());
     }
 }

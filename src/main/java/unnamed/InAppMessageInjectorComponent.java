@@ -682,7 +682,7 @@ public final class InAppMessageInjectorComponent implements ValueConsumer<InAppM
         // null target would pass the cast and fail at the first field write.
         InAppMessageActivity activity = (InAppMessageActivity) target;
         AppComponent component = this.appComponent;
-        activity.appTracker = (AppTracker) component.appTrackerProvider.get();
+        activity.settingsHolder = (SettingsHolder) component.currentLocaleProvider.get();
         ScreenTransitionController controller = (ScreenTransitionController) transitionControllerProvider.get();
         // A new helper on each injection, wrapping the controller resolved from
         // transitionControllerProvider.
@@ -699,10 +699,10 @@ public final class InAppMessageInjectorComponent implements ValueConsumer<InAppM
         activity.photoSourceAdapter = new PhotoSourceAdapter(resolver);
         Activity currentActivity = (Activity) this.activityProvider.get();
         activity.activityDelegate = new TaggedDelegate(currentActivity);
-        FileStorage fileStorage = (FileStorage) component.fileStorageProvider.get();
+        CapturedPhoto fileStorage = (CapturedPhoto) component.activityResultProviderProvider.get();
         activity.activityResultDelegate = new DelegateHolder(fileStorage);
         // The file name is a fixed string, so every injection asks storage for the same name.
-        activity.capturedPhotoProvider = ContextProviders.namedFile((FileStorage) component.fileStorageProvider.get(), "capturedPhoto");
+        activity.capturedPhotoProvider = ContextProviders.namedFile((CapturedPhoto) component.activityResultProviderProvider.get(), "capturedPhoto");
         activity.notificationUtils = new NotificationUtils(10);
         Object locationPermissions = MultiTypeDelegate.LOCATION_PERMISSIONS;
         ConnectivityChecker connectivityChecker = (ConnectivityChecker) connectivityCheckerProvider.get();
@@ -766,11 +766,11 @@ public final class InAppMessageInjectorComponent implements ValueConsumer<InAppM
         LivePerson livePerson = (LivePerson) component.livePersonProvider.get();
         LivePersonDeepLinkHandler livePersonHandler = new LivePersonDeepLinkHandler(livePersonContext, livePersonNavigator, liveChatConfig, livePerson);
         Context homeContext = (Context) contextProvider.get();
-        AppConfig appConfig = (AppConfig) component.appConfigProvider.get();
+        AnalyticsTracker appConfig = (AnalyticsTracker) component.appConfigProvider.get();
         ThemeProvider themeProvider = component.themeProvider();
         ThemedConfig themedConfig = new ThemedConfig(appConfig, themeProvider);
         LinkFilter linkFilter = new LinkFilter();
-        MessageFormatter messageFormatter = (MessageFormatter) component.messageFormatterProvider.get();
+        PreferencesLoggerHolder messageFormatter = (PreferencesLoggerHolder) component.messageFormatterProvider.get();
         MessageFormatting messageFormatting = new MessageFormatting(messageFormatter);
         AccountRepository accounts = (AccountRepository) component.accountRepositoryProvider.get();
         AccountLinkChecker accountLinkChecker = new AccountLinkChecker(linkFilter, messageFormatting, accounts);
@@ -903,7 +903,7 @@ public final class InAppMessageInjectorComponent implements ValueConsumer<InAppM
         DeepLinkLogger deepLinkLogger = component.deepLinkLogger();
         Context intentsContext = (Context) contextProvider.get();
         DeepLinkIntents deepLinkIntents = new DeepLinkIntents(intentsContext);
-        AppConfig registryConfig = (AppConfig) component.appConfigProvider.get();
+        AnalyticsTracker registryConfig = (AnalyticsTracker) component.appConfigProvider.get();
         DeepLinkConfig deepLinkConfig = new DeepLinkConfig(registryConfig);
         Resources resources = (Resources) component.resourcesProvider.get();
         // The registry owns the handler list together with its own parser, validator, navigator,
@@ -954,10 +954,10 @@ public final class InAppMessageInjectorComponent implements ValueConsumer<InAppM
         OpenAsWebViewActionCommand command = new OpenAsWebViewActionCommand(webActivity, webViewRouter.resolver);
         UserStatusProvider userStatusProvider = component.userStatusProvider();
         PushTokenProvider pushTokenProvider = component.pushTokenProvider();
-        PushSettings pushSettings = (PushSettings) component.pushSettingsProvider.get();
-        PushRegistration pushRegistration = new PushRegistration(pushTokenProvider, pushSettings);
-        DeepLinkProcessor processor = new DeepLinkProcessor(registry, processorParser, processorLogger,
-                command, userStatusProvider, pushRegistration);
+        MvnoTracker pushSettings = (MvnoTracker) component.pushSettingsProvider.get();
+        ActivityResolver pushRegistration = new ActivityResolver(pushTokenProvider.webTokenSource, pushSettings);
+        com.elrefen.messenger.deeplinking.domain.ProcessDeepLinkWithWebViewFallback processor = new com.elrefen.messenger.deeplinking.domain.ProcessDeepLinkWithWebViewFallback(registry.router, processorParser.hasLoggedAccount, processorLogger.deepLinkConfig,
+                command, userStatusProvider.webViewActionConfig, pushRegistration);
         // Wraps the processor with the app gateway factory. The action handler sends deep links
         // through this dispatcher.
         DeepLinkDispatcher dispatcher = QualifiedFactory.dispatcher(component.gatewayFactory, processor);

@@ -1,25 +1,18 @@
 package unnamed;
 
 /**
- * One of the in-app message graph's switch factories: kind picks what get() builds from the
- * dependencies handed in. No reader in the files tells what any kind yields, so every kind throws
- * like an unknown one.
+ * The in-app message graph's name for ServiceProvider3: built from the same dependencies and kind, get()
+ * yields what ServiceProvider3 yields.
  */
 public final class ItemFactory implements Provider3 {
-    public final Object[] dependencies;
-    public final int kind;
+    public final Provider2 target;
 
-    private ItemFactory(Object[] dependencies, int kind) {
-        this.dependencies = dependencies;
-        this.kind = kind;
-    }
-
-    public ItemFactory(Object dep0, Object dep1, Object dep2, Object dep3, Object dep4, Object dep5, int kind) {
-        this(new Object[]{dep0, dep1, dep2, dep3, dep4, dep5}, kind);
+    public ItemFactory(Provider2 p1, Provider2 p2, Provider2 p3, Provider2 p4, Provider2 p5, Provider2 p6, int kind) {
+        this.target = new ServiceProvider3(p1, p2, p3, p4, p5, p6, kind);
     }
 
     @Override
     public final Object get() {
-        throw new AssertionError(this.kind);
+        return target.get();
     }
 }

@@ -4,9 +4,9 @@ package unnamed;
  * Formats the texts of messages.
  */
 public final class MessageFormatting {
-    public final MessageFormatter formatter;
+    public final PreferencesLoggerHolder formatter;
 
-    public MessageFormatting(MessageFormatter formatter) {
+    public MessageFormatting(PreferencesLoggerHolder formatter) {
         this.formatter = formatter;
     }
 }

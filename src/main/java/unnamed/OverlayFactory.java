@@ -1,25 +1,18 @@
 package unnamed;
 
 /**
- * One of the in-app message graph's switch factories: kind picks what get() builds from the
- * dependencies handed in. No reader in the files tells what any kind yields, so every kind throws
- * like an unknown one.
+ * The in-app message graph's name for SectionMapFactory: built from the same dependencies and kind, get()
+ * yields what SectionMapFactory yields.
  */
 public final class OverlayFactory implements Provider3 {
-    public final Object[] dependencies;
-    public final int kind;
+    public final Provider2 target;
 
-    private OverlayFactory(Object[] dependencies, int kind) {
-        this.dependencies = dependencies;
-        this.kind = kind;
-    }
-
-    public OverlayFactory(Object dep0, Object dep1, Object dep2, Object dep3, Object dep4) {
-        this(new Object[]{dep0, dep1, dep2, dep3, dep4}, -1);
+    public OverlayFactory(Provider2 p1, Provider2 p2, Provider2 p3, Provider2 p4, Provider2 p5) {
+        this.target = new SectionMapFactory(p1, p2, p3, p4, p5);
     }
 
     @Override
     public final Object get() {
-        throw new AssertionError(this.kind);
+        return target.get();
     }
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Supplies the push token.
+ * Tracks deep links opened with the web token (the app's web token source).
  */
 public final class PushTokenProvider {
-    public final AppComponent component;
+    public final MvnoCommTracker webTokenSource;
 
     public PushTokenProvider(AppComponent component) {
-        this.component = component;
+        this.webTokenSource = component.webTokenSource();
     }
 }

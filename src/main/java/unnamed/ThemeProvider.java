@@ -1,12 +1,13 @@
 package unnamed;
 
 /**
- * Reads the app theme from the context.
+ * The business events tracker (the app's event tracking config) under the in-app message
+ * graph's name.
  */
 public final class ThemeProvider {
-    public final android.content.Context context;
+    public final BusinessEventsTracker eventTracking;
 
-    public ThemeProvider(android.content.Context context) {
-        this.context = context;
+    public ThemeProvider(BusinessEventsTracker eventTracking) {
+        this.eventTracking = eventTracking;
     }
 }

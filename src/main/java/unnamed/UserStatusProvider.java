@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Tells whether a user is logged in to the app.
+ * Tracks deep links opened as web views (the app's web view action config).
  */
 public final class UserStatusProvider {
-    public final AppComponent component;
+    public final MvnoCommTracker webViewActionConfig;
 
     public UserStatusProvider(AppComponent component) {
-        this.component = component;
+        this.webViewActionConfig = component.webViewActionConfig();
     }
 }

@@ -1,25 +1,18 @@
 package unnamed;
 
 /**
- * One of the in-app message graph's switch factories: kind picks what get() builds from the
- * dependencies handed in. No reader in the files tells what any kind yields, so every kind throws
- * like an unknown one.
+ * The in-app message graph's name for ActivityModule: built from the same dependencies and kind, get()
+ * yields what ActivityModule yields.
  */
 public final class WatchFactory implements Provider3 {
-    public final Object[] dependencies;
-    public final int kind;
+    public final Provider2 target;
 
-    private WatchFactory(Object[] dependencies, int kind) {
-        this.dependencies = dependencies;
-        this.kind = kind;
-    }
-
-    public WatchFactory(Object dep0, int kind) {
-        this(new Object[]{dep0}, kind);
+    public WatchFactory(Object source, int kind) {
+        this.target = new ActivityModule(source, kind);
     }
 
     @Override
     public final Object get() {
-        throw new AssertionError(this.kind);
+        return target.get();
     }
 }

@@ -1,25 +1,18 @@
 package unnamed;
 
 /**
- * One of the in-app message graph's switch factories: kind picks what get() builds from the
- * dependencies handed in. No reader in the files tells what any kind yields, so every kind throws
- * like an unknown one.
+ * The in-app message graph's name for ProviderSwitch: built from the same dependencies and kind, get()
+ * yields what ProviderSwitch yields.
  */
 public final class WidgetFactory implements Provider3 {
-    public final Object[] dependencies;
-    public final int kind;
+    public final Provider2 target;
 
-    private WidgetFactory(Object[] dependencies, int kind) {
-        this.dependencies = dependencies;
-        this.kind = kind;
-    }
-
-    public WidgetFactory(Object dep0, Object dep1, int kind) {
-        this(new Object[]{dep0, dep1}, kind);
+    public WidgetFactory(Object module, Provider2 dependency, int kind) {
+        this.target = new ProviderSwitch(module, dependency, kind);
     }
 
     @Override
     public final Object get() {
-        throw new AssertionError(this.kind);
+        return target.get();
     }
 }

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * The app configuration read by the in-app message graph.
- */
-public interface AppConfig {
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Tracks app-level events for a screen.
- */
-public interface AppTracker {
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Stores files the app keeps, such as captured photos.
- */
-public interface FileStorage {
-}

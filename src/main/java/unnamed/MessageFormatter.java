@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Formats message texts.
- */
-public interface MessageFormatter {
-}

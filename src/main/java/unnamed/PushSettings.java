@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * The user's push notification settings.
- */
-public interface PushSettings {
-}
