@@ -2,11 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
-/**
- * The account recovery link (ContextualSettings). The in-app message graph builds it under this name.
- */
-public final class ConnectivityDeepLinkHandler extends ForwardingDeepLinkHandler {
+/** The settings detail screen's name for ContextualSettings. */
+public final class ConnectivityDeepLinkHandler extends ContextualSettings {
     public ConnectivityDeepLinkHandler(Context context, LoginStartRouter loginStartRouter) {
-        super(new ContextualSettings(context, loginStartRouter));
+        super(context, loginStartRouter);
     }
 }

@@ -11,7 +11,7 @@ import java.util.regex.Pattern;
  * The account recovery deep link (the graph names it ContextualSettings): sends a user who is not
  * logged in to the login start screen, where the account is got back by logging in again.
  */
-public final class ContextualSettings implements DeepLinkHandler {
+public class ContextualSettings implements DeepLinkHandler {
     public final Context context;
     public final LoginStartRouter loginStartRouter;
 

@@ -10,7 +10,7 @@ import java.util.List;
  * Routes the links a web view cannot open itself (other protocols) to the first external protocol
  * handler that can handle them.
  */
-public final class DeepLinkMatchers {
+public class DeepLinkMatchers {
     public final List<ExternalProtocolHandler> handlers;
 
     public DeepLinkMatchers(ExternalProtocolHandler... handlers) {

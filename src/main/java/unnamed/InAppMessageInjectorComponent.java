@@ -741,13 +741,13 @@ public final class InAppMessageInjectorComponent implements ValueConsumer<InAppM
         Navigator2 commandsNavigator = (Navigator2) this.navigatorProvider.get();
         NavigatorCommands commands = new NavigatorCommands(commandsNavigator);
         SettingsOpener settingsOpener = new SettingsOpener(settingsContext, settingsIntents, commands);
-        SettingsDeepLinkHandler settingsHandler = new SettingsDeepLinkHandler(settingsNavigator, settingsOpener);
+        LoyaltyDeepLinkHandler settingsHandler = new LoyaltyDeepLinkHandler(new ResourceProvider2(settingsNavigator.activity), settingsOpener.navigator);
         Navigator2 storeNavigator = (Navigator2) this.navigatorProvider.get();
         Context storeContext = (Context) contextProvider.get();
         Context storeAppContext = (Context) component.contextProvider.get();
         StoreIntents storeIntents = new StoreIntents(storeAppContext);
         StoreOpener storeOpener = new StoreOpener(storeContext, storeIntents);
-        StoreDeepLinkHandler storeHandler = new StoreDeepLinkHandler(storeNavigator, storeOpener);
+        LoyaltySubscriptionFlowDeepLinkHandler storeHandler = new LoyaltySubscriptionFlowDeepLinkHandler(new ResourceProvider2(storeNavigator.activity), storeOpener.navigator);
         Context maintenanceContext = (Context) contextProvider.get();
         // Lazy, so the maintenance tab is resolved only when the handler uses it.
         LazyProvider maintenanceTab = ScopedProviders.lazy(maintenanceTabFactory);
@@ -759,7 +759,7 @@ public final class InAppMessageInjectorComponent implements ValueConsumer<InAppM
         StatusMessages statusMessages = new StatusMessages(messagesContext, statusChecker);
         MaintenanceScreen maintenanceScreen = new MaintenanceScreen(screenContext, maintenanceStatus, statusMessages);
         RemoteFeatureChecker featureChecker = component.remoteFeatureChecker();
-        MaintenanceDeepLinkHandler maintenanceHandler = new MaintenanceDeepLinkHandler(maintenanceContext, maintenanceTab, maintenanceScreen, featureChecker);
+        ProfileSettingsDeepLinkHandler maintenanceHandler = new ProfileSettingsDeepLinkHandler(maintenanceContext, maintenanceTab, maintenanceScreen.command, featureChecker.featureFlag);
         Context livePersonContext = (Context) contextProvider.get();
         Navigator2 livePersonNavigator = (Navigator2) this.navigatorProvider.get();
         LiveChatConfig liveChatConfig = AppComponent.createLiveChatConfig(component);
@@ -801,7 +801,7 @@ public final class InAppMessageInjectorComponent implements ValueConsumer<InAppM
         Context webContext = (Context) contextProvider.get();
         WebLinkResolver webLinkResolver = AppComponent.createWebLinkResolver(component);
         WebViewIntentBuilder webLinkOpener = new WebViewIntentBuilder(webContext, webLinkResolver.webConfiguration);
-        WebDeepLinkHandler webHandler = new WebDeepLinkHandler(webNavigator, webLinkOpener);
+        YoutubeDeepLinkHandler webHandler = new YoutubeDeepLinkHandler(new ResourceProvider2(webNavigator.activity), webLinkOpener);
         Navigator2 inboxNavigator = (Navigator2) this.navigatorProvider.get();
         Context inboxContext = (Context) contextProvider.get();
         InboxIntents inboxIntents = new InboxIntents(inboxContext);
@@ -828,7 +828,7 @@ public final class InAppMessageInjectorComponent implements ValueConsumer<InAppM
         Context accountScreensContext = (Context) contextProvider.get();
         AccountRepository screenAccounts = (AccountRepository) component.accountRepositoryProvider.get();
         AccountScreens accountScreens = new AccountScreens(accountScreensContext, screenAccounts);
-        AccountDeepLinkHandler accountHandler = new AccountDeepLinkHandler(accountContext, accountScreens);
+        AppRatingDeepLinkHandler accountHandler = new AppRatingDeepLinkHandler(accountContext, new NavigationHelper(accountScreens.context, (TweakRepository) component.tweakRepositoryProvider.get()));
         Navigator2 linkNavigator = (Navigator2) this.navigatorProvider.get();
         Context linkContext = (Context) contextProvider.get();
         LinkOpener linkOpener = component.linkOpener();

@@ -15,4 +15,11 @@ public final class InteractorFactory implements Provider3 {
     public final Object get() {
         return target.get();
     }
+
+    /** The assistant screen's four-input form without a kind (its tab state holder): nothing tells what it yields. */
+    public InteractorFactory(Object dep0, Object dep1, Object dep2, Object dep3) {
+        this.target = () -> {
+            throw new AssertionError(-1);
+        };
+    }
 }

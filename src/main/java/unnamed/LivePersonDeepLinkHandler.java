@@ -1,14 +1,16 @@
 package unnamed;
 
 import android.content.Context;
-
 import com.elrefen.liveperson.LivePerson;
 
-/**
- * The support conversation link (SupportConversationDeepLinkHandler). The in-app message graph builds it under this name.
- */
-public final class LivePersonDeepLinkHandler extends ForwardingDeepLinkHandler {
+/** The settings detail screen's name for SupportConversationDeepLinkHandler. */
+public final class LivePersonDeepLinkHandler extends SupportConversationDeepLinkHandler {
+    public LivePersonDeepLinkHandler(Context context, DeepLinkNavigator navigator, LiveChatFeatureChecker liveChatFeatureChecker, LivePerson livePerson) {
+        super(context, navigator, liveChatFeatureChecker, livePerson);
+    }
+
+    /** The in-app message graph's form: the navigator's activity gives the resources, the live chat config its checker. */
     public LivePersonDeepLinkHandler(Context context, Navigator2 navigator, LiveChatConfig liveChatConfig, LivePerson livePerson) {
-        super(new SupportConversationDeepLinkHandler(context, resources(navigator), liveChatConfig.featureChecker, livePerson));
+        super(context, new ResourceProvider2(navigator.activity), liveChatConfig.featureChecker, livePerson);
     }
 }

@@ -7,6 +7,11 @@ package unnamed;
 public final class PanelFactory implements Provider3 {
     public final Provider2 target;
 
+    /** An application graph slot under this name: what the app's provider yields. */
+    public PanelFactory(Provider2 target) {
+        this.target = target;
+    }
+
     public PanelFactory(Object module, Provider2 dependency, int kind) {
         this.target = new ProviderFactory9(module, dependency, kind);
     }

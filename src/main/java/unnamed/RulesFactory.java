@@ -1,25 +1,18 @@
 package unnamed;
 
 /**
- * One of the in-app message graph's switch factories: kind picks what get() builds from the
- * dependencies handed in. No reader in the files tells what any kind yields, so every kind throws
- * like an unknown one.
+ * An application graph slot of the in-app message graph (the web intent factory slot (registryProvider)): get() yields what the app's
+ * provider yields.
  */
 public final class RulesFactory implements Provider3 {
-    public final Object[] dependencies;
-    public final int kind;
+    public final Provider2 target;
 
-    private RulesFactory(Object[] dependencies, int kind) {
-        this.dependencies = dependencies;
-        this.kind = kind;
-    }
-
-    public RulesFactory(Object dep0, int kind) {
-        this(new Object[]{dep0}, kind);
+    public RulesFactory(Provider2 target) {
+        this.target = target;
     }
 
     @Override
     public final Object get() {
-        throw new AssertionError(this.kind);
+        return target.get();
     }
 }

@@ -1,7 +1,33 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.Intent;
+
+import com.lordalin.platform.web.protocolurl.PermissionsToHandleExternalProtocol;
+
 /**
- * An external protocol handler of the in-app web view.
+ * The in-app web view's protocol handler in the place of FileProtocolHandler in the main screen's list: it
+ * hands every link on to that handler.
  */
-public final class StoreProtocolHandler {
+public final class StoreProtocolHandler implements ExternalProtocolHandler {
+    public final ExternalProtocolHandler target;
+
+    public StoreProtocolHandler() {
+        this.target = new FileProtocolHandler();
+    }
+
+    @Override
+    public final boolean canHandle(String url) {
+        return target.canHandle(url);
+    }
+
+    @Override
+    public final Intent createIntent(Context context, String url) {
+        return target.createIntent(context, url);
+    }
+
+    @Override
+    public final PermissionsToHandleExternalProtocol getPermissions() {
+        return target.getPermissions();
+    }
 }

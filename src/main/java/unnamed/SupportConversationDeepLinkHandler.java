@@ -14,7 +14,7 @@ import java.util.regex.Pattern;
  * Opens the support conversation (the LivePerson chat) while live chat is enabled; otherwise the
  * link opens nothing. Applies only to authenticated sessions.
  */
-public final class SupportConversationDeepLinkHandler implements DeepLinkHandler {
+public class SupportConversationDeepLinkHandler implements DeepLinkHandler {
     public final Context context;
     public final ResourceProvider2 resourceProvider;
     public final LiveChatFeatureChecker liveChatFeatureChecker;

@@ -26,7 +26,7 @@ public final class WebViewRouter {
         WebConfigurationSource webConfiguration = AppComponent.webHeadersConfig(component);
         this.resolver = new WebNavigationResolver2(
                 new DeepLinkGateway(new WebIntentFactory(), new DeepLinkTracker(new WebNavigationResolver(webConfiguration), webConfiguration)),
-                new DeepLinkMatchers(protocolHandlers.mail, protocolHandlers.message, protocolHandlers.intent, protocolHandlers.openApp, new LinkProtocolHandler(context)),
+                protocolHandlers,
                 context,
                 new WebNavigationResolver(webConfiguration),
                 new DeepLinkValidator(webConfiguration, AppComponent.authTokenSource(component), AppComponent.authHeaderConfig(component)),

@@ -7,6 +7,11 @@ package unnamed;
 public final class WidgetFactory implements Provider3 {
     public final Provider2 target;
 
+    /** An application graph slot under this name: what the app's provider yields. */
+    public WidgetFactory(Provider2 target) {
+        this.target = target;
+    }
+
     public WidgetFactory(Object module, Provider2 dependency, int kind) {
         this.target = new ProviderSwitch(module, dependency, kind);
     }
