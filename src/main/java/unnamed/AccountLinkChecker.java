@@ -6,9 +6,9 @@ package unnamed;
 public final class AccountLinkChecker {
     public final LinkFilter linkFilter;
     public final MessageFormatting formatting;
-    public final AccountRepository accounts;
+    public final TweakRepository accounts;
 
-    public AccountLinkChecker(LinkFilter linkFilter, MessageFormatting formatting, AccountRepository accounts) {
+    public AccountLinkChecker(LinkFilter linkFilter, MessageFormatting formatting, TweakRepository accounts) {
         this.linkFilter = linkFilter;
         this.formatting = formatting;
         this.accounts = accounts;

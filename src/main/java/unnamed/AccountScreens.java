@@ -7,9 +7,9 @@ import android.content.Context;
  */
 public final class AccountScreens {
     public final android.content.Context context;
-    public final AccountRepository accounts;
+    public final TweakRepository accounts;
 
-    public AccountScreens(android.content.Context context, AccountRepository accounts) {
+    public AccountScreens(android.content.Context context, TweakRepository accounts) {
         this.context = context;
         this.accounts = accounts;
     }

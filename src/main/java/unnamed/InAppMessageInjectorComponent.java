@@ -772,7 +772,7 @@ public final class InAppMessageInjectorComponent implements ValueConsumer<InAppM
         LinkFilter linkFilter = new LinkFilter();
         PreferencesLoggerHolder messageFormatter = (PreferencesLoggerHolder) component.messageFormatterProvider.get();
         MessageFormatting messageFormatting = new MessageFormatting(messageFormatter);
-        AccountRepository accounts = (AccountRepository) component.accountRepositoryProvider.get();
+        TweakRepository accounts = (TweakRepository) component.tweakRepositoryProvider.get();
         AccountLinkChecker accountLinkChecker = new AccountLinkChecker(linkFilter, messageFormatting, accounts);
         GetNavBarSyncTabs navBarDataSource = component.bottomNavTabs();
         BottomNavBarTabsFetcher tabsFetcher = new BottomNavBarTabsFetcher(navBarDataSource);
@@ -805,10 +805,10 @@ public final class InAppMessageInjectorComponent implements ValueConsumer<InAppM
         Navigator2 inboxNavigator = (Navigator2) this.navigatorProvider.get();
         Context inboxContext = (Context) contextProvider.get();
         InboxIntents inboxIntents = new InboxIntents(inboxContext);
-        AccountRepository inboxAccounts = (AccountRepository) component.accountRepositoryProvider.get();
+        TweakRepository inboxAccounts = (TweakRepository) component.tweakRepositoryProvider.get();
         InboxRepository inboxRepository = (InboxRepository) component.inboxRepositoryProvider.get();
         InboxAccess inboxAccess = new InboxAccess(inboxAccounts, inboxRepository);
-        InboxDeepLinkHandler inboxHandler = new InboxDeepLinkHandler(inboxNavigator, inboxIntents, inboxAccess);
+        InboxDeepLinkHandler inboxHandler = new InboxDeepLinkHandler(new ResourceProvider2(inboxNavigator.activity), new InboxIntentBuilder(inboxIntents.context), new InboxAvailability((TweakRepository) component.tweakRepositoryProvider.get(), inboxAccess.inboxRepository));
         Context profileContext = (Context) contextProvider.get();
         ProfileIntents profileIntents = new ProfileIntents(profileContext);
         Navigator2 profileNavigator = (Navigator2) this.navigatorProvider.get();
@@ -826,7 +826,7 @@ public final class InAppMessageInjectorComponent implements ValueConsumer<InAppM
         MarketDeepLinkHandler marketHandler = new MarketDeepLinkHandler(marketNavigator, marketIntents, featureFlags);
         Context accountContext = (Context) contextProvider.get();
         Context accountScreensContext = (Context) contextProvider.get();
-        AccountRepository screenAccounts = (AccountRepository) component.accountRepositoryProvider.get();
+        TweakRepository screenAccounts = (TweakRepository) component.tweakRepositoryProvider.get();
         AccountScreens accountScreens = new AccountScreens(accountScreensContext, screenAccounts);
         AppRatingDeepLinkHandler accountHandler = new AppRatingDeepLinkHandler(accountContext, new NavigationHelper(accountScreens.context, (TweakRepository) component.tweakRepositoryProvider.get()));
         Navigator2 linkNavigator = (Navigator2) this.navigatorProvider.get();

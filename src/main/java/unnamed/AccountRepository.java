@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * The accounts known to the app.
- */
-public interface AccountRepository {
-}
