@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The accounts known to the app.
+ */
+public interface AccountRepository {
+}
