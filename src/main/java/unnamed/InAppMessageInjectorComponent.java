@@ -857,13 +857,13 @@ public final class InAppMessageInjectorComponent implements ValueConsumer<InAppM
         Activity locationActivity = (Activity) this.activityProvider.get();
         PermissionRationale locationRationale = new PermissionRationale();
         // The requester and the handler each get their own PermissionRationale instance.
-        MapsLauncher locationRequester = new MapsLauncher(locationActivity, new UriParser());
+        MapsLauncher locationRequester = new MapsLauncher(locationActivity, locationRationale.parser);
         PermissionRationale locationHandlerRationale = new PermissionRationale();
         LocationPermissionDeepLinkHandler locationHandler = new LocationPermissionDeepLinkHandler(locationNavigator, locationRequester, locationHandlerRationale);
         Navigator2 notificationNavigator = (Navigator2) this.navigatorProvider.get();
         Activity notificationActivity = (Activity) this.activityProvider.get();
         PermissionRationale notificationRationale = new PermissionRationale();
-        MapsLauncher notificationRequester = new MapsLauncher(notificationActivity, new UriParser());
+        MapsLauncher notificationRequester = new MapsLauncher(notificationActivity, notificationRationale.parser);
         PermissionRationale notificationHandlerRationale = new PermissionRationale();
         NotificationPermissionDeepLinkHandler notificationPermissionHandler = new NotificationPermissionDeepLinkHandler(notificationNavigator, notificationRequester, notificationHandlerRationale);
         Context tabContext = (Context) contextProvider.get();

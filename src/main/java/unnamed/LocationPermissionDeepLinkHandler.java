@@ -5,6 +5,6 @@ package unnamed;
  */
 public final class LocationPermissionDeepLinkHandler extends ForwardingDeepLinkHandler {
     public LocationPermissionDeepLinkHandler(Navigator2 navigator, MapsLauncher launcher, PermissionRationale rationale) {
-        super(new KindredSetupDeepLinkHandler(resources(navigator), launcher, new UriParser()));
+        super(new KindredSetupDeepLinkHandler(resources(navigator), launcher, rationale.parser));
     }
 }

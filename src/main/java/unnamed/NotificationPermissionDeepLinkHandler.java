@@ -5,6 +5,6 @@ package unnamed;
  */
 public final class NotificationPermissionDeepLinkHandler extends ForwardingDeepLinkHandler {
     public NotificationPermissionDeepLinkHandler(Navigator2 navigator, MapsLauncher launcher, PermissionRationale rationale) {
-        super(new KindredWalletDeepLinkHandler(resources(navigator), launcher, new UriParser()));
+        super(new KindredWalletDeepLinkHandler(resources(navigator), launcher, rationale.parser));
     }
 }
