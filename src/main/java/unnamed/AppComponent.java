@@ -1293,6 +1293,7 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
         U3 = new ServiceFactory6(h3, 16);
         V3 = new ProviderFactory9(z2, U3, 3);
         W3 = new ServiceFactory(h3, 15);
+        serviceFactory = W3;
         X3 = new SwitchingProvider(z2, W3, 5);
         Y3 = new SwitchingProvider2(keyValueStoreProvider, 19);
         Z3 = new ProviderFactory10(Y3, 10);
@@ -4348,11 +4349,11 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public BindingFactory homeBindingFactory, routingBindingFactory;
     public final LayerFactory homeLayerFactory = new LayerFactory(() -> this.listConfig.get());
     public final LayerFactory inboxLayerFactory = new LayerFactory(() -> this.listSource.get());
-    public LayerFactory settingsLayerFactory;
+    public final LayerFactory settingsLayerFactory = new LayerFactory(() -> this.listFactory.get());
     public TripleFactory homeTripleFactory;
     public RouterFactory detailRouterFactory, linkRouterFactory, startRouterFactory;
     public final PanelFactory quotaPanelFactory = new PanelFactory(() -> this.policyFactory.get());
-    public PanelFactory settingsPanelFactory;
+    public final PanelFactory settingsPanelFactory = new PanelFactory(() -> this.policyConfig.get());
     public final RulesFactory settingsRulesFactory = new RulesFactory(() -> this.registryProvider.get());
     public DelegateProvider routingDelegate;
     public final NotificationUtils notificationsModule = new NotificationUtils(20);
@@ -4365,11 +4366,97 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     }
     public static LoginRepository createLoginRepository(AppComponent component) {
         return new LoginRepository(webSessionStore(component));
+    /*
+     * The web intent gateway's third and fourth slots (DependencyFactory2 kind 5 and its twins in the
+     * screens' graphs, beside registryProvider): the web view configuration and the web configuration.
+     * The gateway's get() reads only its first two slots.
+     */
+    public final ProviderFactory9 listFactory = eventConfig;
+    public final ProviderFactory9 policyConfig = moduleConfig;
+    /** The scheduler handle (W3, ServiceFactory kind 15), set in the constructor beside W3. */
+    public ServiceFactory serviceFactory;
+    /** The web session store under the web screens' name for it. */
+    public final Provider3 webSessionProvider = webSessionStoreProvider;
+    /** Whether an account is logged in, for the main screen, a new validator on each get(). */
+    public final Provider3 loginValidatorProvider = () -> new LoginValidator(hasLoggedAccount());
+    /** The main screen's badge controller over the app's bottom bar badge events (eventManagerProvider). */
+    public final Provider3 badgeControllerProvider = () -> new BadgeController((TabBarAdapter) this.eventManagerProvider.get());
+    /** The top bar's action click dispatcher (topBarRepositoryProvider), one for the app. */
+    public final TopBarActionClickedEventDispatcher topBarConfig() {
+        return topBarRepositoryProvider.get();
+    }
+    /** The initial permissions business logic (permissionRequesterProvider) under the detailed permissions screen's name for it. */
+    public final Provider3 permissionsManagerProvider = () -> this.permissionRequesterProvider.get();
+
+    /*
+     * The support topic screen's (SupportTopicActivityInjector's) names for the slots that the main
+     * screen (deep links, link handler, bottom navigation) and the loading aura screen (assistant
+     * client) fill at the same factory and argument positions.
+     */
+    public final AppModule deepLinkSettings = deepLinkModule;
+    public final Provider3 routerDelegateProvider = lateProvider;
+    public final ExtensionFactory hostExperimentProvider = extensionConfig;
+    public final ProviderFactory3 intentFactory = wrappingConfig;
+    public final ProviderFactory3 instanceFactory = wrappingConfig;
+    public final Provider3 responseHandlerProvider = registryProvider;
+    public final ProviderFactory9 versionPolicyFactory = policyFactory;
+    public final Provider3 updateCallbackProvider = callbackProvider;
+    public final ServiceProvider linkStarterFactory = feedbackServices;
+    public final Provider3 flagProvider = featureWrapper;
+    public final Provider3 navigationStarterFactory = consentsManagerProvider;
+    public final Provider3 paymentsProvider = deepLinkPlainProvider;
+    public final Provider3 connectivityProvider = connectivityStateProvider;
+    public final Provider3 sessionStoreProvider = () -> this.featureFlagsProvider.get();
+    public final Provider3 experimentsProvider = () -> this.keyValueStoreProvider.get();
+    public final Provider3 installationProvider = () -> this.apiClientProvider.get();
+    public final Provider3 mainThreadProvider = () -> this.timeProviderProvider.get();
+
+    /** The deep link screen's name for feedbackServices: its KeyedFactory takes it where the main screen's LinkedFactory takes that. */
+    public final ServiceProvider starterFactory2 = feedbackServices;
+    /** The notification channel checker under the deep link screen's name for it. */
+    public final NotificationChannelChecker notificationPermissionChecker() {
+        return notificationChannelsManager();
+    }
+    /** delegateHolder(d1) under the deep link screen's name: what its main screen intent builder takes, as the login screens take that. */
+    public static DelegateHolder photoLoader(AppComponent d1) {
+        return delegateHolder(d1);
+    }
+
+    /** Whether an account is logged in (hasLoggedAccount()), the widget settings view model's fifth input. */
+    public final ProviderFactory9 viewModelDependencies = new ProviderFactory9(null, () -> this.hasLoggedAccount(), 41);
+    /** The widget settings view model's coroutine dispatcher: f0, the default job queue (as provideIoDispatcherProvider). */
+    public final Provider3 moduleDependencies = () -> f0(this);
+    /**
+     * The assistant client's key-value store (keyValueStoreProvider): the assistant screen's Direct Line
+     * storage (SettingsFactory 13) and number store (ExtractorFactory 2) read it where the loading screen
+     * reads keyValueStoreProvider; the support topic screen's ScreenInfo slot reads it too.
+     */
+    public final Provider3 clientConfigProvider = () -> this.keyValueStoreProvider.get();
+    /** The app's one AppModule (deepLinkModule) under the opt-in/out screen's name. */
+    public final AppModule appModule = deepLinkModule;
+    /** A new store over the app's shared preferences (as p1). */
+    public final WM0 createSharedPreferencesStore() {
+        return p1();
+    }
+    /** The settings group screen's names for the deep link handlers' inputs that ActivityComponent reads under other names. */
+    public static MaintenanceController createLoginIntents(AppComponent d1) {
+        return maintenanceController(d1);
+    }
+    public final FeatureFlag createLoginConfig() {
+        return maintenanceConfig();
+    }
+    public static LiveChatFeatureChecker createChatLauncher(AppComponent d1) {
+        return livePersonConfig(d1);
+    }
+    public final BusinessEventsTracker createSimFreeChecker() {
+        return eventTrackingConfig();
+    }
+    public static WebSessionStore createAppsFlyerRepository(AppComponent d1) {
+        return webSessionStore(d1);
     }
     public static DisableCurrentAccount createLoginTracker(AppComponent d1) {
         return networkStateChecker(d1);
     }
-    public final Provider3 analyticsProvider = () -> this.settingsProvider.get();
     public static WebLinkResolver createWebLinkResolver(AppComponent component) {
         return new WebLinkResolver(webViewConfig(component));
     }
@@ -4426,5 +4513,307 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     }
     public final DeepLinkValidator deepLinkValidator() {
         return new DeepLinkValidator(webHeadersConfig(this), authTokenSource(this), authHeaderConfig(this));
+    public static WebConfigurationSource createPackagesRepository(AppComponent d1) {
+        return webViewConfig(d1);
+    }
+    public static InAppMessagesUrlValidator createTrustedDevicesTracker(AppComponent d1) {
+        return inAppMessageConfig(d1);
+    }
+    public final ConsentWebViewHost createNetworkSettings() {
+        return consentsManager();
+    }
+    public final LiveChatFeatureChecker createFeatureToggles() {
+        return connectivityConfig();
+    }
+    /** The tweak repository (tweakRepositoryProvider) under the settings group's name for it. */
+    public final Provider3 accountBLProvider = () -> this.tweakRepositoryProvider.get();
+    /** lfHolderProvider under the settings group's name: its WrappingFactory 16 takes it where ActivityComponent's ServiceFactory2 16 takes that. */
+    public final Provider3 simFreeRepositoryProvider = () -> this.lfHolderProvider.get();
+    /**
+     * The settings group graph's names for the slots that ActivityComponent passes at the same
+     * factories and positions (settingsProvider, phoneNumberStoreProvider,
+     * accountDelegate, sessionDelegate, registryProvider, settingsFactory, configFactory).
+     */
+    public final Provider3 analyticsProvider = () -> this.settingsProvider.get();
+    public final Provider3 crashReporterProvider = () -> this.phoneNumberStoreProvider.get();
+    public final DelegateProvider deepLinkHistoryProvider = forwardingProvider(() -> this.accountDelegate.get());
+    public final DelegateProvider settingsPresenterProvider = forwardingProvider(() -> this.sessionDelegate.get());
+    public final UrlFactory urlResolverFactory = new UrlFactory(registryProvider);
+    public final LoginTrackingFactory loginTrackerFactory = new LoginTrackingFactory(settingsFactory);
+    public final PinGeneratorFactory pinGeneratorFactory = new PinGeneratorFactory(() -> this.configFactory.get());
+    /** What the PIN deep link's flag comes from (the eSIM flow check, as configFactory yields it). */
+    public final Provider3 pinModule = () -> eSimFlowConfig();
+
+    private static DelegateProvider forwardingProvider(Provider2 source) {
+        DelegateProvider provider = new DelegateProvider<>();
+        DelegateProvider.setDelegate(provider, source);
+        return provider;
+    }
+    /**
+     * More of the settings group graph's names for the slots ActivityComponent passes at the same
+     * factories and positions; each hands on what that slot yields (kind 41).
+     */
+    public final TrackingFactory accountsFactory = new TrackingFactory(() -> this.dispatchRouter.get(), 41);
+    public final ScopedFactory linesFactory = new ScopedFactory(() -> this.storeProvider.get(), 41);
+    public final LineFactory permissionRequestsFactory = new LineFactory(null, () -> this.listConfig.get(), 41);
+    public final CoupledFactory permissionRationaleFactory = new CoupledFactory(() -> this.dependencyConfig.get(), null, 41);
+    public final BasicFactory deepLinkRulesFactory = new BasicFactory(() -> this.keyConfig.get(), 41);
+    public final ChatFactory chatConfigFactory = new ChatFactory((Provider2) () -> this.requestConfig.get(), null, null, null, 41);
+    public final WrappingFactory bottomNavBarFactory = new WrappingFactory(() -> this.bottomBarFactory.get(), 41);
+    public final ContextBoundFactory trustedDevicesTrackerFactory = new ContextBoundFactory(() -> this.inboxFactory.get(), 41);
+    public final SingleSourceFactory deepLinkLoggerFactory = new SingleSourceFactory(() -> this.wrappingConfig.get(), 41);
+    public final SettingsFactory webViewCookiesFactory = new SettingsFactory(() -> this.resultConfig.get(), 41);
+    public final BoundFactory customTabsSettingsFactory = new BoundFactory(() -> this.policyFactory.get(), null, 41);
+    public final ScopedFactory javascriptBridgeFactory = new ScopedFactory(() -> this.queueSwitch.get(), 41);
+    public final HelperFactory networkStatusFactory = new HelperFactory(() -> this.holderConfig.get(), 41);
+    public final CoupledFactory pendingDeepLinkFactory = new CoupledFactory(() -> this.dependencyFactory.get(), null, 41);
+    public final SettingsFactory settingsGroupsFactory = new SettingsFactory(() -> this.resultFactory.get(), 41);
+    public final WrapperFactory settingsNavigatorFactory = new WrapperFactory(() -> this.entryConfig.get(), 41);
+    public final ProviderFactory webViewConfigFactory = new ProviderFactory(() -> this.moduleConfig.get(), 41);
+    public final ProviderFactory webViewClientConfigFactory = new ProviderFactory(() -> this.extraModuleConfig.get(), 41);
+    public final ProviderFactory packageManagerFactory = new ProviderFactory(() -> this.eventConfig.get(), 41);
+    public final ModuleFactory notificationSettingsFactory = new ModuleFactory(() -> this.consentsManagerProvider.get(), null, 41);
+    public final ModuleFactory loginStorageFactory = new ModuleFactory(() -> this.webSessionStoreProvider.get(), null, 41);
+    public final ModuleFactory trustedDevicesRepositoryFactory = new ModuleFactory(() -> this.feedbackServices.get(), null, 41);
+    /** The settings detail screen's names: its account checks and router take the analytics tracker where the main screen's EventTrackers and ServiceFactory7 2 take it. */
+    public final Provider3 accountStateProvider = () -> this.analyticsTrackerProvider.get();
+    /** tabConfigProvider under the settings detail screen's name (its line reader and SourceMapperFactory 16 take it where the main screen's SettingsMapper and ServiceFactory2 16 do). */
+    public final Provider3 lineRepositoryProvider = () -> this.tabConfigProvider.get();
+    /** phoneNumberStoreProvider under the settings detail screen's name: its ComposedFactory 20 takes it where the main screen's JoinFactory 20 does. */
+    public final Provider3 referrerStoreProvider = () -> this.phoneNumberStoreProvider.get();
+    /** linkDependencies under the settings detail screen's name, for its SpatialBuzz settings binding. */
+    public final Provider3 spatialBuzzPreferences = () -> this.linkDependencies.get();
+    /** The settings detail screen's names for the deep link handlers' inputs that ActivityComponent reads under other names. */
+    public final LiveChatFeatureChecker connectionStatus() {
+        return connectivityConfig();
+    }
+    public static MaintenanceController maintenanceIntentConfig(AppComponent d1) {
+        return maintenanceController(d1);
+    }
+    public final FeatureFlag maintenanceChecker() {
+        return maintenanceConfig();
+    }
+    public final BusinessEventsTracker accountScreenConfig() {
+        return eventTrackingConfig();
+    }
+    public static WebSessionStore loginStateStore(AppComponent d1) {
+        return webSessionStore(d1);
+    }
+    public static DisableCurrentAccount loginTracker(AppComponent d1) {
+        return networkStateChecker(d1);
+    }
+    public static WebConfigurationSource servicesConfig(AppComponent d1) {
+        return webViewConfig(d1);
+    }
+    public static InAppMessagesUrlValidator consentConfig(AppComponent d1) {
+        return inAppMessageConfig(d1);
+    }
+    public final ConsentWebViewHost actionConfig() {
+        return consentsManager();
+    }
+    /**
+     * The settings detail graph's names for the slots MainActivityComponent passes at the same
+     * factories and positions; each hands on what that slot yields (kind 41).
+     */
+    public final QueueFactory sessionStoreFactory = new QueueFactory(() -> this.consentsManagerProvider.get(), 41);
+    public final QueueFactory brandConfigFactory = new QueueFactory(() -> this.webSessionStoreProvider.get(), 41);
+    public final QueueFactory consentPreferencesFactory = new QueueFactory(() -> this.feedbackServices.get(), 41);
+    public final LinkFactory webLinkFactory = new LinkFactory(() -> this.keyConfig.get(), 41);
+    public final SourceMapperFactory bottomNavStateFactory = new SourceMapperFactory(() -> this.bottomBarFactory.get(), 41);
+    public final InjectionFactory externalBrowserFactory = new InjectionFactory(null, () -> this.eventConfig.get(), 41);
+    public final InjectionFactory sessionManagerFactory = new InjectionFactory(null, () -> this.moduleConfig.get(), 41);
+    public final InjectionFactory sessionEventsFactory = new InjectionFactory(null, () -> this.extraModuleConfig.get(), 41);
+    public final AEProvider billingFactory = new AEProvider(() -> this.inboxFactory.get(), 41);
+    public final ParserFactory deepLinkParserFactory = new ParserFactory(() -> this.extensionConfig.get(), 41);
+    public final AuthFactory authFactory = new AuthFactory((Provider2) () -> this.registryProvider.get(), 41);
+    public final PromptFactory deviceInfoFactory = new PromptFactory(() -> this.policyFactory.get(), null, 41);
+    public final HistoryFactory referrerFactory = new HistoryFactory(() -> this.holderConfig.get(), 41);
+    /** resultRouter under the speed test injector's name: its DispatcherFactory 18 takes it where the main screen's ServiceFactory6 18 does. */
+    public final AnalyticsFactory analyticsFactory = new AnalyticsFactory(null, () -> this.resultRouter.get(), 41);
+    public final ProviderSwitch externalLauncherFactory = featureSwitch;
+    public final ProviderSwitch sessionSwitchFactory = queueSwitch;
+    public final TargetFactory settingsDetailTrackerFactory = targetConfig;
+    public final LiveChatFactory livePersonConfigFactory = new LiveChatFactory(() -> this.requestConfig.get());
+    public final AccountSelectorFactory accountSelectorFactory = new AccountSelectorFactory(() -> this.businessEventsTrackerProvider.get());
+    public final SupportUrlFactory supportUrlFactory = new SupportUrlFactory(() -> this.settingsFactory.get());
+    public final NavigationFactory navigationHelperFactory = new NavigationFactory(() -> this.configFactory.get());
+    public final PreferencesFactory userPreferencesFactory = new PreferencesFactory(() -> this.storeConfig.get());
+    public final RemoteConfigFactory logoutFactory = new RemoteConfigFactory(() -> this.resultConfig.get());
+    public final RemoteConfigFactory loginNavigatorFactory = new RemoteConfigFactory(() -> this.resultFactory.get());
+    /** sessionDelegate under the settings detail graph's name: a delegate that hands on what sessionDelegate yields. */
+    public final DelegateProvider routerDelegate = forwardingDelegate(() -> this.sessionDelegate.get());
+
+    private static DelegateProvider forwardingDelegate(Provider2 target) {
+        DelegateProvider delegate = new DelegateProvider<>();
+        DelegateProvider.setDelegate(delegate, target);
+        return delegate;
+    }
+    /** The settings detail screen's names for the web view command's inputs that ActivityComponent reads under other names. */
+    public static WebConfigurationSource urlConfig(AppComponent d1) {
+        return webHeadersConfig(d1);
+    }
+    public static WebConfigurationSource signingConfig(AppComponent d1) {
+        return webHeadersConfig(d1);
+    }
+    public static LoggedAccountCheck cookieStore(AppComponent d1) {
+        return authTokenSource(d1);
+    }
+    public static StringMatcher sessionCookies(AppComponent d1) {
+        return authHeaderConfig(d1);
+    }
+    public static MapSupplier appLauncher(AppComponent d1) {
+        return appProtocolConfig(d1);
+    }
+    /** The settings detail graph's connection check slots: MainActivityComponent's ServiceFactory9 4 takes dispatchRouter and storeProvider there. */
+    public final ServiceFactory wifiInfoFactory = new ServiceFactory(() -> this.dispatchRouter.get(), 41);
+    public final ProviderSwitch signalInfoFactory = new ProviderSwitch(() -> this.storeProvider.get(), 41);
+    /**
+     * The deep linking screen graph's names for the slots MainActivityComponent passes at the same
+     * factories and positions; each hands on what that slot yields (kind 41).
+     */
+    public final RepositoryFactory queryRepositoryFactory = new RepositoryFactory(() -> this.resultRouter.get(), null, null, 41);
+    public final DispatcherFactory resourceDispatcherFactory = new DispatcherFactory(() -> this.dispatchRouter.get(), 41);
+    public final SwitchingProvider switchingProvider = new SwitchingProvider(null, () -> this.listConfig.get(), 41);
+    public final ContactFactory contactFactory = new ContactFactory(() -> this.channelConfig.get(), 41);
+    public final DialogFactory dialogFactory = new DialogFactory(() -> this.keyConfig.get(), 41);
+    public final SessionHolder sessionHolder = new SessionHolder((Provider2) () -> this.settingsFactory.get(), null, 41);
+    public final ClientHolder eventClientHolder = new ClientHolder(null, () -> this.eventConfig.get(), 41);
+    public final RequestHandlerBinding requestHandlerBinding = new RequestHandlerBinding(() -> this.requestConfig.get());
+    public final ValidatorBinding validatorBinding = new ValidatorBinding(() -> this.businessEventsTrackerProvider.get());
+    public final ExtraFactory exchangeFactory = new ExtraFactory(() -> this.extensionConfig.get(), 41);
+    public final FeedbackFactoryProvider feedbackFactory = new FeedbackFactoryProvider(() -> this.wrappingConfig.get(), 41);
+    public final ClientHolder verificationClientHolder = new ClientHolder(null, () -> this.moduleConfig.get(), 41);
+    public final RepositoryFactory verificationRepositoryFactory = new RepositoryFactory(() -> this.resultConfig.get(), null, null, 41);
+    public final RuleBinding ruleBinding = new RuleBinding(() -> this.registryProvider.get());
+    public final PageFactory qualifierPageFactory = new PageFactory(() -> this.policyFactory.get(), 41);
+    public final ClientHolder pageClientHolder = new ClientHolder(null, () -> this.extraModuleConfig.get(), 41);
+    public final SchedulerFactory schedulerFactory = new SchedulerFactory(() -> this.holderConfig.get(), 41);
+    public final BindingFactory bindingFactory = new BindingFactory(() -> this.entryConfig.get(), 41);
+    public final RepositoryFactory routerRepositoryFactory = new RepositoryFactory(() -> this.resultFactory.get(), null, null, 41);
+    public final KeyBinding keyBinding = new KeyBinding(() -> this.storeConfig.get());
+    public final TargetFactory targetFactory = targetConfig;
+    public final QueryFactory queryFactory = new QueryFactory(null, () -> this.consentsManagerProvider.get(), 41);
+    public final QueryFactory wrapperQueryFactory = new QueryFactory(null, () -> this.webSessionStoreProvider.get(), 41);
+    public final QueryFactory composedQueryFactory = new QueryFactory(null, () -> this.feedbackServices.get(), 41);
+    /** The module the deep linking screen checks before it takes the URI launcher; it holds nothing. */
+    public final UiModule uriLauncherModule = new UiModule();
+    public final ProviderFactory viewModelProviderFactory = new ProviderFactory(() -> this.featureSwitch.get(), 41);
+    public final ProviderFactory verificationProviderFactory = new ProviderFactory(() -> this.queueSwitch.get(), 41);
+     * The web screens' (WebNavigationComponent's and WebNavigationFragmentInjector's) names for the
+     * app-wide parts of their bridge handlers; each is scoped to the application.
+     */
+    public final Provider3 contactsManagerProvider = ScopedProviders.scoped(ContactsManager::new);
+    public final Provider3 adConfigProvider = ScopedProviders.scoped(AdConfig::new);
+    public final Provider3 securityCheckerProvider = ScopedProviders.scoped(SecurityChecker::new);
+    public final Provider3 browserLauncherProvider = ScopedProviders.scoped(BrowserLauncher::new);
+    public final Provider3 userAccountStoreProvider = ScopedProviders.scoped(UserAccountStore::new);
+    public final Provider3 tokenRefresherProvider = ScopedProviders.scoped(TokenRefresher::new);
+    /** A new address book reader on the application Context. */
+    public static AddressBook addressBook(AppComponent d1) {
+        return new AddressBook((Context) d1.contextProvider.get());
+    }
+    public static AdRequest provideAdRequest(AppComponent d1) {
+        return new AdRequest((Context) d1.contextProvider.get());
+    }
+    /** A new external app launcher on the application Context. */
+    public static ExternalAppLauncher externalAppLauncher(AppComponent d1) {
+        return new ExternalAppLauncher((Context) d1.contextProvider.get());
+    }
+    public static DeviceSettingsReader provideDeviceSettingsReader(AppComponent d1) {
+        return new DeviceSettingsReader((Context) d1.contextProvider.get());
+    }
+    public static LocaleProvider localeProvider(AppComponent d1) {
+        return new LocaleProvider();
+    }
+    /** The logged account check (authTokenSource) as the web screens' deep link check. */
+    public static DeepLinkChecker provideDeepLinkChecker(AppComponent d1) {
+        return new DeepLinkChecker(authTokenSource(d1));
+    }
+    public static FileNameResolver fileNameResolver(AppComponent d1) {
+        return new FileNameResolver();
+    }
+    public static FileNameResolver provideFileNameResolver(AppComponent d1) {
+        return fileNameResolver(d1);
+    }
+    public static AccessibilityWrapper accessibilityWrapper(AppComponent d1) {
+        return new AccessibilityWrapper();
+    }
+    public static AccessibilityWrapper provideAccessibilityWrapper(AppComponent d1) {
+        return accessibilityWrapper(d1);
+    }
+    public final GetUserType getUserType() {
+        return new GetUserType();
+    }
+    public final GetUserType provideGetUserType() {
+        return getUserType();
+    }
+    public final UserAgentDecoratorFactory userAgentDecoratorFactory() {
+        return new UserAgentDecoratorFactory();
+    }
+    public final UserAgentDecoratorFactory provideUserAgentDecoratorFactory() {
+        return userAgentDecoratorFactory();
+    }
+    public final WebappUrlConfig webappUrlConfig() {
+        return new WebappUrlConfig();
+    }
+    public final WebappUrlConfig provideWebappUrlConfig() {
+        return webappUrlConfig();
+    }
+    /** A new helper on the app rating repository (appRatingRepositoryProvider). */
+    public static AppRatingRepositoryHelper appRatingRepositoryHelper(AppComponent d1) {
+        return new AppRatingRepositoryHelper((com.elrefen.apprating.data.AppRatingRepository) d1.appRatingRepositoryProvider.get());
+    }
+    /** WebNavigationFragmentInjector's app-wide parts of its presenter and logout, scoped to the application. */
+    public final Provider3 sessionValidatorProvider = ScopedProviders.scoped(SessionValidator::new);
+    public final Provider3 webConfigRepositoryProvider = ScopedProviders.scoped(WebConfigRepository::new);
+    public static WebViewCleaner provideWebViewCleaner(AppComponent d1) {
+        return new WebViewCleaner();
+    }
+    public static DeepLinkHistory provideDeepLinkHistory(AppComponent d1) {
+        return new DeepLinkHistory();
+    }
+    public final PushTokenRepository providePushTokenRepository() {
+        return new PushTokenRepository();
+    }
+    public final LocalDataCleaner provideLocalDataCleaner() {
+        return new LocalDataCleaner();
+    }
+    /*
+     * AlternativeWebViewComponent's names for the bindings that ActivityComponent2 (its twin, the
+     * web view screen's component) reads at the same factory and argument positions; read on each get().
+     */
+    public final Provider3 navigationHistoryProvider = () -> this.resourcesModuleProvider.get();
+    public final Provider3 accountRepositoryFactory = () -> this.resultRouter.get();
+    public final Provider3 webConfigProvider = () -> this.operatorProvider.get();
+    public final Provider3 cookieManagerFactory = () -> this.dispatchRouter.get();
+    public final Provider3 headersFactory = () -> this.storeProvider.get();
+    public final Provider3 localeFactory = () -> this.consentsManagerProvider.get();
+    public final Provider3 brandingFactory = () -> this.keyConfig.get();
+    public final Provider3 remoteConfigFactory = () -> this.channelConfig.get();
+    public final Provider3 chatAvailabilityFactory = () -> this.requestConfig.get();
+    public final Provider3 navigationTabsFactory = () -> this.bottomBarFactory.get();
+    public final Provider3 userRepositoryFactory = () -> this.webSessionStoreProvider.get();
+    public final Provider3 mediaStoreFactory = () -> this.settingsFactory.get();
+    public final Provider3 downloadManagerFactory = () -> this.eventConfig.get();
+    public final Provider3 urlSchemeFactory = () -> this.feedbackServices.get();
+    public final Provider3 tokenRefresherFactory = () -> this.inboxFactory.get();
+    public final Provider3 appLinksFactory = () -> this.configFactory.get();
+    public final Provider3 ticketRepositoryProvider = () -> this.linkDependencies.get();
+    public final Provider3 deepLinkInterceptorProvider = () -> this.accountDelegate.get();
+    public final Provider3 urlParserFactory = () -> this.extensionConfig.get();
+    public final Provider3 intentResolverFactory = () -> this.wrappingConfig.get();
+    public final Provider3 authenticatorFactory = () -> this.moduleConfig.get();
+    public final Provider3 authStorageFactory = () -> this.resultConfig.get();
+    public final Provider3 loginStateFactory = () -> this.policyFactory.get();
+    public final Provider3 credentialsFactory = () -> this.extraModuleConfig.get();
+    public final Provider3 biometricsFactory = () -> this.queueSwitch.get();
+    public final Provider3 keyStoreFactory = () -> this.holderConfig.get();
+    public final Provider3 webFallbackFactory = () -> this.dependencyFactory.get();
+    public final Provider3 deepLinkHistoryFactory = () -> this.resultFactory.get();
+    public final Provider3 notificationFactory = () -> this.storeConfig.get();
+    public final Provider3 topBarFactory = () -> this.targetConfig.get();
+    /** prepareSession under WebNavigationFragmentInjector's name: its logout prepares the session as MainActivityComponent's settings navigator does. */
+    public final com.elrefen.statistics.analytics.AnalyticsTrackingFacade provideLogoutModule() {
+        return prepareSession();
     }
 }

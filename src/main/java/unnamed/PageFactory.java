@@ -32,6 +32,9 @@ public final class PageFactory implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 41:
+                // AppComponent's slots that hand on what their provider gives as it is.
+                return first.get();
             case 18:
                 Context context = (Context) this.first.get();
                 TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService("phone");
@@ -43,5 +46,17 @@ public final class PageFactory implements Provider3 {
                 // build), so they throw like an unknown kind.
                 throw new AssertionError(this.kind);
         }
+    }
+
+    /** The assistant screen's event bus module, for the form built over it. */
+    public EventBusModule module;
+
+    /**
+     * The assistant screen's form over its event bus module, without a kind: nothing tells what it
+     * yields, so get() throws for it.
+     */
+    public PageFactory(EventBusModule module, Provider2 second) {
+        this(null, second, -1);
+        this.module = module;
     }
 }

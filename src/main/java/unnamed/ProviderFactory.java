@@ -25,6 +25,12 @@ public final class ProviderFactory implements Provider3 {
     public final Provider2 firstProvider;
     public final Provider2 secondProvider;
 
+    /** Binds a screen's transition controller to its graph's module (as ProviderFactory9.requireImpl). */
+    public static void provide(ListenerRegistry module, TransitionController impl) {
+        module.getClass();
+        Intrinsics.f(impl, "impl");
+    }
+
     public ProviderFactory(Provider2 provider2, Provider2 provider22, int i) {
         this.type = i;
         this.firstProvider = provider2;
@@ -40,6 +46,9 @@ public final class ProviderFactory implements Provider3 {
     @Override // unnamed.Provider3
     public final Object get() {
         switch (this.type) {
+            case 41:
+                // AppComponent's slots that hand on what their provider gives as it is.
+                return this.firstProvider.get();
             case 0:
                 return new ContextComponent((Context) this.firstProvider.get(), (ContextComponentConfig) this.secondProvider.get());
             case 1:

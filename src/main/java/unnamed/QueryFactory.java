@@ -39,6 +39,10 @@ public final class QueryFactory implements Provider3 {
 
     @Override
     public final Object get() {
+        if (this.kind == 41) {
+            // AppComponent's slots that hand on what their binding gives as it is.
+            return telephonyInfoProvider.get();
+        }
         if (this.feedbackProvider == null) {
             throw new AssertionError(this.kind);
         }

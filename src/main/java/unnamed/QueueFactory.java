@@ -25,6 +25,9 @@ public final class QueueFactory implements Provider3 {
     @Override
     public Object get() {
         switch (index) {
+            case 41:
+                // AppComponent's slots that hand on what their provider gives as it is.
+                return first.get();
             case 8:
                 // Opens the configured apps' links in those apps.
                 return new OpenAppProtocolHandler((MapSupplier) first.get());

@@ -13,7 +13,6 @@ import com.elrefen.deferred.DeferredExtensions;
 import com.elrefen.deferred.Promise;
 import com.elrefen.explore.detail.network.ExploreDetailApiClient;
 import com.elrefen.managesessions.domain.GetOtherDeviceSessions;
-import com.elrefen.managesessions.domain.SessionOperations;
 import com.elrefen.messenger.assistant.ui.view.discoverability.DiscoverabilityModeFragment;
 import com.elrefen.messenger.global.FeedbackFactory;
 import com.elrefen.messenger.settingsdetail.ui.view.ManageSessionFragment;
@@ -92,7 +91,7 @@ public class ViewInjector implements ValueConsumer, ResponseParser {
     }
 
     @Override
-    public void inject(Object obj) {
+    public void accept(Object obj) {
         // Any type other than 4 falls through to the ManageSessionFragment wiring. obj must match
         // the branch, otherwise the cast throws ClassCastException.
         switch (this.type) {
@@ -207,7 +206,7 @@ public class ViewInjector implements ValueConsumer, ResponseParser {
         NullChecks.checkParameter(url, "url");
         // A null event leaves url unchanged; otherwise triggerEvent is added as a query parameter.
         if (event != null) {
-            Map params = MapUtils.mapOf(new ValuePair<>("triggerEvent", event));
+            Map params = java.util.Collections.singletonMap("triggerEvent", event);
             ((UrlBuilder) this.secondary).getClass();
             url = UrlBuilder.appendQueryParameters(url, params);
         }

@@ -380,7 +380,7 @@ implements WebNavigationFragment.InjectionComponent {
         // compiles but wires the wrong dependency. It mixes values read straight from appComponent
         // with injector fields and locals built above, so every one of those must already exist
         // here.
-        MessageFactory messageFactory = new MessageFactory(appPollerFactory2,phoneModule,indexedServiceProvider,
+        WebBLFactory messageFactory = new WebBLFactory(appPollerFactory2,phoneModule,indexedServiceProvider,
                 fwFactory,nullProvider,jobExecutorProvider2,webDataSource,messageHandlerFactory,dependencyFactory4,
                 permFactory,listModule,headerDataProvider,serviceFactory7,networkRequestFactory2,navigationStateProvider,
                 pollerFactory,adConfigProvider,switchingProvider4,registryModule2,bundleModule,cacheProvider,requestFactory);
@@ -551,7 +551,7 @@ implements WebNavigationFragment.InjectionComponent {
         WebAnalytics webAnalytics = new WebAnalytics(analyticsTracker);
         DelegateHolder webAnalyticsHolder = new DelegateHolder(webAnalytics);
         AppComponent parentApp = parent.appComponent;
-        NavigationSource navigationSource = AppComponent.provideNavigationSource(parentApp);
+        WebConfigurationSource navigationSource = AppComponent.webHeadersConfig(parentApp);
         WebNavigationResolver navigationResolver = new WebNavigationResolver(navigationSource);
         WebConfigRepository webConfigRepository = (WebConfigRepository) app.webConfigRepositoryProvider.get();
         MessageContext presenterContext = createMessageContext();
@@ -599,7 +599,7 @@ implements WebNavigationFragment.InjectionComponent {
         // converter.
         MoshiJsonConverter jsonconverter = (MoshiJsonConverter) app.jsonConverterProvider.get();
         MessageContext context = createMessageContext();
-        DeviceInfoProvider deviceInfoProvider = (DeviceInfoProvider) app.deviceInfoProviderProvider.get();
+        SystemUtils deviceInfoProvider = app.systemUtils();
         DeviceModelHandler handler1 = new DeviceModelHandler(context, deviceInfoProvider);
         MessageContext attachContext = createMessageContext();
         RemoteModule attachScope = app.scopeAccessor;
@@ -816,7 +816,7 @@ implements WebNavigationFragment.InjectionComponent {
         GetProfileImageMessageHandler profileImageHandler = new GetProfileImageMessageHandler(profileImageContext, avatarImageAdapter);
         MessageContext logoutContext = createMessageContext();
         Context logoutAppContext = (Context) parent.contextProvider.get();
-        LogoutNavigator logoutNavigator = parent.provideLogoutNavigator();
+        SettingsContextProvider logoutNavigator = parent.provideLogoutNavigator();
         SessionCleaner sessionCleaner = AppComponent.provideSessionCleaner(parentApp);
         PushTokenRepository pushTokenRepository = parentApp.providePushTokenRepository();
         LocalDataCleaner localDataCleaner = parentApp.provideLocalDataCleaner();
@@ -831,7 +831,7 @@ implements WebNavigationFragment.InjectionComponent {
         Context shortcutContext = (Context) parent.contextProvider.get();
         TweakRepository shortcutAnalytics = (TweakRepository) parentApp.tweakRepositoryProvider.get();
         ShortcutRemover shortcutRemover = new ShortcutRemover(shortcutContext, shortcutAnalytics);
-        ConsentsNavigator consentsNavigator = (ConsentsNavigator) parent.consentsNavigatorProvider.get();
+        androidx.appcompat.app.AppCompatActivity consentsNavigator = (androidx.appcompat.app.AppCompatActivity) parent.activityProvider.get();
         ConsentWebViewHost consentsManager = parentApp.consentsManager();
         OpenAppConsents openAppConsents = new OpenAppConsents(consentsNavigator, consentsManager);
         DeepLinkHistory deepLinkHistory = AppComponent.provideDeepLinkHistory(parentApp);
@@ -871,7 +871,7 @@ implements WebNavigationFragment.InjectionComponent {
         UserAvatarUpdater profileUpdater = app.createSecureStorage();
         UpdateUserInfoData updateUserInfoData = app.createUpdateUserInfoData();
         ChangeUserAvatar changeUserAvatar = new ChangeUserAvatar(avatarRepository, userRepository, currentUserCache, profileUpdater, updateUserInfoData);
-        ToolbarState toolbarState = (ToolbarState) parent.toolbarStateProvider.get();
+        ResourceProvider2 toolbarState = (ResourceProvider2) parent.networkClientProvider.get();
         UserRepository deleteUserRepository = (UserRepository) app.currentUserRepositoryProvider.get();
         UserAvatarUpdater deleteProfileUpdater = app.createSecureStorage();
         UpdateUserInfoData deleteUpdateUserInfoData = app.createUpdateUserInfoData();
@@ -1122,7 +1122,7 @@ implements WebNavigationFragment.InjectionComponent {
                 new FileProviderHelper((Context) parent.contextProvider.get(), 1),
                 new ObjectWrapper2(new ShareIntentBuilder((Context) (app = this.component).appContextProvider.get(),
                 (JobExecutor) app.jobExecutorProvider.get(), new MimeTypeResolver(), AppComponent.C0(app),
-                (FileStorage) app.fileStorageProvider.get(), AppComponent.provideFileNameResolver(app),
+                (UriFactory) app.fileUriProvider.get(), AppComponent.provideFileNameResolver(app),
                 app.systemUtils(), (TimeProvider) app.timeProviderProvider.get())),
                 (FeedbackProvider) parent.feedbackProvider.get(), (JobExecutor) app.jobExecutorProvider.get());
     }
@@ -1137,9 +1137,9 @@ implements WebNavigationFragment.InjectionComponent {
         WebNavigationFragment fragment = (WebNavigationFragment) fragmentHolder.fragment;
         Intrinsics.checkNotNull(fragment);
         AppComponent parentApp = parentComponent.appComponent;
-        NavigationSource navigationSource = AppComponent.provideNavigationSource(parentApp);
+        WebConfigurationSource navigationSource = AppComponent.webHeadersConfig(parentApp);
         DeepLinkChecker deepLinkChecker = AppComponent.provideDeepLinkChecker(parentApp);
-        FeatureToggles featureToggles = AppComponent.provideFeatureToggles(parentApp);
+        StringMatcher featureToggles = AppComponent.authHeaderConfig(parentApp);
         DeepLinkValidator deepLinkValidator = new DeepLinkValidator(navigationSource, deepLinkChecker, featureToggles);
         WebLinkOpener webLinkOpener = new WebLinkOpener(fragment, deepLinkValidator);
         TweakRepository appUpdateAnalytics = (TweakRepository) this.component.tweakRepositoryProvider.get();

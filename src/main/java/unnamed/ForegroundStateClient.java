@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ForegroundStateClient {
+    public final ForegroundState foregroundState;
+
+    public ForegroundStateClient(ForegroundState foregroundState) {
+        this.foregroundState = foregroundState;
+    }
+}

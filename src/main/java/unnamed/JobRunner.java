@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class JobRunner {
+    public final JobExecutor jobExecutor;
+
+    public JobRunner(JobExecutor jobExecutor) {
+        this.jobExecutor = jobExecutor;
+    }
+}

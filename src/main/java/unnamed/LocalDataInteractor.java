@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class LocalDataInteractor {
+    public final LocalDataSource source;
+
+    public LocalDataInteractor(LocalDataSource source) {
+        this.source = source;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class UserDataInteractor {
+    public final UserDataSource source;
+
+    public UserDataInteractor(UserDataSource source) {
+        this.source = source;
+    }
+}
