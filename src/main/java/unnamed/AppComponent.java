@@ -4310,62 +4310,6 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public static SessionRenewalTask provideSessionRenewalTask(AppComponent d1) {
         return (SessionRenewalTask) d1.e7.get();
     }
-
-    /** The in-app message graph's names for app-wide providers (its first lines line up with MainActivityComponent's). */
-    public final Provider3 appConfigProvider = () -> this.analyticsTrackerProvider.get();
-    public final Provider3 eventsProvider = () -> this.trackingConfigProvider.get();
-    public final Provider3 loggerProvider = () -> this.jobExecutorProvider.get();
-    public final Provider3 userProvider = () -> this.operatorProvider.get();
-    public final Provider3 messageFormatterProvider = () -> this.tabConfigProvider.get();
-    public final Provider3 pushSettingsProvider = () -> this.phoneNumberStoreProvider.get();
-    public final Provider3 journeyProvider = () -> this.globalKeyValueStoreProvider.get();
-    public final Provider3 journeyConfigProvider = () -> this.jobProvider.get();
-    public final Provider3 carouselProvider = () -> this.analyticsTracker3Provider.get();
-    public final Provider3 carouselStateProvider = () -> this.sourceProvider.get();
-    public final Provider3 bannerProvider = () -> this.consentsRepositoryProvider.get();
-    public final Provider3 flagSource = () -> this.featureFlagsProvider.get();
-    /** Factories of the in-app message graph under its own names; set by no initializer yet. */
-    public BundleFactory appBundleFactory;
-    public ChannelFactory appChannelFactory;
-    public ExtraFactory appExtraFactory;
-    public HistoryFactory appHistoryFactory;
-    public KeyFactory appKeyFactory;
-    public ModuleFactory appModuleFactory, preferencesModuleFactory, settingsModuleFactory;
-    public QualifiedFactory appQualifiedFactory, cardsQualifiedFactory, linksQualifiedFactory;
-    public RepositoryFactory appRepositoryFactory;
-    public ScopedFactory appScopedFactory;
-    public final SummaryFactory appSummaryFactory = new SummaryFactory(() -> this.settingsFactory.get());
-    public TrackerFactory appTrackerFactory;
-    public final UpdateFactory appUpdateFactory = new UpdateFactory(() -> this.updateConfig.get());
-    public final ValidationFactory appValidationFactory = new ValidationFactory(() -> this.businessEventsTrackerProvider.get());
-    public final WidgetFactory appWidgetFactory = new WidgetFactory(() -> this.featureSwitch.get());
-    public final WidgetFactory homeWidgetFactory = new WidgetFactory(() -> this.storeProvider.get());
-    public final WidgetFactory settingsWidgetFactory = new WidgetFactory(() -> this.queueSwitch.get());
-    public WrappingFactory appWrappingFactory;
-    public ForwardingFactory bottomNavForwardingFactory;
-    public ContextFactory cardsContextFactory;
-    public final FlagFactory flagFactory = new FlagFactory(() -> this.configFactory.get(), 41);
-    public GatewayFactory gatewayFactory;
-    public BindingFactory homeBindingFactory, routingBindingFactory;
-    public final LayerFactory homeLayerFactory = new LayerFactory(() -> this.listConfig.get());
-    public final LayerFactory inboxLayerFactory = new LayerFactory(() -> this.listSource.get());
-    public final LayerFactory settingsLayerFactory = new LayerFactory(() -> this.listFactory.get());
-    public TripleFactory homeTripleFactory;
-    public RouterFactory detailRouterFactory, linkRouterFactory, startRouterFactory;
-    public final PanelFactory quotaPanelFactory = new PanelFactory(() -> this.policyFactory.get());
-    public final PanelFactory settingsPanelFactory = new PanelFactory(() -> this.policyConfig.get());
-    public final RulesFactory settingsRulesFactory = new RulesFactory(() -> this.registryProvider.get());
-    public DelegateProvider routingDelegate;
-    public final NotificationUtils notificationsModule = new NotificationUtils(20);
-
-    public static AppStatusChecker createAppStatusChecker(AppComponent component) {
-        return new AppStatusChecker(maintenanceController(component));
-    }
-    public static LiveChatConfig createLiveChatConfig(AppComponent component) {
-        return new LiveChatConfig(livePersonConfig(component));
-    }
-    public static LoginRepository createLoginRepository(AppComponent component) {
-        return new LoginRepository(webSessionStore(component));
     /*
      * The web intent gateway's third and fourth slots (DependencyFactory2 kind 5 and its twins in the
      * screens' graphs, beside registryProvider): the web view configuration and the web configuration.
@@ -4457,62 +4401,6 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public static DisableCurrentAccount createLoginTracker(AppComponent d1) {
         return networkStateChecker(d1);
     }
-    public static WebLinkResolver createWebLinkResolver(AppComponent component) {
-        return new WebLinkResolver(webViewConfig(component));
-    }
-    public static ChatLinkResolver createChatLinkResolver(AppComponent component) {
-        return new ChatLinkResolver(inAppMessageConfig(component));
-    }
-    public static AppLauncher createAppLauncher(AppComponent component) {
-        return new AppLauncher(appProtocolConfig(component));
-    }
-    public static UrlMatcher createUrlMatcher(AppComponent component) {
-        return new UrlMatcher(component);
-    }
-    public static UrlNormalizer createUrlNormalizer(AppComponent component) {
-        return new UrlNormalizer(component);
-    }
-    public static UrlParser createUrlParser(AppComponent component) {
-        return new UrlParser(component);
-    }
-    public static UrlSanitizer createUrlSanitizer(AppComponent component) {
-        return new UrlSanitizer(component);
-    }
-    public static UrlValidator createUrlValidator(AppComponent component) {
-        return new UrlValidator(component);
-    }
-    public static WebViewSettings createWebViewSettings(AppComponent component) {
-        return new WebViewSettings(component);
-    }
-    public static RequestHeaders createRequestHeaders(AppComponent component) {
-        return new RequestHeaders(component);
-    }
-    public static IntentLauncher createIntentLauncher(AppComponent component) {
-        return new IntentLauncher(component);
-    }
-    public final DeepLinkLogger deepLinkLogger() {
-        return new DeepLinkLogger(this);
-    }
-    public final DeepLinkParser deepLinkParser() {
-        return new DeepLinkParser(this);
-    }
-    public final LinkOpener linkOpener() {
-        return new LinkOpener(consentsManager());
-    }
-    public final ThemeProvider themeProvider() {
-        return new ThemeProvider(eventTrackingConfig());
-    }
-    public final UserStatusProvider userStatusProvider() {
-        return new UserStatusProvider(this);
-    }
-    public final PushTokenProvider pushTokenProvider() {
-        return new PushTokenProvider(this);
-    }
-    public final RemoteFeatureChecker remoteFeatureChecker() {
-        return new RemoteFeatureChecker(maintenanceConfig());
-    }
-    public final DeepLinkValidator deepLinkValidator() {
-        return new DeepLinkValidator(webHeadersConfig(this), authTokenSource(this), authHeaderConfig(this));
     public static WebConfigurationSource createPackagesRepository(AppComponent d1) {
         return webViewConfig(d1);
     }
@@ -4815,5 +4703,118 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     /** prepareSession under WebNavigationFragmentInjector's name: its logout prepares the session as MainActivityComponent's settings navigator does. */
     public final com.elrefen.statistics.analytics.AnalyticsTrackingFacade provideLogoutModule() {
         return prepareSession();
+    }
+    /** The in-app message graph's names for app-wide providers (its first lines line up with MainActivityComponent's). */
+    public final Provider3 appConfigProvider = () -> this.analyticsTrackerProvider.get();
+    public final Provider3 eventsProvider = () -> this.trackingConfigProvider.get();
+    public final Provider3 loggerProvider = () -> this.jobExecutorProvider.get();
+    public final Provider3 userProvider = () -> this.operatorProvider.get();
+    public final Provider3 messageFormatterProvider = () -> this.tabConfigProvider.get();
+    public final Provider3 pushSettingsProvider = () -> this.phoneNumberStoreProvider.get();
+    public final Provider3 journeyProvider = () -> this.globalKeyValueStoreProvider.get();
+    public final Provider3 journeyConfigProvider = () -> this.jobProvider.get();
+    public final Provider3 carouselProvider = () -> this.analyticsTracker3Provider.get();
+    public final Provider3 carouselStateProvider = () -> this.sourceProvider.get();
+    public final Provider3 bannerProvider = () -> this.consentsRepositoryProvider.get();
+    public final Provider3 flagSource = () -> this.featureFlagsProvider.get();
+    /** Factories of the in-app message graph under its own names; set by no initializer yet. */
+    public BundleFactory appBundleFactory;
+    public ChannelFactory appChannelFactory;
+    public ExtraFactory appExtraFactory;
+    public HistoryFactory appHistoryFactory;
+    public KeyFactory appKeyFactory;
+    public ModuleFactory appModuleFactory, preferencesModuleFactory, settingsModuleFactory;
+    public QualifiedFactory appQualifiedFactory, cardsQualifiedFactory, linksQualifiedFactory;
+    public RepositoryFactory appRepositoryFactory;
+    public ScopedFactory appScopedFactory;
+    public final SummaryFactory appSummaryFactory = new SummaryFactory(() -> this.settingsFactory.get());
+    public TrackerFactory appTrackerFactory;
+    public final UpdateFactory appUpdateFactory = new UpdateFactory(() -> this.updateConfig.get());
+    public final ValidationFactory appValidationFactory = new ValidationFactory(() -> this.businessEventsTrackerProvider.get());
+    public final WidgetFactory appWidgetFactory = new WidgetFactory(() -> this.featureSwitch.get());
+    public final WidgetFactory homeWidgetFactory = new WidgetFactory(() -> this.storeProvider.get());
+    public final WidgetFactory settingsWidgetFactory = new WidgetFactory(() -> this.queueSwitch.get());
+    public WrappingFactory appWrappingFactory;
+    public ForwardingFactory bottomNavForwardingFactory;
+    public ContextFactory cardsContextFactory;
+    public final FlagFactory flagFactory = new FlagFactory(() -> this.configFactory.get(), 41);
+    public GatewayFactory gatewayFactory;
+    public BindingFactory homeBindingFactory, routingBindingFactory;
+    public final LayerFactory homeLayerFactory = new LayerFactory(() -> this.listConfig.get());
+    public final LayerFactory inboxLayerFactory = new LayerFactory(() -> this.listSource.get());
+    public final LayerFactory settingsLayerFactory = new LayerFactory(() -> this.listFactory.get());
+    public TripleFactory homeTripleFactory;
+    public RouterFactory detailRouterFactory, linkRouterFactory, startRouterFactory;
+    public final PanelFactory quotaPanelFactory = new PanelFactory(() -> this.policyFactory.get());
+    public final PanelFactory settingsPanelFactory = new PanelFactory(() -> this.policyConfig.get());
+    public final RulesFactory settingsRulesFactory = new RulesFactory(() -> this.registryProvider.get());
+    public DelegateProvider routingDelegate;
+    public final NotificationUtils notificationsModule = new NotificationUtils(20);
+
+    public static AppStatusChecker createAppStatusChecker(AppComponent component) {
+        return new AppStatusChecker(maintenanceController(component));
+    }
+    public static LiveChatConfig createLiveChatConfig(AppComponent component) {
+        return new LiveChatConfig(livePersonConfig(component));
+    }
+    public static LoginRepository createLoginRepository(AppComponent component) {
+        return new LoginRepository(webSessionStore(component));
+    }
+    public static WebLinkResolver createWebLinkResolver(AppComponent component) {
+        return new WebLinkResolver(webViewConfig(component));
+    }
+    public static ChatLinkResolver createChatLinkResolver(AppComponent component) {
+        return new ChatLinkResolver(inAppMessageConfig(component));
+    }
+    public static AppLauncher createAppLauncher(AppComponent component) {
+        return new AppLauncher(appProtocolConfig(component));
+    }
+    public static UrlMatcher createUrlMatcher(AppComponent component) {
+        return new UrlMatcher(component);
+    }
+    public static UrlNormalizer createUrlNormalizer(AppComponent component) {
+        return new UrlNormalizer(component);
+    }
+    public static UrlParser createUrlParser(AppComponent component) {
+        return new UrlParser(component);
+    }
+    public static UrlSanitizer createUrlSanitizer(AppComponent component) {
+        return new UrlSanitizer(component);
+    }
+    public static UrlValidator createUrlValidator(AppComponent component) {
+        return new UrlValidator(component);
+    }
+    public static WebViewSettings createWebViewSettings(AppComponent component) {
+        return new WebViewSettings(component);
+    }
+    public static RequestHeaders createRequestHeaders(AppComponent component) {
+        return new RequestHeaders(component);
+    }
+    public static IntentLauncher createIntentLauncher(AppComponent component) {
+        return new IntentLauncher(component);
+    }
+    public final DeepLinkLogger deepLinkLogger() {
+        return new DeepLinkLogger(this);
+    }
+    public final DeepLinkParser deepLinkParser() {
+        return new DeepLinkParser(this);
+    }
+    public final LinkOpener linkOpener() {
+        return new LinkOpener(consentsManager());
+    }
+    public final ThemeProvider themeProvider() {
+        return new ThemeProvider(eventTrackingConfig());
+    }
+    public final UserStatusProvider userStatusProvider() {
+        return new UserStatusProvider(this);
+    }
+    public final PushTokenProvider pushTokenProvider() {
+        return new PushTokenProvider(this);
+    }
+    public final RemoteFeatureChecker remoteFeatureChecker() {
+        return new RemoteFeatureChecker(maintenanceConfig());
+    }
+    public final DeepLinkValidator deepLinkValidator() {
+        return new DeepLinkValidator(webHeadersConfig(this), authTokenSource(this), authHeaderConfig(this));
     }
 }
