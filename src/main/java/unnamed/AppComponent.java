@@ -4587,6 +4587,7 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public final UiModule uriLauncherModule = new UiModule();
     public final ProviderFactory viewModelProviderFactory = new ProviderFactory(() -> this.featureSwitch.get(), 41);
     public final ProviderFactory verificationProviderFactory = new ProviderFactory(() -> this.queueSwitch.get(), 41);
+    /**
      * The web screens' (WebNavigationComponent's and WebNavigationFragmentInjector's) names for the
      * app-wide parts of their bridge handlers; each is scoped to the application.
      */
