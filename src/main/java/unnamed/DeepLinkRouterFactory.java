@@ -20,4 +20,9 @@ public final class DeepLinkRouterFactory implements Provider3 {
     public DeepLinkRouterFactory(Provider2 handlers, Provider2 history, Provider2 tracker, Provider2 navigator, Provider2 logger, Provider2 context, Provider2 session, Provider3 resources) {
         this.target = new ScreenStateProvider(handlers, history, tracker, navigator, new ProviderFactory3(logger, 41), context, session, resources);
     }
+
+    /** The in-app message graph's form, which reads the resources through a plain provider. */
+    public DeepLinkRouterFactory(Provider2 handlers, Provider2 history, Provider2 tracker, Provider2 navigator, Provider2 logger, Provider2 context, Provider2 session, Provider2 resources) {
+        this(handlers, history, tracker, navigator, logger, context, session, (Provider3) () -> resources.get());
+    }
 }

@@ -673,7 +673,7 @@ public final class InAppMessageInjectorComponent implements ValueConsumer<InAppM
         AppComponent component;
         // The alias is assigned inside the argument list. The auth header provider and the
         // maintenance coordinator come from the same app component.
-        return new LoginStartRouter((Context) contextProvider.get(), (ResourceResolver) resourceResolverProvider.get(), (component = this.appComponent).createAuthHeaderProvider(), (MaintenanceModeCoordinator) component.maintenanceModeCoordinatorProvider.get());
+        return new LoginStartRouter((Context) contextProvider.get(), (FeedbackProvider) resourceResolverProvider.get(), (component = this.appComponent).createAuthHeaderProvider(), (MaintenanceModeCoordinator) component.maintenanceModeCoordinatorProvider.get());
     }
 
     @Override
@@ -682,36 +682,36 @@ public final class InAppMessageInjectorComponent implements ValueConsumer<InAppM
         // null target would pass the cast and fail at the first field write.
         InAppMessageActivity activity = (InAppMessageActivity) target;
         AppComponent component = this.appComponent;
-        activity.appTracker = (AppTracker) component.appTrackerProvider.get();
+        activity.settingsHolder = (SettingsHolder) component.currentLocaleProvider.get();
         ScreenTransitionController controller = (ScreenTransitionController) transitionControllerProvider.get();
         // A new helper on each injection, wrapping the controller resolved from
         // transitionControllerProvider.
-        TransitionHelper transitionHelper = new TransitionHelper(controller);
+        TransitionController transitionHelper = new TransitionController(controller);
         ModuleFactory.provideTransition(screenModule, transitionHelper);
-        activity.transitionHelper = transitionHelper;
-        activity.broadcastRegistry = (BroadcastRegistry) component.localBroadcastRegistryProvider.get();
+        activity.transitionController = transitionHelper;
+        activity.loginStartRouterHolder = (LocalBroadcastRegistry) component.localBroadcastRegistryProvider.get();
         activity.errorReporter = new ErrorReporter();
         PermissionChecker permissionChecker = (PermissionChecker) component.permissionCheckerProvider.get();
         ConnectionMonitor connectionMonitor = (ConnectionMonitor) component.imageLoaderProvider.get();
         AppComponent.prepare(component);
         component.deferredFactory();
-        ResourceResolver resolver = (ResourceResolver) this.resourceResolverProvider.get();
-        activity.textProvider = new ResourceTextProvider(resolver);
+        FeedbackProvider resolver = (FeedbackProvider) this.resourceResolverProvider.get();
+        activity.photoSourceAdapter = new PhotoSourceAdapter(resolver);
         Activity currentActivity = (Activity) this.activityProvider.get();
         activity.activityDelegate = new TaggedDelegate(currentActivity);
-        FileStorage fileStorage = (FileStorage) component.fileStorageProvider.get();
-        activity.photoStorage = new PhotoStorage(fileStorage);
+        CapturedPhoto fileStorage = (CapturedPhoto) component.activityResultProviderProvider.get();
+        activity.activityResultDelegate = new DelegateHolder(fileStorage);
         // The file name is a fixed string, so every injection asks storage for the same name.
-        activity.capturedPhotoFile = ContextProviders.namedFile((FileStorage) component.fileStorageProvider.get(), "capturedPhoto");
+        activity.capturedPhotoProvider = ContextProviders.namedFile((CapturedPhoto) component.activityResultProviderProvider.get(), "capturedPhoto");
         activity.notificationUtils = new NotificationUtils(10);
         Object locationPermissions = MultiTypeDelegate.LOCATION_PERMISSIONS;
         ConnectivityChecker connectivityChecker = (ConnectivityChecker) connectivityCheckerProvider.get();
         // Wraps the connectivity checker in the diagnostics module under a fixed string key.
-        ScreenModule diagnostics = DiagnosticsBindings.module(diagnosticsModule, connectivityChecker, "connectivityDiagnosticsManager");
-        activity.multiTypeDelegate = new MultiTypeDelegate(diagnostics, 4);
+        AppModule diagnostics = ActivityEvent.provide(diagnosticsModule, connectivityChecker, "connectivityDiagnosticsManager");
+        activity.diagnosticsDelegate = new MultiTypeDelegate(diagnostics, 4);
         activity.booleanCallback = (BooleanCallback) component.booleanCallbackProvider.get();
         activity.networkMonitor = (ConnectionMonitor) component.connectionMonitorProvider.get();
-        activity.sessionInfo = AppComponent.provideImAdapter(component);
+        activity.callbacks = AppComponent.provideImAdapter(component);
         Context appContext = (Context) component.contextProvider.get();
         activity.contextDelegate = new TaggedDelegate(appContext);
         InAppMessagesRepository repository = (InAppMessagesRepository) component.inAppMessagesRepositoryProvider.get();
@@ -741,13 +741,13 @@ public final class InAppMessageInjectorComponent implements ValueConsumer<InAppM
         Navigator2 commandsNavigator = (Navigator2) this.navigatorProvider.get();
         NavigatorCommands commands = new NavigatorCommands(commandsNavigator);
         SettingsOpener settingsOpener = new SettingsOpener(settingsContext, settingsIntents, commands);
-        SettingsDeepLinkHandler settingsHandler = new SettingsDeepLinkHandler(settingsNavigator, settingsOpener);
+        LoyaltyDeepLinkHandler settingsHandler = new LoyaltyDeepLinkHandler(new ResourceProvider2(settingsNavigator.activity), settingsOpener.navigator);
         Navigator2 storeNavigator = (Navigator2) this.navigatorProvider.get();
         Context storeContext = (Context) contextProvider.get();
         Context storeAppContext = (Context) component.contextProvider.get();
         StoreIntents storeIntents = new StoreIntents(storeAppContext);
         StoreOpener storeOpener = new StoreOpener(storeContext, storeIntents);
-        StoreDeepLinkHandler storeHandler = new StoreDeepLinkHandler(storeNavigator, storeOpener);
+        LoyaltySubscriptionFlowDeepLinkHandler storeHandler = new LoyaltySubscriptionFlowDeepLinkHandler(new ResourceProvider2(storeNavigator.activity), storeOpener.navigator);
         Context maintenanceContext = (Context) contextProvider.get();
         // Lazy, so the maintenance tab is resolved only when the handler uses it.
         LazyProvider maintenanceTab = ScopedProviders.lazy(maintenanceTabFactory);
@@ -759,22 +759,22 @@ public final class InAppMessageInjectorComponent implements ValueConsumer<InAppM
         StatusMessages statusMessages = new StatusMessages(messagesContext, statusChecker);
         MaintenanceScreen maintenanceScreen = new MaintenanceScreen(screenContext, maintenanceStatus, statusMessages);
         RemoteFeatureChecker featureChecker = component.remoteFeatureChecker();
-        MaintenanceDeepLinkHandler maintenanceHandler = new MaintenanceDeepLinkHandler(maintenanceContext, maintenanceTab, maintenanceScreen, featureChecker);
+        ProfileSettingsDeepLinkHandler maintenanceHandler = new ProfileSettingsDeepLinkHandler(maintenanceContext, maintenanceTab, maintenanceScreen.command, featureChecker.featureFlag);
         Context livePersonContext = (Context) contextProvider.get();
         Navigator2 livePersonNavigator = (Navigator2) this.navigatorProvider.get();
         LiveChatConfig liveChatConfig = AppComponent.createLiveChatConfig(component);
         LivePerson livePerson = (LivePerson) component.livePersonProvider.get();
         LivePersonDeepLinkHandler livePersonHandler = new LivePersonDeepLinkHandler(livePersonContext, livePersonNavigator, liveChatConfig, livePerson);
         Context homeContext = (Context) contextProvider.get();
-        AppConfig appConfig = (AppConfig) component.appConfigProvider.get();
+        AnalyticsTracker appConfig = (AnalyticsTracker) component.appConfigProvider.get();
         ThemeProvider themeProvider = component.themeProvider();
         ThemedConfig themedConfig = new ThemedConfig(appConfig, themeProvider);
         LinkFilter linkFilter = new LinkFilter();
-        MessageFormatter messageFormatter = (MessageFormatter) component.messageFormatterProvider.get();
+        PreferencesLoggerHolder messageFormatter = (PreferencesLoggerHolder) component.messageFormatterProvider.get();
         MessageFormatting messageFormatting = new MessageFormatting(messageFormatter);
-        AccountRepository accounts = (AccountRepository) component.accountRepositoryProvider.get();
+        TweakRepository accounts = (TweakRepository) component.tweakRepositoryProvider.get();
         AccountLinkChecker accountLinkChecker = new AccountLinkChecker(linkFilter, messageFormatting, accounts);
-        BottomNavBarDataSource navBarDataSource = component.bottomNavTabs();
+        GetNavBarSyncTabs navBarDataSource = component.bottomNavTabs();
         BottomNavBarTabsFetcher tabsFetcher = new BottomNavBarTabsFetcher(navBarDataSource);
         HomeDeepLinkHandler homeHandler = new HomeDeepLinkHandler(homeContext, themedConfig, accountLinkChecker, tabsFetcher);
         Navigator2 offlineNavigator = (Navigator2) this.navigatorProvider.get();
@@ -788,7 +788,7 @@ public final class InAppMessageInjectorComponent implements ValueConsumer<InAppM
         LoginChecker loginChecker = new LoginChecker(loginStatus);
         // A third LoginStartRouter, owned by the login flow.
         LoginStartRouter loginInfo = createConnectivityInfo();
-        LoginTracker loginTracker = AppComponent.createLoginTracker(component);
+        DisableCurrentAccount loginTracker = AppComponent.createLoginTracker(component);
         LoginFlow loginFlow = new LoginFlow(loginChecker, loginInfo, loginTracker);
         Context loginIntentsContext = (Context) contextProvider.get();
         LoginIntents loginIntents = new LoginIntents(loginIntentsContext);
@@ -800,15 +800,15 @@ public final class InAppMessageInjectorComponent implements ValueConsumer<InAppM
         Navigator2 webNavigator = (Navigator2) this.navigatorProvider.get();
         Context webContext = (Context) contextProvider.get();
         WebLinkResolver webLinkResolver = AppComponent.createWebLinkResolver(component);
-        WebLinkOpener webLinkOpener = new WebLinkOpener(webContext, webLinkResolver);
-        WebDeepLinkHandler webHandler = new WebDeepLinkHandler(webNavigator, webLinkOpener);
+        WebViewIntentBuilder webLinkOpener = new WebViewIntentBuilder(webContext, webLinkResolver.webConfiguration);
+        YoutubeDeepLinkHandler webHandler = new YoutubeDeepLinkHandler(new ResourceProvider2(webNavigator.activity), webLinkOpener);
         Navigator2 inboxNavigator = (Navigator2) this.navigatorProvider.get();
         Context inboxContext = (Context) contextProvider.get();
         InboxIntents inboxIntents = new InboxIntents(inboxContext);
-        AccountRepository inboxAccounts = (AccountRepository) component.accountRepositoryProvider.get();
+        TweakRepository inboxAccounts = (TweakRepository) component.tweakRepositoryProvider.get();
         InboxRepository inboxRepository = (InboxRepository) component.inboxRepositoryProvider.get();
         InboxAccess inboxAccess = new InboxAccess(inboxAccounts, inboxRepository);
-        InboxDeepLinkHandler inboxHandler = new InboxDeepLinkHandler(inboxNavigator, inboxIntents, inboxAccess);
+        InboxDeepLinkHandler inboxHandler = new InboxDeepLinkHandler(new ResourceProvider2(inboxNavigator.activity), new InboxIntentBuilder(inboxIntents.context), new InboxAvailability((TweakRepository) component.tweakRepositoryProvider.get(), inboxAccess.inboxRepository));
         Context profileContext = (Context) contextProvider.get();
         ProfileIntents profileIntents = new ProfileIntents(profileContext);
         Navigator2 profileNavigator = (Navigator2) this.navigatorProvider.get();
@@ -826,14 +826,14 @@ public final class InAppMessageInjectorComponent implements ValueConsumer<InAppM
         MarketDeepLinkHandler marketHandler = new MarketDeepLinkHandler(marketNavigator, marketIntents, featureFlags);
         Context accountContext = (Context) contextProvider.get();
         Context accountScreensContext = (Context) contextProvider.get();
-        AccountRepository screenAccounts = (AccountRepository) component.accountRepositoryProvider.get();
+        TweakRepository screenAccounts = (TweakRepository) component.tweakRepositoryProvider.get();
         AccountScreens accountScreens = new AccountScreens(accountScreensContext, screenAccounts);
-        AccountDeepLinkHandler accountHandler = new AccountDeepLinkHandler(accountContext, accountScreens);
+        AppRatingDeepLinkHandler accountHandler = new AppRatingDeepLinkHandler(accountContext, new NavigationHelper(accountScreens.context, (TweakRepository) component.tweakRepositoryProvider.get()));
         Navigator2 linkNavigator = (Navigator2) this.navigatorProvider.get();
         Context linkContext = (Context) contextProvider.get();
         LinkOpener linkOpener = component.linkOpener();
         LinkDeepLinkHandler linkHandler = new LinkDeepLinkHandler(linkNavigator, linkContext, linkOpener);
-        SpatialBuzzClient liveCheckClient = (SpatialBuzzClient) component.spatialBuzzClientProvider.get();
+        SpatialBuzzV2 liveCheckClient = (SpatialBuzzV2) component.spatialBuzzClientProvider.get();
         Context liveCheckContext = (Context) contextProvider.get();
         SpatialBuzzSettings liveCheckSettings = (SpatialBuzzSettings) component.spatialBuzzSettingsProvider.get();
         SpatialBuzzAvailability spatialBuzzAvailability = new SpatialBuzzAvailability(liveCheckSettings);
@@ -842,12 +842,12 @@ public final class InAppMessageInjectorComponent implements ValueConsumer<InAppM
         LazyProvider liveCheckLauncher = ScopedProviders.lazy(spatialBuzzKeyedFactory);
         SpatialBuzzV2SLiveCheckDeepLinkHandler liveCheckHandler = new SpatialBuzzV2SLiveCheckDeepLinkHandler(liveCheckClient, liveCheckContext, spatialBuzzAvailability,
                 liveCheckLauncher);
-        SpatialBuzzClient coverageClient = (SpatialBuzzClient) component.spatialBuzzClientProvider.get();
+        SpatialBuzzV2 coverageClient = (SpatialBuzzV2) component.spatialBuzzClientProvider.get();
         Context coverageContext = (Context) contextProvider.get();
         LazyProvider coverageLauncher = ScopedProviders.lazy(spatialBuzzKeyedFactory);
         SpatialBuzzV2NetworkCoverageDeepLinkHandler coverageHandler = new SpatialBuzzV2NetworkCoverageDeepLinkHandler(coverageClient,
                 coverageContext, coverageLauncher);
-        SpatialBuzzClient speedTestClient = (SpatialBuzzClient) component.spatialBuzzClientProvider.get();
+        SpatialBuzzV2 speedTestClient = (SpatialBuzzV2) component.spatialBuzzClientProvider.get();
         Context speedTestContext = (Context) contextProvider.get();
         LazyProvider speedTestLauncher = ScopedProviders.lazy(spatialBuzzKeyedFactory);
         SpatialBuzzV2SpeedTestDeepLinkHandler speedTestHandler = new SpatialBuzzV2SpeedTestDeepLinkHandler(speedTestClient, speedTestContext, speedTestLauncher);
@@ -857,24 +857,24 @@ public final class InAppMessageInjectorComponent implements ValueConsumer<InAppM
         Activity locationActivity = (Activity) this.activityProvider.get();
         PermissionRationale locationRationale = new PermissionRationale();
         // The requester and the handler each get their own PermissionRationale instance.
-        PermissionRequester locationRequester = new PermissionRequester(locationActivity, locationRationale);
+        MapsLauncher locationRequester = new MapsLauncher(locationActivity, locationRationale.parser);
         PermissionRationale locationHandlerRationale = new PermissionRationale();
         LocationPermissionDeepLinkHandler locationHandler = new LocationPermissionDeepLinkHandler(locationNavigator, locationRequester, locationHandlerRationale);
         Navigator2 notificationNavigator = (Navigator2) this.navigatorProvider.get();
         Activity notificationActivity = (Activity) this.activityProvider.get();
         PermissionRationale notificationRationale = new PermissionRationale();
-        PermissionRequester notificationRequester = new PermissionRequester(notificationActivity, notificationRationale);
+        MapsLauncher notificationRequester = new MapsLauncher(notificationActivity, notificationRationale.parser);
         PermissionRationale notificationHandlerRationale = new PermissionRationale();
         NotificationPermissionDeepLinkHandler notificationPermissionHandler = new NotificationPermissionDeepLinkHandler(notificationNavigator, notificationRequester, notificationHandlerRationale);
         Context tabContext = (Context) contextProvider.get();
         TabIcons tabIcons = new TabIcons();
         BottomNavBarBL tabBl = (BottomNavBarBL) component.bottomNavBarBLProvider.get();
         TabVisibility tabVisibility = new TabVisibility(tabBl);
-        BottomNavBarDataSource tabDataSource = component.bottomNavTabs();
+        GetNavBarSyncTabs tabDataSource = component.bottomNavTabs();
         BottomNavBarBL selectionBl = (BottomNavBarBL) component.bottomNavBarBLProvider.get();
         TabSelection tabSelection = new TabSelection(selectionBl);
         TabSelectionUseCase tabSelectionUseCase = new TabSelectionUseCase(tabSelection);
-        BottomNavBarDataSource itemsDataSource = component.bottomNavTabs();
+        GetNavBarSyncTabs itemsDataSource = component.bottomNavTabs();
         BottomNavBarItemsFetcher itemsFetcher = new BottomNavBarItemsFetcher(itemsDataSource);
         BottomNavBarItemsObserver itemsObserver = new BottomNavBarItemsObserver(itemsFetcher);
         TabDeepLinkHandler tabHandler = new TabDeepLinkHandler(tabContext, tabIcons, tabVisibility, tabDataSource, tabSelectionUseCase, itemsObserver);
@@ -899,11 +899,11 @@ public final class InAppMessageInjectorComponent implements ValueConsumer<InAppM
         DeepLinkParser parser = component.deepLinkParser();
         DeepLinkValidator validator = component.deepLinkValidator();
         Navigator2 registryNavigator = (Navigator2) this.navigatorProvider.get();
-        DeepLinkNavigator deepLinkNavigator = new DeepLinkNavigator(registryNavigator);
+        DeepLinkNavigator deepLinkNavigator = new DeepLinkNavigator(registryNavigator.activity);
         DeepLinkLogger deepLinkLogger = component.deepLinkLogger();
         Context intentsContext = (Context) contextProvider.get();
         DeepLinkIntents deepLinkIntents = new DeepLinkIntents(intentsContext);
-        AppConfig registryConfig = (AppConfig) component.appConfigProvider.get();
+        AnalyticsTracker registryConfig = (AnalyticsTracker) component.appConfigProvider.get();
         DeepLinkConfig deepLinkConfig = new DeepLinkConfig(registryConfig);
         Resources resources = (Resources) component.resourcesProvider.get();
         // The registry owns the handler list together with its own parser, validator, navigator,
@@ -951,13 +951,13 @@ public final class InAppMessageInjectorComponent implements ValueConsumer<InAppM
         UrlMatcher webViewMatcher = AppComponent.createUrlMatcher(component);
         WebViewRouter webViewRouter = new WebViewRouter(urlProcessor, protocolHandlers, webViewContext, routerMatching, webViewConfigurator, webViewMatcher);
         // Opens links in a web view from the activity instance resolved above.
-        OpenAsWebViewActionCommand command = new OpenAsWebViewActionCommand(webActivity, webViewRouter);
+        OpenAsWebViewActionCommand command = new OpenAsWebViewActionCommand(webActivity, webViewRouter.resolver);
         UserStatusProvider userStatusProvider = component.userStatusProvider();
         PushTokenProvider pushTokenProvider = component.pushTokenProvider();
-        PushSettings pushSettings = (PushSettings) component.pushSettingsProvider.get();
-        PushRegistration pushRegistration = new PushRegistration(pushTokenProvider, pushSettings);
-        DeepLinkProcessor processor = new DeepLinkProcessor(registry, processorParser, processorLogger,
-                command, userStatusProvider, pushRegistration);
+        MvnoTracker pushSettings = (MvnoTracker) component.pushSettingsProvider.get();
+        ActivityResolver pushRegistration = new ActivityResolver(pushTokenProvider.webTokenSource, pushSettings);
+        com.elrefen.messenger.deeplinking.domain.ProcessDeepLinkWithWebViewFallback processor = new com.elrefen.messenger.deeplinking.domain.ProcessDeepLinkWithWebViewFallback(registry.router, processorParser.hasLoggedAccount, processorLogger.deepLinkConfig,
+                command, userStatusProvider.webViewActionConfig, pushRegistration);
         // Wraps the processor with the app gateway factory. The action handler sends deep links
         // through this dispatcher.
         DeepLinkDispatcher dispatcher = QualifiedFactory.dispatcher(component.gatewayFactory, processor);

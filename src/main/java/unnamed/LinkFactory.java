@@ -34,6 +34,11 @@ public final class LinkFactory implements Provider3 {
         this.index = index;
     }
 
+    /** The in-app message graph's two-provider form. */
+    public LinkFactory(Provider2 first, Provider2 second, int index) {
+        this(first, second, null, index);
+    }
+
     public LinkFactory(Provider2 first, int index) {
         this(first, null, null, index);
     }
@@ -41,9 +46,6 @@ public final class LinkFactory implements Provider3 {
     @Override
     public Object get() {
         switch (index) {
-            case 41:
-                // AppComponent's slots that hand on what their provider gives as it is.
-                return first.get();
             case -1:
                 return new KindredSetupDeepLinkHandler((ResourceProvider2) first.get(), (MapsLauncher) second.get(), new UriParser());
             case 1:
