@@ -33,22 +33,9 @@ public final class PresenterFactory implements Provider3 {
         this(first, null, null, null, null, kind);
     }
 
-    /**
-     * The in-app message graph's nine-provider form: the presenter behind the carousel, built as
-     * the main screen builds its initial permissions task (PermissionsPendingTasksProvider).
-     */
-    public Provider2 target;
-
-    public PresenterFactory(Provider2 first, Provider2 second, Provider2 third, Provider2 fourth, Provider2 fifth, Provider2 sixth, Provider2 seventh, Provider2 eighth, Provider2 context) {
-        this(first, second, third, fourth, fifth, -1);
-        this.target = new PermissionsPendingTasksProvider(first, second, third, fourth, fifth, sixth, seventh, eighth, context);
-    }
-
     @Override
     public final Object get() {
         switch (this.kind) {
-            case -1:
-                return this.target.get();
             default:
                 // Kinds 0, 1, 5, 6, 7, 18, 20, 27 are built by the injectors, but no reader tells what
                 // they yield (what reads them is in no file, or casts to a type their providers cannot

@@ -37,9 +37,4 @@ public final class QualifiedFactory implements Provider3 {
                 throw new AssertionError(this.kind);
         }
     }
-
-    /** The in-app message actions' deep link dispatcher over the gateway and the processor. */
-    public static DeepLinkDispatcher dispatcher(GatewayFactory gateway, com.elrefen.messenger.deeplinking.domain.ProcessDeepLinkWithWebViewFallback processor) {
-        return new DeepLinkDispatcher(gateway, processor);
-    }
 }
