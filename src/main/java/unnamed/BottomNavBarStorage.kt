@@ -1,4 +1,7 @@
 package unnamed
 
 /** Where the bottom bar keeps the tabs it last fetched. */
-class BottomNavBarStorage(val keyValueStore: KeyValueStore)
+class BottomNavBarStorage(val keyValueStore: KeyValueStore) {
+    @JvmField
+    val store = keyValueStore
+}

@@ -47,7 +47,7 @@ public final class HomeUrlTopModeUpdater {
         BottomNavBarBL bottomNavBarBL = this.bottomNavBarBL;
         // Without a logged account nothing is read or saved, and the tab state is left as it is.
         if (bottomNavBarBL.hasLoggedAccount.get()) {
-            StorageHolder4 storageHolder4 = bottomNavBarBL.repository.storageHolder;
+            BottomNavBarStorage storageHolder4 = bottomNavBarBL.repository.storageHolder;
             storageHolder4.getClass();
             StorageKey messageException2 = TabKeys.TABS;
             ParameterizedType newParameterizedType = Types.newParameterizedType(List.class, TabDTO.class);
@@ -82,26 +82,26 @@ public final class HomeUrlTopModeUpdater {
                 SessionConfigUpdater sessionConfigUpdater = bottomNavBarBL.updateHomeUrlsTopMode;
                 sessionConfigUpdater.getClass();
                 Logger.log("UpdateHomeUrlTopMode", "Updating top navigation modes");
-                SessionConfigBL sessionConfigBL = sessionConfigUpdater.updater.get();
+                SessionConfig2 sessionConfigBL = sessionConfigUpdater.updater.get();
                 SessionConfigRepository sessionConfigRepository = sessionConfigUpdater.sessionConfigRepository;
-                SessionConfigData sessionConfigData = sessionConfigRepository.get();
+                MvnoLoginConfig sessionConfigData = sessionConfigRepository.get();
                 sessionConfigBL.getClass();
-                MixedStateHolder mixedStateHolder = sessionConfigData.topModes;
-                Set homeUrls = sessionConfigBL.topModeHomeUrls.get();
+                MixedStateHolder mixedStateHolder = sessionConfigData.navigationModes;
+                Set homeUrls = bottomNavBarBL.addTopModeHomeUrls.topModeHomeUrlsBL.urls;
                 // The work is done on a copy of the (mode, pattern set) pairs. The stored holder
                 // is replaced as a whole at the end, not edited in place.
                 ArrayList copyPatterns = mixedStateHolder.copyPatterns();
                 ArrayList oldTopModes = new ArrayList();
                 // The old and new top-mode names are gathered only for the log lines.
                 for (Object entry : copyPatterns) {
-                    if (((WebNavigationMode) ((ObjectPair) entry).first).isTopMode()) {
+                    if (((WebNavigationMode) ((kotlin.Pair) entry).getFirst()).isTopMode()) {
                         oldTopModes.add(entry);
                     }
                 }
                 ArrayList oldTopModeNames = new ArrayList(CollectionSizes.sizeOrDefault(oldTopModes));
                 Iterator oldTopModesIterator = oldTopModes.iterator();
                 while (oldTopModesIterator.hasNext()) {
-                    oldTopModeNames.add(((WebNavigationMode) ((ObjectPair) oldTopModesIterator.next()).first).getName());
+                    oldTopModeNames.add(((WebNavigationMode) ((kotlin.Pair) oldTopModesIterator.next()).getFirst()).getName());
                 }
                 Logger.log("MVNOSessionConfigUpdater", "Old TOP modes: " + oldTopModeNames);
                 ArrayList updatedPatterns = new ArrayList(CollectionSizes.sizeOrDefault(copyPatterns));
@@ -114,9 +114,9 @@ public final class HomeUrlTopModeUpdater {
                         IndexErrors.throwIndexOverflow();
                         throw null;
                     }
-                    ObjectPair pair = (ObjectPair) entry;
-                    WebNavigationMode webNavigationMode = (WebNavigationMode) pair.first;
-                    Set set = (Set) pair.second;
+                    kotlin.Pair pair = (kotlin.Pair) entry;
+                    WebNavigationMode webNavigationMode = (WebNavigationMode) pair.getFirst();
+                    Set set = (Set) pair.getSecond();
                     // A mode becomes a top mode when it is the first mode whose patterns match a home URL
                     boolean matchesHomeUrl = false;
                     Iterator urlIterator = homeUrls.iterator();
@@ -133,7 +133,7 @@ public final class HomeUrlTopModeUpdater {
                                 break;
                             }
                             boolean found = false;
-                            Iterator patternIterator = ((Iterable) ((ObjectPair) modeIterator.next()).second).iterator();
+                            Iterator patternIterator = ((Iterable) ((kotlin.Pair) modeIterator.next()).getSecond()).iterator();
                             while (patternIterator.hasNext()) {
                                 if (StringMatching.matches(str, (String) patternIterator.next())) {
                                     found = true;
@@ -152,7 +152,7 @@ public final class HomeUrlTopModeUpdater {
                     }
                     // The flag is only ever added, never cleared, so a mode that was already a top
                     // mode stays one even if no home URL points to it.
-                    updatedPatterns.add(new ObjectPair(webNavigationMode.copy(webNavigationMode.getName(), webNavigationMode.isBlockingPageLoading(),
+                    updatedPatterns.add(new kotlin.Pair(webNavigationMode.copy(webNavigationMode.getName(), webNavigationMode.isBlockingPageLoading(),
                             matchesHomeUrl || webNavigationMode.isTopMode(), webNavigationMode.getRefreshOnClose(), webNavigationMode.isTopBar(),
                             webNavigationMode.getTopBarLightColor(), webNavigationMode.getTopBarDarkColor(), webNavigationMode.getTopBarLightColorVariant(),
                             webNavigationMode.getTopBarDarkColorVariant(), webNavigationMode.getKeepTitle(), webNavigationMode.getFixedTitle(),
@@ -165,26 +165,26 @@ public final class HomeUrlTopModeUpdater {
                 webNavigationModesPatterns.addAll(updatedPatterns);
                 // The patterns are normalized before they are stored, so the new names are read
                 // from the normalized holder.
-                MixedStateHolder newTopModesHolder = new MixedStateHolder(SessionConfigBL.normalizePatterns(webNavigationModesPatterns));
+                MixedStateHolder newTopModesHolder = new MixedStateHolder(SessionConfig2.sortedPatterns(webNavigationModesPatterns));
                 ArrayList newPatterns = newTopModesHolder.copyPatterns();
                 ArrayList newTopModes = new ArrayList();
                 for (Object entry : newPatterns) {
-                    if (((WebNavigationMode) ((ObjectPair) entry).first).isTopMode()) {
+                    if (((WebNavigationMode) ((kotlin.Pair) entry).getFirst()).isTopMode()) {
                         newTopModes.add(entry);
                     }
                 }
                 ArrayList newTopModeNames = new ArrayList(CollectionSizes.sizeOrDefault(newTopModes));
                 Iterator newTopModesIterator = newTopModes.iterator();
                 while (newTopModesIterator.hasNext()) {
-                    newTopModeNames.add(((WebNavigationMode) ((ObjectPair) newTopModesIterator.next()).first).getName());
+                    newTopModeNames.add(((WebNavigationMode) ((kotlin.Pair) newTopModesIterator.next()).getFirst()).getName());
                 }
                 Logger.log("MVNOSessionConfigUpdater", "New TOP modes: " + newTopModeNames);
                 // Saves a copy of the loaded config that carries the new top-mode holder.
-                sessionConfigRepository.save(SessionConfigData.copy(sessionConfigData, null, null, null, null, null, null, null, false, null, false, null, newTopModesHolder, null, null, false, 122879));
-                MutableState3 mutableState3 = bottomNavBarBL.tabsState;
+                sessionConfigRepository.save(MvnoLoginConfig.copy(sessionConfigData, null, null, null, null, null, null, null, false, null, false, null, newTopModesHolder, null, null, false, 126975));
+                kotlinx.coroutines.flow.MutableStateFlow mutableState3 = bottomNavBarBL.tabsState;
                 mutableState3.getClass();
                 // The tab state is published only after the session config has been saved.
-                mutableState3.updateState(null, tabs);
+                mutableState3.setValue(tabs);
             }
         }
     }

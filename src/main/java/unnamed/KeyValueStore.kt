@@ -9,4 +9,8 @@ open class KeyValueStore(private val sharedPreferences: SharedPreferences, priva
     fun <T> put(key: StorageKey, value: T, type: Type) {
         sharedPreferences.edit().putString(key.name, json.toJsonType(value, type)).apply()
     }
+
+    /** The value stored under the key read back as the type; null when nothing is stored. */
+    fun <T> read(key: StorageKey, type: Type): T? =
+        sharedPreferences.getString(key.name, null)?.let { json.fromJsonType<T>(it, type) }
 }

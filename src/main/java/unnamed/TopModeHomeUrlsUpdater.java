@@ -17,4 +17,8 @@ public final class TopModeHomeUrlsUpdater {
             topModeHomeUrlsBL.urls.addAll(arrayList);
         }
     }
+
+    public final void add(ArrayList arrayList) {
+        addUrls(arrayList);
+    }
 }

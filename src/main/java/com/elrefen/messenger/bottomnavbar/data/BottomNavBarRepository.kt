@@ -15,6 +15,9 @@ class BottomNavBarRepository(
     private val apiClient: BottomNavBarApiClient,
     private val storage: BottomNavBarStorage,
     ) {
+    @JvmField
+    val storageHolder: BottomNavBarStorage = storage
+
     /**
      * Fetches tabs, persists the raw DTO list and returns it mapped to TabData. API failures pass
      * through with their TabAction unchanged.

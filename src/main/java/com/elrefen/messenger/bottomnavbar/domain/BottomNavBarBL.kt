@@ -55,6 +55,7 @@ class BottomNavBarBL(
          * Keeps only web tab urls, in tab order. Other tab kinds are skipped, so a list with no
          * web tabs gives an empty list.
          */
+        @JvmStatic
         fun collectWebTabUrls(tabList: ArrayList<Tab>) =
             tabList.filterIsInstance<Tab.WebTab>().mapTo(ArrayList()) { it.url }
     }
