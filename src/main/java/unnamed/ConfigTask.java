@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
 import com.google.android.exoplayer2.mediacodec.MediaCodecSelector;
 import com.google.android.exoplayer2.mediacodec.MediaCodecUtil;
 import com.google.android.gms.tasks.Continuation;
@@ -22,7 +24,7 @@ import java.util.List;
  * Serves several single-method callback interfaces. Only then(Object) reads kind; the other
  * methods ignore it.
  */
-public final class ConfigTask implements Continuation, LibraryVersionComponent.VersionExtractor, SuccessContinuation, MediaCodecSelector, ValueMapper, ExtractorFactory, ErrorMapper {
+public final class ConfigTask implements Continuation, LibraryVersionComponent.VersionExtractor, SuccessContinuation, MediaCodecSelector, ValueMapper, ExtractorsFactory, ErrorMapper {
 
     public final int kind;
 
@@ -120,7 +122,7 @@ public final class ConfigTask implements Continuation, LibraryVersionComponent.V
     }
 
     @Override
-    public Extractor[] getComponents() {
+    public Extractor[] createExtractors() {
         return new Extractor[]{new FormatExtractor()};
     }
 
