@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.SharedPreferences;
 
 import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.extractor.FlacStreamMetadata;
+import com.google.android.exoplayer2.util.Util;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -133,10 +135,10 @@ public final class CallbackAdapter3 implements ResultFunction, ValueHolder4, Con
 
     @Override
     public long toFrameTime(long frameTimeUs) {
-        StreamInfo streamInfo = (StreamInfo) this.delegate;
+        FlacStreamMetadata streamInfo = (FlacStreamMetadata) this.delegate;
         // Converts microseconds to a sample index clamped to [0, totalSamples - 1]. For example,
         // 500000 us at 44100 Hz gives 22050.
-        long l3 = Util2.constrain(frameTimeUs * streamInfo.sampleRate / 1000000L, 0L, streamInfo.totalSamples - 1L);
+        long l3 = Util.constrainValue(frameTimeUs * streamInfo.sampleRate / 1000000L, 0L, streamInfo.totalSamples - 1L);
         return l3;
     }
 
@@ -199,7 +201,7 @@ public final class CallbackAdapter3 implements ResultFunction, ValueHolder4, Con
 
     @Override
     public Object then(Task task) {
-        return FirebaseRemoteConfig.d((Task) this.delegate, task);
+        return ((Task) this.delegate).getResult();
     }
 
     @Override

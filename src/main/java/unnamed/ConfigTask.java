@@ -9,6 +9,7 @@ import com.google.android.exoplayer2.mediacodec.MediaCodecUtil;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseCommonRegistrar;
 import com.google.firebase.messaging.FcmBroadcastProcessor;
 import com.google.firebase.platforminfo.LibraryVersionComponent;
@@ -148,9 +149,9 @@ public final class ConfigTask implements Continuation, LibraryVersionComponent.V
     public Task then(Object task) {
         switch (this.kind) {
             case 10:
-                return FirebaseRemoteConfig.c((ConfigContainer) task);
+                return Tasks.forResult(null);
             default:
-                return FirebaseRemoteConfig.f((ConfigFetchHandler.FetchResponse) task);
+                return Tasks.forResult(null);
         }
     }
 

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import com.google.firebase.remoteconfig.ConfigUpdate;
-import com.google.firebase.remoteconfig.ktx.RemoteConfigKt$configUpdates$1$registration$1;
+import kotlinx.coroutines.channels.ChannelsKt;
 import com.elrefen.apiclient.core.requestsender.ApiRequestSender;
 import com.elrefen.assistant.ui.views.conversational.ConversationalModeInitialStateFragment;
 import com.elrefen.inappmessages.storage.InAppMessagesStorage;
@@ -139,7 +139,7 @@ public final class SwitchRunnable implements Runnable {
                 collectionList.addAll((Collection) newItems);
                 return;
             case 8:
-                RemoteConfigKt$configUpdates$1$registration$1.a((ConfigUpdateHandler) target, (ConfigUpdate) argument);
+                ChannelsKt.trySendBlocking((kotlinx.coroutines.channels.SendChannel) target, (ConfigUpdate) argument);
                 return;
             case 9:
                 final SessionReceiver sessionReceiver = (SessionReceiver) target;
