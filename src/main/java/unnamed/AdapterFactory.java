@@ -83,7 +83,7 @@ public final class AdapterFactory implements Provider3 {
       case 12:
          return new DeepLinkHandler2((Context) this.delegate.get());
       case 13:
-         return new AnalyticsTrackingComponent((AnalyticsTracker) this.delegate.get());
+         throw new AssertionError(13);
       case 14:
          return new MaintenanceHolder((MaintenanceBL) this.delegate.get());
       case 15:

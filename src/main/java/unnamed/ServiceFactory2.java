@@ -25,7 +25,7 @@ public final class ServiceFactory2 implements Provider3 {
       case 1:
          return new ApiClientOtherDeviceSessionStorage((ApiClient) this.provider.get());
       case 2:
-         return new KeyValueStorageReader((KeyValueStorage) this.provider.get());
+         throw new AssertionError(2);
       case 3:
          return new PhoneNumberHelper((PhoneNumberUtil) this.provider.get());
       case 4:
@@ -43,17 +43,17 @@ public final class ServiceFactory2 implements Provider3 {
       case 10:
          return new DeferredFactory((DeferredSource) this.provider.get());
       case 11:
-         return new AppContextServices((Context) this.provider.get());
+         throw new AssertionError(11);
       case 12:
          Intrinsics.f((DeferredFactory) this.provider.get(), "deferredFactory");
-         return new DeferredClient();
+         throw new AssertionError(12);
       case 13:
          // the login analytics' 4P config holder (ServiceFactory10 6's second)
          return new FourthPlatformConfigHolder2((FourthPlatformConfigRepository) this.provider.get());
       case 14:
          return new ContentCacheHolder((KeyValueStorage) this.provider.get());
       case 15:
-         return new FakeAnalyticsTracker((AnalyticsEventsRecorder) this.provider.get());
+         throw new AssertionError(15);
       case 16:
          return new SettingsMapper((PreferencesLoggerHolder) this.provider.get());
       case 17:
@@ -73,9 +73,9 @@ public final class ServiceFactory2 implements Provider3 {
          // the account-enabled producer (ProviderFactory9 1) on the account state dispatcher
          return new com.elrefen.core.adapter.apiclient.AccountEnabledAdapter((com.elrefen.messenger.multiaccount.dispatcher.AccountStateDispatcher) this.provider.get());
       case 24:
-         return new ValueSourceAdapter((ValueSource) this.provider.get());
+         throw new AssertionError(24);
       case 25:
-         return new AppUpdateAnalyticsAdapter((TweakRepository) this.provider.get());
+         throw new AssertionError(25);
       case 26:
          return new AppContextPreferences((Context) this.provider.get());
       case 27:

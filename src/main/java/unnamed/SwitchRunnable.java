@@ -22,6 +22,7 @@ import com.elrefen.web.bridge.messagehandlers.AlertMessageHandler;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import java.util.concurrent.Future;
 
 /**
  * One runnable type for several deferred actions. Kind selects the action and fixes the types
@@ -170,11 +171,11 @@ public final class SwitchRunnable implements Runnable {
                 return;
             // Kind 11 and any other unlisted kind end up here.
             default:
-                PendingTask pendingTask = (PendingTask) target;
-                InnerFuture innerFuture = (InnerFuture) argument;
+                Future pendingTask = (Future) target;
+                Future innerFuture = (Future) argument;
                 // Only a cancelled task cancels the inner future; any other state leaves it
                 // untouched.
-                if (pendingTask.state.value instanceof Outcome.Cancelled) {
+                if (pendingTask.isCancelled()) {
                     innerFuture.cancel(true);
                     return;
                 }
