@@ -87,7 +87,7 @@ public final class ServiceFactory6 implements Provider3 {
                 return new LazyComponentHolder(countryProvider);
             case 13:
                 Context context = (Context) this.provider.get();
-                return new Response(context);
+                throw new AssertionError(13);
             case 14:
                 // The 4P calls' headers builder (DependencyFactory6 4's second); it makes its own
                 // correlator provider.
