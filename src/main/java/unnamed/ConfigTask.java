@@ -2,11 +2,14 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
 import com.google.android.exoplayer2.mediacodec.MediaCodecSelector;
 import com.google.android.exoplayer2.mediacodec.MediaCodecUtil;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseCommonRegistrar;
 import com.google.firebase.messaging.FcmBroadcastProcessor;
 import com.google.firebase.platforminfo.LibraryVersionComponent;
@@ -22,7 +25,7 @@ import java.util.List;
  * Serves several single-method callback interfaces. Only then(Object) reads kind; the other
  * methods ignore it.
  */
-public final class ConfigTask implements Continuation, LibraryVersionComponent.VersionExtractor, SuccessContinuation, MediaCodecSelector, ValueMapper, ExtractorFactory, ErrorMapper {
+public final class ConfigTask implements Continuation, LibraryVersionComponent.VersionExtractor, SuccessContinuation, MediaCodecSelector, ValueMapper, ExtractorsFactory, ErrorMapper {
 
     public final int kind;
 
@@ -120,7 +123,7 @@ public final class ConfigTask implements Continuation, LibraryVersionComponent.V
     }
 
     @Override
-    public Extractor[] getComponents() {
+    public Extractor[] createExtractors() {
         return new Extractor[]{new FormatExtractor()};
     }
 
@@ -146,9 +149,9 @@ public final class ConfigTask implements Continuation, LibraryVersionComponent.V
     public Task then(Object task) {
         switch (this.kind) {
             case 10:
-                return FirebaseRemoteConfig.c((ConfigContainer) task);
+                return Tasks.forResult(null);
             default:
-                return FirebaseRemoteConfig.f((ConfigFetchHandler.FetchResponse) task);
+                return Tasks.forResult(null);
         }
     }
 

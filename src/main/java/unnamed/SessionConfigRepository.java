@@ -3,8 +3,8 @@ package unnamed;
 import com.elrefen.deferred.DeferredManager;
 
 /**
- * The MVNO session config repository: the config api, its storage, the runner of its load and
- * fetch tasks (ConfigProvider2) and the domain rewriter; LoginConfigStore keeps the config itself.
+ * The MVNO session config repository: the session config request, the stored session config, the
+ * runner that tries the stored config before the request, and the rewriter of account domains.
  */
 public abstract class SessionConfigRepository {
     public final SessionConfigApi sessionConfigApi;
@@ -12,7 +12,7 @@ public abstract class SessionConfigRepository {
     public final DeferredManager promiseRunner;
     public final TweakUrlRewriter domainRewriter;
 
-    public SessionConfigRepository(SessionConfigApi sessionConfigApi, SharedPreferencesMvnoSessionConfigStorage storage,
+    protected SessionConfigRepository(SessionConfigApi sessionConfigApi, SharedPreferencesMvnoSessionConfigStorage storage,
             DeferredManager promiseRunner, TweakUrlRewriter domainRewriter) {
         this.sessionConfigApi = sessionConfigApi;
         this.storage = storage;
@@ -20,9 +20,12 @@ public abstract class SessionConfigRepository {
         this.domainRewriter = domainRewriter;
     }
 
+    /** The config in memory; before any session reply, the one built from storage. */
     public abstract MVNOSessionConfig getCurrentConfig();
 
+    /** The config in memory (the MVNO config, with its navigation modes). */
     public abstract MvnoLoginConfig get();
 
+    /** Replaces the config in memory. */
     public abstract void save(MvnoLoginConfig config);
 }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import com.google.firebase.remoteconfig.ConfigUpdate;
-import com.google.firebase.remoteconfig.ktx.RemoteConfigKt$configUpdates$1$registration$1;
+import kotlinx.coroutines.channels.ChannelsKt;
 import com.elrefen.apiclient.core.requestsender.ApiRequestSender;
 import com.elrefen.assistant.ui.views.conversational.ConversationalModeInitialStateFragment;
 import com.elrefen.inappmessages.storage.InAppMessagesStorage;
@@ -22,6 +22,7 @@ import com.elrefen.web.bridge.messagehandlers.AlertMessageHandler;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import java.util.concurrent.Future;
 
 /**
  * One runnable type for several deferred actions. Kind selects the action and fixes the types
@@ -139,7 +140,7 @@ public final class SwitchRunnable implements Runnable {
                 collectionList.addAll((Collection) newItems);
                 return;
             case 8:
-                RemoteConfigKt$configUpdates$1$registration$1.a((ConfigUpdateHandler) target, (ConfigUpdate) argument);
+                ChannelsKt.trySendBlocking((kotlinx.coroutines.channels.SendChannel) target, (ConfigUpdate) argument);
                 return;
             case 9:
                 final SessionReceiver sessionReceiver = (SessionReceiver) target;
@@ -170,11 +171,11 @@ public final class SwitchRunnable implements Runnable {
                 return;
             // Kind 11 and any other unlisted kind end up here.
             default:
-                PendingTask pendingTask = (PendingTask) target;
-                InnerFuture innerFuture = (InnerFuture) argument;
+                Future pendingTask = (Future) target;
+                Future innerFuture = (Future) argument;
                 // Only a cancelled task cancels the inner future; any other state leaves it
                 // untouched.
-                if (pendingTask.state.value instanceof Outcome.Cancelled) {
+                if (pendingTask.isCancelled()) {
                     innerFuture.cancel(true);
                     return;
                 }
