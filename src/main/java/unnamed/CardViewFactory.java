@@ -266,7 +266,7 @@ public final class CardViewFactory {
           if (!iterator.hasNext()) {
             return factsLayout;
           }
-          CardFact fact = (CardFact) iterator.next();
+          factsLayout.addView(renderer.factRenderer.create((CardFact) iterator.next()));
         }
       }
       case 9:

@@ -6,6 +6,7 @@ package com.elrefen.assistant.data.model.cards;
 public class CardImage extends CardComponent {
     public final String url;
     public final String graphId;
+    public com.elrefen.assistant.ui.cards.renderers.CardImageSize size = com.elrefen.assistant.ui.cards.renderers.CardImageSize.AUTO;
 
     public CardImage(String url, String graphId, SpacingStyle spacing, boolean separator) {
         super(CardComponentType.Image, spacing, separator);
