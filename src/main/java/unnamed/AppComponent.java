@@ -4818,4 +4818,9 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public final DeepLinkValidator deepLinkValidator() {
         return new DeepLinkValidator(webHeadersConfig(this), authTokenSource(this), authHeaderConfig(this));
     }
+    /** The assistant graph's names for what this component builds. */
+    public final Provider2 appConfigurationProvider = appConfigProvider;
+    public final LiveChatFeatureChecker featureToggles() {
+        return createFeatureToggles();
+    }
 }

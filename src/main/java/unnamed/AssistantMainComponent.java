@@ -1230,7 +1230,7 @@ public final class AssistantMainComponent implements ValueConsumer<AssistantMain
      */
     public final AppFeatures appFeatures() {
         AppComponent appComponent;
-        return new AppFeatures((AppConfiguration) (appComponent = this.appComponent).appConfigurationProvider.get(),
+        return new AppFeatures((AppConfig) (appComponent = this.appComponent).appConfigurationProvider.get(),
                 appComponent.featureToggles());
     }
 
