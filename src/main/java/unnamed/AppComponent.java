@@ -4823,4 +4823,8 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public final LiveChatFeatureChecker featureToggles() {
         return createFeatureToggles();
     }
+    /** The account widget graph's names: the current subscription's storage and its legacy store. */
+    public final Provider2 accountManagerProvider = () -> this.keyValueStoreProvider.get();
+    public final Provider2 diskCacheProvider = () -> this.globalKeyValueStoreProvider.get();
+    public final Provider2 userSettingsFactory = () -> this.userSettingsRepositoryProvider.get();
 }
