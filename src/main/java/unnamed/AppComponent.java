@@ -4819,12 +4819,12 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
         return new DeepLinkValidator(webHeadersConfig(this), authTokenSource(this), authHeaderConfig(this));
     }
     /** The assistant graph's names for what this component builds. */
-    public final Provider2 appConfigurationProvider = appConfigProvider;
+    public final Provider3 appConfigurationProvider = appConfigProvider;
     public final LiveChatFeatureChecker featureToggles() {
         return createFeatureToggles();
     }
     /** The account widget graph's names: the current subscription's storage and its legacy store. */
-    public final Provider2 accountManagerProvider = () -> this.keyValueStoreProvider.get();
-    public final Provider2 diskCacheProvider = () -> this.globalKeyValueStoreProvider.get();
-    public final Provider2 userSettingsFactory = () -> this.userSettingsRepositoryProvider.get();
+    public final Provider3 accountManagerProvider = () -> this.keyValueStoreProvider.get();
+    public final Provider3 diskCacheProvider = () -> this.globalKeyValueStoreProvider.get();
+    public final Provider3 userSettingsFactory = () -> this.userSettingsRepositoryProvider.get();
 }
