@@ -4818,4 +4818,13 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public final DeepLinkValidator deepLinkValidator() {
         return new DeepLinkValidator(webHeadersConfig(this), authTokenSource(this), authHeaderConfig(this));
     }
+    /** The assistant graph's names for what this component builds. */
+    public final Provider3 appConfigurationProvider = appConfigProvider;
+    public final LiveChatFeatureChecker featureToggles() {
+        return createFeatureToggles();
+    }
+    /** The account widget graph's names: the current subscription's storage and its legacy store. */
+    public final Provider3 accountManagerProvider = () -> this.keyValueStoreProvider.get();
+    public final Provider3 diskCacheProvider = () -> this.globalKeyValueStoreProvider.get();
+    public final Provider3 userSettingsFactory = () -> this.userSettingsRepositoryProvider.get();
 }
