@@ -4818,4 +4818,9 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public final DeepLinkValidator deepLinkValidator() {
         return new DeepLinkValidator(webHeadersConfig(this), authTokenSource(this), authHeaderConfig(this));
     }
+    /** The web navigation graph's names for what this component builds. */
+    public final PermissionCheckerFactory permissionCheckerFactory = new PermissionCheckerFactory(() -> this.permissionCheckerProvider.get());
+    public final WebConfigFactory webConfigFactory = new WebConfigFactory(() -> webViewConfig(this));
+    public final Provider3 cookieProvider = () -> this.webCookiesRepositoryProvider.get();
+    public final CookieManagerFactory cookieManagerFactory = new CookieManagerFactory(() -> this.webCookiesRepositoryProvider.get());
 }

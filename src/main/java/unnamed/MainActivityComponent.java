@@ -1546,4 +1546,18 @@ public final class MainActivityComponent implements
         resources, deferred, preferences);
     return profileScreenState;
   }
+  // The web navigation graph's names for what this component builds.
+  public final FeedbackFactory feedbackFactory = new FeedbackFactory(() -> this.feedbackProvider.get());
+  public final ActivityResultLauncherFactory activityResultLauncherFactory =
+      new ActivityResultLauncherFactory(() -> this.activityProvider.get());
+  public final PermissionLauncherFactory permissionLauncherFactory =
+      new PermissionLauncherFactory(() -> this.activityProvider.get());
+
+  public final ToastPresenter toastPresenter() {
+    return new ToastPresenter(new ToastShower((android.content.Context) contextProvider.get()));
+  }
+
+  public final CarouselNavigator.UrlNavigator urlNavigator() {
+    return new CarouselNavigator((android.app.Activity) activityProvider.get()).getUrlNavigator();
+  }
 }
