@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The declaration a type parameter belongs to (TypeParameterDescriptor.getContainingDeclaration).
+ */
+public interface DeclarationContainer {
+}
