@@ -4822,5 +4822,4 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public final PermissionCheckerFactory permissionCheckerFactory = new PermissionCheckerFactory(() -> this.permissionCheckerProvider.get());
     public final WebConfigFactory webConfigFactory = new WebConfigFactory(() -> webViewConfig(this));
     public final Provider3 cookieProvider = () -> this.webCookiesRepositoryProvider.get();
-    public final CookieManagerFactory cookieManagerFactory = new CookieManagerFactory(() -> this.webCookiesRepositoryProvider.get());
 }

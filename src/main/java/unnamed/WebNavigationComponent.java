@@ -246,7 +246,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         WebSessionFactory webSessionFactory = appComponent.webSessionFactory;
         Provider2 webFeatureSwitcherProvider = appComponent.jobExecutorProvider;
         CallbackProvider webCallbackProvider = appComponent.dependencyFactory;
-        CookieManagerFactory cookieManagerFactory = appComponent.cookieManagerFactory;
+        Provider2 cookieManagerFactory = appComponent.cookieManagerFactory;
         Provider2 webSettingsProvider = appComponent.webSettingsProvider;
         PermissionCheckerFactory webPermissionCheckerFactory = appComponent.permissionCheckerFactory;
         Provider2 contactsManagerProvider = appComponent.contactsManagerProvider;
