@@ -641,4 +641,9 @@ public final class AlternativeWebViewComponent implements ValueConsumer, WebNavi
     public final SettingsContextProvider provideLogoutNavigator() {
         return appFeatureChecker();
     }
+
+    /** Opens the web pages' links from the hosting activity. */
+    public final CarouselNavigator.UrlNavigator provideUrlNavigator() {
+        return new CarouselNavigator((Activity) activityProvider.get()).getUrlNavigator();
+    }
 }

@@ -4822,4 +4822,8 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public final PermissionCheckerFactory permissionCheckerFactory = new PermissionCheckerFactory(() -> this.permissionCheckerProvider.get());
     public final WebConfigFactory webConfigFactory = new WebConfigFactory(() -> webViewConfig(this));
     public final Provider3 cookieProvider = () -> this.webCookiesRepositoryProvider.get();
+    /** A new SessionCleaner over the web session store, as the activity components build it. */
+    public static SessionCleaner provideSessionCleaner(AppComponent component) {
+        return new SessionCleaner(webSessionStore(component));
+    }
 }
