@@ -4826,4 +4826,6 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public static SessionCleaner provideSessionCleaner(AppComponent component) {
         return new SessionCleaner(webSessionStore(component));
     }
+    public final ClockHolder clockHolder = new ClockHolder(() -> this.timeSourceProvider.get());
+    public final EventClock eventClock = new EventClock(() -> this.timeSourceProvider.get());
 }
