@@ -4828,4 +4828,6 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     }
     public final ClockHolder clockHolder = new ClockHolder(() -> this.timeSourceProvider.get());
     public final EventClock eventClock = new EventClock(() -> this.timeSourceProvider.get());
+    /** The web screens' context source: the application context (LoaderFactory 24 takes nothing from it). */
+    public final Provider3 webContextSourceProvider = () -> this.contextProvider.get();
 }
