@@ -4827,4 +4827,16 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public final Provider3 accountManagerProvider = () -> this.keyValueStoreProvider.get();
     public final Provider3 diskCacheProvider = () -> this.globalKeyValueStoreProvider.get();
     public final Provider3 userSettingsFactory = () -> this.userSettingsRepositoryProvider.get();
+    /** The web navigation graph's names for what this component builds. */
+    public final PermissionCheckerFactory permissionCheckerFactory = new PermissionCheckerFactory(() -> this.permissionCheckerProvider.get());
+    public final WebConfigFactory webConfigFactory = new WebConfigFactory(() -> webViewConfig(this));
+    public final Provider3 cookieProvider = () -> this.webCookiesRepositoryProvider.get();
+    /** A new SessionCleaner over the web session store, as the activity components build it. */
+    public static SessionCleaner provideSessionCleaner(AppComponent component) {
+        return new SessionCleaner(webSessionStore(component));
+    }
+    public final ClockHolder clockHolder = new ClockHolder(() -> this.timeSourceProvider.get());
+    public final EventClock eventClock = new EventClock(() -> this.timeSourceProvider.get());
+    /** The web screens' context source: the application context (LoaderFactory 24 takes nothing from it). */
+    public final Provider3 webContextSourceProvider = () -> this.contextProvider.get();
 }
