@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Part of a callable declaration's read-only view. */
+public interface ParameterDeclaration {
+}
