@@ -154,8 +154,8 @@ public final class SwitchingProvider implements Provider3 {
                 }
             case 15:
                 {
-                    BuildConfigWrapper buildConfigWrapper = (BuildConfigWrapper) this.dependency.get();
-                    return new BuildConfigInfo(buildConfigWrapper);
+                    BuildConfigSource buildConfigWrapper = (BuildConfigSource) this.dependency.get();
+                    return new BuildConfigProvider(buildConfigWrapper);
                 }
             case 16:
                 return this.dependency.get();

@@ -270,5 +270,10 @@ class AssistantErrorStateFragment : AssistantAnimatedFragment(), AssistantErrorV
     companion object {
         private const val REQUEST = "request"
         private const val ERROR = "error"
+
+        @JvmStatic
+        fun onDeepLinkClick(fragment: AssistantErrorStateFragment, action: ErrorRetryAction, view: View) {
+            fragment.viewCallback?.onRetry(action.retryType)
+        }
     }
 }
