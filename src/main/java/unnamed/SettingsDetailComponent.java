@@ -567,7 +567,6 @@ public final class SettingsDetailComponent
     return new SupportAreaComponent(appComponent, component);
   }
   
-  @Override
   public final OptInOutComponent createOptInOutComponent()
   {
     SettingsDetailComponent component = this.component;
