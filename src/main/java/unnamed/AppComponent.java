@@ -4818,4 +4818,9 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public final DeepLinkValidator deepLinkValidator() {
         return new DeepLinkValidator(webHeadersConfig(this), authTokenSource(this), authHeaderConfig(this));
     }
+    public final UserInfoUpdater createUserInfoUpdater() {
+        return new UserInfoUpdater((ItemsSource) this.n6.get());
+    }
+    public final Provider2<ComponentBundle> settingsDataSourceProvider = () -> new ComponentBundle((PhoneLineSubscriptionsApi) this.ud.get(), createUserInfoUpdater(), (TimeProvider) this.timeProviderProvider.get(), (SessionConfigRepository) this.w2.get());
+    public final Provider2<ComponentBundle> componentBundleProvider = settingsDataSourceProvider;
 }

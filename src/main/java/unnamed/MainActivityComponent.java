@@ -1546,4 +1546,13 @@ public final class MainActivityComponent implements
         resources, deferred, preferences);
     return profileScreenState;
   }
+  public final ViewIdProvider createAppInitializer() {
+    return new HttpContext((Context) this.contextProvider.get());
+  }
+  public final SettingsHelper createSearchRepository() {
+    return new SettingsHelper(telephonyInfo());
+  }
+  public final TelephonyState createCarrierHelper() {
+    return new TelephonyState((TelephonyManager) this.appComponent.telephonyManagerProvider.get(), this.appComponent.simCardsProvider);
+  }
 }
