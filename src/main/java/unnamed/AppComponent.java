@@ -4823,4 +4823,22 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     }
     public final Provider2<ComponentBundle> settingsDataSourceProvider = () -> new ComponentBundle((PhoneLineSubscriptionsApi) this.ud.get(), createUserInfoUpdater(), (TimeProvider) this.timeProviderProvider.get(), (SessionConfigRepository) this.w2.get());
     public final Provider2<ComponentBundle> componentBundleProvider = settingsDataSourceProvider;
+    public static WebIntentFactory createWebViewRouter(AppComponent component) {
+        return new WebIntentFactory();
+    }
+    public static WebConfigurationSource createUrlRewriter(AppComponent component) {
+        return webHeadersConfig(component);
+    }
+    public static WebConfigurationSource createWebTracker(AppComponent component) {
+        return webHeadersConfig(component);
+    }
+    public static WebConfigurationSource createWebSession(AppComponent component) {
+        return webHeadersConfig(component);
+    }
+    public static LoggedAccountCheck createAuthTokenProvider(AppComponent component) {
+        return authTokenSource(component);
+    }
+    public static StringMatcher createHeadersProvider(AppComponent component) {
+        return authHeaderConfig(component);
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** SettingsGroupComponent's name for the message protocol handler. */
+public class AutoInstallValidator extends MessageProtocolHandler {
+}
