@@ -524,7 +524,7 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
     public final void accept(Object o) {
         SettingsGroupActivity activity = (SettingsGroupActivity) o;
         AppComponent component = this.appComponent;
-        activity.activityDelegate = (ActivityDelegate) component.activityDelegateProvider.get();
+        activity.settingsHolder = (SettingsHolder) component.currentLocaleProvider.get();
         ScreenTransitionController controller = (ScreenTransitionController) gatewayProvider.get();
         // The router is registered with the shared listener registry before it is assigned to the
         // activity.
