@@ -4839,4 +4839,27 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public final EventClock eventClock = new EventClock(() -> this.timeSourceProvider.get());
     /** The web screens' context source: the application context (LoaderFactory 24 takes nothing from it). */
     public final Provider3 webContextSourceProvider = () -> this.contextProvider.get();
+    public final UserInfoUpdater createUserInfoUpdater() {
+        return new UserInfoUpdater((ItemsSource) this.n6.get());
+    }
+    public final Provider2<ComponentBundle> settingsDataSourceProvider = () -> new ComponentBundle((PhoneLineSubscriptionsApi) this.ud.get(), createUserInfoUpdater(), (TimeProvider) this.timeProviderProvider.get(), (SessionConfigRepository) this.w2.get());
+    public final Provider2<ComponentBundle> componentBundleProvider = settingsDataSourceProvider;
+    public static WebIntentFactory createWebViewRouter(AppComponent component) {
+        return new WebIntentFactory();
+    }
+    public static WebConfigurationSource createUrlRewriter(AppComponent component) {
+        return webHeadersConfig(component);
+    }
+    public static WebConfigurationSource createWebTracker(AppComponent component) {
+        return webHeadersConfig(component);
+    }
+    public static WebConfigurationSource createWebSession(AppComponent component) {
+        return webHeadersConfig(component);
+    }
+    public static LoggedAccountCheck createAuthTokenProvider(AppComponent component) {
+        return authTokenSource(component);
+    }
+    public static StringMatcher createHeadersProvider(AppComponent component) {
+        return authHeaderConfig(component);
+    }
 }

@@ -1560,4 +1560,13 @@ public final class MainActivityComponent implements
   public final CarouselNavigator.UrlNavigator urlNavigator() {
     return new CarouselNavigator((android.app.Activity) activityProvider.get()).getUrlNavigator();
   }
+  public final ViewIdProvider createAppInitializer() {
+    return new HttpContext((Context) this.contextProvider.get());
+  }
+  public final SettingsHelper createSearchRepository() {
+    return new SettingsHelper(telephonyInfo());
+  }
+  public final TelephonyState createCarrierHelper() {
+    return new TelephonyState((TelephonyManager) this.appComponent.telephonyManagerProvider.get(), this.appComponent.simCardsProvider);
+  }
 }
