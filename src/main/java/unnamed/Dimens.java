@@ -21,6 +21,4 @@ public final class Dimens {
         InteractorModule.toSp(40);
         InteractorModule.toSp(48);
     }
-
-    public static final int assistant_card_max_width = R.dimen.assistant_card_max_width;
 }
