@@ -15,7 +15,7 @@ import kotlin.reflect.jvm.internal.impl.types.TypeSubstitution;
  * subclasses and companion.
  */
 public interface ClassDescriptor extends ClassifierDescriptor, DeclarationDescriptor {
-    kotlin.reflect.jvm.internal.impl.descriptors.b getPrimaryConstructor();
+    kotlin.reflect.jvm.internal.impl.descriptors.ClassConstructorDescriptor getPrimaryConstructor();
 
     MemberScope getStaticScope();
 
@@ -41,7 +41,7 @@ public interface ClassDescriptor extends ClassifierDescriptor, DeclarationDescri
 
     ClassKind getKind();
 
-    Collection<kotlin.reflect.jvm.internal.impl.descriptors.b> getConstructors();
+    Collection<kotlin.reflect.jvm.internal.impl.descriptors.ClassConstructorDescriptor> getConstructors();
 
     @Override
     KotlinSimpleType getSimpleType();

@@ -147,4 +147,8 @@ public final class KeyValueStorage extends KeyValueStore implements Configuratio
             throw new UncheckedIOException(e);
         }
     }
+
+    public final void set(StorageKey key, boolean value) {
+        preferences.edit().putBoolean(key.name, value).apply();
+    }
 }

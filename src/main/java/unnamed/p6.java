@@ -16,7 +16,7 @@ public interface p6 extends zy0 {
 
     o6 d();
 
-    androidx.compose.ui.node.c m();
+    androidx.compose.ui.node.NodeCoordinator m();
 
     p6 n();
 
