@@ -84,7 +84,7 @@ public final class GenericRunnable implements Runnable {
                 ((FirebaseInstallations)this.target).getToken(false);
                 return;
             case 5:
-                androidx.emoji2.text.g.b loader = (androidx.emoji2.text.g.b)this.target;
+                EmojiFontLoader loader = (EmojiFontLoader)this.target;
                 // Stops early when no callback h is registered, checked under lock d.
                 Object loaderLock = loader.d;
                 synchronized(loaderLock) {
@@ -110,11 +110,11 @@ public final class GenericRunnable implements Runnable {
                     }
 
                     Typeface typeface;
-                    androidx.emoji2.text.h metadata;
+                    androidx.emoji2.text.MetadataRepo metadata;
                     try {
                         int traceMode = Tracing.mode;
                         ((Tracing.Section)null).begin("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
-                        androidx.emoji2.text.g.a config = loader.c;
+                        androidx.emoji2.text.FontRequestEmojiCompatConfig.FontProviderHelper config = loader.c;
                         Context context = loader.a;
                         config.getClass();
                         FontResult[] fonts = new FontResult[]{result};
@@ -125,7 +125,7 @@ public final class GenericRunnable implements Runnable {
                         if (buffer != null && typeface != null) {
                             try {
                                 ((Tracing.Section)null).begin("EmojiCompat.MetadataRepo.create");
-                                metadata = new androidx.emoji2.text.h(typeface, MetadataParser.parse(buffer));
+                                metadata = androidx.emoji2.text.MetadataRepo.create(typeface, buffer);
                             } catch (Throwable createError) {
                                 // The inner catch ends its trace section before rethrowing. The
                                 // outer catch then ends the outer one.
@@ -150,7 +150,7 @@ public final class GenericRunnable implements Runnable {
                     // The callback is read again under lock d, because it may have changed since
                     // the early check.
                     synchronized(loader.d) {
-                        androidx.emoji2.text.d.i callback = loader.h;
+                        EmojiLoadCallback callback = loader.h;
                         if (callback != null) {
                             callback.b(metadata);
                         }
@@ -160,7 +160,7 @@ public final class GenericRunnable implements Runnable {
                     loader.b();
                 } catch (Throwable e) {
                     synchronized(loader.d) {
-                        androidx.emoji2.text.d.i failureCallback = loader.h;
+                        EmojiLoadCallback failureCallback = loader.h;
                         if (failureCallback != null) {
                             failureCallback.a(e);
                         }
