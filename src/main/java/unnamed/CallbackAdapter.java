@@ -200,6 +200,6 @@ public final class CallbackAdapter implements Deferred.DeferredHandler, SimpleCa
 
     @Override
     public Object then(Task task) {
-        return Utils.a((TaskCompletionSource) this.target, task);
+        return CrashlyticsTaskCallbacks.setOutcome((TaskCompletionSource) this.target, task);
     }
 }

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function0;
  * One adapter serves many callback types. Methods that switch choose a branch by kind, and
  * delegate must be the type that branch casts to.
  */
-public final class CallbackAdapter3 implements ResultFunction, ValueHolder4, Continuation, PromiseProvider, Producer3, Predicate3, DoubleTransform, Consumer, PropertyChangedAdapter.Listener, PooledBuffer.Owner {
+public final class CallbackAdapter3 implements ResultFunction, ValueHolder4, Continuation, PromiseProvider, Producer3, Predicate3, DoubleTransform, Consumer, PropertyChangedAdapter.Listener, PooledBuffer.Owner, FlagFetcher, FrameTimeConverter, PlayerFlagsListener, UpdateCountSaver {
     public final int kind;
     public final Object delegate;
 
@@ -143,8 +143,8 @@ public final class CallbackAdapter3 implements ResultFunction, ValueHolder4, Con
     }
 
     @Override
-    public void addListener(Object object, PlayerFlags flags) {
-        ((Player.b) object).C(new Player.c(flags));
+    public void addListener(Object object, com.google.android.exoplayer2.util.FlagSet flags) {
+        ((Player.Listener) object).onEvents((Player) this.delegate, new Player.Events(flags));
     }
 
     @Override
@@ -180,7 +180,7 @@ public final class CallbackAdapter3 implements ResultFunction, ValueHolder4, Con
         Intrinsics.f(appUpdateRepository, "this$0");
         Intrinsics.c(valueOf);
         // Stores the count and returns the same value unchanged.
-        appUpdateRepository.memoryStorage.setUpdateCount(valueOf.intValue());
+        appUpdateRepository.memoryStore().saveRetryCount(valueOf.intValue());
         return valueOf;
     }
 

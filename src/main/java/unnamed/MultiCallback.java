@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function0;
  * Each method serves one interface and casts target to its own expected type. Only then and accept
  * look at kind, so kind must match the target passed in.
  */
-public final class MultiCallback implements ResultFunction, ClickListener, Predicate3, TriFunction, ValueCallback2, Producer3, Action, Continuation, Transformer, PromiseProvider, Consumer, ValueProvider.Supplier, PropertyChangedAdapter.Listener, ValueAcceptor {
+public final class MultiCallback implements ResultFunction, ClickListener, Predicate3, TriFunction, ValueCallback2, Producer3, Action, Continuation, Transformer, PromiseProvider, Consumer, ValueProvider.Supplier, PropertyChangedAdapter.Listener, ValueAcceptor, PromiseRecovery, EntryClickHandler {
     public final int kind;
     public final Object target;
 
@@ -61,9 +61,9 @@ public final class MultiCallback implements ResultFunction, ClickListener, Predi
         // TaskCompletionSource target.
         switch (this.kind) {
             case 8:
-                return SessionReportingCoordinator.b((SessionReportingCoordinator) this.target, it);
+                return CrashlyticsTaskCallbacks.onReportSendComplete((SessionReportingCoordinator) this.target, it);
             default:
-                return Utils.c((TaskCompletionSource) this.target, it);
+                return CrashlyticsTaskCallbacks.trySetOutcome((TaskCompletionSource) this.target, it);
         }
     }
 

@@ -109,4 +109,7 @@ class AppUpdateRepository internal constructor(
         private val DEFAULT_TIME_BETWEEN_CHECK_REQUESTS_MILLIS =
             TimeUnit.DAYS.toMillis(1)
     }
+
+    /** The in-memory store of the update state (the retry count, the last check time). */
+    fun memoryStore(): AppUpdateStore2 = memoryStorage
 }

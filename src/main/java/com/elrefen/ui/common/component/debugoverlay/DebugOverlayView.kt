@@ -181,4 +181,14 @@ class DebugOverlayView(
             updateTitle()
         }
     }
+
+    companion object {
+        /** The sheet state a new overlay starts in: collapsed. */
+        @JvmField
+        val DEFAULT_STATE = BottomSheetBehavior.STATE_COLLAPSED
+
+        /** The number of action buttons in the overlay's title bar: it has none, the title itself is clicked. */
+        @JvmField
+        val buttonCount = 0
+    }
 }

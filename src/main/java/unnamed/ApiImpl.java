@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The instance ComponentProvider.get() hands out, a new one on each call. */
+public final class ApiImpl {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A request for a flag value, answered by a FlagFetcher. */
+public final class FlagRequest {
+}
