@@ -51,18 +51,18 @@ public final class SwitchRunnable implements Runnable {
                 Ig0.f(alertMessageHandler, "this$0");
                 Ig0.f(message, "$message");
                 // Answers with a bad-request error that says the message had no payload.
-                alertMessageHandler.responder.respond(message.newErrorMessage(ErrorType.BAD_REQUEST, ErrorDescription.NO_PAYLOAD));
+                alertMessageHandler.respond(message.newErrorMessage(ErrorType.BAD_REQUEST, ErrorDescription.NO_PAYLOAD));
                 return;
             case 1:
-                ((ApiRequestSender) target).waitForSessionHandlingIfNeededBlocking((ApiRequest2) argument);
+                ((ApiRequestSender) target).waitForSessionHandlingIfNeededBlocking((ApiRequest) argument);
                 return;
             case 2:
                 ViewHolderRecycler viewHolderRecycler = (ViewHolderRecycler) target;
                 // The batch is handled only while it is still pending, so a batch already removed
                 // is never recycled twice.
                 if (viewHolderRecycler.pendingViews.remove((ArrayList) argument)) {
-                    ArrayList<RecyclerView.s> holders = (ArrayList) argument;
-                    for (RecyclerView.s holder : holders) {
+                    ArrayList<RecyclerView.ViewHolder> holders = (ArrayList) argument;
+                    for (RecyclerView.ViewHolder holder : holders) {
                         if (holder instanceof RecyclableHolder) {
                             ((RecyclableHolder) holder).recycle();
                         } else {
@@ -80,22 +80,22 @@ public final class SwitchRunnable implements Runnable {
                 return;
             case 3:
                 ConstraintTrackingWorker constraintTrackingWorker = (ConstraintTrackingWorker) target;
-                InnerFuture trackedFuture = (InnerFuture) argument;
+                com.google.common.util.concurrent.ListenableFuture trackedFuture = (com.google.common.util.concurrent.ListenableFuture) argument;
                 Ig0.f(constraintTrackingWorker, "this$0");
                 Ig0.f(trackedFuture, "$innerFuture");
                 // The flag check and the future update run under the worker's lock so the flag
                 // cannot change between them.
-                synchronized (constraintTrackingWorker.t) {
+                synchronized (ConstraintTrackingState.lock(constraintTrackingWorker)) {
                     // With the flag set, the future gets a fixed result; otherwise it follows the
                     // inner future.
-                    if (constraintTrackingWorker.u) {
-                        androidx.work.impl.utils.futures.a<androidx.work.d.a> future = constraintTrackingWorker.v;
+                    if (ConstraintTrackingState.areConstraintsUnmet(constraintTrackingWorker)) {
+                        androidx.work.impl.utils.futures.SettableFuture<androidx.work.ListenableWorker.Result> future = ConstraintTrackingState.future(constraintTrackingWorker);
                         Ig0.e(future, "future");
-                        future.i(new androidx.work.d.a.b());
+                        future.set(androidx.work.ListenableWorker.Result.retry());
                     } else {
-                        constraintTrackingWorker.v.k(trackedFuture);
+                        ConstraintTrackingState.future(constraintTrackingWorker).setFuture(trackedFuture);
                     }
-                    TA1 unit = TA1.a;
+                    kotlin.Unit unit = TA1.a;
                 }
                 return;
             case 4:
@@ -104,7 +104,7 @@ public final class SwitchRunnable implements Runnable {
             case 5:
                 SectionAdapter.Builder builder = (SectionAdapter.Builder) target;
                 int index = builder.index;
-                sz0.a periodId = builder.periodId;
+                com.google.android.exoplayer2.source.MediaSource.MediaPeriodId periodId = builder.periodId;
                 ((SectionAdapter) argument).update(index, periodId);
                 return;
             case 6:

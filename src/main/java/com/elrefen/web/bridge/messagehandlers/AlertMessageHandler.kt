@@ -27,4 +27,9 @@ class AlertMessageHandler(
             )
         } ?: responder.send(message.newErrorMessage(ErrorType.BAD_REQUEST, ErrorDescription.NO_PAYLOAD))
     }
+
+    /** Sends a reply through this handler's message context. */
+    fun respond(reply: Message<*>) {
+        responder.send(reply)
+    }
 }

@@ -112,5 +112,18 @@ class ConversationalModeInitialStateFragment : AssistantAnimatedFragment(),
 
     companion object {
         const val OPENING_KEY = "opening"
+
+        /** Starts the initial state's enter animation on [view], delayed in opening mode. */
+        @JvmStatic
+        fun startInitialStateAnimation(fragment: ConversationalModeInitialStateFragment, view: View) {
+            val animationResource = if (fragment.isOpeningMode) {
+                AnimationResources.initial_state_start_delayed
+            } else {
+                AnimationResources.initial_state_start
+            }
+            val animation = AnimationUtils.loadAnimation(fragment.initialStateAnimator.context, animationResource)
+            animation.setAnimationListener(ViewShowOnAnimationEnd(view, 0))
+            view.startAnimation(animation)
+        }
     }
 }
