@@ -25,7 +25,7 @@ public final class ResultMapper2 implements ResultFunction, ResultTransform {
                 ComponentBundle componentBundle = (ComponentBundle) this.target;
                 // Throws NullPointerException early if the bundle is null.
                 componentBundle.getClass();
-                Iterable iterable = (Iterable) ResultValue.of(getPhoneLineSubscriptionsResponse.phoneLineSubscriptions).map(new ActivityEvent(16)).collect(ListCollectors.toList());
+                Iterable iterable = PhoneLineSubscriptionMapper.toTaggedValues(getPhoneLineSubscriptionsResponse.getPhoneLineSubscriptions());
                 Iterator it = iterable.iterator();
                 // Find the first flagged entry and store its value.
                 TaggedValue selected;

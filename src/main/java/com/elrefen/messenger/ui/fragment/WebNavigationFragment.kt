@@ -382,5 +382,11 @@ class WebNavigationFragment : BaseFragment(), SnackBarHost, LoadingOverlayServic
 
         /** The screen a new web window opens in (it reads ARG_UI_CONFIGURATION from its intent). */
         private const val WEB_VIEW_ACTIVITY = "com.elrefen.messenger.ui.activity.WebViewActivity"
+
+        /** Hands the app bar event to the listener function added for it (FunctionAdapter selector 24). */
+        @JvmStatic
+        fun invokeAddAppBarListener(listener: (Any?) -> Unit, value: Any?) {
+            listener(value)
+        }
     }
 }

@@ -376,5 +376,11 @@ class InboxFragment : BaseFragment() {
                 viewModel.mutableScrollContentIndicatorState.value = ScrollContentIndicatorViewState.Hidden
             }
         }
+
+        /** Hands a change to the function observing it (FunctionAdapter selector 17). */
+        @JvmStatic
+        fun dispatchChange(function: (Any?) -> Unit, value: Any?) {
+            function(value)
+        }
     }
 }
