@@ -178,4 +178,7 @@ class DelegateHolder : ObjectConstructor<Any>, OnCompleteListener<Any?>, Placeme
         // same offsets. get(index) reads this list by position, so index must be below that size.
         delegate = (0 until source.size()).map { ItemPlacement(offsetX, offsetY, source.get(it)) }
     }
+
+    /** The login flow of the accounts repository this holder wraps (a MultiAccountRepository). */
+    fun getFlow(): AccountLoginFlow = AccountLoginFlow((delegate as MultiAccountRepository).loginMode)
 }
