@@ -1,13 +1,24 @@
 package unnamed;
 
 /**
- * The analytics tracker the main screen tracks its screen views with.
+ * Tracks screen views: a shown screen becomes an event (its name and params) that goes to
+ * analytics while tracking is enabled, and is kept as the last screen event either way.
  */
 public final class ScreenViewTracker {
-    public final AnalyticsTracker analyticsTracker;
+    /** Makes the screen events. */
+    public final Object eventFactory;
+    public final Sink analytics;
+    public boolean isEnabled;
+    public CommsSettingsMembersInjector lastScreenEvent;
 
-    public ScreenViewTracker(AnalyticsTracker analyticsTracker) {
-        Intrinsics.checkNotNullParameter(analyticsTracker, "analyticsTracker");
-        this.analyticsTracker = analyticsTracker;
+    public ScreenViewTracker(Object eventFactory, Sink analytics, boolean isEnabled) {
+        this.eventFactory = eventFactory;
+        this.analytics = analytics;
+        this.isEnabled = isEnabled;
+    }
+
+    /** Where screen events are sent. */
+    public interface Sink {
+        void track(CommsSettingsMembersInjector screenEvent);
     }
 }
