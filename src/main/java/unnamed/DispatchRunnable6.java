@@ -52,7 +52,7 @@ public final class DispatchRunnable6 implements Runnable {
                 }
                 return;
             default:
-                ScreenViewTracker screenTracker = (ScreenViewTracker) this.first;
+                ScreenEventTracker screenTracker = (ScreenEventTracker) this.first;
                 Intrinsics.checkNotNullParameter(screenTracker, "this$0");
                 String str2 = (String) this.second;
                 Intrinsics.checkNotNullParameter(str2, "$currentScreenName");

@@ -1,24 +1,13 @@
 package unnamed;
 
 /**
- * Tracks screen views: a shown screen becomes an event (its name and params) that goes to
- * analytics while tracking is enabled, and is kept as the last screen event either way.
+ * The analytics tracker the main screen tracks its screen views with.
  */
 public final class ScreenViewTracker {
-    /** Makes the screen events. */
-    public final Object eventFactory;
-    public final Sink analytics;
-    public boolean isEnabled;
-    public CommsSettingsMembersInjector lastScreenEvent;
+    public final AnalyticsTracker analyticsTracker;
 
-    public ScreenViewTracker(Object eventFactory, Sink analytics, boolean isEnabled) {
-        this.eventFactory = eventFactory;
-        this.analytics = analytics;
-        this.isEnabled = isEnabled;
-    }
-
-    /** Where screen events are sent. */
-    public interface Sink {
-        void track(CommsSettingsMembersInjector screenEvent);
+    public ScreenViewTracker(AnalyticsTracker analyticsTracker) {
+        Intrinsics.checkNotNullParameter(analyticsTracker, "analyticsTracker");
+        this.analyticsTracker = analyticsTracker;
     }
 }
