@@ -20,10 +20,10 @@ public final class FlagRunnable implements Runnable {
         Object obj = this.target;
         switch (this.kind) {
             case 0:
-                FlagListeners.Dispatcher dispatcher = (FlagListeners.Dispatcher) obj;
+                com.google.android.exoplayer2.audio.AudioRendererEventListener.EventDispatcher dispatcher = (com.google.android.exoplayer2.audio.AudioRendererEventListener.EventDispatcher) obj;
                 dispatcher.getClass();
-                int value = Util2.VALUE;
-                dispatcher.listener.onFlagChanged(z);
+                int value = com.google.android.exoplayer2.util.Util.SDK_INT;
+                dispatcher.skipSilenceEnabledChanged(z);
                 return;
             default:
                 UnlockerManager unlockerManager = (UnlockerManager) obj;
