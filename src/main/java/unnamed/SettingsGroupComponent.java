@@ -571,17 +571,17 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
      */
     public final SettingsInfoProvider createSettingsInfoProvider() {
         AppComponent component = this.appComponent;
-        UserStatusRepository repository = (UserStatusRepository) component.userStatusRepositoryProvider.get();
-        SettingsSource source = component.createSettingsSource();
-        SettingsSession session = new SettingsSession(source);
+        SettingsLinks repository = (SettingsLinks) component.settingsLinksProvider.get();
+        SettingsSession source = component.getMVNOSessionConfig();
+        MvnoSessionPairsProvider session = new MvnoSessionPairsProvider(source);
         settingsModule.getClass();
         Context context = (Context) contextProvider.get();
-        ContextInfo contextInfo = new ContextInfo(context);
+        ContextHolder5 contextInfo = new ContextHolder5(context);
         // createTelephonyState is called twice. One state goes into the builder and a separate one
         // into the provider, so they do not share an instance.
         TelephonyState telephonyState = createTelephonyState();
         Navigator navigator = (Navigator) telephonyProvider.get();
-        ContactsHolder contacts = new ContactsHolder(navigator);
+        ResourceStringSupplier contacts = new ResourceStringSupplier(navigator);
         TelephonyInfo telephonyInfo = createTelephonyInfo();
         SettingsInfoBuilder builder = new SettingsInfoBuilder(session, contextInfo, telephonyState, contacts, telephonyInfo);
         TelephonyState state = createTelephonyState();
