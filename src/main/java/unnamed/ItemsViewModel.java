@@ -7,6 +7,7 @@ import com.elrefen.deferred.Deferred3;
 import com.elrefen.messenger.core.services.ConnectionMonitor;
 import com.elrefen.messenger.global.FeedbackFactory;
 import com.elrefen.messenger.settings.usecase.GetOwnProfile;
+import com.elrefen.messenger.ui.component.view.actions.ActionCommand;
 import com.elrefen.phone.PhoneFactory;
 
 import java.util.ArrayList;
@@ -16,7 +17,7 @@ import java.util.List;
 public final class ItemsViewModel implements UserAccountSwitcherDialog.Listener {
    public final ObservableBoolean loading = new ObservableBoolean();
    public final ObservableField<List<ActionItem>> items = new ObservableField<>();
-   public Optional<AccountEntry> selection;
+   public Optional<ActionItem> selection;
    public final MultiTypeDelegate delegate;
    public final ObjectWrapper navigator;
    public final PhoneFactory phoneFactory;
@@ -27,7 +28,7 @@ public final class ItemsViewModel implements UserAccountSwitcherDialog.Listener 
    public final DeferredFactory scheduler;
 
    public ItemsViewModel(MultiTypeDelegate delegate, ObjectWrapper navigator, PhoneFactory phoneFactory, FeedbackFactory feedbackFactory, ConnectionMonitor connectionMonitor, GetOwnProfile settingsUseCase, PromiseSource preferences, DeferredFactory scheduler) {
-      this.selection = (Optional<AccountEntry>) Optional.ABSENT;
+      this.selection = (Optional<ActionItem>) Optional.ABSENT;
       this.delegate = delegate;
       this.navigator = navigator;
       this.phoneFactory = phoneFactory;
@@ -41,7 +42,7 @@ public final class ItemsViewModel implements UserAccountSwitcherDialog.Listener 
    @Override
    public void onAccountSelected(int position) {
       if (this.connectionMonitor.isConnected()) {
-         Command command = this.items.get().get(position).command;
+         ActionCommand command = this.items.get().get(position).command;
          command.execute();
       }
    }
@@ -53,8 +54,8 @@ public final class ItemsViewModel implements UserAccountSwitcherDialog.Listener 
       ComponentBundle MultiComponentBundle = (ComponentBundle) this.delegate.target;
       ResultMapper2 orig = new ResultMapper2(MultiComponentBundle, 0);
 
-      MultiComponentBundle.sessionStore.load()
-            .then(orig, new SessionErrorHandler(MultiComponentBundle))
+      MultiComponentBundle.sessionStore.getPhoneLineSubscriptions()
+            .pipe(orig, new SessionErrorHandler(MultiComponentBundle))
             .onResolve(new AccountListCallback(this, accounts, deferred));
 
       return deferred;

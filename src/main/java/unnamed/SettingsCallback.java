@@ -2,11 +2,11 @@ package unnamed;
 
 import com.elrefen.messenger.settings.ui.viewmodel.SettingsViewModel;
 
-public final class SettingsCallback implements ResultHandler, ResultConsumer {
+public final class SettingsCallback implements ValueConsumer, Callback2 {
     public final int $id;
-    public final BaseViewModel target;
+    public final Object target;
 
-    public SettingsCallback(BaseViewModel baseViewModel, int i) {
+    public SettingsCallback(Object baseViewModel, int i) {
         this.$id = i;
         this.target = baseViewModel;
     }
@@ -20,14 +20,20 @@ public final class SettingsCallback implements ResultHandler, ResultConsumer {
                 ((SettingsViewModel) this.target).showLogoutSection();
                 break;
             default:
-                StatusUpdate statusUpdate = (StatusUpdate) obj;
+                LogoutResult statusUpdate = (LogoutResult) obj;
                 ProfileScreenState profileScreenState = (ProfileScreenState) this.target;
                 profileScreenState.getClass();
                 // The action runs only for an inactive status.
-                if (!statusUpdate.active) {
+                if (!statusUpdate.success) {
                     profileScreenState.action.perform();
                 }
                 break;
         }
+    }
+
+    /** The deferred's done callback form of accept. */
+    @Override
+    public final void onResult(Object obj) {
+        accept(obj);
     }
 }
