@@ -161,7 +161,7 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
         Object eventBus = container.eventBusProvider.get();
         Context context2 = (Context) scope.contextProvider.get();
         FeedbackProvider feedbackProvider2 = (FeedbackProvider) scope.feedbackProvider.get();
-        AuthHeaderProvider authHeaderProvider = container.createAuthHeaderProvider();
+        LiveChatFeatureChecker authHeaderProvider = container.createAuthHeaderProvider();
         MaintenanceModeCoordinator coordinator1 = (MaintenanceModeCoordinator) container.maintenanceCoordinatorProvider.get();
         LoginStartRouter connectivityInfo = new LoginStartRouter(context2, feedbackProvider2, authHeaderProvider, coordinator1);
         ConnectionMonitor monitor1 = AppComponent.connectionMonitor(container);
@@ -421,11 +421,11 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
                 userEventsTracker1, profileWrapper, profileDelegate,
                 cookieAndNetworkSession, userProfileFetcher, refreshSettings, classDataResolver, showInAppMessageByLocationIfPresent, profileWrapper1);
 
-        RendererResources rendererResources = (RendererResources) container.rendererResourcesProvider.get();
+        ImageLoader rendererResources = (ImageLoader) container.imageLoaderProvider.get();
         ResourceProvider2 resources7 = (ResourceProvider2) scope.connectionProvider.get();
-        RendererConfig rendererConfig = container.createRendererConfig();
-        RendererOptions rendererOptions = new RendererOptions();
-        HeaderRenderer headerRenderer = new HeaderRenderer(rendererResources, resources7, rendererConfig, rendererOptions);
+        UserTypeProvider rendererConfig = container.createImageOptions();
+        HeaderVariantSource rendererOptions = new HeaderVariantSource();
+        ProfileHeaderItem headerRenderer = new ProfileHeaderItem(rendererResources, resources7, rendererConfig, rendererOptions);
         FeedbackProvider feedbackProvider5 = (FeedbackProvider) scope.feedbackProvider.get();
         OptionRowRenderer settingRenderer = new OptionRowRenderer(feedbackProvider5);
         SettingsFooterItem separatorRenderer = new SettingsFooterItem();
@@ -500,7 +500,7 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
         ActivityResolver resolver = new ActivityResolver(commTracker, mvnoTracker);
         ProcessDeepLinkWithWebViewFallback deepLinkHandler = new ProcessDeepLinkWithWebViewFallback(deepLinkRouter, loggedAccount1, clock1, command, notificationSettings, resolver);
         UriFactory2 uriFactory = new UriFactory2();
-        UiState uiState = AppComponent.provideUiState(container);
+        UrlOpener uiState = new StoreLauncher(deepLinkHandler, new UriParser());
         AnalyticsSession analyticsSession = new AnalyticsSession(rewriter, deepLinkHandler, uriFactory, uiState);
         DeferredFactory deferredFactory = container.deferredFactory();
         return new SettingsNavigator2(context1, contextProvider, itemSource, logoutContext, ownProfileAnalyticsTracker, navigationHelper, openAppConsents, analyticsSession, deferredFactory);
