@@ -4862,4 +4862,8 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public static StringMatcher createHeadersProvider(AppComponent component) {
         return authHeaderConfig(component);
     }
+    /** The main-thread handler's module under the settings injector's name for it. */
+    public final SchedulerModule handlerModule = looperModule;
+    /** The settings module of the application graph, as the settings injector null-checks it. */
+    public final SettingsModule settingsModule = new SettingsModule(29);
 }
