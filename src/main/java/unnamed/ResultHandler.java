@@ -39,7 +39,7 @@ public final class ResultHandler implements Callback2, ResultCallback2 {
                 // Replaces the state with one that keeps the id and takes the new flag.
                 state.setValue(new FlowState(id, booleanValue));
             } else {
-                VerificationResult result = (VerificationResult) object;
+                kotlin.Unit result = (kotlin.Unit) object;
                 Activity activity = ((PinViewModel) this.receiver).secureSession.activity;
                 // -1 is Activity.RESULT_OK, and the host activity then finishes.
                 activity.setResult(-1);
