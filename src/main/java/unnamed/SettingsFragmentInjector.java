@@ -332,7 +332,7 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
         ApnLiteIssueCheck apnLiteIssueCheck = new ApnLiteIssueCheck(apnLiteFeedbackHelper, stepTracker3, settingsHelper2, settingsLinks2, storageHolder6, timeProvider);
         SlowConnectionSimCase slowConnectionSimCase = (SlowConnectionSimCase) scope.deepLinkHandlerProvider.get();
         ConnectivityChecks connectivityDiagnosticsChecks = DelegatingFactory.createConnectivityDiagnostics(scope.registry, deviceCompatibilityCheck, config, airplaneModeDiagnostic, simAbsentDiagnostics, mobileDataCheck, roamingCase, apnIssuesCase, apnLiteIssueCheck, slowConnectionSimCase);
-        ConnectivityStatusHelper connectivityStatusHelper = new ConnectivityStatusHelper(parentComponent.storageHolderProvider.get(), parentComponent.timeProviderHolder.get(), scope.createAnalyticsHolder());
+        VerifyNoConnectivityResolution connectivityStatusHelper = new VerifyNoConnectivityResolution((StorageHolder2) parentComponent.storageHolderProvider.get(), (TimeProvider) parentComponent.timeProviderHolder.get(), scope.createAnalyticsHolder());
         StorageHolder2 storageHolder7 = (StorageHolder2) parentComponent.storageHolderProvider.get();
         TimeProvider timeProvider1 = (TimeProvider) parentComponent.timeProviderHolder.get();
         ConnectivityDiagnosticsHelper connectivityDiagnosticsHelper = new ConnectivityDiagnosticsHelper(storageHolder7, timeProvider1);
