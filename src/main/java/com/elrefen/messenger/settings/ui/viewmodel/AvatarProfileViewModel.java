@@ -124,4 +124,17 @@ public final class AvatarProfileViewModel extends FeedbackItem {
       pendingAction.onResolve(new LoginFlowCallback(dialog, 1));
     }
   }
+
+  /**
+   * Binds the signed-in user's settings profile: the operator's names when it supplies them, else
+   * the user's own; the avatar url as the picture and the phone number to show as the subtitle.
+   * The own profile has no public flag or footer of its own.
+   */
+  public final void bindProfile(unnamed.OwnProfileSettings settings) {
+    String firstName = settings.getMvnoFirstName().isPresent() ? settings.getMvnoFirstName().get() : settings.getFirstName();
+    String lastName = settings.getMvnoLastName().isPresent() ? settings.getMvnoLastName().get() : settings.getLastName();
+    String fullName = (firstName + " " + lastName).trim();
+    UserProfile.Media media = new UserProfile.Media(new UserProfile.Avatar(new UserProfile.Picture(settings.getAvatarUrl())));
+    bindProfile(new UserProfile(fullName, false, media, settings.getDisplayPhoneNumber(), null));
+  }
 }
