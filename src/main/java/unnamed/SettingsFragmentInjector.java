@@ -161,7 +161,7 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
         Object eventBus = container.eventBusProvider.get();
         Context context2 = (Context) scope.contextProvider.get();
         FeedbackProvider feedbackProvider2 = (FeedbackProvider) scope.feedbackProvider.get();
-        AuthHeaderProvider authHeaderProvider = container.createAuthHeaderProvider();
+        LiveChatFeatureChecker authHeaderProvider = container.createAuthHeaderProvider();
         MaintenanceModeCoordinator coordinator1 = (MaintenanceModeCoordinator) container.maintenanceCoordinatorProvider.get();
         LoginStartRouter connectivityInfo = new LoginStartRouter(context2, feedbackProvider2, authHeaderProvider, coordinator1);
         ConnectionMonitor monitor1 = AppComponent.connectionMonitor(container);
@@ -332,7 +332,7 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
         ApnLiteIssueCheck apnLiteIssueCheck = new ApnLiteIssueCheck(apnLiteFeedbackHelper, stepTracker3, settingsHelper2, settingsLinks2, storageHolder6, timeProvider);
         SlowConnectionSimCase slowConnectionSimCase = (SlowConnectionSimCase) scope.deepLinkHandlerProvider.get();
         ConnectivityChecks connectivityDiagnosticsChecks = DelegatingFactory.createConnectivityDiagnostics(scope.registry, deviceCompatibilityCheck, config, airplaneModeDiagnostic, simAbsentDiagnostics, mobileDataCheck, roamingCase, apnIssuesCase, apnLiteIssueCheck, slowConnectionSimCase);
-        ConnectivityStatusHelper connectivityStatusHelper = new ConnectivityStatusHelper(parentComponent.storageHolderProvider.get(), parentComponent.timeProviderHolder.get(), scope.createAnalyticsHolder());
+        VerifyNoConnectivityResolution connectivityStatusHelper = new VerifyNoConnectivityResolution((StorageHolder2) parentComponent.storageHolderProvider.get(), (TimeProvider) parentComponent.timeProviderHolder.get(), scope.createAnalyticsHolder());
         StorageHolder2 storageHolder7 = (StorageHolder2) parentComponent.storageHolderProvider.get();
         TimeProvider timeProvider1 = (TimeProvider) parentComponent.timeProviderHolder.get();
         ConnectivityDiagnosticsHelper connectivityDiagnosticsHelper = new ConnectivityDiagnosticsHelper(storageHolder7, timeProvider1);
@@ -421,11 +421,11 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
                 userEventsTracker1, profileWrapper, profileDelegate,
                 cookieAndNetworkSession, userProfileFetcher, refreshSettings, classDataResolver, showInAppMessageByLocationIfPresent, profileWrapper1);
 
-        RendererResources rendererResources = (RendererResources) container.rendererResourcesProvider.get();
+        ImageLoader rendererResources = (ImageLoader) container.imageLoaderProvider.get();
         ResourceProvider2 resources7 = (ResourceProvider2) scope.connectionProvider.get();
-        RendererConfig rendererConfig = container.createRendererConfig();
-        RendererOptions rendererOptions = new RendererOptions();
-        HeaderRenderer headerRenderer = new HeaderRenderer(rendererResources, resources7, rendererConfig, rendererOptions);
+        UserTypeProvider rendererConfig = container.createImageOptions();
+        HeaderVariantSource rendererOptions = new HeaderVariantSource();
+        ProfileHeaderItem headerRenderer = new ProfileHeaderItem(rendererResources, resources7, rendererConfig, rendererOptions);
         FeedbackProvider feedbackProvider5 = (FeedbackProvider) scope.feedbackProvider.get();
         OptionRowRenderer settingRenderer = new OptionRowRenderer(feedbackProvider5);
         SettingsFooterItem separatorRenderer = new SettingsFooterItem();
@@ -500,7 +500,7 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
         ActivityResolver resolver = new ActivityResolver(commTracker, mvnoTracker);
         ProcessDeepLinkWithWebViewFallback deepLinkHandler = new ProcessDeepLinkWithWebViewFallback(deepLinkRouter, loggedAccount1, clock1, command, notificationSettings, resolver);
         UriFactory2 uriFactory = new UriFactory2();
-        UiState uiState = AppComponent.provideUiState(container);
+        UrlOpener uiState = new StoreLauncher(deepLinkHandler, new UriParser());
         AnalyticsSession analyticsSession = new AnalyticsSession(rewriter, deepLinkHandler, uriFactory, uiState);
         DeferredFactory deferredFactory = container.deferredFactory();
         return new SettingsNavigator2(context1, contextProvider, itemSource, logoutContext, ownProfileAnalyticsTracker, navigationHelper, openAppConsents, analyticsSession, deferredFactory);
