@@ -34,6 +34,12 @@ public final class GraphFactory5 implements Provider3 {
                 // reads as current locale and the recognizer factory (SwitchingProvider2 29, on the context).
                 return new AndroidSpeechToText((Context) this.first.get(), (JobExecutor) this.second.get(),
                         (SettingsHolder) this.third.get(), (SpeechRecognizerFactory) this.fourth.get());
+            case 1:
+                // The MVNO session config store (read as wv0 by Y0()): the config request, the
+                // config storage, the deferred manager and the account domain rewriter.
+                return new LoginConfigStore((SessionConfigApi) this.first.get(),
+                        (SharedPreferencesMvnoSessionConfigStorage) this.second.get(),
+                        (com.elrefen.deferred.DeferredManager) this.third.get(), (TweakUrlRewriter) this.fourth.get());
             case 5:
                 // The web cookies store: the preferences, the stored credentials, the base API
                 // endpoint and the sanitized installation id.

@@ -36,7 +36,7 @@ public final class MvnoLoginConfig extends MVNOSessionConfig {
             String primarySubscriptionMsisdn, boolean isCustomer, PhoneNumberBase activePhone,
             MixedStateHolder navigationModes, String externalRenewSessionUrl, Set allowedDomains,
             boolean loadUnknownDomainsExternally, String supportToken) {
-        super(null, null, activePhone, false, null);
+        super(null, null, activePhone, false, null, Collections.emptyList());
         this.digitalVoiceUrl = digitalVoiceUrl;
         this.mgmPageUrl = mgmPageUrl;
         this.trackingId = trackingId;

@@ -3,9 +3,10 @@ package unnamed;
 /**
  * The app's device facts; the device model handler reads the model (Build.MODEL) through it.
  */
-public final class SystemUtils {
+public final class SystemUtils implements ServiceConfig {
 
     /** The device's name for people: its maker and model, e.g. "Samsung SM-G991B". */
+    @Override
     public String getDevicePrettyName() {
         String maker = android.os.Build.MANUFACTURER;
         String model = android.os.Build.MODEL;
