@@ -32,7 +32,7 @@ public final class AdapterFactory implements Provider3 {
          this.delegate = PhoneNumberAdapterFactory.InstanceHolder.INSTANCE;
          break;
       default:
-         this.delegate = DefaultInstanceFactory.InstanceHolder.INSTANCE;
+         this.delegate = ImageMapperFactory.InstanceHolder.INSTANCE;
       }
    }
 
@@ -73,13 +73,13 @@ public final class AdapterFactory implements Provider3 {
          Intrinsics.f((BusinessTrackingRepository) this.delegate.get(), "businessTrackingRepository");
          return new BusinessTrackingComponent();
       case 8:
-         return new MedalliaConfigProvider((MedalliaConfigRepository) this.delegate.get());
+         return new MedalliaConfigHolder((MedalliaConfigRepository) this.delegate.get());
       case 9:
          return new PhoneNumberAdapterHolder((PhoneNumberDTOCollectionTypeAdapter) this.delegate.get());
       case 10:
          return new DeepLinkHostnames((Context) this.delegate.get());
       case 11:
-         return new KeyValueStorageComponent((KeyValueStorage) this.delegate.get());
+         return new DirectLineStorage((KeyValueStorage) this.delegate.get());
       case 12:
          return new DeepLinkHandler2((Context) this.delegate.get());
       case 13:

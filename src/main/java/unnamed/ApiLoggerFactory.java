@@ -5,6 +5,8 @@ public final class ApiLoggerFactory implements Provider3 {
 
     public static final class Holder {
         public static final ApiLoggerFactory instance = new ApiLoggerFactory();
+        /** The same instance, under the name ServiceProvider3 reads. */
+        public static final ApiLoggerFactory INSTANCE = instance;
     }
 
     @Override

@@ -47,7 +47,7 @@ public final class ServiceProvider3 implements Provider3 {
         this.configSupplier = config;
         this.trackerSupplier = tracker;
         LazyFactory2 lazyFactory2 = LazyFactory2.Holder.INSTANCE;
-        DefaultSenderProvider defaultSenderProvider = DefaultSenderProvider.Holder.INSTANCE;
+        ApiLoggerFactory defaultSenderProvider = ApiLoggerFactory.Holder.INSTANCE;
         this.clientSupplier = lazyFactory2;
         this.cacheSupplier = cache;
         this.sessionSupplier = defaultSenderProvider;
