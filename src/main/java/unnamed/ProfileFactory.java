@@ -108,8 +108,8 @@ public final class ProfileFactory implements Provider3 {
             UserDataSource userDataSource = (UserDataSource)this.provider.get();
             return new UserDataInteractor(userDataSource);
         case 22:
-            // No component builds this id.
-            throw new AssertionError(this.factoryId);
+            UserSettingsRepository userSettingsRepository = (UserSettingsRepository)this.provider.get();
+            return new ProfileApi(userSettingsRepository);
         case 23:
             LoginFlags configDataSource = (LoginFlags)this.provider.get();
             return new SubscriptionFeaturesConfig(configDataSource);

@@ -12,12 +12,12 @@ import java.util.Collection;
 public final class SessionRenewalTask implements Clearable, SessionListener {
     public final DeferredManager deferredManager;
     public final LocalBroadcastRegistry localBroadcastManagerWrapper;
-    public final ProfileDataSource profileApi;
+    public final ProfileApi profileApi;
     public final PromiseSource profileProvider;
     public final BooleanCondition sessionValidator;
     public final SyncConnectionsScheduler syncConnectionsJobScheduler;
 
-    public SessionRenewalTask(PromiseSource profileProvider, LocalBroadcastRegistry localBroadcastManagerWrapper, ProfileDataSource profileApi, BooleanCondition sessionValidator, SyncConnectionsScheduler syncConnectionsJobScheduler, DeferredManager deferredManager) {
+    public SessionRenewalTask(PromiseSource profileProvider, LocalBroadcastRegistry localBroadcastManagerWrapper, ProfileApi profileApi, BooleanCondition sessionValidator, SyncConnectionsScheduler syncConnectionsJobScheduler, DeferredManager deferredManager) {
         this.profileProvider = profileProvider;
         this.localBroadcastManagerWrapper = localBroadcastManagerWrapper;
         this.profileApi = profileApi;
@@ -34,11 +34,11 @@ public final class SessionRenewalTask implements Clearable, SessionListener {
         // profile is fetched too and this thread waits on both
         if (this.sessionValidator.invoke()) {
             SyncConnectionsScheduler scheduler = this.syncConnectionsJobScheduler;
-            JobConfig.Options options = JobConfig.SHARED_OPTIONS;
+            JobConfig options = JobConfig.DEFAULT;
             DispatchTask task = new DispatchTask(scheduler, 10);
             scheduler.jobExecutor.schedule(options, task);
         } else {
-            Promise<UserProfile, Exception, Void> fetchProfile = this.profileApi.service.fetchProfile();
+            Promise<ItemGroup, Exception, Void> fetchProfile = this.profileApi.service.getUserSettingsFromApi();
             try {
                 // keeps the catch below legal for the compiler
                 if (false) {
