@@ -45,7 +45,7 @@ public final class SessionRenewalTask implements Clearable, SessionListener {
                     throw (InterruptedException) null;
                 }
                 // waits within the 2000 limit; the combined result is not inspected
-                this.deferredManager.when(fetchConnections, fetchProfile).waitSafely(2000L);
+                ((com.elrefen.deferred.DeferredCore) this.deferredManager.when(fetchConnections, fetchProfile)).waitSafely(2000L);
             } catch (InterruptedException e2) {
                 StringBuilder sb = new StringBuilder("error executing GetUserProfileData with waitSafely:  ");
                 sb.append(e2.getLocalizedMessage());
