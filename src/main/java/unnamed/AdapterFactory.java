@@ -109,7 +109,7 @@ public final class AdapterFactory implements Provider3 {
       case 25:
          return new WebNavigationResolver((WebConfigurationSource) this.delegate.get());
       case 26:
-         return new LoggedAccountComponent((HasLoggedAccount) this.delegate.get());
+         return new HasLoggedAccountInteractor((HasLoggedAccount) this.delegate.get());
       case 27:
          return new Headers((MoshiJsonConverter) this.delegate.get());
       case 28:
