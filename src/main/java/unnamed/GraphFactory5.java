@@ -7,9 +7,9 @@ import com.elrefen.web.domain.WebCookiesRepository;
 
 /**
  * Builds, on each get(), the product that kind names from the four providers AppComponent hands
- * it. Nothing is cached; AppComponent scopes the instances it shares. Kinds 1 (read as wv0 by
- * Y0()) and 2 are used by the graph, but the classes they build are not identified yet; get()
- * throws for them.
+ * it. Nothing is cached; AppComponent scopes the instances it shares. Kind 1 is the MVNO session
+ * config store (LoginConfigStore). Kind 2 is used by the graph, but the class it builds is not
+ * identified yet; get() throws for it.
  */
 public final class GraphFactory5 implements Provider3 {
     public final Provider2 first;
