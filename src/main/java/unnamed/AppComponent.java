@@ -4862,4 +4862,46 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public static StringMatcher createHeadersProvider(AppComponent component) {
         return authHeaderConfig(component);
     }
+    /** The profile data refresh (the user info updater) under the settings list's name for it. */
+    public final UserInfoUpdater createRefreshProfileData() {
+        return createUserInfoUpdater();
+    }
+
+    /** The profile header's user type, read from the account status. */
+    public final UserTypeProvider createImageOptions() {
+        return new UserTypeProvider((AccountStatus) T0.get());
+    }
+
+    /** The same user type under the user data screen's name for it. */
+    public final UserTypeProvider createImageLoaderOptions() {
+        return createImageOptions();
+    }
+
+    /** The current account's disabling, as the account switcher is given it. */
+    public static Object provideNavigationKeeper(AppComponent component) {
+        return networkStateChecker(component);
+    }
+
+    /** The own profile's repository, wrapped as the settings view model's profile holder. */
+    public static ObjectWrapper2 provideObjectWrapper2(AppComponent component) {
+        return new ObjectWrapper2((com.elrefen.messenger.settings.data.OwnProfileRepository) component.ownProfileRepositoryProvider.get());
+    }
+
+    /** The own profile's holder under the user data screen's name for it. */
+    public static ObjectWrapper2 provideProfileWrapper(AppComponent component) {
+        return provideObjectWrapper2(component);
+    }
+
+    /** Stateless modules the settings graphs check for null. */
+    public final SchedulerModule mainLooperDependency = looperModule;
+    public final AppModule schedulerModule = new AppModule(25);
+    public final AppModule profileModule = new AppModule(26);
+    /** The settings refresh's two inputs it takes as given. */
+    public static AppEventsStorage provideAppEventsStorage(AppComponent component) {
+        return new AppEventsStorage();
+    }
+
+    public static LogoutFlow provideLogoutFlow(AppComponent component) {
+        return new LogoutFlow();
+    }
 }

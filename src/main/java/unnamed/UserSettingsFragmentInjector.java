@@ -176,8 +176,8 @@ public final class UserSettingsFragmentInjector implements FieldInjector, Provid
     // separate create calls.
     ProcessDeepLinkWithWebViewFallback deepLinkProcessor = new ProcessDeepLinkWithWebViewFallback(deepLinkDispatcher, loggedAccount1, componentProvider1,
             command, notificationSettings, activityResolver);
-    UriParser uriParser = new UriParser();
-    UiState uiState = AppComponent.provideUiState(appComponent);
+    UriFactory2 uriParser = new UriFactory2();
+    UrlOpener uiState = new StoreLauncher(deepLinkProcessor, new UriParser());
     AnalyticsSession analyticsSession = new AnalyticsSession(urlRewriter, deepLinkProcessor, uriParser, uiState);
     DeferredFactory executor = appComponent.deferredFactory();
     return new SettingsNavigator2(context, contextProvider, itemSource, logoutContext, tracker, navigationHelper, consents, analyticsSession, executor);
@@ -274,7 +274,7 @@ public final class UserSettingsFragmentInjector implements FieldInjector, Provid
     Object eventBus = appComponent.eventBusProvider.get();
     Context context4 = (Context) settingsComponent.contextProvider.get();
     FeedbackProvider feedbackProvider3 = (FeedbackProvider) settingsComponent.factoryProvider.get();
-    AuthHeaderProvider authHeaderProvider = appComponent.createAuthHeaderProvider();
+    LiveChatFeatureChecker authHeaderProvider = AppComponent.liveChatFeatureChecker(appComponent);
     MaintenanceModeCoordinator coordinator = (MaintenanceModeCoordinator) appComponent.maintenanceModeCoordinatorProvider.get();
     LoginStartRouter connectivityInfo = new LoginStartRouter(context4, feedbackProvider3, authHeaderProvider, coordinator);
     ConnectionMonitor monitor = AppComponent.connectionMonitor(appComponent);
@@ -392,7 +392,7 @@ public final class UserSettingsFragmentInjector implements FieldInjector, Provid
     ConnectivityChecks checks = DelegatingFactory.createConnectivityDiagnostics(settingsComponent.mapFactory, compatibilityCheck, config, airplaneModeDiagnostic, simAbsentDiagnostics, mobileDataCheck, roamingDiagnostics, apnIssuesCase, apnLiteIssueCheck, slowConnectionSimCase);
     // The storage holder, scheduler and settings store are read inline here. The helper and
     // presenter below read their own from the same providers.
-    SlowConnectivityCase slowConnectivityCase = new SlowConnectivityCase((StorageHolder2) parentComponent.storageHolderProvider.get(), (TimeProvider) parentComponent.timeProviderProvider.get(), settingsComponent.createSettingsStore());
+    VerifyNoConnectivityResolution slowConnectivityCase = new VerifyNoConnectivityResolution((StorageHolder2) parentComponent.storageHolderProvider.get(), (TimeProvider) parentComponent.timeProviderProvider.get(), settingsComponent.createSettingsStore());
     StorageHolder2 storageHolder7 = (StorageHolder2) parentComponent.storageHolderProvider.get();
     TimeProvider dispatchScheduler1 = (TimeProvider) parentComponent.timeProviderProvider.get();
     ConnectivityDiagnosticsHelper diagnosticsHelper = new ConnectivityDiagnosticsHelper(storageHolder7, dispatchScheduler1);
@@ -456,11 +456,11 @@ public final class UserSettingsFragmentInjector implements FieldInjector, Provid
     ActivityResolver activityResolver = new ActivityResolver(keysService, blockedKeysStore);
     ProcessDeepLinkWithWebViewFallback deepLinkProcessor = new ProcessDeepLinkWithWebViewFallback(deepLinkDispatcher, loggedAccount2, componentProvider1,
             webViewCommand, notificationSettings, activityResolver);
-    DeepLinkOpener deepLinkOpener = ActivityStarterFactory.provideDeepLinkOpener(parentComponent.deepLinkModule, deepLinkProcessor);
-    MessageActionParser actionParser = new MessageActionParser();
-    VersionInfo versionInfo = AppComponent.provideVersionInfo(parentComponent);
+    FallbackDeepLinkHandler deepLinkOpener = ServiceProvider.provideFallbackDeepLinkHandler(parentComponent.appUtils, deepLinkProcessor);
+    InAppMessageMapper actionParser = new InAppMessageMapper();
+    VisibilityChecker versionInfo = AppComponent.visibilityChecker(parentComponent);
     Context context14 = (Context) settingsComponent.contextProvider.get();
-    MessageImageLoader imageLoader = new MessageImageLoader(context14);
+    InAppIntentBuilder imageLoader = new InAppIntentBuilder(context14);
     InAppMessageRenderer messageRenderer = new InAppMessageRenderer(context12, deepLinkOpener, actionParser, versionInfo, imageLoader);
     InAppMessagesRepository repository11 = (InAppMessagesRepository) appComponent.inAppMessagesRepositoryProvider.get();
     InAppMessageMarker messageTracker = new InAppMessageMarker(repository11);
@@ -472,11 +472,11 @@ public final class UserSettingsFragmentInjector implements FieldInjector, Provid
     // follow the SettingsViewModel constructor.
     fragment.viewModel = new SettingsViewModel(getOwnProfile, errorHandler, avatarProfileViewModel, textState, navigator, query, actionHandler, provider, command,
             dispatcher1, settingsLoader, viewInjector1, chatList3, eventsTracker1, profileObserver, query1, loggedAccount, textProvider, settingsUpdater, refreshUseCase, present, profileObserver1);
-    ImageRepository imageRepository = (ImageRepository) appComponent.imageLoaderProvider.get();
+    ImageLoader imageRepository = (ImageLoader) appComponent.imageLoaderProvider.get();
     ResourceProvider2 resourceProvider9 = (ResourceProvider2) settingsComponent.telephonyProvider.get();
-    ImageOptions imageOptions = appComponent.createImageOptions();
-    ImageTransformation transformation = new ImageTransformation();
-    AvatarItemRenderer avatarRenderer = new AvatarItemRenderer(imageRepository, resourceProvider9, imageOptions, transformation);
+    UserTypeProvider imageOptions = appComponent.createImageOptions();
+    HeaderVariantSource transformation = new HeaderVariantSource();
+    ProfileHeaderItem avatarRenderer = new ProfileHeaderItem(imageRepository, resourceProvider9, imageOptions, transformation);
     FeedbackProvider feedbackProvider9 = (FeedbackProvider) settingsComponent.factoryProvider.get();
     OptionRowRenderer settingRenderer = new OptionRowRenderer(feedbackProvider9);
     SettingsFooterItem textRenderer = new SettingsFooterItem();

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The event store's database schema holder. */
+public interface ScreenProvider {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Supplies the event store's ScreenProvider (schema holder). */
+public interface ScreenProviderFactory extends Provider2<ScreenProvider> {
+}
