@@ -4904,4 +4904,6 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public static LogoutFlow provideLogoutFlow(AppComponent component) {
         return new LogoutFlow();
     }
+    /** The feature flags under the diagnostics manager binding's name for them. */
+    public final Provider3 launcherProvider = () -> this.featureFlagsProvider.get();
 }

@@ -77,7 +77,7 @@ public final class UserDataSettingsInjector implements UserDataSettingsFragment.
      * either AvatarProfileViewModel.
      */
     public final InteractorsFactory buildSettingsAdapter() {
-        return new InteractorsFactory(SettingsModuleProviders.provideSettingsSource(component.settingsModule), new UserAgentFactory(component.networkInfoProvider.get()), new IntentFactory2(component.appContextProvider.get(), 1), new DelegatingAdapter2(new FeedbackDependencies2((FeedbackProvider) fragmentComponent.feedbackProvider.get(), (SettingsLinks) component.settingsLinksProvider.get(), (Context) fragmentComponent.contextProvider.get()), 28));
+        return new InteractorsFactory(CameraModule.cameraIntentBuilder(component.cameraModule), new UserAgentFactory((SettingsLinks) component.networkInfoProvider.get()), new IntentFactory2((Context) component.appContextProvider.get(), 1), new DelegatingAdapter2(new FeedbackDependencies2((FeedbackProvider) fragmentComponent.feedbackProvider.get(), (SettingsLinks) component.settingsLinksProvider.get(), (Context) fragmentComponent.contextProvider.get()), 28));
     }
 
     @Override

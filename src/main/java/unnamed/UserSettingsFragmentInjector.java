@@ -214,7 +214,7 @@ public final class UserSettingsFragmentInjector implements FieldInjector, Provid
     // starters from one injector share it.
     ActivityStarter activityStarter = ActivityStarterFactory.provideActivityStarter((HandlerRegistry) holder, fragment2);
     FontLoadingStrategy fontLoadingStrategy = new FontLoadingStrategy();
-    ResultFactoryHolder resultFactoryHolder = ResultFactoryProvider.from(appComponent.sourceProvider);
+    IntentBuilder resultFactoryHolder = CameraModule.cameraIntentBuilder(appComponent.cameraModule);
     SettingsLinks settingsLinks = (SettingsLinks) appComponent.settingsLinksProvider.get();
     UserAgentFactory userAgentFactory = new UserAgentFactory(settingsLinks);
     Context appContext = (Context) appComponent.contextProvider.get();
