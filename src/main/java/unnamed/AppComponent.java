@@ -4906,4 +4906,6 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     }
     /** The feature flags under the diagnostics manager binding's name for them. */
     public final Provider3 launcherProvider = () -> this.featureFlagsProvider.get();
+    /** The avatar camera's module (CameraModule.cameraIntentBuilder). */
+    public final CameraModule cameraModule = new CameraModule();
 }

@@ -44,6 +44,11 @@ public final class ConnectivityDiagnosticsPresenter {
         this.timeProvider = timeProvider;
     }
 
+    /** The settings graphs hand the last-shown record as ConnectivityDiagnosticsHelper, over the same repository. */
+    public ConnectivityDiagnosticsPresenter(ConnectivityChecks connectivityChecksFactory, VerifyNoConnectivityResolution verifyNoConnectivityResolution, ConnectivityDiagnosticsHelper lastShownHelper, ConnectivityDiagnosticsRepository connectivityDiagnosticsRepository, TimeProvider timeProvider) {
+        this(connectivityChecksFactory, verifyNoConnectivityResolution, new SetLastNoConnectivityDiagnosticShown(lastShownHelper.repository), connectivityDiagnosticsRepository, timeProvider);
+    }
+
     /**
      * Order matters: settle the earlier diagnostic, act on the old snackbar, apply the throttle,
      * then run either the slow or the no-connectivity checks.
