@@ -413,8 +413,8 @@ public final class ActivityInjector implements ValueConsumer {
                 // contextProvider is queried a second time, for the ConnectionMonitor, apart from
                 // the value given to the delegate above.
                 Context monitorContext = (Context) component.contextProvider.get();
-                ConnectionMonitor connectionMonitor = new ConnectionMonitor(monitorContext);
-                activity.contextAdapter = new DelegatingAdapter(connectionMonitor, 11);
+                NetworkMonitor2 connectionMonitor = new NetworkMonitor2(monitorContext);
+                activity.controller = new DelegatingAdapter2(connectionMonitor, 11);
                 return;
             }
             // Fills the same base fields as kind 0, then builds the maintenance presenter and the

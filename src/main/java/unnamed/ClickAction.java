@@ -41,7 +41,7 @@ public final class ClickAction implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(kindredFinishActivity, "this$0");
                 DelegatingAdapter2 delegatingAdapter2 = kindredFinishActivity.controller;
                 if (delegatingAdapter2 != null) {
-                    NetworkMonitor2 homeIntentSource = (NetworkMonitor2) delegatingAdapter2.target;
+                    NetworkMonitor2 homeIntentSource = (NetworkMonitor2) delegatingAdapter2.getDelegate();
                     Intent intent = new Intent(homeIntentSource.context, MainActivity.class);
                     // 603979776 is 0x24000000, which is FLAG_ACTIVITY_CLEAR_TOP |
                     // FLAG_ACTIVITY_SINGLE_TOP.

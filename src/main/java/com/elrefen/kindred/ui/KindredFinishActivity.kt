@@ -18,7 +18,7 @@ import unnamed.ValueConsumer
 
 class KindredFinishActivity : BaseActivity() {
     private lateinit var binding: FeedbackScreenBinding
-    private lateinit var controller: DelegatingAdapter
+    @JvmField var controller: unnamed.DelegatingAdapter2? = null
     override fun createPresenter(component: AppInjectionComponent): ValueConsumer<KindredFinishActivity> {
         return (component as KindredActivityInjectionComponent).injectFinish(ObjectWrapper(this)) as ValueConsumer<KindredFinishActivity>
     }
