@@ -106,6 +106,10 @@ class BookingsModuleRenderer(
     private val module: BookingsModuleState,
     private val resourceProvider: ResourceProvider,
 ) : ResettableComponent {
+    /** The state and listener its row's click handler (ClickHandler 0) reads. */
+    @JvmField val state: BookingsModuleState = module
+    @JvmField val actionsListener: SupportAreaActionsListener = supportAreaActionsListener
+
     override fun reset() {
         supportAreaContainer.addBoxedRow(
             module.shouldOverlayHeader,
