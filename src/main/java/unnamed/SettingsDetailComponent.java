@@ -213,7 +213,7 @@ public final class SettingsDetailComponent
     // Merges the screen builder and fragment router with the screen check, so the diagnostics
     // manager receives them as one provider.
     screenCheckProvider = ProviderSets.merge(screenBuilder, fragmentRouter, new ScreenCheckFactory(this.userProvider, fragmentRouter, uriBuilder, this.deepLinkProvider, featureInjection));
-    RemoteConfigFactory remoteConfig = appComponent.remoteConfigFactory;
+    Provider2 remoteConfig = appComponent.remoteConfigFactory;
     StateFactory remoteState = new StateFactory(remoteConfig, 18);
     diagnosticsQueue = new QueueFactory(featureModule, remoteState, 8);
     handlerStep = new HandlerFactory(this.contextProvider, 15);
@@ -423,7 +423,7 @@ public final class SettingsDetailComponent
     this.sessionPresenter = new BottomTabPresenterModule(sessionResource, logout, 9);
     AuthFactory auth = app.authFactory;
     ListenerFactory tokenStore = app.tokenStoreFactory;
-    PromptFactory credentials = app.credentialsFactory;
+    Provider2 credentials = app.credentialsFactory;
     authRepository = new RepositoryFactory(auth, this.sessionPresenter, tokenStore, credentials, 5);
     PromptFactory deviceInfo = app.deviceInfoFactory;
     this.deviceFactory = new DeviceFactory(deviceInfo, 8);
@@ -442,12 +442,12 @@ public final class SettingsDetailComponent
     referrerComposer = new ComposedFactory(referrer, referrerStore, 20);
     DelegateProvider deepLinkDispatcherForRouter = app.deepLinkDispatcherDelegate;
     CheckinDispatcherFactory deepLinkTrackerForRouter = app.deepLinkTrackerFactory;
-    LinkedFactory analytics = app.analyticsFactory;
+    Provider2 analytics = app.analyticsFactory;
     // Filling the router delegate closes the consent, SpatialBuzz and login cycles. Every user of
     // deepLinkRouterDelegate is constructed only with the delegate itself, so none of them may
     // resolve it before this line.
     DelegateProvider.setDelegate(deepLinkRouterDelegate, new DeepLinkRouterFactory(deepLinkResolver, deepLinkDispatcherForRouter, deepLinkTrackerForRouter, verificationLink, analytics, referrerComposer, 1));
-    StateFactory loginState = app.loginStateFactory;
+    Provider2 loginState = app.loginStateFactory;
     RemoteConfigFactory loginNavigator = app.loginNavigatorFactory;
     // Built after the router delegate is filled, and needed by the settings manager just below.
     loginRepository = new RepositoryFactory(loginState, deepLinkRouterDelegate, loginNavigator);
