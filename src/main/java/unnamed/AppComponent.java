@@ -4908,4 +4908,8 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public final Provider3 launcherProvider = () -> this.featureFlagsProvider.get();
     /** The avatar camera's module (CameraModule.cameraIntentBuilder). */
     public final CameraModule cameraModule = new CameraModule();
+    /** The settings detail screen's header controller: the account navigator, wrapped. */
+    public static ObjectWrapper2 settingsTracker(AppComponent component) {
+        return new ObjectWrapper2((Object) new AccountNavigator());
+    }
 }

@@ -22,6 +22,14 @@ public final class QueueFactory implements Provider3 {
         this.others = new Provider2[]{second, third, fourth, fifth, sixth};
     }
 
+    /** The module of the settings detail graph's module-and-provider form; get() does not read it. */
+    public Object module;
+
+    public QueueFactory(Object module, Provider2 first, int index) {
+        this(first, index);
+        this.module = module;
+    }
+
     @Override
     public Object get() {
         switch (index) {

@@ -537,7 +537,7 @@ public final class SettingsDetailComponent
     activity.contextDelegate = new TaggedDelegate(context);
     activity.themeHelper = new ThemeHelper();
     activity.screenHelper = new ScreenHelper();
-    activity.settingsTracker = AppComponent.settingsTracker(appComponent);
+    activity.headerController = AppComponent.settingsTracker(appComponent);
     activity.toolbarTitleHelper = new ActionBarHelper();
     FeedbackProvider backFeedbackProvider = (FeedbackProvider) userProvider.get();
     activity.snackbarManager = new FeedbackPresenter(backFeedbackProvider);
