@@ -642,7 +642,7 @@ public final class SettingsDetailComponent
     // AppComponent call in this expression reads the local. The protocol handlers are passed in a
     // fixed order ending with the app-open and link handlers.
     return new OpenAsWebViewActionCommand((Activity) activityProvider.get(),
-      new WebViewLauncher(new WebViewUrlBuilder(AppComponent.webAuthConfig(appComponent = this.appComponent), new UrlSigner(new UrlDecorator(AppComponent.urlConfig(appComponent)), AppComponent.signingConfig(appComponent)), AppComponent.webUserAgent(appComponent), AppComponent.webHeaders(appComponent)),
+      new WebViewLauncher(new DeepLinkGateway(new WebIntentFactory(), new UrlSigner(new UrlDecorator(AppComponent.urlConfig(appComponent = this.appComponent)), AppComponent.signingConfig(appComponent))),
         new ProtocolHandlers(new DefaultProtocolHandler(), new IntentProtocolHandler(), new MarketProtocolHandler(), new MailProtocolHandler(), new TelProtocolHandler(), new SmsProtocolHandler(), new MapsProtocolHandler(),
           new OpenAppProtocolHandler(AppComponent.appLauncher(appComponent)), new LinkProtocolHandler((Context) contextProvider.get())), (Context) appComponent.contextProvider.get(),
         new UrlDecorator(AppComponent.urlConfig(appComponent)), new WebViewCookieWriter(AppComponent.urlConfig(appComponent), AppComponent.cookieStore(appComponent), AppComponent.sessionCookies(appComponent)), AppComponent.urlConfig(appComponent)));

@@ -81,4 +81,11 @@ public final class SettingsNavigator2 {
       }
       context.startActivity(intent);
    }
+
+   /** The id of the settings item last opened from the list. */
+   public String selectedId;
+
+   public final void markSelected(String id) {
+      this.selectedId = id;
+   }
 }
