@@ -268,7 +268,7 @@ public final class DeepLinkingActivityInjector implements FieldInjector {
         activityContactFactory = new ContactFactory(activityProvider, 14);
         schedulerFactory = new SchedulerFactory(this.contextProvider, 11);
         SwitchingProvider switching = component.switchingProvider;
-        Provider2 callbacks = component.callbackProvider;
+        CallbackProvider callbacks = component.callbackProvider;
         this.contactViewModelBinding = new ViewModelBindingFactory(switching, callbacks, activityContactFactory, schedulerFactory, 3);
         Provider2 dialogTracker = component.analyticsTrackerProvider;
         dialogFactory = new DialogFactory(dialogTracker, 9);
@@ -316,7 +316,7 @@ public final class DeepLinkingActivityInjector implements FieldInjector {
         // Built from the config store connectivity wrapper and app update analytics.
         // analyticsViewModelBinding takes it next.
         updateListenerFactory = new ListenerFactory(configStoreConnectivityProvider, listenerUpdateAnalytics);
-        Provider2 connectivity = component.connectivityProvider;
+        ConnectivityProvider connectivity = component.connectivityProvider;
         wrappedConnectivityProvider = new ConnectivityProvider(connectivity, 17);
         analyticsViewModelBinding = new ViewModelBindingFactory(this.contextProvider, validatorEmptyFactory, updateListenerFactory, wrappedConnectivityProvider, 0);
         eventTargetFactory = new TargetFactory(this.resourceProvider, eventFactory, 6);
@@ -379,11 +379,11 @@ public final class DeepLinkingActivityInjector implements FieldInjector {
         PreferenceFactory navBarPreferences = new PreferenceFactory(bottomNavBar, 20);
         ExtraFactory navBarExchange = new ExtraFactory(bottomNavBar, 17);
         FeedbackFactoryProvider navBarFeedback = new FeedbackFactoryProvider(navBarExchange, 29);
-        Provider2 navBarConnectivitySource = parent.connectivityProvider;
+        ConnectivityProvider navBarConnectivitySource = parent.connectivityProvider;
         FeedbackFactoryProvider connectivityFeedback = new FeedbackFactoryProvider(navBarConnectivitySource, 24);
         BindingFactory connectivityBinding = new BindingFactory(connectivityFeedback, 22);
         Provider2 navBarContext = this.contextProvider;
-        Provider2 navBarConnectivity = parent.connectivityProvider;
+        ConnectivityProvider navBarConnectivity = parent.connectivityProvider;
         // The bottom nav bar provider feeds two wrappers, one for preferences and one for
         // exchange. Both reach this DeepLinkProvider together with the component's connectivity.
         navBarDeepLinkProvider = new DeepLinkProvider(navBarContext, navBarPreferences, navBarConnectivity, navBarFeedback, connectivityBinding);

@@ -213,7 +213,7 @@ public final class SettingsDetailComponent
     // Merges the screen builder and fragment router with the screen check, so the diagnostics
     // manager receives them as one provider.
     screenCheckProvider = ProviderSets.merge(screenBuilder, fragmentRouter, new ScreenCheckFactory(this.userProvider, fragmentRouter, uriBuilder, this.deepLinkProvider, featureInjection));
-    Provider2 remoteConfig = appComponent.remoteConfigFactory;
+    RemoteConfigFactory remoteConfig = appComponent.remoteConfigFactory;
     StateFactory remoteState = new StateFactory(remoteConfig, 18);
     diagnosticsQueue = new QueueFactory(featureModule, remoteState, 8);
     handlerStep = new HandlerFactory(this.contextProvider, 15);
@@ -423,7 +423,7 @@ public final class SettingsDetailComponent
     this.sessionPresenter = new BottomTabPresenterModule(sessionResource, logout, 9);
     AuthFactory auth = app.authFactory;
     ListenerFactory tokenStore = app.tokenStoreFactory;
-    Provider2 credentials = app.credentialsFactory;
+    PromptFactory credentials = app.credentialsFactory;
     authRepository = new RepositoryFactory(auth, this.sessionPresenter, tokenStore, credentials, 5);
     PromptFactory deviceInfo = app.deviceInfoFactory;
     this.deviceFactory = new DeviceFactory(deviceInfo, 8);

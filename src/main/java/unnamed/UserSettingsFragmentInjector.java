@@ -319,12 +319,12 @@ public final class UserSettingsFragmentInjector implements FieldInjector, Provid
     // Same null check, here on schedulerModule; the value is not used otherwise.
     appComponent.schedulerModule.getClass();
     AppComponent parentComponent = settingsComponent.appComponent;
-    NetworkConfig networkConfig = (NetworkConfig) parentComponent.networkConfigProvider.get();
-    StorageHolder storageHolder = (StorageHolder) parentComponent.storageHolderProvider.get();
-    JsonMapper jsonMapper = (JsonMapper) parentComponent.jsonMapperProvider.get();
+    SystemUtils networkConfig = (SystemUtils) parentComponent.settingsProvider.get();
+    StorageHolder2 storageHolder = (StorageHolder2) parentComponent.storageHolderProvider.get();
+    Provider2 jsonMapper = parentComponent.jsonConverterProvider;
     ResourceProvider2 resourceProvider2 = (ResourceProvider2) settingsComponent.telephonyProvider.get();
-    JsonConverterWrapper converterWrapper = new JsonConverterWrapper(jsonMapper, resourceProvider2);
-    ConnectivityDiagnosticsRepository diagnosticsRepository = new ConnectivityDiagnosticsRepository(networkConfig, storageHolder, converterWrapper);
+    ApnListLoader converterWrapper = (ApnListLoader) new RouterModule(jsonMapper, settingsComponent.telephonyProvider, 6).get();
+    ApnCompatibilityChecker diagnosticsRepository = new ApnCompatibilityChecker(storageHolder, converterWrapper, networkConfig);
     DeviceCompatibilityCheck compatibilityCheck = new DeviceCompatibilityCheck(diagnosticsRepository);
     StorageHolder2 storageHolder1 = (StorageHolder2) parentComponent.storageHolderProvider.get();
     GetConnectivityDiagnosticsConfig config = new GetConnectivityDiagnosticsConfig(storageHolder1);
