@@ -4866,4 +4866,54 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public final SchedulerModule handlerModule = looperModule;
     /** The settings module of the application graph, as the settings injector null-checks it. */
     public final SettingsModule settingsModule = new SettingsModule(29);
+    /** The profile data refresh (the user info updater) under the settings list's name for it. */
+    public final UserInfoUpdater createRefreshProfileData() {
+        return createUserInfoUpdater();
+    }
+
+    /** The profile header's user type, read from the account status. */
+    public final UserTypeProvider createImageOptions() {
+        return new UserTypeProvider((AccountStatus) T0.get());
+    }
+
+    /** The same user type under the user data screen's name for it. */
+    public final UserTypeProvider createImageLoaderOptions() {
+        return createImageOptions();
+    }
+
+    /** The current account's disabling, as the account switcher is given it. */
+    public static Object provideNavigationKeeper(AppComponent component) {
+        return networkStateChecker(component);
+    }
+
+    /** The own profile's repository, wrapped as the settings view model's profile holder. */
+    public static ObjectWrapper2 provideObjectWrapper2(AppComponent component) {
+        return new ObjectWrapper2((com.elrefen.messenger.settings.data.OwnProfileRepository) component.ownProfileRepositoryProvider.get());
+    }
+
+    /** The own profile's holder under the user data screen's name for it. */
+    public static ObjectWrapper2 provideProfileWrapper(AppComponent component) {
+        return provideObjectWrapper2(component);
+    }
+
+    /** Stateless modules the settings graphs check for null. */
+    public final SchedulerModule mainLooperDependency = looperModule;
+    public final AppModule schedulerModule = new AppModule(25);
+    public final AppModule profileModule = new AppModule(26);
+    /** The settings refresh's two inputs it takes as given. */
+    public static AppEventsStorage provideAppEventsStorage(AppComponent component) {
+        return new AppEventsStorage();
+    }
+
+    public static LogoutFlow provideLogoutFlow(AppComponent component) {
+        return new LogoutFlow();
+    }
+    /** The feature flags under the diagnostics manager binding's name for them. */
+    public final Provider3 launcherProvider = () -> this.featureFlagsProvider.get();
+    /** The avatar camera's module (CameraModule.cameraIntentBuilder). */
+    public final CameraModule cameraModule = new CameraModule();
+    /** The settings detail screen's header controller: the account navigator, wrapped. */
+    public static ObjectWrapper2 settingsTracker(AppComponent component) {
+        return new ObjectWrapper2((Object) new AccountNavigator());
+    }
 }

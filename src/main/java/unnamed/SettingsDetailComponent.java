@@ -442,12 +442,12 @@ public final class SettingsDetailComponent
     referrerComposer = new ComposedFactory(referrer, referrerStore, 20);
     DelegateProvider deepLinkDispatcherForRouter = app.deepLinkDispatcherDelegate;
     CheckinDispatcherFactory deepLinkTrackerForRouter = app.deepLinkTrackerFactory;
-    LinkedFactory analytics = app.analyticsFactory;
+    Provider2 analytics = app.analyticsFactory;
     // Filling the router delegate closes the consent, SpatialBuzz and login cycles. Every user of
     // deepLinkRouterDelegate is constructed only with the delegate itself, so none of them may
     // resolve it before this line.
     DelegateProvider.setDelegate(deepLinkRouterDelegate, new DeepLinkRouterFactory(deepLinkResolver, deepLinkDispatcherForRouter, deepLinkTrackerForRouter, verificationLink, analytics, referrerComposer, 1));
-    StateFactory loginState = app.loginStateFactory;
+    Provider2 loginState = app.loginStateFactory;
     RemoteConfigFactory loginNavigator = app.loginNavigatorFactory;
     // Built after the router delegate is filled, and needed by the settings manager just below.
     loginRepository = new RepositoryFactory(loginState, deepLinkRouterDelegate, loginNavigator);
@@ -537,7 +537,7 @@ public final class SettingsDetailComponent
     activity.contextDelegate = new TaggedDelegate(context);
     activity.themeHelper = new ThemeHelper();
     activity.screenHelper = new ScreenHelper();
-    activity.settingsTracker = AppComponent.settingsTracker(appComponent);
+    activity.headerController = AppComponent.settingsTracker(appComponent);
     activity.toolbarTitleHelper = new ActionBarHelper();
     FeedbackProvider backFeedbackProvider = (FeedbackProvider) userProvider.get();
     activity.snackbarManager = new FeedbackPresenter(backFeedbackProvider);
@@ -642,7 +642,7 @@ public final class SettingsDetailComponent
     // AppComponent call in this expression reads the local. The protocol handlers are passed in a
     // fixed order ending with the app-open and link handlers.
     return new OpenAsWebViewActionCommand((Activity) activityProvider.get(),
-      new WebViewLauncher(new WebViewUrlBuilder(AppComponent.webAuthConfig(appComponent = this.appComponent), new UrlSigner(new UrlDecorator(AppComponent.urlConfig(appComponent)), AppComponent.signingConfig(appComponent)), AppComponent.webUserAgent(appComponent), AppComponent.webHeaders(appComponent)),
+      new WebViewLauncher(new DeepLinkGateway(new WebIntentFactory(), new UrlSigner(new UrlDecorator(AppComponent.urlConfig(appComponent = this.appComponent)), AppComponent.signingConfig(appComponent))),
         new ProtocolHandlers(new DefaultProtocolHandler(), new IntentProtocolHandler(), new MarketProtocolHandler(), new MailProtocolHandler(), new TelProtocolHandler(), new SmsProtocolHandler(), new MapsProtocolHandler(),
           new OpenAppProtocolHandler(AppComponent.appLauncher(appComponent)), new LinkProtocolHandler((Context) contextProvider.get())), (Context) appComponent.contextProvider.get(),
         new UrlDecorator(AppComponent.urlConfig(appComponent)), new WebViewCookieWriter(AppComponent.urlConfig(appComponent), AppComponent.cookieStore(appComponent), AppComponent.sessionCookies(appComponent)), AppComponent.urlConfig(appComponent)));
