@@ -1374,7 +1374,7 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
         b5 = ScopedProviders.scoped(new CaseFactory2(qd1, this.tweakRepositoryProvider, 17));
         c5 = new AdapterFactory(W2, 26);
         d5 = new ProviderSwitch(v, c5, 11);
-        palitagemConfigProvider = new ee(b5, d5);
+        palitagemConfigProvider = new CaseFactory4(b5, d5);
         f5 = new ServiceFactory6(b5, 19);
         g5 = new ProfileFactory(apiClientProvider, 13);
         h5 = new ProviderFactory3(keyValueStoreProvider, 19);
@@ -2009,8 +2009,8 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
         return new ActivityMembersInjector2(self, s);
     }
 
-    public final o60 a1() {
-        return new o60((AccountStatus) T0.get());
+    public final UserTypeProvider a1() {
+        return new UserTypeProvider((AccountStatus) T0.get());
     }
 
     @Override
@@ -3304,7 +3304,7 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
         Provider3 x7 = this.x7;
         configFactory = new ProviderFactory3(x7, 14);
         jc = ScopedProviders.scoped(new TA0(pa, a0, 2));
-        J2 j = new J2(a0);
+        CaseFactory2 j = new CaseFactory2(a0, null, -1);
         kc = new RH1(qd, j, 0);
         AnalyticsFactory y2 = this.resultRouter;
         IndexedFactory2 v = new IndexedFactory2(y2, 23);
@@ -3816,7 +3816,7 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
      * between these steps.
      */
     public final UserAgentBuilderFactory y1() {
-        oi0 oi = new oi0(a1());
+        UserTypeAdapter oi = new UserTypeAdapter(a1());
         handlerRegistry.getClass();
         DigitalHubExperienceListener gi = new DigitalHubExperienceListener(new AccountNavigator());
         scopeAccessor.getClass();

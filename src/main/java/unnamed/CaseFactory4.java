@@ -21,12 +21,19 @@ public final class CaseFactory4 implements Provider3 {
         this.kind = kind;
     }
 
+    /** Kind 1: the Palitagem tracking check (ShouldTrackPaligemEvents) on the Palitagem config, with the logged account check. */
+    public CaseFactory4(Provider2 config, Provider2 loggedAccount) {
+        this(config, loggedAccount, null, 1);
+    }
+
     @Override
     public final Object get() {
         switch (this.kind) {
             case 0:
                 // The status-events store goes in as a lazy handle on its provider.
                 return new ListenerHolder(ScopedProviders.lazy(this.first), (AppRatingRepository) this.second.get(), (Scheduler) this.third.get());
+            case 1:
+                return new ShouldTrackPaligemEvents((CustomUserPropertiesStore) this.first.get());
             default:
                 throw new AssertionError(this.kind);
         }

@@ -15,10 +15,28 @@ public final class sj implements Provider3 {
         this.threadPolicyGuardProvider = threadPolicyGuardProvider;
         this.debugProvider = debugProvider;
         this.jobMonitorProvider = jobMonitorProvider;
+        this.outdatedUpdatesProviders = null;
+    }
+
+    /** The module form, L9: UpdateController's HasOutdatedAppUpdates, whose parts do not match these providers yet. */
+    public final Provider2[] outdatedUpdatesProviders;
+
+    public sj(Object module, Provider2 appUpdateRepositoryProvider, Provider2 deferredFactoryProvider, Provider2 h1) {
+        this(null, null, null, new Provider2[] {appUpdateRepositoryProvider, deferredFactoryProvider, h1});
+    }
+
+    private sj(Provider2 threadPolicyGuardProvider, Provider2 debugProvider, Provider2 jobMonitorProvider, Provider2[] outdatedUpdatesProviders) {
+        this.threadPolicyGuardProvider = threadPolicyGuardProvider;
+        this.debugProvider = debugProvider;
+        this.jobMonitorProvider = jobMonitorProvider;
+        this.outdatedUpdatesProviders = outdatedUpdatesProviders;
     }
 
     @Override
     public final Object get() {
+        if (outdatedUpdatesProviders != null) {
+            throw new AssertionError("HasOutdatedAppUpdates");
+        }
         return new JobDependencies((ThreadPolicyGuard) threadPolicyGuardProvider.get(), new DispatcherBackend(),
                 (Boolean) debugProvider.get(), (JobMonitor) jobMonitorProvider.get());
     }

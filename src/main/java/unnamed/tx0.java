@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * marketingCloudProvider's content: the MarketingCloudDependencies that PushRegistrar takes second
+ * (ServiceFactory9 kind 6), on seventeen of the graph's providers matched by position. The
+ * Marketing Cloud SDK they configure is not in the files, so get() throws.
+ */
+public final class tx0 implements Provider3 {
+    public final Provider2[] providers;
+
+    public tx0(Provider2 p0, Provider2 p1, Provider2 p2, Provider2 p3, Provider2 p4, Provider2 p5, Provider2 p6,
+            Provider2 p7, Provider2 p8, Provider2 p9, Provider2 p10, Provider2 p11, Provider2 p12, Provider2 p13,
+            Provider2 p14, Provider2 p15, Provider2 p16) {
+        this.providers = new Provider2[] {p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16};
+    }
+
+    @Override
+    public final Object get() {
+        throw new AssertionError("MarketingCloudDependencies");
+    }
+}
