@@ -39,6 +39,9 @@ public final class IndexedFactory2 implements Provider3 {
                 return new FirebaseMessagingWrapper((FirebaseEnabledChecker) this.provider.get());
             case 29:
                 return new LoggedAccountCheck((BooleanSupplierAdapter) this.provider.get());
+            case -1:
+                // The no-argument form: the FourthPlatformHttpClient's request mapper (ServiceProvider3 kind 0's third).
+                return new OkHttpRequestMapper();
             default:
                 throw new AssertionError(this.kind);
         }

@@ -18,6 +18,11 @@ public final class DeviceSessionRepositoryProvider implements Provider3 {
       this.apiClientProvider = apiClientProvider;
    }
 
+   /** The graph's form: the storage module it is declared on, which the repository does not read. */
+   public DeviceSessionRepositoryProvider(unnamed.StorageModule module, Provider2<ApiClientOtherDeviceSessionStorage> apiClientProvider) {
+      this((Draggable) null, apiClientProvider);
+   }
+
    /**
     * Each call builds a new repository over one backing storage. That storage is the API client
     * storage wrapped in a SuspendingStorageLevel with two fixed mapper instances.
