@@ -54,14 +54,14 @@ public final class ServiceProvider3 implements Provider3 {
     }
 
     /** The same form with the request mapper from IndexedFactory2's no-argument form (AppComponent's HTTP client). */
-    public ServiceProvider3(DependencyFactory6 manager, ProviderFactory config, IndexedFactory2 tracker, ConfigProvider cache) {
+    public ServiceProvider3(DependencyFactory6 manager, ProviderFactory config, IndexedFactory2 tracker, Provider2 cache) {
         this.kind = 0;
         this.managerSupplier = manager;
         this.configSupplier = config;
         this.trackerSupplier = tracker;
         this.clientSupplier = LazyFactory2.Holder.INSTANCE;
         this.cacheSupplier = cache;
-        this.sessionSupplier = ApiLoggerFactory.Holder.INSTANCE;
+        this.sessionSupplier = ApiLoggerFactory.Holder.instance;
     }
 
     @Override
