@@ -533,7 +533,7 @@ public final class ActivityComponent implements ValueConsumer, UserDataSettingsF
         // This delegate wraps the application context, while taggedDelegate above wraps the host
         // Activity from activityProvider.
         activity.contextDelegate = new TaggedDelegate(context);
-        activity.profileHeaderVariant = new HeaderVariantSource();
+        activity.getProfileHeaderVariant = new HeaderVariantSource();
         // feedbackProvider is read again at the end, and that value is passed to checkNotNull
         // along with its name.
         NullChecks.checkNotNull((FeedbackProvider) this.feedbackProvider.get(), "feedbackProvider");
