@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Maps the list content of an explore detail; one of the eight content mappers the explore detail
+ * UI mapper receives.
+ */
+public final class ListMapper {
+}
