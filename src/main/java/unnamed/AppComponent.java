@@ -4862,4 +4862,9 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public static StringMatcher createHeadersProvider(AppComponent component) {
         return authHeaderConfig(component);
     }
+
+    /** The MVNO session config store (w2, a LoginConfigStore): the survey reads the app rating form url from it. */
+    public final LoginConfigStore surveyConfig() {
+        return (LoginConfigStore) w2.get();
+    }
 }

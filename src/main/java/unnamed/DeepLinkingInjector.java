@@ -719,7 +719,7 @@ public final class DeepLinkingInjector implements ValueConsumer
                     // This ViewInjector wraps the first dispatcher and only reaches the view
                     // model through the feedback form.
                     ViewInjector action = new ViewInjector(11, dispatcher, uriParser);
-                    SurveyConfig surveyConfig = component.surveyConfig();
+                    LoginConfigStore surveyConfig = component.surveyConfig();
                     TaggedDelegate surveyHolder = new TaggedDelegate(surveyConfig, 9);
                     AppRatingRepository feedbackRepository = (AppRatingRepository) component.appRatingRepositoryProvider.get();
                     // This updater is separate from stateUpdater below. Each wraps its own

@@ -58,7 +58,7 @@ public class ViewInjector implements ValueConsumer, ResponseParser {
      * example, mask 3 copies both, mask 1 takes nodeDetails, and mask 0 takes both arguments. The
      * copy always has type 0.
      */
-    public static ViewInjector withOverrides$default(ViewInjector viewInjector, androidx.compose.ui.node.p pVar, NodeDetails nodeDetails, int mask) {
+    public static ViewInjector withOverrides$default(ViewInjector viewInjector, NodeHandle pVar, NodeDetails nodeDetails, int mask) {
         NodeHandle handle = (mask & 1) != 0 ? (NodeHandle) viewInjector.primary : pVar;
         NodeDetails details = (mask & 2) != 0 ? (NodeDetails) viewInjector.secondary : nodeDetails;
         // Throws NullPointerException when viewInjector is null, even if mask bits 1 and 2 are
@@ -169,7 +169,7 @@ public class ViewInjector implements ValueConsumer, ResponseParser {
     public Object parseJson(Object obj) throws IOException {
         // The whole body is read into one String before parsing. Malformed JSON surfaces as an
         // IOException from fromJson.
-        String json = ((ResponsePayload) obj).readText();
+        String json = ((okhttp3.ResponseBody) obj).string();
         return ((Moshi) this.primary).adapter((Type) this.secondary).fromJson(json);
     }
 
