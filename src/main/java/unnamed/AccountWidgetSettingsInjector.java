@@ -197,7 +197,7 @@ public final class AccountWidgetSettingsInjector implements ValueConsumer, Accou
         this.deviceIdProvider = new RouterModule(this.keyValueProvider, this.tokenStoreProvider, 0);
         this.userProvider = new MenuModule(this.deviceIdProvider, 24);
         this.localeProvider = new ModuleProvider(this.contextProvider, 8);
-        ProviderFactory userSettingsFactory = component.userSettingsFactory;
+        Provider3 userSettingsFactory = component.userSettingsFactory;
         this.userSettingsProvider = new CacheFactory(this.contextProvider, userSettingsFactory, 12);
         Provider3 timeSourceProvider = component.appContextProvider;
         this.timeProvider = new DependencyFactory5(timeSourceProvider, 0);

@@ -4863,8 +4863,11 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
         return authHeaderConfig(component);
     }
 
-    /** The MVNO session config store (w2, a LoginConfigStore): the survey reads the app rating form url from it. */
+    /** The session's login config store: the survey reads the app rating form url from it. */
     public final LoginConfigStore surveyConfig() {
-        return (LoginConfigStore) w2.get();
+        return ((com.elrefen.messenger.login.model.SessionReceiver) sessionProvider.get()).loginConfigStore;
     }
+
+    /** The web link configuration (webViewConfig) the account widget settings' link command is built with. */
+    public final Provider3 linkConfigurationSource = () -> webViewConfig(this);
 }
