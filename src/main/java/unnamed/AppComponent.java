@@ -4870,4 +4870,16 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
 
     /** The web link configuration (webViewConfig) the account widget settings' link command is built with. */
     public final Provider3 linkConfigurationSource = () -> webViewConfig(this);
+
+    /**
+     * The eSIM activation flow the eSIM screens' use cases share: on the executor's coroutine
+     * dispatcher (a1), with the tweak override of its result, the download log (Rc) and its own
+     * count of failed attempts.
+     */
+    public final Provider3 screenDependencyProvider = ScopedProviders.scoped(() -> new com.elrefen.esim.domain.EsimActivationFlow(
+            (kotlinx.coroutines.CoroutineDispatcher) a1.get(),
+            new GetEsimActivationFlowOverridedResult((TweakRepository) tweakRepositoryProvider.get()),
+            (EsimDownloadLogger) Rc.get(), new EsimErrorRetriesCount()));
+    /** The deep link handlers' module (deepLinkRegistry) as a provider, as the eSIM and card screens take it. */
+    public final Provider3 deepLinkRegistryProvider = () -> deepLinkRegistry;
 }
