@@ -138,7 +138,7 @@ public final class CardViewFactory {
         renderer.getClass();
         Context rendererContext;
         ImageView view = new ImageView(rendererContext = renderer.context);
-        view.setMaxWidth(rendererContext.getResources().getDimensionPixelSize(Dimens.assistant_card_max_width));
+        view.setMaxWidth(rendererContext.getResources().getDimensionPixelSize(R.dimen.assistant_card_max_width));
         view.setLayoutParams(new RelativeLayout.LayoutParams(-2, -2));
         // 2 is IMPORTANT_FOR_ACCESSIBILITY_NO, so accessibility services skip the image.
         view.setImportantForAccessibility(2);
