@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's AccountRepository; the interface asks for nothing yet. */
+public final class DefaultAccountRepository implements AccountRepository {
+}
