@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The types a value class representation (Predicate2) may be made over. */
+public interface MatchTarget {
+}
