@@ -646,4 +646,11 @@ public final class AlternativeWebViewComponent implements ValueConsumer, WebNavi
     public final CarouselNavigator.UrlNavigator provideUrlNavigator() {
         return new CarouselNavigator((Activity) activityProvider.get()).getUrlNavigator();
     }
+    /**
+     * The web navigation injector's names for the screen's feedback provider (registryModule, as
+     * MainActivityComponent.feedbackFactory) and activity (profileFactory, as its
+     * activityResultLauncherFactory).
+     */
+    public final RegistryModule registryModule = new RegistryModule(() -> this.feedbackProvider.get(), null, null, 41);
+    public final ProfileFactory profileFactory = new ProfileFactory(() -> this.activityProvider.get(), 41);
 }

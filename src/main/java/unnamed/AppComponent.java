@@ -4862,4 +4862,21 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public static StringMatcher createHeadersProvider(AppComponent component) {
         return authHeaderConfig(component);
     }
+    /**
+     * WebNavigationComponent and WebNavigationFragmentInjector build one graph under two sets of names:
+     * the file name resolver (handlerProvider, pollerFactory), the web view config (phoneModule, as
+     * webConfigFactory), the web cookies (permissionFactory, as cookieManagerFactory; headerProvider,
+     * as cookieProvider), the permission checker (networkRequestFactory, as permissionCheckerFactory),
+     * the web context source (navigationStateSourceProvider), the activity starter slot
+     * (webServiceProvider) and SystemUtils (chatProviderModule, as serviceFactory).
+     */
+    public final HandlerProvider handlerProvider = new HandlerProvider(() -> fileNameResolver(this), null, 41);
+    public final PollerFactory pollerFactory = new PollerFactory(() -> fileNameResolver(this), 41);
+    public final PhoneModule phoneModule = new PhoneModule(() -> webViewConfig(this), null, 41);
+    public final ProviderFactory8 permissionFactory = new ProviderFactory8(null, () -> this.webCookiesRepositoryProvider.get(), 41);
+    public final Provider3 headerProvider = () -> this.webCookiesRepositoryProvider.get();
+    public final ProviderFactory10 networkRequestFactory = new ProviderFactory10(() -> this.permissionCheckerProvider.get(), 41);
+    public final Provider3 navigationStateSourceProvider = () -> this.webContextSourceProvider.get();
+    public final ServiceProvider webServiceProvider = new ServiceProvider(null, () -> this.activityStarterFactory.get(), 41);
+    public final ChatProviderModule chatProviderModule = new ChatProviderModule(() -> this.serviceFactory.get());
 }

@@ -37,6 +37,9 @@ public final class ProfileFactory implements Provider3 {
         // Ids 0 to 28 have their own case. Any other id falls to the default and builds a
         // BooleanSupplierInteractor.
         switch(this.factoryId) {
+        case 41:
+            // The slots that hand on what their provider gives as it is.
+            return this.provider.get();
         case 0:
             // No component builds this id.
             throw new AssertionError(this.factoryId);

@@ -41,6 +41,9 @@ public final class ProviderFactory10 implements Provider3 {
     public final Object get() {
         // Each call invokes provider.get() again and builds a new object. Nothing is cached.
         switch (this.kind) {
+            case 41:
+                // AppComponent's slots that hand on what their provider gives as it is.
+                return this.provider.get();
             case 0:
                 return new ForegroundCondition((ForegroundState) this.provider.get());
             case 1:

@@ -75,6 +75,9 @@ public final class ProviderFactory8 implements Provider2 {
           throw new AssertionError(screenKind);
       }
       switch (kind) {
+          case 41:
+              // AppComponent's slots that hand on what their provider gives as it is.
+              return this.provider.get();
           case 0:
               // Owner is only touched through getClass(), so a null or mistyped owner fails here.
               // A null result from the provider is also rejected before returning.
