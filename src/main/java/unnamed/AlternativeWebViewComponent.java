@@ -653,4 +653,7 @@ public final class AlternativeWebViewComponent implements ValueConsumer, WebNavi
      */
     public final RegistryModule registryModule = new RegistryModule(() -> this.feedbackProvider.get(), null, null, 41);
     public final ProfileFactory profileFactory = new ProfileFactory(() -> this.activityProvider.get(), 41);
+    /** The url's web navigation mode, as MainActivityComponent.callbackFactory. */
+    public final ProviderSwitch2 webViewSwitch = new ProviderSwitch2(
+            () -> new WebNavigationResolver(AppComponent.webHeadersConfig(appComponent)), 41);
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CacheAdapter {
+public final class CacheAdapter implements ProfileProvider {
     public final CacheProvider2 cacheProvider;
 
     public CacheAdapter(CacheProvider2 cacheProvider) {

@@ -16,6 +16,9 @@ public final class CallbackFactory implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 41:
+                // The slots that hand on what their provider gives as it is.
+                return ((Provider2) this.first).get();
             default:
                 // Kind 7 is built by the injectors, but no reader tells what it
                 // yields, so it throws like an unknown kind.

@@ -1569,4 +1569,10 @@ public final class MainActivityComponent implements
   public final TelephonyState createCarrierHelper() {
     return new TelephonyState((TelephonyManager) this.appComponent.telephonyManagerProvider.get(), this.appComponent.simCardsProvider);
   }
+  // The web navigation graph's names: the url's web navigation mode (callbackFactory, the fragment
+  // injector's webViewSwitch) and the screen's navigator and resources (progressDialogHandlerProvider,
+  // its toolbarStateProvider).
+  public final CallbackFactory callbackFactory = new CallbackFactory(
+      (Provider2) () -> new WebNavigationResolver(AppComponent.webHeadersConfig(appComponent)), 41);
+  public final Provider3 progressDialogHandlerProvider = () -> this.resourceProvider.get();
 }

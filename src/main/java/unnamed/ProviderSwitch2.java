@@ -21,6 +21,9 @@ public final class ProviderSwitch2 implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 41:
+                // The slots that hand on what their provider gives as it is.
+                return this.provider.get();
             case 12:
                 return new DeepLinkHandler2((Context) this.provider.get());
             case 21:
