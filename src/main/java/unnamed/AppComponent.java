@@ -4879,4 +4879,6 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public final Provider3 navigationStateSourceProvider = () -> this.webContextSourceProvider.get();
     public final ServiceProvider webServiceProvider = new ServiceProvider(null, () -> this.activityStarterFactory.get(), 41);
     public final ChatProviderModule chatProviderModule = new ChatProviderModule(() -> this.serviceFactory.get());
+    /** listFactory under the alternative web view's OAuth toolbar name (ActivityComponent2's web client config takes it in that slot). */
+    public final ProviderFactory9 tokenParserFactory = listFactory;
 }

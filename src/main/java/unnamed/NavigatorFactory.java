@@ -46,4 +46,12 @@ public final class NavigatorFactory implements Provider3 {
                 throw new AssertionError(this.kind);
         }
     }
+
+    /**
+     * The input-less navigator source CallbackProvider kind 13 takes; a navigator needs a screen,
+     * which this shared instance has none of, so get() throws like an unknown kind.
+     */
+    public static final class InstanceHolder {
+        public static final NavigatorFactory INSTANCE = new NavigatorFactory(null, null, 13);
+    }
 }
