@@ -4881,4 +4881,8 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public final ChatProviderModule chatProviderModule = new ChatProviderModule(() -> this.serviceFactory.get());
     /** listFactory under the alternative web view's OAuth toolbar name (ActivityComponent2's web client config takes it in that slot). */
     public final ProviderFactory9 tokenParserFactory = listFactory;
+    /** The module instances the web navigation graphs null-check or hand on; like CoreModule, they hold no state. */
+    public final CoreModule coreModule = new CoreModule(0);
+    public final CoreModule notificationModule = new CoreModule(0);
+    public final CoreModule systemModule = new CoreModule(0);
 }

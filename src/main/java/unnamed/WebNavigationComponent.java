@@ -144,7 +144,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         FileDownloadDataSourceFactory downloadDataSourceFactory = new FileDownloadDataSourceFactory(featureSwitcherProvider,
                 contextProvider, mediaStoreHelperProvider, imageEncoderProvider, 0);
         RepositoryFactory downloadRepositoryFactory = new RepositoryFactory(downloadDataSourceFactory, 13);
-        DispatcherFactory dispatcherFactory = appComponent.dispatcherFactory;
+        Provider2 dispatcherFactory = appComponent.dispatcherFactory;
         HandlerProvider handlerProvider = appComponent.handlerProvider;
         ServiceFactory serviceFactory = appComponent.serviceFactory;
         Provider2 timeProvider = appComponent.timeProviderProvider;
@@ -187,7 +187,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         Provider2 webSessionProvider = appComponent.webSessionProvider;
         FeedbackFactory moduleFeedbackFactory = activityModule.feedbackFactory;
         UseCaseFactory appUseCaseFactory = appComponent.useCaseFactory;
-        ActivityStarterFactory appActivityStarterFactory = appComponent.activityStarterFactory;
+        Provider2 appActivityStarterFactory = appComponent.activityStarterFactory;
         ActivityResultLauncherFactory resultLauncherFactory = activityModule.activityResultLauncherFactory;
         // The twelve inputs are positional, and several are Provider2 or factories of a shared
         // type. Keep their order in step with the WebNavigationStateFactory constructor.
@@ -202,7 +202,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         // cameraFactory reads androidHandlerStateProvider, so that provider is assigned first.
         // inject() reads the same provider again for AndroidHandlerJavascriptInterface.
         cameraFactory = new CameraFactory(androidHandlerStateProvider, appStateFactory, 4);
-        CallbackProvider appCallbackProvider = appComponent.callbackProvider;
+        Provider2 appCallbackProvider = appComponent.callbackProvider;
         Provider2 cookieProvider = appComponent.cookieProvider;
         // cookieFactory is an EmptyFactory built with inputs, unlike the argument-less
         // emptyFactory above. The two go to different consumers: webNavigationStateProvider takes
