@@ -4885,4 +4885,7 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public final CoreModule coreModule = new CoreModule(0);
     public final CoreModule notificationModule = new CoreModule(0);
     public final CoreModule systemModule = new CoreModule(0);
+    /** The app's clock under WebNavigationComponent's names (the fragment injector reads it as clockHolder and eventClock). */
+    public final AppStateFactory appStateFactory = new AppStateFactory(() -> this.timeSourceProvider.get(), null, 41);
+    public final TrackingFactory trackingFactory = new TrackingFactory(() -> this.timeSourceProvider.get(), 41);
 }
