@@ -49,6 +49,16 @@ public final class AdapterFactory implements Provider3 {
         this.screenKind = kind;
     }
 
+    /**
+     * The web navigation graph's five-provider form (its toolbar adapter, kind 0, and permission
+     * handler, kind 1); what they build from these inputs is not worked out yet, so get() throws.
+     */
+    public AdapterFactory(Provider2 first, Provider2 second, Provider2 third, Provider2 fourth, Provider2 fifth, int kind) {
+        this(first, kind);
+        this.screenProviders = new Provider2[] {first, second, third, fourth, fifth};
+        this.screenKind = kind;
+    }
+
    @Override
    public final Object get() {
       if (screenProviders != null) {
