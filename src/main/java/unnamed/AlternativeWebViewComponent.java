@@ -646,4 +646,14 @@ public final class AlternativeWebViewComponent implements ValueConsumer, WebNavi
     public final CarouselNavigator.UrlNavigator provideUrlNavigator() {
         return new CarouselNavigator((Activity) activityProvider.get()).getUrlNavigator();
     }
+    /**
+     * The web navigation injector's names for the screen's feedback provider (registryModule, as
+     * MainActivityComponent.feedbackFactory) and activity (profileFactory, as its
+     * activityResultLauncherFactory).
+     */
+    public final RegistryModule registryModule = new RegistryModule(() -> this.feedbackProvider.get(), null, null, 41);
+    public final ProfileFactory profileFactory = new ProfileFactory(() -> this.activityProvider.get(), 41);
+    /** The url's web navigation mode, as MainActivityComponent.callbackFactory. */
+    public final ProviderSwitch2 webViewSwitch = new ProviderSwitch2(
+            () -> new WebNavigationResolver(AppComponent.webHeadersConfig(appComponent)), 41);
 }

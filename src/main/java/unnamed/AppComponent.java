@@ -4936,4 +4936,30 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
             (EsimDownloadLogger) Rc.get(), new EsimErrorRetriesCount()));
     /** The deep link handlers' module (deepLinkRegistry) as a provider, as the eSIM and card screens take it. */
     public final Provider3 deepLinkRegistryProvider = () -> deepLinkRegistry;
+    /**
+     * WebNavigationComponent and WebNavigationFragmentInjector build one graph under two sets of names:
+     * the file name resolver (handlerProvider, pollerFactory), the web view config (phoneModule, as
+     * webConfigFactory), the web cookies (permissionFactory, as cookieManagerFactory; headerProvider,
+     * as cookieProvider), the permission checker (networkRequestFactory, as permissionCheckerFactory),
+     * the web context source (navigationStateSourceProvider), the activity starter slot
+     * (webServiceProvider) and SystemUtils (chatProviderModule, as serviceFactory).
+     */
+    public final HandlerProvider handlerProvider = new HandlerProvider(() -> fileNameResolver(this), null, 41);
+    public final PollerFactory pollerFactory = new PollerFactory(() -> fileNameResolver(this), 41);
+    public final PhoneModule phoneModule = new PhoneModule(() -> webViewConfig(this), null, 41);
+    public final ProviderFactory8 permissionFactory = new ProviderFactory8(null, () -> this.webCookiesRepositoryProvider.get(), 41);
+    public final Provider3 headerProvider = () -> this.webCookiesRepositoryProvider.get();
+    public final ProviderFactory10 networkRequestFactory = new ProviderFactory10(() -> this.permissionCheckerProvider.get(), 41);
+    public final Provider3 navigationStateSourceProvider = () -> this.webContextSourceProvider.get();
+    public final ServiceProvider webServiceProvider = new ServiceProvider(null, () -> this.activityStarterFactory.get(), 41);
+    public final ChatProviderModule chatProviderModule = new ChatProviderModule(() -> this.serviceFactory.get());
+    /** listFactory under the alternative web view's OAuth toolbar name (ActivityComponent2's web client config takes it in that slot). */
+    public final ProviderFactory9 tokenParserFactory = listFactory;
+    /** The module instances the web navigation graphs null-check or hand on; like CoreModule, they hold no state. */
+    public final CoreModule coreModule = new CoreModule(0);
+    public final CoreModule notificationModule = new CoreModule(0);
+    public final CoreModule systemModule = new CoreModule(0);
+    /** The app's clock under WebNavigationComponent's names (the fragment injector reads it as clockHolder and eventClock). */
+    public final AppStateFactory appStateFactory = new AppStateFactory(() -> this.timeSourceProvider.get(), null, 41);
+    public final TrackingFactory trackingFactory = new TrackingFactory(() -> this.timeSourceProvider.get(), 41);
 }
