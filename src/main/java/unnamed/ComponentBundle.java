@@ -8,14 +8,11 @@ public final class ComponentBundle {
     public final SessionConfigRepository logger;
     public final PhoneLineSubscriptionsApi sessionStore;
     public final UserStore userStore;
-    /** Where the primary line found among the subscriptions is kept: the session config. */
-    public final PrimaryLineStore lineStore;
 
     public ComponentBundle(PhoneLineSubscriptionsApi phoneLineSubscriptionsApi, UserStore userStore, TimeProvider clock, SessionConfigRepository sessionConfigRepository) {
         this.sessionStore = phoneLineSubscriptionsApi;
         this.userStore = userStore;
         this.clock = clock;
         this.logger = sessionConfigRepository;
-        this.lineStore = new PrimaryLineStore(sessionConfigRepository);
     }
 }

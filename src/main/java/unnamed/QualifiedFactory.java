@@ -37,10 +37,4 @@ public final class QualifiedFactory implements Provider3 {
                 throw new AssertionError(this.kind);
         }
     }
-
-    /** The dispatcher the in-app message actions send deep links through: the processor over the app gateway. */
-    public static DeepLinkDispatcher dispatcher(GatewayFactory gateway,
-            com.elrefen.messenger.deeplinking.domain.ProcessDeepLinkWithWebViewFallback processor) {
-        return new DeepLinkDispatcher(gateway, processor);
-    }
 }
