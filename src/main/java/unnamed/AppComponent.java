@@ -1185,7 +1185,7 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
         t2 = new CaseFactory4(v0, sessionDelegate, this.jobExecutorProvider, 4);
         updateConfig = new UA0(pa, t2, 0);
         this.v2 = new ServiceFactory6(this.tweakRepositoryProvider, 15);
-        w2 = ScopedProviders.scoped(new GraphFactory5(r2, s2, updateConfig, this.v2, 1));
+        w2 = ScopedProviders.scoped(new GraphFactory5(sessionConfigApiProvider, s2, updateConfig, this.v2, 1));
         x2 = new AdapterFactory(w2, 19);
         // z2 is the ProviderModule parameter, while this.z2 is assigned on the next line from this.resultRouter. The
         // same bare z2 is used again for M2, f3 and i3 below.
@@ -4962,4 +4962,6 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     /** The app's clock under WebNavigationComponent's names (the fragment injector reads it as clockHolder and eventClock). */
     public final AppStateFactory appStateFactory = new AppStateFactory(() -> this.timeSourceProvider.get(), null, 41);
     public final TrackingFactory trackingFactory = new TrackingFactory(() -> this.timeSourceProvider.get(), 41);
+    /** The session config request LoginConfigStore (GraphFactory5 1) takes: the bound SessionApi (k2) on the job executor. */
+    public final Provider3 sessionConfigApiProvider = () -> new SessionConfigApi((SessionApi) this.k2.get(), (JobExecutor) this.jobExecutorProvider.get());
 }
