@@ -40,6 +40,11 @@ public final class GraphFactory5 implements Provider3 {
                 return new LoginConfigStore((SessionConfigApi) this.first.get(),
                         (SharedPreferencesMvnoSessionConfigStorage) this.second.get(),
                         (com.elrefen.deferred.DeferredManager) this.third.get(), (TweakUrlRewriter) this.fourth.get());
+            case 2:
+                // The settings sync manager (Z6): the settings storage (W6), the settings request (X6),
+                // the job scheduler (Y6) and, read lazily, the refresh marker.
+                return new SettingsSyncManager((SettingsStorage) this.first.get(), (SettingsApi) this.second.get(),
+                        (JobScheduler) this.third.get(), ScopedProviders.lazy(this.fourth));
             case 5:
                 // The web cookies store: the preferences, the stored credentials, the base API
                 // endpoint and the sanitized installation id.

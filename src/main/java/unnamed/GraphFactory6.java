@@ -26,6 +26,9 @@ public final class GraphFactory6 implements Provider3 {
             case 3:
                 // The contacts data source, on the content resolver and the clock.
                 return new ContactsDataSource((ContentResolver) this.first.get(), (TimeProvider) this.second.get());
+            case 11:
+                // The session renewal's sync scheduler, on the settings sync manager (Z6) and the job executor.
+                return new SyncConnectionsScheduler((SettingsSyncManager) this.first.get(), (JobExecutor) this.second.get());
             default:
                 throw new AssertionError(this.kind);
         }

@@ -83,7 +83,7 @@ public final class ServiceProvider3 implements Provider3 {
                 LocalBroadcastRegistry localBroadcastRegistry = (LocalBroadcastRegistry) this.configSupplier.get();
                 ProfileApi profileApi = (ProfileApi) this.trackerSupplier.get();
                 BooleanCondition booleanCondition = (BooleanCondition) this.clientSupplier.get();
-                JobScheduler jobScheduler = (JobScheduler) this.cacheSupplier.get();
+                SyncConnectionsScheduler jobScheduler = (SyncConnectionsScheduler) this.cacheSupplier.get();
                 DeferredManager deferredManager = (DeferredManager) this.sessionSupplier.get();
                 return new SessionRenewalTask(promiseSource, localBroadcastRegistry, profileApi, booleanCondition, jobScheduler, deferredManager);
             case 2:

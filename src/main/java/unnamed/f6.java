@@ -53,6 +53,9 @@ public final class f6 implements Provider3 {
                 // (Wh0 kind 9) and the deferred factory (the session delegate).
                 return new UnlockerRepository((PinSessionStorage) this.first.get(), (UnlockerHasher) this.second.get(),
                         (DeferredFactory) this.third.get());
+            case -2:
+                // The settings request (SettingsSyncManager's api, the graph's X6), on the API client.
+                return new SettingsApi((ApiClient) this.first.get(), new SettingVersionMapper(), new SettingsCollectionMapper());
             default:
                 throw new AssertionError(this.kind);
         }
