@@ -84,7 +84,7 @@ public final class ServiceFactory6 implements Provider3 {
                 return new SettingsLinksHolder(googleMapsConfig);
             case 12:
                 LazyProvider countryProvider = ScopedProviders.lazy(this.provider);
-                return new LazyComponentHolder(countryProvider);
+                return new PendingTaskDeprioritizer(countryProvider);
             case 13:
                 Context context = (Context) this.provider.get();
                 throw new AssertionError(13);

@@ -55,7 +55,7 @@ public final class f6 implements Provider3 {
                         (DeferredFactory) this.third.get());
             case -2:
                 // The settings request (SettingsSyncManager's api, the graph's X6), on the API client.
-                return new SettingsApi((ApiClient) this.first.get(), new SettingVersionMapper(), new SettingsCollectionMapper());
+                return new SettingsApi((com.elrefen.apiclient.core.ApiClient) this.first.get(), new SettingVersionMapper(), new SettingsCollectionMapper());
             default:
                 throw new AssertionError(this.kind);
         }
