@@ -303,7 +303,7 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer<AdaptiveC
         // ObserverSetFactory.
         DelegateProvider.setDelegate(this.observers, new ObserverSetFactory(this.observerBinder, this.observerFactory, this.viewModelFactory, this.viewModelBinder, this.stateHolder, this.routeProvider, this.contextProvider));
         this.deepLinkFactory = new AdapterFactory(this.contextProvider, 6);
-        ServiceFactory deepLinkConfig = appComponent.deepLinkConfig;
+        ServiceFactory deepLinkConfig = appComponent.deepLinkConfigFactory;
         Provider3 deepLinkRegistryProvider = appComponent.deepLinkRegistryProvider;
         this.deepLinkResolver = new DeepLinkResolverFactory(this.contextProvider, this.dispatcher, deepLinkConfig, deepLinkRegistryProvider, 2);
         this.deepLinkProvider = new CallbackProvider(this.contextProvider, this.deepLinkResolver, 0);

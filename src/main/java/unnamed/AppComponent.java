@@ -4962,4 +4962,25 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     /** The app's clock under WebNavigationComponent's names (the fragment injector reads it as clockHolder and eventClock). */
     public final AppStateFactory appStateFactory = new AppStateFactory(() -> this.timeSourceProvider.get(), null, 41);
     public final TrackingFactory trackingFactory = new TrackingFactory(() -> this.timeSourceProvider.get(), 41);
+    /**
+     * The assistant graph's app-wide bindings (AssistantMainComponent reads them). Every factory kind
+     * that takes them throws, so nothing tells what they yield: like the switch factories' default,
+     * they throw when asked.
+     */
+    public final FeatureFactory featureBinding = new FeatureFactory(null, -1);
+    public final Provider3 versionProvider = () -> { throw new AssertionError("versionProvider"); };
+    public final SessionFactory sessionBinding = new SessionFactory(null, null, -1);
+    public final Provider3 tabStateProvider = () -> { throw new AssertionError("tabStateProvider"); };
+    public final SessionFactory tabSessionBinding = new SessionFactory(null, null, -1);
+    public final ServiceFactory serviceBinding = new ServiceFactory(null, null, -1);
+    public final ControllerFactory controllerBinding = new ControllerFactory(-1);
+    public final ValueFactory valueBinding = new ValueFactory(null, -1);
+    public final Provider3 assistantConfigProvider = () -> { throw new AssertionError("assistantConfigProvider"); };
+    public final TrackerFactory trackerBinding = new TrackerFactory(null, -1);
+    public final TrackerFactory pageTrackerBinding = new TrackerFactory(null, -1);
+    public final ScreenFactory queryScreenBinding = new ScreenFactory(null, null, -1);
+    public final ExtractorFactory extractorBinding = new ExtractorFactory(null, -1);
+    public final ConfigFactory configBinding = new ConfigFactory(-1);
+    /** The deferred deep link store (deepLinkConfig()) as the card viewer's and eSIM flow's deep link resolvers take it. */
+    public final ServiceFactory deepLinkConfigFactory = new ServiceFactory(() -> deepLinkConfig(), 41);
 }

@@ -264,7 +264,7 @@ public final class EsimFlowComponent implements ValueConsumer {
         providerSwitch2Case17 = new ProviderSwitch2(screenDependency, 17);
         Provider2 screenDependencyForMenu = appComponent.screenDependencyProvider;
         menuModuleCase28 = new MenuModule(screenDependencyForMenu, 28);
-        ServiceFactory connectionServiceFactory = appComponent.deepLinkConfig;
+        ServiceFactory connectionServiceFactory = appComponent.deepLinkConfigFactory;
         Provider2 connectionDependency = appComponent.deepLinkRegistryProvider;
         // Shared by dependencyFactory4Case0, listModuleCase6 and serviceFactory9Case5.
         this.connectionProviderFactory = new DeepLinkResolverFactory(this.objectWrapperProvider, feedbackProviderProvider, connectionServiceFactory, connectionDependency, 2);
