@@ -960,7 +960,7 @@ public final class InAppMessageInjectorComponent implements ValueConsumer<InAppM
                 command, userStatusProvider.webViewActionConfig, pushRegistration);
         // Wraps the processor with the app gateway factory. The action handler sends deep links
         // through this dispatcher.
-        DeepLinkDispatcher dispatcher = QualifiedFactory.dispatcher(component.gatewayFactory, processor);
+        DeepLinkDispatcher dispatcher = new DeepLinkDispatcher(component.gatewayFactory, processor);
         ChatLauncher chatLauncher = new ChatLauncher();
         IntentLauncher intentLauncher = AppComponent.createIntentLauncher(component);
         Context toastContext = (Context) contextProvider.get();
