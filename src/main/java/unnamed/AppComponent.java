@@ -4962,4 +4962,6 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     /** The app's clock under WebNavigationComponent's names (the fragment injector reads it as clockHolder and eventClock). */
     public final AppStateFactory appStateFactory = new AppStateFactory(() -> this.timeSourceProvider.get(), null, 41);
     public final TrackingFactory trackingFactory = new TrackingFactory(() -> this.timeSourceProvider.get(), 41);
+    /** The camera module under the settings fragment injector's name. */
+    public final CameraModule interactorsModule = cameraModule;
 }

@@ -43,11 +43,11 @@ public final class AvatarPhotoAction implements ActionCommand {
             UserAgentBuilder userAgentBuilder = avatarItemViewModel.viewContext;
             userAgentBuilder.getClass();
             String[] mimeTypes = {MimeType.ALL_IMAGES.getValue()};
-            Navigator navigator = (Navigator) userAgentBuilder.navigator;
+            OpenGalleryHandlerProvider navigator = (OpenGalleryHandlerProvider) userAgentBuilder.isNewDigitalHubExperienceEnabled;
             navigator.getClass();
             ActivityStarter activityStarter = (ActivityStarter) userAgentBuilder.buildTypeSpecificExtensions;
             Intrinsics.checkNotNullParameter(activityStarter, "activityStarter");
-            Router router = navigator.router;
+            GalleryIntentFactory router = navigator.galleryIntentFactory;
             router.getClass();
             // The command's payload holds exactly one MIME type, the all-images value.
             NavigationActionCommand command = new NavigationActionCommand(activityStarter);

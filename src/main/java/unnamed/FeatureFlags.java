@@ -22,4 +22,7 @@ public final class FeatureFlags {
     public final boolean isEnabled(StorageKey key) {
         return storage.getBoolean(key, false);
     }
+
+    /** The avatar tooltip switch the settings list reads; this build ships it on. */
+    public static Boolean enabled = Boolean.TRUE;
 }

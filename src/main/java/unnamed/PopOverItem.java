@@ -5,7 +5,7 @@ import androidx.databinding.ObservableBoolean;
 import com.lordalin.mistica.feedback.popover.PopOverView;
 import com.elrefen.messenger.ui.component.view.actions.ActionCommand;
 
-public final class PopOverItem extends FeedbackItem {
+public final class PopOverItem extends FeedbackItem implements GroupMemberItem, LinkedItem {
     public final ObservableBoolean isVisible;
     public final CharSequence description;
     public final ActionCommand actionCommand;

@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField;
 
 import com.lordalin.mistica.feedback.popover.PopOverView;
 
-public final class PopOverState extends FeedbackItem {
+public final class PopOverState extends FeedbackItem implements TrailingItem {
    public PopOverView.PopOverClickListener clickListener;
    public int buttonIndex;
    public final ObservableField<String> title;

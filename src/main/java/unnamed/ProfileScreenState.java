@@ -125,4 +125,14 @@ public final class ProfileScreenState implements UserAccountSwitcherDialog.Liste
     @Override
     public void onDismiss() {
     }
+
+    /** What a failed logout of an account action does: the action ends and the accounts load again. */
+    public final FailedLogoutAction action = new FailedLogoutAction();
+
+    public final class FailedLogoutAction {
+        public void perform() {
+            actionInProgress = false;
+            getPendingAction();
+        }
+    }
 }

@@ -185,7 +185,7 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
      */
     public final InteractorsFactory buildInteractors() {
         AppComponent container = component;
-        JoinObserver joinObserver = JoinObserverProvides.provide(container.interactorsModule);
+        IntentBuilder joinObserver = CameraModule.cameraIntentBuilder(container.interactorsModule);
         SettingsLinks settingsLinks = (SettingsLinks) container.settingsLinksProvider.get();
         UserAgentFactory userAgentFactory = new UserAgentFactory(settingsLinks);
         Context applicationContext = (Context) container.applicationContextProvider.get();
@@ -254,12 +254,12 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
         // From here on, many dependencies come from activityComponent's own AppComponent rather
         // than from component.
         AppComponent parentComponent = scope.component;
-        SystemContextInfo systemContextInfo = (SystemContextInfo) parentComponent.systemContextInfoProvider.get();
+        SystemUtils systemContextInfo = (SystemUtils) parentComponent.settingsProvider.get();
         StorageHolder2 storageHolder = (StorageHolder2) parentComponent.storageHolderProvider.get();
         MoshiJsonConverter jsonConverter = (MoshiJsonConverter) parentComponent.jsonConverterProvider.get();
         ResourceProvider2 resources = (ResourceProvider2) scope.connectionProvider.get();
-        JsonConverterAdapter jsonConverterAdapter = new JsonConverterAdapter(jsonConverter, resources);
-        ConfigurationProvider configurationProvider = new ConfigurationProvider(systemContextInfo, storageHolder, jsonConverterAdapter);
+        ApnListLoader jsonConverterAdapter = (ApnListLoader) new RouterModule(parentComponent.jsonConverterProvider, scope.connectionProvider, 6).get();
+        ApnCompatibilityChecker configurationProvider = new ApnCompatibilityChecker(storageHolder, jsonConverterAdapter, systemContextInfo);
         DeviceCompatibilityCheck deviceCompatibilityCheck = new DeviceCompatibilityCheck(configurationProvider);
         StorageHolder2 storageHolder2 = (StorageHolder2) parentComponent.storageHolderProvider.get();
         GetConnectivityDiagnosticsConfig config = new GetConnectivityDiagnosticsConfig(storageHolder2);
@@ -400,17 +400,17 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
         MvnoCommTracker commTracker = parentComponent.mvnoCommTracker();
         ActivityResolver activityResolver = new ActivityResolver(commTracker, mvnoTracker);
         ProcessDeepLinkWithWebViewFallback processDeepLinkWithWebViewFallback = new ProcessDeepLinkWithWebViewFallback(deepLinkRouter, cookieAndNetworkSession2, clockSource1, command, notificationSettings, activityResolver);
-        DeepLinkListener deepLinkListener = ServiceProvider.provideDeepLinkHandler(parentComponent.deepLinkModule, processDeepLinkWithWebViewFallback);
-        ActionCommandFactory actionCommandFactory = new ActionCommandFactory();
-        ConnectionTypeProvider connectionTypeProvider = AppComponent.provideConnectionTypeProvider(parentComponent);
+        FallbackDeepLinkHandler deepLinkListener = ServiceProvider.provideFallbackDeepLinkHandler(parentComponent.appUtils, processDeepLinkWithWebViewFallback);
+        InAppMessageMapper actionCommandFactory = new InAppMessageMapper();
+        VisibilityChecker connectionTypeProvider = AppComponent.visibilityChecker(parentComponent);
         Context context8 = (Context) scope.contextProvider.get();
-        OpenUrlHelper openUrlHelper = new OpenUrlHelper(context8);
-        InAppMessagePresenter inAppMessagePresenter = new InAppMessagePresenter(context6, deepLinkListener, actionCommandFactory, connectionTypeProvider, openUrlHelper);
+        InAppIntentBuilder openUrlHelper = new InAppIntentBuilder(context8);
+        InAppMessageRenderer inAppMessagePresenter = new InAppMessageRenderer(context6, deepLinkListener, actionCommandFactory, connectionTypeProvider, openUrlHelper);
         // The repository is fetched a second time for the state updater. The first fetch feeds
         // ShowInAppMessageByLocationIfPresent.
         InAppMessagesRepository inAppMessagesRepository1 = (InAppMessagesRepository) container.inAppMessagesRepositoryProvider.get();
-        InAppMessageStateUpdater inAppMessageStateUpdater = new InAppMessageStateUpdater(inAppMessagesRepository1);
-        InAppMessageGateway inAppMessageGateway = new InAppMessageGateway(inAppMessagePresenter, inAppMessageStateUpdater);
+        InAppMessageMarker inAppMessageStateUpdater = new InAppMessageMarker(inAppMessagesRepository1);
+        InAppMessagePresenter inAppMessageGateway = new InAppMessagePresenter(inAppMessagePresenter, inAppMessageStateUpdater);
         ShowInAppMessageByLocationIfPresent showInAppMessageByLocationIfPresent = new ShowInAppMessageByLocationIfPresent(inAppMessagesRepository, inAppMessageGateway);
         ObjectWrapper2 profileWrapper1 = AppComponent.provideObjectWrapper2(container);
         // The arguments are positional and include repeated types, such as two ObjectWrapper2 and
