@@ -562,7 +562,7 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
         activity.callbacks = AppComponent.provideImAdapter(component);
         Context context = (Context) component.contextProvider.get();
         activity.contextDelegate = new TaggedDelegate(context);
-        activity.permissionsHelper = AppComponent.createPermissionsHelper(component);
+        activity.presenter = AppComponent.settingsTracker(component);
         activity.toastHelper = AppComponent.createToastHelper(component);
     }
 
