@@ -4985,4 +4985,6 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public final ConfigFactory configBinding = new ConfigFactory(-1);
     /** The deferred deep link store (deepLinkConfig()) as the card viewer's and eSIM flow's deep link resolvers take it. */
     public final ServiceFactory deepLinkConfigFactory = new ServiceFactory(() -> deepLinkConfig(), 41);
+    /** The camera module under the settings fragment injector's name. */
+    public final CameraModule interactorsModule = cameraModule;
 }
