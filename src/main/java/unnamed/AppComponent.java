@@ -4962,4 +4962,16 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     /** The app's clock under WebNavigationComponent's names (the fragment injector reads it as clockHolder and eventClock). */
     public final AppStateFactory appStateFactory = new AppStateFactory(() -> this.timeSourceProvider.get(), null, 41);
     public final TrackingFactory trackingFactory = new TrackingFactory(() -> this.timeSourceProvider.get(), 41);
+    /**
+     * The assistant graph's app-wide slots under LoadingAuraActivityInjector's names. localeProvider hands on the
+     * app's locale provider; the others feed factory kinds that throw (nothing tells what they yield), so, like the
+     * switch factories' default, they throw when asked.
+     */
+    public final Provider3 localeProvider = () -> localeProvider(this);
+    public final Provider3 assistantEndpointProvider = () -> { throw new AssertionError("assistantEndpointProvider"); };
+    public final Provider3 assistantScopeProvider = () -> { throw new AssertionError("assistantScopeProvider"); };
+    public final Provider3 adapterFactory = () -> { throw new AssertionError("adapterFactory"); };
+    public final Provider3 conversationStoreProvider = () -> { throw new AssertionError("conversationStoreProvider"); };
+    /** The component itself, as the screen injectors' dispatcher factories take it. */
+    public final Provider3 componentHolder = () -> this;
 }

@@ -35,4 +35,5 @@ public final class LayoutIds5 {
     public static int comms_settings_fragment = R.layout.comms_settings_fragment;
     public static int settings_fragment = R.layout.settings_fragment;
     public static int settings_fragment_item_footer = R.layout.settings_fragment_item_footer;
+    public static int settings_fragment_item_header = R.layout.settings_fragment_item_header;
 }

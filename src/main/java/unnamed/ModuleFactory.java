@@ -46,7 +46,7 @@ public final class ModuleFactory implements Provider3 {
             instance = new OptOutDeepLinkHandler((ResourceProvider2)this.firstDependency.get(), (SettingsContextProvider)this.secondDependency.get());
             break;
          case 5:
-            instance = new BillingTimeTracker((TimeProvider)this.firstDependency.get(), (BillingConfig)this.secondDependency.get());
+            instance = new BillingTimeTracker((TimeProvider)this.firstDependency.get(), (GetProductId)this.secondDependency.get());
             break;
          case 6:
             instance = new PreferenceChangeNotifier((KeyValueStorage)this.firstDependency.get(), (VoidAction)this.secondDependency.get());
