@@ -805,7 +805,7 @@ public final class MainActivityComponent implements
     TabLookup tabLookup = tabLookup();
     GetNavBarSyncTabs syncTabsRepository = component.bottomNavTabs();
     NavBarSyncTabsRepository syncTabs = new NavBarSyncTabsRepository(syncTabsRepository);
-    Object fragmentDefault = FragmentComponent.DEFAULT;
+    Object fragmentDefault = FragmentComponent.EASING_NAMES;
     // deferredDeepLinkingProvider is read twice here. The first value goes unchecked into
     // FragmentComponent. The second is null-checked and stored in deferredWrapper.value.
     DeferredDeepLinkingBusinessLogic deferredLogic =

@@ -57,6 +57,14 @@ public final class SwitchingProvider implements Provider3 {
         this.kind = -1;
     }
 
+    /** The data module's form of caseId 21: the developer settings flag (UserSettingsRepository's third). */
+    public SwitchingProvider(DataModule owner) {
+        this.caseId = 21;
+        this.owner = owner;
+        this.dependency = DeveloperSettingsFlagAdapterFactory.InstanceHolder.INSTANCE;
+        this.kind = -1;
+    }
+
     /**
      * caseId 15 casts the dependency's value to BuildConfigWrapper. This constructor pairs it with
      * BuildConfigWrapperFactory so that the cast holds.
