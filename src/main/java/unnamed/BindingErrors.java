@@ -17,4 +17,14 @@ public final class BindingErrors {
   public static String e(int capacity, String text, String function) {
     return buildString(capacity, text, function);
   }
+
+  /**
+   * The loading screen's open-aura binding over its repository, conversation and content providers. Nothing that
+   * reads it tells what it yields, so, like the switch factories' default, it throws when asked.
+   */
+  public static Provider3 create(Provider2 repository, Provider2 conversation, Provider2 content) {
+    return ScopedProviders.scoped(() -> {
+      throw new AssertionError("openAura");
+    });
+  }
 }

@@ -159,4 +159,9 @@ public final class ConfigTask implements Continuation, LibraryVersionComponent.V
     public Object then(Task it) {
         return FcmBroadcastProcessor.d(it);
     }
+
+    /** The screen's SDK binding over its ObjectWrapper, one for the screen's life (as the DefaultScreenModule form's ModuleFactory kind 0). */
+    public static Provider3 provideSdk(ObjectWrapper presentation, Provider2 contextProvider) {
+        return ScopedProviders.scoped(new ModuleFactory(() -> presentation, contextProvider, 0));
+    }
 }
