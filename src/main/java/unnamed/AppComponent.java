@@ -4987,4 +4987,16 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public final ServiceFactory deepLinkConfigFactory = new ServiceFactory(() -> deepLinkConfig(), 41);
     /** The camera module under the settings fragment injector's name. */
     public final CameraModule interactorsModule = cameraModule;
+    /**
+     * The assistant graph's app-wide slots under LoadingAuraActivityInjector's names. localeProvider hands on the
+     * app's locale provider; the others feed factory kinds that throw (nothing tells what they yield), so, like the
+     * switch factories' default, they throw when asked.
+     */
+    public final Provider3 localeProvider = () -> localeProvider(this);
+    public final Provider3 assistantEndpointProvider = () -> { throw new AssertionError("assistantEndpointProvider"); };
+    public final Provider3 assistantScopeProvider = () -> { throw new AssertionError("assistantScopeProvider"); };
+    public final Provider3 adapterFactory = () -> { throw new AssertionError("adapterFactory"); };
+    public final Provider3 conversationStoreProvider = () -> { throw new AssertionError("conversationStoreProvider"); };
+    /** The component itself, as the screen injectors' dispatcher factories take it. */
+    public final Provider3 componentHolder = () -> this;
 }
