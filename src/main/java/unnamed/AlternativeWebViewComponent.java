@@ -656,4 +656,8 @@ public final class AlternativeWebViewComponent implements ValueConsumer, WebNavi
     /** The url's web navigation mode, as MainActivityComponent.callbackFactory. */
     public final ProviderSwitch2 webViewSwitch = new ProviderSwitch2(
             () -> new WebNavigationResolver(AppComponent.webHeadersConfig(appComponent)), 41);
+
+    /** The web navigation graph's activity result input and bridge callback (MainActivityComponent's instanceFactory and callbackProvider); set by no initializer yet. */
+    public ProviderFactory3 menuProviderFactory;
+    public CallbackProvider dependencyFactory;
 }

@@ -4962,4 +4962,23 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     /** The app's clock under WebNavigationComponent's names (the fragment injector reads it as clockHolder and eventClock). */
     public final AppStateFactory appStateFactory = new AppStateFactory(() -> this.timeSourceProvider.get(), null, 41);
     public final TrackingFactory trackingFactory = new TrackingFactory(() -> this.timeSourceProvider.get(), 41);
+    /**
+     * More slots of the web navigation graph under its two sets of names (WebNavigationComponent's
+     * name first, WebNavigationFragmentInjector's second); what each yields is not yet worked out,
+     * so they are set by no initializer yet.
+     */
+    public ContextWrapperFactory contextWrapperFactory;
+    public NetworkStatusModule networkStatusModule;
+    public ModuleFactory moduleFactory;
+    public ProviderFactory9 clientFactory;
+    public UseCaseFactory useCaseFactory;
+    public ProviderSwitch webDataSwitch;
+    public WebSessionFactory webSessionFactory;
+    public IndexedServiceProvider indexedServiceProvider;
+    public Provider3 webSettingsProvider, headerDataProvider;
+    public Provider3 urlOpenerProvider, connectivityCheckerProvider;
+    public Provider3 userSessionRepositoryProvider, paymentRepositoryProvider;
+    public RepositoryHolder repositoryHolder;
+    /** The toolbar configuration the web screen's launcher, adapter and toolbar factories take (the fragment injector's handlerRegistry slot). */
+    public ToolbarConfigFactory toolbarConfigFactory;
 }

@@ -34,4 +34,14 @@ public final class ClientFactory implements Provider3 {
     public Object get() {
         throw new AssertionError("assistant client");
     }
+
+    /**
+     * The web fragment injector's form: its file share data source (WebNavigationComponent's
+     * FileShareDataSourceFactory) under this name, from the context, the executor, the repository
+     * holder, the file uri source, the file name resolver, SystemUtils and the clock.
+     */
+    public ClientFactory(Provider2 context, Provider2 executor, RepositoryHolder repositoryHolder, Provider2 fileUris,
+            Provider2 fileNames, Provider2 systemUtils, Provider2 clock) {
+        this(context, executor, () -> repositoryHolder, fileUris, fileNames, systemUtils, clock, null, null);
+    }
 }

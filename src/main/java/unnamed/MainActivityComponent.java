@@ -1575,4 +1575,8 @@ public final class MainActivityComponent implements
   public final CallbackFactory callbackFactory = new CallbackFactory(
       (Provider2) () -> new WebNavigationResolver(AppComponent.webHeadersConfig(appComponent)), 41);
   public final Provider3 progressDialogHandlerProvider = () -> this.resourceProvider.get();
+
+  /** The web navigation graph's activity result input and state holder callback (AlternativeWebViewComponent's menuProviderFactory and dependencyFactory); set by no initializer yet. */
+  public InstanceFactory instanceFactory;
+  public CallbackProvider callbackProvider;
 }

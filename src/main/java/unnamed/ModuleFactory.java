@@ -75,4 +75,9 @@ public final class ModuleFactory implements Provider3 {
         module.getClass();
         Intrinsics.f(transition, "transition");
     }
+
+   /** The web navigation graph's form with a module instance first (its activity result factory, kind 18). */
+   public ModuleFactory(CoreModule module, Provider2 secondDependency, int id) {
+      this(() -> module, secondDependency, id);
+   }
 }

@@ -43,4 +43,14 @@ public final class PresenterFactory implements Provider3 {
                 throw new AssertionError(this.kind);
         }
     }
+
+    /** The form the web fragment injector builds with twelve inputs (WebNavigationComponent's WebNavigationStateFactory slot); it yields nothing known, so get() throws. */
+    public Object[] inputs;
+
+    public PresenterFactory(Provider2 first, Provider2 second, Provider2 third, Provider2 fourth, Provider2 fifth,
+            Provider2 sixth, Provider2 seventh, Provider2 eighth, Provider2 ninth, Provider2 tenth, Provider2 eleventh,
+            Provider2 twelfth) {
+        this(first, second, third, fourth, fifth, -1);
+        this.inputs = new Object[] {sixth, seventh, eighth, ninth, tenth, eleventh, twelfth};
+    }
 }

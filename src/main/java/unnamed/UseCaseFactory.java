@@ -53,4 +53,9 @@ public final class UseCaseFactory implements Provider3 {
                 throw new AssertionError(this.kind);
         }
     }
+
+    /** The web navigation graph's form with a module instance first (its share use case, kind 16). */
+    public UseCaseFactory(CoreModule module, Provider2 second, int kind) {
+        this(() -> module, second, kind);
+    }
 }

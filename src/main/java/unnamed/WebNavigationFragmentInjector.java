@@ -326,7 +326,7 @@ implements WebNavigationFragment.InjectionComponent {
         ClockProvider eventFactory = new ClockProvider(eventClock,27);
         this.eventFactory = eventFactory;
 
-        HandlerRegistry handlerRegistry = appComponent.handlerRegistry;
+        ToolbarConfigFactory handlerRegistry = appComponent.toolbarConfigFactory;
         // messageHandlerFactory and roFactoryHolder must already be assigned. What is passed is
         // the field that wraps PresenterFactory, not the PresenterFactory itself.
         BundleModule bundleModule = new BundleModule(handlerRegistry, messageHandlerFactory,roFactoryHolder,eventFactory);
@@ -342,7 +342,7 @@ implements WebNavigationFragment.InjectionComponent {
         ProviderSwitch2 timerSwitch = new ProviderSwitch2(roFactory,7);
         this.timerFactory = timerSwitch;
 
-        HandlerRegistry handlerRegistry2 = appComponent.handlerRegistry;
+        ToolbarConfigFactory handlerRegistry2 = appComponent.toolbarConfigFactory;
         // cacheProvider and requestFactory take the same registry, lookups and eventFactory, and
         // cacheProvider also takes timerSwitch. Both must exist before MessageFactory, which
         // consumes them.
@@ -350,7 +350,7 @@ implements WebNavigationFragment.InjectionComponent {
 
         this.cacheProvider = cacheProvider;
 
-        HandlerRegistry handlerRegistry3 = appComponent.handlerRegistry;
+        ToolbarConfigFactory handlerRegistry3 = appComponent.toolbarConfigFactory;
         FeatureFactory requestFactory = new FeatureFactory(handlerRegistry3, jsonLookup, jsonProvider, eventFactory,5);
 
         this.requestFactory = requestFactory;

@@ -49,7 +49,8 @@ import unnamed.WebNavigationResultHandler
  * (elrefenWebViewJavascriptInterface: the message router, WebMessageReceiver, or a wrapper that
  * hands each message on to it), registered before the first page is loaded.
  */
-class WebNavigationFragment : BaseFragment(), SnackBarHost, LoadingOverlayService, WebBrowser {
+class WebNavigationFragment : BaseFragment(), SnackBarHost, LoadingOverlayService, WebBrowser,
+    unnamed.WebNavigationView {
 
     /** The page's snackbars show over this fragment's view. */
     override val snackBarHolder: Fragment
@@ -287,6 +288,42 @@ class WebNavigationFragment : BaseFragment(), SnackBarHost, LoadingOverlayServic
     override fun hideLoadingOverlay(): Deferred<Unit> {
         refreshLayout?.isRefreshing = false
         return CompletableDeferred(Unit)
+    }
+
+    /** The page shows: the loading spinner stops. */
+    override fun showPage() {
+        webView?.visibility = View.VISIBLE
+        refreshLayout?.isRefreshing = false
+    }
+
+    /** The page loads: the pull-to-refresh spinner runs. */
+    override fun showLoading() {
+        refreshLayout?.isRefreshing = true
+    }
+
+    /** The page failed: the spinner stops and pulling reloads it. */
+    override fun showReload() {
+        refreshLayout?.isRefreshing = false
+        refreshLayout?.isEnabled = true
+        refreshLayout?.setOnRefreshListener { refresh() }
+    }
+
+    /** As showReload, with a toast that there is no connection. */
+    override fun showReloadNoConnectivity() {
+        showReload()
+        context?.let { Toast.makeText(it, unnamed.R.string.error_connection_not_available_body, Toast.LENGTH_SHORT).show() }
+    }
+
+    /** The debug overlay is not part of this screen. */
+    override fun updateDebugInfo(state: com.elrefen.web.WebState) = Unit
+
+    /** The top bar takes the state's title, subtitle and color variant; no state restores the default. */
+    override fun updateToolbar(toolbarState: ToolbarState?) {
+        val state = toolbarState ?: defaultToolbarState
+        val bar = topBar ?: return
+        (state.titleOverride ?: state.pageTitleOverride ?: state.defaultTitle)?.let { bar.setTitle(it) }
+        state.subtitleOverride?.let { bar.setSubtitle(it) }
+        state.colorVariant?.let { bar.setColorVariant(it) }
     }
 
     override val history: WebBackForwardList
