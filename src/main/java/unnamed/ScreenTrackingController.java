@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Tracks the screens of its source (ServiceFactory10 kind 11): each screen name event goes to the
+ * screen name tracker on the job executor.
+ */
+public final class ScreenTrackingController {
+    public final ScreenNameTracker screenNameTracker;
+    public final JobExecutor jobExecutor;
+    public final ScreenSource screenSource;
+
+    public ScreenTrackingController(ScreenNameTracker screenNameTracker, JobExecutor jobExecutor, ScreenSource screenSource) {
+        this.screenNameTracker = screenNameTracker;
+        this.jobExecutor = jobExecutor;
+        this.screenSource = screenSource;
+    }
+
+    public final void trackScreen(MobileScreenNameEvent event) {
+        jobExecutor.execute(() -> screenNameTracker.trackScreen(event));
+    }
+}
