@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Tracks the screens of its source (ServiceFactory10 kind 11): each screen name event goes to the
- * screen name tracker on the job executor.
+ * Tracks the screens of its source (ServiceFactory10 kind 11) with the screen name tracker, on the
+ * job executor.
  */
 public final class ScreenTrackingController {
     public final ScreenNameTracker screenNameTracker;
@@ -13,9 +13,5 @@ public final class ScreenTrackingController {
         this.screenNameTracker = screenNameTracker;
         this.jobExecutor = jobExecutor;
         this.screenSource = screenSource;
-    }
-
-    public final void trackScreen(MobileScreenNameEvent event) {
-        jobExecutor.execute(() -> screenNameTracker.trackScreen(event));
     }
 }
