@@ -505,14 +505,14 @@ implements WebNavigationFragment.InjectionComponent {
      */
     public final OpenCameraProvider createOpenCameraHandler(){
         AppComponent app = this.component;
-        ResultFactoryHolder resultFactoryHolder = ResultFactoryProvider.create(app.resultModule);
+        IntentBuilder resultFactoryHolder = CameraModule.cameraIntentBuilder(app.cameraModule);
         UserAgentFactory userAgentFactory = new UserAgentFactory((SettingsLinks)app.settingsLinksProvider.get());
         Context context = (Context)app.contextProvider.get();
         IntentFactory2 intentFactory2 = new IntentFactory2(context,1);
         DelegatingAdapter2 delegatingAdapter2 = new DelegatingAdapter2(createPermissionRequester(),28);
         // Throws only if resultModule is null. By this point resultModule has already been passed
         // to ResultFactoryProvider.create.
-        app.resultModule.getClass();
+        app.cameraModule.getClass();
         return new InteractorsFactory(resultFactoryHolder, userAgentFactory, intentFactory2, delegatingAdapter2);
     }
 
