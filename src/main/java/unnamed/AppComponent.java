@@ -4981,8 +4981,8 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public RepositoryHolder repositoryHolder;
     /** The toolbar configuration the web screen's launcher, adapter and toolbar factories take (the fragment injector's handlerRegistry slot). */
     public ToolbarConfigFactory toolbarConfigFactory;
-    /** The support topic screen's assistant client inputs, under its names (LoadingAuraActivityInjector's assistantScopeProvider, assistantEndpointProvider, adapterFactory and conversationStoreProvider); set by no initializer yet. */
-    public Provider3 clientSessionFactory, clientSettingsProvider, clientServiceProvider, assistantConfigProvider;
+    /** The support topic screen's assistant client inputs, under its names (LoadingAuraActivityInjector's assistantScopeProvider, assistantEndpointProvider and adapterFactory; its assistantConfigProvider, conversationStoreProvider there, comes from part CA); set by no initializer yet. */
+    public Provider3 clientSessionFactory, clientSettingsProvider, clientServiceProvider;
     /** The locale the support topic screen's connectivity mapper takes third (the assistant's locale resource factory takes localeProvider there). */
     public final Provider3 sessionFactory = () -> localeProvider(this);
     /** The support topic model's third and fourth inputs; set by no initializer yet. */
