@@ -44,6 +44,15 @@ public final class PresenterFactory implements Provider3 {
         }
     }
 
+    /** The in-app message carousel's nine-provider form, without a kind: nothing tells what it yields, so get() throws for it. */
+    public Provider2[] carouselProviders;
+
+    public PresenterFactory(Provider2 first, Provider2 second, Provider2 third, Provider2 fourth, Provider2 fifth,
+            Provider2 sixth, Provider2 seventh, Provider2 eighth, Provider2 ninth) {
+        this(first, second, third, fourth, fifth, -1);
+        this.carouselProviders = new Provider2[] {first, second, third, fourth, fifth, sixth, seventh, eighth, ninth};
+    }
+
     /** The form the web fragment injector builds with twelve inputs (WebNavigationComponent's WebNavigationStateFactory slot); it yields nothing known, so get() throws. */
     public Object[] inputs;
 
