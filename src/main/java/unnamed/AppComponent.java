@@ -4999,4 +4999,29 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public final Provider3 conversationStoreProvider = () -> { throw new AssertionError("conversationStoreProvider"); };
     /** The component itself, as the screen injectors' dispatcher factories take it. */
     public final Provider3 componentHolder = () -> this;
+    /**
+     * More slots of the web navigation graph under its two sets of names (WebNavigationComponent's
+     * name first, WebNavigationFragmentInjector's second); what each yields is not yet worked out,
+     * so they are set by no initializer yet.
+     */
+    public ContextWrapperFactory contextWrapperFactory;
+    public NetworkStatusModule networkStatusModule;
+    public ModuleFactory moduleFactory;
+    public ProviderFactory9 clientFactory;
+    public UseCaseFactory useCaseFactory;
+    public ProviderSwitch webDataSwitch;
+    public WebSessionFactory webSessionFactory;
+    public IndexedServiceProvider indexedServiceProvider;
+    public Provider3 webSettingsProvider, headerDataProvider;
+    public Provider3 urlOpenerProvider, connectivityCheckerProvider;
+    public Provider3 userSessionRepositoryProvider, paymentRepositoryProvider;
+    public RepositoryHolder repositoryHolder;
+    /** The toolbar configuration the web screen's launcher, adapter and toolbar factories take (the fragment injector's handlerRegistry slot). */
+    public ToolbarConfigFactory toolbarConfigFactory;
+    /** The support topic screen's assistant client inputs, under its names (LoadingAuraActivityInjector's assistantScopeProvider, assistantEndpointProvider and adapterFactory; its assistantConfigProvider, conversationStoreProvider there, comes from part CA); set by no initializer yet. */
+    public Provider3 clientSessionFactory, clientSettingsProvider, clientServiceProvider;
+    /** The locale the support topic screen's connectivity mapper takes third (the assistant's locale resource factory takes localeProvider there). */
+    public final Provider3 sessionFactory = () -> localeProvider(this);
+    /** The support topic model's third and fourth inputs; set by no initializer yet. */
+    public Provider3 notificationSwitchingProvider, optionsPolicyFactory;
 }
