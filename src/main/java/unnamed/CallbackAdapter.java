@@ -135,7 +135,7 @@ public final class CallbackAdapter implements Deferred.DeferredHandler, SimpleCa
 
     @Override
     public void handle(Provider provider) {
-        AnalyticsDeferredProxy.a((AnalyticsDeferredProxy) this.target, provider);
+        AnalyticsConnectorHandler.a((AnalyticsDeferredProxy) this.target, provider);
     }
 
     /**
@@ -170,19 +170,19 @@ public final class CallbackAdapter implements Deferred.DeferredHandler, SimpleCa
             case 1: {
                 CarouselCardsBinder controller = (CarouselCardsBinder) target;
                 Intrinsics.f(controller, "this$0");
-                List<Card> cards = controller.viewModel.cards.get();
+                List<InAppMessageState> cards = controller.viewModel.getCards().get();
                 // With no cards the adapter is left as it is, but onCardsUpdated still runs.
                 if (cards != null) {
                     CardsAdapter adapter = controller.adapter;
-                    adapter.submitCards(cards);
-                    adapter.refresh();
+                    adapter.setItems(cards);
+                    adapter.notifyDataSetChanged();
                     Unit unit = Unit.INSTANCE;
                 }
                 controller.onCardsUpdated();
                 return;
             }
             case 6: {
-                int requestCode = LoginStartActivity.REQUEST_CODE;
+                int requestCode = LoginStartActivity.DEFAULT_INDEX;
                 LoginStartActivity activity = (LoginStartActivity) target;
                 Intrinsics.f(activity, "this$0");
                 LoginTimer timer = activity.timer;

@@ -87,7 +87,7 @@ public final class MultiCallback implements ResultFunction, ClickListener, Predi
 
     @Override
     public final Object combine(Object obj, Object obj2, Object obj3) {
-        StateCombiner combiner = (StateCombiner) this.target;
+        kotlin.jvm.functions.Function3 combiner = (kotlin.jvm.functions.Function3) this.target;
         return (InboxState) combiner.invoke(obj, obj2, obj3);
     }
 
@@ -186,12 +186,12 @@ public final class MultiCallback implements ResultFunction, ClickListener, Predi
     @Override
     public final Object transform(Object obj) {
         OptionalResult result = (OptionalResult) obj;
-        SettingItem item;
+        SettingModel item;
         if (result.value.isPresent()) {
             SettingData data = (SettingData) result.value.get();
             // A present value is mapped. Absent input, or a null mapping result, yields an empty
             // result.
-            item = SettingMapper.map(data);
+            item = SettingDataMapper.toUxSetting(data);
         } else {
             item = null;
         }

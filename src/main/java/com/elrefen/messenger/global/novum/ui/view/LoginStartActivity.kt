@@ -573,4 +573,8 @@ class LoginStartActivity : LoginSessionHost(), ComponentProvider2 {
     companion object {
         const val DEFAULT_INDEX = 0
     }
+
+    /** The login being timed from this screen, if any; CallbackAdapter 6 clears its start mark. */
+    @JvmField
+    var timer: unnamed.LoginTimer? = null
 }

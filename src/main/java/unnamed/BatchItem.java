@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One entry of a BatchProcessor's source. */
+public interface BatchItem {
+}
