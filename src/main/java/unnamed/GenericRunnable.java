@@ -43,12 +43,12 @@ public final class GenericRunnable implements Runnable {
     private final void syncState() {
         SyncTask task = (SyncTask)this.target;
         Ig0.f(task, "this$0");
-        SettingsStore store = task.settingsStore;
+        SettingsSyncManager store = ((SettingsSyncTask)task).settingsSyncManager;
         synchronized(store) {
-            Settings localSettings = store.loadLocalSettings();
-            Settings remoteSettings = store.loadRemoteSettings();
+            SyncResult localSettings = store.loadLocalSettings();
+            SyncResult remoteSettings = store.loadRemoteSettings();
             store.reconcile(localSettings, remoteSettings);
-            Settings failed = Settings.FAILED;
+            SyncResult failed = SyncResult.FAILURE;
             if (failed.equals(localSettings) || failed.equals(remoteSettings)) {
                 throw new RuntimeException("Sync failed");
             }

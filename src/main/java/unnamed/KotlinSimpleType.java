@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A simple (not flexible) Kotlin type, as reflection descriptors hand it out. */
-public interface KotlinSimpleType {
+public interface KotlinSimpleType extends MatchTarget {
 }

@@ -269,4 +269,18 @@ public final class SettingsSyncManager {
 
       return result;
    }
+
+   /** Fetches the keys marked for refresh; a failure is logged and returned as FAILURE. */
+   public final SyncResult loadRemoteSettings() {
+      try {
+         return this.fetchFromServer(this.repository.getPendingRefreshKeys());
+      } catch (Exception e) {
+         Logger.errorWithException("SettingsSyncManager", e.getMessage(), e);
+         return SyncResult.FAILURE;
+      }
+   }
+
+   public final void reconcile(SyncResult localResult, SyncResult remoteResult) {
+      this.applySettingsChanges(localResult, remoteResult);
+   }
 }

@@ -191,11 +191,11 @@ public final class TaggedDelegate implements OnCanceledListener, Provider2 {
                 break;
             default:
                 Medallia medallia = (Medallia) target;
-                MedalliaKeyValueStorage medalliaKeyValueStorage = medallia.setCoolDownPeriodStart;
+                SetCoolDownPeriodStart medalliaKeyValueStorage = medallia.setCoolDownPeriodStart;
                 medalliaKeyValueStorage.getClass();
                 long currentTimeMillis = System.currentTimeMillis();
                 // Stored as wall-clock milliseconds.
-                medalliaKeyValueStorage.store.preferences.values.putLong(MedalliaKeys.COOL_DOWN_START, currentTimeMillis);
+                medalliaKeyValueStorage.medalliaConfigRepository.tweakStorage.preferences.edit().putLong(TweakKeys.LAST_COOL_DOWN_START, currentTimeMillis).apply();
                 medallia.medalliaSdk.getClass();
                 Logger.verbose("Medallia", "Cool down period starts now");
         }

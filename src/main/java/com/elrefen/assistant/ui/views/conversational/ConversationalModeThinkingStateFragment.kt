@@ -144,5 +144,22 @@ class ConversationalModeThinkingStateFragment : AssistantAnimatedFragment() {
 		 */
 		private const val REQUEST_KEY = "tvRequest"
 		private val THINKING_FEEDBACK_DELAY = TimeUnit.SECONDS.toMillis(4L)
+
+		/** The entry animation onViewCreated posts: the divider for a MESSAGE request, else the title. */
+		@JvmStatic
+		fun runOnViewCreated(fragment: ConversationalModeThinkingStateFragment) = with(fragment) {
+			if (!shouldHideTitle(request)) {
+				if (request.getType() == AssistantRequest.Type.MESSAGE) {
+					val animation = AnimationUtils.loadAnimation(animator.context, AnimationResources.thinking_state_start)
+					animation.setAnimationListener(AnimationEndListener(divider, {}, 2))
+					divider.startAnimation(animation)
+				} else {
+					divider.isVisible = true
+					val animation = AnimationUtils.loadAnimation(animator.context, AnimationResources.thinking_from_message_state_start)
+					animation.setAnimationListener(ViewShowOnAnimationEnd(tvRequest, 0))
+					tvRequest.startAnimation(animation)
+				}
+			}
+		}
 	}
 }

@@ -11,6 +11,6 @@ class MarkwonLinkHandler(
 ) : Function2<View, String, Unit> {
 
     override fun invoke(view: View, link: String) {
-        linkHandler.markwonConfig.handleLink(link, external)
+        linkHandler.markwonConfig.loadUri(link, external)
     }
 }

@@ -38,7 +38,7 @@ public final class MarkwonProvider {
         builder.usePlugin(CorePlugin.create());
         builder.usePlugin(ImagesPlugin.create());
         builder.usePlugin(new ExtensionMarkdownPlugin());
-        MarkwonProvider$get$builder$1 builderCallback = new MarkwonProvider$get$builder$1(this, enableWebLinks);
+        MarkwonLinkHandler builderCallback = new MarkwonLinkHandler(this, enableWebLinks);
         ResourceProvider2 provider = this.resourceProvider;
         Intrinsics.checkNotNullParameter(provider, "resourceProvider");
         // The third argument is fixed to true here, whereas the notification renderer passes
