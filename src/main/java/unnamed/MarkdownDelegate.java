@@ -69,7 +69,7 @@ public class MarkdownDelegate implements ResourceTranscoder, ReadOnlyProperty {
         com.elrefen.ui.utils.markdown.markwon.MarkwonProvider markwonProvider = (com.elrefen.ui.utils.markdown.markwon.MarkwonProvider) this.value;
         Context context = (Context) this.key;
         boolean handleYouTubeLinks = config.handleYouTubeLinks;
-        io.noties.markwon.LinkResolver renderer = createRenderer(handleYouTubeLinks);
+        Mapper renderer = createRenderer(handleYouTubeLinks);
         io.noties.markwon.Markwon markwon = markwonProvider.create(context, renderer, config.alternativeStyle, handleYouTubeLinks);
         android.text.Spanned markdown = markwon.toMarkdown(textToFormat.toString());
         List<? extends io.noties.markwon.MarkwonPlugin> plugins = markwon.getPlugins();
@@ -82,7 +82,7 @@ public class MarkdownDelegate implements ResourceTranscoder, ReadOnlyProperty {
         }
     }
 
-    public io.noties.markwon.LinkResolver createRenderer(boolean handleYouTubeLinks) {
+    public Mapper createRenderer(boolean handleYouTubeLinks) {
         return new MarkdownMapper(this, handleYouTubeLinks);
     }
 

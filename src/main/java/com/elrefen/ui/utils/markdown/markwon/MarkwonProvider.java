@@ -10,6 +10,7 @@ import unnamed.ConfigurableMarkdownPlugin;
 import unnamed.DefaultPluginOption;
 import unnamed.ExtensionMarkdownPlugin;
 import unnamed.Intrinsics;
+import unnamed.Mapper;
 import io.noties.markwon.LinkResolver;
 import unnamed.ObjectWrapper;
 import unnamed.ResourceProvider2;
@@ -32,7 +33,7 @@ public final class MarkwonProvider {
      * reaches the configurable plugin, while enableWebLinks reaches only the builder callback,
      * which also captures this provider.
      */
-    public final Markwon create(Context context, LinkResolver imageLoader, boolean enableExternalLinks, boolean enableWebLinks) {
+    public final Markwon create(Context context, Mapper imageLoader, boolean enableExternalLinks, boolean enableWebLinks) {
         Intrinsics.checkNotNullParameter(context, "context");
         Markwon.Builder builder = Markwon.builder(context);
         builder.usePlugin(CorePlugin.create());
