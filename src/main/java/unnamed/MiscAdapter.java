@@ -90,7 +90,7 @@ Transformer2 {
      */
     public static void applyLayout(int v1, Composer sessionCallback, int v2, LayoutUpdater layoutUpdater) {
         sessionCallback.startReplaceableGroup(v1);
-        sessionCallback.applyUpdate(v2, layoutUpdater);
+        sessionCallback.apply(v2, layoutUpdater);
     }
 
     @Override
@@ -156,6 +156,6 @@ Transformer2 {
 
     @Override
     public Object then(Task task) {
-        return FcmBroadcastProcessor.c(task);
+        return Integer.valueOf(-1);
     }
 }
