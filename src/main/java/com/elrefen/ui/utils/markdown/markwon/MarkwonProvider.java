@@ -10,6 +10,7 @@ import unnamed.ConfigurableMarkdownPlugin;
 import unnamed.DefaultPluginOption;
 import unnamed.ExtensionMarkdownPlugin;
 import unnamed.Intrinsics;
+import unnamed.Mapper;
 import io.noties.markwon.LinkResolver;
 import unnamed.ObjectWrapper;
 import unnamed.ResourceProvider2;
@@ -32,13 +33,13 @@ public final class MarkwonProvider {
      * reaches the configurable plugin, while enableWebLinks reaches only the builder callback,
      * which also captures this provider.
      */
-    public final Markwon create(Context context, LinkResolver imageLoader, boolean enableExternalLinks, boolean enableWebLinks) {
+    public final Markwon create(Context context, Mapper imageLoader, boolean enableExternalLinks, boolean enableWebLinks) {
         Intrinsics.checkNotNullParameter(context, "context");
         Markwon.Builder builder = Markwon.builder(context);
         builder.usePlugin(CorePlugin.create());
         builder.usePlugin(ImagesPlugin.create());
         builder.usePlugin(new ExtensionMarkdownPlugin());
-        MarkwonProvider$get$builder$1 builderCallback = new MarkwonProvider$get$builder$1(this, enableWebLinks);
+        MarkwonLinkHandler builderCallback = new MarkwonLinkHandler(this, enableWebLinks);
         ResourceProvider2 provider = this.resourceProvider;
         Intrinsics.checkNotNullParameter(provider, "resourceProvider");
         // The third argument is fixed to true here, whereas the notification renderer passes
