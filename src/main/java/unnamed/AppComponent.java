@@ -4962,4 +4962,21 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     /** The app's clock under WebNavigationComponent's names (the fragment injector reads it as clockHolder and eventClock). */
     public final AppStateFactory appStateFactory = new AppStateFactory(() -> this.timeSourceProvider.get(), null, 41);
     public final TrackingFactory trackingFactory = new TrackingFactory(() -> this.timeSourceProvider.get(), 41);
+    /**
+     * The settings detail graph's names for slots that SettingsGroupComponent reads under the same
+     * names but other types; each hands on what MainActivityComponent passes at the same place (kind 41).
+     */
+    public final ListenerFactory detailSettingsRepositoryFactory = new ListenerFactory(() -> this.listConfig.get(), null, 41);
+    public final LinkedFactory detailSettingsTrackerFactory = new LinkedFactory(() -> this.dependencyConfig.get(), null, 41);
+    public final CheckinDispatcherFactory detailDeepLinkTrackerFactory = new CheckinDispatcherFactory(() -> this.wrappingConfig.get(), 41);
+    public final ListenerFactory tokenStoreFactory = new ListenerFactory(() -> this.listFactory.get(), null, 41);
+    public final PromptFactory detailCredentialsFactory = new PromptFactory(() -> this.policyConfig.get(), null, 41);
+    /** The consent deep link's module, where the main screen passes appUtils; it holds nothing. */
+    public final ConsentFactory consentFactory = new ConsentFactory();
+    /** Where the eSIM flow's state is read: the settings detail graph's navigation deep link asks it whether eSIM is on. */
+    public final Provider3 navigationConfig = () -> this.esimRepository();
+    /** The deep linking screen's verification and screen slots, as MainActivityComponent passes them (listFactory, policyConfig, dependencyFactory). */
+    public final SwitchingProvider verificationSwitchingProvider = new SwitchingProvider(null, () -> this.listFactory.get(), 41);
+    public final PageFactory verificationPageFactory = new PageFactory(() -> this.policyConfig.get(), 41);
+    public final CallbackProvider screenCallbackProvider = new CallbackProvider(() -> this.dependencyFactory.get(), null, 41);
 }

@@ -43,6 +43,9 @@ public final class CallbackProvider implements Provider3
 	public final Object get() {
         // Builds the dependency selected by kind from the two wrapped providers
         switch (kind) {
+            case 41:
+                // AppComponent's slots that hand on what their provider gives as it is.
+                return firstProvider.get();
             // Each call asks both providers again and builds a new object, so nothing is cached
             // here. Each cast expects the type that this kind's constructor needs.
             case 0:

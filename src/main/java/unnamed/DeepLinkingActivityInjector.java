@@ -268,7 +268,7 @@ public final class DeepLinkingActivityInjector implements FieldInjector {
         activityContactFactory = new ContactFactory(activityProvider, 14);
         schedulerFactory = new SchedulerFactory(this.contextProvider, 11);
         SwitchingProvider switching = component.switchingProvider;
-        CallbackProvider callbacks = component.callbackProvider;
+        Provider3 callbacks = component.callbackProvider;
         this.contactViewModelBinding = new ViewModelBindingFactory(switching, callbacks, activityContactFactory, schedulerFactory, 3);
         Provider2 dialogTracker = component.analyticsTrackerProvider;
         dialogFactory = new DialogFactory(dialogTracker, 9);
@@ -316,7 +316,7 @@ public final class DeepLinkingActivityInjector implements FieldInjector {
         // Built from the config store connectivity wrapper and app update analytics.
         // analyticsViewModelBinding takes it next.
         updateListenerFactory = new ListenerFactory(configStoreConnectivityProvider, listenerUpdateAnalytics);
-        ConnectivityProvider connectivity = component.connectivityProvider;
+        Provider3 connectivity = component.connectivityProvider;
         wrappedConnectivityProvider = new ConnectivityProvider(connectivity, 17);
         analyticsViewModelBinding = new ViewModelBindingFactory(this.contextProvider, validatorEmptyFactory, updateListenerFactory, wrappedConnectivityProvider, 0);
         eventTargetFactory = new TargetFactory(this.resourceProvider, eventFactory, 6);
@@ -343,7 +343,7 @@ public final class DeepLinkingActivityInjector implements FieldInjector {
         // featureQueryFactory and spatialBuzzStoreProvider take it earlier, while it is still
         // unset.
         screenFactoryDelegate = new DelegateProvider<>();
-        FeatureBinding features;
+        FeatureFactory features;
         // features is assigned inside the argument list so pageFactory can reuse the same binding
         // on the next lines.
         featureQueryFactory = new QueryFactory(features = component.featureBinding, screenFactoryDelegate, 12);
@@ -379,11 +379,11 @@ public final class DeepLinkingActivityInjector implements FieldInjector {
         PreferenceFactory navBarPreferences = new PreferenceFactory(bottomNavBar, 20);
         ExtraFactory navBarExchange = new ExtraFactory(bottomNavBar, 17);
         FeedbackFactoryProvider navBarFeedback = new FeedbackFactoryProvider(navBarExchange, 29);
-        ConnectivityProvider navBarConnectivitySource = parent.connectivityProvider;
+        Provider3 navBarConnectivitySource = parent.connectivityProvider;
         FeedbackFactoryProvider connectivityFeedback = new FeedbackFactoryProvider(navBarConnectivitySource, 24);
         BindingFactory connectivityBinding = new BindingFactory(connectivityFeedback, 22);
         Provider2 navBarContext = this.contextProvider;
-        ConnectivityProvider navBarConnectivity = parent.connectivityProvider;
+        Provider3 navBarConnectivity = parent.connectivityProvider;
         // The bottom nav bar provider feeds two wrappers, one for preferences and one for
         // exchange. Both reach this DeepLinkProvider together with the component's connectivity.
         navBarDeepLinkProvider = new DeepLinkProvider(navBarContext, navBarPreferences, navBarConnectivity, navBarFeedback, connectivityBinding);

@@ -10,6 +10,12 @@ public final class NavigationFactory implements Provider3 {
         this.source = source;
     }
 
+    /** Whether the eSIM flow is on, read from the eSIM info store that config yields, on every call. */
+    public static FeatureFlag fromConfig(Provider2 config) {
+        EsimEnabledCheck check = new EsimEnabledCheck((com.elrefen.esim.data.EsimInfoRepository) config.get());
+        return () -> check.invoke();
+    }
+
     @Override
     public final Object get() {
         return source.get();

@@ -213,7 +213,7 @@ public final class SettingsDetailComponent
     // Merges the screen builder and fragment router with the screen check, so the diagnostics
     // manager receives them as one provider.
     screenCheckProvider = ProviderSets.merge(screenBuilder, fragmentRouter, new ScreenCheckFactory(this.userProvider, fragmentRouter, uriBuilder, this.deepLinkProvider, featureInjection));
-    RemoteConfigFactory remoteConfig = appComponent.remoteConfigFactory;
+    Provider3 remoteConfig = appComponent.remoteConfigFactory;
     StateFactory remoteState = new StateFactory(remoteConfig, 18);
     diagnosticsQueue = new QueueFactory(featureModule, remoteState, 8);
     handlerStep = new HandlerFactory(this.contextProvider, 15);
@@ -275,8 +275,8 @@ public final class SettingsDetailComponent
     this.contextChannel = new ChannelFactory(this.contextProvider, 9);
     activityChannel = new ChannelFactory(activityProvider, 14);
     contextHistory = new HistoryFactory(this.contextProvider, 11);
-    ListenerFactory settingsRepositorySource = appComponent.settingsRepositoryFactory;
-    LinkedFactory settingsTrackerSource = appComponent.settingsTrackerFactory;
+    ListenerFactory settingsRepositorySource = appComponent.detailSettingsRepositoryFactory;
+    LinkedFactory settingsTrackerSource = appComponent.detailSettingsTrackerFactory;
     settingsRepository = new RepositoryFactory(settingsRepositorySource, settingsTrackerSource, activityChannel, contextHistory, 3);
     Provider2 accountStateForLink = appComponent.accountStateProvider;
     accountLink = new LinkFactory(accountStateForLink, 9);
@@ -412,7 +412,7 @@ public final class SettingsDetailComponent
     accountQueue = new SourceMapperFactory(accountStateForQueue, 9);
     DelegateProvider deepLinkDispatcher = app.deepLinkDispatcherDelegate;
     ParserFactory deepLinkParser = app.deepLinkParserFactory;
-    CheckinDispatcherFactory deepLinkTracker = app.deepLinkTrackerFactory;
+    CheckinDispatcherFactory deepLinkTracker = app.detailDeepLinkTrackerFactory;
     Provider2 resources = app.resourcesProvider;
     // The resolver is built after the handler set it consumes; it is the last missing piece before
     // the router delegate can be filled.
@@ -423,7 +423,7 @@ public final class SettingsDetailComponent
     this.sessionPresenter = new BottomTabPresenterModule(sessionResource, logout, 9);
     AuthFactory auth = app.authFactory;
     ListenerFactory tokenStore = app.tokenStoreFactory;
-    PromptFactory credentials = app.credentialsFactory;
+    PromptFactory credentials = app.detailCredentialsFactory;
     authRepository = new RepositoryFactory(auth, this.sessionPresenter, tokenStore, credentials, 5);
     PromptFactory deviceInfo = app.deviceInfoFactory;
     this.deviceFactory = new DeviceFactory(deviceInfo, 8);
@@ -441,7 +441,7 @@ public final class SettingsDetailComponent
     Provider2 referrerStore = app.referrerStoreProvider;
     referrerComposer = new ComposedFactory(referrer, referrerStore, 20);
     DelegateProvider deepLinkDispatcherForRouter = app.deepLinkDispatcherDelegate;
-    CheckinDispatcherFactory deepLinkTrackerForRouter = app.deepLinkTrackerFactory;
+    CheckinDispatcherFactory deepLinkTrackerForRouter = app.detailDeepLinkTrackerFactory;
     Provider2 analytics = app.analyticsFactory;
     // Filling the router delegate closes the consent, SpatialBuzz and login cycles. Every user of
     // deepLinkRouterDelegate is constructed only with the delegate itself, so none of them may
