@@ -128,4 +128,13 @@ public final class Optional<T> {
             fallback.run();
         }
     }
+
+    /** Hands the value to onValue, or runs onAbsent when there is none. */
+    public void subscribe(Consumer<? super T> onValue, Runnable onAbsent) {
+        if (isPresent()) {
+            onValue.accept(value);
+        } else {
+            onAbsent.run();
+        }
+    }
 }

@@ -35,6 +35,11 @@ public final class UserAccountsStore implements ItemSource {
         return Optional.ofNullable(store.preferences.getString(KEY_CURRENT_ACCOUNT, null));
     }
 
+    /** The stored current account's id, as MultiAccountRepository restores it on load. */
+    public final Optional<String> getAccounts() {
+        return getCurrentAccountId();
+    }
+
     public final void setCurrentAccountId(String id) {
         store.preferences.edit().putString(KEY_CURRENT_ACCOUNT, id).apply();
     }

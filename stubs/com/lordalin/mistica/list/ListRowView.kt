@@ -130,9 +130,52 @@ class ListRowView @JvmOverloads constructor(
         actionView = android.view.LayoutInflater.from(context).inflate(layoutRes, this, false).also { addView(it) }
     }
 
+    /** The small dot at the end of the row that marks it (an unread item, an active one). */
+    private var badgeView: View? = null
+
+    /** Shows the row's badge when visible is true, with description for accessibility; hides it otherwise. */
+    fun u(description: CharSequence?, visible: Boolean) {
+        val badge = badgeView ?: View(context).also {
+            it.background = android.graphics.drawable.ShapeDrawable(android.graphics.drawable.shapes.OvalShape()).apply {
+                paint.color = titleView.currentTextColor
+            }
+            val size = (8 * resources.displayMetrics.density).toInt()
+            addView(it, LayoutParams(size, size).apply { gravity = android.view.Gravity.CENTER_VERTICAL })
+            badgeView = it
+        }
+        badge.contentDescription = description
+        badge.visibility = if (visible) VISIBLE else GONE
+    }
+
+    private fun asset(): ImageView = assetView ?: ImageView(context).also {
+        assetView = it
+        addView(it, 0)
+    }
+
+    /** Shows the drawable as the row's icon; null removes it. */
+    fun setAssetDrawable(drawable: android.graphics.drawable.Drawable?) {
+        if (drawable == null) {
+            assetView?.let { removeView(it) }
+            assetView = null
+        } else {
+            asset().setImageDrawable(drawable)
+        }
+    }
+
+    /** Clicks on the row's icon go to listener. */
+    fun setAssetOnClickListener(listener: OnClickListener?) {
+        asset().setOnClickListener(listener)
+    }
+
     companion object {
         /** The plain icon shape. */
         @JvmField
         val e0: Int = 0
+
+        /** Loads the image at url as the row's icon, showing placeholder until it arrives; flags are not used by this stand-in. */
+        @JvmStatic
+        fun t(view: ListRowView, url: String?, placeholder: android.graphics.drawable.Drawable?, flags: Int) {
+            com.bumptech.glide.Glide.with(view).load(url).placeholder(placeholder).into(view.asset())
+        }
     }
 }
