@@ -21,6 +21,12 @@ public final class RouterModule implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 6:
+                // The APN check's list loader over the JSON converter. No file of the app holds the
+                // list's text, so reading it fails like a missing file; its readers only hold the loader.
+                return new ApnListLoader(() -> {
+                    throw new java.io.IOException("APN exclusion list not bundled");
+                }, (MoshiJsonConverter) this.first.get());
             case 18:
                 return new TelephonyInfo((Context) this.first.get(), (TelephonyManager) this.second.get());
             case 20:
