@@ -68,7 +68,7 @@ class OtherDeviceSessionsTest {
             OAuth2AuthenticationHandler(OAuth2TokenRefresher(http, endpoint), credentials), credentials, deferredFactory, highway, headers)
         val apiClient = ApiClient(sender, jobs, PromiseBackOffDispatcher(jobs, deferredFactory), ApiLogger(), ApiDispatcher(), ApiCoroutineContext())
         val storage = ApiClientOtherDeviceSessionStorage(apiClient)
-        return DeviceSessionRepositoryProvider(null) { storage }.get() as SuspendingFilterableRepository<com.elrefen.managesessions.data.DeviceSessionData, SessionsError, Unit>
+        return DeviceSessionRepositoryProvider(null as unnamed.Draggable?) { storage }.get() as SuspendingFilterableRepository<com.elrefen.managesessions.data.DeviceSessionData, SessionsError, Unit>
     }
 
     private fun getOtherDeviceSessions() = GetOtherDeviceSessions(repository(), Dispatchers.Unconfined)
