@@ -15,11 +15,6 @@ public final class PromptFactory implements Provider3 {
         this.kind = kind;
     }
 
-    /** The form the settings detail graph builds on the consent module (kind 7); the module itself provides nothing. */
-    public PromptFactory(ConsentFactory module, Provider2 second, int kind) {
-        this(null, second, kind);
-    }
-
     @Override
     public final Object get() {
         switch (this.kind) {
