@@ -5041,4 +5041,22 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public final SwitchingProvider verificationSwitchingProvider = new SwitchingProvider(null, () -> this.listFactory.get(), 41);
     public final PageFactory verificationPageFactory = new PageFactory(() -> this.policyConfig.get(), 41);
     public final CallbackProvider screenCallbackProvider = new CallbackProvider(() -> this.dependencyFactory.get(), null, 41);
+    /**
+     * More of the settings group graph's names for the slots ActivityComponent passes at the same factories
+     * and positions (featureSwitch, extensionConfig's kind, listFactory, policyConfig, storeConfig,
+     * targetConfig); each hands on what that slot yields.
+     */
+    public final ScopedFactory loginFlowFactory = new ScopedFactory(() -> this.featureSwitch.get(), 41);
+    public final LabelFactory deepLinkTrackerFactory = new LabelFactory(() -> this.contextProvider.get(), 30);
+    public final LineFactory userAgentFactory = new LineFactory(null, () -> this.listFactory.get(), 41);
+    public final BoundFactory webViewTrackerFactory = new BoundFactory(() -> this.policyConfig.get(), null, 41);
+    public final SettingsRepositoryFactory settingsRepositoryFactory = new SettingsRepositoryFactory(() -> this.storeConfig.get());
+    public final PairedFactory settingsTrackerFactory = new PairedFactory(() -> this.targetConfig.get(), 41);
+    /** The settings group graph's modules for its trusted devices and SpatialBuzz deep link factories; they hold nothing. */
+    public final TrustedDevicesModule trustedDevicesModule = new TrustedDevicesModule();
+    public final SpatialBuzzModule spatialBuzzModule = new SpatialBuzzModule();
+    /** The settings group screen's toast helper, on the application context. */
+    public static ToastShower createToastHelper(AppComponent component) {
+        return new ToastShower((android.content.Context) component.contextProvider.get());
+    }
 }

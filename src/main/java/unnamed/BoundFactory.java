@@ -28,4 +28,13 @@ public final class BoundFactory implements Provider3 {
                 throw new AssertionError(this.kind);
         }
     }
+
+    /**
+     * The settings group graph's form over its trusted devices module (kind 7, as ProviderFactory9 7): the
+     * module binds what the provider yields.
+     */
+    public BoundFactory(TrustedDevicesModule module, Provider2 impl, int kind) {
+        this(impl, null, 41);
+        module.getClass();
+    }
 }

@@ -80,4 +80,22 @@ public final class ModuleFactory implements Provider3 {
    public ModuleFactory(CoreModule module, Provider2 secondDependency, int id) {
       this(() -> module, secondDependency, id);
    }
+
+   /**
+    * The settings group graph's form over its settings module (kind 8, as ServiceProvider 8 over the main
+    * screen's module): the module binds what the provider yields, the operator's session pairs.
+    */
+   public ModuleFactory(SettingsModule module, Provider2 adapter, int id) {
+      this(adapter, null, 41);
+      module.getClass();
+   }
+
+   /**
+    * The settings group graph's form over its trusted devices module (kind 12, as ServiceProvider 12): the
+    * fallback deep link handler over the deep link processor the second provider yields.
+    */
+   public ModuleFactory(TrustedDevicesModule module, Provider2 processDeepLink, int id) {
+      this(() -> new FallbackDeepLinkHandler((com.elrefen.messenger.deeplinking.domain.ProcessDeepLinkWithWebViewFallback) processDeepLink.get()), null, 41);
+      module.getClass();
+   }
 }

@@ -28,4 +28,13 @@ public final class PromptFactory implements Provider3 {
                 throw new AssertionError(this.kind);
         }
     }
+
+    /**
+     * The settings detail graph's form over its consent module (kind 7, as ProviderFactory9 7 over the main
+     * screen's appUtils): the module binds what the provider yields.
+     */
+    public PromptFactory(ConsentFactory module, Provider2 impl, int kind) {
+        this(impl, null, 41);
+        module.getClass();
+    }
 }

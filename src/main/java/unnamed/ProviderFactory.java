@@ -129,4 +129,13 @@ public final class ProviderFactory implements Provider3 {
                 return;
         }
     }
+
+    /**
+     * The settings group graph's form over its settings module (kind 4, as ProviderFactory9 4 over the main
+     * screen's module): the module binds what the provider yields, the diagnostics' view id source.
+     */
+    public ProviderFactory(SettingsModule module, Provider2 impl, int i) {
+        this(impl, null, 41);
+        module.getClass();
+    }
 }

@@ -88,7 +88,7 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
     public final CompositeFactory smsCheckFactory;
     public final ResultFactory smsDiagnosticsFactory;
     public final RuleFactory voiceCheckFactory;
-    public final ReportFactory voiceDiagnosticsFactory;
+    public final QueryFactory voiceDiagnosticsFactory;
     public final MergedFactory accountLinesFactory;
     public final RuleFactory linesDiagnosticsFactory;
     public final ViewModelProvider wifiCheckFactory;
@@ -224,7 +224,7 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
         // roaming, calls, SMS, voice and wifi checks built below.
         diagnosticsLoggerFactory = new ProviderFactory(this.settingsModule, contextWrapper, 4);
         simChecksProvider = SimChecks.create(telephonyCheckFactory, sessionCheckFactory, new SimDiagnosticsFactory(factoryProvider, sessionCheckFactory, contextChain, this.telephonyProvider, diagnosticsLoggerFactory));
-        SettingsFactory locale = appComponent.contextProvider;
+        AnalyticsFactory locale = appComponent.resultRouter;
         WrapperFactory localeWrapper = new WrapperFactory(locale, 18);
         localeCheckFactory = new ModuleFactory(this.settingsModule, localeWrapper, 8);
         contextInfoFactory = new SimpleFactory(this.contextProvider, 15);
@@ -259,7 +259,7 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
         Provider3 voiceUserStatus = appComponent.userStatusRepositoryProvider;
         Provider3 voiceFlags = appComponent.featureFlagsProvider;
         Provider3 voiceConfig = appComponent.remoteConfigProvider;
-        voiceDiagnosticsFactory = new ReportFactory(voiceCheckFactory, telephonyCheckFactory, userStatusCheckFactory, voiceUserStatus, voiceFlags, voiceConfig, 0);
+        voiceDiagnosticsFactory = new QueryFactory(voiceCheckFactory, telephonyCheckFactory, userStatusCheckFactory, voiceUserStatus, voiceFlags, voiceConfig, 0);
         TrackingFactory accounts = appComponent.accountsFactory;
         ScopedFactory lines = appComponent.linesFactory;
         Provider3 linesTelephonyManager = appComponent.telephonyManagerProvider;
@@ -325,7 +325,7 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
         Provider3 maintenanceBL = appComponent.maintenanceBLProvider;
         SingleSourceFactory maintenanceChecker = new SingleSourceFactory(maintenanceBL, 20);
         Provider3 loginContext = this.contextProvider;
-        LauncherFactory clock = appComponent.clockFactory;
+        ChannelFactory clock = appComponent.channelConfig;
         PairedFactory loginIntents = new PairedFactory(loginContext, clock, 16);
         loginFlowSourceFactory = new ComposedFactory(loginContext, maintenanceChecker, loginIntents, 5);
         ScopedFactory loginFlow = appComponent.loginFlowFactory;
@@ -334,7 +334,7 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
         Provider3 livePerson = appComponent.livePersonProvider;
         fakeDoorHandlerFactory = new QuadFactory(this.contextProvider, this.telephonyProvider, chatConfig, livePerson, 4);
         Provider3 simFreeSession = appComponent.userSessionProvider;
-        SimFreeFactory simFreeStatus = appComponent.inboxRepositoryProvider;
+        Provider3 simFreeStatus = appComponent.businessEventsTrackerProvider;
         simFreeCheckerFactory = new PairFactory(simFreeSession, simFreeStatus, 2);
         Provider3 simFreeRepository = appComponent.simFreeRepositoryProvider;
         simFreeRepositoryFactory = new WrappingFactory(simFreeRepository, 16);

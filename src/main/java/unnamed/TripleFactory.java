@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import com.elrefen.messenger.deeplinking.domain.ProcessDeepLinkWithWebViewFallback;
 import com.elrefen.messenger.settings.usecase.NavigateToSettingFromId;
 
 /**
@@ -24,6 +25,15 @@ public final class TripleFactory implements Provider3 {
         this.index = -1;
     }
 
+    /**
+     * The settings group graph's SpatialBuzz launcher over its module: the url opener over the deep link
+     * processor the second provider yields (index -2).
+     */
+    public TripleFactory(SpatialBuzzModule module, Provider2 second) {
+        this(null, second, null, -2);
+        module.getClass();
+    }
+
     public TripleFactory(Provider2 first, Provider2 second, Provider2 third, int index) {
         this.first = first;
         this.second = second;
@@ -34,6 +44,9 @@ public final class TripleFactory implements Provider3 {
     @Override
     public Object get() {
         switch (index) {
+            case -2:
+                // The settings group graph's SpatialBuzz url opener: urls go through the deep link processor.
+                return new StoreLauncher((ProcessDeepLinkWithWebViewFallback) second.get(), new UriParser());
             case -1:
                 return new DeepLinkDependencies((Context) first.get(), (DeepLinkProcessor) second.get(), new UriParser());
             case 6:

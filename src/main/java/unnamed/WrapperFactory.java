@@ -20,8 +20,8 @@ public final class WrapperFactory implements Provider3 {
     }
 
     /**
-     * The one-provider form (kind 1 over the wrapper queries): nothing tells what it yields, so
-     * get() throws for it.
+     * The one-provider form: the settings group graph's kinds 18 and 25 are built in get(); for the others
+     * (kind 1 over the wrapper queries) nothing tells what they yield, so get() throws for them.
      */
     public WrapperFactory(Provider2 first, int index) {
         this.first = first;
@@ -52,6 +52,13 @@ public final class WrapperFactory implements Provider3 {
             return this.first.get();
         }
         if (this.second == null) {
+            // The settings group graph's one-provider kinds, as ServiceFactory6 of the same kind builds them.
+            if (this.index == 25) {
+                return new HttpContext((android.content.Context) this.first.get());
+            }
+            if (this.index == 18) {
+                return new MvnoSessionPairsProvider((SettingsSession) this.first.get());
+            }
             throw new AssertionError(index);
         }
         switch (index) {

@@ -19,6 +19,7 @@ import unnamed.ViewIds;
 public class SettingsGroupActivity extends BaseActivity {
   public ObjectWrapper2 presenter;
   public InjectionComponentFactory injector;
+  public unnamed.ToastShower toastHelper;
 
   @Override
   public final void onCreate(Bundle savedInstanceState) {
