@@ -5052,9 +5052,8 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public final BoundFactory webViewTrackerFactory = new BoundFactory(() -> this.policyConfig.get(), null, 41);
     public final SettingsRepositoryFactory settingsRepositoryFactory = new SettingsRepositoryFactory(() -> this.storeConfig.get());
     public final PairedFactory settingsTrackerFactory = new PairedFactory(() -> this.targetConfig.get(), 41);
-    /** The settings group graph's modules for its trusted devices and SpatialBuzz deep link factories; they hold nothing. */
+    /** The settings group graph's module for its trusted devices deep link factories; it holds nothing. */
     public final TrustedDevicesModule trustedDevicesModule = new TrustedDevicesModule();
-    public final SpatialBuzzModule spatialBuzzModule = new SpatialBuzzModule();
     /** The settings group screen's toast helper, on the application context. */
     public static ToastShower createToastHelper(AppComponent component) {
         return new ToastShower((android.content.Context) component.contextProvider.get());

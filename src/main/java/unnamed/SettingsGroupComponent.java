@@ -390,7 +390,7 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
         networkHandlerFactory = new BundleFactory(navigator, handlerContext, networkNotifications, 2);
         Provider3 spatialBuzzConfig = component.spatialBuzzConfigProvider;
         WrappingFactory spatialBuzzConfigFactory = new WrappingFactory(spatialBuzzConfig, 21);
-        spatialBuzzLauncherFactory = new TripleFactory(component.spatialBuzzModule, deepLinkDispatcherProvider);
+        spatialBuzzLauncherFactory = new TripleFactory(component.getSpatialBuzzModule(), deepLinkDispatcherProvider);
         Provider3 spatialBuzzManager = component.spatialBuzzManagerProvider;
         LiveCheckFactory liveCheckFactory = new LiveCheckFactory(spatialBuzzManager, handlerContext, spatialBuzzConfigFactory, spatialBuzzLauncherFactory, 1);
         GroupFactory networkCoverageFactory = new GroupFactory(spatialBuzzManager, handlerContext, spatialBuzzLauncherFactory, 11);

@@ -26,10 +26,10 @@ public final class TripleFactory implements Provider3 {
     }
 
     /**
-     * The settings group graph's SpatialBuzz launcher over its module: the url opener over the deep link
-     * processor the second provider yields (index -2).
+     * The settings group graph's SpatialBuzz launcher over the SpatialBuzz module: the url opener over the
+     * deep link processor the second provider yields (index -2).
      */
-    public TripleFactory(SpatialBuzzModule module, Provider2 second) {
+    public TripleFactory(DomainModule module, Provider2 second) {
         this(null, second, null, -2);
         module.getClass();
     }

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * The module the settings group graph builds its SpatialBuzz url opener on; it holds nothing.
- */
-public final class SpatialBuzzModule {
-}
