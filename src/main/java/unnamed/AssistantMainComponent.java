@@ -1252,4 +1252,32 @@ public final class AssistantMainComponent implements ValueConsumer<AssistantMain
      * resources) under the discoverability fragment injector's name for it, read on each get().
      */
     public final Provider3 webViewCoordinator = () -> this.clientGatewayProvider.get();
+
+    /** The assistant's deep link processor as the response renderer's link handler. */
+    public static DeepLinkHandler createDeepLinkRouter(AssistantMainComponent component) {
+        return new ProcessingDeepLinkHandler(component.processDeepLink());
+    }
+
+    /** The markdown link wrapper of the conversational fragments (createConversationWrapper). */
+    public static ObjectWrapper createPresenterFactory(AssistantMainComponent component) {
+        return createConversationWrapper(component);
+    }
+
+    /** The app's analytics trackers, built anew on each call. */
+    public final EventTrackers createUserInfo() {
+        return new EventTrackers((AnalyticsTracker) appComponent.analyticsTrackerProvider.get(), appComponent.eventTrackingConfig());
+    }
+
+    /** The screen's resources (resourceProvider), read on each get(). */
+    public final Provider3 settings = () -> this.resourceProvider.get();
+
+    /** The app's ProviderHolder provider, over its screen repository. */
+    public final Provider3 registered = () -> this.appComponent.providerHolderProvider.get();
+
+    /** The app's logged-account check, handed on as it is. */
+    public final ServiceProvider loggedIn = new ServiceProvider(() -> this.appComponent.provideLoggedAccount(), 41);
+
+    /** Kinds as the adaptive card viewer builds its route handler and context factory; no reader tells their product. */
+    public final PhoneModule phone = new PhoneModule(new ViewStateStore(), () -> this.contextProvider.get(), 3);
+    public final ContextFactory disposables = new ContextFactory(() -> this.contextProvider.get(), 3);
 }

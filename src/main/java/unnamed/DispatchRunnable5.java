@@ -57,19 +57,19 @@ public final class DispatchRunnable5 implements Runnable {
                     NullCheckKt.throwUninitialized("containerLayout");
                     throw null;
                 }
-                AssistantBarMicrophoneBackground assistantBarMicrophoneBackground = assistantBar.microphoneBackground;
+                AssistantBarMicrophoneBackground assistantBarMicrophoneBackground = assistantBar.getMicrophoneBackground();
                 if (assistantBarMicrophoneBackground == null) {
                     NullCheckKt.throwUninitialized("microphoneBackground");
                     throw null;
                 }
-                assistantBar.animations.animate(constraintLayout, assistantBarMicrophoneBackground, assistantBar.isVisible);
+                assistantBar.animations.animate(constraintLayout, assistantBarMicrophoneBackground, assistantBar.isVisible());
                 return;
             case 2:
 
                 AssistantMainActivity assistantMainActivity = (AssistantMainActivity) this.target;
                 int i3 = AssistantMainActivity.NO_FLAGS;
                 NullCheckKt.checkParameterNotNull(assistantMainActivity, "this$0");
-                ContextProvider contextProvider = assistantMainActivity.jobDispatcher;
+                JobExecutor contextProvider = assistantMainActivity.jobDispatcher;
                 if (contextProvider != null) {
                     // jobDispatcher must be initialised by the time this runs, or it throws
                     // instead of scheduling.

@@ -60,13 +60,13 @@ public final class ResponseStateFragmentInjector implements ValueConsumer
         final PhoneModule phoneModule = component.phone;
         final PollerFactory pollerFactory = new PollerFactory(context, phoneModule, 6);
         // The delegate is installed only after every module that holds the list provider exists.
-        DelegateProvider.setDelegate((DelegateProvider)this.componentsFactories, new ComponentModules(syncModule, listModule, routerModule, contextServiceFactory, contextFactory, pollerFactory, context));
+        DelegateProvider.setDelegate((DelegateProvider)this.componentsFactories, new ObserverSetFactory(syncModule, listModule, routerModule, contextServiceFactory, contextFactory, pollerFactory, context));
         final Provider2 context2 = component.contextProvider;
         final ProviderSwitch providerSwitch = new ProviderSwitch(context2, 6);
         final ServiceProvider serviceProvider = component.loggedIn;
         final ContextFactory disposables = component.disposables;
         final Provider2 jobExecutor = appComponent.jobExecutorProvider;
-        final ProviderHolder providerHolder = component.registered;
+        final Provider2 providerHolder = component.registered;
         final StateProviderFactory stateProviderFactory = new StateProviderFactory(context2, serviceProvider, disposables, jobExecutor, (Provider2<StateProvider.Factory>)(Provider2)providerHolder);
         this.render = new RendererFactory(context2, providerSwitch, stateProviderFactory, 3);
     }

@@ -5,4 +5,8 @@ package unnamed;
  */
 public interface StateProvider extends FunctionSignature {
     TypeParameterDescriptor getState();
+
+    /** What the ProviderHolder provider gives StateProviderFactory. */
+    interface Factory {
+    }
 }

@@ -41,7 +41,7 @@ class AssistantBar (context: Context, attrs: AttributeSet?) : ConstraintLayout(c
     val btnDiscoverability : ImageView
     val btnKeyboard: ImageView
     val btnMicro : LottieAnimationView
-    private val containerLayout : ConstraintLayout
+    @JvmField val containerLayout : ConstraintLayout
 
     init {
         val inflater : LayoutInflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
@@ -144,6 +144,11 @@ class AssistantBar (context: Context, attrs: AttributeSet?) : ConstraintLayout(c
     }
 
     companion object {
+        /** No flags set. */
+        const val DEFAULT_FLAGS = 0
     }
+
+    /** Plays the bar's start animation. */
+    @JvmField val animations = AssistantBarAnimations()
 
 }

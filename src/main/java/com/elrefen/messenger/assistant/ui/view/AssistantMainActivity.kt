@@ -788,7 +788,7 @@ class AssistantMainActivity : BaseActivity(),
     companion object {
         val OPEN_CONVERSATION_DELAY_MILLIS = TimeUnit.SECONDS.toMillis(3)
 
-        val NO_FLAGS = 0
+        const val NO_FLAGS = 0
 
         private const val ACTIVE_FRAGMENT_KEY = "activeFragment"
 
