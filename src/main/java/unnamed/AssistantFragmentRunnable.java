@@ -37,7 +37,7 @@ public final class AssistantFragmentRunnable implements EndAnimationListener {
         if (((FeatureToggle) ((ObjectWrapper2) this.first).target).isEnabled()) {
             SyncScheduler scheduler = ((FragmentDatabase) this.second).scheduler;
             JobConfig preset = JobConfig.DEFAULT;
-            SyncTask task = new SyncTask(1, scheduler, true);
+            SyncJob task = new SyncJob(1, scheduler, true);
             JobDispatcherExtKt.executeForUnit(scheduler.jobDispatcher, preset, task);
         }
     }

@@ -26,7 +26,7 @@ public final class CardEventForwarder implements ValueAcceptor, ValueProvider.Su
         MultiAccountRepository helper = (MultiAccountRepository) this.handler;
         // Throws NullPointerException when handler is null, before any account is built.
         helper.getClass();
-        Object identifier = item.account.profile.name;
+        Object identifier = item.getFirstName();
 
         Optional phoneMaybe = item.phone();
         Optional displayNameMaybe;
@@ -43,8 +43,8 @@ public final class CardEventForwarder implements ValueAcceptor, ValueProvider.Su
             displayName = "";
         }
 
-        LoginAccount account = new LoginAccount(item.id, (String) identifier, (String) displayName, item.label(),
-                true, ((FlagHolder2) this.events).enabled, item.status, item.position,
+        LoginAccount account = new LoginAccount(item.getUserId(), (String) identifier, (String) displayName, item.label(),
+                true, ((FlagHolder2) this.events).getEnabled, item.getProfile().getAvatar().getUrl(), item.dialNumber(),
                 helper.loginMode);
         helper.accountStorage.add(account);
     }

@@ -8,4 +8,9 @@ public interface FeatureToggle {
     boolean isEnabled(boolean defaultValue);
 
     boolean invoke();
+
+    /** Whether the feature is on now (invoke). */
+    default boolean isEnabled() {
+        return invoke();
+    }
 }

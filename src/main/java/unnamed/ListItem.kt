@@ -26,6 +26,15 @@ class ListItem {
     /** The number of phoneEntry(), or null. */
     fun phoneNumber(): PhoneNumberBase? = phoneEntry().value?.phone
 
+    /** phoneEntry() under the account repository's name for it. */
+    fun phone(): Optional<PhoneEntry> = phoneEntry()
+
+    /** The user's full name: first and last name, those that are set. */
+    fun label(): String = listOfNotNull(firstName, lastName).joinToString(" ")
+
+    /** The dial number of phoneNumber(), or null. */
+    fun dialNumber(): String? = phoneNumber()?.dialNumber
+
     class Profile(var avatar: Avatar = Avatar())
 
     class Avatar(var url: String? = null)

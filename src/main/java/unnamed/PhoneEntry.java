@@ -13,6 +13,8 @@ public final class PhoneEntry {
     public final boolean primary;
     public final boolean verified;
     public final Optional<Integer> type;
+    /** The number as it is dialled. */
+    public final Optional<String> number;
 
     public PhoneEntry(PhoneNumberBase phoneNumberBase, String str, boolean z, boolean z2, Integer num) {
         this.phone = phoneNumberBase;
@@ -20,6 +22,7 @@ public final class PhoneEntry {
         this.primary = z;
         this.verified = z2;
         this.type = Optional.fromNullable(num);
+        this.number = Optional.fromNullable(phoneNumberBase.getDialNumber());
     }
 
     public static PhoneEntry fromPhone(PhoneNumberBase phoneNumberBase) {
