@@ -17,6 +17,8 @@ public final class PopOverItem extends FeedbackItem implements GroupMemberItem, 
     public int position;
     public Optional<Integer> textResId;
     public Integer badgeCount;
+    /** The setting the row stands for (SettingsActionHandler passes it first). */
+    public final String settingId;
 
     public PopOverItem(String title, CharSequence subtitle, CharSequence description, Optional<Integer> textResId, ActionCommand actionCommand, boolean isChecked) {
         this.isEnabled = new ObservableBoolean();
@@ -26,6 +28,7 @@ public final class PopOverItem extends FeedbackItem implements GroupMemberItem, 
         // Stays EMPTY unless the argument holds a value. A null argument throws at the value read.
         this.textResId = (Optional<Integer>) Optional.EMPTY;
         this.badgeCount = 0;
+        this.settingId = title;
         this.title = title;
         this.subtitle = subtitle;
         this.description = description;

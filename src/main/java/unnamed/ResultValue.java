@@ -53,4 +53,14 @@ public final class ResultValue<T> {
             acceptor.accept(value);
         }
     }
+
+    /** The values of a list, in its order. */
+    public static <T> ResultValue<T> fromList(List<? extends T> values) {
+        return of(values);
+    }
+
+    /** Hands each value, in order, to the callback. */
+    public void addCallback(ValueAcceptor callback) {
+        then(callback);
+    }
 }

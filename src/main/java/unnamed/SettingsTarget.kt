@@ -18,4 +18,10 @@ data class SettingsTarget(
     val highlightTimeoutSeconds: Long,
     val position: Int?,
     val parentTitle: String?
-)
+) {
+    /** The id the setting's highlight is saved under (ViewInjector.saveSetting). */
+    @JvmField val settingId: String = id
+
+    /** The URL that dismisses the highlight on the server; the settings JSON carries none, so only the local store is updated. */
+    @JvmField val value: String? = null
+}
