@@ -83,7 +83,7 @@ public final class DetailRepository$processApi$2 implements Function1<ExploreDet
             String partnerId, LinkDto link, List<LinkDto> links, List<HighlightedItemDto> highlighted) {
         LoyaltyDetailContent.ValidityPeriod period = null;
         if (validity != null) {
-            Long end = DtoMapper.mapValidityPeriod(validity).getEndDate();
+            Long end = DtoMapper.mapValidityPeriod(validity).endDate;
             if (end != null) {
                 period = new LoyaltyDetailContent.ValidityPeriod(end, true);
             }
