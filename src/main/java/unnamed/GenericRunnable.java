@@ -67,7 +67,9 @@ public final class GenericRunnable implements Runnable {
                 ConversationalModeThinkingStateFragment.runOnViewCreated((ConversationalModeThinkingStateFragment)this.target);
                 return;
             case 2:
-                androidx.work.impl.background.systemalarm.c.d((androidx.work.impl.background.systemalarm.c)this.target);
+                // WorkManager's delay-met handler stops its work (its private stopWork): the public
+                // entry queues that on the handler's serial executor.
+                ((androidx.work.impl.background.systemalarm.DelayMetCommandHandler)this.target).onConstraintsStateChanged(null, new androidx.work.impl.constraints.ConstraintsState.ConstraintsNotMet(androidx.work.WorkInfo.STOP_REASON_UNKNOWN));
                 return;
             case 3:
                 EsimFlowViewModel viewModel = (EsimFlowViewModel)this.target;
@@ -180,7 +182,7 @@ public final class GenericRunnable implements Runnable {
             case 7:
                 LottieDrawable drawable = (LottieDrawable)this.target;
                 Semaphore semaphore = drawable.c0;
-                com.airbnb.lottie.model.layer.b compositionLayer = drawable.G;
+                LottieDrawable.Layer compositionLayer = drawable.G;
                 if (compositionLayer != null) {
                     try {
                         // The semaphore is held while the layer takes the current progress. It is
@@ -227,6 +229,32 @@ public final class GenericRunnable implements Runnable {
                     listener.getClass();
                 }
 
+        }
+    }
+
+    /**
+     * The state Lottie's drawable keeps private for its progress update, which kind 7 is (a library
+     * runnable merged in here), under the names that code reads: the static main-thread flag h0,
+     * the draw lock c0, the composition layer G, the animator d, the dirty flag a0 and the
+     * main-thread handler d0 with its invalidate runnable e0.
+     */
+    public static final class LottieDrawable {
+        public static boolean h0;
+        public final Semaphore c0 = new Semaphore(1);
+        public Layer G;
+        public Progress d;
+        public boolean a0;
+        public Handler d0;
+        public Runnable e0;
+
+        /** The composition layer: t sets its progress. */
+        public interface Layer {
+            void t(float progress);
+        }
+
+        /** The animator: e is its current progress. */
+        public interface Progress {
+            float e();
         }
     }
 }

@@ -163,7 +163,7 @@ public final class MultiTypeDelegate implements Callback, ResourceTranscoder, Ob
      */
     @Override
     public Iterable collectSuperclasses(Object object) {
-        JvmBuiltInsCustomizer customizer = (JvmBuiltInsCustomizer)this.target;
+        Customizer customizer = (Customizer)this.target;
         Ig0.f(customizer, "this$0");
         Collection<wn0> collection = ((St)object).getState().getSupertypes();
         Ig0.e(collection, "getSupertypes(...)");
@@ -253,8 +253,8 @@ public final class MultiTypeDelegate implements Callback, ResourceTranscoder, Ob
      */
     public final void scheduleRefresh() {
         final JobDispatcherHolder this_runCleanup = (JobDispatcherHolder)target;
-        final JobConfig.Config runCleanup = JobConfig.h;
-        final DispatchRunnable runnable = new DispatchRunnable(this_runCleanup, 7);
+        final JobConfig runCleanup = JobConfig.BACKGROUND;
+        final Runnable runnable = this_runCleanup.cleanup;
         this_runCleanup.dispatcher.schedule(runCleanup, runnable);
     }
 
@@ -374,5 +374,44 @@ public final class MultiTypeDelegate implements Callback, ResourceTranscoder, Ob
         // Source classes first (none at runtime), then the outer class's inner classes, then the
         // first package fragment of the parent package: the resolver over target's fragments.
         return new JavaDescriptorResolver((LazyJavaPackageFragmentProvider) target, JavaResolverCache.EMPTY).resolveClass(javaClass);
+    }
+
+    /**
+     * The built-ins customizer as collectSuperclasses reads it (kotlin-reflect keeps its Java
+     * analogue lookup private): f gives the mapped class, or null when there is none.
+     */
+    public interface Customizer {
+        St f(St classDescriptor);
+    }
+
+    /** A class as collectSuperclasses reads it: getState is its type head with the supertypes. */
+    public interface St {
+        TypeHead getState();
+    }
+
+    /** A class's type head: its supertypes. */
+    public interface TypeHead {
+        Collection<wn0> getSupertypes();
+    }
+
+    /** A supertype: L0 is its constructor, whose b is the declaration (null when it has none). */
+    public interface wn0 {
+        Constructor L0();
+    }
+
+    /** A type constructor: b is its declaration. */
+    public interface Constructor {
+        ContextNode b();
+    }
+
+    /** An object that runs its cleanup on a job executor: scheduleRefresh queues it there. */
+    public static final class JobDispatcherHolder {
+        public final JobExecutor dispatcher;
+        public final Runnable cleanup;
+
+        public JobDispatcherHolder(JobExecutor dispatcher, Runnable cleanup) {
+            this.dispatcher = dispatcher;
+            this.cleanup = cleanup;
+        }
     }
 }

@@ -127,7 +127,7 @@ public final class TaggedDelegate implements OnCanceledListener, Provider2 {
     public boolean isVisible() {
         MultiAccountRepository repository = (MultiAccountRepository) target;
         // True only when the setting is enabled and the state is not active.
-        return repository.settings.get().isEnabled() && !repository.state.isActive();
+        return repository.accountStorage.getCurrentAccountId().isPresent() && !repository.contextProvider.hasContext();
     }
 
     public void resizeBy(float dx, float dy, float dw, float dh) {
@@ -147,7 +147,7 @@ public final class TaggedDelegate implements OnCanceledListener, Provider2 {
     }
 
     public BoundsRect getBoundsRect() {
-        SessionSettings settings = ((SettingsSession) target).getSettings();
+        BoundsRect settings = (BoundsRect) target;
         return new BoundsRect(AppUtils.copyOf(settings.values));
     }
 
@@ -156,11 +156,11 @@ public final class TaggedDelegate implements OnCanceledListener, Provider2 {
      * the list is empty or nothing is selected.
      */
     public Pair findFirstSuccess() {
-        List<LoginAccount> allPots = ((ItemSource) target).executeSync();
+        List<LoginAccount> allPots = ((ItemSource) target).getItems();
         Intrinsics.checkNotNullExpressionValue(allPots, "executeSync(...)");
         for (LoginAccount account : allPots) {
-            if (account.selected) {
-                return new Pair<>(account.key, account.value);
+            if (account.isPrimary) {
+                return new Pair<>(account.id, account.loginMode);
             }
         }
         throw new NoSuchElementException("Collection contains no element matching the predicate.");

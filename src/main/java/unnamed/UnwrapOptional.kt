@@ -8,3 +8,6 @@ package unnamed
  * A present value is returned; an empty Optional gives null.
  */
 fun <T : Any> Optional<T>.unwrapOptional(): T? = value
+
+/** A new array with the same values. */
+fun copyOf(values: FloatArray): FloatArray = values.copyOf()
