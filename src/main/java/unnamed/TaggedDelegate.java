@@ -17,7 +17,7 @@ import com.elrefen.explore.detail.repository.DetailLoader;
 import com.elrefen.inappmessages.domain.InAppMessagesRepository;
 import com.elrefen.inbox.feed.domain.InboxScreenStateRepository;
 import com.elrefen.liveperson.LivePerson;
-import com.elrefen.liveperson.LivePerson$getUnreadMessagesCount$$inlined$filter$1;
+import com.elrefen.liveperson.UnreadMessagesCountFlow;
 import com.elrefen.maintenance.domain.MaintenanceBL;
 import com.elrefen.medallia.Medallia;
 import com.elrefen.messenger.deeplinking.domain.ProcessDeepLinkWithWebViewFallback;
@@ -368,11 +368,11 @@ public final class TaggedDelegate implements OnCanceledListener, Provider2 {
         this.target = target;
     }
 
-    public LivePerson$getUnreadMessagesCount$$inlined$filter$1 createUnreadFilter() {
+    public UnreadMessagesCountFlow createUnreadFilter() {
         LivePerson livePerson = (LivePerson) target;
         livePerson.livePersonSdk.getClass();
         UnreadSource filterRegion = UnreadSource.INSTANCE;
-        return new LivePerson$getUnreadMessagesCount$$inlined$filter$1(filterRegion, livePerson);
+        return new UnreadMessagesCountFlow(filterRegion, livePerson);
     }
 
     public TaggedDelegate(RemoteConfigBL target) {

@@ -1,8 +1,6 @@
 package com.elrefen.liveperson
 
 import androidx.fragment.app.Fragment
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 import unnamed.ApiResult
 import unnamed.ApplicationCoroutineScope
@@ -17,7 +15,6 @@ import unnamed.LivePersonNotFoundError
 import unnamed.NotificationsRunnable
 import unnamed.SessionHandler
 import unnamed.ShowLivePersonNotification
-import unnamed.UnreadSource
 
 class LivePerson(
         @JvmField val livePersonSdk: SessionHandler,
@@ -61,7 +58,4 @@ class LivePerson(
             }
         }
     }
-
-    /** The SDK's unread message counts, passed on only while live chat is enabled. */
-    fun getUnreadMessagesCount(): Flow<Int> = UnreadSource.filter { isLivePersonEnabled.isLiveChatEnabled() }
 }
