@@ -127,6 +127,7 @@ public final class TaggedDelegate implements OnCanceledListener, Provider2 {
     public boolean isVisible() {
         MultiAccountRepository repository = (MultiAccountRepository) target;
         // True only when the setting is enabled and the state is not active.
+        // That is: an account id is still stored, but it has neither an access nor a refresh token.
         return repository.accountStorage.getCurrentAccountId().isPresent() && !repository.contextProvider.hasContext();
     }
 
