@@ -17,7 +17,7 @@ import com.elrefen.explore.detail.repository.DetailLoader;
 import com.elrefen.inappmessages.domain.InAppMessagesRepository;
 import com.elrefen.inbox.feed.domain.InboxScreenStateRepository;
 import com.elrefen.liveperson.LivePerson;
-import com.elrefen.liveperson.LivePerson$getUnreadMessagesCount$$inlined$filter$1;
+import com.elrefen.liveperson.UnreadMessagesCountFlow;
 import com.elrefen.maintenance.domain.MaintenanceBL;
 import com.elrefen.medallia.Medallia;
 import com.elrefen.messenger.deeplinking.domain.ProcessDeepLinkWithWebViewFallback;
@@ -127,7 +127,8 @@ public final class TaggedDelegate implements OnCanceledListener, Provider2 {
     public boolean isVisible() {
         MultiAccountRepository repository = (MultiAccountRepository) target;
         // True only when the setting is enabled and the state is not active.
-        return repository.settings.get().isEnabled() && !repository.state.isActive();
+        // That is: an account id is still stored, but it has neither an access nor a refresh token.
+        return repository.accountStorage.getCurrentAccountId().isPresent() && !repository.contextProvider.hasContext();
     }
 
     public void resizeBy(float dx, float dy, float dw, float dh) {
@@ -147,7 +148,7 @@ public final class TaggedDelegate implements OnCanceledListener, Provider2 {
     }
 
     public BoundsRect getBoundsRect() {
-        SessionSettings settings = ((SettingsSession) target).getSettings();
+        BoundsRect settings = (BoundsRect) target;
         return new BoundsRect(AppUtils.copyOf(settings.values));
     }
 
@@ -156,11 +157,11 @@ public final class TaggedDelegate implements OnCanceledListener, Provider2 {
      * the list is empty or nothing is selected.
      */
     public Pair findFirstSuccess() {
-        List<LoginAccount> allPots = ((ItemSource) target).executeSync();
+        List<LoginAccount> allPots = ((ItemSource) target).getItems();
         Intrinsics.checkNotNullExpressionValue(allPots, "executeSync(...)");
         for (LoginAccount account : allPots) {
-            if (account.selected) {
-                return new Pair<>(account.key, account.value);
+            if (account.isPrimary) {
+                return new Pair<>(account.id, account.loginMode);
             }
         }
         throw new NoSuchElementException("Collection contains no element matching the predicate.");
@@ -368,11 +369,11 @@ public final class TaggedDelegate implements OnCanceledListener, Provider2 {
         this.target = target;
     }
 
-    public LivePerson$getUnreadMessagesCount$$inlined$filter$1 createUnreadFilter() {
+    public UnreadMessagesCountFlow createUnreadFilter() {
         LivePerson livePerson = (LivePerson) target;
         livePerson.livePersonSdk.getClass();
         UnreadSource filterRegion = UnreadSource.INSTANCE;
-        return new LivePerson$getUnreadMessagesCount$$inlined$filter$1(filterRegion, livePerson);
+        return new UnreadMessagesCountFlow(filterRegion, livePerson);
     }
 
     public TaggedDelegate(RemoteConfigBL target) {
