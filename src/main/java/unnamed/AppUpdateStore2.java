@@ -23,4 +23,11 @@ public interface AppUpdateStore2 {
     Deferred3 clearLastCheckTime();
 
     ApiResult<AppUpdateError, AppUpdateData> loadUpdateData();
+
+    /** The stored update data, as an already settled promise. */
+    default com.elrefen.deferred.Promise load() {
+        Deferred3 deferred = new Deferred3();
+        deferred.resolve(loadUpdateData());
+        return deferred;
+    }
 }

@@ -124,13 +124,13 @@ public final class ConfigTask implements Continuation, LibraryVersionComponent.V
 
     @Override
     public Extractor[] createExtractors() {
-        return new Extractor[]{new FormatExtractor()};
+        throw new AssertionError(this.kind);
     }
 
     @Override
     public String extract(Object context) {
         // The argument must be a Context, or the cast throws.
-        return FirebaseCommonRegistrar.b((Context) context);
+        throw new AssertionError(this.kind);
     }
 
     @Override
@@ -157,7 +157,7 @@ public final class ConfigTask implements Continuation, LibraryVersionComponent.V
 
     @Override
     public Object then(Task it) {
-        return FcmBroadcastProcessor.d(it);
+        throw new AssertionError(this.kind);
     }
 
     /** The screen's SDK binding over its ObjectWrapper, one for the screen's life (as the DefaultScreenModule form's ModuleFactory kind 0). */

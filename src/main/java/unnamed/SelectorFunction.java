@@ -12,7 +12,7 @@ import io.reactivex.functions.BiFunction;
  * Kind 9 is a property callback: the OpenID Connect screen's user agent changed, so its web view
  * sends the new one.
  */
-public final class SelectorFunction implements BiFunction<Object, Object, Object>, PropertyChangedAdapter.Listener, ValueAcceptor {
+public final class SelectorFunction implements BiFunction<Object, Object, Object>, PropertyChangedAdapter.Listener, ValueAcceptor, PromiseProvider {
     public final Object owner;
     public final int kind;
 
@@ -58,5 +58,18 @@ public final class SelectorFunction implements BiFunction<Object, Object, Object
             default:
                 throw new AssertionError(this.kind);
         }
+    }
+
+    /** Kind 1 (AppUpdateRepository): the stored update data resolves whether an update is available. */
+    @Override
+    public final com.elrefen.deferred.Promise createPromise(Object filter) {
+        if (this.kind != 1) {
+            throw new AssertionError(this.kind);
+        }
+        ApiResult result = (ApiResult) filter;
+        com.elrefen.deferred.Deferred3 deferred = new com.elrefen.deferred.Deferred3();
+        deferred.resolve(result instanceof ApiResult.ApiSuccess
+                && ((com.elrefen.appupdate.domain.model.AppUpdateData) ((ApiResult.ApiSuccess) result).getValue()).available);
+        return deferred;
     }
 }

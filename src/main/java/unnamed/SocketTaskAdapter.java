@@ -47,21 +47,21 @@ public final class SocketTaskAdapter implements StateUpdater, ObservableOnSubscr
         LoginAccount account = (LoginAccount) obj;
         ProfileScreenState profileScreenState = (ProfileScreenState) this.source;
         String currentUserName = loginAccount.userName;
-        String photoUrl = account.photoUrl;
+        String photoUrl = account.imageUrl;
         // Both a null and an empty photoUrl fall back to the user name.
         if (photoUrl == null || photoUrl.isEmpty()) {
             photoUrl = account.userName;
         }
-        String tag = account.token;
+        String tag = account.phone;
         // Tag priority: token, then the admin label for verified accounts, else avatarUrl.
         if (tag == null) {
-            if (account.isVerified) {
+            if (account.isPrimary) {
                 tag = profileScreenState.stringProvider.getString(StringIds2.multiaccount_admin_tag, new Object[0]);
             } else {
-                tag = account.avatarUrl;
+                tag = account.userName;
             }
         }
-        AccountItem accountItem = new AccountItem(currentUserName, new AccountClickAction(profileScreenState, account), account.userName, account.displayName, account.isPrimary, profileScreenState.connectivityMonitor.isConnected(), photoUrl, tag);
+        AccountItem accountItem = new AccountItem(currentUserName, new AccountClickAction(profileScreenState, account), account.userName, account.name, account.isPrimary, profileScreenState.connectivityMonitor.isConnected(), photoUrl, tag);
         // Side effect on the state. With several primary accounts, the last one mapped wins.
         if (account.isPrimary) {
             profileScreenState.primaryAccount = new Optional<>(accountItem);

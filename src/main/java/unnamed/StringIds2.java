@@ -84,4 +84,5 @@ public final class StringIds2 {
     public static int rationale_location_permissions_confirm = R.string.rationale_location_permissions_confirm;
     public static int multiaccount_accessibility_label = R.string.multiaccount_accessibility_label;
     public static int new_status_photo_from_gallery = R.string.new_status_photo_from_gallery;
+    public static int multiaccount_admin_tag = R.string.multiaccount_admin_tag;
 }
