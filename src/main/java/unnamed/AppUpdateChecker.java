@@ -18,6 +18,6 @@ public final class AppUpdateChecker implements UpdateCheckContract {
         AppUpdateRepository repository = this.repository;
         // Loads from in-memory storage and maps the value with SelectorFunction. It then attaches
         // CheckUpdateSuccess and a CallbackAdapter3 handler.
-        return repository.memoryStore().load().onDone(new SelectorFunction(repository, 1)).thenDone(new CheckUpdateSuccess(this), new CallbackAdapter3(this, 5));
+        return repository.memoryStore().load().onDone(new SelectorFunction(repository, 1)).pipe(new CheckUpdateSuccess(this), new CallbackAdapter3(this, 5)::createPromise);
     }
 }

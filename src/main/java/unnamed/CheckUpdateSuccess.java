@@ -1,7 +1,7 @@
 package unnamed;
 
-/** The progress step of AppUpdateChecker.checkUpdate; the check reports no progress of its own. */
-public final class CheckUpdateSuccess implements ProgressCallback {
+/** AppUpdateChecker.checkUpdate's success step: whether an update is available, settled through the checker's handler. */
+public final class CheckUpdateSuccess implements ResultFunction {
     public final AppUpdateChecker checker;
 
     public CheckUpdateSuccess(AppUpdateChecker checker) {
@@ -9,6 +9,9 @@ public final class CheckUpdateSuccess implements ProgressCallback {
     }
 
     @Override
-    public void onProgress(Object progress) {
+    public Object apply(Object available) {
+        com.elrefen.deferred.Deferred3 deferred = checker.handler.toDeferred();
+        deferred.resolve(available);
+        return deferred;
     }
 }
