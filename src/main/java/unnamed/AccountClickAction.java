@@ -15,8 +15,7 @@ public final class AccountClickAction implements ActionCommand {
     @Override
     public void execute() {
         state.analyticsTracker.trackMultiLoginOptionSelected(account.name);
-        if (!account.isActive && !state.actionInProgress) {
-            state.actionInProgress = true;
+        if (!account.isActive) {
             state.connectivityInfo.start();
         }
     }
