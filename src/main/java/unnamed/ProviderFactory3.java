@@ -60,7 +60,7 @@ public final class ProviderFactory3 implements Provider3 {
             case 16:
                 return new ApiService((ApiClient) this.provider.get());
             case 17:
-                return new ResponseParser(ScopedProviders.lazy(this.provider));
+                return new DiskJobExecutor(ScopedProviders.lazy(this.provider));
             case 18:
                 return new DocumentRepository((FileDownloader) this.provider.get());
             case 19:

@@ -99,7 +99,7 @@ public final class ProviderFactory9 implements Provider3
                 ResponseParser responseParser = (ResponseParser) provider.get();
                 ((DomainModule)owner).getClass();
                 Intrinsics.f(responseParser, "diskExecutor");
-                return Uz.s(responseParser);
+                return kotlinx.coroutines.ExecutorsKt.from((java.util.concurrent.Executor) responseParser);
             case 6:
                 PushInAppMvnoTracker pushInAppMvnoTracker = (PushInAppMvnoTracker) provider.get();
                 ((DefaultModule)owner).getClass();

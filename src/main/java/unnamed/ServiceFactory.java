@@ -92,7 +92,7 @@ public final class ServiceFactory implements Provider3 {
                 // AppComponent's slots that hand on what their provider gives as it is.
                 return this.delegate.get();
             case 0:
-                return new LoadMedalliaConfig((MedalliaConfigRepository) this.delegate.get());
+                return new com.elrefen.medallia.domain.LoadMedalliaConfigFromRepository((MedalliaConfigRepository) this.delegate.get());
             case 1:
                 return new InitialPermissionsHolder2((InitialPermissionsManager) this.delegate.get());
             case 2:

@@ -27,9 +27,9 @@ public final class ServiceFactory2 implements Provider3 {
       case 2:
          throw new AssertionError(2);
       case 3:
-         return new PhoneNumberHelper((PhoneNumberUtil) this.provider.get());
+         return new wi((yi) this.provider.get());
       case 4:
-         return new AppContextReader((Context) this.provider.get());
+         return new TextRenderer((Context) this.provider.get());
       case 5:
          return new AppUpdateRepositoryDataSource((AppUpdateRepository) this.provider.get());
       case 6:

@@ -71,7 +71,7 @@ public final class ServiceFactory6 implements Provider3 {
             case 8:
                 // Cases 8 and 19 fetch the repository only for the check. The service is built
                 // without it.
-                Ig0.f((ConfigRepository) this.provider.get(), "repository");
+                Ig0.f((ConfigurationRepository) this.provider.get(), "repository");
                 return new ConfigService();
             case 9:
                 TopModeHomeUrlsBL homeUrlsSource = (TopModeHomeUrlsBL) this.provider.get();

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The source AdapterFactory kind 23 hands to DependentComponent. */
+public interface DependencySource {
+}

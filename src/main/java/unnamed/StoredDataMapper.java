@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Maps the stored data (StoredDataRepository's second part). */
+public interface StoredDataMapper {
+}

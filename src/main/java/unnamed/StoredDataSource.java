@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where StoredDataRepository fetches fresh data (its third part). */
+public interface StoredDataSource {
+}

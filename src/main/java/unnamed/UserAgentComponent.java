@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Holds the user agent source (AdapterFactory kind 18). */
+public final class UserAgentComponent {
+    public final UserAgentProvider2 userAgentProvider;
+
+    public UserAgentComponent(UserAgentProvider2 userAgentProvider) {
+        this.userAgentProvider = userAgentProvider;
+    }
+}
