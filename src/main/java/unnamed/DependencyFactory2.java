@@ -90,11 +90,11 @@ public final class DependencyFactory2 implements Provider3 {
                 return new ConfigChangeListener(arg01, arg11, arg12, arg13);
             case 2:
                 KeyValueStorage arg02 = (KeyValueStorage) firstProvider.get();
-                StoredDataMapper arg14 = (StoredDataMapper) secondProvider.get();
+                InboxStorage.Table arg14 = (InboxStorage.Table) secondProvider.get();
                 StoredDataSource arg22 = (StoredDataSource) thirdProvider.get();
                 TimeProvider arg33 = (TimeProvider) ((Provider2) fourthProvider).get();
 
-                return new StoredDataRepository(arg02, arg14, arg22, arg33);
+                return new InboxStorage(arg02, arg14, arg22, arg33);
             case 3:
                 LogoutHandler arg03 = (LogoutHandler) firstProvider.get();
                 AlarmScheduler arg15 = (AlarmScheduler) secondProvider.get();

@@ -14,4 +14,7 @@ class InboxStorage(@JvmField val dao: Table, @JvmField val keyValueStorage: KeyV
     class Table(@JvmField val dao: Dao<InboxDO, Long>) {
         fun queryBuilder(): QueryBuilder<InboxDO, Long> = dao.queryBuilder()
     }
+
+    /** The graph's form (DependencyFactory2 kind 2): the storage, the table, the data source and the clock. */
+    constructor(keyValueStorage: KeyValueStorage, dao: Table, source: StoredDataSource, timeProvider: TimeProvider) : this(dao, keyValueStorage)
 }

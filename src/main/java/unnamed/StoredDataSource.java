@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Where StoredDataRepository fetches fresh data (its third part). */
+/** Where the inbox storage's graph form fetches fresh data (DependencyFactory2 kind 2's third). */
 public interface StoredDataSource {
 }
