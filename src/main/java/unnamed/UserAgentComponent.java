@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Holds the user agent source (AdapterFactory kind 18). */
-public final class UserAgentComponent {
+public final class UserAgentComponent implements ResultImpl {
     public final UserAgentProvider2 userAgentProvider;
 
     public UserAgentComponent(UserAgentProvider2 userAgentProvider) {
