@@ -14,5 +14,9 @@ public final class ComponentBundle {
         this.userStore = userStore;
         this.clock = clock;
         this.logger = sessionConfigRepository;
+        this.lineStore = new PrimaryLineStore(sessionConfigRepository);
     }
+
+    /** Keeps the primary line that the phone line subscriptions name (ResultMapper2). */
+    public final PrimaryLineStore lineStore;
 }

@@ -4,7 +4,13 @@ import com.elrefen.phone.PhoneNumberBase
 
 /** The signed-in user, as the current-user repository keeps it. */
 class ListItem {
-    var userId: String? = null
+    /** The user's id; userId is the same value. */
+    @JvmField var id: String? = null
+    var userId: String?
+        get() = id
+        set(value) {
+            id = value
+        }
     var firstName: String? = null
     var lastName: String? = null
     var profile: Profile = Profile()

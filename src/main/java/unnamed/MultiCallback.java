@@ -150,16 +150,16 @@ public final class MultiCallback implements ResultFunction, ClickListener, Predi
                 settingsViewModel.rows = new ArrayList();
                 AvatarProfileViewModel avatarProfileViewModel = settingsViewModel.actionHandler;
                 avatarProfileViewModel.bindProfile(settingsViewModel.viewState);
-                SettingsViewState.Toggle toggle = settingsViewModel.viewState.toggle;
-                settingsViewModel.featureToggles.toggle.set(toggle.value);
+                OwnProfileSettings.Versions toggle = settingsViewModel.viewState.getVersions();
+                settingsViewModel.featureToggles.text.set(toggle.getInstalled() + toggle.getAbout());
                 List arrayList = settingsViewModel.rows;
                 arrayList.add(avatarProfileViewModel);
                 SettingsCallback settingsCallback = new SettingsCallback(settingsViewModel, 0);
                 // Settings load asynchronously; success and failure each get their own callback on
                 // the same deferred.
-                DeferredCore deferredCore = (DeferredCore) ((UserSettingsRepository) settingsViewModel.settingsRouter.userSettingsRepository).getUserSettings();
-                deferredCore.done(settingsCallback);
-                deferredCore.fail(new SettingsErrorCallback(settingsViewModel));
+                DeferredCore deferredCore = (DeferredCore) ((UserSettingsRepository) settingsViewModel.settingsRouter.target).getUserSettings();
+                deferredCore.onResolve(settingsCallback);
+                deferredCore.onFail(new SettingsErrorCallback(settingsViewModel));
                 return;
         }
     }
