@@ -5041,4 +5041,8 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public final SwitchingProvider verificationSwitchingProvider = new SwitchingProvider(null, () -> this.listFactory.get(), 41);
     public final PageFactory verificationPageFactory = new PageFactory(() -> this.policyConfig.get(), 41);
     public final CallbackProvider screenCallbackProvider = new CallbackProvider(() -> this.dependencyFactory.get(), null, 41);
+    /** The web screens' tracking properties, under both names the web injectors read them by. */
+    public final Provider3 trackingPropertiesRepositoryProvider = ScopedProviders.scoped(TrackingPropertyRepository::new);
+    public final Provider3 trackingPropertyRepositoryProvider = trackingPropertiesRepositoryProvider;
+    public final Provider3 pinTrackerProvider = ScopedProviders.scoped(PinTracker::new);
 }

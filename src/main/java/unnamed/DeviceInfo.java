@@ -24,6 +24,23 @@ public final class DeviceInfo {
         this.osVersion = osVersion;
     }
 
+    /** Built from the context: the screen's density bucket and the build properties; the device id is ANDROID_ID. */
+    public DeviceInfo(android.content.Context context) {
+        this(densityBucket(context.getResources().getDisplayMetrics().densityDpi),
+                android.provider.Settings.Secure.getString(context.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID),
+                new SystemUtils().getDevicePrettyName(), android.os.Build.MODEL, android.os.Build.MANUFACTURER,
+                android.os.Build.VERSION.RELEASE);
+    }
+
+    private static String densityBucket(int densityDpi) {
+        if (densityDpi >= 640) return "xxxhdpi";
+        if (densityDpi >= 480) return "xxhdpi";
+        if (densityDpi >= 320) return "xhdpi";
+        if (densityDpi >= 240) return "hdpi";
+        if (densityDpi >= 160) return "mdpi";
+        return "ldpi";
+    }
+
     /** The current default locale, such as "es_ES". */
     public final String getLocale() {
         return Locale.getDefault().toString();

@@ -375,4 +375,9 @@ public class FragmentComponent implements OnApplyWindowInsetsListener, ValueCons
          return super.toString();
       }
    }
+
+   /** The web screens' tracking properties, which ObjectWrapper.setArgument writes into. */
+   public FragmentComponent(TrackingPropertiesRepository trackingPropertiesRepository) {
+      this(trackingPropertiesRepository, 30);
+   }
 }

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * The product screen's arguments: ObjectWrapper.setArgument("productId", value) sets productId.
  */
-public final class ProductArguments {
+public class ProductArguments {
     public String productId;
 }

@@ -26,12 +26,23 @@ public final class WebMessageHandler extends BridgeHandler {
     target = webBL;
   }
 
+  /** kind 2 replies with the device's name for people, from SystemUtils. */
+  public WebMessageHandler(MessageContext messageContext, SystemUtilsAdapter systemUtilsAdapter) {
+    super(messageContext);
+    kind = 2;
+    target = systemUtilsAdapter;
+  }
+
   @Override
   public final Message handleSync(Message message) {
     switch(kind) {
       case 0: {
         return message.withPayload(new InstallationIdResponseDTO(
                 ((InstallationIdSource) target).getInstallationId()));
+      }
+      case 2: {
+        return message.withPayload(new com.elrefen.web.bridge.ModelResponse(
+                ((SystemUtilsAdapter) target).systemUtils.getDevicePrettyName()));
       }
     }
     // Every kind other than 0 lands here, so target must be a WebBL.

@@ -570,7 +570,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         GetDeviceSupportsEsimMessageHandler getDeviceSupportsEsimHandler = new GetDeviceSupportsEsimMessageHandler(
                 esimContext, esimAdapter, esimScope);
         MessageContext trackingPropertyContext = messageContext();
-        UseCaseProvider trackingPropertiesUseCase = new UseCaseProvider(
+        FragmentComponent trackingPropertiesUseCase = new FragmentComponent(
                 (TrackingPropertiesRepository) appComponent.trackingPropertiesRepositoryProvider.get());
         ObjectWrapper trackingPropertiesHolder = new ObjectWrapper(trackingPropertiesUseCase);
         Medallia medallia = (Medallia) appComponent.medalliaProvider.get();

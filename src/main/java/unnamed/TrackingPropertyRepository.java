@@ -1,0 +1,5 @@
+package unnamed;
+
+/** TrackingPropertiesRepository under the name WebNavigationFragmentInjector reads it by. */
+public final class TrackingPropertyRepository extends TrackingPropertiesRepository {
+}
