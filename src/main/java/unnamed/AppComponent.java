@@ -5045,4 +5045,6 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public final Provider3 trackingPropertiesRepositoryProvider = ScopedProviders.scoped(TrackingPropertyRepository::new);
     public final Provider3 trackingPropertyRepositoryProvider = trackingPropertiesRepositoryProvider;
     public final Provider3 pinTrackerProvider = ScopedProviders.scoped(PinTracker::new);
+    /** Whether the contacts feature is on for MainNavigationPresenter.loadContacts: the app ships the native contacts sync. */
+    public final Provider3 launchTrackerProvider = ScopedProviders.scoped(() -> new ContactsFeatureStatus(true));
 }
