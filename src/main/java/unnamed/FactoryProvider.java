@@ -97,7 +97,7 @@ public final class FactoryProvider implements Provider3 {
                 return new ChatEventHandler(keyValueStorage2);
             case 10:
                 ProcessDeepLinkWithWebViewFallback deepLinkProcessor = (ProcessDeepLinkWithWebViewFallback) provider.get();
-                return new DeepLinkHandler(deepLinkProcessor);
+                return new CardDeepLinkHandler(deepLinkProcessor);
             case 11:
                 MvnoNotificationHandler notificationHandler = (MvnoNotificationHandler) provider.get();
                 return new DeepLinkAction(notificationHandler);
