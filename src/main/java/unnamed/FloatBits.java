@@ -11,4 +11,9 @@ public final class FloatBits {
     public static int mixLong(int hash, int factor, long value) {
         return (hash + Long.hashCode(value)) * factor;
     }
+
+    /** The speed test graph's name for SectionProviders.build over the same three providers. */
+    public static Provider3 createStateProvider(Provider2 first, Provider2 second, Provider2 third) {
+        return SectionProviders.build(first, second, third);
+    }
 }

@@ -64,6 +64,17 @@ public final class ProviderFactory9 implements Provider3
         this.provider = holder;
     }
 
+    /**
+     * The data module's input to GraphFactory2 kind 7 (AppComponent's y6); no reader shows what it
+     * yields, so get() throws for it.
+     */
+    public ProviderFactory9(DataModule instance, byte b)
+    {
+        type = 30;
+        owner = instance;
+        this.provider = null;
+    }
+
     @Override
     public final Object get()
     {
@@ -190,6 +201,8 @@ public final class ProviderFactory9 implements Provider3
                 // Whether an account is logged in, for the web deep link validator (AppComponent's extraModuleConfig).
                 return new LoggedAccountCheck(new BooleanSupplierAdapter((MultiAccountRepository) provider.get()));
             // Any type outside 0 to 21, including negative values, lands here.
+            case 30:
+                throw new AssertionError(type);
             default:
                 Object screenAdapter = provider.get();
                 ((RemoteModule)owner).getClass();

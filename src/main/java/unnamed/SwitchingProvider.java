@@ -77,6 +77,16 @@ public final class SwitchingProvider implements Provider3 {
         this.kind = -1;
     }
 
+    /**
+     * The screen module's form (AppComponent's xc, GraphFactory6 kind 6's second); no reader shows
+     * what it yields, so get() throws for it.
+     */
+    public SwitchingProvider(ScreenModule owner) {
+        this(owner, () -> {
+            throw new AssertionError("SwitchingProvider(ScreenModule)");
+        }, -2);
+    }
+
     // Provides the binding selected by caseId, built from the wrapped dependency.
     @Override
     public final Object get() {
