@@ -70,7 +70,7 @@ public final class ProviderFactory9 implements Provider3
      */
     public ProviderFactory9(DataModule instance, byte b)
     {
-        type = 30;
+        type = 52;
         owner = instance;
         this.provider = null;
     }
@@ -201,7 +201,7 @@ public final class ProviderFactory9 implements Provider3
                 // Whether an account is logged in, for the web deep link validator (AppComponent's extraModuleConfig).
                 return new LoggedAccountCheck(new BooleanSupplierAdapter((MultiAccountRepository) provider.get()));
             // Any type outside 0 to 21, including negative values, lands here.
-            case 30:
+            case 52:
                 throw new AssertionError(type);
             default:
                 Object screenAdapter = provider.get();
