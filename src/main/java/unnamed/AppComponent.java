@@ -5058,4 +5058,10 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public static ToastShower createToastHelper(AppComponent component) {
         return new ToastShower((android.content.Context) component.contextProvider.get());
     }
+    /** The web screens' tracking properties, under both names the web injectors read them by. */
+    public final Provider3 trackingPropertiesRepositoryProvider = ScopedProviders.scoped(TrackingPropertyRepository::new);
+    public final Provider3 trackingPropertyRepositoryProvider = trackingPropertiesRepositoryProvider;
+    public final Provider3 pinTrackerProvider = ScopedProviders.scoped(PinTracker::new);
+    /** Whether the contacts feature is on for MainNavigationPresenter.loadContacts: the app ships the native contacts sync. */
+    public final Provider3 launchTrackerProvider = ScopedProviders.scoped(() -> new ContactsFeatureStatus(true));
 }
