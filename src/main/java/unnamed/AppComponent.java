@@ -5064,4 +5064,6 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public final Provider3 pinTrackerProvider = ScopedProviders.scoped(PinTracker::new);
     /** Whether the contacts feature is on for MainNavigationPresenter.loadContacts: the app ships the native contacts sync. */
     public final Provider3 launchTrackerProvider = ScopedProviders.scoped(() -> new ContactsFeatureStatus(true));
+    /** The session state the explore detail's expiry check is built with: no binding of the graph yields a SessionState, and SessionChecker only holds it. */
+    public final Provider3 sessionStateProvider = () -> null;
 }

@@ -872,7 +872,7 @@ public final class ExploreDetailInjector implements ValueConsumer<ExploreDetailA
     activity.contextDelegate = new TaggedDelegate(applicationContext);
     // Links of the detail open through the deep-link processor, with the web view as fallback.
     ExploreDetailActionHandler actionHandler = new ExploreDetailActionHandler(processDeepLink());
-    ExploreDetailActions detailActions = new ExploreDetailActions(actionHandler);
+    ExploreDetailActions detailActions = new ExploreDetailActions(imageLoader, (AnalyticsTracker) app.analyticsTrackerProvider.get(), actionHandler, (TimeProvider) app.timeProviderProvider.get(), (ResourceProvider2) resourceProvider.get());
     ApiClient client = (ApiClient) app.apiClientProvider.get();
     ExploreDetailApiClient detailApiClient = new ExploreDetailApiClient(client);
     // The repository loads through the API client, keeping what it loaded in its memory cache.
@@ -886,7 +886,7 @@ public final class ExploreDetailInjector implements ValueConsumer<ExploreDetailA
     SessionChecker sessionChecker = new SessionChecker(expirySession);
     TimeSource expiryTime = (TimeSource) app.timeSourceProvider.get();
     // The expiry check combines session state with the component's time source.
-    SessionExpiryChecker expiryChecker = new SessionExpiryChecker(sessionChecker, expiryTime);
+    SessionExpiryChecker expiryChecker = new SessionExpiryChecker(sessionChecker, expiryTime, (AnalyticsTracker) app.analyticsTrackerProvider.get());
     // A second TransitionController, separate from the one set on the activity, is registered
     // with the same module and goes to the view model factory. Both stay registered.
     TransitionController viewModelNavigator = createTransitionController();

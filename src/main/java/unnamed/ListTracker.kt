@@ -1,4 +1,4 @@
 package unnamed
 
 /** Tracks promotions shown in lists: the ecommerce tracker and the clock their expiry is measured with. */
-class ListTracker(val ecommerceTracker: EcommerceTracker, val clock: TimeProvider)
+open class ListTracker(val ecommerceTracker: EcommerceTracker, val clock: TimeProvider)
