@@ -177,6 +177,7 @@ public final class ActivityComponent2 implements FieldInjector, WebNavigationFra
      */
     public ActivityComponent2(AppComponent appComponent, DefaultScreenModule activityModule) {
         this.appComponent = appComponent;
+        this.screenModule = activityModule;
         scopedModule = new AppModule(23);
         diagnosticsModule = new DiagnosticsModule(23);
         FeatureModule featureModule = new FeatureModule(29);
@@ -653,5 +654,16 @@ public final class ActivityComponent2 implements FieldInjector, WebNavigationFra
         AppComponent appComponent;
         return new WebNavigationResolver2(new DeepLinkGateway(new WebIntentFactory(), new DeepLinkTracker(new WebNavigationResolver(AppComponent.webHeadersConfig(appComponent = this.appComponent)), AppComponent.webHeadersConfig(appComponent))), createProtocolUrlHandler(),
                 (Context) appComponent.contextProvider.get(), new WebNavigationResolver(AppComponent.webHeadersConfig(appComponent)), new DeepLinkValidator(AppComponent.webHeadersConfig(appComponent), AppComponent.authTokenSource(appComponent), AppComponent.authHeaderConfig(appComponent)), AppComponent.webHeadersConfig(appComponent));
+    }
+
+    public final DefaultScreenModule screenModule;
+    private MainActivityComponent mainActivityComponent;
+
+    /** The activity graph WebNavigationComponent reads, built once over this activity's module. */
+    public final MainActivityComponent mainActivityComponent() {
+        if (mainActivityComponent == null) {
+            mainActivityComponent = new MainActivityComponent(appComponent, screenModule);
+        }
+        return mainActivityComponent;
     }
 }

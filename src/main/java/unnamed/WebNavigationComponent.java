@@ -379,7 +379,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         // WebMessageHandler, the chrome client, the web view client and the Android handler
         // interface. All of them go through this one provider.
         WebBL webBL = (WebBL) webBLProvider.get();
-        ConnectivityChecker connectivityChecker = (ConnectivityChecker) appComponent.connectivityCheckerProvider.get();
+        ForegroundState connectivityChecker = (ForegroundState) appComponent.C1.get();
         DeferredFactory deferredFactory = appComponent.deferredFactory();
         com.elrefen.commons.network.NetworkUtils networkInfo = AppComponent.networkUtils(appComponent);
         WebNavigationStateHolder stateHolder = (WebNavigationStateHolder) webNavigationStateHolderProvider.get();
@@ -1024,5 +1024,10 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         WebClientProvider contextProviderB = (WebClientProvider) contextProviderBProvider.get();
         JsInterfaceFactory jsBridgeFactory = jsBridgeFactory();
         return new MessageContext(fragment, serializer, contextProviderB, jsBridgeFactory);
+    }
+
+    /** WebViewActivity's graph hands over the MainActivityComponent it builds over the same activity. */
+    public WebNavigationComponent(AppComponent appComponent, ActivityComponent2 activityComponent, FragmentHolder fragmentHolder) {
+        this(appComponent, activityComponent.mainActivityComponent(), fragmentHolder);
     }
 }

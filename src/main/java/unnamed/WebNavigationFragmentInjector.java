@@ -541,7 +541,7 @@ implements WebNavigationFragment.InjectionComponent {
         // Android interface. Whether those calls return one shared object is up to webBLProvider,
         // not to this method.
         WebBL presenterWebBL = (WebBL) webBLProvider.get();
-        SessionValidator sessionValidator = (SessionValidator) app.sessionValidatorProvider.get();
+        ForegroundState sessionValidator = (ForegroundState) app.C1.get();
         DeferredFactory presenterDeferredFactory = app.deferredFactory();
         NetworkUtils presenterNetworkUtils = AppComponent.networkUtils(app);
         WebBridge webBridge = (WebBridge) bridgeProvider.get();
