@@ -181,4 +181,7 @@ class DelegateHolder : ObjectConstructor<Any>, OnCompleteListener<Any?>, Placeme
 
     /** The login flow of the accounts repository this holder wraps (a MultiAccountRepository). */
     fun getFlow(): AccountLoginFlow = AccountLoginFlow((delegate as MultiAccountRepository).loginMode)
+
+    /** The web presenter's event tracker (the WebTrackingUseCase this holder was built on). */
+    val eventTracker: Any get() = delegate
 }

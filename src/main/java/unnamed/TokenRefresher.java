@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The app-wide token refresher the web presenter takes. */
-public final class TokenRefresher {
+public final class TokenRefresher implements EventsDispatcher {
 }

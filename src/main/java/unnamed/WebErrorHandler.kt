@@ -1,4 +1,4 @@
 package unnamed
 
-/** What handles a web screen's load errors, as its presenter is given it; the presenter calls nothing on it. */
-interface WebErrorHandler
+/** The web presenter's name for the ObjectWrapper2 its injectors give its error slot (it calls nothing on it). */
+typealias WebErrorHandler = ObjectWrapper2

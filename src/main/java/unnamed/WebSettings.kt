@@ -1,4 +1,4 @@
 package unnamed
 
-/** The web screen's settings as its presenter is given them; the presenter calls nothing on them. */
-interface WebSettings
+/** The web presenter's name for the DeferredFactory its injectors give it (it calls nothing on it). */
+typealias WebSettings = DeferredFactory

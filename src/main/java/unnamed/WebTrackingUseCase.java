@@ -9,4 +9,8 @@ public class WebTrackingUseCase {
     public WebTrackingUseCase(Object first) {
         this.first = first;
     }
+
+    public AnalyticsTracker getAnalytics() {
+        return (AnalyticsTracker) first;
+    }
 }

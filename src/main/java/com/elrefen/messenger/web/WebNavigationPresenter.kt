@@ -10,13 +10,16 @@ import com.elrefen.web.WebBL
 import com.elrefen.web.WebStatus
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.MainCoroutineDispatcher
+import unnamed.AnalyticsEventTracker
 import unnamed.AnalyticsTracker
 import unnamed.EventsDispatcher
 import unnamed.ForegroundState
 import unnamed.TimeProvider
+import unnamed.DelegateHolder
 import unnamed.DelegatingAdapter
 import unnamed.WebErrorHandler
 import unnamed.WebNavigationView
+import unnamed.SwitchingHandler
 import unnamed.WebNavigator
 import unnamed.WebResourceProvider
 import unnamed.WebSession
@@ -35,10 +38,10 @@ internal class WebNavigationPresenter(
     private val webTransitionController: WebTransitionController,
     private val timeProvider: TimeProvider,
     private val interactionTracker: UserInteractionTracker,
-    private val analyticsTracker: AnalyticsTracker,
-    private val resourceProvider: WebResourceProvider,
+    private val analyticsTracker: DelegateHolder,
+    private val resourceProvider: Any,
     private val eventsDispatcher: EventsDispatcher,
-    private val navigator: WebNavigator,
+    private val navigator: SwitchingHandler,
     private val coroutineScope: FragmentCoroutineLauncher,
     private val dispatcher: MainCoroutineDispatcher,
     private val webPageLoader: DelegatingAdapter,
@@ -58,8 +61,8 @@ internal class WebNavigationPresenter(
                                 pendingLoadStart?.let { (action, pageStartTimeMs) ->
                                     sectionName?.let { section ->
                                         val elapsed = System.currentTimeMillis() - pageStartTimeMs
-                                        val eventTracker = analyticsTracker
-                                        eventTracker.track(
+                                        val eventTracker = analyticsTracker.eventTracker as AnalyticsEventTracker
+                                        eventTracker.analytics.track(
                                             AnalyticsEvent.Timing(
                                                 elapsed,
                                                 String.format("%s_section_loading_time", section),
