@@ -21,6 +21,8 @@ import com.elrefen.web.CookieProcessor;
 
 import java.util.ArrayList;
 
+import okhttp3.Response;
+
 /**
  * One factory class serves many dependency types. kind picks what get() builds from the two
  * wrapped providers, and it is fixed at construction.
@@ -81,7 +83,7 @@ public final class CallbackProvider implements Provider3
             case 12:
                 return new OpenAsWebViewActionCommand((Activity) firstProvider.get(), (WebNavigationResolver2) secondProvider.get());
             case 13:
-                return new NavigationHandler3((Navigator) firstProvider.get(), (UrlBuilder) secondProvider.get());
+                return new UrlNavigationHandler((Navigator) firstProvider.get(), (UrlBuilder) secondProvider.get());
             case 14:
                 return new PendingTasksRepository((EventSource) firstProvider.get(), (PendingTaskStorage) secondProvider.get());
             case 15:

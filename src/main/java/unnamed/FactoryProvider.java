@@ -100,7 +100,7 @@ public final class FactoryProvider implements Provider3 {
                 return new CardDeepLinkHandler(deepLinkProcessor);
             case 11:
                 MvnoNotificationHandler notificationHandler = (MvnoNotificationHandler) provider.get();
-                return new DeepLinkAction(notificationHandler);
+                return new PushInAppMvnoTracker(new MvnoCommTracker(notificationHandler.trackMvnoCommReceived.metrics, new MvnoCommTrackingBusinessLogic()));
             case 12:
                 ScreenRepository screenRepository = (ScreenRepository) provider.get();
                 return new ProviderHolder(screenRepository);
@@ -121,8 +121,8 @@ public final class FactoryProvider implements Provider3 {
                 Ig0.f(prizeRenderer, "prizeRenderer");
                 // The single renderer passes through qK.C and is cast to a Collection. It then
                 // reaches PrizeRendererFactory together with the constant 1.
-                Collection renderers = (Collection) qK.C(prizeRenderer);
-                return new PrizeRendererFactory(1, renderers);
+                Collection renderers = (Collection) kotlin.collections.CollectionsKt.listOf(prizeRenderer);
+                return new ItemBinderRegistry(renderers);
             case 18:
                 PresenterHolder presenterHolder = (PresenterHolder) provider.get();
                 return new UpdateUserInfoData(presenterHolder);

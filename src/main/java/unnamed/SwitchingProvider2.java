@@ -87,7 +87,7 @@ public final class SwitchingProvider2 implements Provider3 {
         return new BlockedCommStore();
 
       case 15:
-        return new NetworkHandler((NetworkClient) factory.get());
+        return new InboxDataSource((MoshiJsonConverter) factory.get());
 
       case 16:
         return new WrappedConfig((NotificationCanceler) factory.get());
