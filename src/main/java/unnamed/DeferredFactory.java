@@ -19,4 +19,11 @@ public final class DeferredFactory {
     public final <D, F, P> Deferred3<D, F, P> create() {
         return new Deferred3<>(this.source);
     }
+
+    /**
+     * Hands a promise already resolved with value.
+     */
+    public final com.elrefen.deferred.Promise update(Object value) {
+        return com.elrefen.deferred.DeferredExtensions.resolved(this, value);
+    }
 }

@@ -29,9 +29,9 @@ public final class GraphFactory3 implements Provider3 {
     public final Object get() {
         switch (this.kind) {
             case 6:
-                // The PIN's storage: its preferences, the salt's preferences and the deferred factory (the encoder).
+                // The PIN's storage: its preferences, the salt's preferences and a lazy handle on the deferred factory (the encoder).
                 return new PinSessionStorage((SharedPreferences) this.first.get(), (SharedPreferences) this.second.get(),
-                        (DeferredFactory) this.third.get());
+                        new PinEncoder(this.third));
             case 7:
                 // The app update's disk storage, on the deferred factory (j0), the job executor and E0's store.
                 return new AppUpdateStorage((DeferredFactory) this.first.get(), (JobExecutor) this.second.get(),

@@ -5,11 +5,11 @@ import android.content.SharedPreferences;
 import com.elrefen.commons.log.Logger;
 
 public final class PinSessionStorage {
-    public final DeferredFactory encoder;
+    public final PinEncoder encoder;
     public final SharedPreferences pinPreferences;
     public final SharedPreferences saltPreferences;
 
-    public PinSessionStorage(SharedPreferences pinPreferences, SharedPreferences saltPreferences, DeferredFactory encoder) {
+    public PinSessionStorage(SharedPreferences pinPreferences, SharedPreferences saltPreferences, PinEncoder encoder) {
         this.pinPreferences = pinPreferences;
         this.saltPreferences = saltPreferences;
         this.encoder = encoder;
