@@ -635,7 +635,7 @@ public final class AlternativeWebViewComponent implements ValueConsumer, WebNavi
     }
 
     /** The screen's navigator and resources (networkClientProvider) under the fragment injector's name for it. */
-    public final Provider3 toolbarStateProvider = () -> this.networkClientProvider.get();
+    public final Provider3 toolbarStateProvider = () -> AlternativeWebViewComponent.this.networkClientProvider.get();
 
     /** appFeatureChecker under the fragment injector's name: the logout's navigator, as MainActivityComponent's settings navigator takes its settings context. */
     public final SettingsContextProvider provideLogoutNavigator() {
@@ -651,11 +651,11 @@ public final class AlternativeWebViewComponent implements ValueConsumer, WebNavi
      * MainActivityComponent.feedbackFactory) and activity (profileFactory, as its
      * activityResultLauncherFactory).
      */
-    public final RegistryModule registryModule = new RegistryModule(() -> this.feedbackProvider.get(), null, null, 41);
-    public final ProfileFactory profileFactory = new ProfileFactory(() -> this.activityProvider.get(), 41);
+    public final RegistryModule registryModule = new RegistryModule(() -> AlternativeWebViewComponent.this.feedbackProvider.get(), null, null, 41);
+    public final ProfileFactory profileFactory = new ProfileFactory(() -> AlternativeWebViewComponent.this.activityProvider.get(), 41);
     /** The url's web navigation mode, as MainActivityComponent.callbackFactory. */
     public final ProviderSwitch2 webViewSwitch = new ProviderSwitch2(
-            () -> new WebNavigationResolver(AppComponent.webHeadersConfig(appComponent)), 41);
+            () -> new WebNavigationResolver(AppComponent.webHeadersConfig(AlternativeWebViewComponent.this.appComponent)), 41);
 
     /** The web navigation graph's activity result input and bridge callback (MainActivityComponent's instanceFactory and callbackProvider); set by no initializer yet. */
     public ProviderFactory3 menuProviderFactory;

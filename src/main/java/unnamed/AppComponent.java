@@ -781,24 +781,24 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
      * config reader): Firebase Remote Config while Firebase runs, the work off the main thread.
      */
     public final Provider2<RemoteConfigBL> remoteConfigRepositoryProvider = ScopedProviders.scoped(() -> new RemoteConfigBL(
-            (FirebaseRepository) this.firebaseRepositoryProvider.get(),
-            new RemoteConfigHolder(() -> ((FirebaseRepository) this.firebaseRepositoryProvider.get()).isFirebaseInitialized.getValue()
+            (FirebaseRepository) AppComponent.this.firebaseRepositoryProvider.get(),
+            new RemoteConfigHolder(() -> ((FirebaseRepository) AppComponent.this.firebaseRepositoryProvider.get()).isFirebaseInitialized.getValue()
                     ? FirebaseRemoteConfig.getInstance() : null, deferredFactory()),
             kotlinx.coroutines.Dispatchers.getIO()));
     /** The one tracker of the open activities (an activity lifecycle listener); the maintenance coordinator closes them through it. */
     public final Provider2<ResumedActivitiesTracker> resumedActivitiesTrackerProvider = ScopedProviders.scoped(ResumedActivitiesTracker::new);
     /** The one screen tracker of the activities' navigation callback: screen names to analytics, as jobs. */
     public final Provider2<ScreenTransitionController> navigationTrackerProvider = ScopedProviders.scoped(() -> new ScreenTransitionController(
-            new ScreenNameTracker((AnalyticsTracker) this.analyticsTrackerProvider.get(), (AnalyticsRepository) this.trackingConfigProvider.get()),
-            (JobExecutor) this.jobExecutorProvider.get()));
+            new ScreenNameTracker((AnalyticsTracker) this.analyticsTrackerProvider.get(), (AnalyticsRepository) AppComponent.this.trackingConfigProvider.get()),
+            (JobExecutor) AppComponent.this.jobExecutorProvider.get()));
     /** A new SpatialBuzzSettings on the key value store on every get(). */
     /** RequestInterceptor's signer: no signing key is in the app, so requests go unsigned (stubs/UnsignedRequestSigner). */
     public final Provider3 requestSignerProvider = ScopedProviders.scoped(() -> new UnsignedRequestSigner());
     /** RequestInterceptor's bearer token: the session credentials' access token (R0). */
-    public final Provider3 authTokenStoreProvider = ScopedProviders.scoped(() -> new AccessTokenStore((ContextProvider) this.R0.get()));
+    public final Provider3 authTokenStoreProvider = ScopedProviders.scoped(() -> new AccessTokenStore((ContextProvider) AppComponent.this.R0.get()));
     /** The store LivePerson's config listener keeps the chat's config in: the app's key-value store. */
-    public final Provider3 livePersonRepositoryProvider = () -> this.keyValueStoreProvider.get();
-    public final Provider3 spatialBuzzSettingsProvider = () -> new SpatialBuzzSettings((KeyValueStorage) this.keyValueStoreProvider.get());
+    public final Provider3 livePersonRepositoryProvider = () -> AppComponent.this.keyValueStoreProvider.get();
+    public final Provider3 spatialBuzzSettingsProvider = () -> new SpatialBuzzSettings((KeyValueStorage) AppComponent.this.keyValueStoreProvider.get());
     /** MessengerApplication's SpatialBuzz push side (the feature is not present in this build): one for the app. */
     public final Provider3 spatialBuzzProvider = ScopedProviders.scoped(() -> new SpatialBuzz());
     /** The top bar's view state, one for the app: the main screen's startup notifier and every top bar read it. */
@@ -3832,9 +3832,9 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     }
 
     /** The zero-limits alert's repository on the key value store, one for the app (the YouTube opener's alert holder and controller read it). */
-    public final Provider3 baseProvider = ScopedProviders.scoped(() -> new ZeroLimitAlertRepository((KeyValueStorage) this.keyValueStoreProvider.get()));
+    public final Provider3 baseProvider = ScopedProviders.scoped(() -> new ZeroLimitAlertRepository((KeyValueStorage) AppComponent.this.keyValueStoreProvider.get()));
     /** The connectivity the YouTube opener's zero-limits alert controller watches: the app's ConnectionMonitor. */
-    public final Provider3 baseDependency = () -> this.connectionMonitorProvider.get();
+    public final Provider3 baseDependency = () -> AppComponent.this.connectionMonitorProvider.get();
 
     /**
      * The login navigator the app's authenticated-screen callback sends a signed-out user to: the
@@ -3846,9 +3846,9 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     }
 
     /** The screens' name for timeProviderProvider (the app's TimeProvider). */
-    public final Provider3 timeProviderHolder = () -> timeProviderProvider.get();
+    public final Provider3 timeProviderHolder = () -> AppComponent.this.timeProviderProvider.get();
     /** The screens' name for contextProvider (the application context). */
-    public final Provider3 appContextProvider = () -> contextProvider.get();
+    public final Provider3 appContextProvider = () -> AppComponent.this.contextProvider.get();
     /** The screens' io dispatcher: provideIoDispatcherProvider, the job executor's default queue. */
     public final Provider3 ioDispatcherProvider = () -> provideIoDispatcherProvider(this);
     /** The screens' user agent provider: M0, the app's UserAgentProvider, built anew on each call. */
@@ -3857,13 +3857,13 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     }
 
     /** The same as a provider: h1 builds it from the context, the user agent factory and the device info. */
-    public final Provider3 userAgentProvider = () -> h1.get();
+    public final Provider3 userAgentProvider = () -> AppComponent.this.h1.get();
     /** The screens' name for B0, the app's UserPreferencesProvider (plain and encrypted preferences). */
-    public final Provider3 userPreferencesProvider = () -> B0.get();
+    public final Provider3 userPreferencesProvider = () -> AppComponent.this.B0.get();
     /** The screens' tab navigator: a TabNavigator over the bottom bar's tabs, as the web screen builds it. */
-    public final Provider3 tabNavigatorProvider = () -> new TabNavigator(new TabLookup((BottomNavBarBL) bottomNavBarBLProvider.get()));
+    public final Provider3 tabNavigatorProvider = () -> new TabNavigator(new TabLookup((BottomNavBarBL) AppComponent.this.bottomNavBarBLProvider.get()));
     /** The screens' tabs repository: a TabsRepository on the bottom bar, as the main screen builds it. */
-    public final Provider3 tabsRepositoryProvider = () -> new TabsRepository((BottomNavBarBL) bottomNavBarBLProvider.get());
+    public final Provider3 tabsRepositoryProvider = () -> new TabsRepository((BottomNavBarBL) AppComponent.this.bottomNavBarBLProvider.get());
     /** The screens' name for maintenanceModeCoordinatorProvider. */
     public final Provider3 maintenanceCoordinatorProvider = () -> maintenanceModeCoordinatorProvider.get();
     /** The MVNO communications repository (Ga) under the deep link screen's name for it. */
@@ -3893,7 +3893,7 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public final Provider3 eventManagerProvider = ScopedProviders.scoped(() -> new TabBarAdapter());
     /** Logs the API calls made while no activity was started, over the requests' monitor (m0); the application registers it. */
     public final Provider2<BackgroundApiCallsDetector> backgroundApiCallsDetectorProvider = ScopedProviders.scoped(
-            () -> new BackgroundApiCallsDetector((BackgroundJobsMonitor) this.m0.get()));
+            () -> new BackgroundApiCallsDetector((BackgroundJobsMonitor) AppComponent.this.m0.get()));
     /** The profile-to-top business logic, one for the app: the settings highlight rule of the application writes its state. */
     public final Provider2<HighlightSource> profileToTopBLProvider = ScopedProviders.scoped(HighlightSource::new);
     /** The connectivity diagnostics' names (UserDataSettingsInjector): their repository (StorageHolder2) is storageHolderProvider. */
@@ -3901,7 +3901,7 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     /** ... their system permissions manager (SettingsLinks, the CompatSystemPermissionsManager) is settingsLinksProvider. */
     public final Provider3 networkInfoProvider = () -> this.settingsLinksProvider.get();
     /** ... and their clock (TimeProvider) is timeProviderProvider. */
-    public final Provider3 telephonyProvider = () -> this.timeProviderProvider.get();
+    public final Provider3 telephonyProvider = () -> AppComponent.this.timeProviderProvider.get();
 
     /**
      * The loading web views' channel (n8, LoadingWebViews), under the web screens' names for it:
@@ -3922,8 +3922,8 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
      */
     public final Provider2<com.elrefen.support.area.data.SupportAreaRepository> supportAreaRepositoryProvider = ScopedProviders.scoped(
             () -> new com.elrefen.support.area.data.SupportAreaRepository(
-                    new com.elrefen.support.area.data.api.SupportAreaApiClient((com.elrefen.apiclient.core.ApiClient) this.apiClientProvider.get()),
-                    (TimeProvider) this.timeProviderProvider.get()));
+                    new com.elrefen.support.area.data.api.SupportAreaApiClient((com.elrefen.apiclient.core.ApiClient) AppComponent.this.apiClientProvider.get()),
+                    (TimeProvider) AppComponent.this.timeProviderProvider.get()));
     /**
      * A new launcher for the Aura SDK on each call: the aura loading screen hands one to its SDK
      * opener and one to its presenter (as token source), the error screen one to its SDK opener.
@@ -3935,7 +3935,7 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
      * The deep link routers' host check (their ExtensionFactory slot): the deep link hostnames of the
      * application context, as routerConfig() builds it.
      */
-    public final ExtensionFactory extensionConfig = new ExtensionFactory(() -> this.contextProvider.get(), 30);
+    public final ExtensionFactory extensionConfig = new ExtensionFactory(() -> AppComponent.this.contextProvider.get(), 30);
 
     /** The deep link routers' deferred deep link store (their ProviderFactory3 slot): the one deferredDeepLinkStoreProvider keeps. */
     public final ProviderFactory3 wrappingConfig = new ProviderFactory3(deferredDeepLinkStoreProvider, 30);
@@ -3944,7 +3944,7 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public final HolderFactory holderConfig = new HolderFactory(() -> this.phoneNumberStoreProvider.get(), 30);
 
     /** The live chat feature check the login start router takes (the screens' ServiceFactory slot), on the tweaks. */
-    public final ServiceFactory keyConfig = new ServiceFactory(() -> this.tweakRepositoryProvider.get(), 30);
+    public final ServiceFactory keyConfig = new ServiceFactory(() -> AppComponent.this.tweakRepositoryProvider.get(), 30);
 
     /** The maintenance controller the maintenance screen's navigator takes (the screens' ChannelFactory slot), on the maintenance logic. */
     public final ChannelFactory channelConfig = new ChannelFactory(() -> this.maintenanceBLProvider.get(), 30);
@@ -3959,10 +3959,10 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
         return new TweakUrlRewriter((TweakRepository) d1.tweakRepositoryProvider.get());
     }
     /** The URL rewriter on the account domain tweak (the settings navigator's ServiceFactory6 slot), as v2 builds it. */
-    public final ServiceFactory6 entryConfig = new ServiceFactory6(() -> this.tweakRepositoryProvider.get(), 15);
+    public final ServiceFactory6 entryConfig = new ServiceFactory6(() -> AppComponent.this.tweakRepositoryProvider.get(), 15);
 
     /** The tracking facade over the app's analytics and business events trackers (the settings navigator's TargetFactory slot). */
-    public final TargetFactory targetConfig = new TargetFactory(() -> this.analyticsTrackerProvider.get(), () -> this.businessEventsTrackerProvider.get(), 30);
+    public final TargetFactory targetConfig = new TargetFactory(() -> this.analyticsTrackerProvider.get(), () -> AppComponent.this.businessEventsTrackerProvider.get(), 30);
 
     /** The current account's disabler the account logout takes (the screens' SettingsFactory slot). */
     public final SettingsFactory settingsFactory = new SettingsFactory((Provider2) null, 30);
@@ -3970,14 +3970,14 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public final Provider3 registryProvider = WebIntentFactory::new;
 
     /** Whether an account is logged in, for the web deep link validator (the screens' ProviderFactory9 slot), as authTokenSource builds it. */
-    public final ProviderFactory9 extraModuleConfig = new ProviderFactory9(null, () -> this.accountsRepositoryProvider.get(), 30);
+    public final ProviderFactory9 extraModuleConfig = new ProviderFactory9(null, () -> AppComponent.this.accountsRepositoryProvider.get(), 30);
 
     /** The web deep link validator's host check (the screens' ProviderSwitch slot), as authHeaderConfig builds it. */
     public final ProviderSwitch queueSwitch = new ProviderSwitch(null, () -> this.routerConfig(), 30);
     /** The stored accounts the settings navigators list (the screens' ProviderFactory8 slot): L0's UserAccountsStore, one for the app. */
-    public final ProviderFactory8 storeConfig = new ProviderFactory8(null, () -> this.L0.get(), 30);
+    public final ProviderFactory8 storeConfig = new ProviderFactory8(null, () -> AppComponent.this.L0.get(), 30);
     /** The in-app message deep link's URL check (the screens' SwitchingProvider2 slot), as inAppMessageConfig builds it. */
-    public final SwitchingProvider2 inboxFactory = new SwitchingProvider2(() -> this.contextProvider.get(), 30);
+    public final SwitchingProvider2 inboxFactory = new SwitchingProvider2(() -> AppComponent.this.contextProvider.get(), 30);
     /**
      * Whether the profile web is enabled (the screens' ProviderSwitch slot the profile settings deep
      * link takes): the TweakFlagProvider of E6, which F6 binds.
@@ -4073,15 +4073,15 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     /** The same scope under the diagnostics builders' other name for it. */
     public final Provider3 startupProvider = () -> this.appCoroutineScopeProvider.get();
     /** The diagnostics' preferences, where the sibling injectors pass preferencesProvider. */
-    public final Provider3 trackerProvider = () -> this.preferencesProvider.get();
+    public final Provider3 trackerProvider = () -> AppComponent.this.preferencesProvider.get();
     /** The accounts repository (MultiAccountRepository) under the screens' name for it. */
-    public final Provider3 accountRepositoryProvider = () -> this.accountsRepositoryProvider.get();
+    public final Provider3 accountRepositoryProvider = () -> AppComponent.this.accountsRepositoryProvider.get();
     /** The remote configuration repository under the screens' name for it. */
     public final Provider3 remoteConfigProvider = () -> this.remoteConfigRepositoryProvider.get();
     /** The network operator (MCC and MNC) the device is registered on, read from the TelephonyManager on each get(). */
-    public final Provider3 operatorProvider = () -> ((TelephonyManager) this.telephonyManagerProvider.get()).getNetworkOperator();
+    public final Provider3 operatorProvider = () -> ((TelephonyManager) AppComponent.this.telephonyManagerProvider.get()).getNetworkOperator();
     /** The operator (MCC and MNC) of the SIM card, read from the TelephonyManager on each get(). */
-    public final Provider3 simCardsProvider = () -> ((TelephonyManager) this.telephonyManagerProvider.get()).getSimOperator();
+    public final Provider3 simCardsProvider = () -> ((TelephonyManager) AppComponent.this.telephonyManagerProvider.get()).getSimOperator();
 
     /** The settings screens' discarded call before their navigators are built: the analytics tracking facade, as createAnalyticsTrackingFacade builds it. */
     public final com.elrefen.statistics.analytics.AnalyticsTrackingFacade prepareSession() {
@@ -4118,11 +4118,11 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
      * the provider named here at the same factory and argument position.
      */
     /** The application's Resources (the connectivity diagnostics' config input; the siblings pass resourcesProvider). */
-    public final Provider3 runtimeProvider = () -> this.resourcesProvider.get();
-    public final Provider3 userDataProvider = () -> this.resourcesProvider.get();
-    public final Provider3 configSourceProvider = () -> this.resourcesProvider.get();
+    public final Provider3 runtimeProvider = () -> AppComponent.this.resourcesProvider.get();
+    public final Provider3 userDataProvider = () -> AppComponent.this.resourcesProvider.get();
+    public final Provider3 configSourceProvider = () -> AppComponent.this.resourcesProvider.get();
     /** The JSON converter where the main screen's siblings pass jsonConverterProvider (the screens' deep link config repository input). */
-    public final Provider3 resourcesModuleProvider = () -> this.jsonConverterProvider.get();
+    public final Provider3 resourcesModuleProvider = () -> AppComponent.this.jsonConverterProvider.get();
     /** The time source the diagnostics' config pairs with the Resources (the siblings pass timeSourceProvider). */
     public final Provider3 configurationProvider = () -> this.timeSourceProvider.get();
     public final Provider3 networkStateProvider = () -> this.timeSourceProvider.get();
@@ -4137,12 +4137,12 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     /** The same web session store under the deep link screens' name for it. */
     public final Provider3 activityStarterFactory = () -> this.webSessionStoreProvider.get();
     /** The current user repository where the siblings pass currentUserRepositoryProvider. */
-    public final Provider3 valueProvider = () -> this.currentUserRepositoryProvider.get();
-    public final Provider3 contactsProvider = () -> this.currentUserRepositoryProvider.get();
-    public final Provider3 loggerConfigProvider = () -> this.currentUserRepositoryProvider.get();
+    public final Provider3 valueProvider = () -> AppComponent.this.currentUserRepositoryProvider.get();
+    public final Provider3 contactsProvider = () -> AppComponent.this.currentUserRepositoryProvider.get();
+    public final Provider3 loggerConfigProvider = () -> AppComponent.this.currentUserRepositoryProvider.get();
     /** The tweaks (TweakRepository), where the siblings pass tweakRepositoryProvider (the navigation helper's input). */
-    public final Provider3 moduleDependencyProvider = () -> this.tweakRepositoryProvider.get();
-    public final Provider3 variantProvider = () -> this.tweakRepositoryProvider.get();
+    public final Provider3 moduleDependencyProvider = () -> AppComponent.this.tweakRepositoryProvider.get();
+    public final Provider3 variantProvider = () -> AppComponent.this.tweakRepositoryProvider.get();
     /** The deep link handlers' module (deepLinkModule) under the deep link screen's name for it. */
     public final AppModule deepLinkRegistry = deepLinkModule;
     /** The maintenance controller (channelConfig) the maintenance navigator takes, under the screens' other name for it. */
@@ -4152,9 +4152,9 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     /** The fourth platform config repository (l5) where the screens read the SpatialBuzz config (as ActivityComponent does). */
     public final Provider3 spatialBuzzConfigProvider = () -> this.l5.get();
     /** The SpatialBuzz SDK wrapper (SpatialBuzzV2, spatialBuzzSdkProvider) under the screens' other names for it. */
-    public final Provider3 tabsProvider = () -> this.spatialBuzzSdkProvider.get();
-    public final Provider3 spatialBuzzClientProvider = () -> this.spatialBuzzSdkProvider.get();
-    public final Provider3 quadProvider = () -> this.spatialBuzzSdkProvider.get();
+    public final Provider3 tabsProvider = () -> AppComponent.this.spatialBuzzSdkProvider.get();
+    public final Provider3 spatialBuzzClientProvider = () -> AppComponent.this.spatialBuzzSdkProvider.get();
+    public final Provider3 quadProvider = () -> AppComponent.this.spatialBuzzSdkProvider.get();
     /** The application scope the connectivity diagnostics' checks run on, as scopeProvider. */
     public final Provider3 diagnosticsConfigProvider = () -> this.appCoroutineScopeProvider.get();
 
@@ -4195,7 +4195,7 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     /** The maintenance controller (channelConfig) the settings detail's maintenance navigator takes. */
     public final ChannelFactory maintenanceTrackerFactory = channelConfig;
     /** The JSON converter where the siblings pass it with the screen's resources (resourcesModuleProvider's slot). */
-    public final Provider3 navigationStateProvider = () -> this.jsonConverterProvider.get();
+    public final Provider3 navigationStateProvider = () -> AppComponent.this.jsonConverterProvider.get();
 
     /*
      * More of the screens' names for slots their sibling injectors fill, at the same factory and
@@ -4229,9 +4229,9 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public final Provider3 storeSource = linkDependencies;
     public final Provider3 storeDependencyProvider = linkDependencies;
     public final Provider3 deepLinkSource = linkDependencies;
-    public final Provider3 taskQueueProvider = () -> this.spatialBuzzSdkProvider.get();
+    public final Provider3 taskQueueProvider = () -> AppComponent.this.spatialBuzzSdkProvider.get();
     /** The tab config (tabConfigProvider) the deep link screen's tab handler pairs with the tweaks, as the main screen does. */
-    public final Provider3 menuFeatureProvider = () -> this.tabConfigProvider.get();
+    public final Provider3 menuFeatureProvider = () -> AppComponent.this.tabConfigProvider.get();
     /** The live chat feature check (requestConfig) the live person debug deep link takes. */
     public final Provider3 remoteHandlerFactory = requestConfig;
     /** Whether the profile web is enabled (featureSwitch), the profile settings deep link's slot. */
@@ -4240,8 +4240,8 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public final Provider3 resourcesFactory = () -> this.storageHolderProvider.get();
     public final Provider3 environmentProvider = spatialBuzzConfigProvider;
     public final Provider3 spatialBuzzSessionProvider = spatialBuzzConfigProvider;
-    public final Provider3 extraSourceProvider = () -> this.contextProvider.get();
-    public final Provider3 deepLinkPlainProvider = () -> this.bottomNavBarBLProvider.get();
+    public final Provider3 extraSourceProvider = () -> AppComponent.this.contextProvider.get();
+    public final Provider3 deepLinkPlainProvider = () -> AppComponent.this.bottomNavBarBLProvider.get();
     /** accountDelegate under the settings detail's name for it, read on each get(). */
     public final DelegateProvider deepLinkDispatcherDelegate = new DelegateProvider<>();
     {
@@ -4252,9 +4252,9 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
      * position in DeepLinkingInjector and MainActivityComponent).
      */
     /** The bottom bar's factory (bottomBarFactory, set in the constructor). */
-    public final Provider3 connectivityStateProvider = () -> this.bottomBarFactory.get();
+    public final Provider3 connectivityStateProvider = () -> AppComponent.this.bottomBarFactory.get();
     /** The business events tracker (businessEventsTrackerProvider, set in the constructor). */
-    public final Provider3 valueHolder = () -> this.businessEventsTrackerProvider.get();
+    public final Provider3 valueHolder = () -> AppComponent.this.businessEventsTrackerProvider.get();
     public final SwitchingProvider2 configHolder = inboxFactory;
     /** configFactory (set in the constructor), the eSIM deep link's third input. */
     public final Provider3 featureWrapper = () -> this.configFactory.get();
@@ -4262,7 +4262,7 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public final Provider3 starterFactory = consentsManagerProvider;
     public final ProviderFactory9 clockFactory = listConfig;
     /** The deep link activity's names: the settings service config (settingsProvider) of the diagnostics' config repository, */
-    public final Provider3 dispatcherConfigProvider = () -> this.settingsProvider.get();
+    public final Provider3 dispatcherConfigProvider = () -> AppComponent.this.settingsProvider.get();
     /** the in-app message deep link's URL check (inboxFactory), */
     public final SwitchingProvider2 trackerConfigHolder = inboxFactory;
     /** and the application scope its diagnostics launcher and checker run on (as scopeProvider). */
@@ -4280,7 +4280,7 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     /** The initial permissions' storage (Ec, that logic's InitialPermissionStorage), under the main screen's name for it. */
     public final Provider3 sourceProvider = () -> this.Ec.get();
     /** The JSON converter in the app update screen's config pair slot (as resourcesModuleProvider). */
-    public final Provider3 resourceConfigProvider = () -> this.jsonConverterProvider.get();
+    public final Provider3 resourceConfigProvider = () -> AppComponent.this.jsonConverterProvider.get();
     /** The application scope the app update and widget settings screens' diagnostics run on (as scopeProvider). */
     public final Provider3 lifecycleProvider = () -> this.appCoroutineScopeProvider.get();
     public final Provider3 initStageHandlerProvider = () -> this.appCoroutineScopeProvider.get();
@@ -4350,10 +4350,10 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public final Provider3 navigationStarterFactory = consentsManagerProvider;
     public final Provider3 paymentsProvider = deepLinkPlainProvider;
     public final Provider3 connectivityProvider = connectivityStateProvider;
-    public final Provider3 sessionStoreProvider = () -> this.featureFlagsProvider.get();
-    public final Provider3 experimentsProvider = () -> this.keyValueStoreProvider.get();
-    public final Provider3 installationProvider = () -> this.apiClientProvider.get();
-    public final Provider3 mainThreadProvider = () -> this.timeProviderProvider.get();
+    public final Provider3 sessionStoreProvider = () -> AppComponent.this.featureFlagsProvider.get();
+    public final Provider3 experimentsProvider = () -> AppComponent.this.keyValueStoreProvider.get();
+    public final Provider3 installationProvider = () -> AppComponent.this.apiClientProvider.get();
+    public final Provider3 mainThreadProvider = () -> AppComponent.this.timeProviderProvider.get();
 
     /** The deep link screen's name for feedbackServices: its KeyedFactory takes it where the main screen's LinkedFactory takes that. */
     public final ServiceProvider starterFactory2 = feedbackServices;
@@ -4375,7 +4375,7 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
      * storage (SettingsFactory 13) and number store (ExtractorFactory 2) read it where the loading screen
      * reads keyValueStoreProvider; the support topic screen's ScreenInfo slot reads it too.
      */
-    public final Provider3 clientConfigProvider = () -> this.keyValueStoreProvider.get();
+    public final Provider3 clientConfigProvider = () -> AppComponent.this.keyValueStoreProvider.get();
     /** The app's one AppModule (deepLinkModule) under the opt-in/out screen's name. */
     public final AppModule appModule = deepLinkModule;
     /** A new store over the app's shared preferences (as p1). */
@@ -4414,18 +4414,18 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
         return connectivityConfig();
     }
     /** The tweak repository (tweakRepositoryProvider) under the settings group's name for it. */
-    public final Provider3 accountBLProvider = () -> this.tweakRepositoryProvider.get();
+    public final Provider3 accountBLProvider = () -> AppComponent.this.tweakRepositoryProvider.get();
     /** lfHolderProvider under the settings group's name: its WrappingFactory 16 takes it where ActivityComponent's ServiceFactory2 16 takes that. */
-    public final Provider3 simFreeRepositoryProvider = () -> this.lfHolderProvider.get();
+    public final Provider3 simFreeRepositoryProvider = () -> AppComponent.this.lfHolderProvider.get();
     /**
      * The settings group graph's names for the slots that ActivityComponent passes at the same
      * factories and positions (settingsProvider, phoneNumberStoreProvider,
      * accountDelegate, sessionDelegate, registryProvider, settingsFactory, configFactory).
      */
-    public final Provider3 analyticsProvider = () -> this.settingsProvider.get();
+    public final Provider3 analyticsProvider = () -> AppComponent.this.settingsProvider.get();
     public final Provider3 crashReporterProvider = () -> this.phoneNumberStoreProvider.get();
     public final DelegateProvider deepLinkHistoryProvider = forwardingProvider(() -> this.accountDelegate.get());
-    public final DelegateProvider settingsPresenterProvider = forwardingProvider(() -> this.sessionDelegate.get());
+    public final DelegateProvider settingsPresenterProvider = forwardingProvider(() -> AppComponent.this.sessionDelegate.get());
     public final UrlFactory urlResolverFactory = new UrlFactory(registryProvider);
     public final LoginTrackingFactory loginTrackerFactory = new LoginTrackingFactory(settingsFactory);
     public final PinGeneratorFactory pinGeneratorFactory = new PinGeneratorFactory(() -> this.configFactory.get());
@@ -4441,13 +4441,13 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
      * More of the settings group graph's names for the slots ActivityComponent passes at the same
      * factories and positions; each hands on what that slot yields (kind 41).
      */
-    public final TrackingFactory accountsFactory = new TrackingFactory(() -> this.dispatchRouter.get(), 41);
+    public final TrackingFactory accountsFactory = new TrackingFactory(() -> AppComponent.this.dispatchRouter.get(), 41);
     public final ScopedFactory linesFactory = new ScopedFactory(() -> this.storeProvider.get(), 41);
     public final LineFactory permissionRequestsFactory = new LineFactory(null, () -> this.listConfig.get(), 41);
     public final CoupledFactory permissionRationaleFactory = new CoupledFactory(() -> this.dependencyConfig.get(), null, 41);
     public final BasicFactory deepLinkRulesFactory = new BasicFactory(() -> this.keyConfig.get(), 41);
     public final ChatFactory chatConfigFactory = new ChatFactory((Provider2) () -> this.requestConfig.get(), null, null, null, 41);
-    public final WrappingFactory bottomNavBarFactory = new WrappingFactory(() -> this.bottomBarFactory.get(), 41);
+    public final WrappingFactory bottomNavBarFactory = new WrappingFactory(() -> AppComponent.this.bottomBarFactory.get(), 41);
     public final ContextBoundFactory trustedDevicesTrackerFactory = new ContextBoundFactory(() -> this.inboxFactory.get(), 41);
     public final SingleSourceFactory deepLinkLoggerFactory = new SingleSourceFactory(() -> this.wrappingConfig.get(), 41);
     public final SettingsFactory webViewCookiesFactory = new SettingsFactory(() -> this.resultConfig.get(), 41);
@@ -4466,7 +4466,7 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     /** The settings detail screen's names: its account checks and router take the analytics tracker where the main screen's EventTrackers and ServiceFactory7 2 take it. */
     public final Provider3 accountStateProvider = () -> this.analyticsTrackerProvider.get();
     /** tabConfigProvider under the settings detail screen's name (its line reader and SourceMapperFactory 16 take it where the main screen's SettingsMapper and ServiceFactory2 16 do). */
-    public final Provider3 lineRepositoryProvider = () -> this.tabConfigProvider.get();
+    public final Provider3 lineRepositoryProvider = () -> AppComponent.this.tabConfigProvider.get();
     /** phoneNumberStoreProvider under the settings detail screen's name: its ComposedFactory 20 takes it where the main screen's JoinFactory 20 does. */
     public final Provider3 referrerStoreProvider = () -> this.phoneNumberStoreProvider.get();
     /** linkDependencies under the settings detail screen's name, for its SpatialBuzz settings binding. */
@@ -4507,7 +4507,7 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public final QueueFactory brandConfigFactory = new QueueFactory(() -> this.webSessionStoreProvider.get(), 41);
     public final QueueFactory consentPreferencesFactory = new QueueFactory(() -> this.feedbackServices.get(), 41);
     public final LinkFactory webLinkFactory = new LinkFactory(() -> this.keyConfig.get(), 41);
-    public final SourceMapperFactory bottomNavStateFactory = new SourceMapperFactory(() -> this.bottomBarFactory.get(), 41);
+    public final SourceMapperFactory bottomNavStateFactory = new SourceMapperFactory(() -> AppComponent.this.bottomBarFactory.get(), 41);
     public final InjectionFactory externalBrowserFactory = new InjectionFactory(null, () -> this.eventConfig.get(), 41);
     public final InjectionFactory sessionManagerFactory = new InjectionFactory(null, () -> this.moduleConfig.get(), 41);
     public final InjectionFactory sessionEventsFactory = new InjectionFactory(null, () -> this.extraModuleConfig.get(), 41);
@@ -4517,19 +4517,19 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public final PromptFactory deviceInfoFactory = new PromptFactory(() -> this.policyFactory.get(), null, 41);
     public final HistoryFactory referrerFactory = new HistoryFactory(() -> this.holderConfig.get(), 41);
     /** resultRouter under the speed test injector's name: its DispatcherFactory 18 takes it where the main screen's ServiceFactory6 18 does. */
-    public final AnalyticsFactory analyticsFactory = new AnalyticsFactory(null, () -> this.resultRouter.get(), 41);
+    public final AnalyticsFactory analyticsFactory = new AnalyticsFactory(null, () -> AppComponent.this.resultRouter.get(), 41);
     public final ProviderSwitch externalLauncherFactory = featureSwitch;
     public final ProviderSwitch sessionSwitchFactory = queueSwitch;
     public final TargetFactory settingsDetailTrackerFactory = targetConfig;
     public final LiveChatFactory livePersonConfigFactory = new LiveChatFactory(() -> this.requestConfig.get());
-    public final AccountSelectorFactory accountSelectorFactory = new AccountSelectorFactory(() -> this.businessEventsTrackerProvider.get());
+    public final AccountSelectorFactory accountSelectorFactory = new AccountSelectorFactory(() -> AppComponent.this.businessEventsTrackerProvider.get());
     public final SupportUrlFactory supportUrlFactory = new SupportUrlFactory(() -> this.settingsFactory.get());
     public final NavigationFactory navigationHelperFactory = new NavigationFactory(() -> this.configFactory.get());
     public final PreferencesFactory userPreferencesFactory = new PreferencesFactory(() -> this.storeConfig.get());
     public final RemoteConfigFactory logoutFactory = new RemoteConfigFactory(() -> this.resultConfig.get());
     public final RemoteConfigFactory loginNavigatorFactory = new RemoteConfigFactory(() -> this.resultFactory.get());
     /** sessionDelegate under the settings detail graph's name: a delegate that hands on what sessionDelegate yields. */
-    public final DelegateProvider routerDelegate = forwardingDelegate(() -> this.sessionDelegate.get());
+    public final DelegateProvider routerDelegate = forwardingDelegate(() -> AppComponent.this.sessionDelegate.get());
 
     private static DelegateProvider forwardingDelegate(Provider2 target) {
         DelegateProvider delegate = new DelegateProvider<>();
@@ -4553,21 +4553,21 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
         return appProtocolConfig(d1);
     }
     /** The settings detail graph's connection check slots: MainActivityComponent's ServiceFactory9 4 takes dispatchRouter and storeProvider there. */
-    public final ServiceFactory wifiInfoFactory = new ServiceFactory(() -> this.dispatchRouter.get(), 41);
+    public final ServiceFactory wifiInfoFactory = new ServiceFactory(() -> AppComponent.this.dispatchRouter.get(), 41);
     public final ProviderSwitch signalInfoFactory = new ProviderSwitch(() -> this.storeProvider.get(), 41);
     /**
      * The deep linking screen graph's names for the slots MainActivityComponent passes at the same
      * factories and positions; each hands on what that slot yields (kind 41).
      */
-    public final RepositoryFactory queryRepositoryFactory = new RepositoryFactory(() -> this.resultRouter.get(), null, null, 41);
-    public final DispatcherFactory resourceDispatcherFactory = new DispatcherFactory(() -> this.dispatchRouter.get(), 41);
+    public final RepositoryFactory queryRepositoryFactory = new RepositoryFactory(() -> AppComponent.this.resultRouter.get(), null, null, 41);
+    public final DispatcherFactory resourceDispatcherFactory = new DispatcherFactory(() -> AppComponent.this.dispatchRouter.get(), 41);
     public final SwitchingProvider switchingProvider = new SwitchingProvider(null, () -> this.listConfig.get(), 41);
     public final ContactFactory contactFactory = new ContactFactory(() -> this.channelConfig.get(), 41);
     public final DialogFactory dialogFactory = new DialogFactory(() -> this.keyConfig.get(), 41);
     public final SessionHolder sessionHolder = new SessionHolder((Provider2) () -> this.settingsFactory.get(), null, 41);
     public final ClientHolder eventClientHolder = new ClientHolder(null, () -> this.eventConfig.get(), 41);
     public final RequestHandlerBinding requestHandlerBinding = new RequestHandlerBinding(() -> this.requestConfig.get());
-    public final ValidatorBinding validatorBinding = new ValidatorBinding(() -> this.businessEventsTrackerProvider.get());
+    public final ValidatorBinding validatorBinding = new ValidatorBinding(() -> AppComponent.this.businessEventsTrackerProvider.get());
     public final ExtraFactory exchangeFactory = new ExtraFactory(() -> this.extensionConfig.get(), 41);
     public final FeedbackFactoryProvider feedbackFactory = new FeedbackFactoryProvider(() -> this.wrappingConfig.get(), 41);
     public final ClientHolder verificationClientHolder = new ClientHolder(null, () -> this.moduleConfig.get(), 41);
@@ -4672,15 +4672,15 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
      * web view screen's component) reads at the same factory and argument positions; read on each get().
      */
     public final Provider3 navigationHistoryProvider = () -> this.resourcesModuleProvider.get();
-    public final Provider3 accountRepositoryFactory = () -> this.resultRouter.get();
+    public final Provider3 accountRepositoryFactory = () -> AppComponent.this.resultRouter.get();
     public final Provider3 webConfigProvider = () -> this.operatorProvider.get();
-    public final Provider3 cookieManagerFactory = () -> this.dispatchRouter.get();
+    public final Provider3 cookieManagerFactory = () -> AppComponent.this.dispatchRouter.get();
     public final Provider3 headersFactory = () -> this.storeProvider.get();
     public final Provider3 localeFactory = () -> this.consentsManagerProvider.get();
     public final Provider3 brandingFactory = () -> this.keyConfig.get();
     public final Provider3 remoteConfigFactory = () -> this.channelConfig.get();
     public final Provider3 chatAvailabilityFactory = () -> this.requestConfig.get();
-    public final Provider3 navigationTabsFactory = () -> this.bottomBarFactory.get();
+    public final Provider3 navigationTabsFactory = () -> AppComponent.this.bottomBarFactory.get();
     public final Provider3 userRepositoryFactory = () -> this.webSessionStoreProvider.get();
     public final Provider3 mediaStoreFactory = () -> this.settingsFactory.get();
     public final Provider3 downloadManagerFactory = () -> this.eventConfig.get();
@@ -4707,17 +4707,17 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     }
     /** The in-app message graph's names for app-wide providers (its first lines line up with MainActivityComponent's). */
     public final Provider3 appConfigProvider = () -> this.analyticsTrackerProvider.get();
-    public final Provider3 eventsProvider = () -> this.trackingConfigProvider.get();
-    public final Provider3 loggerProvider = () -> this.jobExecutorProvider.get();
+    public final Provider3 eventsProvider = () -> AppComponent.this.trackingConfigProvider.get();
+    public final Provider3 loggerProvider = () -> AppComponent.this.jobExecutorProvider.get();
     public final Provider3 userProvider = () -> this.operatorProvider.get();
-    public final Provider3 messageFormatterProvider = () -> this.tabConfigProvider.get();
+    public final Provider3 messageFormatterProvider = () -> AppComponent.this.tabConfigProvider.get();
     public final Provider3 pushSettingsProvider = () -> this.phoneNumberStoreProvider.get();
-    public final Provider3 journeyProvider = () -> this.globalKeyValueStoreProvider.get();
+    public final Provider3 journeyProvider = () -> AppComponent.this.globalKeyValueStoreProvider.get();
     public final Provider3 journeyConfigProvider = () -> this.jobProvider.get();
     public final Provider3 carouselProvider = () -> this.analyticsTracker3Provider.get();
     public final Provider3 carouselStateProvider = () -> this.sourceProvider.get();
     public final Provider3 bannerProvider = () -> this.consentsRepositoryProvider.get();
-    public final Provider3 flagSource = () -> this.featureFlagsProvider.get();
+    public final Provider3 flagSource = () -> AppComponent.this.featureFlagsProvider.get();
     /** Factories of the in-app message graph under its own names; set by no initializer yet. */
     public BundleFactory appBundleFactory;
     public ChannelFactory appChannelFactory;
@@ -4730,8 +4730,8 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public ScopedFactory appScopedFactory;
     public final SummaryFactory appSummaryFactory = new SummaryFactory(() -> this.settingsFactory.get());
     public TrackerFactory appTrackerFactory;
-    public final UpdateFactory appUpdateFactory = new UpdateFactory(() -> this.updateConfig.get());
-    public final ValidationFactory appValidationFactory = new ValidationFactory(() -> this.businessEventsTrackerProvider.get());
+    public final UpdateFactory appUpdateFactory = new UpdateFactory(() -> AppComponent.this.updateConfig.get());
+    public final ValidationFactory appValidationFactory = new ValidationFactory(() -> AppComponent.this.businessEventsTrackerProvider.get());
     public final WidgetFactory appWidgetFactory = new WidgetFactory(() -> this.featureSwitch.get());
     public final WidgetFactory homeWidgetFactory = new WidgetFactory(() -> this.storeProvider.get());
     public final WidgetFactory settingsWidgetFactory = new WidgetFactory(() -> this.queueSwitch.get());
@@ -4824,13 +4824,13 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
         return createFeatureToggles();
     }
     /** The account widget graph's names: the current subscription's storage and its legacy store. */
-    public final Provider3 accountManagerProvider = () -> this.keyValueStoreProvider.get();
-    public final Provider3 diskCacheProvider = () -> this.globalKeyValueStoreProvider.get();
+    public final Provider3 accountManagerProvider = () -> AppComponent.this.keyValueStoreProvider.get();
+    public final Provider3 diskCacheProvider = () -> AppComponent.this.globalKeyValueStoreProvider.get();
     public final Provider3 userSettingsFactory = () -> this.userSettingsRepositoryProvider.get();
     /** The web navigation graph's names for what this component builds. */
     public final PermissionCheckerFactory permissionCheckerFactory = new PermissionCheckerFactory(() -> this.permissionCheckerProvider.get());
     public final WebConfigFactory webConfigFactory = new WebConfigFactory(() -> webViewConfig(this));
-    public final Provider3 cookieProvider = () -> this.webCookiesRepositoryProvider.get();
+    public final Provider3 cookieProvider = () -> AppComponent.this.webCookiesRepositoryProvider.get();
     /** A new SessionCleaner over the web session store, as the activity components build it. */
     public static SessionCleaner provideSessionCleaner(AppComponent component) {
         return new SessionCleaner(webSessionStore(component));
@@ -4838,11 +4838,11 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public final ClockHolder clockHolder = new ClockHolder(() -> this.timeSourceProvider.get());
     public final EventClock eventClock = new EventClock(() -> this.timeSourceProvider.get());
     /** The web screens' context source: the application context (LoaderFactory 24 takes nothing from it). */
-    public final Provider3 webContextSourceProvider = () -> this.contextProvider.get();
+    public final Provider3 webContextSourceProvider = () -> AppComponent.this.contextProvider.get();
     public final UserInfoUpdater createUserInfoUpdater() {
         return new UserInfoUpdater((ItemsSource) this.n6.get());
     }
-    public final Provider2<ComponentBundle> settingsDataSourceProvider = () -> new ComponentBundle((PhoneLineSubscriptionsApi) this.ud.get(), createUserInfoUpdater(), (TimeProvider) this.timeProviderProvider.get(), (SessionConfigRepository) this.w2.get());
+    public final Provider2<ComponentBundle> settingsDataSourceProvider = () -> new ComponentBundle((PhoneLineSubscriptionsApi) this.ud.get(), createUserInfoUpdater(), (TimeProvider) AppComponent.this.timeProviderProvider.get(), (SessionConfigRepository) AppComponent.this.w2.get());
     public final Provider2<ComponentBundle> componentBundleProvider = settingsDataSourceProvider;
     public static WebIntentFactory createWebViewRouter(AppComponent component) {
         return new WebIntentFactory();
@@ -4909,7 +4909,7 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
         return new LogoutFlow();
     }
     /** The feature flags under the diagnostics manager binding's name for them. */
-    public final Provider3 launcherProvider = () -> this.featureFlagsProvider.get();
+    public final Provider3 launcherProvider = () -> AppComponent.this.featureFlagsProvider.get();
     /** The avatar camera's module (CameraModule.cameraIntentBuilder). */
     public final CameraModule cameraModule = new CameraModule();
     /** The settings detail screen's header controller: the account navigator, wrapped. */
@@ -4931,8 +4931,8 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
      * count of failed attempts.
      */
     public final Provider3 screenDependencyProvider = ScopedProviders.scoped(() -> new com.elrefen.esim.domain.EsimActivationFlow(
-            (kotlinx.coroutines.CoroutineDispatcher) a1.get(),
-            new GetEsimActivationFlowOverridedResult((TweakRepository) tweakRepositoryProvider.get()),
+            (kotlinx.coroutines.CoroutineDispatcher) AppComponent.this.a1.get(),
+            new GetEsimActivationFlowOverridedResult((TweakRepository) AppComponent.this.tweakRepositoryProvider.get()),
             (EsimDownloadLogger) Rc.get(), new EsimErrorRetriesCount()));
     /** The deep link handlers' module (deepLinkRegistry) as a provider, as the eSIM and card screens take it. */
     public final Provider3 deepLinkRegistryProvider = () -> deepLinkRegistry;
@@ -4947,8 +4947,8 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public final HandlerProvider handlerProvider = new HandlerProvider(() -> fileNameResolver(this), null, 41);
     public final PollerFactory pollerFactory = new PollerFactory(() -> fileNameResolver(this), 41);
     public final PhoneModule phoneModule = new PhoneModule(() -> webViewConfig(this), null, 41);
-    public final ProviderFactory8 permissionFactory = new ProviderFactory8(null, () -> this.webCookiesRepositoryProvider.get(), 41);
-    public final Provider3 headerProvider = () -> this.webCookiesRepositoryProvider.get();
+    public final ProviderFactory8 permissionFactory = new ProviderFactory8(null, () -> AppComponent.this.webCookiesRepositoryProvider.get(), 41);
+    public final Provider3 headerProvider = () -> AppComponent.this.webCookiesRepositoryProvider.get();
     public final ProviderFactory10 networkRequestFactory = new ProviderFactory10(() -> this.permissionCheckerProvider.get(), 41);
     public final Provider3 navigationStateSourceProvider = () -> this.webContextSourceProvider.get();
     public final ServiceProvider webServiceProvider = new ServiceProvider(null, () -> this.activityStarterFactory.get(), 41);
@@ -4963,7 +4963,7 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public final AppStateFactory appStateFactory = new AppStateFactory(() -> this.timeSourceProvider.get(), null, 41);
     public final TrackingFactory trackingFactory = new TrackingFactory(() -> this.timeSourceProvider.get(), 41);
     /** The session config request LoginConfigStore (GraphFactory5 1) takes: the bound SessionApi (k2) on the job executor. */
-    public final Provider3 sessionConfigApiProvider = () -> new SessionConfigApi((SessionApi) this.k2.get(), (JobExecutor) this.jobExecutorProvider.get());
+    public final Provider3 sessionConfigApiProvider = () -> new SessionConfigApi((SessionApi) AppComponent.this.k2.get(), (JobExecutor) AppComponent.this.jobExecutorProvider.get());
     /**
      * The assistant graph's app-wide bindings (AssistantMainComponent reads them). Every factory kind
      * that takes them throws, so nothing tells what they yield: like the switch factories' default,
@@ -5047,7 +5047,7 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
      * targetConfig); each hands on what that slot yields.
      */
     public final ScopedFactory loginFlowFactory = new ScopedFactory(() -> this.featureSwitch.get(), 41);
-    public final LabelFactory deepLinkTrackerFactory = new LabelFactory(() -> this.contextProvider.get(), 30);
+    public final LabelFactory deepLinkTrackerFactory = new LabelFactory(() -> AppComponent.this.contextProvider.get(), 30);
     public final LineFactory userAgentFactory = new LineFactory(null, () -> this.listFactory.get(), 41);
     public final BoundFactory webViewTrackerFactory = new BoundFactory(() -> this.policyConfig.get(), null, 41);
     public final SettingsRepositoryFactory settingsRepositoryFactory = new SettingsRepositoryFactory(() -> this.storeConfig.get());

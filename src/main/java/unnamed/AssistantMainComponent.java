@@ -238,8 +238,8 @@ public final class AssistantMainComponent implements ValueConsumer<AssistantMain
   public final DependencyFactory2 entryResourceFactory;
   public final DelegatingFactory contactsSetFactory;
   public final MonitorFactory contactsMonitorFactory;
-  public final ProviderFactory8 pendingTasksStoreFactory;
-  public final ServiceFactory5 screenArgsDispatchFactory;
+  public ProviderFactory8 pendingTasksStoreFactory;
+  public ServiceFactory5 screenArgsDispatchFactory;
 
 
     /**
@@ -565,6 +565,7 @@ public final class AssistantMainComponent implements ValueConsumer<AssistantMain
         // set here, near the end of the graph, and not where handlerDelegate was created.
         DelegateProvider.setDelegate(handlerDelegate, new TripleFactory(contactsValueFactory, contactsSetFactory,
                 contactsMonitorFactory, 6));
+        customerTaskFactory = new TaskFactory(contactsValueFactory, contactsSetFactory, contactsMonitorFactory, 6);
         // The assistant's own graph: its tabs, the assistant client and repository, the conversation
         // state, speech and events. It reads the shared providers built above.
         this.repositoryHolder = new ConfigurationModule(17);
@@ -1251,7 +1252,7 @@ public final class AssistantMainComponent implements ValueConsumer<AssistantMain
      * and suggestion details over the Direct Line source, the network utils, the trackers and the
      * resources) under the discoverability fragment injector's name for it, read on each get().
      */
-    public final Provider3 webViewCoordinator = () -> this.clientGatewayProvider.get();
+    public final Provider3 webViewCoordinator = () -> AssistantMainComponent.this.clientGatewayProvider.get();
 
     /** The assistant's deep link processor as the response renderer's link handler. */
     public static DeepLinkHandler createDeepLinkRouter(AssistantMainComponent component) {
@@ -1269,15 +1270,15 @@ public final class AssistantMainComponent implements ValueConsumer<AssistantMain
     }
 
     /** The screen's resources (resourceProvider), read on each get(). */
-    public final Provider3 settings = () -> this.resourceProvider.get();
+    public final Provider3 settings = () -> AssistantMainComponent.this.resourceProvider.get();
 
     /** The app's ProviderHolder provider, over its screen repository. */
-    public final Provider3 registered = () -> this.appComponent.providerHolderProvider.get();
+    public final Provider3 registered = () -> AssistantMainComponent.this.appComponent.providerHolderProvider.get();
 
     /** The app's logged-account check, handed on as it is. */
-    public final ServiceProvider loggedIn = new ServiceProvider(() -> this.appComponent.provideLoggedAccount(), 41);
+    public final ServiceProvider loggedIn = new ServiceProvider(() -> AssistantMainComponent.this.appComponent.provideLoggedAccount(), 41);
 
     /** Kinds as the adaptive card viewer builds its route handler and context factory; no reader tells their product. */
-    public final PhoneModule phone = new PhoneModule(new ViewStateStore(), () -> this.contextProvider.get(), 3);
-    public final ContextFactory disposables = new ContextFactory(() -> this.contextProvider.get(), 3);
+    public final PhoneModule phone = new PhoneModule(new ViewStateStore(), () -> AssistantMainComponent.this.contextProvider.get(), 3);
+    public final ContextFactory disposables = new ContextFactory(() -> AssistantMainComponent.this.contextProvider.get(), 3);
 }

@@ -167,8 +167,8 @@ public final class ExploreDetailInjector implements ValueConsumer<ExploreDetailA
   public final DependencyFactory2 entryResourceFactory;
   public final DelegatingFactory contactsSetFactory;
   public final MonitorFactory contactsMonitorFactory;
-  public final ProviderFactory8 pendingTasksStoreFactory;
-  public final ServiceFactory5 screenArgsDispatchFactory;
+  public ProviderFactory8 pendingTasksStoreFactory;
+  public ServiceFactory5 screenArgsDispatchFactory;
 
   public ExploreDetailInjector(AppComponent appComponent, ObjectWrapper activityModule) {
     this.appComponent = appComponent;

@@ -12,7 +12,19 @@ class InboxStorage(@JvmField val dao: Table, @JvmField val keyValueStorage: KeyV
 
     /** The notifications table: queries through queryBuilder, updates through the dao itself. */
     class Table(@JvmField val dao: Dao<InboxDO, Long>) {
-        fun queryBuilder(): QueryBuilder<InboxDO, Long> = dao.queryBuilder()
+        fun queryBuilder(): Query = Query(dao.queryBuilder())
+    }
+
+    /** The table's query builder for Java callers; its where() clause is the builder's own, so its steps chain. */
+    class Query(private val builder: QueryBuilder<InboxDO, Long>) {
+        fun orderBy(column: String, ascending: Boolean) = apply { builder.orderBy(column, ascending) }
+        fun limit(max: Long?) = apply { builder.limit(max) }
+        fun selectColumns(vararg columns: String) = apply { builder.selectColumns(*columns) }
+        fun where() = apply { builder.where() }
+        fun lt(column: String, value: Any) = apply { builder.where().lt(column, value) }
+        fun eq(column: String, value: Any) = apply { builder.where().eq(column, value) }
+        fun query(): List<InboxDO> = builder.query()
+        fun queryForFirst(): InboxDO? = builder.queryForFirst()
     }
 
     /** The graph's form (DependencyFactory2 kind 2): the storage, the table, the data source and the clock. */

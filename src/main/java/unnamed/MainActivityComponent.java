@@ -1547,11 +1547,11 @@ public final class MainActivityComponent implements
     return profileScreenState;
   }
   // The web navigation graph's names for what this component builds.
-  public final FeedbackFactory feedbackFactory = new FeedbackFactory(() -> this.feedbackProvider.get());
+  public final FeedbackFactory feedbackFactory = new FeedbackFactory(() -> MainActivityComponent.this.feedbackProvider.get());
   public final ActivityResultLauncherFactory activityResultLauncherFactory =
-      new ActivityResultLauncherFactory(() -> this.activityProvider.get());
+      new ActivityResultLauncherFactory(() -> MainActivityComponent.this.activityProvider.get());
   public final PermissionLauncherFactory permissionLauncherFactory =
-      new PermissionLauncherFactory(() -> this.activityProvider.get());
+      new PermissionLauncherFactory(() -> MainActivityComponent.this.activityProvider.get());
 
   public final ToastPresenter toastPresenter() {
     return new ToastPresenter(new ToastShower((android.content.Context) contextProvider.get()));
@@ -1573,8 +1573,8 @@ public final class MainActivityComponent implements
   // injector's webViewSwitch) and the screen's navigator and resources (progressDialogHandlerProvider,
   // its toolbarStateProvider).
   public final CallbackFactory callbackFactory = new CallbackFactory(
-      (Provider2) () -> new WebNavigationResolver(AppComponent.webHeadersConfig(appComponent)), 41);
-  public final Provider3 progressDialogHandlerProvider = () -> this.resourceProvider.get();
+      (Provider2) () -> new WebNavigationResolver(AppComponent.webHeadersConfig(MainActivityComponent.this.appComponent)), 41);
+  public final Provider3 progressDialogHandlerProvider = () -> MainActivityComponent.this.resourceProvider.get();
 
   /** The web navigation graph's activity result input and state holder callback (AlternativeWebViewComponent's menuProviderFactory and dependencyFactory); set by no initializer yet. */
   public InstanceFactory instanceFactory;

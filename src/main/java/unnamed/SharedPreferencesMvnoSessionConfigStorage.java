@@ -114,7 +114,7 @@ public final class SharedPreferencesMvnoSessionConfigStorage {
             if (json != null) {
                 webNavigationModesPatterns = toWebNavigationModesPatterns(this.configMapper.fromJson2(json, NavigationModesPatternsDO.class));
             }
-        } catch (RuntimeException e) {
+        } catch (java.io.IOException | RuntimeException e) {
             Logger.errorWithThrowable("SharedPreferencesMVNOSessionConfigStorage", "Error retrieving navigation modes from shared preferences!", e);
         }
         resultValueConfig.navigationModes = new MixedStateHolder(webNavigationModesPatterns);
