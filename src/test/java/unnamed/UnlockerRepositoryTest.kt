@@ -18,7 +18,7 @@ class UnlockerRepositoryTest {
     fun `a wrong PIN uses up an attempt and the stored PIN unlocks`() {
         val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("pin", Context.MODE_PRIVATE)
         val deferredFactory = DeferredFactory { Executor { it.run() } }
-        val storage = PinSessionStorage(prefs, prefs, deferredFactory)
+        val storage = PinSessionStorage(prefs, prefs, PinEncoder { deferredFactory })
         val hasher = UnlockerHasher()
         // As UnlockerManager stores a new PIN: the hash over the salt's text, then three attempts.
         storage.setPin(hasher.hash("1234", "c2FsdA=="))

@@ -85,7 +85,11 @@ class RefreshBottomNavBarTabsTest {
         val repository = BottomNavBarRepository(BottomNavBarApiClient(apiClient), BottomNavBarStorage(KeyValueStore(preferences, MoshiJsonConverter(moshi))))
         val homeUrls = TopModeHomeUrlsBL()
         val bar = BottomNavBarBL(repository, TopModeHomeUrlsUpdater(homeUrls), TopModeHomeUrlsHolder(homeUrls), TweakRepository(),
-            GetDefaultColorVariant(), SessionConfigUpdater({ null }, object : unnamed.SessionConfigRepository {}), { true })
+            GetDefaultColorVariant(), SessionConfigUpdater({ null }, object : unnamed.SessionConfigRepository(null, null, null, null) {
+                override fun getCurrentConfig() = null
+                override fun get() = null
+                override fun save(config: unnamed.MvnoLoginConfig?) = Unit
+            }), { true })
 
         val result = runBlocking { RefreshBottomNavBarTabs(repository, bar, GetDefaultColorVariant())() }
 
