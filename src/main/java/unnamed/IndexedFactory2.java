@@ -35,8 +35,14 @@ public final class IndexedFactory2 implements Provider3 {
             case 8:
                 // The business events API client the app's real business events tracker sends with (CaseFactory2 kind 1).
                 return new com.elrefen.statistics.businessevents.storage.BusinessEventsApiClient((ApiClient) this.provider.get());
+            case 9:
+                // The computation executor over the job executor (HttpDispatcher's task runner, SwitchingProvider kind 7's dispatcher).
+                return new JobDispatcherExecutor2(ScopedProviders.lazy(this.provider));
             case 14:
                 return new FirebaseMessagingWrapper((FirebaseEnabledChecker) this.provider.get());
+            case 25:
+                // The encrypted preferences' context (ServiceFactory9 kind 2's second).
+                return new EncryptedPreferencesProvider((android.content.Context) this.provider.get());
             case 29:
                 return new LoggedAccountCheck((BooleanSupplierAdapter) this.provider.get());
             case -1:

@@ -32,6 +32,9 @@ public final class IndexedFactory3 implements Provider3 {
                 return new AnalyticsHolder((AnalyticsTracker) this.provider.get());
             case 17:
                 return new PushUnregistrar((com.elrefen.messenger.notifications.fcm.domain.PushBL) this.provider.get());
+            case 20:
+                // UserPreferencesProvider's encrypted preferences (DependencyFactory6 kind 8's second).
+                return new EncryptedPreferencesProvider((android.content.Context) this.provider.get());
             case -1:
                 // The no-argument form: DatabaseMigrator's chats-clear step.
                 return new ChatsClearMigration();

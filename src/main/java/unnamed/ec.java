@@ -30,7 +30,13 @@ public final class ec implements Provider3 {
 
     @Override
     public final Object get() {
-        // No reader tells what this factory's products are (what reads them is in no file, or is a switch factory that throws for them), so get() throws like an unknown kind.
+        if (this.kind == -2) {
+            // The database migrator's table creator (DependencyFactory3's first): the app database's ORM tables.
+            return new OrmTablesCreator(null, new TableNameResolver(), new TableNamingStrategy(), new EntityRegistry(java.util.Arrays.asList(
+                    com.elrefen.inbox.feed.data.db.InboxDO.class, com.elrefen.messenger.settings.data.database.domain.SettingDO.class,
+                    com.elrefen.messenger.settings.data.database.domain.SettingOperationDO.class)));
+        }
+        // No reader tells what this factory's other products are (what reads them is in no file, or is a switch factory that throws for them), so get() throws like an unknown kind.
         throw new AssertionError(this.kind);
     }
 }

@@ -28,7 +28,12 @@ public final class x30 implements Provider3 {
 
     @Override
     public final Object get() {
-        // No reader tells what this factory's products are (what reads them is in no file, or is a switch factory that throws for them), so get() throws like an unknown kind.
+        if (this.kind == -2) {
+            // The user database provider that SettingsStorage and MultiAccountRepository read: the context and the DatabaseMigrator.
+            return new UserDatabaseProvider((android.content.Context) this.providers[0].get(), (DatabaseMigrator) this.providers[1].get(),
+                    new DatabaseHooks(), new Tracker());
+        }
+        // No reader tells what this factory's other products are (what reads them is in no file, or is a switch factory that throws for them), so get() throws like an unknown kind.
         throw new AssertionError(this.kind);
     }
 }
