@@ -636,7 +636,7 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public final ModuleProvider U0;
     public final ProviderFactory3 V0;
     public final SwitchingProvider4 W0;
-    public final ServiceFactory2 X0;
+    public final Provider3 X0;
     public final AnalyticsFactory Y0;
     public final Provider3 globalKeyValueStoreProvider;
     public final SwitchingProvider a1;
@@ -1082,7 +1082,7 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
         U0 = new ModuleProvider(T0, 22);
         V0 = new ProviderFactory3(U0, 28);
         W0 = new SwitchingProvider4(c1, V0, 14);
-        X0 = new ServiceFactory2();
+        X0 = () -> new DigitalHubExperienceListener(new AccountNavigator());
         Y0 = new AnalyticsFactory(d1, X0, 12);
         globalKeyValueStoreProvider = ScopedProviders.scoped(new ContextBindingFactory(pa, K0, 1));
         this.a1 = new SwitchingProvider(f, r0, 7);

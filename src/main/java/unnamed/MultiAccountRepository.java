@@ -88,7 +88,7 @@ public final class MultiAccountRepository implements ResultCallback2 {
         // Results must be Optional, or the cast throws. The session is read when the result
         // arrives and is only used if a value is present.
         Optional optional = (Optional) result;
-        Session session = this.sessionProvider.getSession();
+        FlagHolder2 session = this.sessionProvider.getSession();
         optional.ifHasValue(new CardEventForwarder(this, session));
     }
 

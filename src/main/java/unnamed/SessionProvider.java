@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Gives the session the account repository removes stored accounts through. */
+/** Gives the account repository, when an account result arrives, the flag its LoginAccount is built with (isPrimary). */
 public interface SessionProvider {
-    Session getSession();
+    FlagHolder2 getSession();
 }

@@ -7,7 +7,7 @@ import java.security.SecureRandom;
  * argument picks which one get() builds, anew on every call. Id 3 runs tasks on the job executor
  * (taken lazily), id 9 is UnlockerManager's PIN hasher, id 14 is the random source on the
  * provided SecureRandom.
- * Id 0 builds FirebaseEnabledChecker on the Firebase repository, which is not in the build yet.
+ * Id 0 builds FirebaseEnabledChecker on the Firebase repository.
  * Ids 5, 6, 8, 10, 11, 15, 17, 18, 19, 20, 21, 22 and 23 (the last three without a provider)
  * are used by the graph, but what they build is not identified yet. get() throws for these ids.
  */
@@ -27,6 +27,8 @@ public final class Wh0 implements Provider3 {
     @Override
     public final Object get() {
         switch (id) {
+            case 0:
+                return new FirebaseEnabledChecker((FirebaseRepository) provider.get());
             case 3:
                 return new JobDispatcherExecutor2(ScopedProviders.lazy(provider));
             case 9:
