@@ -5,8 +5,8 @@ import android.content.Context;
 
 /**
  * PresentationModule's bindings that AppComponent builds by kind: the content resolver and the
- * resource provider of the context it hands in, and the key-value storage it hands in as that
- * type. Each get() asks the provider again.
+ * resource provider of the context it hands in, and the key-value storage over the event logger's
+ * preferences. Each get() asks the provider again.
  */
 public final class ContextBindingFactory implements Provider3 {
     public final PresentationModule module;
@@ -39,8 +39,11 @@ public final class ContextBindingFactory implements Provider3 {
                 Intrinsics.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");
                 return contentResolver;
             }
-            case 1:
-                return (KeyValueStorage) this.provider.get();
+            case 1: {
+                // The global key-value storage over the preferences and the JSON converter of the event logger it hands in.
+                EventLogger logger = (EventLogger) this.provider.get();
+                return new KeyValueStorage(logger.preferences, logger.jsonConverter.moshi);
+            }
             case 2:
                 return new ResourceProvider2((Context) this.provider.get());
             default:
