@@ -40,6 +40,9 @@ public final class CaseFactory implements Provider3 {
                 return new BaseUrlUpdater((EndpointConfigRepository) this.provider.get());
             case 18:
                 return new SetCoolDownPeriodStart((MedalliaConfigRepository) this.provider.get());
+            case 22:
+                // The highway's Moshi (ec kind 0's third), the JSON converter's.
+                return ((MoshiJsonConverter) this.provider.get()).moshi;
             case 24:
                 return new TopazConfigSource((ApiClient) this.provider.get());
             case 25:

@@ -34,6 +34,9 @@ public final class CaseFactory4 implements Provider3 {
                 return new ListenerHolder(ScopedProviders.lazy(this.first), (AppRatingRepository) this.second.get(), (Scheduler) this.third.get());
             case 1:
                 return new ShouldTrackPaligemEvents((CustomUserPropertiesStore) this.first.get());
+            case 6:
+                return new com.elrefen.messenger.certpinning.OnCertPinningError((ApplicationCoroutineScope) this.first.get(), (ForegroundState) this.second.get(),
+                        (ShowCertificatePinningError) this.third.get());
             case 13:
                 // The developer tweaks repository: none is set on a build that ships.
                 return new TweakRepository();

@@ -32,7 +32,7 @@ public final class DeviceInfo {
                 android.os.Build.VERSION.RELEASE);
     }
 
-    private static String densityBucket(int densityDpi) {
+    static String densityBucket(int densityDpi) {
         if (densityDpi >= 640) return "xxxhdpi";
         if (densityDpi >= 480) return "xxhdpi";
         if (densityDpi >= 320) return "xhdpi";

@@ -24,6 +24,11 @@ public final class IndexedFactory3 implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 3: {
+                // The certificate pinning error handler on OnCertPinningError (Nb kind 0's).
+                com.elrefen.messenger.certpinning.OnCertPinningError onError = (com.elrefen.messenger.certpinning.OnCertPinningError) this.provider.get();
+                return (CertificatePinningErrorHandler) onError::onCertificatePinningError;
+            }
             case 5:
                 return new StorageHolder((KeyValueStorage) this.provider.get());
             case 7:

@@ -22,6 +22,16 @@ public final class Nb implements Provider3 {
 
     @Override
     public final Object get() {
+        if (this.kind == 0) {
+            // The socket sender's certificate pinning error handler (ServiceFactory5 kind 0's third), as its provider builds it.
+            this.module.getClass();
+            return (CertificatePinningErrorHandler) this.providers[0].get();
+        }
+        if (this.kind == 1) {
+            // The app brand getter the highway's context holds (CaseFactory5 kind 0's first); SetContext sends the brand itself.
+            this.module.getClass();
+            return new AppBrandGetter() { };
+        }
         // No reader tells what this factory's products are (what reads them is in no file, or is a switch factory that throws for them), so get() throws like an unknown kind.
         throw new AssertionError(this.kind);
     }

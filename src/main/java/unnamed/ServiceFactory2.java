@@ -41,7 +41,8 @@ public final class ServiceFactory2 implements Provider3 {
       case 9:
          return new ResourceLabels((AnalyticsTracker) this.provider.get());
       case 10:
-         return new DeferredFactory((DeferredSource) this.provider.get());
+         // the app version the highway's context sends (AppContext2's), on the user agent provider's version name
+         return (StringSupplier) () -> { Optional<String> version = ((UserAgentProvider) this.provider.get()).getVersionName(); return version.isPresent() ? version.get() : ""; };
       case 11:
          throw new AssertionError(11);
       case 12:

@@ -112,7 +112,8 @@ public final class ServiceFactory6 implements Provider3 {
                 return new PushTokenRetriever(gcmServerConfig);
             case 21:
                 UserAgentProvider2 userAgentProvider = (UserAgentProvider2) this.provider.get();
-                return new UserAgentInterceptor(userAgentProvider);
+                // The sanitized installation id (the device's context, DependencyFactory2's second): the device id, only the characters a header or cookie takes.
+                return (GetSanitizedInstallationId) () -> String.valueOf(((UserAgentProvider) userAgentProvider).deviceInfo.deviceId).replaceAll("[^A-Za-z0-9._-]", "");
             case 22:
                 GetWebTabsUseCase useCase = (GetWebTabsUseCase) this.provider.get();
                 return new WebTabsProvider(useCase);

@@ -35,6 +35,8 @@ public final class Wh0 implements Provider3 {
                 return new UnlockerHasher();
             case 14:
                 return new ScreenRepository((SecureRandom) provider.get());
+            case 17:
+                return new ShowCertificatePinningError((android.content.Context) provider.get());
             case 22:
                 return new ConversationsRecreateMigration();
             case 23:

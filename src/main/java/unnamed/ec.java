@@ -36,6 +36,11 @@ public final class ec implements Provider3 {
                     com.elrefen.inbox.feed.data.db.InboxDO.class, com.elrefen.messenger.settings.data.database.domain.SettingDO.class,
                     com.elrefen.messenger.settings.data.database.domain.SettingOperationDO.class)));
         }
+        if (this.kind == 0) {
+            // The API highway (ApiRequestSender's), on the socket sender, the deferred factory, the Moshi and the capabilities.
+            return new com.elrefen.apiclient.core.highway.ApiHighway((WebSocketSender) this.providers[0].get(), (DeferredFactory) this.providers[1].get(),
+                    (com.squareup.moshi.Moshi) this.providers[2].get(), (java.util.Set<Capability>) this.providers[3].get());
+        }
         // No reader tells what this factory's other products are (what reads them is in no file, or is a switch factory that throws for them), so get() throws like an unknown kind.
         throw new AssertionError(this.kind);
     }

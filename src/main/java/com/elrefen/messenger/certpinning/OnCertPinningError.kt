@@ -19,4 +19,12 @@ class OnCertPinningError(
             inForeground.flow.collect(CertPinningErrorCollector(this@OnCertPinningError))
         }
     }
+
+    /** A pinning error shows the error screen once until the app next comes to the foreground. */
+    fun onCertificatePinningError() {
+        if (!errorShown) {
+            errorShown = true
+            showCertificatePinningError.show()
+        }
+    }
 }

@@ -26,6 +26,8 @@ import unnamed.IncomingMessage
 import unnamed.NullableIntWrapper
 import unnamed.UnauthorizedError
 import unnamed.UnknownApiError
+import unnamed.WebSocketSender
+import com.elrefen.apiclient.core.highway.capabilities.SetContext
 import java.io.IOException
 import java.util.concurrent.atomic.AtomicLong
 
@@ -45,6 +47,10 @@ class ApiHighway(
     private val capabilities: Set<Capability>,
     private val deferredFactory: DeferredFactory,
 ) {
+
+    /** The graph's form (ec kind 0): the socket sender's client and endpoint, with the credentials of the context capability. */
+    constructor(sender: WebSocketSender, deferredFactory: DeferredFactory, moshi: Moshi, capabilities: Set<Capability>) : this(
+        sender.okHttpClient, sender.endpointConfig, capabilities.filterIsInstance<SetContext>().first().credentials, moshi, capabilities, deferredFactory)
 
     private val ids = AtomicLong()
 

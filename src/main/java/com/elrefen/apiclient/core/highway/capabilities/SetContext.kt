@@ -24,7 +24,7 @@ import unnamed.StepChangedEvent
  * whenever a new access token arrives while connected.
  */
 internal class SetContext(
-    private val credentials: ContextProvider,
+    val credentials: ContextProvider,
     private val apiContextProvider: AppContext2,
 ) : Capability {
     /**
