@@ -25,6 +25,9 @@ public final class IndexedFactory2 implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 3:
+                // The highway Requests capability's response mapper (GraphFactory2 kind 4's third), on the JSON converter.
+                return new ApiResponseMapper((MoshiJsonConverter) this.provider.get());
             case 5:
                 // The assistant's settings store (AppComponent.r3, the tab config the assistant
                 // checks read and the store the session writes the assistant config to), over the
