@@ -34,6 +34,9 @@ public final class CaseFactory4 implements Provider3 {
                 return new ListenerHolder(ScopedProviders.lazy(this.first), (AppRatingRepository) this.second.get(), (Scheduler) this.third.get());
             case 1:
                 return new ShouldTrackPaligemEvents((CustomUserPropertiesStore) this.first.get());
+            case 4:
+                // The job executor's deferred manager (UA0 id 0): on the deferred source, the deferred factory and the job executor.
+                return new ThreadedDeferredManager(this.first.get(), (DeferredFactory) this.second.get(), (JobExecutor) this.third.get());
             case 6:
                 return new com.elrefen.messenger.certpinning.OnCertPinningError((ApplicationCoroutineScope) this.first.get(), (ForegroundState) this.second.get(),
                         (ShowCertificatePinningError) this.third.get());

@@ -1,16 +1,14 @@
 package unnamed;
 
-import io.reactivex.android.schedulers.AndroidSchedulers;
-
 /**
- * The main thread's Scheduler as a provider: SwitchingProvider over the ConfigurationModule hands
- * it out (AppComponent's lb, the third provider of listenerHolderProvider's ListenerHolder).
+ * The stage use case as a provider: SwitchingProvider over the ConfigurationModule hands it out
+ * (AppComponent's lb, the first provider of the highway's AppEvents capability, Kd kind 0).
  */
 public final class ImplFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return AndroidSchedulers.mainThread();
+        return new GetStageUseCase();
     }
 
     public static final class InstanceHolder {

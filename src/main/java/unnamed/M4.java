@@ -33,6 +33,10 @@ public final class M4 implements Provider3 {
         if (id == 8 && contextProvider != null) {
             return new ContextProvider((android.content.Context) contextProvider.get(), (CredentialsStore) provider.get());
         }
+        if (id == 3) {
+            // The phone factory's number validator (ProviderFactory5's fifth), on PhoneNumberUtil.
+            return new PhoneNumberValidator((com.google.i18n.phonenumbers.PhoneNumberUtil) provider.get());
+        }
         if (id == 27) {
             // The plain preferences' context (ServiceFactory9 kind 2's first).
             return new PlainPreferencesProvider((android.content.Context) provider.get());

@@ -33,6 +33,11 @@ public final class Pb implements Provider3 {
     @Override
     public final Object get() {
         switch (id) {
+            case 0:
+                // The event types of the highway's AppEvents capability (Kd kind 0's second); the use case reads
+                // nothing of the remote data interactor the module is handed.
+                module.getClass();
+                return new GetEventTypesUseCase();
             case 6: {
                 // The account repository's session flag: the subscription admin flag of the last session reply.
                 SubscriptionFeaturesConfig config = (SubscriptionFeaturesConfig) provider.get();

@@ -101,7 +101,7 @@ public final class ProviderSwitch implements Provider3 {
                 Ig0.f(jobDispatcherExecutor2, "networkExecutor");
                 // The result comes entirely from the static create call with the executor; the
                 // module instance adds nothing.
-                return kotlinx.coroutines.ExecutorsKt.from(jobDispatcherExecutor2);
+                return new ApiCoroutineContext(kotlinx.coroutines.ExecutorsKt.from(jobDispatcherExecutor2));
             case 7:
                 FeatureModule debugDataBuilder4 = (FeatureModule) this.module;
                 PushApiClientImpl pushApiClientImpl = (PushApiClientImpl) this.delegate.get();

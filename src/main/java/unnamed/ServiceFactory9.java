@@ -41,7 +41,7 @@ public final class ServiceFactory9 implements Provider3 {
             case 2:
                 return new GlobalSharedPreferencesProvider((PlainPreferencesProvider) this.firstProvider.get(), (EncryptedPreferencesProvider) this.secondProvider.get(), (SharedPreferencesMigrator) this.thirdProvider.get());
             case 3:
-                return new PhoneNumberValidator((PhoneNumberUtil) this.firstProvider.get());
+                return new PhoneFormatter((PhoneNumberUtil) this.firstProvider.get(), (ShortNumberInfo) this.secondProvider.get(), (NamedValue) this.thirdProvider.get());
             case 4:
                 return new NetworkTypeInfo((NetworkUtils) this.firstProvider.get(), (HasPermissionToGetNetworkType) this.secondProvider.get(), (TelephonyManager) this.thirdProvider.get());
             case 5:

@@ -8,8 +8,8 @@ import com.google.i18n.phonenumbers.PhoneNumberUtil;
  * factory's).
  * Id 3 is the job dispatcher's debug flag, off in the release build: a failing IMMEDIATE job is
  * then not rethrown on the main thread.
- * Ids 1 (a marketing cloud dependency) and 5 (the phone factory's prefix) are used by the graph,
- * but what they hold is not identified yet. get() throws for these ids.
+ * Id 5 is the phone factory's dialling prefix, empty until set. Id 1 (a marketing cloud dependency)
+ * is used by the graph, but what it holds is not identified yet; get() throws for it.
  */
 public final class V3 implements Provider3 {
     public final Object module;
@@ -29,6 +29,23 @@ public final class V3 implements Provider3 {
         if (id == 4) {
             module.getClass();
             return PhoneNumberUtil.getInstance();
+        }
+        if (id == 5) {
+            // The phone factory's dialling prefix: held in memory, empty until it is set.
+            module.getClass();
+            return new StringValueHolder() {
+                private String value = "";
+
+                @Override
+                public String get() {
+                    return value;
+                }
+
+                @Override
+                public void setValue(String value) {
+                    this.value = value;
+                }
+            };
         }
         throw new AssertionError(id);
     }
