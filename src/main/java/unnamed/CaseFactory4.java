@@ -40,6 +40,12 @@ public final class CaseFactory4 implements Provider3 {
             case 6:
                 return new com.elrefen.messenger.certpinning.OnCertPinningError((ApplicationCoroutineScope) this.first.get(), (ForegroundState) this.second.get(),
                         (ShowCertificatePinningError) this.third.get());
+            case 7:
+                // The session's phone verification settings (LoginModelProvider's thirteenth), written on the second's store.
+                return new PhoneVerifier((KeyValueHolder) this.second.get());
+            case 9:
+                // The store the phone verification settings are written on: the third's key-value storage.
+                return new KeyValueHolder((KeyValueStorage) this.third.get());
             case 13:
                 // The developer tweaks repository: none is set on a build that ships.
                 return new TweakRepository();

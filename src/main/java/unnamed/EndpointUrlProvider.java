@@ -2,7 +2,7 @@ package unnamed;
 
 import com.elrefen.messenger.config.domain.EndpointConfigRepository;
 
-public final class EndpointUrlProvider implements StringSupplier {
+public final class EndpointUrlProvider implements StringSupplier, GetBaseHttpsApiEndpoint {
 
     public final EndpointConfigRepository endpointConfigRepository;
 

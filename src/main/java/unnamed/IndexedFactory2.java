@@ -25,6 +25,9 @@ public final class IndexedFactory2 implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 2:
+                // The bottom bar's top mode url updater (BottomNavBarBL's second), on the shared home urls.
+                return new TopModeHomeUrlsUpdater((TopModeHomeUrlsBL) this.provider.get());
             case 3:
                 // The highway Requests capability's response mapper (GraphFactory2 kind 4's third), on the JSON converter.
                 return new ApiResponseMapper((MoshiJsonConverter) this.provider.get());

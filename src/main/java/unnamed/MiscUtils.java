@@ -3,5 +3,5 @@ package unnamed;
 /**
  * A module instance the main screen's graph creates; it holds no state of its own.
  */
-public final class MiscUtils {
+public class MiscUtils {
 }

@@ -52,7 +52,7 @@ public final class ProviderFactory implements Provider3 {
             case 0:
                 return new ContextComponent((Context) this.firstProvider.get(), (ContextComponentConfig) this.secondProvider.get());
             case 1:
-                return new BottomNavBarRepository((BottomNavBarApiClient) this.firstProvider.get(), (BottomNavBarStorage) this.secondProvider.get());
+                return new BottomNavBarRepository((BottomNavBarApiClient) this.firstProvider.get(), new BottomNavBarStorage(((StorageHolder4) this.secondProvider.get()).keyValueStorage));
             case 2:
                 return new NotificationGateway((MvnoCommRepository) this.firstProvider.get(), (NotificationChannelChecker) this.secondProvider.get());
             case 3:
