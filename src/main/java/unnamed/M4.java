@@ -6,8 +6,10 @@ package unnamed;
  * on the provided deferred source.
  * Id 8 is the session credentials (ContextProvider) on the provided credentials store, built
  * when the application context is given.
- * Ids 1, 2, 3, 5, 6, 12, 14, 15, 19, 20, 22, 23, 24, 25, 26, 27, 28 and 29 are used by the
- * graph, but what they build is not identified yet. get() throws for these ids.
+ * Ids 1, 2, 3, 5, 6, 12, 14, 20, 24, 27 and 28 build what their one reader in the graph takes
+ * (see each case).
+ * Ids 15, 19, 22, 23, 25, 26 and 29 are used by the graph, but what they build is not identified
+ * yet. get() throws for these ids.
  */
 public final class M4 implements Provider3 {
     public final Provider2 provider;
@@ -37,6 +39,43 @@ public final class M4 implements Provider3 {
             // The plain preferences' context (ServiceFactory9 kind 2's first).
             return new PlainPreferencesProvider((android.content.Context) provider.get());
         }
-        throw new AssertionError(id);
+        switch (id) {
+            case 1:
+                // The other device sessions' API storage (DeviceSessionRepositoryProvider, s8), on the API client.
+                return new com.elrefen.managesessions.data.api.ApiClientOtherDeviceSessionStorage(
+                        (com.elrefen.apiclient.core.ApiClient) provider.get());
+            case 2:
+                // s60's widget storage source (t6, read by ServiceFactory2 3 as wi's yi), on the global key-value storage.
+                return new yi((KeyValueStorage) provider.get());
+            case 3:
+                // PhoneFactory's PhoneNumberValidator (E2, ProviderFactory5's fifth), on PhoneNumberUtil.
+                return new PhoneNumberValidator((com.google.i18n.phonenumbers.PhoneNumberUtil) provider.get());
+            case 5:
+                // UpdateController's AppUpdateSource (H9, handed on by AnalyticsFactory 1), on the app update repository.
+                return new AppUpdateRepositoryDataSource((com.elrefen.appupdate.domain.AppUpdateRepository) provider.get());
+            case 6:
+                // LivePerson's clearing of its notifications (w4), on the notification canceler's holder (p4).
+                return new NotificationsAction((WrappedConfig) provider.get());
+            case 12:
+                // AdobeTrackingSetup's Adobe SDK (L4, handed on by ProviderFactory8 0 to DependencyFactory6 1). The
+                // SDK takes nothing from the deferred factory it is bound on; that is still asked for and checked.
+                NullCheckKt.checkParameterNotNull(provider.get(), "deferredFactory");
+                return new AdobeSdk();
+            case 14:
+                // The explore ContentRepository's cache (ServiceFactory5 5's first), on the key-value storage.
+                return new ContentCacheHolder((KeyValueStorage) provider.get());
+            case 20:
+                // TrackPalitagemEvents' user id source (m5, ServiceFactory5 12's first), on the 4th platform config.
+                return new com.elrefen.fourthplatform.apiclient.config.FourthPlatformUserIdProvider(
+                        (com.elrefen.fourthplatform.apiclient.config.FourthPlatformConfigRepository) provider.get());
+            case 24:
+                // UnlockerManager's SessionSettings (D9, UnlockerManagerFactory's tenth), on the session flag reader (V5).
+                return new SessionSettings((FlagReader) provider.get());
+            case 28:
+                // The login start locale source (pc, handed on by ProviderFactory9 20), on the login check (W2).
+                return new LocaleProvider((HasLoggedAccount) provider.get());
+            default:
+                throw new AssertionError(id);
+        }
     }
 }
