@@ -1850,7 +1850,7 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     }
 
     public final mi O0() {
-        return new mi((IW) r6.get(), (TimeProvider) timeProviderProvider.get());
+        return new mi((PictureStorage) r6.get(), (TimeProvider) timeProviderProvider.get());
     }
 
     @Override

@@ -25,6 +25,9 @@ public final class CaseFactory3 implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 2:
+                // s60's fourth part (s6, as AppComponent.O0() builds it): the picture storage (r6) and the clock.
+                return new mi((PictureStorage) this.first.get(), (TimeProvider) this.second.get());
             case 3:
                 // The context comes first here; ImagePreloader takes the image loader first.
                 return new ImagePreloader((ImageLoader) this.second.get(), (Context) this.first.get());
@@ -34,6 +37,11 @@ public final class CaseFactory3 implements Provider3 {
                 return new NotificationsDisabledBannerBusinessLogic((NotificationsDisabledBannerRepository) this.first.get(), (JobExecutor) this.second.get());
             case 16:
                 return new StartTopaz((TopazSdk) this.first.get(), (TopazConfigRepository) this.second.get());
+            case 17:
+                // The logout's StopLoadingWebViews (o8, Ts0's fourteenth): the loading web views' channel (n8) and
+                // the main dispatcher (M3).
+                return new com.elrefen.web.usecase.StopLoadingWebViews((LoadingWebViews) this.first.get(),
+                        (kotlinx.coroutines.CoroutineDispatcher) this.second.get());
             default:
                 throw new AssertionError(this.kind);
         }

@@ -4,9 +4,9 @@ import android.content.SharedPreferences;
 
 /**
  * Builds, on each get(), the product that kind names from the providers AppComponent hands it.
- * Nothing is cached; AppComponent scopes the instances it shares. The two-provider form (analytics,
- * result collection; AppComponent keeps it in sa) is used by the graph, but what it builds is not
- * identified yet; get() throws for it.
+ * Nothing is cached; AppComponent scopes the instances it shares. The two-provider form is the app's
+ * AppToForegroundTrackingObserver (MessengerApplication reads appToForegroundTrackingObserverProvider
+ * so): the active state reporter, the current-user results and the process lifecycle.
  */
 public final class GraphFactory3 implements Provider3 {
     public final Provider2 first;
@@ -36,6 +36,10 @@ public final class GraphFactory3 implements Provider3 {
                 // The app update's disk storage, on the deferred factory (j0), the job executor and E0's store.
                 return new AppUpdateStorage((DeferredFactory) this.first.get(), (JobExecutor) this.second.get(),
                         (KeyValueStorage) this.third.get());
+            case -2:
+                return new com.elrefen.statistics.analytics.lifecycle.AppToForegroundTrackingObserver(
+                        (ActiveStateReporter) this.first.get(), (ResultCollection) this.second.get(),
+                        new LifecycleProviderHolder());
             default:
                 throw new AssertionError(this.kind);
         }

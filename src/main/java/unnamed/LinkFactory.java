@@ -68,6 +68,9 @@ public final class LinkFactory implements Provider3 {
                 return new OwnProfileAnalyticsTracker((AnalyticsTracker) first.get());
             case 17:
                 return new AccountInfo((Context) first.get());
+            case 41:
+                // AppComponent's slots that hand on what their provider gives as it is (webLinkFactory: keyConfig).
+                return first.get();
             default:
                 throw new AssertionError(index);
         }

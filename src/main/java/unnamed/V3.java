@@ -8,8 +8,9 @@ import com.google.i18n.phonenumbers.PhoneNumberUtil;
  * factory's).
  * Id 3 is the job dispatcher's debug flag, off in the release build: a failing IMMEDIATE job is
  * then not rethrown on the main thread.
- * Ids 1 (a marketing cloud dependency) and 5 (the phone factory's prefix) are used by the graph,
- * but what they hold is not identified yet. get() throws for these ids.
+ * Id 1 is the main thread's coroutine dispatcher (StopLoadingWebViews' second, through CaseFactory3
+ * 17; the marketing cloud dependencies take it too). Id 5 is the subscriber's NDC prefix that the
+ * phone factory prepends and the login model sets (scoped, so one holder per app), empty until set.
  */
 public final class V3 implements Provider3 {
     public final Object module;
@@ -29,6 +30,14 @@ public final class V3 implements Provider3 {
         if (id == 4) {
             module.getClass();
             return PhoneNumberUtil.getInstance();
+        }
+        if (id == 1) {
+            module.getClass();
+            return kotlinx.coroutines.Dispatchers.getMain();
+        }
+        if (id == 5) {
+            module.getClass();
+            return new SubscriberNdcHolder();
         }
         throw new AssertionError(id);
     }

@@ -6,9 +6,12 @@ import com.google.i18n.phonenumbers.ShortNumberInfo;
  * Module bindings that need no other binding; the last constructor argument picks which one get()
  * returns. Id 3 hands on libphonenumber's short number information, which the phone number
  * validator takes beside PhoneNumberUtil.
- * Ids 0 (the update controller's excluded activities), 1 (a collection for the graph's permission
- * set) and 2 (the list the in-app message source registry takes) are used by the graph, but what
- * they hold is not identified yet. get() throws for these ids.
+ * Id 0 is the update controller's excluded activities: the app update screen, whose own resume
+ * must not open it again. Id 2 is the list of external in-app message sources that the source
+ * registry takes: the module has nothing to build a source from and the app has none, so it is
+ * empty.
+ * Id 1 (a collection for the graph's permission set) is used by the graph, but what it holds is
+ * not identified yet. get() throws for it.
  */
 public final class te implements Provider3 {
     public final Object module;
@@ -21,6 +24,15 @@ public final class te implements Provider3 {
 
     @Override
     public final Object get() {
+        if (id == 0) {
+            module.getClass();
+            return new ExcludedActivitiesProvider(java.util.Collections.singleton(
+                    com.elrefen.messenger.appupdate.ui.AppUpdateActivity.class));
+        }
+        if (id == 2) {
+            module.getClass();
+            return java.util.Collections.<InAppMessageDataSource>emptyList();
+        }
         if (id == 3) {
             module.getClass();
             return ShortNumberInfo.getInstance();
