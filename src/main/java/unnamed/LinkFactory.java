@@ -46,12 +46,31 @@ public final class LinkFactory implements Provider3 {
     @Override
     public Object get() {
         switch (index) {
-            case -1:
-                return new KindredSetupDeepLinkHandler((ResourceProvider2) first.get(), (MapsLauncher) second.get(), new UriParser());
+            case -1: {
+                Object firstValue = first.get();
+                if (firstValue instanceof UriParser) {
+                    // The graphs' SpatialBuzz url opener (spatialBuzzLinkFactory and its copies, on linkDependencies and
+                    // the deep link delegate): the SpeedTest, coverage and live check handlers open urls through the
+                    // deep link processor, as ControllerFactory -2 builds it.
+                    return new StoreLauncher(
+                            (com.elrefen.messenger.deeplinking.domain.ProcessDeepLinkWithWebViewFallback) second.get(),
+                            (UriParser) firstValue);
+                }
+                return new KindredSetupDeepLinkHandler((ResourceProvider2) firstValue, (MapsLauncher) second.get(), new UriParser());
+            }
             case 1:
                 // The interactor ExecutePendingTasks takes first, over the pending tasks logic.
                 return new GetPendingTaskToExecuteInteractor((PendingTasksBusinessLogic) first.get(), (DeferredFactory) second.get(),
                         (DeferredManager) third.get());
+            case 2:
+                if (third == null) {
+                    break;
+                }
+                // The connectivity diagnostics' SIM check (linkFactory; SimAbsentDiagnostics' first through
+                // CombinedFactory 8), as ActivityComponent.createSettingsHelper builds it: the system permissions
+                // manager, the settings info builder and the telephony state.
+                return new SettingsHelper((SettingsLinks) first.get(), (SettingsInfoBuilder) second.get(),
+                        (TelephonyState) third.get());
             case 4:
                 // The in-app message navigator the in-app pending tasks open messages with.
                 return new InAppMessageNavigator((MessageNavigator) first.get(), (DeepLinkDependencies) second.get(),
@@ -72,7 +91,8 @@ public final class LinkFactory implements Provider3 {
                 // AppComponent's slots that hand on what their provider gives as it is (webLinkFactory: keyConfig).
                 return first.get();
             default:
-                throw new AssertionError(index);
+                break;
         }
+        throw new AssertionError(index);
     }
 }

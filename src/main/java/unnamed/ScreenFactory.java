@@ -65,8 +65,20 @@ public final class ScreenFactory implements Provider3 {
                 }
                 throw new AssertionError(this.kind);
             }
+            case 1:
+                // The connectivity diagnostics' mobile data feedback (screenFactory; MobileDataCheck's first through
+                // TripleFactory 5): the feedback, the resources, the mobile data setting opener, the view ids and
+                // the analytics holder.
+                return new FeedbackDependencies3((FeedbackProvider) this.first.get(), (ResourceProvider2) this.second.get(),
+                        (OpenMobileDataSetting) this.third.get(), (ViewIdProvider) this.fourth.get(),
+                        (AnalyticsHolder2) this.fifth.get());
+            case 2:
+                // The roaming feedback (secondScreenFactory; RoamingDiagnostics' first through DualFactory 14).
+                return new RoamingDataDisabledFeedback((FeedbackProvider) this.first.get(), (ResourceProvider2) this.second.get(),
+                        (OpenSettingsPrompt) this.third.get(), (ViewIdProvider) this.fourth.get(),
+                        (AnalyticsHolder2) this.fifth.get());
             default:
-                // Kinds 0 (other forms), 1, 2, 3, 4, 12, 19 are built by the injectors, but no reader tells
+                // Kinds 0 (other forms), 3, 4, 12, 19 are built by the injectors, but no reader tells
                 // what they yield (what reads them is in no file, or casts to a type their
                 // providers cannot build), so they throw like an unknown kind.
                 throw new AssertionError(this.kind);

@@ -47,7 +47,8 @@ public final class SwitchingProvider2 implements Provider3 {
         return new CrashlyticsConsentProvider((IsFirebaseCrashlyticsConsentGranted) factory.get());
 
       case 5:
-        return new SessionUseCase((SessionStore) factory.get());
+        // Medallia's feature toggle (w5, handed on by ProviderFactory9 10 as Medallia's isFeatureEnabled), on the tweaks.
+        return new MedalliaEnabledFlag((TweakRepository) factory.get());
 
       case 6:
         return new BottomNavBarChecker((BottomNavBarBL) factory.get());
