@@ -33,6 +33,11 @@ public final class CaseFactory3 implements Provider3 {
                 return new ImagePreloader((ImageLoader) this.second.get(), (Context) this.first.get());
             case 5:
                 return new EsimInfoRepository((KeyValueStorage) this.first.get(), (EsimInfoDataSource) this.second.get());
+            case 7:
+                // FirebaseAnalyticsTracker's installed whitelisted apps' tokens (w3, through x3, SwitchingProvider 23):
+                // the application context and the whitelist (v3, the scheduler module's binding).
+                return new GetWhitelistedInstalledAppsTokens((Context) this.first.get(),
+                        (java.util.Map<String, String>) this.second.get());
             case 9:
                 return new NotificationsDisabledBannerBusinessLogic((NotificationsDisabledBannerRepository) this.first.get(), (JobExecutor) this.second.get());
             case 16:

@@ -6,9 +6,9 @@ package unnamed;
  * on the provided deferred source.
  * Id 8 is the session credentials (ContextProvider) on the provided credentials store, built
  * when the application context is given.
- * Ids 1, 2, 3, 5, 6, 12, 14, 20, 24, 27 and 28 build what their one reader in the graph takes
+ * Ids 1, 2, 3, 5, 6, 12, 14, 20, 24, 25, 27 and 28 build what their one reader in the graph takes
  * (see each case).
- * Ids 15, 19, 22, 23, 25, 26 and 29 are used by the graph, but what they build is not identified
+ * Ids 15, 19, 22, 23, 26 and 29 are used by the graph, but what they build is not identified
  * yet. get() throws for these ids.
  */
 public final class M4 implements Provider3 {
@@ -71,6 +71,9 @@ public final class M4 implements Provider3 {
             case 24:
                 // UnlockerManager's SessionSettings (D9, UnlockerManagerFactory's tenth), on the session flag reader (V5).
                 return new SessionSettings((FlagReader) provider.get());
+            case 25:
+                // UnlockerManager's number of PIN attempts (v9, handed on by ServiceProvider 17), on the tweaks.
+                return new GetTweakUnlockRetryCountData((TweakRepository) provider.get());
             case 28:
                 // The login start locale source (pc, handed on by ProviderFactory9 20), on the login check (W2).
                 return new LocaleProvider((HasLoggedAccount) provider.get());

@@ -10,6 +10,8 @@ public final class TweakKeys {
     public static final String COOL_DOWN_PERIOD_DURATION = "medallia.cool_down_period_duration";
     /** The remote tweak that turns the LivePerson chat on (placeholder name: no file gives it). */
     public static final ConfigKey LIVE_PERSON_CHAT = new ConfigKey("live_person_chat");
+    /** The remote tweak with the number of PIN attempts (placeholder name: no file gives it). */
+    public static final ConfigKey UNLOCK_RETRY_COUNT = new ConfigKey("unlock_retry_count");
 
     private TweakKeys() {
     }
