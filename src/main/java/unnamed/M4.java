@@ -8,7 +8,7 @@ package unnamed;
  * when the application context is given.
  * Ids 1, 2, 3, 5, 6, 12, 14, 20, 24, 25, 27 and 28 build what their one reader in the graph takes
  * (see each case).
- * Ids 15, 19, 22, 23, 26 and 29 are used by the graph, but what they build is not identified
+ * Ids 15, 19, 23, 26 and 29 are used by the graph, but what they build is not identified
  * yet. get() throws for these ids.
  */
 public final class M4 implements Provider3 {
