@@ -2,6 +2,7 @@ package unnamed;
 
 /**
  * One of the graph's switch factories on the configuration module, with one provider or none.
+ * Kind 0 (one provider) hands on the certificate pinning error handler; kind 1 (none) throws.
  */
 public final class Nb implements Provider3 {
     public final Object module;

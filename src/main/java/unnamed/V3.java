@@ -8,8 +8,9 @@ import com.google.i18n.phonenumbers.PhoneNumberUtil;
  * factory's).
  * Id 3 is the job dispatcher's debug flag, off in the release build: a failing IMMEDIATE job is
  * then not rethrown on the main thread.
- * Id 5 is the phone factory's dialling prefix, empty until set. Id 1 (a marketing cloud dependency)
- * is used by the graph, but what it holds is not identified yet; get() throws for it.
+ * Id 1 is the main thread's coroutine dispatcher (StopLoadingWebViews' second, through CaseFactory3
+ * 17; the marketing cloud dependencies take it too). Id 5 is the subscriber's NDC prefix that the
+ * phone factory prepends and the login model sets (scoped, so one holder per app), empty until set.
  */
 public final class V3 implements Provider3 {
     public final Object module;
@@ -30,22 +31,13 @@ public final class V3 implements Provider3 {
             module.getClass();
             return PhoneNumberUtil.getInstance();
         }
-        if (id == 5) {
-            // The phone factory's dialling prefix: held in memory, empty until it is set.
+        if (id == 1) {
             module.getClass();
-            return new StringValueHolder() {
-                private String value = "";
-
-                @Override
-                public String get() {
-                    return value;
-                }
-
-                @Override
-                public void setValue(String value) {
-                    this.value = value;
-                }
-            };
+            return kotlinx.coroutines.Dispatchers.getMain();
+        }
+        if (id == 5) {
+            module.getClass();
+            return new SubscriberNdcHolder();
         }
         throw new AssertionError(id);
     }
