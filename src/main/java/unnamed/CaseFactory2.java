@@ -36,8 +36,15 @@ public final class CaseFactory2 implements Provider3 {
                 return new EndpointConfigRepository((ApiEnvironmentRepository) this.first.get(), (TweakRepository) this.second.get());
             case 9:
                 return new EsimInfoDataSource((Context) this.first.get(), (kotlinx.coroutines.CoroutineDispatcher) this.second.get());
+            case 10:
+                // The login's bottom bar tabs task (ProviderFactory4 kind 2's last slot through PostLoginFactory, L8).
+                return new com.elrefen.messenger.login.task.GetBottomNavBarTabsTask((com.elrefen.messenger.bottomnavbar.domain.RefreshBottomNavBarTabs) this.first.get(),
+                        (ApplicationCoroutineScope) this.second.get());
             case 11:
                 return new ConfigResolver((MedalliaConfigRepository) this.first.get(), (TweakRepository) this.second.get());
+            case 13:
+                // The notifications settings source (DependencyFactory2 kind 4's first, J7): the comms settings store and the user settings.
+                return new NotificationsSettingsSource((MarketingCommsDataStore) this.first.get(), (com.elrefen.usersettings.data.UserSettingsRepository) this.second.get());
             case 21:
                 return new SessionConfigUpdater(ScopedProviders.lazy(this.first), (SessionConfigRepository) this.second.get());
             case 22:

@@ -1,13 +1,23 @@
 package unnamed;
 
 import java.util.ArrayList;
-import java.util.List;
+import java.util.Collection;
 
 /**
- * The highway's notification tokens: those registered and those still pending. Callers lock on the
- * store around each change; logout clears both lists.
+ * The store that logout clears as its notification tokens (ProviderFactory3 kind 11 on the graph's
+ * w8): two collections of ids, cleared under the store's lock. The graph's w8 is the MVNO comms
+ * store (BlockedCommStore), whose blocked comm ids are the first collection.
  */
-public final class HighwayConfig {
-    public final List<String> tokens = new ArrayList<>();
-    public final List<String> pendingTokens = new ArrayList<>();
+public class HighwayConfig {
+    public final Collection<String> tokens;
+    public final Collection<String> pendingTokens;
+
+    public HighwayConfig() {
+        this(new ArrayList<>(), new ArrayList<>());
+    }
+
+    protected HighwayConfig(Collection<String> tokens, Collection<String> pendingTokens) {
+        this.tokens = tokens;
+        this.pendingTokens = pendingTokens;
+    }
 }

@@ -24,17 +24,35 @@ public final class IndexedFactory3 implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 1:
+                // MvnoCommPresenter's notification builder context (MvnoCommPresenterFactory's fourth), on the context.
+                return new NotificationBuilderProvider((android.content.Context) this.provider.get());
+            case 2:
+                // The inbox banner's store (CaseFactory3 kind 9's first, NotificationsDisabledBannerBusinessLogic).
+                return new NotificationsDisabledBannerRepository((PreferencesStore) this.provider.get());
             case 5:
                 return new StorageHolder((KeyValueStorage) this.provider.get());
             case 7:
                 return new PushApiClientImpl((ApiClient) this.provider.get());
+            case 9:
+                // SessionReceiver's secure session lock store (LoginModelProvider's secureSessionLockConfigRepository).
+                return new UserPreferencesStore((UserPreferencesStore.Repository) this.provider.get());
             case 10:
                 return new AnalyticsHolder((AnalyticsTracker) this.provider.get());
+            case 12:
+                // UserSettingsRepository's tweak holder (DependencyFactory type 2's extra), on the tweak repository.
+                return new TweakHolder((TweakRepository) this.provider.get());
             case 17:
                 return new PushUnregistrar((com.elrefen.messenger.notifications.fcm.domain.PushBL) this.provider.get());
+            case 18:
+                // The Palitagem custom properties store (LoginModelProvider's updatePalitagemConfig).
+                return new CustomUserPropertiesStore((CustomUserPropertiesStore.Repository) this.provider.get());
             case 20:
                 // UserPreferencesProvider's encrypted preferences (DependencyFactory6 kind 8's second).
                 return new EncryptedPreferencesProvider((android.content.Context) this.provider.get());
+            case 25:
+                // The zero-limits alert repository that ProviderFactory10 kind 12 holds (U8, LoginModelProvider's saveZeroLimitsConfig).
+                return new ZeroLimitAlertRepository((KeyValueStorage) this.provider.get());
             case -1:
                 // The no-argument form: DatabaseMigrator's chats-clear step.
                 return new ChatsClearMigration();

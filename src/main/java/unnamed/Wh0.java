@@ -31,10 +31,26 @@ public final class Wh0 implements Provider3 {
                 return new FirebaseEnabledChecker((FirebaseRepository) provider.get());
             case 3:
                 return new JobDispatcherExecutor2(ScopedProviders.lazy(provider));
+            case 5:
+                // The opt-in/opt-out choices that ProfileFactory kind 10 takes, on the preferences store (ServiceFactory kind 7).
+                return new PreferencesOptInOutRepository((PreferencesStore) provider.get());
             case 9:
                 return new UnlockerHasher();
+            case 10:
+                // AppEventsDispatcher's in-app messages config (AppEventsDispatcherProvider's eleventh); its provider
+                // (SwitchingProvider2 kind 0) hands the context in a ContextComponent.
+                return new InAppMessagesConfig(new InAppMessagesUrlValidator(((ContextComponent) provider.get()).context));
             case 14:
                 return new ScreenRepository((SecureRandom) provider.get());
+            case 17:
+                // OnCertPinningError's third (CaseFactory4 kind 6, E1): the screen shown on a pinning failure.
+                return new ShowCertificatePinningError((android.content.Context) provider.get());
+            case 19:
+                // SettingsRefreshMarker's third (SettingsRefreshMarkerFactory), on the settings sync manager (Z6).
+                return new SettingsSyncTrackingSink((SettingsSyncManager) provider.get());
+            case 21:
+                // The login's Topaz session task (ProviderFactory4 kind 2's seventh, LoginTasks), on Topaz.
+                return new UpdateTopazSessionTask((com.elrefen.topaz.Topaz) provider.get());
             case 22:
                 return new ConversationsRecreateMigration();
             case 23:
