@@ -7,9 +7,10 @@ import java.security.SecureRandom;
  * argument picks which one get() builds, anew on every call. Id 3 runs tasks on the job executor
  * (taken lazily), id 9 is UnlockerManager's PIN hasher, id 14 is the random source on the
  * provided SecureRandom.
- * Id 0 builds FirebaseEnabledChecker on the Firebase repository.
- * Ids 5, 6, 8, 10, 11, 15, 17, 18, 19, 20, 21, 22 and 23 (the last three without a provider)
- * are used by the graph, but what they build is not identified yet. get() throws for these ids.
+ * Id 0 builds FirebaseEnabledChecker on the Firebase repository; ids 5, 10, 17, 19 and 21 are
+ * commented at their cases, 22 and 23 are migration steps.
+ * Ids 6, 8, 11, 15, 18 and 20 (the last without a provider) are used by the graph, but what they
+ * build is not identified yet. get() throws for these ids.
  */
 public final class Wh0 implements Provider3 {
     public final Provider2 provider;

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Module bindings of the graph; the kind picks which one get() returns. Kind 0 is the job
- * executor's ThreadPolicyGuard. Kinds 1 to 3 are used by the graph, but what they hold is not
- * identified yet; get() throws for them.
+ * executor's ThreadPolicyGuard, kind 2 InitialPermissionsBL's Android version information. Kinds 1
+ * and 3 are used by the graph, but what they hold is not identified yet; get() throws for them.
  */
 public final class fw implements Provider3 {
     public final Object module;
@@ -20,6 +20,11 @@ public final class fw implements Provider3 {
             case 0:
                 module.getClass();
                 return new ThreadPolicyGuard();
+            case 2:
+                // InitialPermissionsBL's androidInfo (permissionRequesterProvider's last, ServiceProvider4 variant 0): the
+                // device's Android version information, which it reads as Build.VERSION.SDK_INT; it holds no permissions.
+                module.getClass();
+                return new PermissionChecker(null, 2);
             default:
                 throw new AssertionError(kind);
         }
