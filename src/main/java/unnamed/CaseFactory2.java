@@ -45,6 +45,10 @@ public final class CaseFactory2 implements Provider3 {
             case 13:
                 // The notifications settings source (DependencyFactory2 kind 4's first, J7): the comms settings store and the user settings.
                 return new NotificationsSettingsSource((MarketingCommsDataStore) this.first.get(), (com.elrefen.usersettings.data.UserSettingsRepository) this.second.get());
+            case 17:
+                // The Palitagem config's data source (b5): ShouldTrackPaligemEvents reads it, and the login's
+                // custom properties store reaches it through its repository (CaseFactory kind 19, IndexedFactory3 kind 18).
+                return new CustomUserPropertiesStore.DataSource((KeyValueHolder) this.first.get(), (TweakRepository) this.second.get());
             case 21:
                 return new SessionConfigUpdater(ScopedProviders.lazy(this.first), (SessionConfigRepository) this.second.get());
             case 22:

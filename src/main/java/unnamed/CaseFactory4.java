@@ -33,7 +33,7 @@ public final class CaseFactory4 implements Provider3 {
                 // The status-events store goes in as a lazy handle on its provider.
                 return new ListenerHolder(ScopedProviders.lazy(this.first), (AppRatingRepository) this.second.get(), (Scheduler) this.third.get());
             case 1:
-                return new ShouldTrackPaligemEvents((CustomUserPropertiesStore) this.first.get());
+                return new ShouldTrackPaligemEvents((CustomUserPropertiesStore.DataSource) this.first.get());
             default:
                 throw new AssertionError(this.kind);
         }

@@ -21,12 +21,22 @@ public final class CustomUserPropertiesStore {
         }
     }
 
+    /**
+     * The Palitagem configuration's data source (the graph's b5, CaseFactory2 kind 17): the key-value
+     * store the login writes the personalization flag to, and the tweaks that may override it.
+     */
     public static final class DataSource {
         public final KeyValueHolder store;
+        public final TweakRepository tweakRepository;
 
         public DataSource(KeyValueHolder store) {
+            this(store, null);
+        }
+
+        public DataSource(KeyValueHolder store, TweakRepository tweakRepository) {
             Intrinsics.checkNotNullParameter(store, "store");
             this.store = store;
+            this.tweakRepository = tweakRepository;
         }
     }
 }

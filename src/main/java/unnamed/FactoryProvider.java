@@ -94,7 +94,7 @@ public final class FactoryProvider implements Provider3 {
                 return new OpenAppProtocolHandler(mapSupplier);
             case 9:
                 KeyValueStorage keyValueStorage2 = (KeyValueStorage) provider.get();
-                return new ChatEventHandler(keyValueStorage2);
+                return new KeyValueHolder(keyValueStorage2);
             case 10:
                 ProcessDeepLinkWithWebViewFallback deepLinkProcessor = (ProcessDeepLinkWithWebViewFallback) provider.get();
                 return new CardDeepLinkHandler(deepLinkProcessor);

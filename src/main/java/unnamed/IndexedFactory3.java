@@ -24,14 +24,14 @@ public final class IndexedFactory3 implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 5:
+                return new StorageHolder((KeyValueStorage) this.provider.get());
             case 1:
                 // MvnoCommPresenter's notification builder context (MvnoCommPresenterFactory's fourth), on the context.
                 return new NotificationBuilderProvider((android.content.Context) this.provider.get());
             case 2:
                 // The inbox banner's store (CaseFactory3 kind 9's first, NotificationsDisabledBannerBusinessLogic).
                 return new NotificationsDisabledBannerRepository((PreferencesStore) this.provider.get());
-            case 5:
-                return new StorageHolder((KeyValueStorage) this.provider.get());
             case 7:
                 return new PushApiClientImpl((ApiClient) this.provider.get());
             case 9:

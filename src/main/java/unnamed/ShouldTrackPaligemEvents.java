@@ -5,9 +5,9 @@ package unnamed;
  * user's custom properties).
  */
 public final class ShouldTrackPaligemEvents {
-    public final CustomUserPropertiesStore config;
+    public final CustomUserPropertiesStore.DataSource config;
 
-    public ShouldTrackPaligemEvents(CustomUserPropertiesStore config) {
+    public ShouldTrackPaligemEvents(CustomUserPropertiesStore.DataSource config) {
         Intrinsics.checkNotNullParameter(config, "config");
         this.config = config;
     }

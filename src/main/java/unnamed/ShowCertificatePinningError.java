@@ -6,11 +6,4 @@ package unnamed;
  * on it.
  */
 public final class ShowCertificatePinningError {
-    /** The application context the screen is started from (the graph's Wh0 id 17 on the context). */
-    public final android.content.Context context;
-
-    public ShowCertificatePinningError(android.content.Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
-        this.context = context;
-    }
 }

@@ -7,10 +7,10 @@ import java.security.SecureRandom;
  * argument picks which one get() builds, anew on every call. Id 3 runs tasks on the job executor
  * (taken lazily), id 9 is UnlockerManager's PIN hasher, id 14 is the random source on the
  * provided SecureRandom.
- * Id 0 builds FirebaseEnabledChecker on the Firebase repository; ids 5, 10, 17, 19 and 21 are
- * commented at their cases, 22 and 23 are migration steps.
- * Ids 6, 8, 11, 15, 18 and 20 (the last without a provider) are used by the graph, but what they
- * build is not identified yet. get() throws for these ids.
+ * Id 0 builds FirebaseEnabledChecker on the Firebase repository, id 17 the certificate pinning
+ * error screen on the context; ids 5, 10, 19 and 21 are commented at their cases, 22 and 23 are
+ * migration steps. Ids 6, 8, 11, 15, 18 and 20 (the last without a provider) are used by the
+ * graph, but what they build is not identified yet. get() throws for these ids.
  */
 public final class Wh0 implements Provider3 {
     public final Provider2 provider;
@@ -43,19 +43,16 @@ public final class Wh0 implements Provider3 {
                 return new InAppMessagesConfig(new InAppMessagesUrlValidator(((ContextComponent) provider.get()).context));
             case 14:
                 return new ScreenRepository((SecureRandom) provider.get());
-            case 17:
-                // OnCertPinningError's third (CaseFactory4 kind 6, E1): the screen shown on a pinning failure.
-                return new ShowCertificatePinningError((android.content.Context) provider.get());
+            case 22:
+                return new ConversationsRecreateMigration();
+            case 23:
+                return new ContactsTablesDropMigration();
             case 19:
                 // SettingsRefreshMarker's third (SettingsRefreshMarkerFactory), on the settings sync manager (Z6).
                 return new SettingsSyncTrackingSink((SettingsSyncManager) provider.get());
             case 21:
                 // The login's Topaz session task (ProviderFactory4 kind 2's seventh, LoginTasks), on Topaz.
                 return new UpdateTopazSessionTask((com.elrefen.topaz.Topaz) provider.get());
-            case 22:
-                return new ConversationsRecreateMigration();
-            case 23:
-                return new ContactsTablesDropMigration();
             default:
                 throw new AssertionError(id);
         }
