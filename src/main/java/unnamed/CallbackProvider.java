@@ -103,7 +103,9 @@ public final class CallbackProvider implements Provider3
             case 22:
                 return new ZeroLimitAlertController((ZeroLimitAlertRepository) firstProvider.get(), (ConnectionMonitor) secondProvider.get());
             case 23:
-                return new LinkResolver((ConfigReader) firstProvider.get(), (BlockedKeysStore) secondProvider.get());
+                // The push in-app message's MVNO comm tracker (ProviderFactory10 kind 19's PushInAppMvnoTracker, ub): the MVNO
+                // tracker and the tracking logic over the MVNO comms store (w8).
+                return new MvnoCommTracker((MvnoTracker) firstProvider.get(), new MvnoCommTrackingBusinessLogic((BlockedCommStore) secondProvider.get()));
             // Any kind not listed above, including negative values, returns a holder whose list
             // has the two provider results in order: first, then second.
             default: {

@@ -8,6 +8,17 @@ import com.elrefen.messenger.mvno.domain.model.MvnoCommTrackingData;
  * shows what else it did, so it only takes the communication.
  */
 public final class MvnoCommTrackingBusinessLogic {
+    /** The MVNO comms store (the graph's w8) the logic works over when the graph builds it; null otherwise. */
+    public final BlockedCommStore store;
+
+    public MvnoCommTrackingBusinessLogic() {
+        this(null);
+    }
+
+    public MvnoCommTrackingBusinessLogic(BlockedCommStore store) {
+        this.store = store;
+    }
+
     public final void handleDeferred(MvnoCommTrackingData mvnoCommTrackingData) {
         Intrinsics.checkNotNullParameter(mvnoCommTrackingData, "mvnoCommTrackingData");
     }
