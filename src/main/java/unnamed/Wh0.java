@@ -7,9 +7,10 @@ import java.security.SecureRandom;
  * argument picks which one get() builds, anew on every call. Id 3 runs tasks on the job executor
  * (taken lazily), id 9 is UnlockerManager's PIN hasher, id 14 is the random source on the
  * provided SecureRandom.
- * Id 0 builds FirebaseEnabledChecker on the Firebase repository.
- * Ids 5, 6, 8, 10, 11, 15, 17, 18, 19, 20, 21, 22 and 23 (the last three without a provider)
- * are used by the graph, but what they build is not identified yet. get() throws for these ids.
+ * Id 0 builds FirebaseEnabledChecker on the Firebase repository, id 17 the certificate pinning
+ * error screen on the context; ids 5, 10, 19 and 21 are commented at their cases, 22 and 23 are
+ * migration steps. Ids 6, 8, 11, 15, 18 and 20 (the last without a provider) are used by the
+ * graph, but what they build is not identified yet. get() throws for these ids.
  */
 public final class Wh0 implements Provider3 {
     public final Provider2 provider;
@@ -31,8 +32,15 @@ public final class Wh0 implements Provider3 {
                 return new FirebaseEnabledChecker((FirebaseRepository) provider.get());
             case 3:
                 return new JobDispatcherExecutor2(ScopedProviders.lazy(provider));
+            case 5:
+                // The opt-in/opt-out choices that ProfileFactory kind 10 takes, on the preferences store (ServiceFactory kind 7).
+                return new PreferencesOptInOutRepository((PreferencesStore) provider.get());
             case 9:
                 return new UnlockerHasher();
+            case 10:
+                // AppEventsDispatcher's in-app messages config (AppEventsDispatcherProvider's eleventh); its provider
+                // (SwitchingProvider2 kind 0) hands the context in a ContextComponent.
+                return new InAppMessagesConfig(new InAppMessagesUrlValidator(((ContextComponent) provider.get()).context));
             case 14:
                 return new ScreenRepository((SecureRandom) provider.get());
             case 17:
@@ -41,6 +49,12 @@ public final class Wh0 implements Provider3 {
                 return new ConversationsRecreateMigration();
             case 23:
                 return new ContactsTablesDropMigration();
+            case 19:
+                // SettingsRefreshMarker's third (SettingsRefreshMarkerFactory), on the settings sync manager (Z6).
+                return new SettingsSyncTrackingSink((SettingsSyncManager) provider.get());
+            case 21:
+                // The login's Topaz session task (ProviderFactory4 kind 2's seventh, LoginTasks), on Topaz.
+                return new UpdateTopazSessionTask((com.elrefen.topaz.Topaz) provider.get());
             default:
                 throw new AssertionError(id);
         }
