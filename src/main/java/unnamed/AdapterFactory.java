@@ -67,12 +67,15 @@ public final class AdapterFactory implements Provider3 {
       switch (this.providerId) {
       case 0:
          return new ContextComponent((Context) this.delegate.get());
+      case 40:
+         // The accessibility settings of the context (IndexedFactory2 kind 0 reads them).
+         return new AccessibilityInfo((Context) this.delegate.get());
       case 1:
          return new AccountStateDispatcher((DeferredFactory) this.delegate.get());
       case 2:
          return new ImageSetMapper((ImageMapper) this.delegate.get());
       case 3:
-         return new StorageWrapper((KeyValueStore) this.delegate.get());
+         return new ScreenNamesRepository((ConfigStoreHolder) this.delegate.get());
       case 4:
          return new AppRatingApiClient((ApiClient) this.delegate.get());
       case 5:

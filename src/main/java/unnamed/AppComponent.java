@@ -293,7 +293,7 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public ProviderSwitch cd;
     public ProviderSwitch d6;
     public GraphFactory6 d7;
-    public ProviderFactory3 d8;
+    public ProviderFactory10 d8;
     public SwitchingProvider2 d9;
     public AdapterFactory da;
     public ProviderFactory6 db;
@@ -1205,7 +1205,7 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
         L2 = new CaseFactory(this.x1, 16);
         M2 = new ServiceProvider(z2, L2, 6);
         N2 = ScopedProviders.scoped(Ew1.a.a);
-        O2 = new ProfileFactory(N2, 21);
+        O2 = new ProfileFactory(N2, 42);
         P2 = new IndexedFactory2(apiClientProvider, 7);
         Q2 = new ProfileFactory(keyValueStoreProvider, 6);
         R2 = new ProviderFactory(P2, Q2, 1);
@@ -1358,7 +1358,7 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
         M4 = new ProviderFactory8(s, L4, 0);
         N4 = new ProviderFactory3(keyValueStoreProvider, 2);
         O4 = new ServiceFactory6(N4, 2);
-        P4 = new ProfileFactory(globalKeyValueStoreProvider, 2);
+        P4 = new ProfileFactory(globalKeyValueStoreProvider, 43);
         Q4 = new AdapterFactory(P4, 3);
         R4 = new IndexedFactory2(Q4, 21);
         S4 = new DependencyFactory6(M4, O4, R4, 1);
@@ -2539,8 +2539,9 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
         Provider3 w25 = nativeContactsRepositoryProvider = ScopedProviders.scoped(new GraphFactory(v, w24, 6));
         this.c8 = new ProfileFactory(w25, 9);
         Provider3 w26 = keyValueStoreProvider;
-        this.d8 = new ProviderFactory3(w26, 4);
-        ProviderFactory3 d8 = this.d8;
+        // The key-value holder AppEventsRepository takes (ModuleProvider 2 casts d8's product to KeyValueHolder).
+        this.d8 = new ProviderFactory10(w26, 14);
+        ProviderFactory10 d8 = this.d8;
         this.e8 = new ModuleProvider(d8, 2);
         Provider3 w27 = userSettingsRepositoryProvider;
         ModuleProvider e8 = this.e8;
@@ -2983,7 +2984,7 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
         this.ja = new ProviderFactory8(qp, ia, 9);
         this.ka = new CaseFactory(3);
         Provider3 a03 = this.contextProvider;
-        this.la = new AdapterFactory(a03, 0);
+        this.la = new AdapterFactory(a03, 40);
         AdapterFactory la = this.la;
         this.ma = new IndexedFactory2(la, 0);
         Provider3 a61 = this.userInfoProvider;

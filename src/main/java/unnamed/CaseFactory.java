@@ -26,6 +26,9 @@ public final class CaseFactory implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 3:
+                // The statistics config's Kindred slot (ServiceProvider3 kind 4's fifth).
+                return new KindredActiveProvider();
             case 5:
                 return new MvnoCommRepository((PreferencesHolder) this.provider.get());
             case 6:

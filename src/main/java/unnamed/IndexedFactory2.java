@@ -25,6 +25,13 @@ public final class IndexedFactory2 implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 0:
+                // The accessibility source of the statistics config (ServiceProvider3 kind 4's sixth), on the
+                // accessibility settings of the context (AdapterFactory 40).
+                return new AccessibilityUserConfig((AccessibilityInfo) this.provider.get());
+            case 2:
+                // The bottom bar's adder of top mode home urls (BottomNavBarBL's second), on the shared urls (Ew1).
+                return new TopModeHomeUrlsUpdater((TopModeHomeUrlsBL) this.provider.get());
             case 5:
                 // The assistant's settings store (AppComponent.r3, the tab config the assistant
                 // checks read and the store the session writes the assistant config to), over the
@@ -40,9 +47,15 @@ public final class IndexedFactory2 implements Provider3 {
                 return new JobDispatcherExecutor2(ScopedProviders.lazy(this.provider));
             case 14:
                 return new FirebaseMessagingWrapper((FirebaseEnabledChecker) this.provider.get());
+            case 21:
+                // The Adobe screen tracker's screens to track (DependencyFactory6 kind 1's third).
+                return new GetScreenNamesToTrack((ScreenNamesRepository) this.provider.get());
             case 25:
                 // The encrypted preferences' context (ServiceFactory9 kind 2's second).
                 return new EncryptedPreferencesProvider((android.content.Context) this.provider.get());
+            case 27:
+                // The in-app messages' in-memory data source (InAppMessagesProvider's fifth), on the deferred factory.
+                return new FactoryCache((DeferredFactory) this.provider.get());
             case 29:
                 return new LoggedAccountCheck((BooleanSupplierAdapter) this.provider.get());
             case -1:
