@@ -26,6 +26,9 @@ public final class CaseFactory implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 1:
+                // Medallia's consent check (its isFeatureConsentGranted, through SwitchingProvider 13), on the consent manager.
+                return new IsMedalliaConsentGranted((ConsentWebViewHost) this.provider.get());
             case 3:
                 // The statistics config's Kindred slot (ServiceProvider3 kind 4's fifth).
                 return new KindredActiveProvider();
@@ -33,6 +36,9 @@ public final class CaseFactory implements Provider3 {
                 return new MvnoCommRepository((PreferencesHolder) this.provider.get());
             case 6:
                 return new NotificationDOToDomainMapper();
+            case 7:
+                // The notifications-disabled banner's preferences (IndexedFactory3 2's repository), those of the app's key-value storage.
+                return new PreferencesStore(((KeyValueStorage) this.provider.get()).preferences);
             case 8:
                 return new UserSettingsChangedEvent((UserSettingsStatsReporter) this.provider.get());
             case 12:

@@ -24,6 +24,9 @@ public final class IndexedFactory3 implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 2:
+                // The inbox banner's repository (CaseFactory3 9's first), on its preferences (CaseFactory 7).
+                return new NotificationsDisabledBannerRepository((PreferencesStore) this.provider.get());
             case 5:
                 return new StorageHolder((KeyValueStorage) this.provider.get());
             case 7:

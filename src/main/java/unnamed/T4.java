@@ -8,7 +8,7 @@ import com.elrefen.messenger.core.services.NetworkConnectionMonitor;
 /**
  * One class for several of the graph's bindings; the last constructor argument picks which one
  * get() builds, anew on every call, from the values the providers hold at that moment.
- * Id 20 builds UsersDataLoader (API client, users response mapper), which is not in the build yet.
+ * Id 20 builds UsersDataLoader (API client, users response mapper).
  * Ids 3, 9, 11, 12, 14 and 19 are used by the graph, but the classes they build are not
  * identified yet. get() throws for these ids.
  */
@@ -41,6 +41,9 @@ public final class T4 implements Provider3 {
                 // The push reactivator the post-login push registration runs (CaseFactory 13).
                 return new com.elrefen.messenger.notifications.fcm.domain.PushReactivator(
                         (com.elrefen.messenger.notifications.fcm.domain.PushBL) first.get(), new PushNotificationSelector());
+            case 20:
+                // The users' data loader, on the API client and the users response mapper (ServiceFactory10 9).
+                return new UsersDataLoader((com.elrefen.apiclient.core.ApiClient) first.get(), (UsersResponseMapper) second.get());
             case 13:
                 // The request sender's session-state analyzer; it needs neither the job executor
                 // nor the clock that the graph hands this case.
