@@ -55,6 +55,9 @@ public final class CaseFactory implements Provider3 {
                 return new ParticipantIdsResetMigration();
             case 26:
                 return new ChatsResetMigration();
+            case 28:
+                // The zero-limits alert's local storage (IndexedFactory3 25's repository), on the app's key-value storage.
+                return new KeyValueHolder((KeyValueStorage) this.provider.get());
             default:
                 throw new AssertionError(this.kind);
         }

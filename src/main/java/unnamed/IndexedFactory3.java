@@ -38,6 +38,9 @@ public final class IndexedFactory3 implements Provider3 {
             case 20:
                 // UserPreferencesProvider's encrypted preferences (DependencyFactory6 kind 8's second).
                 return new EncryptedPreferencesProvider((android.content.Context) this.provider.get());
+            case 25:
+                // The zero-limits alert repository (T8; ZeroLimitAlertHolder's, ProviderFactory10 12), on its local storage (CaseFactory 28).
+                return new ZeroLimitAlertRepository(((KeyValueHolder) this.provider.get()).storage);
             case -1:
                 // The no-argument form: DatabaseMigrator's chats-clear step.
                 return new ChatsClearMigration();

@@ -10,8 +10,7 @@ import com.elrefen.messenger.notifications.domain.NotificationChannelChecker;
  * Builds, on each get(), the product that kind names from the providers AppComponent hands it.
  * Nothing is cached; AppComponent scopes the instances it shares. The module form (C0) builds the
  * current user's shared preferences over the storages' lock status and the per-user preferences.
- * Kind 4 (e3, read as sR0 by i0()) and the one-provider form (X6, on the API client) are used by
- * the graph, but what they build is not identified yet; get() throws for them.
+ * Kind 4 (e3, read as sR0 by i0()) is the photos session config store.
  */
 public final class f6 implements Provider3 {
     public final Provider2 first;
@@ -48,6 +47,10 @@ public final class f6 implements Provider3 {
             case 3:
                 return new NotificationChannelChecker((Context) this.first.get(), (NotificationManager) this.second.get(),
                         (ResourceProvider2) this.third.get());
+            case 4:
+                // The photos session config store (e3: LoginModelProvider's photosSessionConfigRepository, ProfileFactory 19's
+                // SharedStorage), on its cache slot and its preferences source; the promise runner (third) is not kept by it.
+                return new SharedStorage((ValueHolder2) this.first.get(), (ServiceBundle) this.second.get());
             case 5:
                 // UnlockerManager's repository: the PIN storage (GraphFactory3 kind 6), the hasher
                 // (Wh0 kind 9) and the deferred factory (the session delegate).
