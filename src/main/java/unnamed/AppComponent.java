@@ -1306,7 +1306,7 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
         // this.e4 is the ug field. A bare e4 in the constructor is still the ConfigurationModule parameter, as used
         // for ConfigurationBindingFactory, Nb, ProviderFactory8 and ProviderFactory9 elsewhere.
         this.e4 = new ug(b4, sessionDelegate, c4, d4, B1, h2, 1);
-        f4 = new ProviderFactory10(sessionDelegate, 9);
+        f4 = new ProviderFactory10(sessionDelegate, 42);
         this.g4 = new VV(g, this.e4, f4, 0);
         h4 = new SwitchingProvider2(keyValueStoreProvider, 7);
         i4 = new FactoryProvider(apiClientProvider, 3);

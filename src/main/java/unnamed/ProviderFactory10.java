@@ -44,6 +44,9 @@ public final class ProviderFactory10 implements Provider3 {
             case 41:
                 // AppComponent's slots that hand on what their provider gives as it is.
                 return this.provider.get();
+            case 42:
+                // The push framework of builds without push (f4, VV kind 0's second), on the deferred factory.
+                return new DisabledPushTokenHolder((DeferredFactory) this.provider.get());
             case 0:
                 return new ForegroundCondition((ForegroundState) this.provider.get());
             case 1:

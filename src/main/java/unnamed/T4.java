@@ -9,7 +9,8 @@ import com.elrefen.messenger.core.services.NetworkConnectionMonitor;
  * One class for several of the graph's bindings; the last constructor argument picks which one
  * get() builds, anew on every call, from the values the providers hold at that moment.
  * Id 20 builds UsersDataLoader (API client, users response mapper).
- * Ids 3, 9, 11, 12, 14 and 19 are used by the graph, but the classes they build are not
+ * Id 3 is the logout's database holder.
+ * Ids 9, 11, 12, 14 and 19 are used by the graph, but the classes they build are not
  * identified yet. get() throws for these ids.
  */
 public final class T4 implements Provider3 {
@@ -33,6 +34,10 @@ public final class T4 implements Provider3 {
             case 1:
                 // The app's connectivity monitor (c0() casts it to this class).
                 return new NetworkConnectionMonitor((Context) first.get(), (NetworkUtils) second.get());
+            case 3:
+                // What the logout deletes the user's database with (LogoutHandler's databaseHolder): the context and
+                // the user database provider (AppComponent's storeProvider).
+                return new DatabaseHolder((Context) first.get(), (DatabaseProvider) second.get());
             case 7:
                 // The API request sender's token renewal, on the token endpoint client and the
                 // stored credentials.
