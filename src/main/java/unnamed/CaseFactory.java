@@ -45,6 +45,9 @@ public final class CaseFactory implements Provider3 {
                 return new PushParser((MoshiJsonConverter) this.provider.get());
             case 13:
                 return new RegisterForPushTask((com.elrefen.messenger.notifications.fcm.domain.PushReactivator) this.provider.get());
+            case 15:
+                // The login's user type saver (LoginModelProvider's saveUserType), on the user type repository (T0, AccountStatus).
+                return new ThemeStore(new ThemeStore.Repository(((AccountStatus) this.provider.get()).userTypeStorage));
             case 16:
                 return new BaseUrlUpdater((EndpointConfigRepository) this.provider.get());
             case 18:
