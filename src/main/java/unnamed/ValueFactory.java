@@ -24,6 +24,9 @@ public final class ValueFactory implements Provider3 {
             case 12:
                 // The deep link router's path preferences.
                 return new PreferenceStore2((ResourceProvider2) first.get());
+            case 13:
+                // The deep link handlers' developer settings handler (DeepLinkHandlersProvider's ninth), on the context.
+                return new DeveloperSettingsDeepLinkHandler((android.content.Context) first.get());
             case 17:
                 // The logout chain's first step, over the session cleaner.
                 return new GetCurrentUserContext((SessionCleaner) first.get());
