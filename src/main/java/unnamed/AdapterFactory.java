@@ -75,6 +75,7 @@ public final class AdapterFactory implements Provider3 {
       case 2:
          return new ImageSetMapper((ImageMapper) this.delegate.get());
       case 3:
+         // The Adobe screen tracker's screen names source (IndexedFactory2 21), on the server configs' store (ProfileFactory 43).
          return new ScreenNamesRepository((ConfigStoreHolder) this.delegate.get());
       case 4:
          return new AppRatingApiClient((ApiClient) this.delegate.get());
