@@ -26,16 +26,28 @@ public final class CaseFactory implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 1:
+                // Medallia's consent check (its isFeatureConsentGranted, through SwitchingProvider 13), on the consent manager.
+                return new IsMedalliaConsentGranted((ConsentWebViewHost) this.provider.get());
+            case 3:
+                // The statistics config's Kindred slot (ServiceProvider3 kind 4's fifth).
+                return new KindredActiveProvider();
             case 5:
                 return new MvnoCommRepository((PreferencesHolder) this.provider.get());
             case 6:
                 return new NotificationDOToDomainMapper();
+            case 7:
+                // The notifications-disabled banner's preferences (IndexedFactory3 2's repository), those of the app's key-value storage.
+                return new PreferencesStore(((KeyValueStorage) this.provider.get()).preferences);
             case 8:
                 return new UserSettingsChangedEvent((UserSettingsStatsReporter) this.provider.get());
             case 12:
                 return new PushParser((MoshiJsonConverter) this.provider.get());
             case 13:
                 return new RegisterForPushTask((com.elrefen.messenger.notifications.fcm.domain.PushReactivator) this.provider.get());
+            case 15:
+                // The login's user type saver (LoginModelProvider's saveUserType), on the user type repository (T0, AccountStatus).
+                return new ThemeStore(new ThemeStore.Repository(((AccountStatus) this.provider.get()).userTypeStorage));
             case 16:
                 return new BaseUrlUpdater((EndpointConfigRepository) this.provider.get());
             case 18:
@@ -49,6 +61,9 @@ public final class CaseFactory implements Provider3 {
                 return new ParticipantIdsResetMigration();
             case 26:
                 return new ChatsResetMigration();
+            case 28:
+                // The zero-limits alert's local storage (IndexedFactory3 25's repository), on the app's key-value storage.
+                return new KeyValueHolder((KeyValueStorage) this.provider.get());
             default:
                 throw new AssertionError(this.kind);
         }

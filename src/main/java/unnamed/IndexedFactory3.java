@@ -56,8 +56,8 @@ public final class IndexedFactory3 implements Provider3 {
                 // UserPreferencesProvider's encrypted preferences (DependencyFactory6 kind 8's second).
                 return new EncryptedPreferencesProvider((android.content.Context) this.provider.get());
             case 25:
-                // The zero-limits alert repository that ProviderFactory10 kind 12 holds (U8, LoginModelProvider's saveZeroLimitsConfig).
-                return new ZeroLimitAlertRepository((KeyValueStorage) this.provider.get());
+                // The zero-limits alert repository (T8; ZeroLimitAlertHolder's, ProviderFactory10 12), on its local storage (CaseFactory 28).
+                return new ZeroLimitAlertRepository(((KeyValueHolder) this.provider.get()).storage);
             case -1:
                 // The no-argument form: DatabaseMigrator's chats-clear step.
                 return new ChatsClearMigration();
