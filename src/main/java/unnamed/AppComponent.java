@@ -855,7 +855,7 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public final IndexedFactory R3;
     public final Pb S3;
     public final ProviderSwitch T3;
-    public final ServiceFactory6 U3;
+    public final ServiceFactory U3;
     public final ProviderFactory9 V3;
     public final ServiceFactory W3;
     public final SwitchingProvider X3;
@@ -1110,7 +1110,7 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
         this.q1 = new SwitchingProvider4(appContext, h1, 12);
         r1 = new Mb(kb, this.q1, 1);
         s1 = new GraphFactory(sharedPreferencesProvider, sessionDelegate, 13);
-        this.t1 = ScopedProviders.scoped(new ProviderFactory9(e6));
+        this.t1 = ScopedProviders.scoped(new ProviderFactory9(e6, TweakDispatcherFactory.Holder.INSTANCE, 53));
         u1 = new SwitchingProvider(e6, this.t1, 19);
         this.tweakRepositoryProvider = ScopedProviders.scoped(new CaseFactory4(s1, sharedPreferencesProvider, u1, 13));
         w1 = ScopedProviders.scoped(new ProfileFactory(this.tweakRepositoryProvider, 3));
@@ -1230,7 +1230,7 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
         this.e3 = ScopedProviders.scoped(new f6(c3, d3, updateConfig, 4));
         f3 = new ProviderFactory8(z2);
         this.g3 = new GraphFactory3(sessionDelegate, this.jobExecutorProvider, keyValueStoreProvider, 7);
-        h3 = ScopedProviders.scoped(new ServiceFactory2(this.g3, 9));
+        h3 = ScopedProviders.scoped(new ServiceFactory2(this.g3, 30));
         i3 = new SwitchingProvider4(z2);
         // accountsRepositoryProvider starts empty. DelegateProvider.a gives it the MultiAccountRepositoryFactory in g1, and the helpers that call accountsRepositoryProvider.get() read
         // whatever it holds at that moment.
@@ -1290,9 +1290,9 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
         IndexedFactory3 f1 = new IndexedFactory3(apiClientProvider, 7);
         // g is the FeatureModule parameter; the field this.g holds the StorageModule parameter g1.
         T3 = new ProviderSwitch(g, f1, 7);
-        U3 = new ServiceFactory6(h3, 16);
+        U3 = new ServiceFactory(h3, 42);
         V3 = new ProviderFactory9(z2, U3, 3);
-        W3 = new ServiceFactory(h3, 15);
+        W3 = new ServiceFactory(h3, 43);
         serviceFactory = W3;
         X3 = new SwitchingProvider(z2, W3, 5);
         Y3 = new SwitchingProvider2(keyValueStoreProvider, 19);
@@ -2108,7 +2108,8 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
         // GraphFactory kind 7 is EnabledAnalyticsTracker's MedalliaAnalytics (ProviderFactory5's sixth through p5, SwitchingProvider 17).
         GraphFactory y1 = new GraphFactory(o51, v2, 7);
         this.p5 = new SwitchingProvider(k, y1, 17);
-        this.q5 = ScopedProviders.scoped(new SwitchingProvider4(qp));
+        // The Medallia SDK (MedalliaFactory's fourth): the repository module's disabled-impl binding (SwitchingProvider4 6) on the SDK.
+        this.q5 = ScopedProviders.scoped(new SwitchingProvider4(qp, MedalliaSdk::new, 6));
         Provider3 w4 = keyValueStoreProvider;
         this.r5 = new ProviderFactory10(w4, 5);
         Provider3 i2 = this.apiClientProvider;
@@ -4317,7 +4318,7 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
      */
     public final ProviderFactory9 listFactory = eventConfig;
     public final ProviderFactory9 policyConfig = moduleConfig;
-    /** The scheduler handle (W3, ServiceFactory kind 15), set in the constructor beside W3. */
+    /** PushBL's push registration (W3, ServiceFactory kind 43 over the FCM config repository h3), set beside W3. */
     public ServiceFactory serviceFactory;
     /** The web session store under the web screens' name for it. */
     public final Provider3 webSessionProvider = webSessionStoreProvider;

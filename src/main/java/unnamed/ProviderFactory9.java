@@ -201,6 +201,14 @@ public final class ProviderFactory9 implements Provider3
                 // Whether an account is logged in, for the web deep link validator (AppComponent's extraModuleConfig).
                 return new LoggedAccountCheck(new BooleanSupplierAdapter((MultiAccountRepository) provider.get()));
             // Any type outside 0 to 21, including negative values, lands here.
+            case 53: {
+                // The data module's tweak binding (AppComponent's t1, read through u1 by the tweak repository's
+                // CaseFactory4 13): the api client over the tweak value update dispatcher, as kind 16 builds it.
+                TweakValueUpdateDispatcher tweakDispatcher = (TweakValueUpdateDispatcher) provider.get();
+                ((DataModule) owner).getClass();
+                Intrinsics.f(tweakDispatcher, "tweakValueUpdateDispatcher");
+                return new ApiClient2(tweakDispatcher);
+            }
             case 52:
                 throw new AssertionError(type);
             default:

@@ -140,6 +140,19 @@ public final class ServiceFactory implements Provider3 {
             case 30:
                 // The live chat feature check on the tweaks (AppComponent's keyConfig); the one id past 22 with its own case.
                 return new LiveChatFeatureChecker((TweakRepository) this.delegate.get());
+            case 42: {
+                // PushBL's getFcmConfig (U3 over h3): reads the session renewal flag the session reply stored.
+                SessionRenewalStore fcmConfigRepository = (SessionRenewalStore) this.delegate.get();
+                return (DataSourceProvider) () -> {
+                    synchronized (fcmConfigRepository.store) {
+                        return new CloneableFlag(fcmConfigRepository.store.storage.getBoolean(AccountKeys.renewalFlag, false));
+                    }
+                };
+            }
+            case 43:
+                // PushBL's setPushRegistration (W3 over h3): the registration state it marks, one per PushBL.
+                Intrinsics.checkNotNull((SessionRenewalStore) this.delegate.get());
+                return new PushRegistration();
             // Any id outside 0 to 22, including negative ones, falls through to BackendService.
             default:
                 return new BackendService((ServiceBackend) this.delegate.get());

@@ -83,6 +83,9 @@ public final class ServiceFactory2 implements Provider3 {
          return new com.elrefen.statistics.analytics.LoginAnalyticsTracker((AnalyticsTracker) this.provider.get());
       case 28:
          return new LocaleProvider((HasLoggedAccount) this.provider.get());
+      case 30:
+         // the FCM config repository (LoginModelProvider's fcmConfigRepository, h3) on the key-value store of g3's storage
+         return new SessionRenewalStore(new KeyValueHolder(((AppUpdateStorage) this.provider.get()).store));
       default:
          return new SettingsLinksAdapter((SettingsLinks) this.provider.get());
       }
