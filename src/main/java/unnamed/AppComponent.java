@@ -1367,7 +1367,7 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
         V4 = new Pb(k3, U4, 18);
         W4 = new ProviderFactory(keyValueStoreProvider, sessionDelegate, 5);
         X4 = new ModuleProvider(W4, 4);
-        Y4 = new ServiceFactory2(keyValueStoreProvider, 0);
+        Y4 = new ServiceFactory2(keyValueStoreProvider, 34);
         Z4 = new ServiceFactory6(Y4, 3);
         trackingConfigProvider = ScopedProviders.scoped(AnalyticsRepositoryProvider.SingletonHolder.INSTANCE);
         FactoryProvider qd1 = new FactoryProvider(keyValueStoreProvider, 9);
@@ -2431,7 +2431,7 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
         // r7 is the AppUpdateApi that AppUpdateRepository takes first (appUpdateRepositoryProvider, DelegatingFactory's first provider).
         this.r7 = new GraphFactory4(ff, i22, h1, 0);
         DelegateProvider j01 = this.sessionDelegate;
-        this.s7 = new ServiceFactory2(j01, 20);
+        this.s7 = new ServiceFactory2(j01, 33);
         Provider3 w5 = keyValueStoreProvider;
         DelegateProvider j02 = this.sessionDelegate;
         Provider3 q02 = this.jobExecutorProvider;
@@ -2515,7 +2515,7 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
         SwitchingProvider lb = T7;
         inboxLifecycleObserverProvider = ScopedProviders.scoped(new ModuleProvider(lb, 29));
         DelegateProvider i4 = W2;
-        V7 = new ServiceFactory2(i4, 19);
+        V7 = new ServiceFactory2(i4, 31);
         ServiceFactory2 x = V7;
         // InboxBusinessLogic's last slot is HasLoggedAccount: Pb 11 hands on W2's login check (V7's kind 19 builds an eSIM flow override, not that).
         W7 = new Pb(fg, i4, 11);
@@ -3301,7 +3301,7 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
         Provider3 a0 = this.contextProvider;
         AdapterFactory gc = this.gc;
         // hc here is the field, of type X6.
-        hc = new ServiceFactory2(gc, 8);
+        hc = new ServiceFactory2(gc, 32);
         Provider3 x7 = this.x7;
         configFactory = new ProviderFactory3(x7, 14);
         jc = ScopedProviders.scoped(new TA0(pa, a0, 2));

@@ -83,6 +83,18 @@ public final class ServiceFactory2 implements Provider3 {
          return new com.elrefen.statistics.analytics.LoginAnalyticsTracker((AnalyticsTracker) this.provider.get());
       case 28:
          return new LocaleProvider((HasLoggedAccount) this.provider.get());
+      case 31:
+         // the inbox's logged account check (V7 over W2, the first commit's input of the inbox's Pb): the check as is
+         return (HasLoggedAccount) this.provider.get();
+      case 32:
+         // the deep link host matcher (hc over gc's DeepLinkHostnames), as the web deep link validator reads it
+         return new WildcardDomainMatcher((DeepLinkHostnames) this.provider.get());
+      case 33:
+         // the app update's in-memory store (s7, AppUpdateRepository's second) on the deferred factory
+         return new AppUpdateStore((DeferredFactory) this.provider.get());
+      case 34:
+         // the analytics preference store (Y4, read by ServiceFactory6 3's AnalyticsDataSource) on E0's key-value store
+         return new PreferenceStore((KeyValueStorage) this.provider.get());
       case 30:
          // the FCM config repository (LoginModelProvider's fcmConfigRepository, h3) on the key-value store of g3's storage
          return new SessionRenewalStore(new KeyValueHolder(((AppUpdateStorage) this.provider.get()).store));
