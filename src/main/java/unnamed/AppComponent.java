@@ -1128,7 +1128,7 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
         H1 = ScopedProviders.scoped(new ServiceFactory5(r1, this.y1, G1, 0));
         I1 = new CaseFactory(this.jsonConverterProvider, 22);
         J1 = new Nb(e4);
-        K1 = new ServiceFactory2(h1, 10);
+        K1 = new ServiceFactory2(h1, 36);
         L1 = new ConfigurationBindingFactory(e4, K1, 0);
         fileUriProvider = ScopedProviders.scoped(new SwitchingProvider3(this.contextProvider, 6));
         N1 = new VA0(pa, fileUriProvider, 1);
@@ -1850,7 +1850,7 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     }
 
     public final mi O0() {
-        return new mi((IW) r6.get(), (TimeProvider) timeProviderProvider.get());
+        return new mi((PictureStorage) r6.get(), (TimeProvider) timeProviderProvider.get());
     }
 
     @Override
@@ -2300,7 +2300,7 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
         FactoryProvider qd1 = E6;
         F6 = new ProviderSwitch(e4, qd1, 14);
         ProviderSwitch w22 = F6;
-        G6 = new ServiceFactory2(w22, 26);
+        G6 = new ServiceFactory2(w22, 35);
         ServiceFactory2 x = G6;
         H6 = new ProviderFactory9(fg, x, 7);
         // I6 through S6 are built without providers, and f1 reads exactly these eleven fields into

@@ -1,11 +1,11 @@
 package unnamed;
 
-/** Made by AppComponent.O0() on r6's IW and the clock, as s60's fourth part; nothing reads it yet. */
+/** Made by AppComponent.O0() on r6's PictureStorage (ServiceFactory9 1) and the clock, as s60's fourth part; nothing reads it yet. */
 public final class mi {
-    public final IW source;
+    public final PictureStorage source;
     public final TimeProvider timeProvider;
 
-    public mi(IW source, TimeProvider timeProvider) {
+    public mi(PictureStorage source, TimeProvider timeProvider) {
         this.source = source;
         this.timeProvider = timeProvider;
     }
