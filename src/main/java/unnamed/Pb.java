@@ -49,6 +49,13 @@ public final class Pb implements Provider3 {
                 module.getClass();
                 return (KeyguardManager) context.getSystemService(Context.KEYGUARD_SERVICE);
             }
+            case 14: {
+                // The screen module's pending tasks source (wc, PendingTasksRepository's first through CallbackProvider 14):
+                // the pending tasks api client Wh0 8 builds.
+                EventSource pendingTasksApiClient = (EventSource) provider.get();
+                module.getClass();
+                return pendingTasksApiClient;
+            }
             case -2:
                 // The UI module's binding that MultiAccountRepository holds as its resourceProvider and never reads;
                 // the module has no input to build one from, so none is built.

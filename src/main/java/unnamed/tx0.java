@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * marketingCloudProvider's content: the MarketingCloudDependencies that PushRegistrar takes second
- * (ServiceFactory9 kind 6), on seventeen of the graph's providers matched by position. The
- * Marketing Cloud SDK they configure is not in the files, so get() throws.
+ * (ServiceFactory9 kind 6), on seventeen of the graph's providers matched by position.
  */
 public final class tx0 implements Provider3 {
     public final Provider2[] providers;
@@ -16,6 +15,22 @@ public final class tx0 implements Provider3 {
 
     @Override
     public final Object get() {
-        throw new AssertionError("MarketingCloudDependencies");
+        // The first part is the messaging module's disabled implementation (AnalyticsFactory 8, z3): the SDK is bound
+        // disabled, so its feature check answers false. The SDK's push-token side is the stand-in the build has; the
+        // other sixteen parts configure the SDK itself, which the files do not hold, and are not asked.
+        DisabledImpl disabledImpl = (DisabledImpl) this.providers[0].get();
+        Intrinsics.checkNotNull(disabledImpl);
+        FeatureToggle disabled = new FeatureToggle() {
+            @Override
+            public boolean isEnabled(boolean defaultValue) {
+                return false;
+            }
+
+            @Override
+            public boolean invoke() {
+                return false;
+            }
+        };
+        return new MarketingCloudDependencies(new MarketingCloudSdk(), disabled);
     }
 }
