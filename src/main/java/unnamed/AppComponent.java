@@ -799,8 +799,8 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     /** The store LivePerson's config listener keeps the chat's config in: the app's key-value store. */
     public final Provider3 livePersonRepositoryProvider = () -> AppComponent.this.keyValueStoreProvider.get();
     public final Provider3 spatialBuzzSettingsProvider = () -> new SpatialBuzzSettings((KeyValueStorage) AppComponent.this.keyValueStoreProvider.get());
-    /** MessengerApplication's SpatialBuzz push side (the feature is not present in this build): one for the app. */
-    public final Provider3 spatialBuzzProvider = ScopedProviders.scoped(() -> new SpatialBuzz());
+    /** MessengerApplication's SpatialBuzz push side (the feature is not present in this build): one for the app, the push registrar's (G4). */
+    public final Provider3 spatialBuzzProvider = () -> AppComponent.this.G4.get();
     /** The top bar's view state, one for the app: the main screen's startup notifier and every top bar read it. */
     public final Provider3 viewStateHolderProvider = ScopedProviders.scoped(() -> new ViewStateHolder());
     /** The login's consents manager (LoginController): the no-op one this build has, one for the app. */

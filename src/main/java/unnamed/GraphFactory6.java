@@ -5,9 +5,8 @@ import android.content.ContentResolver;
 /**
  * Builds, on each get(), the product that kind names from the two providers AppComponent hands it.
  * Nothing is cached; AppComponent scopes the instances it shares. Kinds 5 (MedalliaAnalytics'
- * second), 6 (the tweak module's ResourceProvider), 9 (PushRegistrar's third) and 11 (a
- * JobScheduler) are used by the graph, but the classes they build are not identified yet; get()
- * throws for them.
+ * second) and 6 (the tweak module's ResourceProvider) are used by the graph, but the classes they
+ * build are not identified yet; get() throws for them.
  */
 public final class GraphFactory6 implements Provider3 {
     public final Provider2 first;
@@ -26,6 +25,10 @@ public final class GraphFactory6 implements Provider3 {
             case 3:
                 // The contacts data source, on the content resolver and the clock.
                 return new ContactsDataSource((ContentResolver) this.first.get(), (TimeProvider) this.second.get());
+            case 9:
+                // The SpatialBuzz push side (G4, PushRegistrar's third, the app's spatialBuzzProvider). The feature is not
+                // present in this build, so the stand-in takes none of its setup (E4's opt-in chain, F4's feature switch).
+                return new SpatialBuzz();
             case 11:
                 // The session renewal's sync scheduler, on the settings sync manager (Z6) and the job executor.
                 return new SyncConnectionsScheduler((SettingsSyncManager) this.first.get(), (JobExecutor) this.second.get());
