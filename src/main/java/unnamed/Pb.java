@@ -7,7 +7,7 @@ import android.content.Context;
  * Module bindings on one provided value each; the last constructor argument picks which one get()
  * returns, on every call anew. Id 11 hands on the account repository's login check as
  * HasLoggedAccount; id 6 the account repository's SessionProvider; id 16 asks the context for the keyguard service.
- * The graph also uses ids 0, 1, 2, 5, 8, 9, 10, 12, 13, 14, 15, 17, 18 and 19, and the
+ * The graph also uses ids 0, 10, 12, 13, 17 and 19, and the
  * one-argument constructors (a scheduler module, a storage module) fix a binding of their own;
  * what these hand on is not identified yet. get() throws for them.
  */
@@ -48,6 +48,43 @@ public final class Pb implements Provider3 {
                 Context context = (Context) provider.get();
                 module.getClass();
                 return (KeyguardManager) context.getSystemService(Context.KEYGUARD_SERVICE);
+            }
+            case 1: {
+                // The UI module's logged account check (P9, UpdateController's hasLoggedAccount): the interactor on W2's check.
+                HasLoggedAccount hasLoggedAccount = (HasLoggedAccount) provider.get();
+                module.getClass();
+                return hasLoggedAccount;
+            }
+            case 2: {
+                // The service module's RemoveLastAppUpdate (N9, UpdateController's fifth), as M9 makes it of the app update repository.
+                RemoveLastAppUpdate removeLastAppUpdate = (RemoveLastAppUpdate) provider.get();
+                module.getClass();
+                return removeLastAppUpdate;
+            }
+            case 5: {
+                // The file URI converter (Kb, the cached data's fourth), the UriFactory of fileUriProvider.
+                UriConverter uriConverter = (UriConverter) provider.get();
+                module.getClass();
+                return uriConverter;
+            }
+            case 8: {
+                // Whether the app is in the foreground (jb, the push in-app message handler's check), on the foreground state.
+                ForegroundState foregroundState = (ForegroundState) provider.get();
+                module.getClass();
+                return new InForegroundPredicate(foregroundState);
+            }
+            case 15: {
+                // The screen module's unlock configuration source (y9, UnlockerManager's seventh), from the tweaks (x9).
+                UnlockerCodeSource codeSource = (UnlockerCodeSource) provider.get();
+                module.getClass();
+                return codeSource;
+            }
+            case 18: {
+                // The Firebase module's marketing analytics tracker (V4, EnabledAnalyticsTracker's second), U4's product as is.
+                Object marketingTracker = provider.get();
+                module.getClass();
+                Intrinsics.checkNotNull(marketingTracker);
+                return marketingTracker;
             }
             case 14: {
                 // The screen module's pending tasks source (wc, PendingTasksRepository's first through CallbackProvider 14):
