@@ -45,12 +45,12 @@ public final class InAppMessagesProvider implements Provider3 {
             // Only variant 1 is ever set besides 0, so this branch serves variant 1.
             default:
                 context = (Context) this.storageProvider.get();
-                inAppMessagesIntentFactory = (InAppMessageIntentFactory) this.apiClientProvider.get();
-                foregroundStateFlow = (InForegroundPredicate) this.connectivityProvider.get();
+                inAppMessagesIntentFactory = (InAppMessageIntentFactory) this.sessionProvider.get();
+                foregroundStateFlow = (InForegroundPredicate) this.apiClientProvider.get();
                 pushInAppUrlBuilder = (PushInAppUrlBuilder) this.clockProvider.get();
                 messageIdFactory2 = (InAppMessageIdFactory) this.dataProvider.get();
                 pushTracker = (PushInAppTracker) this.userProvider.get();
-                inAppPushStorage = (StoreInAppPushMessage) this.sessionProvider.get();
+                inAppPushStorage = (StoreInAppPushMessage) this.connectivityProvider.get();
                 notificationProcessor = (ProcessNotification) this.loggerProvider.get();
                 return new PushInAppMessageHandler(context, foregroundStateFlow, inAppPushStorage, inAppMessagesIntentFactory, messageIdFactory2, notificationProcessor, pushInAppUrlBuilder, pushTracker);
         }
@@ -85,8 +85,9 @@ public final class InAppMessagesProvider implements Provider3 {
 
     /**
      * The clock, data and session slots get the ClockSource, WcProviderFactory and SessionTracker
-     * instances. These must yield a PushInAppUrlBuilder, an InAppMessageIdFactory and a
-     * StoreInAppPushMessage. pushTracker is stored in userProvider, notificationProcessor in
+     * instances. These must yield a PushInAppUrlBuilder, an InAppMessageIdFactory and an
+     * InAppMessageIntentFactory; the second argument is the foreground check, the third the push message
+     * store (AppComponent's jb and rb). pushTracker is stored in userProvider, notificationProcessor in
      * loggerProvider.
      */
     public InAppMessagesProvider(Provider2 context, Provider2 inAppMessagesIntentFactory, Provider2 foregroundStateFlow, Provider2 pushTracker, Provider2 notificationProcessor) {
