@@ -2,9 +2,8 @@ package unnamed;
 
 /**
  * Module bindings that need no other binding; the last constructor argument picks which one get()
- * returns. Id 2 is the Java runtime (the runtime dispatcher's, ServiceFactory7 case 20).
- * Id 1 (the OkHttp client of the 4th platform's HTTP client) is used by the graph, but how it is
- * set up is not identified yet. get() throws for it.
+ * returns. Id 2 is the Java runtime (the runtime dispatcher's, ServiceFactory7 case 20); id 1 the
+ * OkHttp client of the 4th platform's HTTP client.
  */
 public final class U3 implements Provider3 {
     public final Object module;
@@ -20,6 +19,12 @@ public final class U3 implements Provider3 {
         if (id == 2) {
             module.getClass();
             return Runtime.getRuntime();
+        }
+        if (id == 1) {
+            // The 4th platform HTTP client's OkHttp client (ServiceProvider3 0's fifth): the module builds it from
+            // nothing, so it is OkHttp's default client.
+            module.getClass();
+            return new okhttp3.OkHttpClient.Builder().build();
         }
         throw new AssertionError(id);
     }
