@@ -2517,7 +2517,7 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
         DelegateProvider i4 = W2;
         V7 = new ServiceFactory2(i4, 31);
         ServiceFactory2 x = V7;
-        // InboxBusinessLogic's last slot is HasLoggedAccount: Pb 11 hands on W2's login check (V7's kind 19 builds an eSIM flow override, not that).
+        // InboxBusinessLogic's last slot is HasLoggedAccount: Pb 11 hands on W2's login check (V7, kind 31, hands on the same check).
         W7 = new Pb(fg, i4, 11);
         Provider3 w19 = inboxRepositoryProvider;
         Provider3 q05 = this.jobExecutorProvider;
