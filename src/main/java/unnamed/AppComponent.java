@@ -1163,7 +1163,7 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
         Z1 = new ProviderFactory9(e4, x1, 1);
         configChangeListenerProvider = ScopedProviders.scoped(new DependencyFactory2(this.jsonConverterProvider, W1, X1, Z1, 1));
         b2 = new HighwayCapabilitiesFactory(fg4, P1, R1, S1, T1, U1, V1, configChangeListenerProvider);
-        c2 = ScopedProviders.scoped(new ec(H1, sessionDelegate, I1, b2, R0, 0));
+        c2 = ScopedProviders.scoped(new ec(H1, sessionDelegate, I1, b2, 0));
         this.d2 = ScopedProviders.scoped(new ApiRequestSenderFactory(i1, o1, this.p1, this.jobExecutorProvider, A1, R0, sessionDelegate, c2, T1));
         e2 = new CallbackProvider(this.jobExecutorProvider, sessionDelegate, 15);
         f2 = ScopedProviders.scoped(new ProviderFactory3(this.jobExecutorProvider, 6));

@@ -40,9 +40,6 @@ public final class CaseFactory implements Provider3 {
                 return new BaseUrlUpdater((EndpointConfigRepository) this.provider.get());
             case 18:
                 return new SetCoolDownPeriodStart((MedalliaConfigRepository) this.provider.get());
-            case 22:
-                // The JSON converter's Moshi (AppComponent's I1), as the API highway (ec 0) parses its replies with it.
-                return ((MoshiJsonConverter) this.provider.get()).moshi;
             case 24:
                 return new TopazConfigSource((ApiClient) this.provider.get());
             case 25:

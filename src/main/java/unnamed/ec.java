@@ -14,13 +14,6 @@ public final class ec implements Provider3 {
         this.kind = kind;
     }
 
-    /** Kind 0 with a fifth provider: the highway (AppComponent's c2) and the session's credentials. */
-    public ec(Provider2 first, Provider2 second, Provider2 third, Provider2 fourth, Provider2 fifth, int kind) {
-        this.module = null;
-        this.providers = new Provider2[] {first, second, third, fourth, fifth};
-        this.kind = kind;
-    }
-
     /** The module form (AppComponent's Tc, on the presentation module). */
     public ec(Object module, Provider2 first, Provider2 second, Provider2 third) {
         this.module = module;
@@ -42,18 +35,6 @@ public final class ec implements Provider3 {
             return new OrmTablesCreator(null, new TableNameResolver(), new TableNamingStrategy(), new EntityRegistry(java.util.Arrays.asList(
                     com.elrefen.inbox.feed.data.db.InboxDO.class, com.elrefen.messenger.settings.data.database.domain.SettingDO.class,
                     com.elrefen.messenger.settings.data.database.domain.SettingOperationDO.class)));
-        }
-        if (this.kind == 0) {
-            // The API highway ApiRequestSender sends through (c2, ApiRequestSenderFactory's eighth): the web socket sender's
-            // client and endpoint, the session's credentials (R0), the JSON converter's Moshi (I1), the capabilities (b2)
-            // and the deferred factory.
-            WebSocketSender webSocketSender = (WebSocketSender) this.providers[0].get();
-            DeferredFactory deferredFactory = (DeferredFactory) this.providers[1].get();
-            com.squareup.moshi.Moshi moshi = (com.squareup.moshi.Moshi) this.providers[2].get();
-            java.util.Set<Capability> capabilities = (java.util.Set<Capability>) this.providers[3].get();
-            ContextProvider credentials = (ContextProvider) this.providers[4].get();
-            return new com.elrefen.apiclient.core.highway.ApiHighway(webSocketSender.okHttpClient, webSocketSender.endpointConfig,
-                    credentials, moshi, capabilities, deferredFactory);
         }
         // No reader tells what this factory's other products are (what reads them is in no file, or is a switch factory that throws for them), so get() throws like an unknown kind.
         throw new AssertionError(this.kind);
