@@ -1128,7 +1128,7 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
         H1 = ScopedProviders.scoped(new ServiceFactory5(r1, this.y1, G1, 0));
         I1 = new CaseFactory(this.jsonConverterProvider, 22);
         J1 = new Nb(e4);
-        K1 = new ServiceFactory2(h1, 36);
+        K1 = new ServiceFactory2(h1, 10);
         L1 = new ConfigurationBindingFactory(e4, K1, 0);
         fileUriProvider = ScopedProviders.scoped(new SwitchingProvider3(this.contextProvider, 6));
         N1 = new VA0(pa, fileUriProvider, 1);

@@ -27,12 +27,6 @@ public final class PresentationServiceFactory implements Provider3 {
                 Intrinsics.checkNotNullExpressionValue(telephonyManager, "getSystemService(...)");
                 return telephonyManager;
             }
-            case 1: {
-                // The login's post-login observer (q2, LoginModelProvider's postLoginObserver), beside p2's login timer on
-                // the same time state; it keeps only whether the login came to its end.
-                Intrinsics.checkNotNull((TimeStateHelper) this.provider.get());
-                return new PostLoginObserver();
-            }
             default:
                 throw new AssertionError(this.kind);
         }

@@ -98,14 +98,6 @@ public final class ServiceFactory2 implements Provider3 {
       case 35:
          // whether profile web is enabled (G6 over F6's tweak check), as SessionRenewalTask's session validator (through H6)
          return (BooleanCondition) ((ConditionCheck) this.provider.get())::invoke;
-      case 36: {
-         // the app version (K1, read through L1 as AppContext2's getAppVersion): the version name the user agent provider reads
-         UserAgentProvider userAgentProvider = (UserAgentProvider) this.provider.get();
-         return (StringSupplier) () -> {
-            Optional<String> versionName = userAgentProvider.getVersionName();
-            return versionName.isPresent() ? versionName.get() : "";
-         };
-      }
       case 30:
          // the FCM config repository (LoginModelProvider's fcmConfigRepository, h3) on the key-value store of g3's storage
          return new SessionRenewalStore(new KeyValueHolder(((AppUpdateStorage) this.provider.get()).store));
