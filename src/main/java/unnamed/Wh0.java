@@ -29,13 +29,13 @@ public final class Wh0 implements Provider3 {
         switch (id) {
             case 0:
                 return new FirebaseEnabledChecker((FirebaseRepository) provider.get());
+            case 8:
+                // The pending tasks api client on the API client (AppComponent's wc, Pb 14, hands it on as the EventSource).
+                return new PendingTasksApiClientWrapper((com.elrefen.apiclient.core.ApiClient) provider.get());
             case 3:
                 return new JobDispatcherExecutor2(ScopedProviders.lazy(provider));
             case 9:
                 return new UnlockerHasher();
-            case 8:
-                // The pending tasks api client on the API client (AppComponent's wc, Pb 14, hands it on as the EventSource).
-                return new PendingTasksApiClientWrapper((com.elrefen.apiclient.core.ApiClient) provider.get());
             case 14:
                 return new ScreenRepository((SecureRandom) provider.get());
             case 22:

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Made by AppComponent.O0() on r6's PictureStorage (ServiceFactory9 1) and the clock, as s60's fourth part; nothing reads it yet. */
+/**
+ * Made by AppComponent.O0() (and CaseFactory3 kind 2, s6) on r6's PictureStorage and the clock, as
+ * s60's fourth part; nothing reads it yet.
+ */
 public final class mi {
     public final PictureStorage source;
     public final TimeProvider timeProvider;
