@@ -799,8 +799,8 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     /** The store LivePerson's config listener keeps the chat's config in: the app's key-value store. */
     public final Provider3 livePersonRepositoryProvider = () -> AppComponent.this.keyValueStoreProvider.get();
     public final Provider3 spatialBuzzSettingsProvider = () -> new SpatialBuzzSettings((KeyValueStorage) AppComponent.this.keyValueStoreProvider.get());
-    /** MessengerApplication's SpatialBuzz push side (the feature is not present in this build): one for the app. */
-    public final Provider3 spatialBuzzProvider = ScopedProviders.scoped(() -> new SpatialBuzz());
+    /** MessengerApplication's SpatialBuzz push side (the feature is not present in this build): one for the app, the push registrar's (G4). */
+    public final Provider3 spatialBuzzProvider = () -> AppComponent.this.G4.get();
     /** The top bar's view state, one for the app: the main screen's startup notifier and every top bar read it. */
     public final Provider3 viewStateHolderProvider = ScopedProviders.scoped(() -> new ViewStateHolder());
     /** The login's consents manager (LoginController): the no-op one this build has, one for the app. */
@@ -855,7 +855,7 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public final IndexedFactory R3;
     public final Pb S3;
     public final ProviderSwitch T3;
-    public final ServiceFactory6 U3;
+    public final ServiceFactory U3;
     public final ProviderFactory9 V3;
     public final ServiceFactory W3;
     public final SwitchingProvider X3;
@@ -1110,7 +1110,7 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
         this.q1 = new SwitchingProvider4(appContext, h1, 12);
         r1 = new Mb(kb, this.q1, 1);
         s1 = new GraphFactory(sharedPreferencesProvider, sessionDelegate, 13);
-        this.t1 = ScopedProviders.scoped(new ProviderFactory9(e6));
+        this.t1 = ScopedProviders.scoped(new ProviderFactory9(e6, TweakDispatcherFactory.Holder.INSTANCE, 53));
         u1 = new SwitchingProvider(e6, this.t1, 19);
         this.tweakRepositoryProvider = ScopedProviders.scoped(new CaseFactory4(s1, sharedPreferencesProvider, u1, 13));
         w1 = ScopedProviders.scoped(new ProfileFactory(this.tweakRepositoryProvider, 3));
@@ -1230,7 +1230,7 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
         this.e3 = ScopedProviders.scoped(new f6(c3, d3, updateConfig, 4));
         f3 = new ProviderFactory8(z2);
         this.g3 = new GraphFactory3(sessionDelegate, this.jobExecutorProvider, keyValueStoreProvider, 7);
-        h3 = ScopedProviders.scoped(new ServiceFactory2(this.g3, 9));
+        h3 = ScopedProviders.scoped(new ServiceFactory2(this.g3, 30));
         i3 = new SwitchingProvider4(z2);
         // accountsRepositoryProvider starts empty. DelegateProvider.a gives it the MultiAccountRepositoryFactory in g1, and the helpers that call accountsRepositoryProvider.get() read
         // whatever it holds at that moment.
@@ -1290,9 +1290,9 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
         IndexedFactory3 f1 = new IndexedFactory3(apiClientProvider, 7);
         // g is the FeatureModule parameter; the field this.g holds the StorageModule parameter g1.
         T3 = new ProviderSwitch(g, f1, 7);
-        U3 = new ServiceFactory6(h3, 16);
+        U3 = new ServiceFactory(h3, 42);
         V3 = new ProviderFactory9(z2, U3, 3);
-        W3 = new ServiceFactory(h3, 15);
+        W3 = new ServiceFactory(h3, 43);
         serviceFactory = W3;
         X3 = new SwitchingProvider(z2, W3, 5);
         Y3 = new SwitchingProvider2(keyValueStoreProvider, 19);
@@ -1367,7 +1367,7 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
         V4 = new Pb(k3, U4, 18);
         W4 = new ProviderFactory(keyValueStoreProvider, sessionDelegate, 5);
         X4 = new ModuleProvider(W4, 4);
-        Y4 = new ServiceFactory2(keyValueStoreProvider, 0);
+        Y4 = new ServiceFactory2(keyValueStoreProvider, 34);
         Z4 = new ServiceFactory6(Y4, 3);
         trackingConfigProvider = ScopedProviders.scoped(AnalyticsRepositoryProvider.SingletonHolder.INSTANCE);
         FactoryProvider qd1 = new FactoryProvider(keyValueStoreProvider, 9);
@@ -2108,7 +2108,8 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
         // GraphFactory kind 7 is EnabledAnalyticsTracker's MedalliaAnalytics (ProviderFactory5's sixth through p5, SwitchingProvider 17).
         GraphFactory y1 = new GraphFactory(o51, v2, 7);
         this.p5 = new SwitchingProvider(k, y1, 17);
-        this.q5 = ScopedProviders.scoped(new SwitchingProvider4(qp));
+        // The Medallia SDK (MedalliaFactory's fourth): the repository module's disabled-impl binding (SwitchingProvider4 6) on the SDK.
+        this.q5 = ScopedProviders.scoped(new SwitchingProvider4(qp, MedalliaSdk::new, 6));
         Provider3 w4 = keyValueStoreProvider;
         this.r5 = new ProviderFactory10(w4, 5);
         Provider3 i2 = this.apiClientProvider;
@@ -2299,7 +2300,7 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
         FactoryProvider qd1 = E6;
         F6 = new ProviderSwitch(e4, qd1, 14);
         ProviderSwitch w22 = F6;
-        G6 = new ServiceFactory2(w22, 26);
+        G6 = new ServiceFactory2(w22, 35);
         ServiceFactory2 x = G6;
         H6 = new ProviderFactory9(fg, x, 7);
         // I6 through S6 are built without providers, and f1 reads exactly these eleven fields into
@@ -2430,7 +2431,7 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
         // r7 is the AppUpdateApi that AppUpdateRepository takes first (appUpdateRepositoryProvider, DelegatingFactory's first provider).
         this.r7 = new GraphFactory4(ff, i22, h1, 0);
         DelegateProvider j01 = this.sessionDelegate;
-        this.s7 = new ServiceFactory2(j01, 20);
+        this.s7 = new ServiceFactory2(j01, 33);
         Provider3 w5 = keyValueStoreProvider;
         DelegateProvider j02 = this.sessionDelegate;
         Provider3 q02 = this.jobExecutorProvider;
@@ -2514,9 +2515,9 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
         SwitchingProvider lb = T7;
         inboxLifecycleObserverProvider = ScopedProviders.scoped(new ModuleProvider(lb, 29));
         DelegateProvider i4 = W2;
-        V7 = new ServiceFactory2(i4, 19);
+        V7 = new ServiceFactory2(i4, 31);
         ServiceFactory2 x = V7;
-        // InboxBusinessLogic's last slot is HasLoggedAccount: Pb 11 hands on W2's login check (V7's kind 19 builds an eSIM flow override, not that).
+        // InboxBusinessLogic's last slot is HasLoggedAccount: Pb 11 hands on W2's login check (V7, kind 31, hands on the same check).
         W7 = new Pb(fg, i4, 11);
         Provider3 w19 = inboxRepositoryProvider;
         Provider3 q05 = this.jobExecutorProvider;
@@ -3301,7 +3302,7 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
         Provider3 a0 = this.contextProvider;
         AdapterFactory gc = this.gc;
         // hc here is the field, of type X6.
-        hc = new ServiceFactory2(gc, 8);
+        hc = new ServiceFactory2(gc, 32);
         Provider3 x7 = this.x7;
         configFactory = new ProviderFactory3(x7, 14);
         jc = ScopedProviders.scoped(new TA0(pa, a0, 2));
@@ -4318,7 +4319,7 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
      */
     public final ProviderFactory9 listFactory = eventConfig;
     public final ProviderFactory9 policyConfig = moduleConfig;
-    /** The scheduler handle (W3, ServiceFactory kind 15), set in the constructor beside W3. */
+    /** PushBL's push registration (W3, ServiceFactory kind 43 over the FCM config repository h3), set beside W3. */
     public ServiceFactory serviceFactory;
     /** The web session store under the web screens' name for it. */
     public final Provider3 webSessionProvider = webSessionStoreProvider;
