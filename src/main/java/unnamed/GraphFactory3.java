@@ -33,8 +33,9 @@ public final class GraphFactory3 implements Provider3 {
                 return new PinSessionStorage((SharedPreferences) this.first.get(), (SharedPreferences) this.second.get(),
                         new PinEncoder(this.third));
             case 7:
-                // The session renewal store's key-value holder (ServiceFactory2 kind 9's), on the third's storage.
-                return new KeyValueHolder((KeyValueStorage) this.third.get());
+                // The app update's disk storage, on the deferred factory (j0), the job executor and E0's store.
+                return new AppUpdateStorage((DeferredFactory) this.first.get(), (JobExecutor) this.second.get(),
+                        (KeyValueStorage) this.third.get());
             case -2:
                 return new com.elrefen.statistics.analytics.lifecycle.AppToForegroundTrackingObserver(
                         (ActiveStateReporter) this.first.get(), (ResultCollection) this.second.get(),

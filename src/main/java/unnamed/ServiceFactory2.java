@@ -39,8 +39,7 @@ public final class ServiceFactory2 implements Provider3 {
       case 8:
          return new CredentialsStoreAdapter((CredentialsStore) this.provider.get());
       case 9:
-         // the session renewal settings' store (LoginModelProvider's seventeenth), on GraphFactory3 kind 7's holder
-         return new SessionRenewalStore((KeyValueHolder) this.provider.get());
+         return new ResourceLabels((AnalyticsTracker) this.provider.get());
       case 10:
          // the app version the highway's context sends (AppContext2's), on the user agent provider's version name
          return (StringSupplier) () -> { Optional<String> version = ((UserAgentProvider) this.provider.get()).getVersionName(); return version.isPresent() ? version.get() : ""; };
