@@ -109,7 +109,7 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public Provider3 Ga;
     public Wh0 Gb;
     public Provider3 permissionRequesterProvider;
-    public ServiceFactory6 H5;
+    public Provider3 H5;
     public ProviderFactory9 H6;
     public CallbackProvider H7;
     public CaseFactory3 H8;
@@ -2105,7 +2105,7 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
         // GraphFactory6 kind 5 is MedalliaAnalytics' second (GraphFactory 7), from the clock and m.
         GraphFactory6 v2 = new GraphFactory6(timeProviderProvider, m, 5);
         Provider3 o51 = palitagemAnalyticsTrackerProvider;
-        // GraphFactory kind 7 is EnabledAnalyticsTracker's MedalliaAnalytics (ProviderFactory5's sixth through p5, SwitchingProvider 17).
+        // GraphFactory kind 7 is EnabledAnalyticsTracker's OnNewAnalyticsEvent (ProviderFactory5's sixth through p5, SwitchingProvider 17).
         GraphFactory y1 = new GraphFactory(o51, v2, 7);
         this.p5 = new SwitchingProvider(k, y1, 17);
         // The Medallia SDK (MedalliaFactory's fourth): the repository module's disabled-impl binding (SwitchingProvider4 6) on the SDK.
@@ -2149,7 +2149,8 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
         Provider3 v55 = this.v5;
         G5 = new ServiceFactory(v55, 0);
         Provider3 v56 = this.v5;
-        H5 = new ServiceFactory6(v56, 24);
+        // Medallia's user id (its eleventh): the session of its stored config, which no file writes, so the id is absent.
+        H5 = () -> new UserIdProvider(() -> null);
         Provider3 v57 = this.v5;
         I5 = new ProfileFactory(v57, 16);
         // The (byte) cast picks a constructor overload of ServiceProvider. Changing the literal's type can bind
@@ -2169,7 +2170,7 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
         CallbackProvider g1 = E5;
         CaseFactory ch1 = F5;
         ServiceFactory kq = G5;
-        ServiceFactory6 e7 = H5;
+        Provider3 e7 = H5;
         ProfileFactory p1 = I5;
         ProviderFactory9 x51 = this.x5;
         SwitchingProvider lb = L5;
@@ -2196,7 +2197,7 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
         Provider3 w9 = analyticsTrackerProvider = ScopedProviders.scoped(new DependencyFactory6(ub1, t31, iq));
         T5 = new IndexedFactory3(w9, 10);
         Provider3 w10 = D0;
-        U5 = new ProviderFactory10(w10, 13);
+        U5 = new ProviderFactory10(w10, 43);
         ProviderFactory10 rh = U5;
         V5 = new IndexedFactory3(rh, 9);
         Provider3 w11 = keyValueStoreProvider;

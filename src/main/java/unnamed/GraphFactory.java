@@ -38,6 +38,9 @@ public final class GraphFactory implements Provider3 {
             case 6:
                 // The native contacts repository, on the contacts data source and the normalized cache.
                 return new NativeContactsRepository((ContactsDataSource) this.first.get(), (NormalizedContactsCache) this.second.get());
+            case 7:
+                // EnabledAnalyticsTracker's OnNewAnalyticsEvent (ProviderFactory5's sixth, through p5) on the Palitagem tracker.
+                return new OnNewAnalyticsEvent((com.elrefen.palitagem.PalitagemAnalyticsTracker) this.first.get());
             case 15:
                 // UserSettingsRepository's API client.
                 return new UserSettingsApiClient((ApiClient) this.first.get(), new UserSettingsMapper());

@@ -26,6 +26,9 @@ public final class IndexedFactory implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 4:
+                // The marketing analytics tracker (U4, Pb 18's input) as T4 builds it.
+                return (MarketingAnalyticsTracker) this.provider.get();
             case 1:
                 // LoginModelProvider's lifecycle update dispatcher, made on the promise factory.
                 return new LifecycleUpdateDispatcher((DeferredFactory) this.provider.get());

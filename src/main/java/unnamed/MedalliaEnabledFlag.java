@@ -2,7 +2,7 @@ package unnamed;
 
 import com.elrefen.storage.tweaks.domain.TweakId;
 
-public final class MedalliaEnabledFlag implements FeatureToggle {
+public final class MedalliaEnabledFlag implements FeatureToggle, UserInfoProvider {
     public final TweakRepository tweakRepository;
 
     public MedalliaEnabledFlag(TweakRepository tweakRepository) {

@@ -98,6 +98,10 @@ public final class Pb implements Provider3 {
                 module.getClass();
                 return pendingTasksApiClient;
             }
+            case -1:
+                // The scheduler module's whitelist of apps (package name to token) whose installation the analytics report
+                // (CaseFactory3 kind 7's second); the files name no such app, so it is empty.
+                return java.util.Collections.<String, String>emptyMap();
             case -2:
                 // The UI module's binding that MultiAccountRepository holds as its resourceProvider and never reads;
                 // the module has no input to build one from, so none is built.

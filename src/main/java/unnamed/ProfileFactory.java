@@ -98,7 +98,7 @@ public final class ProfileFactory implements Provider3 {
             EndpointConfigRepository endpointConfigRepository = (EndpointConfigRepository)this.provider.get();
             return new EndpointUrlProvider(endpointConfigRepository);
         case 16:
-            TrackingConfigCache medalliaConfigRepository = (TrackingConfigCache)this.provider.get();
+            TrackingConfigCache medalliaConfigRepository = ((com.elrefen.medallia.data.MedalliaConfigRepository)this.provider.get()).trackingConfigCache;
             return new GetCustomParametersForTrackingInfo(medalliaConfigRepository);
         case 17:
             RemoteDataSource remoteDataSource = (RemoteDataSource)this.provider.get();

@@ -44,6 +44,11 @@ public final class ProviderFactory10 implements Provider3 {
             case 41:
                 // AppComponent's slots that hand on what their provider gives as it is.
                 return this.provider.get();
+            case 43: {
+                // The secure session lock config's repository (V5's input, IndexedFactory3 kind 9) on the event logger's preferences.
+                EventLogger logger = (EventLogger) this.provider.get();
+                return new UserPreferencesStore.Repository(new KeyValueStorage(logger.preferences, logger.jsonConverter.moshi));
+            }
             case 42:
                 // The push framework of builds without push (f4, VV kind 0's second), on the deferred factory.
                 return new DisabledPushTokenHolder((DeferredFactory) this.provider.get());

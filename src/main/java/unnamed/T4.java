@@ -46,6 +46,9 @@ public final class T4 implements Provider3 {
                 // The push reactivator the post-login push registration runs (CaseFactory 13).
                 return new com.elrefen.messenger.notifications.fcm.domain.PushReactivator(
                         (com.elrefen.messenger.notifications.fcm.domain.PushBL) first.get(), new PushNotificationSelector());
+            case 9:
+                // The Palitagem tracker's events batcher (ServiceFactory5 kind 9's third); the tracker calls none of its members.
+                return new EventsBatcher();
             case 20:
                 // The users' data loader, on the API client and the users response mapper (ServiceFactory10 9).
                 return new UsersDataLoader((com.elrefen.apiclient.core.ApiClient) first.get(), (UsersResponseMapper) second.get());

@@ -31,10 +31,14 @@ public final class VV implements Provider3 {
         switch (this.kind) {
             case 2:
                 return a((LifecycleModule) this.module, this.first, this.second);
+            case 0:
+                // PushBL's push token holder: the disabled holder (second). The Firebase one (first, ug kind 1) needs
+                // Google Play services' messaging, which this host does not have, so it is not built.
+                this.module.getClass();
+                return (DeferredTokenHolder) this.second.get();
             default:
-                // Kinds 0 and 1 are built by AppComponent, but what reads them (PushBLFactory, the
-                // logout handler's Ts0 slot) tells nothing of what they yield: they throw like an
-                // unknown kind.
+                // Kind 1 is built by AppComponent, but what reads it (the logout handler's Ts0 slot)
+                // tells nothing of what it yields: it throws like an unknown kind.
                 throw new AssertionError(this.kind);
         }
     }

@@ -1,10 +1,9 @@
 package unnamed;
 
 /**
- * livePersonProvider of the graph: LivePerson on the live chat check (k4), the push token getter
- * (m4, taken lazily), the show and clear notification parts (v4, w4) and the application scope
- * (B1). LivePerson's sixth part, the LivePerson SDK (SessionHandler), needs nothing from the graph
- * and has no implementation in the files yet, so get() throws.
+ * livePersonProvider of the graph: LivePerson on the LivePerson SDK (SessionHandler, which needs
+ * nothing from the graph), the live chat check (k4), the push token getter (m4, taken lazily), the
+ * show and clear notification parts (v4, w4) and the application scope (B1).
  */
 public final class qc implements Provider3 {
     public final Provider2 isLivePersonEnabled;
@@ -24,6 +23,8 @@ public final class qc implements Provider3 {
 
     @Override
     public final Object get() {
-        throw new AssertionError("LivePerson SDK (SessionHandler)");
+        return new com.elrefen.liveperson.LivePerson(new LivePersonSdk(), (LiveChatFeatureChecker) this.isLivePersonEnabled.get(),
+                (LazyProvider<AsyncStringSource>) ScopedProviders.lazy(this.getPushToken), (ShowLivePersonNotification) this.showLivePersonNotification.get(),
+                (NotificationsRunnable) this.clearLivePersonNotifications.get(), (ApplicationCoroutineScope) this.applicationScope.get());
     }
 }

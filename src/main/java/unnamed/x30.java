@@ -33,6 +33,11 @@ public final class x30 implements Provider3 {
             return new UserDatabaseProvider((android.content.Context) this.providers[0].get(), (DatabaseMigrator) this.providers[1].get(),
                     new DatabaseHooks(), new Tracker());
         }
+        if (this.kind == -1) {
+            // Medallia's config repository (v5): its settings kept in the preferences of the key-value storage r5 reads.
+            ConfigurationReader reader = (ConfigurationReader) this.providers[0].get();
+            return new com.elrefen.medallia.data.MedalliaConfigRepository(new TweakStorage(((KeyValueStorage) reader.repository).preferences));
+        }
         // No reader tells what this factory's other products are (what reads them is in no file, or is a switch factory that throws for them), so get() throws like an unknown kind.
         throw new AssertionError(this.kind);
     }
