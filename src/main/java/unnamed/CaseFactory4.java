@@ -37,6 +37,9 @@ public final class CaseFactory4 implements Provider3 {
             case 4:
                 // The job executor's deferred manager (UA0 id 0): on the deferred source, the deferred factory and the job executor.
                 return new ThreadedDeferredManager(this.first.get(), (DeferredFactory) this.second.get(), (JobExecutor) this.third.get());
+            case 5:
+                // The content store j4: the live chat feature check on the tweaks (LivePerson's, through ProviderFactory10 kind 1).
+                return new LiveChatFeatureChecker((TweakRepository) this.second.get());
             case 6:
                 return new com.elrefen.messenger.certpinning.OnCertPinningError((ApplicationCoroutineScope) this.first.get(), (ForegroundState) this.second.get(),
                         (ShowCertificatePinningError) this.third.get());

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.elrefen.storage.tweaks.domain.TweakId;
 
-public final class LiveChatFeatureChecker {
+public final class LiveChatFeatureChecker implements ContentStore {
     public final TweakRepository repository;
 
     public LiveChatFeatureChecker(TweakRepository repository) {

@@ -23,7 +23,7 @@ public final class qc implements Provider3 {
 
     @Override
     public final Object get() {
-        return new com.elrefen.liveperson.LivePerson(new LivePersonSdk(), (LiveChatFeatureChecker) this.isLivePersonEnabled.get(),
+        return new com.elrefen.liveperson.LivePerson(new LivePersonSdk(), (LiveChatFeatureChecker) ((ContentStoreReader) this.isLivePersonEnabled.get()).contentStore,
                 (LazyProvider<AsyncStringSource>) ScopedProviders.lazy(this.getPushToken), (ShowLivePersonNotification) this.showLivePersonNotification.get(),
                 (NotificationsRunnable) this.clearLivePersonNotifications.get(), (ApplicationCoroutineScope) this.applicationScope.get());
     }
