@@ -37,11 +37,6 @@ public final class CaseFactory4 implements Provider3 {
             case 4:
                 // The app's DeferredManager (UA0 0, updateConfig): work on the job executor, promises from the DeferredFactory.
                 return new ThreadedDeferredManager(this.first.get(), (DeferredFactory) this.second.get(), (JobExecutor) this.third.get());
-            case 13:
-                // The TweakRepository. The written class holds only the tweak values and the remote tweaks; no tweak is
-                // set in a release run, so it starts empty and the local store (first), the preferences and the
-                // update dispatcher (third) are not read.
-                return new TweakRepository();
             default:
                 throw new AssertionError(this.kind);
         }
