@@ -1324,7 +1324,7 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
         s4 = new AnalyticsFactory(ri, r4, 6);
         imageLoaderProvider = ScopedProviders.scoped(new ServiceProvider(z, this.contextProvider, 2));
         u4 = new ProviderFactory3(imageLoaderProvider, 10);
-        v4 = new ProviderFactory6(this.contextProvider, resourceProvider, p4, s4, u4, 1);
+        v4 = new ProviderFactory6(this.contextProvider, resourceProvider, p4, s4, u4, 4);
         w4 = new M4(p4, 6);
         // qc builds LivePerson (ServiceFactory9 kind 6 reads livePersonProvider so): B1 is its application scope, v4 and w4 its show and clear notification parts.
         livePersonProvider = ScopedProviders.scoped(new qc(this.k4, m4, v4, w4, B1));

@@ -37,7 +37,7 @@ public final class Pb implements Provider3 {
                 // The account repository's session flag: the subscription admin flag of the last session reply.
                 SubscriptionFeaturesConfig config = (SubscriptionFeaturesConfig) provider.get();
                 module.getClass();
-                return (SessionProvider) () -> new FlagHolder2(config.getFeatures().isAdmin);
+                return config; // StatisticsConfig (na) reads it as the config, MultiAccountRepository as its SessionProvider
             }
             case 11: {
                 HasLoggedAccount hasLoggedAccount = (HasLoggedAccount) provider.get();

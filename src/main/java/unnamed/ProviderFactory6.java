@@ -5,7 +5,7 @@ import com.elrefen.statistics.analytics.EnabledAnalyticsUserPropertiesUpdater;
 import com.elrefen.statistics.ioc.StatisticsConfig;
 
 /**
- * One class serves three bindings. factoryId picks which object get() builds.
+ * One class serves several bindings. factoryId picks which object get() builds.
  */
 public final class ProviderFactory6 implements Provider3 {
     public final Provider2 firstProvider;
@@ -51,12 +51,16 @@ public final class ProviderFactory6 implements Provider3 {
                 ViewIdProvider viewIdProvider = (ViewIdProvider) this.fourthProvider.get();
                 AnalyticsHolder2 analyticsHolder = (AnalyticsHolder2) this.fifthProvider.get();
                 return new FeedbackDependencies3(feedbackProvider, resourceProvider, openMobileDataSetting, viewIdProvider, analyticsHolder);
+            case 4:
+                // The app graph's LivePerson show-notification part (AppComponent's v4, the first commit's I81 kind 1).
+                return new LivePersonNotificationShower((android.content.Context) this.firstProvider.get(), (ResourceProvider2) this.secondProvider.get(),
+                        (WrappedConfig) this.thirdProvider.get(), (ComposeUtils) this.fourthProvider.get(), (ImageLoaderAdapter) this.fifthProvider.get());
             case 3:
                 // The app graph's profile refresher (AppComponent's db): the app events store, the
                 // clock, the job executor, the foreground condition and the profile data refresh.
                 return new ForegroundProfileRefresher((AppEventsRepository) this.firstProvider.get(), (TimeProvider) this.secondProvider.get(),
                         (JobExecutor) this.thirdProvider.get(), (Condition) this.fourthProvider.get(), (RefreshProfileData) this.fifthProvider.get());
-            // Any id other than 0, 1 or 3 lands here. It differs from case 1 only in the type of the
+            // Any id other than 0, 1, 3 or 4 lands here. It differs from case 1 only in the type of the
             // third dependency.
             default:
                 FeedbackProvider feedbackProvider2 = (FeedbackProvider) this.firstProvider.get();
