@@ -2,9 +2,7 @@ package unnamed;
 
 /**
  * Builds, on each get(), the product that kind names from the providers AppComponent hands it
- * (the module is not read). Nothing is cached; AppComponent scopes the instances it shares. Kind 0
- * (the API client and the user agent provider; AppUpdateRepository's AppUpdateApi, which the
- * files do not hold) is used by the graph but not written; get() throws for it.
+ * (the module is not read). Nothing is cached; AppComponent scopes the instances it shares.
  */
 public final class GraphFactory4 implements Provider3 {
     public final Object module;
@@ -22,6 +20,10 @@ public final class GraphFactory4 implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 0:
+                // AppUpdateRepository's AppUpdateApi (r7) on the API client; the version the user agent provider
+                // (second) gives travels in the client's headers, so the written API does not take it.
+                return new AppUpdateApi((com.elrefen.apiclient.core.ApiClient) this.first.get());
             case 1:
                 // MvnoCommPresenter's notifier, on the MVNO comms repository and the notification holder.
                 return new MvnoNotifier((MvnoCommRepository) this.first.get(), (NotificationFrameworkHolder) this.second.get());
