@@ -34,6 +34,10 @@ public final class CaseFactory4 implements Provider3 {
                 return new ListenerHolder(ScopedProviders.lazy(this.first), (AppRatingRepository) this.second.get(), (Scheduler) this.third.get());
             case 1:
                 return new ShouldTrackPaligemEvents((CustomUserPropertiesStore) this.first.get());
+            case 2:
+                // InAppMessagesRepository's storage (kb): the key-value store, the job executor and the DeferredFactory.
+                return new com.elrefen.inappmessages.storage.InAppMessagesStorage((DeferredFactory) this.third.get(), (JobExecutor) this.second.get(),
+                        (KeyValueStorage) this.first.get());
             case 4:
                 // The app's DeferredManager (UA0 0, updateConfig): work on the job executor, promises from the DeferredFactory.
                 return new ThreadedDeferredManager(this.first.get(), (DeferredFactory) this.second.get(), (JobExecutor) this.third.get());

@@ -22,6 +22,11 @@ public final class TA0 implements Provider3 {
         if (id == 0) {
             return (ContextProvider) provider.get();
         }
+        if (id == 1) {
+            // p2: LoginModelProvider's login timer (its eighth, SessionReceiver's loginTimer), bound over o2, the
+            // clock's TimeStateHelper; the written LoginTimer reads the elapsed time itself, so the helper is not read.
+            return new LoginTimer();
+        }
         throw new AssertionError(id);
     }
 }
