@@ -41,6 +41,18 @@ public final class CaseFactory4 implements Provider3 {
             case 4:
                 // The app's DeferredManager (UA0 0, updateConfig): work on the job executor, promises from the DeferredFactory.
                 return new ThreadedDeferredManager(this.first.get(), (DeferredFactory) this.second.get(), (JobExecutor) this.third.get());
+            case 7:
+                // LoginModelProvider's phone verification session config repository (b3) on its local store (a3);
+                // the written PhoneVerifier reads only that store, so the remote source and the DeferredManager are not read.
+                return new PhoneVerifier((KeyValueHolder) this.second.get());
+            case 9:
+                // The phone verification config's local store (a3) over the key-value store; the written holder keeps
+                // it synchronously, so the DeferredFactory and the job executor are not read.
+                return new KeyValueHolder((KeyValueStorage) this.third.get());
+            case 12:
+                // The MVNO comm received tracking (Oa), which MvnoNotificationShower and MvnoNotificationHandler take; its
+                // sibling TrackMvnoCommBlocked (Pa) reads the blocked comm store, the written received tracking does not.
+                return new TrackMvnoCommReceived((MvnoLegacyTracker) this.first.get(), (MvnoTracker) this.second.get());
             default:
                 throw new AssertionError(this.kind);
         }
