@@ -7,8 +7,8 @@ import com.elrefen.usersettings.data.api.UserSettingsApiClient;
 
 /**
  * Builds, on each get(), the product that kind names from the providers AppComponent hands it.
- * Nothing is cached; AppComponent scopes the instances it shares. Kinds 5 (the job executor's),
- * 7 (EnabledAnalyticsTracker's MedalliaAnalytics), 13 (the tweak repository's) and 14 are used
+ * Nothing is cached; AppComponent scopes the instances it shares. Kinds 7 (EnabledAnalyticsTracker's
+ * MedalliaAnalytics), 13 (the tweak repository's) and 14 are used
  * by the graph, but the classes they build are not identified yet; get() throws for them.
  */
 public final class GraphFactory implements Provider3 {
@@ -35,6 +35,9 @@ public final class GraphFactory implements Provider3 {
             case 4:
                 // InAppMessagesRepository's image preloader.
                 return new ImagePreloader((ImageLoader) this.first.get(), (Context) this.second.get());
+            case 5:
+                // The job queue managers' network watch (i0, ew's third) on the context and the connection time tracker.
+                return new JobNetworkUtil((Context) this.first.get(), (ConnectionTimeTracker) this.second.get());
             case 6:
                 // The native contacts repository, on the contacts data source and the normalized cache.
                 return new NativeContactsRepository((ContactsDataSource) this.first.get(), (NormalizedContactsCache) this.second.get());
