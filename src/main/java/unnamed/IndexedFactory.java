@@ -31,12 +31,21 @@ public final class IndexedFactory implements Provider3 {
                 return new LifecycleUpdateDispatcher((DeferredFactory) this.provider.get());
             case 8:
                 return new MvnoTracker((BusinessEventsTracker) this.provider.get());
+            case 9: {
+                // The fourth platform config cleaner's onApiClientLogout (z8, through A8): the Palitagem tracker sends the
+                // events it still holds before the session goes (its one action without arguments).
+                com.elrefen.palitagem.PalitagemAnalyticsTracker tracker = (com.elrefen.palitagem.PalitagemAnalyticsTracker) this.provider.get();
+                return (Invokable) tracker::trackPendingEvents;
+            }
             case 14:
                 return new PhoneLineSubscriptionApi((ApiClient) this.provider.get());
             case 15:
                 return new RefreshProfileDataAdapter((GetUsersData) this.provider.get());
             case 16:
                 return new LoginSessionFactory((SessionReceiver) this.provider.get());
+            case 17:
+                // The section navigation states' storage (t8's SectionNavigationStateRepositoryProvider), on the DeferredFactory.
+                return new SectionNavigationStateStorage((DeferredFactory) this.provider.get());
             case 19:
                 // The AppRatingRepository itself: ListenerHolder asks it whether to show the rating.
                 return this.provider.get();
