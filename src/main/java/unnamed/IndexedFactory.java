@@ -29,6 +29,9 @@ public final class IndexedFactory implements Provider3 {
             case 1:
                 // LoginModelProvider's lifecycle update dispatcher, made on the promise factory.
                 return new LifecycleUpdateDispatcher((DeferredFactory) this.provider.get());
+            case 6:
+                // MvnoCommPresenterFactory's markwon factory (La) on the resources.
+                return new com.elrefen.ui.utils.markdown.markwon.NotificationMarkwonProvider((ResourceProvider2) this.provider.get());
             case 8:
                 return new MvnoTracker((BusinessEventsTracker) this.provider.get());
             case 9: {
@@ -49,6 +52,10 @@ public final class IndexedFactory implements Provider3 {
             case 19:
                 // The AppRatingRepository itself: ListenerHolder asks it whether to show the rating.
                 return this.provider.get();
+            case 21:
+                // MvnoNotifier's notification holder (Ia, GraphFactory4 1's second) on the channel checker (Ha, which
+                // MvnoNotificationShower also takes).
+                return new NotificationFrameworkHolder((com.elrefen.messenger.notifications.domain.NotificationChannelChecker) this.provider.get());
             case 23:
                 // The job executor is looked up only when the first runnable is executed.
                 return new JobDispatcherExecutor(ScopedProviders.lazy(this.provider));
