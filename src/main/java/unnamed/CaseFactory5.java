@@ -30,6 +30,9 @@ public final class CaseFactory5 implements Provider3 {
                         (PredicateAction) this.third.get());
             case 2:
                 return new DirectLineClient((MoshiJsonConverter) this.first.get(), (DirectLineBuilder) this.second.get(), (ChannelDataMapper) this.third.get());
+            case 4:
+                // The maintenance repository's storage (S9, oc 1's first): the global and the account's key-value stores, the JSON converter.
+                return new MaintenanceStorage((KeyValueStorage) this.first.get(), (KeyValueStorage) this.second.get(), (MoshiJsonConverter) this.third.get());
             default:
                 throw new AssertionError(this.kind);
         }
