@@ -59,6 +59,10 @@ public final class IndexedFactory implements Provider3 {
             case 23:
                 // The job executor is looked up only when the first runnable is executed.
                 return new JobDispatcherExecutor(ScopedProviders.lazy(this.provider));
+            case 24:
+                // The login tasks' and post-login tasks' account widget updater (h7), whose widget action draws on g7's
+                // context (ProviderFactory 24, LazyContextComponent).
+                return new AccountWidgetUpdater(new UpdateAccountWidgetAction(((LazyContextComponent) this.provider.get()).context));
             case 25:
                 // AccountStatus's user type storage, over the preferences' key-value storage.
                 return new UserTypeStorage((KeyValueStorage) this.provider.get());
