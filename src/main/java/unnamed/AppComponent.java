@@ -2105,7 +2105,7 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
         // GraphFactory6 kind 5 is MedalliaAnalytics' second (GraphFactory 7), from the clock and m.
         GraphFactory6 v2 = new GraphFactory6(timeProviderProvider, m, 5);
         Provider3 o51 = palitagemAnalyticsTrackerProvider;
-        // GraphFactory kind 7 is EnabledAnalyticsTracker's MedalliaAnalytics (ProviderFactory5's sixth through p5, SwitchingProvider 17).
+        // GraphFactory kind 7 is EnabledAnalyticsTracker's OnNewAnalyticsEvent (ProviderFactory5's sixth through p5, SwitchingProvider 17).
         GraphFactory y1 = new GraphFactory(o51, v2, 7);
         this.p5 = new SwitchingProvider(k, y1, 17);
         this.q5 = ScopedProviders.scoped(new SwitchingProvider4(qp));

@@ -7,9 +7,8 @@ import com.elrefen.usersettings.data.api.UserSettingsApiClient;
 
 /**
  * Builds, on each get(), the product that kind names from the providers AppComponent hands it.
- * Nothing is cached; AppComponent scopes the instances it shares. Kinds 7 (EnabledAnalyticsTracker's
- * MedalliaAnalytics), 13 (the tweak repository's) and 14 are used
- * by the graph, but the classes they build are not identified yet; get() throws for them.
+ * Nothing is cached; AppComponent scopes the instances it shares. Kinds 13 (the tweak repository's)
+ * and 14 are used by the graph, but the classes they build are not identified yet; get() throws for them.
  */
 public final class GraphFactory implements Provider3 {
     public final Provider2 first;
@@ -41,6 +40,10 @@ public final class GraphFactory implements Provider3 {
             case 6:
                 // The native contacts repository, on the contacts data source and the normalized cache.
                 return new NativeContactsRepository((ContactsDataSource) this.first.get(), (NormalizedContactsCache) this.second.get());
+            case 7:
+                // EnabledAnalyticsTracker's OnNewAnalyticsEvent (ProviderFactory5's sixth, p5 through SwitchingProvider 17), which
+                // hands the events to Palitagem; the written class does not take the second provider (GraphFactory6 5).
+                return new OnNewAnalyticsEvent((com.elrefen.palitagem.PalitagemAnalyticsTracker) this.first.get());
             case 15:
                 // UserSettingsRepository's API client.
                 return new UserSettingsApiClient((ApiClient) this.first.get(), new UserSettingsMapper());
