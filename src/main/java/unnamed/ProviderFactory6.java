@@ -5,7 +5,7 @@ import com.elrefen.statistics.analytics.EnabledAnalyticsUserPropertiesUpdater;
 import com.elrefen.statistics.ioc.StatisticsConfig;
 
 /**
- * One class serves several bindings. factoryId picks which object get() builds.
+ * One class serves three bindings. factoryId picks which object get() builds.
  */
 public final class ProviderFactory6 implements Provider3 {
     public final Provider2 firstProvider;
