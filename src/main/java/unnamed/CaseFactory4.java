@@ -34,6 +34,10 @@ public final class CaseFactory4 implements Provider3 {
                 return new ListenerHolder(ScopedProviders.lazy(this.first), (AppRatingRepository) this.second.get(), (Scheduler) this.third.get());
             case 1:
                 return new ShouldTrackPaligemEvents((CustomUserPropertiesStore.DataSource) this.first.get());
+            case 2:
+                // InAppMessagesRepository's storage (kb): the key-value store, the job executor and the DeferredFactory.
+                return new com.elrefen.inappmessages.storage.InAppMessagesStorage((DeferredFactory) this.third.get(), (JobExecutor) this.second.get(),
+                        (KeyValueStorage) this.first.get());
             case 4:
                 // The job executor's deferred manager (UA0 id 0): on the deferred source, the deferred factory and the job executor.
                 return new ThreadedDeferredManager(this.first.get(), (DeferredFactory) this.second.get(), (JobExecutor) this.third.get());
@@ -49,6 +53,10 @@ public final class CaseFactory4 implements Provider3 {
             case 9:
                 // The store the phone verification settings are written on: the third's key-value storage.
                 return new KeyValueHolder((KeyValueStorage) this.third.get());
+            case 12:
+                // The MVNO comm received tracking (Oa), which MvnoNotificationShower and MvnoNotificationHandler take; its
+                // sibling TrackMvnoCommBlocked (Pa) reads the blocked comm store, the written received tracking does not.
+                return new TrackMvnoCommReceived((MvnoLegacyTracker) this.first.get(), (MvnoTracker) this.second.get());
             case 13:
                 // The developer tweaks repository: none is set on a build that ships.
                 return new TweakRepository();
