@@ -770,8 +770,8 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public final Provider2<ScreenPolicyRepository> screenPolicyRepositoryProvider = ScopedProviders.scoped(ScreenPolicyRepository::new);
     /** The one inbox screen state, shared by the inbox screen and what reacts to it. */
     public final Provider3 inboxScreenStateRepositoryProvider = ScopedProviders.scoped(InboxScreenStateRepository::new);
-    /** The user settings that the main screen's contacts completion and network information read; they hold nothing. */
-    public final Provider3 userSettingsProvider = ScopedProviders.scoped(UserSettings::new);
+    /** The user settings that the main screen's network information reads; they answer as the app's permissions manager (settingsLinksProvider). */
+    public final Provider3 userSettingsProvider = ScopedProviders.scoped(() -> new UserSettings((SettingsLinks) this.settingsLinksProvider.get()));
     /** The module the deep link handlers are listed with; like the graph's other AppModules it holds no state. */
     public final AppModule deepLinkModule = new AppModule(23);
     /** The one deferred deep link store, shared by the deep link router and the web view fallback. */

@@ -19,6 +19,9 @@ public final class DualFactory implements Provider3 {
     @Override
     public Object get() {
         switch (index) {
+            case 6:
+                // The APN check's list loader over the JSON converter, as RouterModule 6 builds it.
+                return new RouterModule(first, second, 6).get();
             case 14:
                 // The roaming check of the connectivity diagnostics.
                 return new RoamingDiagnostics((RoamingDataDisabledFeedback) first.get(), (TelephonyInfo) second.get());

@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class ResourceInteractor {
-    public final ResourceProvider2 resourceProvider;
+/**
+ * The link resources the phone link deep link's navigator takes (ProfileFactory 7 over the
+ * screen's resources).
+ */
+public final class ResourceInteractor extends ResourceLinkHelper {
 
     public ResourceInteractor(ResourceProvider2 resourceProvider) {
-        this.resourceProvider = resourceProvider;
+        super(resourceProvider);
     }
 }
