@@ -61,6 +61,19 @@ public final class AdapterFactory implements Provider3 {
 
    @Override
    public final Object get() {
+      if (screenProviders != null && screenProviders.length == 2) {
+          switch (screenKind) {
+          case 1:
+              // The initial permissions task's screen opener: the activity and the permissions manager.
+              return new AskForInitialPermissionsAction((android.app.Activity) screenProviders[0].get(),
+                      (com.elrefen.messenger.permissions.InitialPermissionsManager) screenProviders[1].get());
+          case 10:
+              // The APN issues feedback's SMS request: the screen's Context and the diagnostics config.
+              return new RequestApnConfigSms((Context) screenProviders[0].get(), (com.elrefen.connectivitydiagnostics.domain.usecase.config.GetConnectivityDiagnosticsConfig) screenProviders[1].get());
+          default:
+              break;
+          }
+      }
       if (screenProviders != null) {
           throw new AssertionError(screenKind);
       }

@@ -30,6 +30,9 @@ public final class JoinFactory implements Provider3 {
             case 14:
                 // The loyalty subscription flow deep link.
                 return new LoyaltySubscriptionFlowDeepLinkHandler((ResourceProvider2) first.get(), (PermissionLinkNavigator) second.get());
+            case 16:
+                // The mobile data feedback's settings opener over the screen's Context and the settings opener.
+                return new OpenMobileDataSetting((Context) first.get(), (OpenSettings) second.get());
             case 20:
                 // The deferred-opened tracker the deep link processor takes last.
                 return new ActivityResolver((MvnoCommTracker) first.get(), (MvnoTracker) second.get());

@@ -37,6 +37,11 @@ public final class M4 implements Provider3 {
             // The plain preferences' context (ServiceFactory9 kind 2's first).
             return new PlainPreferencesProvider((android.content.Context) provider.get());
         }
+        if (id == 29) {
+            // Whether the network type may be read, over the permissions manager (Qb hands it on;
+            // the screens' ServiceFactory9 4 takes it second, for NetworkTypeInfo).
+            return new HasPermissionToGetNetworkType((SettingsLinks) provider.get());
+        }
         throw new AssertionError(id);
     }
 }

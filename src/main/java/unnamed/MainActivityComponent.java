@@ -341,7 +341,7 @@ public final class MainActivityComponent implements
     this.queryFactory = new QueryFactory(this.routeFactory, telephonyPairFactory, linkFactory, userSettingsForQuery,
         navigatorForQuery, timeProvider, 0);
     ServiceFactory5 dispatchRouter = appComponent.dispatchRouter;
-    Provider3 providerSwitch = appComponent.storeProvider;
+    ProviderSwitch providerSwitch = appComponent.Qb;
     Provider3 telephonyManagerForData = appComponent.telephonyManagerProvider;
     dataFactory = new ServiceFactory9(dispatchRouter, providerSwitch, telephonyManagerForData, 4);
     Provider3 userSettingsForRoute = appComponent.userSettingsProvider;

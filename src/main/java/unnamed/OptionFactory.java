@@ -30,10 +30,15 @@ public final class OptionFactory implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 0:
+                // The APN issues case of the connectivity diagnostics: its feedback, the telephony, the SIM
+                // absent check, the diagnostics repository and the permissions manager.
+                return new ApnIssuesCase((FeedbackDependencies) this.first.get(), (TelephonyInfo) this.second.get(),
+                        (SettingsHelper) this.third.get(), (StorageHolder2) this.fourth.get(), (SettingsLinks) this.fifth.get());
             default:
-                // Kinds 0, 4 are built by the injectors, but no reader tells what they yield
-                // (what reads them is in no file, or casts to a type their providers cannot
-                // build), so they throw like an unknown kind.
+                // Kind 4 is built by the injectors, but no reader tells what it yields (what
+                // reads it is in no file, or casts to a type its providers cannot build), so it
+                // throws like an unknown kind.
                 throw new AssertionError(this.kind);
         }
     }

@@ -36,8 +36,12 @@ public final class PresenterFactory implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 1:
+                // Whether the SIM is the operator's: session pairs, Context holder, SIM state, operator name, telephony.
+                return new SettingsInfoBuilder((SessionPairsProvider) first.get(), (ContextHolder5) second.get(),
+                        (TelephonyState) third.get(), (StringSupplier) fourth.get(), (TelephonyInfo) fifth.get());
             default:
-                // Kinds 0, 1, 5, 6, 7, 18, 20, 27 are built by the injectors, but no reader tells what
+                // Kinds 0, 5, 6, 7, 18, 20, 27 are built by the injectors, but no reader tells what
                 // they yield (what reads them is in no file, or casts to a type their providers cannot
                 // build), so they throw like an unknown kind.
                 throw new AssertionError(this.kind);

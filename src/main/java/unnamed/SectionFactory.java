@@ -60,6 +60,12 @@ public final class SectionFactory implements Provider3 {
                 return new PendingTasksBusinessLogic((TimeProvider) first.get(), (PendingTasksRepository) second.get(),
                         (JobExecutor) third.get(), (DeferredFactory) fourth.get(), (GetVersionCode) fifth.get(),
                         (Map) sixth.get());
+            case 4:
+                // The APN issues feedback: feedback, resources, the APN config SMS request, the view id,
+                // the diagnostics repository and the tracker.
+                return new FeedbackDependencies((FeedbackProvider) first.get(), (ResourceProvider2) second.get(),
+                        (RequestApnConfigSms) third.get(), (ViewIdProvider) fourth.get(), (StorageHolder2) fifth.get(),
+                        (AnalyticsHolder2) sixth.get());
             default:
                 throw new AssertionError(index);
         }

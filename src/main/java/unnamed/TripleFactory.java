@@ -49,6 +49,10 @@ public final class TripleFactory implements Provider3 {
                 return new StoreLauncher((ProcessDeepLinkWithWebViewFallback) second.get(), new UriParser());
             case -1:
                 return new DeepLinkDependencies((Context) first.get(), (DeepLinkProcessor) second.get(), new UriParser());
+            case 5:
+                // The mobile data case of the connectivity diagnostics: its feedback, the telephony and the SIM state.
+                return new MobileDataCheck((FeedbackDependencies3) first.get(), (TelephonyInfo) second.get(),
+                        (TelephonyState) third.get());
             case 6:
                 // The settings navigation the profile settings deep link takes lazily.
                 return new NavigateToSettingFromId((UserSettingsReader) first.get(), (SettingsNavigator2) second.get(),
