@@ -25,6 +25,9 @@ public final class HolderFactory implements Provider3 {
             case 2:
                 // The welcome messages loader of the welcome messages task.
                 return new LoadWelcomeMessagesAndGetFirstGlobalOne((InAppMessagesRepository) first.get());
+            case 3:
+                // Marks a pending task done (pendingTasksSwitch's readers), on the pending tasks logic's repository.
+                return new MarkPendingTaskAsCompleted(((com.elrefen.pendingtasks.PendingTasksBusinessLogic) first.get()).repository);
             case 10:
                 // The eSIM flow deep link's intent builder.
                 return new PushIntentBuilder((Context) first.get());
@@ -37,6 +40,9 @@ public final class HolderFactory implements Provider3 {
             case 13:
                 // The support topic deep link's command.
                 return new OpenSupportTopicActionCommand((Context) first.get());
+            case 20:
+                // Whether the initial permissions task asks (MainActivityComponent's jobHolderFactory), over the permissions logic.
+                return new ShouldRequestInitialPermissions((com.elrefen.messenger.permissions.InitialPermissionsBL) first.get());
             case 30:
                 // The MVNO communication tracker the deep link processor takes (AppComponent's holderConfig).
                 return new MvnoCommTracker((MvnoTracker) first.get(), new MvnoCommTrackingBusinessLogic());

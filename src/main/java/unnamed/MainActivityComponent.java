@@ -625,8 +625,8 @@ public final class MainActivityComponent implements
     this.jobFactory = new DependencyFactory(widgetKeyValueStorage, userSettingsForJob, configHolder, interactorResultFactory,
         interactorModuleFactory, jobs, 1);
     activityAdapterFactory = new AdapterFactory(activityProvider, this.jobFactory, 1);
-    jobHolderFactory = new HolderFactory(this.jobFactory, 20);
-    interactorListFactory = new ProviderFactory9(interactor, jobHolderFactory, 16);
+    jobHolderFactory = new HolderFactory(jobs, 20);
+    interactorListFactory = new ProviderFactory9(interactor, jobHolderFactory, 11);
     // Created with no target; the scoped SyncFactory set at the end of the constructor fills it.
     // It breaks this loop: PermissionsPendingTasksProvider → initialPermissionsTaskProvider →
     // pendingTasksFactory → that SyncFactory → back here. inject reads it twice, both times after

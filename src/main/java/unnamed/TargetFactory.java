@@ -33,6 +33,9 @@ public final class TargetFactory implements Provider3 {
             case 6:
                 // The start screen deep link, over the resources and the login start router.
                 return new NovumStartScreenDeepLinkHandler((ResourceProvider2) first.get(), (LoginStartRouter) second.get());
+            case 15:
+                // The background location rationale the initial permissions manager shows: the permissions manager and the feedback.
+                return new ShowBackgroundLocationPermissionRationaleIfNeeded((SettingsLinks) second.get(), (FeedbackProvider) first.get());
             case 16:
                 // Opens the maintenance screen from the Context.
                 return new MaintenanceNavigator((Context) first.get(), (MaintenanceController) second.get());
