@@ -22,8 +22,15 @@ public final class AnalyticsProvider implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 3: {
+                // ConfigTask.provideBound: the implementation the second provider builds, bound as it is
+                // (MainActivityComponent's connectivity diagnostics manager); the first names its config.
+                Object impl = this.second.get();
+                Intrinsics.checkNotNullParameter(impl, "impl");
+                return impl;
+            }
             default:
-                // Kinds 3, 9, 10, 12, 15, 16, 19, 20, 21, 22, 23 are built by the injectors, but
+                // Kinds 9, 10, 12, 15, 16, 19, 20, 21, 22, 23 are built by the injectors, but
                 // no reader tells what they yield (what reads them is in no file, or casts to a
                 // type their providers cannot build), so they throw like an unknown kind.
                 throw new AssertionError(this.kind);

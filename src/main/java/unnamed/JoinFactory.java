@@ -36,6 +36,9 @@ public final class JoinFactory implements Provider3 {
             case 20:
                 // The deferred-opened tracker the deep link processor takes last.
                 return new ActivityResolver((MvnoCommTracker) first.get(), (MvnoTracker) second.get());
+            case 23:
+                // The video deep link's web view intent builder: the screen's Context and the web configuration.
+                return new WebViewIntentBuilder((Context) first.get(), (WebConfigurationSource) second.get());
             default:
                 throw new AssertionError(index);
         }

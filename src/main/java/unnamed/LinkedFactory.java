@@ -44,6 +44,11 @@ public final class LinkedFactory implements Provider3 {
             case 41:
                 // AppComponent's slots that hand on what their provider gives as it is.
                 return first.get();
+            case -1:
+                // The four-provider form (MainActivityComponent's inAppLinkedFactory): the navigator that opens
+                // full-screen in-app messages from the screen's Context. Its other inputs (the fallback deep
+                // link handler, the module's value and the Context reader) are not part of what it holds.
+                return new MessageNavigator((android.content.Context) first.get(), new InAppMessageIntentFactory());
             case 2:
                 return new PushInAppMessagesTask((GetPendingPushInAppMessageId) first.get(), (MarkPendingTaskAsCompleted) second.get(),
                         (InAppMessageNavigator) third.get(), (InAppMessagesGate) fourth.get(),

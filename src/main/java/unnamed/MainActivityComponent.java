@@ -467,7 +467,7 @@ public final class MainActivityComponent implements
     SwitchingProvider2 inboxFactory = appComponent.inboxFactory;
     this.inAppTaskFactory = new DependencyFactory6(this.inAppLinkedFactory, inboxFactory, 5);
     pushHolderFactory = new HolderFactory(contextProvider, 10);
-    ProviderFactory3 pushModule = appComponent.configFactory;
+    Provider3 pushModule = appComponent::eSimFlowConfig;
     this.pushTripleFactory = new TripleFactory(resourceProvider, pushHolderFactory, pushModule, 3);
     Provider3 linkContext = contextProvider;
     tweakJoinFactory = new JoinFactory(linkContext, tweakViewFactory, 2);

@@ -26,6 +26,10 @@ public final class QuadFactory implements Provider3 {
                 // tracker; the helper takes the tracker first.
                 return new ConnectivityFeedbackHelper((AnalyticsHolder2) fourth.get(), (FeedbackProvider) first.get(),
                         (ViewIdProvider) third.get(), (ResourceProvider2) second.get());
+            case 4:
+                // The support conversation deep link: the screen's Context, resources, live chat check and LivePerson.
+                return new SupportConversationDeepLinkHandler((android.content.Context) first.get(), (ResourceProvider2) second.get(),
+                        (LiveChatFeatureChecker) third.get(), (com.elrefen.liveperson.LivePerson) fourth.get());
             default:
                 throw new AssertionError(index);
         }

@@ -49,6 +49,10 @@ public final class TripleFactory implements Provider3 {
                 return new StoreLauncher((ProcessDeepLinkWithWebViewFallback) second.get(), new UriParser());
             case -1:
                 return new DeepLinkDependencies((Context) first.get(), (DeepLinkProcessor) second.get(), new UriParser());
+            case 3:
+                // The eSIM flow deep link: the resources, its intent builder and the eSIM flow check.
+                return new ESimFlowDeepLinkHandler((ResourceProvider2) first.get(), (PushIntentBuilder) second.get(),
+                        (FeatureFlag) third.get());
             case 5:
                 // The mobile data case of the connectivity diagnostics: its feedback, the telephony and the SIM state.
                 return new MobileDataCheck((FeedbackDependencies3) first.get(), (TelephonyInfo) second.get(),
