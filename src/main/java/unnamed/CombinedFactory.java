@@ -43,6 +43,9 @@ public final class CombinedFactory implements Provider3 {
             case -2:
                 // The loyalty subscription flow's NavigationHandler is the holder's screen closer.
                 return (NavigationHandler) first.get();
+            case 6:
+                // The web deep link validator: the web configuration, the logged account check and the host check.
+                return new DeepLinkValidator((WebConfigurationSource) first.get(), (ConditionCheck) second.get(), (StringMatcher) third.get());
             case 8:
                 // The SIM-absent check of the connectivity diagnostics.
                 return new SimAbsentDiagnostics((SettingsHelper) first.get(), (ConnectivityFeedbackHelper) second.get(), (SettingsLinks) third.get());

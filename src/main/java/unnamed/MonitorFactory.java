@@ -20,6 +20,10 @@ public final class MonitorFactory implements Provider3 {
             case 0:
                 // The web links' protocol handler, the last of the external protocol router's.
                 return new LinkProtocolHandler((Context) first.get());
+            case 9:
+                // Marks a highlighted setting visited (the profile settings deep link's NavigateToSettingFromId),
+                // through the user settings repository.
+                return new UserSettingsWriter((com.elrefen.usersettings.data.UserSettingsRepository) first.get());
             default:
                 throw new AssertionError(index);
         }

@@ -51,6 +51,10 @@ public final class RepositoryFactory implements Provider3 {
                 }
                 // The phone link deep link's navigator.
                 return new PhoneLinkNavigator((Context) first.get(), (ContextHolder3) second.get(), (ResourceLinkHelper) third.get());
+            case 4:
+                // The one-provider kind 4 (the in-app pending messages task's loader), over the in-app messages repository.
+                return new com.elrefen.inappmessages.domain.LoadPendingMessagesAndGetFirstGlobalOne(
+                        (com.elrefen.inappmessages.domain.InAppMessagesRepository) first.get());
             case 5:
                 if (fourth != null) {
                     throw new AssertionError(index);
