@@ -70,6 +70,15 @@ public final class LauncherFactory implements Provider3, RejectFunction {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case -1:
+                if (this.fifth != null && this.sixth == null) {
+                    // The five-provider form, the connectivity diagnostics' slow connection case (SIM in slot two):
+                    // the feature flags, the data SIM's information, its feedback, the clock and the diagnostics
+                    // repository. The case reads the SIM and the feedback; the flags, clock and repository are
+                    // the diagnostics' own.
+                    return new SlowConnectionSimCase((DataSimInfo) this.second.get(), (ConnectivityFeedbackHelper2) this.third.get());
+                }
+                throw new AssertionError(this.kind);
             default:
                 // Kinds 4, 9, 12, 14, 15, 16, 20, 21 are built by the injectors, but no reader
                 // tells what they yield (what reads them is in no file, or casts to a type their

@@ -31,6 +31,11 @@ public final class RouteFactory implements Provider3 {
     @Override
     public Object get() {
         switch (index) {
+            case 3:
+                // The data SIM's information for the slow connection check: network type, operator SIM check,
+                // permissions manager and SIM state.
+                return new DataSimInfo((NetworkTypeInfo) first.get(), (SettingsInfoBuilder) second.get(),
+                        (SettingsLinks) third.get(), (TelephonyState) fourth.get());
             case 6:
                 // The APN lite issue feedback, ordered as QuadFactory's helper.
                 return new FeedbackPresenterFactory((AnalyticsHolder2) fourth.get(), (FeedbackProvider) first.get(),

@@ -22,6 +22,13 @@ public final class SlowConnectionSimCase implements ConnectivityCase {
         this.systemPermissionsManager = systemPermissionsManager;
     }
 
+    /** The main screen's form: the data SIM's telephony and permissions manager, and its feedback helper. */
+    public SlowConnectionSimCase(DataSimInfo dataSimInfo, ConnectivityFeedbackHelper2 feedback) {
+        this(new FeedbackPresenterFactory(feedback.connectivityDiagnosticsTracker, feedback.feedbackProvider,
+                feedback.viewIdToDisplayFeedback, feedback.resourceProvider), dataSimInfo.telephonyInfo(),
+                dataSimInfo.systemPermissionsManager);
+    }
+
     @Override
     public boolean applies() {
         boolean simInSlotTwo = false;
