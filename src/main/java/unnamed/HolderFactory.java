@@ -26,8 +26,9 @@ public final class HolderFactory implements Provider3 {
                 // The welcome messages loader of the welcome messages task.
                 return new LoadWelcomeMessagesAndGetFirstGlobalOne((InAppMessagesRepository) first.get());
             case 3:
-                // Marks a pending task done (pendingTasksSwitch's readers), on the pending tasks logic's repository.
-                return new MarkPendingTaskAsCompleted(((com.elrefen.pendingtasks.PendingTasksBusinessLogic) first.get()).repository);
+                // Marks a pending task done (pendingTasksSwitch's readers), on the pending tasks logic's repository;
+                // the logic (pendingTasksDelegate) is taken lazily, as building it needs the tasks that take this.
+                return new MarkPendingTaskAsCompleted(first);
             case 10:
                 // The eSIM flow deep link's intent builder.
                 return new PushIntentBuilder((Context) first.get());
