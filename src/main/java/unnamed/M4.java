@@ -35,10 +35,6 @@ public final class M4 implements Provider3 {
         if (id == 8 && contextProvider != null) {
             return new ContextProvider((android.content.Context) contextProvider.get(), (CredentialsStore) provider.get());
         }
-        if (id == 3) {
-            // The phone factory's number validator (ProviderFactory5's fifth), on PhoneNumberUtil.
-            return new PhoneNumberValidator((com.google.i18n.phonenumbers.PhoneNumberUtil) provider.get());
-        }
         if (id == 27) {
             // The plain preferences' context (ServiceFactory9 kind 2's first).
             return new PlainPreferencesProvider((android.content.Context) provider.get());
@@ -81,6 +77,10 @@ public final class M4 implements Provider3 {
             case 28:
                 // The login start locale source (pc, handed on by ProviderFactory9 20), on the login check (W2).
                 return new LocaleProvider((HasLoggedAccount) provider.get());
+            case 29:
+                // Whether the network type may be read, over the permissions manager (Qb hands it on;
+                // the screens' ServiceFactory9 4 takes it second, for NetworkTypeInfo).
+                return new HasPermissionToGetNetworkType((SettingsLinks) provider.get());
             default:
                 throw new AssertionError(id);
         }

@@ -341,7 +341,7 @@ public final class MainActivityComponent implements
     this.queryFactory = new QueryFactory(this.routeFactory, telephonyPairFactory, linkFactory, userSettingsForQuery,
         navigatorForQuery, timeProvider, 0);
     ServiceFactory5 dispatchRouter = appComponent.dispatchRouter;
-    Provider3 providerSwitch = appComponent.storeProvider;
+    ProviderSwitch providerSwitch = appComponent.Qb;
     Provider3 telephonyManagerForData = appComponent.telephonyManagerProvider;
     dataFactory = new ServiceFactory9(dispatchRouter, providerSwitch, telephonyManagerForData, 4);
     Provider3 userSettingsForRoute = appComponent.userSettingsProvider;
@@ -369,7 +369,7 @@ public final class MainActivityComponent implements
     // inject reads this provider twice. The first value feeds diagnosticsDelegate; the second is
     // only null-checked.
     diagnosticsManagerProvider = ConfigTask.provideBound(appComponent.featureFlagsProvider, initializerFactory);
-    Provider3 contacts = appComponent.currentUserRepositoryProvider;
+    Provider3 contacts = appComponent.userSettingsRepositoryProvider;
     contactsValueFactory = new ValueFactory(contacts, 16);
     contextChannelFactory = new ChannelFactory(contextProvider, 9);
     activityChannelFactory = new ChannelFactory(activityProvider, 14);
@@ -467,7 +467,7 @@ public final class MainActivityComponent implements
     SwitchingProvider2 inboxFactory = appComponent.inboxFactory;
     this.inAppTaskFactory = new DependencyFactory6(this.inAppLinkedFactory, inboxFactory, 5);
     pushHolderFactory = new HolderFactory(contextProvider, 10);
-    ProviderFactory3 pushModule = appComponent.configFactory;
+    Provider3 pushModule = appComponent::eSimFlowConfig;
     this.pushTripleFactory = new TripleFactory(resourceProvider, pushHolderFactory, pushModule, 3);
     Provider3 linkContext = contextProvider;
     tweakJoinFactory = new JoinFactory(linkContext, tweakViewFactory, 2);
@@ -567,7 +567,7 @@ public final class MainActivityComponent implements
     contactsSetFactory = new DelegatingFactory(contextProvider, contextChannelFactory, storeConfig, listResourceFactory,
         analyticsKeyFactory, targetConfig, tweakViewFactory, screenArgsPairFactory, entryResourceFactory,
         sessionDelegate);
-    Provider3 contactsForMonitor = component.currentUserRepositoryProvider;
+    Provider3 contactsForMonitor = component.userSettingsRepositoryProvider;
     contactsMonitorFactory = new MonitorFactory(contactsForMonitor, 9);
     // The target's three arguments must already exist, and contactsSetFactory reaches this same
     // delegate through entryResourceFactory and linkDelegate. That is why the target can only be
@@ -625,8 +625,8 @@ public final class MainActivityComponent implements
     this.jobFactory = new DependencyFactory(widgetKeyValueStorage, userSettingsForJob, configHolder, interactorResultFactory,
         interactorModuleFactory, jobs, 1);
     activityAdapterFactory = new AdapterFactory(activityProvider, this.jobFactory, 1);
-    jobHolderFactory = new HolderFactory(this.jobFactory, 20);
-    interactorListFactory = new ProviderFactory9(interactor, jobHolderFactory, 16);
+    jobHolderFactory = new HolderFactory(jobs, 20);
+    interactorListFactory = new ProviderFactory9(interactor, jobHolderFactory, 11);
     // Created with no target; the scoped SyncFactory set at the end of the constructor fills it.
     // It breaks this loop: PermissionsPendingTasksProvider → initialPermissionsTaskProvider →
     // pendingTasksFactory → that SyncFactory → back here. inject reads it twice, both times after
