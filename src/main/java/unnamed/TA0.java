@@ -3,8 +3,8 @@ package unnamed;
 /** Presentation module bindings of the provider's product as the type its consumers take; the last
  * constructor argument picks which one get() hands on. Id 0 is the session credentials (the graph's
  * R0: the API request sender, the OAuth2 handler, the web cookies and the token renewal read it).
- * Ids 1 (on o2, the clock's state helper) and 2 (on the context) are read by no file yet; get()
- * throws for them. */
+ * Id 1 (on o2, the clock's state helper) is LoginModelProvider's login timer. Id 2 (on the context)
+ * is read by no file yet; get() throws for it. */
 public final class TA0 implements Provider3 {
     public final Object module;
     public final Provider2 provider;
