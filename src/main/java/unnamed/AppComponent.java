@@ -2225,8 +2225,9 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
         ProviderSwitch d6 = this.d6;
         Provider3 g02 = this.timeProviderProvider;
         Provider3 f61 = f6;
-        // g6 is GetApplicationConfig, the task PostLoginTaskSet takes third (PostLoginFactory M8); the files do not hold that class.
-        g6 = new x30(b6, h1, d6, g02, f61, 0);
+        // g6 is GetApplicationConfig, the task PostLoginTaskSet takes third (PostLoginFactory M8): on the API client, the device
+        // (h1's) and the web session cleaner (dependencyFactory, bound further down).
+        g6 = new x30(b6, h1, this.apiClientProvider, g02, () -> AppComponent.this.dependencyFactory.get(), 0);
         Provider3 e31 = this.e3;
         this.h6 = new ProfileFactory(e31, 19);
         ProfileFactory h6 = this.h6;

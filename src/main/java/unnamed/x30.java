@@ -33,6 +33,11 @@ public final class x30 implements Provider3 {
             return new UserDatabaseProvider((android.content.Context) this.providers[0].get(), (DatabaseMigrator) this.providers[1].get(),
                     new DatabaseHooks(), new Tracker());
         }
+        if (this.kind == 0) {
+            // The login task that fetches the device's application config (g6): the API client, the user agent's device, the web session cleaner.
+            return new GetApplicationConfig((com.elrefen.apiclient.core.ApiClient) this.providers[2].get(),
+                    ((UserAgentProvider) this.providers[1].get()).deviceInfo, (WebSessionCleaner) this.providers[4].get());
+        }
         if (this.kind == -1) {
             // Medallia's config repository (v5): its settings kept in the preferences of the key-value storage r5 reads.
             ConfigurationReader reader = (ConfigurationReader) this.providers[0].get();
