@@ -56,6 +56,9 @@ public final class IndexedFactory2 implements Provider3 {
             case 25:
                 // The encrypted preferences' context (ServiceFactory9 kind 2's second).
                 return new EncryptedPreferencesProvider((android.content.Context) this.provider.get());
+            case 26:
+                // The maintenance repository's login check (oc 1's fifth, U9), on W2's HasLoggedAccount.
+                return new HasLoggedAccountInteractor((HasLoggedAccount) this.provider.get());
             case 27:
                 // The in-app messages' in-memory data source (InAppMessagesProvider's fifth), on the deferred factory.
                 return new FactoryCache((DeferredFactory) this.provider.get());

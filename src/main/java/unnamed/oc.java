@@ -3,8 +3,7 @@ package unnamed;
 /**
  * V9 of the graph, MaintenanceBL's MaintenanceRepository, on the maintenance store (CaseFactory5 4),
  * the remote API (SwitchingProvider2 10), the clock, the deferred factory and the logged account
- * component (IndexedFactory2 26). No MaintenanceRepository implementation is in the files yet, so
- * get() throws like a switch factory's default case.
+ * component (IndexedFactory2 26): kind 1 builds MaintenanceInfoRepository on them.
  */
 public final class oc implements Provider3 {
     public final Provider2 storeProvider;
@@ -25,6 +24,14 @@ public final class oc implements Provider3 {
 
     @Override
     public final Object get() {
-        throw new AssertionError(kind);
+        switch (this.kind) {
+            case 1:
+                // MaintenanceBL's repository: the stored maintenance info as MaintenanceState.
+                return new MaintenanceInfoRepository((MaintenanceStorage) this.storeProvider.get(), (RemoteApi) this.apiProvider.get(),
+                        (TimeProvider) this.timeProvider.get(), (DeferredFactory) this.deferredFactoryProvider.get(),
+                        (HasLoggedAccount) this.loggedAccountProvider.get());
+            default:
+                throw new AssertionError(kind);
+        }
     }
 }
