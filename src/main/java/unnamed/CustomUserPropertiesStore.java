@@ -25,7 +25,7 @@ public final class CustomUserPropertiesStore {
      * The Palitagem configuration's data source (the graph's b5, CaseFactory2 kind 17): the key-value
      * store the login writes the personalization flag to, and the tweaks that may override it.
      */
-    public static final class DataSource {
+    public static final class DataSource implements StateRepository {
         public final KeyValueHolder store;
         public final TweakRepository tweakRepository;
 
