@@ -36,9 +36,13 @@ public final class VV implements Provider3 {
                 // Google Play services' messaging, which this host does not have, so it is not built.
                 this.module.getClass();
                 return (DeferredTokenHolder) this.second.get();
+            case 1:
+                // The logout's session data (Ts0's StateCleaner slot, LogoutTask's "clear session data"): the other
+                // device sessions repository (s8) and the section navigation states repository (t8).
+                this.module.getClass();
+                return new SessionDataCleaner((com.elrefen.storage.SuspendingFilterableRepository) this.first.get(),
+                        (DomainStorageRepository) this.second.get());
             default:
-                // Kind 1 is built by AppComponent, but what reads it (the logout handler's Ts0 slot)
-                // tells nothing of what it yields: it throws like an unknown kind.
                 throw new AssertionError(this.kind);
         }
     }
