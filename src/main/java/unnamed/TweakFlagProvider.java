@@ -2,7 +2,8 @@ package unnamed;
 
 import com.elrefen.storage.tweaks.domain.TweakId;
 
-public final class TweakFlagProvider implements ConditionCheck {
+/** Whether the profile is a web page (the IS_PROFILE_WEB_ENABLED tweak): the profile settings deep link's FeatureFlag. */
+public final class TweakFlagProvider implements ConditionCheck, FeatureFlag {
     public final TweakRepository tweakRepository;
 
     public TweakFlagProvider(TweakRepository appUpdateAnalytics) {
