@@ -920,7 +920,7 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public final CaseFactory4 palitagemConfigProvider;
     public final ServiceFactory6 f5;
     public final ProfileFactory g5;
-    public final ProviderFactory3 h5;
+    public final ProfileFactory h5;
     public final DelegateProvider sessionProvider;
     public final SwitchingProvider j5;
 
@@ -1376,8 +1376,8 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
         d5 = new ProviderSwitch(v, c5, 11);
         palitagemConfigProvider = new CaseFactory4(b5, d5);
         f5 = new ServiceFactory6(b5, 19);
-        g5 = new ProfileFactory(apiClientProvider, 13);
-        h5 = new ProviderFactory3(keyValueStoreProvider, 19);
+        g5 = new ProfileFactory(apiClientProvider, 44);
+        h5 = new ProfileFactory(keyValueStoreProvider, 45);
         // sessionProvider starts empty. j5 holds it now, and DelegateProvider.a fills it in g1 with the LoginModelProvider.
         sessionProvider = new DelegateProvider<>();
         SwitchingProvider2 mc = new SwitchingProvider2(sessionProvider, 22);
@@ -2073,7 +2073,7 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
         // and in the local w.
         Provider3 w = appCoroutineScopeProvider = ScopedProviders.scoped(new AnalyticsFactory(y, a11, 4));
         ProfileFactory g51 = g5;
-        ProviderFactory3 h5 = this.h5;
+        ProfileFactory h5 = this.h5;
         SwitchingProvider j5 = this.j5;
         ProviderFactory9 q = E3;
         Provider3 v1 = this.tweakRepositoryProvider;
@@ -2482,7 +2482,8 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
         ModuleProvider h = F7;
         Provider3 w13 = G7 = ScopedProviders.scoped(new ProfileFactory(h, 1));
         Provider3 q03 = this.jobExecutorProvider;
-        H7 = new CallbackProvider(w13, q03, 16);
+        // The inbox's active-notification registration keeps them in the repository the feed reads (cacheStoreProvider).
+        H7 = new CallbackProvider(cacheStoreProvider, q03, 16);
         Provider3 c72 = this.refreshMarkerProvider;
         DelegateProvider j05 = this.sessionDelegate;
         I7 = new GraphFactory2(c72, j05);
@@ -3315,7 +3316,7 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
         ServiceFactory2 m = Y2;
         ModuleProvider h = new ModuleProvider(m, 23);
         this.mc = new AnalyticsFactory(qd, h, 13);
-        ProfileFactory p = new ProfileFactory(a0, 24);
+        ProfileFactory p = new ProfileFactory(maintenanceBLProvider, 24);
         userSessionProvider = p;
         nc = new SwitchingProvider(qd, p, 22);
         ProviderFactory3 e3 = new ProviderFactory3(m, 23);

@@ -46,6 +46,12 @@ public final class ProfileFactory implements Provider3 {
         case 43:
             // The store of the server configs the Adobe screen tracker reads (AdapterFactory 3), on the global key-value storage.
             return new ConfigStoreHolder((KeyValueStorage) this.provider.get());
+        case 44:
+            // The 4th platform's config API client (PostLoginFactory kind 0 reads it as ApiClientHolder).
+            return new ApiClientHolder((ApiClient) this.provider.get());
+        case 45:
+            // The 4th platform's config storage (PostLoginFactory kind 0 reads it as KeyValueStorageHolder), on the key-value store.
+            return new KeyValueStorageHolder((KeyValueStorage) this.provider.get());
         case 0:
             // No component builds this id.
             throw new AssertionError(this.factoryId);
