@@ -48,6 +48,17 @@ public final class IndexedFactory2 implements Provider3 {
             case 9:
                 // The computation executor over the job executor (HttpDispatcher's task runner, SwitchingProvider kind 7's dispatcher).
                 return new JobDispatcherExecutor2(ScopedProviders.lazy(this.provider));
+            case 11:
+                // The connectivity diagnostics' store (O8), on the app's key-value storage; storageHolderProvider wraps the same.
+                return new ConnectivityDiagnosticsPreferences((KeyValueStorage) this.provider.get());
+            case 18:
+                // The explore content cache's own key-value storage (ServiceFactory2 14's ContentCacheHolder, tc), in its
+                // preferences file of the context.
+                return new KeyValueStorage(((android.content.Context) this.provider.get()).getSharedPreferences("explore_content_cache",
+                        android.content.Context.MODE_PRIVATE), new com.squareup.moshi.Moshi.Builder().build());
+            case 22:
+                // UnlockerManager's unlock configuration source (y9 through Pb 15), on the tweaks.
+                return new TweakUnlockerCodeSource((TweakRepository) this.provider.get());
             case 14:
                 return new FirebaseMessagingWrapper((FirebaseEnabledChecker) this.provider.get());
             case 21:
