@@ -52,6 +52,9 @@ public final class CaseFactory implements Provider3 {
                 return new BaseUrlUpdater((EndpointConfigRepository) this.provider.get());
             case 18:
                 return new SetCoolDownPeriodStart((MedalliaConfigRepository) this.provider.get());
+            case 19:
+                // The Palitagem config's repository (a9, IndexedFactory3 18's CustomUserPropertiesStore), on its data source (b5).
+                return new CustomUserPropertiesStore.Repository((CustomUserPropertiesStore.DataSource) this.provider.get());
             case 22:
                 // The highway's Moshi (ec kind 0's third), the JSON converter's.
                 return ((MoshiJsonConverter) this.provider.get()).moshi;
