@@ -360,7 +360,7 @@ public final class AssistantMainComponent implements ValueConsumer<AssistantMain
         // inject reads this provider twice. The first value feeds diagnosticsDelegate; the second is
         // only null-checked.
         diagnosticsManagerProvider = ConfigTask.provideBound(appComponent.featureFlagsProvider, initializerFactory);
-        Provider3 contacts = appComponent.currentUserRepositoryProvider;
+        Provider3 contacts = appComponent.userSettingsRepositoryProvider;
         contactsValueFactory = new ValueFactory(contacts, 16);
         contextChannelFactory = new ChannelFactory(contextProvider, 9);
         activityChannelFactory = new ChannelFactory(activityProvider, 14);
@@ -558,7 +558,7 @@ public final class AssistantMainComponent implements ValueConsumer<AssistantMain
         contactsSetFactory = new DelegatingFactory(contextProvider, contextChannelFactory, storeConfig, listResourceFactory,
                 analyticsKeyFactory, targetConfig, tweakViewFactory, screenArgsPairFactory, entryResourceFactory,
                 sessionDelegate);
-        Provider3 contactsForMonitor = component.currentUserRepositoryProvider;
+        Provider3 contactsForMonitor = component.userSettingsRepositoryProvider;
         contactsMonitorFactory = new MonitorFactory(contactsForMonitor, 9);
         // The target's three arguments must already exist, and contactsSetFactory reaches this same
         // delegate through entryResourceFactory and linkDelegate. That is why the target can only be

@@ -265,7 +265,7 @@ public final class DeepLinkingInjector implements ValueConsumer
         this.analyticsProvider = new AnalyticsProvider(component.storageHolderProvider, component.preferencesProvider, 21);
         this.registryFactory = new RegistryFactory(this.deepLinkRegistry, compositeFactory, this.analyticsProvider, component.storageHolderProvider, component.preferencesProvider, 0);
         connectivityDiagnosticsManagerProvider = ConfigTask.provideBound(component.featureFlagsProvider, this.registryFactory);
-        valueFactory = new ValueFactory(component.currentUserRepositoryProvider, 16);
+        valueFactory = new ValueFactory(component.userSettingsRepositoryProvider, 16);
         this.contextFactory = new ContextFactory(this.contextProvider, 9);
         activityContextFactory = new ContextFactory(activityProvider, 14);
         contextHelperFactory = new ContextHelperFactory(this.contextProvider, 11);
@@ -1105,7 +1105,7 @@ public final class DeepLinkingInjector implements ValueConsumer
         this.analyticsProvider = new AnalyticsProvider(component.storageHolderProvider, component.preferencesProvider, 21);
         this.registryFactory = new RegistryFactory(this.deepLinkRegistry, compositeFactory, this.analyticsProvider, component.storageHolderProvider, component.preferencesProvider, 0);
         connectivityDiagnosticsManagerProvider = ConfigTask.provideBound(component.featureFlagsProvider, this.registryFactory);
-        valueFactory = new ValueFactory(component.currentUserRepositoryProvider, 16);
+        valueFactory = new ValueFactory(component.userSettingsRepositoryProvider, 16);
         this.contextFactory = new ContextFactory(this.contextProvider, 9);
         activityContextFactory = new ContextFactory(activityProvider, 14);
         contextHelperFactory = new ContextHelperFactory(this.contextProvider, 11);

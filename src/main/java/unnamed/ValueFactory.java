@@ -27,6 +27,10 @@ public final class ValueFactory implements Provider3 {
             case 13:
                 // The deep link handlers' developer settings handler (DeepLinkHandlersProvider's ninth), on the context.
                 return new DeveloperSettingsDeepLinkHandler((android.content.Context) first.get());
+            case 16:
+                // The profile settings deep link's saved settings (NavigateToSettingFromId's first, TripleFactory 6), on the
+                // user settings repository.
+                return new UserSettingsReader((com.elrefen.usersettings.data.UserSettingsRepository) first.get());
             case 17:
                 // The logout chain's first step, over the session cleaner.
                 return new GetCurrentUserContext((SessionCleaner) first.get());
