@@ -53,9 +53,12 @@ public final class IndexedFactory2 implements Provider3 {
                 return new ConnectivityDiagnosticsPreferences((KeyValueStorage) this.provider.get());
             case 18:
                 // The explore content cache's own key-value storage (ServiceFactory2 14's ContentCacheHolder, tc), in its
-                // preferences file of the context.
+                // preferences file of the context; it keeps the ContentDto as JSON through the explore adapters, the
+                // Kotlin classes without one through their constructors.
+                com.squareup.moshi.Moshi.Builder exploreJson = new com.squareup.moshi.Moshi.Builder();
+                com.elrefen.explore.ExploreTypeAdapterRegister.INSTANCE.register(exploreJson);
                 return new KeyValueStorage(((android.content.Context) this.provider.get()).getSharedPreferences("explore_content_cache",
-                        android.content.Context.MODE_PRIVATE), new com.squareup.moshi.Moshi.Builder().build());
+                        android.content.Context.MODE_PRIVATE), exploreJson.add(new com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory()).build());
             case 22:
                 // UnlockerManager's unlock configuration source (y9 through Pb 15), on the tweaks.
                 return new TweakUnlockerCodeSource((TweakRepository) this.provider.get());
