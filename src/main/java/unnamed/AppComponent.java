@@ -2632,7 +2632,7 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
         // This local k hides the DataModule field k, and the local e3 two lines down hides the provider
         // field e3 until g1 reads it as this.e3.
         CaseFactory3 k = new CaseFactory3(w3, w4, 16);
-        ProviderFactory10 rh = new ProviderFactory10(w3, 3);
+        ProviderFactory10 rh = new ProviderFactory10(w3, 44);
         ServiceFactory2 x = new ServiceFactory2(w3, 18);
         DelegateProvider i = accountDelegate;
         IndexedFactory2 v = new IndexedFactory2(i, 29);
@@ -3181,7 +3181,7 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
         Provider3 w83 = this.w8;
         this.ub = new CallbackProvider(hi5, w83, 23);
         CallbackProvider ub2 = this.ub;
-        this.vb = new ProviderFactory10(ub2, 19);
+        this.vb = new ProviderFactory10(ub2, 45);
         ProviderFactory10 vb = this.vb;
         this.wb = new ProviderFactory9(fg, vb, 6);
         Provider3 a05 = this.contextProvider;

@@ -49,6 +49,12 @@ public final class ProviderFactory10 implements Provider3 {
                 EventLogger logger = (EventLogger) this.provider.get();
                 return new UserPreferencesStore.Repository(new KeyValueStorage(logger.preferences, logger.jsonConverter.moshi));
             }
+            case 44:
+                // Topaz's support check (rh, ServiceFactory3's fifth, read as TopazSdkHolder) on the Topaz SDK (C8).
+                return new TopazSdkHolder((TopazSdk) this.provider.get());
+            case 45:
+                // The push in-app MVNO tracker (vb, ProviderFactory9 kind 6's impl) on the MVNO comm tracker (ub).
+                return new PushInAppMvnoTracker((MvnoCommTracker) this.provider.get());
             case 42:
                 // The push framework of builds without push (f4, VV kind 0's second), on the deferred factory.
                 return new DisabledPushTokenHolder((DeferredFactory) this.provider.get());

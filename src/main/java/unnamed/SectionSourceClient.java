@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SectionSourceClient {
+public final class SectionSourceClient implements ByteConverter {
     public final SectionSource source;
 
     public SectionSourceClient(SectionSource source) {
