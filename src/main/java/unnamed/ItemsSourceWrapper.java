@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.elrefen.deferred.Promise;
+
+import java.util.Collection;
+
 /**
  * Holds one ItemsSource reference; the constructor does no null check.
  */
@@ -8,5 +12,11 @@ public final class ItemsSourceWrapper implements MD1 {
 
     public ItemsSourceWrapper(ItemsSource itemsSource) {
         this.value = itemsSource;
+    }
+
+    /** Asks the wrapped source again on every call. */
+    @Override
+    public Promise<Collection<ListItem>, Exception, Void> fetchItems() {
+        return value.fetchItems();
     }
 }
