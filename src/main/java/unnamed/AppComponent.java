@@ -1040,7 +1040,8 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
         this.backgroundExecutorProvider = this.executorsProvider;
         this.backgroundExecutionProvider = () -> this.executorsProvider.get();
         this.executionProvider = this.jobExecutorProvider;
-        this.phoneNumberUtilLoaderProvider = ScopedProviders.scoped(() -> new PhoneNumberUtilLoader((JobExecutor) this.jobExecutorProvider.get()));
+        // The application's PhoneNumberUtilLoader is o9 (CaseFactory3 11 on PhoneNumberUtil and the job executor, scoped), set in h1.
+        this.phoneNumberUtilLoaderProvider = () -> (PhoneNumberUtilLoader) this.o9.get();
         IndexedFactory hi = new IndexedFactory(this.jobExecutorProvider, 23);
         r0 = new IndexedFactory2(this.jobExecutorProvider, 9);
         s0 = new ProviderFactory3(this.jobExecutorProvider, 17);

@@ -40,6 +40,10 @@ public final class CaseFactory3 implements Provider3 {
                         (java.util.Map<String, String>) this.second.get());
             case 9:
                 return new NotificationsDisabledBannerBusinessLogic((NotificationsDisabledBannerRepository) this.first.get(), (JobExecutor) this.second.get());
+            case 11:
+                // The application's PhoneNumberUtilLoader (o9): PhoneNumberUtil's binding (B2, V3 4), which the load job
+                // reads in the background, and the job executor.
+                return new PhoneNumberUtilLoader(this.first, (JobExecutor) this.second.get());
             case 16:
                 return new StartTopaz((TopazSdk) this.first.get(), (TopazConfigRepository) this.second.get());
             case 17:
