@@ -2634,7 +2634,7 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
         // field e3 until g1 reads it as this.e3.
         CaseFactory3 k = new CaseFactory3(w3, w4, 16);
         ProviderFactory10 rh = new ProviderFactory10(w3, 44);
-        ServiceFactory2 x = new ServiceFactory2(w3, 18);
+        ServiceFactory2 x = new ServiceFactory2(w3, 44);
         DelegateProvider i = accountDelegate;
         IndexedFactory2 v = new IndexedFactory2(i, 29);
         ServiceProvider qb = new ServiceProvider(q, v, 21);

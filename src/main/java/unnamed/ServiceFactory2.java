@@ -59,6 +59,9 @@ public final class ServiceFactory2 implements Provider3 {
          return new SettingsMapper((PreferencesLoggerHolder) this.provider.get());
       case 17:
          return new NavBarSyncTabsUseCase((GetNavBarSyncTabs) this.provider.get());
+      case 44:
+         // Topaz's token source (x, ServiceFactory3's sixth, read as TopazSdkHolder2) on the Topaz SDK (C8)
+         return new TopazSdkHolder2((TopazSdk) this.provider.get());
       case 18:
          return new GetConnectivityDiagnosticsConfig((StorageHolder2) this.provider.get());
       case 19:
