@@ -44,6 +44,17 @@ public final class CaseFactory3 implements Provider3 {
                 // The application's PhoneNumberUtilLoader (o9): PhoneNumberUtil's binding (B2, V3 4), which the load job
                 // reads in the background, and the job executor.
                 return new PhoneNumberUtilLoader(this.first, (JobExecutor) this.second.get());
+            case 15:
+                // The notifications permission of the initial permissions (Bc; the notifications module's set
+                // contribution Cc, Pb 12, holds it): POST_NOTIFICATIONS under the notifications category, waiting on
+                // the notification checker (Ha) through the deferred factory (the session delegate).
+                return new InitialPermission(com.elrefen.messenger.permissions.domain.InitialPermissionId.NOTIFICATIONS,
+                        java.util.Collections.singleton("android.permission.POST_NOTIFICATIONS"),
+                        java.util.Collections.singleton(com.elrefen.messenger.permissions.domain.PermissionCategory.NOTIFICATIONS),
+                        StringResources.notifications_disclaimer_title, StringResources.notifications_disclaimer_description,
+                        new NotificationsPermissionDependency(
+                                (com.elrefen.messenger.notifications.domain.NotificationChannelChecker) this.first.get(),
+                                (DeferredFactory) this.second.get()));
             case 16:
                 return new StartTopaz((TopazSdk) this.first.get(), (TopazConfigRepository) this.second.get());
             case 17:

@@ -54,6 +54,13 @@ public final class Pb implements Provider3 {
                 module.getClass();
                 return (KeyguardManager) context.getSystemService(Context.KEYGUARD_SERVICE);
             }
+            case 12: {
+                // The notifications module's contribution to the initial permissions (Cc, the third of Re1's Dc): the
+                // notifications permission (Bc, CaseFactory3 15) as a set of one.
+                InitialPermission notificationsPermission = (InitialPermission) provider.get();
+                module.getClass();
+                return java.util.Collections.singleton(notificationsPermission);
+            }
             case 1: {
                 // The UI module's logged account check (P9, UpdateController's hasLoggedAccount): the interactor on W2's check.
                 HasLoggedAccount hasLoggedAccount = (HasLoggedAccount) provider.get();
