@@ -6,8 +6,9 @@ import android.os.Looper;
 /**
  * Module bindings that need no other binding; the last constructor argument picks which one get()
  * builds, anew on every call. Id 1 is a Handler on the main thread's looper.
- * Ids 0 (a collection for the graph's permission set) and 2 (an application module binding) are
- * used by the graph, but what they build is not identified yet. get() throws for these ids.
+ * Id 0 (Ac) is the second collection of the graph's initial permissions (Re1 Dc, InitialPermissionsBL's
+ * required set): a Collection of InitialPermission taking no binding; which permissions it holds is not
+ * identified. Id 2 (ua, an application module binding) has no reader. get() throws for these ids.
  */
 public final class nA implements Provider3 {
     public final Object module;

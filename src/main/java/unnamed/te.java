@@ -10,8 +10,10 @@ import com.google.i18n.phonenumbers.ShortNumberInfo;
  * must not open it again. Id 2 is the list of external in-app message sources that the source
  * registry takes: the module has nothing to build a source from and the app has none, so it is
  * empty.
- * Id 1 (a collection for the graph's permission set) is used by the graph, but what it holds is
- * not identified yet. get() throws for it.
+ * Id 1 (zc) is the first collection of the graph's initial permissions (Re1 Dc, InitialPermissionsBL's
+ * required set): a Collection of InitialPermission, unconditional since it takes no binding. Which permission
+ * ids and Android permission names it holds is not identified (the notifications one is Cc's), so get()
+ * throws for it.
  */
 public final class te implements Provider3 {
     public final Object module;
