@@ -1040,7 +1040,8 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
         this.backgroundExecutorProvider = this.executorsProvider;
         this.backgroundExecutionProvider = () -> this.executorsProvider.get();
         this.executionProvider = this.jobExecutorProvider;
-        this.phoneNumberUtilLoaderProvider = ScopedProviders.scoped(() -> new PhoneNumberUtilLoader((JobExecutor) this.jobExecutorProvider.get()));
+        // The application's PhoneNumberUtilLoader is o9 (CaseFactory3 11 on PhoneNumberUtil and the job executor, scoped), set in h1.
+        this.phoneNumberUtilLoaderProvider = () -> (PhoneNumberUtilLoader) this.o9.get();
         IndexedFactory hi = new IndexedFactory(this.jobExecutorProvider, 23);
         r0 = new IndexedFactory2(this.jobExecutorProvider, 9);
         s0 = new ProviderFactory3(this.jobExecutorProvider, 17);
@@ -2634,8 +2635,8 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
         // This local k hides the DataModule field k, and the local e3 two lines down hides the provider
         // field e3 until g1 reads it as this.e3.
         CaseFactory3 k = new CaseFactory3(w3, w4, 16);
-        ProviderFactory10 rh = new ProviderFactory10(w3, 3);
-        ServiceFactory2 x = new ServiceFactory2(w3, 18);
+        ProviderFactory10 rh = new ProviderFactory10(w3, 44);
+        ServiceFactory2 x = new ServiceFactory2(w3, 44);
         DelegateProvider i = accountDelegate;
         IndexedFactory2 v = new IndexedFactory2(i, 29);
         ServiceProvider qb = new ServiceProvider(q, v, 21);
@@ -3183,7 +3184,7 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
         Provider3 w83 = this.w8;
         this.ub = new CallbackProvider(hi5, w83, 23);
         CallbackProvider ub2 = this.ub;
-        this.vb = new ProviderFactory10(ub2, 19);
+        this.vb = new ProviderFactory10(ub2, 45);
         ProviderFactory10 vb = this.vb;
         this.wb = new ProviderFactory9(fg, vb, 6);
         Provider3 a05 = this.contextProvider;

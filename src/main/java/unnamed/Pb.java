@@ -7,7 +7,7 @@ import android.content.Context;
  * Module bindings on one provided value each; the last constructor argument picks which one get()
  * returns, on every call anew. Id 11 hands on the account repository's login check as
  * HasLoggedAccount; id 6 the account repository's SessionProvider; id 16 asks the context for the keyguard service.
- * The graph also uses ids 10, 12, 13, 17 and 19 (no reader tells what they hand on), and the
+ * The graph also uses ids 10, 13, 17 and 19 (no reader tells what they hand on), and the
  * one-argument constructors (a scheduler module, a storage module) fix a binding of their own;
  * what these hand on is not identified yet. get() throws for them.
  */
@@ -53,6 +53,13 @@ public final class Pb implements Provider3 {
                 Context context = (Context) provider.get();
                 module.getClass();
                 return (KeyguardManager) context.getSystemService(Context.KEYGUARD_SERVICE);
+            }
+            case 12: {
+                // The notifications module's contribution to the initial permissions (Cc, the third of Re1's Dc): the
+                // notifications permission (Bc, CaseFactory3 15) as a set of one.
+                InitialPermission notificationsPermission = (InitialPermission) provider.get();
+                module.getClass();
+                return java.util.Collections.singleton(notificationsPermission);
             }
             case 1: {
                 // The UI module's logged account check (P9, UpdateController's hasLoggedAccount): the interactor on W2's check.
