@@ -2426,7 +2426,7 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
         IndexedFactory n7 = this.n7;
         o7 = new IndexedFactory3(n7, 19);
         Provider3 l51 = l5;
-        p7 = new ServiceFactory2(l51, 21);
+        p7 = new ServiceFactory2(l51, 60);
         Provider3 w4 = pushBLProvider;
         q7 = new IndexedFactory3(w4, 17);
         Provider3 i22 = this.apiClientProvider;

@@ -38,6 +38,9 @@ public final class CaseFactory3 implements Provider3 {
                 // the application context and the whitelist (v3, the scheduler module's binding).
                 return new GetWhitelistedInstalledAppsTokens((Context) this.first.get(),
                         (java.util.Map<String, String>) this.second.get());
+            case 8:
+                // The session's login task that readies the 4th platform API client (H8, LoginTasks' sixth), on the config repository (p7).
+                return new InitFourthPlatformApiClientTask((com.elrefen.fourthplatform.apiclient.config.FourthPlatformConfigRepository) this.first.get());
             case 9:
                 return new NotificationsDisabledBannerBusinessLogic((NotificationsDisabledBannerRepository) this.first.get(), (JobExecutor) this.second.get());
             case 11:

@@ -60,6 +60,9 @@ public final class CaseFactory4 implements Provider3 {
             case 13:
                 // The developer tweaks repository: none is set on a build that ships.
                 return new TweakRepository();
+            case 14:
+                // The user's screen-seen events setting (m7, SessionReceiver's screenSeenPrefs), on the user's preferences (k7).
+                return new ScreenSeenPrefs(new KeyValueStorage(((SharedPreferencesStore) this.second.get()).preferences, new com.squareup.moshi.Moshi.Builder().build()));
             default:
                 throw new AssertionError(this.kind);
         }

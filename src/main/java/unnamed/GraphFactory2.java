@@ -42,6 +42,25 @@ public final class GraphFactory2 implements Provider3 {
                 // The highway's Requests capability (HighwayCapabilitiesFactory's second).
                 return new Requests((JsonRpcRequestFactory) this.first.get(), (WebSocketSender) this.second.get(),
                         (ApiResponseMapper) this.third.get(), (BackgroundJobsMonitor) this.fourth.get());
+            case 2: {
+                // The inbox's notifications table (z7) in the current user's database (storeProvider); the table's dao is
+                // asked of the database on each call, since the database opens only once a user is logged in.
+                DatabaseProvider database = (DatabaseProvider) this.first.get();
+                com.j256.ormlite.dao.Dao<com.elrefen.inbox.feed.data.db.InboxDO, Long> dao = (com.j256.ormlite.dao.Dao<com.elrefen.inbox.feed.data.db.InboxDO, Long>)
+                        java.lang.reflect.Proxy.newProxyInstance(com.j256.ormlite.dao.Dao.class.getClassLoader(), new Class<?>[] {com.j256.ormlite.dao.Dao.class}, (proxy, method, args) -> {
+                            try {
+                                return method.invoke(database.get().getDao(com.elrefen.inbox.feed.data.db.InboxDO.class), args);
+                            } catch (java.lang.reflect.InvocationTargetException e) {
+                                throw e.getCause();
+                            }
+                        });
+                return new InboxStorage.Table(dao);
+            }
+            case 7:
+                // UserSettingsRepository's storage (z6): the key-value storage, the job executor, the settings version (y6,
+                // asked only when called), the clock; a checked stored version asks nothing more.
+                return new com.elrefen.usersettings.data.storage.UserSettingsStorage((KeyValueStorage) this.first.get(), (JobExecutor) this.second.get(),
+                        () -> ((kotlin.jvm.functions.Function0<Integer>) this.third.get()).invoke(), (TimeProvider) this.fourth.get(), () -> kotlin.Unit.INSTANCE);
             default:
                 throw new AssertionError(this.kind);
         }

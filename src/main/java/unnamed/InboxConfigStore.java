@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The inbox configuration of the session reply (enabled, refresh interval), kept under InboxKeys.
  */
-public final class InboxConfigStore {
+public class InboxConfigStore {
     public final Repository repository;
 
     public InboxConfigStore(Repository repository) {

@@ -52,6 +52,19 @@ public final class IndexedFactory3 implements Provider3 {
             case 18:
                 // The Palitagem custom properties store (LoginModelProvider's updatePalitagemConfig).
                 return new CustomUserPropertiesStore((CustomUserPropertiesStore.Repository) this.provider.get());
+            case 19:
+                // The session's fifth login task (o7, LoginTasks' fifth): what it does on its input (n7, IndexedFactory 18)
+                // is in no file, so it has nothing to do and is always ready.
+                return new Clearable() {
+                    @Override
+                    public boolean isReady() {
+                        return true;
+                    }
+
+                    @Override
+                    public void reset() {
+                    }
+                };
             case 20:
                 // UserPreferencesProvider's encrypted preferences (DependencyFactory6 kind 8's second).
                 return new EncryptedPreferencesProvider((android.content.Context) this.provider.get());

@@ -102,6 +102,9 @@ public final class ServiceFactory2 implements Provider3 {
       case 35:
          // whether profile web is enabled (G6 over F6's tweak check), as SessionRenewalTask's session validator (through H6)
          return (BooleanCondition) ((ConditionCheck) this.provider.get())::invoke;
+      case 60:
+         // the 4th platform config repository (l5) as is, for the login task that readies its API client (p7, CaseFactory3 8's first)
+         return (FourthPlatformConfigRepository) this.provider.get();
       case 30:
          // the FCM config repository (LoginModelProvider's fcmConfigRepository, h3) on the key-value store of g3's storage
          return new SessionRenewalStore(new KeyValueHolder(((AppUpdateStorage) this.provider.get()).store));
