@@ -2583,7 +2583,7 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
         Provider3 w33 = analyticsTrackerProvider;
         p8 = new SwitchingProvider2(w33, 9);
         Provider3 w34 = analyticsTrackerProvider;
-        q8 = new ServiceFactory2(w34, 4);
+        q8 = new ServiceFactory2(w34, 61);
         Provider3 i25 = this.apiClientProvider;
         this.r8 = new M4(i25, 1);
         M4 r8 = this.r8;

@@ -102,6 +102,11 @@ public final class ServiceFactory2 implements Provider3 {
       case 35:
          // whether profile web is enabled (G6 over F6's tweak check), as SessionRenewalTask's session validator (through H6)
          return (BooleanCondition) ((ConditionCheck) this.provider.get())::invoke;
+      case 61:
+         // the logout handler's event dispatcher (q8), on the analytics tracker; the handler only holds it, and the
+         // class the files give that name keeps no event time
+         this.provider.get();
+         return new EventDispatcher((com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime) null);
       case 60:
          // the 4th platform config repository (l5) as is, for the login task that readies its API client (p7, CaseFactory3 8's first)
          return (FourthPlatformConfigRepository) this.provider.get();

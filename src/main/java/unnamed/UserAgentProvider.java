@@ -11,7 +11,7 @@ import com.elrefen.commons.log.Logger;
  * Supplies the device-info string and the HTTP user agent from the injected context, device info
  * and user-agent factory.
  */
-public final class UserAgentProvider implements UserAgentProvider2 {
+public final class UserAgentProvider implements UserAgentProvider2, UserStore {
     public final Context context;
     public final UserAgentBuilderFactory userAgentFactory;
     public final DeviceInfo2 deviceInfo;
@@ -113,5 +113,10 @@ public final class UserAgentProvider implements UserAgentProvider2 {
         }
         builder.addVersionExtension(str);
         return builder.build(false);
+    }
+
+    /** The logout handler holds the user agent as its user store; the agent is built anew on each request, so there is nothing to reload. */
+    @Override
+    public final void refresh() {
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * b6 of the graph: on the user info, C0 and the clock, the first input of GetApplicationConfig
- * (x30). What it builds is not in the files, so get() throws like a switch factory's default case.
+ * b6 of the graph, on the user info, C0 and the clock: the repositories that the logout pauses
+ * (LogoutHandler's tenth, read by LogoutTask). No class in the files is a PausableRepository, so the
+ * list is empty.
  */
 public final class YA0 implements Provider3 {
     public final Object module;
@@ -21,6 +22,7 @@ public final class YA0 implements Provider3 {
 
     @Override
     public final Object get() {
-        throw new AssertionError(kind);
+        module.getClass();
+        return new ContentList(java.util.Collections.<PausableRepository>emptyList());
     }
 }
