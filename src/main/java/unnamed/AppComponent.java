@@ -153,7 +153,7 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public IndexedFactory M6;
     public ProfileFactory M7;
     public PostLoginFactory M8;
-    public IndexedFactory3 M9;
+    public Provider3 M9;
     public MvnoCommPresenterFactory Ma;
     public Provider3 cachedDataProvider;
     public SwitchingProvider4 Mc;
@@ -2912,14 +2912,17 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
         I9 = new AnalyticsFactory(ff, m1, 1);
         J9 = new te(ff, 0);
         K9 = new ProviderFactory8(ff);
-        Provider3 u71 = this.appUpdateRepositoryProvider;
+        Provider3 u71 = keyValueStoreProvider;
         DelegateProvider j07 = this.sessionDelegate;
         Kd h1 = this.h1;
-        // L9 is UpdateController's HasOutdatedAppUpdates (UpdateControllerProvider's fourth), on the AppUpdateRepository appUpdateRepositoryProvider, j0 and h1.
+        // L9 is UpdateController's HasOutdatedAppUpdates (UpdateControllerProvider's fourth), on the store the app update's disk
+        // storage writes (keyValueStoreProvider; the repository keeps its storages to itself), j0 and h1 (the context).
         L9 = new sj(ff, u71, j07, h1);
         Provider3 u72 = this.appUpdateRepositoryProvider;
-        M9 = new IndexedFactory3(u72, 8);
-        IndexedFactory3 f7 = M9;
+        // M9 removes the last app update answer: from the repository's memory store and from the disk storage (t7) it writes.
+        M9 = () -> new RemoveLastAppUpdate(((com.elrefen.appupdate.domain.AppUpdateRepository) u72.get()).memoryStore(), (AppUpdateStore2) AppComponent.this.t7.get(),
+                AppComponent.this.deferredFactory());
+        Provider3 f7 = M9;
         N9 = new Pb(ff, f7, 2);
         DelegateProvider i14 = W2;
         O9 = new ProfileFactory(i14, 25);

@@ -29,6 +29,8 @@ public final class GraphFactory2 implements Provider3 {
         this(first, second, third, null, -3);
     }
 
+    private MarketingCommsDataStore commsStore;
+
     public GraphFactory2(Provider2 first, Provider2 second) {
         this(first, second, null, null, -2);
     }
@@ -38,6 +40,14 @@ public final class GraphFactory2 implements Provider3 {
         switch (this.kind) {
             case -3:
                 return new MarketingCommsDataStore();
+            case -2:
+                // The comms settings store (I7) on the settings refresh marker, one for all its readers: it keeps the settings in memory.
+                synchronized (this) {
+                    if (this.commsStore == null) {
+                        this.commsStore = new MarketingCommsDataStore((SettingsRefreshMarker) this.first.get());
+                    }
+                    return this.commsStore;
+                }
             case 4:
                 // The highway's Requests capability (HighwayCapabilitiesFactory's second).
                 return new Requests((JsonRpcRequestFactory) this.first.get(), (WebSocketSender) this.second.get(),

@@ -26,6 +26,11 @@ public final class IndexedFactory implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 22:
+                // The settings refresh marker's cache store (b7), on the settings sync manager it reaches only lazily (Z6);
+                // the marker keeps it and reads nothing of it.
+                return new CacheSink() {
+                };
             case 4:
                 // The marketing analytics tracker (U4, Pb 18's input) as T4 builds it.
                 return (MarketingAnalyticsTracker) this.provider.get();

@@ -18,11 +18,11 @@ public final class sj implements Provider3 {
         this.outdatedUpdatesProviders = null;
     }
 
-    /** The module form, L9: UpdateController's HasOutdatedAppUpdates, whose parts do not match these providers yet. */
+    /** The module form, L9: UpdateController's HasOutdatedAppUpdates on the app update store, the deferred factory and the user agent's context. */
     public final Provider2[] outdatedUpdatesProviders;
 
-    public sj(Object module, Provider2 appUpdateRepositoryProvider, Provider2 deferredFactoryProvider, Provider2 h1) {
-        this(null, null, null, new Provider2[] {appUpdateRepositoryProvider, deferredFactoryProvider, h1});
+    public sj(Object module, Provider2 storeProvider, Provider2 deferredFactoryProvider, Provider2 h1) {
+        this(null, null, null, new Provider2[] {storeProvider, deferredFactoryProvider, h1});
     }
 
     private sj(Provider2 threadPolicyGuardProvider, Provider2 debugProvider, Provider2 jobMonitorProvider, Provider2[] outdatedUpdatesProviders) {
@@ -35,7 +35,8 @@ public final class sj implements Provider3 {
     @Override
     public final Object get() {
         if (outdatedUpdatesProviders != null) {
-            throw new AssertionError("HasOutdatedAppUpdates");
+            return new HasOutdatedAppUpdates(((UserAgentProvider) outdatedUpdatesProviders[2].get()).context,
+                    (KeyValueStorage) outdatedUpdatesProviders[0].get(), (DeferredFactory) outdatedUpdatesProviders[1].get());
         }
         return new JobDependencies((ThreadPolicyGuard) threadPolicyGuardProvider.get(), new DispatcherBackend(),
                 (Boolean) debugProvider.get(), (JobMonitor) jobMonitorProvider.get());
