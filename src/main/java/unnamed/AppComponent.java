@@ -240,7 +240,7 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public Pb W7;
     public ServiceFactory2 W8;
     public AdapterFactory W9;
-    public ServiceFactory6 Wa;
+    public Provider3 Wa;
     public Provider3 Wb;
     public Pb Wc;
     public Provider3 X5;
@@ -3120,8 +3120,9 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
         Provider3 w16 = appRatingRepositoryProvider = ScopedProviders.scoped(new ServiceFactory5(p, z1, timeProviderProvider, 2));
         Va = new IndexedFactory(w16, 19);
         Provider3 w17 = C1;
-        Wa = new ServiceFactory6(w17, 29);
-        ServiceFactory6 e4 = Wa;
+        // The app rating prompt's scheduler (ListenerHolder's third, through Xa): the main thread, where the screen shows it.
+        Wa = () -> io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
+        Provider3 e4 = Wa;
         Xa = new SwitchingProvider(ff, e4, 2);
         ProfileFactory p1 = Sa;
         IndexedFactory hi4 = Va;

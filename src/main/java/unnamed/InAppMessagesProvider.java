@@ -49,9 +49,10 @@ public final class InAppMessagesProvider implements Provider3 {
                 foregroundStateFlow = (InForegroundPredicate) this.apiClientProvider.get();
                 pushInAppUrlBuilder = (PushInAppUrlBuilder) this.clockProvider.get();
                 messageIdFactory2 = (InAppMessageIdFactory) this.dataProvider.get();
-                pushTracker = (PushInAppTracker) this.userProvider.get();
+                // The push tracker is the fifth slot's (wb, the MVNO push in-app tracker); the notification processor shows on the context.
+                pushTracker = (PushInAppTracker) this.loggerProvider.get();
                 inAppPushStorage = (StoreInAppPushMessage) this.connectivityProvider.get();
-                notificationProcessor = (ProcessNotification) this.loggerProvider.get();
+                notificationProcessor = new ProcessNotification(context);
                 return new PushInAppMessageHandler(context, foregroundStateFlow, inAppPushStorage, inAppMessagesIntentFactory, messageIdFactory2, notificationProcessor, pushInAppUrlBuilder, pushTracker);
         }
     }
