@@ -131,7 +131,7 @@ public final class ServiceProvider implements Provider3 {
             }
             case 8: {
                 MvnoSessionPairsProvider adapter = (MvnoSessionPairsProvider) this.delegate.get();
-                ((ConfigurationModule) module).getClass();
+                module.getClass();
                 Intrinsics.checkNotNullParameter(adapter, "adapter");
                 return adapter;
             }
