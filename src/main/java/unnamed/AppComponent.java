@@ -3344,9 +3344,9 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
         Wh0 wh = new Wh0(i2, 8);
         this.wc = new Pb(pp, wh, 14);
         SwitchingProvider lb = xc = new SwitchingProvider(pp);
-        // GraphFactory6 kind 6 is the ResourceProvider that ServiceProvider 16 (the tweak module's binding) hands on as is.
+        // GraphFactory6 kind 6 is the pending tasks' storage that ServiceProvider 42 hands on as is (to PendingTasksRepository).
         GraphFactory6 v2 = new GraphFactory6(w, lb, 6);
-        ServiceProvider qb = new ServiceProvider(pp, v2, 16);
+        ServiceProvider qb = new ServiceProvider(pp, v2, 42);
         Pb wc = this.wc;
         analyticsTracker3Provider = ScopedProviders.scoped(new CallbackProvider(wc, qb, 14));
         zc = new te(g, 1);

@@ -25,6 +25,10 @@ public final class GraphFactory6 implements Provider3 {
             case 3:
                 // The contacts data source, on the content resolver and the clock.
                 return new ContactsDataSource((ContentResolver) this.first.get(), (TimeProvider) this.second.get());
+            case 6:
+                // The pending tasks' storage (ServiceProvider 16 hands it to PendingTasksRepository), in the key-value
+                // storage (keyValueStoreProvider); the second (xc, SwitchingProvider(ScreenModule)) is not read.
+                return new PendingTasksStore((KeyValueStorage) this.first.get());
             case 9:
                 // The SpatialBuzz push side (G4, PushRegistrar's third, the app's spatialBuzzProvider). The feature is not
                 // present in this build, so the stand-in takes none of its setup (E4's opt-in chain, F4's feature switch).

@@ -219,6 +219,13 @@ public final class ServiceProvider implements Provider3 {
                 // way as in a direct call.
                 return provideFragmentHelper((MiscUtils) module, fragment);
             }
+            case 42: {
+                // The pending tasks' storage (GraphFactory6 6) on the screen module, as PendingTasksRepository takes it.
+                PendingTaskStorage impl = (PendingTaskStorage) this.delegate.get();
+                module.getClass();
+                Intrinsics.checkNotNullParameter(impl, "impl");
+                return impl;
+            }
             case 41:
                 // AppComponent's slots that hand on what their delegate gives as it is.
                 return this.delegate.get();
