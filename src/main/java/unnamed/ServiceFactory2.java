@@ -102,6 +102,9 @@ public final class ServiceFactory2 implements Provider3 {
       case 30:
          // the FCM config repository (LoginModelProvider's fcmConfigRepository, h3) on the key-value store of g3's storage
          return new SessionRenewalStore(new KeyValueHolder(((AppUpdateStorage) this.provider.get()).store));
+      case 29:
+         // Medallia config's API client (s5, the second of Medallia's config repository x30/v5) on the app's API client
+         return new MedalliaApiClient((ApiClient) this.provider.get());
       default:
          return new SettingsLinksAdapter((SettingsLinks) this.provider.get());
       }

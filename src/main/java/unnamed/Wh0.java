@@ -48,6 +48,9 @@ public final class Wh0 implements Provider3 {
                 return new ScreenRepository((SecureRandom) provider.get());
             case 17:
                 return new ShowCertificatePinningError((android.content.Context) provider.get());
+            case 20:
+                // The tracking configs' cache (on its key rules) that Medallia's config repository (x30, v5) takes fourth.
+                return new com.elrefen.medallia.data.TrackingConfigCache(new TrackingConfigKeyGenerator());
             case 22:
                 return new ConversationsRecreateMigration();
             case 23:
