@@ -3790,7 +3790,7 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     }
 
     public final Zw1 w1() {
-        return new Zw1(consentsManager(), (PE0) w8.get());
+        return new Zw1(consentsManager(), (BlockedCommStore) w8.get());
     }
 
     @Override

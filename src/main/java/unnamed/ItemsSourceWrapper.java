@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds one ItemsSource reference; the constructor does no null check.
  */
-public final class ItemsSourceWrapper {
+public final class ItemsSourceWrapper implements MD1 {
     public final ItemsSource value;
 
     public ItemsSourceWrapper(ItemsSource itemsSource) {
