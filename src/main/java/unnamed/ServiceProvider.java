@@ -131,7 +131,7 @@ public final class ServiceProvider implements Provider3 {
             }
             case 8: {
                 MvnoSessionPairsProvider adapter = (MvnoSessionPairsProvider) this.delegate.get();
-                ((ConfigurationModule) module).getClass();
+                module.getClass();
                 Intrinsics.checkNotNullParameter(adapter, "adapter");
                 return adapter;
             }
@@ -218,6 +218,13 @@ public final class ServiceProvider implements Provider3 {
                 // This goes through the static provider, so the fragment is null-checked the same
                 // way as in a direct call.
                 return provideFragmentHelper((MiscUtils) module, fragment);
+            }
+            case 42: {
+                // The pending tasks' storage (GraphFactory6 6) on the screen module, as PendingTasksRepository takes it.
+                PendingTaskStorage impl = (PendingTaskStorage) this.delegate.get();
+                module.getClass();
+                Intrinsics.checkNotNullParameter(impl, "impl");
+                return impl;
             }
             case 41:
                 // AppComponent's slots that hand on what their delegate gives as it is.
