@@ -1,9 +1,8 @@
 package unnamed;
 
-public final class BottomNavBarInteractor {
-    public final com.elrefen.messenger.bottomnavbar.domain.BottomNavBarBL bottomNavBarBL;
-
+/** The bottom bar's tabs as the tab deep links ask for them (SectionFactory's TabAvailability), on BottomNavBarBL. */
+public final class BottomNavBarInteractor extends TabAvailability {
     public BottomNavBarInteractor(com.elrefen.messenger.bottomnavbar.domain.BottomNavBarBL bottomNavBarBL) {
-        this.bottomNavBarBL = bottomNavBarBL;
+        super(bottomNavBarBL);
     }
 }

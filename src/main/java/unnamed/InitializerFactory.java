@@ -36,7 +36,7 @@ public final class InitializerFactory implements Provider3 {
                 return new ConnectivityDiagnosticsPresenter(
                         (ConnectivityChecks) checksProvider.get(),
                         (VerifyNoConnectivityResolution) verifyResolutionProvider.get(),
-                        (SetLastNoConnectivityDiagnosticShown) setLastShownProvider.get(),
+                        new SetLastNoConnectivityDiagnosticShown(((ConnectivityDiagnosticsHelper) setLastShownProvider.get()).repository),
                         (ConnectivityDiagnosticsRepository) repositoryProvider.get(),
                         (TimeProvider) timeProviderProvider.get());
             default:

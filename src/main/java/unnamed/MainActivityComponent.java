@@ -310,7 +310,8 @@ public final class MainActivityComponent implements
     Provider3 operator = appComponent.operatorProvider;
     operatorFactory = new DualFactory(telephonyManagerForOperator, operator, 19);
     ModuleProvider resourceContext = new ModuleProvider(resourceProvider, 18);
-    ProviderFactory9 resourceList = new ProviderFactory9(this.servicesModule, resourceContext, 6);
+    // The operator name (SettingsInfoBuilder's fourth): the services module's binding hands on resourceContext's string as it is.
+    Provider3 resourceList = resourceContext;
     presenterFactory = new PresenterFactory(sectionServices, contextFactory, operatorFactory, resourceList,
         telephonyPairFactory, 1);
     Provider3 userSettings = appComponent.userSettingsProvider;
@@ -475,7 +476,7 @@ public final class MainActivityComponent implements
     AppComponent component = this.appComponent;
     Provider3 componentDeepLinkServices = component.consentsManagerProvider;
     this.deepLinkTaskFactory = new DependencyFactory6(linkResources, linkContext, componentDeepLinkServices, 2);
-    Provider3 spatialBuzzSettings = component.l5;
+    Provider3 spatialBuzzSettings = component.spatialBuzzSettingsProvider;
     ServiceFactory2 spatialBuzzSettingsFactory = new ServiceFactory2(spatialBuzzSettings, 21);
     spatialBuzzLinkFactory = new LinkFactory(component.linkDependencies, this.linkDelegate);
     Provider3 spatialBuzzRepository = component.spatialBuzzSdkProvider;

@@ -1,9 +1,8 @@
 package unnamed;
 
-public final class TabLookupAdapter {
-    public final TabLookup tabLookup;
-
+/** The tab navigator the tab deep links select tabs through (SectionFactory's TabNavigator), on the tab lookup. */
+public final class TabLookupAdapter extends TabNavigator {
     public TabLookupAdapter(TabLookup tabLookup) {
-        this.tabLookup = tabLookup;
+        super(tabLookup);
     }
 }
