@@ -555,7 +555,8 @@ public final class MainActivityComponent implements
     // before that setDelegate call.
     DelegateProvider accountDelegateForBinder = component.accountDelegate;
     ProviderFactory3 wrappingConfigForBinder = component.wrappingConfig;
-    CallbackProvider dependencyFactory = component.dependencyFactory;
+    // The MVNO comm tracker (the deep link processor's opened-comm tracker), the graph's ub.
+    CallbackProvider dependencyFactory = component.ub;
     // Delegates close dependency cycles once their targets have been built.
     DelegateProvider.setDelegate(this.linkDelegate, new BinderFactory(intentFactory, accountDelegateForBinder,
         wrappingConfigForBinder, activityVerifierFactory, dependencyFactory, holderJoinFactory, 1));

@@ -7,8 +7,8 @@ import android.os.Looper;
  * Module bindings that need no other binding; the last constructor argument picks which one get()
  * builds, anew on every call. Id 1 is a Handler on the main thread's looper.
  * Id 0 (Ac) is the second collection of the graph's initial permissions (Re1 Dc, InitialPermissionsBL's
- * required set): a Collection of InitialPermission taking no binding; which permissions it holds is not
- * identified. Id 2 (ua, an application module binding) has no reader. get() throws for these ids.
+ * required set): a Collection of InitialPermission taking no binding, empty since no file names one for it.
+ * Id 2 (ua, an application module binding) has no reader; get() throws for it.
  */
 public final class nA implements Provider3 {
     public final Object module;
@@ -24,6 +24,11 @@ public final class nA implements Provider3 {
         if (id == 1) {
             module.getClass();
             return new Handler(Looper.getMainLooper());
+        }
+        if (id == 0) {
+            // The second collection of initial permissions: no file names one for this module, so it is empty.
+            module.getClass();
+            return java.util.Collections.<InitialPermission>emptyList();
         }
         throw new AssertionError(id);
     }

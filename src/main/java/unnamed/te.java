@@ -11,9 +11,8 @@ import com.google.i18n.phonenumbers.ShortNumberInfo;
  * registry takes: the module has nothing to build a source from and the app has none, so it is
  * empty.
  * Id 1 (zc) is the first collection of the graph's initial permissions (Re1 Dc, InitialPermissionsBL's
- * required set): a Collection of InitialPermission, unconditional since it takes no binding. Which permission
- * ids and Android permission names it holds is not identified (the notifications one is Cc's), so get()
- * throws for it.
+ * required set), unconditional since it takes no binding: the contacts permission (the notifications one
+ * is Cc's).
  */
 public final class te implements Provider3 {
     public final Object module;
@@ -30,6 +29,14 @@ public final class te implements Provider3 {
             module.getClass();
             return new ExcludedActivitiesProvider(java.util.Collections.singleton(
                     com.elrefen.messenger.appupdate.ui.AppUpdateActivity.class));
+        }
+        if (id == 1) {
+            // The unconditional initial permission: the contacts, under the contacts category.
+            module.getClass();
+            return java.util.Collections.singletonList(new InitialPermission(com.elrefen.messenger.permissions.domain.InitialPermissionId.CONTACTS,
+                    java.util.Collections.singleton("android.permission.READ_CONTACTS"),
+                    java.util.Collections.singleton(com.elrefen.messenger.permissions.domain.PermissionCategory.CONTACTS),
+                    StringResources.contacts_disclaimer_title, StringResources.contacts_disclaimer_description, null));
         }
         if (id == 2) {
             module.getClass();
