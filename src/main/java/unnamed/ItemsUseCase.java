@@ -1,4 +1,5 @@
 package unnamed;
 
-public final class ItemsUseCase {
+/** The initial permissions' persisted-data migration (InitialPermissionsBL's, through Fc) on the items repository. */
+public final class ItemsUseCase extends PersistedDataMigration {
 }
