@@ -51,6 +51,7 @@ import unnamed.IntentUtils
 import unnamed.DarkModeChecker
 import unnamed.IsWebTab
 import unnamed.LegacyAnalyticsEvent
+import unnamed.AuthenticatedScreen
 import unnamed.LoginStartRouter
 import unnamed.MainActivityAction
 import unnamed.DefaultScreenModule
@@ -88,7 +89,7 @@ import unnamed.ValueConsumer
 import unnamed.optionalOf
 import java.util.EmptyStackException
 
-class MainActivity : BaseActivity(), MainNavigationView, SectionView, AppBarTabController.CurrentSectionProvider, ContainerViewProvider {
+class MainActivity : BaseActivity(), MainNavigationView, SectionView, AppBarTabController.CurrentSectionProvider, ContainerViewProvider, AuthenticatedScreen {
 
     lateinit var navigationTracker: ScreenViewTracker
 
@@ -830,6 +831,9 @@ class MainActivity : BaseActivity(), MainNavigationView, SectionView, AppBarTabC
             finish()
         }
     }
+
+    /** With no logged account the app's authenticated-screen callback sends this screen to login. */
+    override fun redirectToLogin() = navigateToLogin()
 
     override fun onMenuOpened(featureId: Int, menu: Menu): Boolean {
         return super.onMenuOpened(featureId, menu)
