@@ -64,6 +64,9 @@ public final class M4 implements Provider3 {
             case 14:
                 // The explore ContentRepository's cache (ServiceFactory5 5's first), on the key-value storage.
                 return new ContentCacheHolder((KeyValueStorage) provider.get());
+            case 15:
+                // The fake analytics tracker (t3, analyticsTrackerProvider's pick when statistics tracking is off), on s3's recorder.
+                return new FakeAnalyticsTracker((AnalyticsEventsRecorder) provider.get());
             case 20:
                 // TrackPalitagemEvents' user id source (m5, ServiceFactory5 12's first), on the 4th platform config.
                 return new com.elrefen.fourthplatform.apiclient.config.FourthPlatformUserIdProvider(
