@@ -4,9 +4,8 @@ import android.content.ContentResolver;
 
 /**
  * Builds, on each get(), the product that kind names from the two providers AppComponent hands it.
- * Nothing is cached; AppComponent scopes the instances it shares. Kinds 5 (MedalliaAnalytics'
- * second) and 6 (the tweak module's ResourceProvider) are used by the graph, but the classes they
- * build are not identified yet; get() throws for them.
+ * Nothing is cached; AppComponent scopes the instances it shares. Kind 5 (MedalliaAnalytics'
+ * second) is used by the graph, but the class it builds is not identified yet; get() throws for it.
  */
 public final class GraphFactory6 implements Provider3 {
     public final Provider2 first;

@@ -8,9 +8,9 @@ import java.security.SecureRandom;
  * (taken lazily), id 9 is UnlockerManager's PIN hasher, id 14 is the random source on the
  * provided SecureRandom.
  * Id 0 builds FirebaseEnabledChecker on the Firebase repository, id 17 the certificate pinning
- * error screen on the context; ids 5, 10, 19 and 21 are commented at their cases, 22 and 23 are
- * migration steps. Ids 6, 8, 11, 15, 18 and 20 (the last without a provider) are used by the
- * graph, but what they build is not identified yet. get() throws for these ids.
+ * error screen on the context; ids 5, 6, 8, 10, 19, 20 and 21 are commented at their cases, 22 and
+ * 23 are migration steps. Ids 11, 15 and 18 are used by the graph, but what they build is not
+ * identified yet. get() throws for these ids.
  */
 public final class Wh0 implements Provider3 {
     public final Provider2 provider;
@@ -30,6 +30,9 @@ public final class Wh0 implements Provider3 {
         switch (id) {
             case 0:
                 return new FirebaseEnabledChecker((FirebaseRepository) provider.get());
+            case 6:
+                // The Palitagem events API (TrackPalitagemEvents' second, ServiceFactory5 12) on the 4P API client (n5).
+                return new com.elrefen.palitagem.api.AddEventsApi((com.elrefen.fourthplatform.apiclient.FourthPlatformApiClient) provider.get());
             case 8:
                 // The pending tasks api client on the API client (AppComponent's wc, Pb 14, hands it on as the EventSource).
                 return new PendingTasksApiClientWrapper((com.elrefen.apiclient.core.ApiClient) provider.get());
