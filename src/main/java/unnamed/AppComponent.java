@@ -3240,7 +3240,7 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
         Provider3 a08 = this.contextProvider;
         settingsLinksProvider = ScopedProviders.scoped(new SwitchingProvider4(qp, a08, 8));
         eventBusProvider = settingsLinksProvider;
-        listSource = new ProviderFactory9(null, this.contextProvider, 21);
+        listSource = new ProviderFactory9(null, new M4(this.contextProvider, 26), 21);
         permissionCheckerProvider = new SwitchingProvider2(settingsLinksProvider, 8);
         Provider3 a09 = this.contextProvider;
         Ob = ScopedProviders.scoped(new ServiceProviderFactory(pa, a09, 1));

@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Holds every collaborator that logout touches. logout only schedules the work on jobExecutor.
  */
 public final class LogoutHandler {
-    public final UserStore userStore;
+    public final UserAgentProvider2 userAgentProvider;
     public final NotificationChannelManager notificationChannelManager;
     public final PushUnregistrar preferences;
     public final JobExecutor jobExecutor;
@@ -49,7 +49,7 @@ public final class LogoutHandler {
     /**
      * Stores every argument as given, without null checks. loggingOut starts false.
      */
-    public LogoutHandler(NotificationChannelManager notificationChannelManager, PushUnregistrar preferences, UserStore userStore, JobExecutor jobExecutor,
+    public LogoutHandler(NotificationChannelManager notificationChannelManager, PushUnregistrar preferences, UserAgentProvider2 userAgentProvider, JobExecutor jobExecutor,
             ApiClient apiClient, RepositoryResetter repositories, DatabaseHolder databaseHolder, BackgroundJobsMonitor waitingJobs,
             DeferredFactory deferredFactory, ContentList pausableRepositories, MessageObject loginState, NullHandler imageCache,
             WebSessionCleaner webSessionCleaner, StopLoadingWebViews stopLoadingWebViews, InstallationIdSource installationIdSource,
@@ -59,7 +59,7 @@ public final class LogoutHandler {
             ApplicationCoroutineScope applicationCoroutineScope, MarketingCloudDependencies marketingCloudDependencies,
             FourthPlatformConfigCacheCleaner fourthPlatformConfigCacheCleaner, Medallia medallia, Topaz topaz,
             LivePerson livePerson, BottomNavBarHolder bottomNavBarHolder) {
-        this.userStore = userStore;
+        this.userAgentProvider = userAgentProvider;
         this.notificationChannelManager = notificationChannelManager;
         this.preferences = preferences;
         this.jobExecutor = jobExecutor;

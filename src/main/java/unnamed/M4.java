@@ -8,8 +8,8 @@ package unnamed;
  * when the application context is given.
  * Ids 1, 2, 3, 5, 6, 12, 14, 20, 24, 25, 27 and 28 build what their one reader in the graph takes
  * (see each case).
- * Ids 15, 19, 23, 26 and 29 are used by the graph, but what they build is not identified
- * yet. get() throws for these ids.
+ * Ids 19 and 23 are used by the graph, but what they build is not identified yet. get() throws
+ * for these ids.
  */
 public final class M4 implements Provider3 {
     public final Provider2 provider;
@@ -64,6 +64,13 @@ public final class M4 implements Provider3 {
             case 14:
                 // The explore ContentRepository's cache (ServiceFactory5 5's first), on the key-value storage.
                 return new ContentCacheHolder((KeyValueStorage) provider.get());
+            case 15:
+                // The fake analytics tracker (t3, DependencyFactory6's fakeAnalyticsTrackerProvider, asked when
+                // statistics tracking is off): s3's tracker, handed on as is.
+                return (AnalyticsTracker) provider.get();
+            case 26:
+                // The installed app's version code (dc; ProviderFactory9 21 hands it on as ec), on the application context.
+                return new GetVersionCode((android.content.Context) provider.get());
             case 20:
                 // TrackPalitagemEvents' user id source (m5, ServiceFactory5 12's first), on the 4th platform config.
                 return new com.elrefen.fourthplatform.apiclient.config.FourthPlatformUserIdProvider(

@@ -7,9 +7,9 @@ import android.content.Context;
  * Module bindings on one provided value each; the last constructor argument picks which one get()
  * returns, on every call anew. Id 11 hands on the account repository's login check as
  * HasLoggedAccount; id 6 the account repository's SessionProvider; id 16 asks the context for the keyguard service.
- * The graph also uses ids 10, 12, 13, 17 and 19 (no reader tells what they hand on), and the
- * one-argument constructors (a scheduler module, a storage module) fix a binding of their own;
- * what these hand on is not identified yet. get() throws for them.
+ * Ids 10, 13, 17 and 19 hand on their input as it is; id 12 the notifications module's initial
+ * permissions. The one-argument constructors (a scheduler module, a UI module) fix a binding of
+ * their own (see ids -1 and -2).
  */
 public final class Pb implements Provider3 {
     public final Object module;
@@ -97,6 +97,28 @@ public final class Pb implements Provider3 {
                 EventSource pendingTasksApiClient = (EventSource) provider.get();
                 module.getClass();
                 return pendingTasksApiClient;
+            }
+            case 10:
+            case 13:
+            case 17:
+            case 19: {
+                // Module bindings that hand on their one input as it is, as ids 2, 5, 14 and 18 do: S3 (the messaging
+                // module's, on Wh0 18, a part of the marketing cloud's setup tx0 does not ask), C4 (the default
+                // module's, on the opt-in/opt-out interactor B4, through D4 to SpatialBuzz's stand-in), Wc (the
+                // lifecycle module's, on the web session renewal's adapter Vc) and oc (the user module's, on the
+                // tab id list h1). Nothing in the graph reads their product as another type.
+                Object bound = provider.get();
+                module.getClass();
+                Intrinsics.checkNotNull(bound);
+                return bound;
+            }
+            case 12: {
+                // The notifications module's part of the initial permissions set (Cc, a collection Dc joins for
+                // InitialPermissionsBL): Bc's permissions, handed on as they are.
+                java.util.Collection<?> permissions = (java.util.Collection<?>) provider.get();
+                module.getClass();
+                Intrinsics.checkNotNull(permissions);
+                return permissions;
             }
             case -1:
                 // The scheduler module's whitelist of apps (package name to token) whose installation the analytics report

@@ -192,8 +192,10 @@ public final class ProviderFactory9 implements Provider3
                 Intrinsics.f(localeProvider, "impl");
                 return localeProvider;
             case 21:
-                // The installed app's version code, read through the application context.
-                return new GetVersionCode((Context) provider.get());
+                // The installed app's version code (the pending tasks logic's), M4 26's, handed on as is.
+                GetVersionCode versionCode = (GetVersionCode) provider.get();
+                Intrinsics.checkNotNull(versionCode);
+                return versionCode;
             case 41:
                 // AppComponent's slots that hand on what their provider gives as it is (web configuration, app packages, ...).
                 return provider.get();

@@ -22,7 +22,7 @@ public final class Ts0 implements Provider3 {
     public final Object get() {
         return new LogoutHandler((NotificationChannelManager) providers[0].get(),
                 (PushUnregistrar) providers[1].get(),
-                (UserStore) providers[2].get(),
+                (UserAgentProvider2) providers[2].get(), // q1, the user agent (SwitchingProvider4 12)
                 (JobExecutor) providers[3].get(),
                 (ApiClient) providers[4].get(),
                 (RepositoryResetter) providers[5].get(),
