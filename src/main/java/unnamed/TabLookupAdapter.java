@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class TabLookupAdapter {
-    public final TabLookup tabLookup;
-
+/**
+ * The tab finder ProviderFactory3 29 makes of the bottom bar's TabLookup (ExtensionFactory 17) for
+ * the screens' bottom bar section factory, whose tab deep link selects tabs through it.
+ */
+public final class TabLookupAdapter extends TabNavigator {
     public TabLookupAdapter(TabLookup tabLookup) {
-        this.tabLookup = tabLookup;
+        super(tabLookup);
     }
 }
