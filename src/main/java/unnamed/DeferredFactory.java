@@ -2,7 +2,7 @@ package unnamed;
 
 import com.elrefen.deferred.Deferred3;
 
-public final class DeferredFactory {
+public final class DeferredFactory implements DataRepository {
     public final DeferredSource source;
 
     public DeferredFactory(DeferredSource source) {
