@@ -119,14 +119,6 @@ public final class Pb implements Provider3 {
                 Intrinsics.checkNotNull(bound);
                 return bound;
             }
-            case 12: {
-                // The notifications module's part of the initial permissions set (Cc, a collection Dc joins for
-                // InitialPermissionsBL): Bc's permissions, handed on as they are.
-                java.util.Collection<?> permissions = (java.util.Collection<?>) provider.get();
-                module.getClass();
-                Intrinsics.checkNotNull(permissions);
-                return permissions;
-            }
             case -1:
                 // The scheduler module's whitelist of apps (package name to token) whose installation the analytics report
                 // (CaseFactory3 kind 7's second); the files name no such app, so it is empty.

@@ -70,12 +70,6 @@ public final class ProviderFactory3 implements Provider3 {
             case 21:
                 return new GetPushTokenAdapter((PushTokenRetriever) this.provider.get());
             case 22:
-                // K3 (a part of the marketing cloud's setup, tx0) hands it hc3's settings store (ServiceFactory7 13),
-                // which the cast below names NavBarRepository; it is checked the same way.
-                Object tabsStore = this.provider.get();
-                if (tabsStore instanceof SettingsStorageHandler) {
-                    return new NavBarTabsProvider();
-                }
                 Intrinsics.checkNotNullParameter((NavBarRepository) this.provider.get(), "repository");
                 return new NavBarTabsProvider();
             case 23:

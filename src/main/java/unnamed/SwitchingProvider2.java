@@ -54,12 +54,6 @@ public final class SwitchingProvider2 implements Provider3 {
         return new BottomNavBarChecker((BottomNavBarBL) factory.get());
 
       case 7:
-        // h4 hands it the key-value storage (keyValueStoreProvider's, CaseFactory4 5's first), which the
-        // cast below names ConfigSource.
-        Object configStorage = factory.get();
-        if (configStorage instanceof KeyValueStorage) {
-          return new ConfigReader((KeyValueStorage) configStorage);
-        }
         return new ConfigReader((ConfigSource) factory.get());
 
       case 8: {
@@ -132,22 +126,12 @@ public final class SwitchingProvider2 implements Provider3 {
         return new RouteToMainAndStartEscalationFlow((Context) factory.get());
 
       case 26:
-        // H3 and J3 (parts of the marketing cloud's setup, tx0) hand cases 26 and 27 hc3's settings store
-        // (ServiceFactory7 13), which the casts below name ContentRepository; it is checked the same way.
-        Object loaderStore = factory.get();
-        if (loaderStore instanceof SettingsStorageHandler) {
-          return new ContentLoader();
-        }
         // As in case 12, the repository is fetched and null-checked but not passed to the
         // constructor.
         Intrinsics.checkNotNullParameter((ContentRepository) factory.get(), "repository");
         return new ContentLoader();
 
       case 27:
-        Object updaterStore = factory.get();
-        if (updaterStore instanceof SettingsStorageHandler) {
-          return new ContentUpdater();
-        }
         Intrinsics.checkNotNullParameter((ContentRepository) factory.get(), "repository");
         return new ContentUpdater();
 
