@@ -4,14 +4,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 /** The home urls of the top mode (the bottom bar's web tabs); changed under its lock. */
-public final class TopModeHomeUrlsBL implements UserDataSource {
+public final class TopModeHomeUrlsBL {
     public final Object lock = new Object();
     public final Set<String> urls = new LinkedHashSet<>();
-
-    @Override
-    public final java.util.List<String> getUrls() {
-        synchronized (this.lock) {
-            return new java.util.ArrayList<>(this.urls);
-        }
-    }
 }
