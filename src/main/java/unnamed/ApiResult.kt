@@ -47,6 +47,18 @@ sealed class ApiResult<out E, out V> {
         return this
     }
 
+    /** Runs onSuccess with the value of a success (a failure does nothing), then gives this result back. */
+    fun ifSuccess(onSuccess: (V) -> kotlin.Unit): ApiResult<E, V> {
+        if (this is ApiSuccess) onSuccess(value)
+        return this
+    }
+
+    /** The value of a success; a failure has none and throws. */
+    fun value(): V = when (this) {
+        is ApiSuccess -> value
+        is ApiFailure -> throw IllegalStateException("A failure has no value: $error")
+    }
+
     /** The value of a success, or null for a failure. */
     fun valueOrNull(): V? = if (this is ApiSuccess) value else null
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.elrefen.directline.api.SocketEvent;
 import com.elrefen.directline.model.ActivitySet;
 import com.elrefen.directline.model.Conversation;
 import com.elrefen.directline.model.PostActivityResponse;
@@ -29,4 +30,21 @@ public interface DirectLineApi {
 
     /** Closes the conversation's socket, if one is open. */
     void disconnect();
+
+    /**
+     * The conversation again from the watermark on, with a new stream url. A service that cannot
+     * resume one starts a new conversation.
+     */
+    default Observable<Conversation> createConversation(String conversationId, String watermark) {
+        return createConversation();
+    }
+
+    /**
+     * The socket of a started conversation: what it reports (its opening, its failures) as
+     * failures, its activity sets as successes. By default the activity sets of its id's stream.
+     */
+    default Observable<ApiResult<SocketEvent, ActivitySet>> connect(Conversation conversation) {
+        return connect(conversation.getConversationId())
+                .map(activitySet -> (ApiResult<SocketEvent, ActivitySet>) new ApiResult.ApiSuccess<SocketEvent, ActivitySet>(activitySet));
+    }
 }

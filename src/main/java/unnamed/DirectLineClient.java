@@ -153,6 +153,18 @@ public final class DirectLineClient implements DirectLineApi {
         return new ObservableCreate<>(socketTaskAdapter);
     }
 
+    /** Resumes the conversation from the watermark (see startConversationWithWatermark). */
+    @Override
+    public Observable<Conversation> createConversation(String conversationId, String watermark) {
+        return startConversationWithWatermark(conversationId, watermark);
+    }
+
+    /** The socket of the conversation as it reports: opening and failures as socket events. */
+    @Override
+    public Observable<ApiResult<SocketEvent, ActivitySet>> connect(Conversation conversation) {
+        return (Observable<ApiResult<SocketEvent, ActivitySet>>) connectToConversation(conversation);
+    }
+
     public Observable<Conversation> startConversationWithWatermark(String conversationId, String watermark) {
         // A null watermark makes concat throw a NullPointerException before the request is made.
         Logger.d("DirectLineClient", "Start conversation with watermark: " + watermark);

@@ -15,6 +15,10 @@ data class AssistantConversationResponse(
     /** The kind of request this answers (the same as [type]). */
     val responseType: AssistantResponseType get() = type
 
+    /** The addresses of the answer's images, in order, to load before it is shown. */
+    override val resources: List<String>
+        get() = responses.filterIsInstance<AssistantResponseImage>().map { it.image.url }
+
     companion object {
         /** The answer to a batch that holds nothing to show. */
         @JvmField

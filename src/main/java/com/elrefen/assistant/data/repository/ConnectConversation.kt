@@ -33,7 +33,7 @@ private class ConnectConversation(val repository: DirectLineRepository) :
                 // The fallback value is a SOCKET_INVALID_TOKEN failure.
                 EJ0(
                     directLineClient.connect(conversation),
-                    Functions.JustValue(
+                    Functions.justFunction(
                         dJ0.e(ApiFailure<SocketEvent, ActivitySet>(SocketEvent.SOCKET_INVALID_TOKEN))
                     )
                 )

@@ -172,6 +172,17 @@ class DirectLineRepository(
         )
     )
 
+    /** Whether the activity answers the last discoverability request (see [isDiscoverabilityResponse]). */
+    @JvmName("answersDiscoverabilityRequest")
+    fun isDiscoverabilityResponse(activity: Activity): Boolean = activity.isDiscoverabilityResponse()
+
+    /** Whether the activity answers the last pre-suggestions request (see [isPresuggestionsResponse]). */
+    fun isPreSuggestionsResponse(activity: Activity): Boolean = activity.isPresuggestionsResponse()
+
+    /** Whether the activity answers the last OOTS request (see [isOotsResponse]). */
+    @JvmName("answersOotsRequest")
+    fun isOotsResponse(activity: Activity): Boolean = activity.isOotsResponse()
+
     internal fun startConversation(conversationId: String): Observable<String> {
         conversationIdSubject.onNext(conversationId)
         return Observable.just(conversationId)
@@ -501,5 +512,9 @@ class DirectLineRepository(
          */
         fun Throwable.isForbiddenError(): Boolean =
             this is HttpException && this.code() == 403
+
+        /** The same check with the error as argument. */
+        @JvmName("isForbidden")
+        fun isForbiddenError(throwable: Throwable): Boolean = throwable.isForbiddenError()
     }
 }

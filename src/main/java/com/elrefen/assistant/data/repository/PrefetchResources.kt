@@ -31,7 +31,7 @@ private class PrefetchResources(val assistantResponse: DirectLineRepository) :
                     // failure does not end the whole group.
                     EJ0(
                         hJ0(qg(0, prefetchResources, url)),
-                        Functions.JustValue(dJ0.e(AssistantPrefetchResources.PrefetchResult.ERROR))
+                        Functions.justFunction(dJ0.e(AssistantPrefetchResources.PrefetchResult.ERROR))
                     )
                 }
                 // One entry per url, in resource order. Duplicate urls are each prefetched
@@ -50,7 +50,7 @@ private class PrefetchResources(val assistantResponse: DirectLineRepository) :
                 // AssistantResourcesError failure; the original response is not kept.
                 return EJ0(
                     outcome,
-                    Functions.JustValue(
+                    Functions.justFunction(
                         dJ0.e(
                             ApiFailure<AssistantError, AssistantResponse>(
                                 AssistantError(AssistantResourcesError())

@@ -11,6 +11,6 @@ internal class StartConversationCallback(private val repository: DirectLineRepos
      */
     override fun invoke(token: String) = repository.directLineClient.createConversation(token, String::class.java.cast(Optional.ofNullable(repository.directLineStorage.preferences.get(AssistantPreferences.watermark)).value) ?: "-")
             .flatMap(ReconnectConversation1(repository))
-            .doOnDispose(ReconnectConversation2(repository))
+            .doOnError(ReconnectConversation2(repository))
             .onErrorResumeNext(ReconnectConversation3(repository))
 }
