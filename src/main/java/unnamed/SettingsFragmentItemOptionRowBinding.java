@@ -13,7 +13,7 @@ import com.lordalin.mistica.list.ListRowView;
  * section (the root), with the anchor view that the row's tooltip points at. ListRowBinding is its
  * implementation.
  */
-public abstract class SettingsFragmentItemOptionRowBinding extends ViewDataBinding {
+public abstract class SettingsFragmentItemOptionRowBinding extends ViewDataBinding implements SimpleOptionBinding {
     public final RelativeLayout sectionView;
     public final ListRowView listRow;
     public final View tooltipBaseView;
@@ -31,4 +31,10 @@ public abstract class SettingsFragmentItemOptionRowBinding extends ViewDataBindi
     }
 
     public abstract void setViewModel(PopOverItem item);
+
+    /** The option's icon shows on its list row. */
+    @Override
+    public ListRowView getIcon() {
+        return listRow;
+    }
 }

@@ -49,7 +49,7 @@ public final class OptionRowRenderer extends ViewModelBindingBase {
     ((SettingsFragmentItemOptionRowBinding) this.binding).setViewModel((PopOverItem) this.item);
     // textResId carries the icon; setIcon runs only when the Optional holds a value.
     Optional icon = ((PopOverItem) this.item).textResId;
-    SimpleOptionRenderer$setIcon$1 setIcon = new SimpleOptionRenderer$setIcon$1(this);
+    kotlin.jvm.functions.Function1 setIcon = new SimpleOptionRendererSetIcon1(this);
     Object iconValue = icon.value;
     if (iconValue != null) {
       setIcon.invoke(iconValue);
