@@ -24,6 +24,8 @@ public final class KC0 implements Provider3 {
         module.getClass();
         Moshi.Builder builder = new Moshi.Builder().add(holder.adapter);
         AssistantTypeAdapterRegister.registerTypeAdapters(builder);
+        // The app events that the highway pushes are read by their type.
+        com.elrefen.messenger.appevent.AppEventsTypeAdapterRegister.register(builder);
         return new MoshiJsonConverter(builder.build());
     }
 }
