@@ -23,6 +23,14 @@ class OwnProfileSettings {
     var extraData: Optional<Any> = Optional.empty()
     var hasRawNumber: Boolean = false
 
+    /** The user's name as the profile shows it: the first and last names, empty when there are none. */
+    val name: String
+        get() = listOf(firstName, lastName).filter { it.isNotBlank() }.joinToString(" ")
+
+    /** The number of the line in use, as shown; empty when there is none. */
+    val activeLineNumber: String
+        get() = displayPhoneNumber.orEmpty()
+
     /** The two version texts: which version is installed, and the about text. */
     class Versions(val installed: String, val about: String)
 }

@@ -24,8 +24,7 @@ public final class GetOwnProfile {
     public final Deferred3<OwnProfileSettings, Exception, kotlin.Unit> execute() {
         Deferred3<OwnProfileSettings, Exception, kotlin.Unit> result = this.deferredFactory.toDeferred();
         DeferredExtensions.subscribe(this.ownProfileRepository.ownProfile(), PromiseFactory.ChainFactory.ExecutorChain.instance,
-                profile -> { result.resolve((OwnProfileSettings) profile); return kotlin.Unit.INSTANCE; },
-                error -> { result.reject((Exception) error); return kotlin.Unit.INSTANCE; });
+                new GetOwnProfileExecuteSuccess(this, result), new GetOwnProfileExecuteFailure(result));
         return result;
     }
 }

@@ -1,7 +1,7 @@
 package com.elrefen.messenger.settings.usecase
 
 import unnamed.Deferred
-import unnamed.UserProfile
+import unnamed.OwnProfileSettings as UserProfile
 
 internal class GetOwnProfileExecuteFailure(
     private val deferred: Deferred<UserProfile, Exception, Unit>

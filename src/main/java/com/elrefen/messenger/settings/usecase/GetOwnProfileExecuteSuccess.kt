@@ -1,7 +1,7 @@
 package com.elrefen.messenger.settings.usecase
 
 import unnamed.Deferred
-import unnamed.UserProfile
+import unnamed.OwnProfileSettings as UserProfile
 
 internal class GetOwnProfileExecuteSuccess(
     private val owner: GetOwnProfile,
