@@ -13,6 +13,11 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
         this.dialog = dialog;
     }
 
+    /** Runs [onCancelled] when the dialog is cancelled. */
+    public DialogCancelListener(kotlin.jvm.functions.Function0 onCancelled) {
+        this(new CancelableDialog(onCancelled));
+    }
+
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
         CancelableDialog dialog = this.dialog;

@@ -85,4 +85,7 @@ public final class StringIds2 {
     public static int multiaccount_accessibility_label = R.string.multiaccount_accessibility_label;
     public static int new_status_photo_from_gallery = R.string.new_status_photo_from_gallery;
     public static int multiaccount_admin_tag = R.string.multiaccount_admin_tag;
+    public static int profile_delete_avatar_confirmation_dialog_message = R.string.profile_delete_avatar_confirmation_dialog_message;
+    public static int dialog_generic_option_yes = R.string.dialog_generic_option_yes;
+    public static int dialog_generic_option_no = R.string.dialog_generic_option_no;
 }
