@@ -33,8 +33,8 @@ public class TransitionController {
     /** The inbox screen is tracked when it is resumed, by whether it shows notifications. */
     public void onVisibilityStateChanged(InboxScreenState state) {
         if (state.visibility == com.elrefen.inbox.feed.domain.InboxScreenVisibilityState.RESUMED && state.content != null) {
-            trackScreen(state.content == com.elrefen.inbox.feed.domain.InboxScreenContentState.EMPTY
-                ? com.elrefen.commons.analytics.Screen.EMPTY_INBOX : com.elrefen.commons.analytics.Screen.INBOX);
+            // ScreenContentAction picks the inbox screen by whether it shows notifications.
+            new com.elrefen.inbox.feed.ui.view.ScreenContentAction(this::trackScreen).invoke(state.content);
         }
     }
 }

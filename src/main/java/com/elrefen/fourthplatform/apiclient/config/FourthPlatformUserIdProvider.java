@@ -14,6 +14,11 @@ public final class FourthPlatformUserIdProvider {
         this.repository = repository;
     }
 
+    /** The repository under the name the Palitagem events read it by (configRepository). */
+    public final FourthPlatformConfigRepository getConfigRepository() {
+        return repository;
+    }
+
     /**
      * Suspends until the repository's user-id lookup completes. The result is either an ApiError
      * or the user id string.
