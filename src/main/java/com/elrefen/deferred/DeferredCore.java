@@ -21,8 +21,9 @@ import unnamed.ValueCallback;
 
 /**
  * The promise state machine: it settles once (resolve or reject), hands progress on while pending,
- * and passes every callback through its dispatcher onto the executor of its provider. Callbacks
- * added after it settled run at once with the settled values.
+ * and passes every callback through its dispatcher onto the executor of its provider, except the
+ * immediate chain's, which run on the settling thread before waiters wake. Callbacks added after
+ * it settled run at once with the settled values.
  */
 public class DeferredCore<D, F, P> implements Deferred<D, F, P> {
 
@@ -80,13 +81,32 @@ public class DeferredCore<D, F, P> implements Deferred<D, F, P> {
             done = new ArrayList<>(doneCallbacks);
             always = new ArrayList<>(alwaysCallbacks);
             clearCallbacks();
-            notifyAll();
+            // The immediate (Direct) handlers run here, on the settling thread and before a waiter
+            // wakes, so a thread blocked in waitSafely reads what they set (as sendSyncRequest does).
+            try {
+                for (Callback2<D> callback : done) {
+                    if (isDirect(callback)) {
+                        callback.onResult(value);
+                    }
+                }
+                for (Deferred2<D, F> callback : always) {
+                    if (isDirect(callback)) {
+                        callback.onResult(State.RESOLVED, value, null);
+                    }
+                }
+            } finally {
+                notifyAll();
+            }
         }
         for (Callback2<D> callback : done) {
-            dispatcher.dispatchSuccess(this, callback, value);
+            if (!isDirect(callback)) {
+                dispatcher.dispatchSuccess(this, callback, value);
+            }
         }
         for (Deferred2<D, F> callback : always) {
-            dispatcher.dispatchResult(this, callback, State.RESOLVED, value, null);
+            if (!isDirect(callback)) {
+                dispatcher.dispatchResult(this, callback, State.RESOLVED, value, null);
+            }
         }
         return this;
     }
@@ -103,13 +123,31 @@ public class DeferredCore<D, F, P> implements Deferred<D, F, P> {
             fail = new ArrayList<>(failCallbacks);
             always = new ArrayList<>(alwaysCallbacks);
             clearCallbacks();
-            notifyAll();
+            // As in resolve: the immediate handlers run before a waiter wakes.
+            try {
+                for (FailureConsumer<F> callback : fail) {
+                    if (isDirect(callback)) {
+                        callback.onResult(value);
+                    }
+                }
+                for (Deferred2<D, F> callback : always) {
+                    if (isDirect(callback)) {
+                        callback.onResult(State.REJECTED, null, value);
+                    }
+                }
+            } finally {
+                notifyAll();
+            }
         }
         for (FailureConsumer<F> callback : fail) {
-            dispatcher.dispatchFailure(this, callback, value);
+            if (!isDirect(callback)) {
+                dispatcher.dispatchFailure(this, callback, value);
+            }
         }
         for (Deferred2<D, F> callback : always) {
-            dispatcher.dispatchResult(this, callback, State.REJECTED, null, value);
+            if (!isDirect(callback)) {
+                dispatcher.dispatchResult(this, callback, State.REJECTED, null, value);
+            }
         }
         return this;
     }
@@ -198,7 +236,11 @@ public class DeferredCore<D, F, P> implements Deferred<D, F, P> {
             }
         }
         if (state == State.RESOLVED) {
-            dispatcher.dispatchSuccess(this, resolveCallback, result);
+            if (isDirect(resolveCallback)) {
+                resolveCallback.onResult(result);
+            } else {
+                dispatcher.dispatchSuccess(this, resolveCallback, result);
+            }
         }
         return this;
     }
@@ -213,7 +255,11 @@ public class DeferredCore<D, F, P> implements Deferred<D, F, P> {
             }
         }
         if (state == State.REJECTED) {
-            dispatcher.dispatchFailure(this, consumer, failure);
+            if (isDirect(consumer)) {
+                consumer.onResult(failure);
+            } else {
+                dispatcher.dispatchFailure(this, consumer, failure);
+            }
         }
         return this;
     }
@@ -226,8 +272,21 @@ public class DeferredCore<D, F, P> implements Deferred<D, F, P> {
                 return this;
             }
         }
-        dispatcher.dispatchResult(this, alwaysCallback, state, result, failure);
+        if (isDirect(alwaysCallback)) {
+            alwaysCallback.onResult(state, result, failure);
+        } else {
+            dispatcher.dispatchResult(this, alwaysCallback, state, result, failure);
+        }
         return this;
+    }
+
+    /**
+     * The handlers of the immediate chain (PromiseFactory's DirectChain: ExecutionScope.Local,
+     * ExecutionContext.Callback) run on the thread that settles the deferred, not on its executor.
+     */
+    private static boolean isDirect(Object callback) {
+        return callback instanceof unnamed.DirectCallback || callback instanceof unnamed.DirectFailureConsumer
+                || callback instanceof unnamed.DirectDeferred;
     }
 
     @Override
