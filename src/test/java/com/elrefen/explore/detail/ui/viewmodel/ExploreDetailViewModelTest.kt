@@ -95,6 +95,7 @@ class ExploreDetailViewModelTest {
         val screens = mutableListOf<String>()
         val images = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ImageLoader::class.java)) { _, _, _ -> null } as ImageLoader
         val session = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SessionState::class.java)) { _, _, _ -> null } as SessionState
+        // A disabled promo without links makes no button or link actions, so no action handler (deep links) is given.
         val dependencies = ExploreDetailViewModel.Dependencies(
             DetailViewModelFactory(DetailDependencies(images, tracker, null, TimeProvider(), ResourceProvider2(app), null)),
             ExploreDetailRepository(ViewInjector(ExploreDetailApiClient(apiClient()), ExploreDetailCache())),
