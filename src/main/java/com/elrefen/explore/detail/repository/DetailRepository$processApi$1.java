@@ -1,6 +1,5 @@
 package com.elrefen.explore.detail.repository;
 
-import com.elrefen.commons.log.Logger;
 import com.elrefen.explore.detail.network.ExploreDetailApiError;
 
 import kotlin.Unit;
@@ -8,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.RepositorySingle;
 import unnamed.ViewInjector;
 
-/** A failed detail fetch ends the load's emitter with an error naming the failure kind. */
+/** A failed detail fetch ends the load's emitter with the error of its failure kind. */
 public final class DetailRepository$processApi$1 implements Function1<ExploreDetailApiError, Unit> {
     public final ViewInjector repository;
     public final RepositorySingle.Emitter emitter;
@@ -18,10 +17,10 @@ public final class DetailRepository$processApi$1 implements Function1<ExploreDet
         this.emitter = emitter;
     }
 
+    /** DetailRepositoryProcessApiError logs the failure and ends the emitter with its kind's error. */
     @Override
     public Unit invoke(ExploreDetailApiError error) {
-        Logger.verbose("DetailRepository", "Failed to fetch Explore detail from API!");
-        emitter.onError(new IllegalStateException("Explore detail error: " + error.name()));
+        new DetailRepositoryProcessApiError(repository, emitter).invoke(error);
         return Unit.INSTANCE;
     }
 }

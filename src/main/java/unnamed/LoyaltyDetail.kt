@@ -1,0 +1,4 @@
+package unnamed
+
+/** A loaded explore detail under the name the detail loader's handlers give it (DetailData). */
+typealias LoyaltyDetail = DetailData
