@@ -5,7 +5,7 @@ import com.elrefen.accountwidget.data.ColorData;
 /**
  * Value type for a balance widget. equals and hashCode cover all six fields.
  */
-public final class AccountBalanceWidget extends WidgetData {
+public final class AccountBalanceWidget extends AccountWidgetModel {
    public final long lastUpdated;
    public final String msisdn;
    public final String accountUrl;

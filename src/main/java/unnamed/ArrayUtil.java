@@ -14,4 +14,9 @@ public final class ArrayUtil {
     public static void fillRange(int fromIndex, int toIndex, Object value, Object[] array) {
         Arrays.fill(array, fromIndex, toIndex, value);
     }
+
+    /** The injection component of the application the context belongs to (BaseWidgetProvider asks here). */
+    public static AppInjectionComponent getInjectionComponent(android.content.Context context) {
+        return InjectionComponentKt.getInjectionComponent(context);
+    }
 }

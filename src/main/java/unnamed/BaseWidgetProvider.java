@@ -5,7 +5,17 @@ import android.content.Context;
 import android.content.Intent;
 
 public abstract class BaseWidgetProvider extends AppWidgetProvider {
-    public abstract ValueConsumer<? extends BaseWidgetProvider> createPresenter(AppInjectionComponent appInjectionComponent);
+    public ValueConsumer createPresenter(AppInjectionComponent appInjectionComponent) {
+        return buildInjectionComponent(appInjectionComponent);
+    }
+
+    /**
+     * The injector of a provider that builds it under this name (AccountWidgetProvider);
+     * createPresenter asks here unless the provider overrides it.
+     */
+    public ValueConsumer buildInjectionComponent(AppInjectionComponent appInjectionComponent) {
+        throw new UnsupportedOperationException(getClass().getName() + " builds no injector");
+    }
 
     /**
      * A presenter is built and given this provider on every broadcast, before the superclass

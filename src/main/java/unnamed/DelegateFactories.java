@@ -86,4 +86,8 @@ public final class DelegateFactories {
     public static String appendClosing(StringBuilder builder, boolean value, char end) {
         return appendBooleanAndChar(builder, value, end);
     }
+
+    public static int addHash(int hash, int factor, String value) {
+        return combineHash(hash, factor, value);
+    }
 }

@@ -37,4 +37,9 @@ public final class IntSettingStore {
     public static StorageKey nativeWidgetType(int appWidgetId) {
         return keyValueFor(appWidgetId);
     }
+
+    /** The storage the values are read from. */
+    public final KeyValueStorage getValues() {
+        return keyValueStorage;
+    }
 }

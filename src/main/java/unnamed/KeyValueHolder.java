@@ -10,4 +10,9 @@ public final class KeyValueHolder {
         Intrinsics.checkNotNullParameter(keyValueStorage, "keyValueStorage");
         this.storage = keyValueStorage;
     }
+
+    /** The widgets' native type settings kept in this storage. */
+    public final NativeWidgetTypeSettings getSettingStore() {
+        return new NativeWidgetTypeSettings(storage);
+    }
 }

@@ -242,4 +242,5 @@ public final class LayoutIds {
     public static int activity_novum_login_start = es.o2.mio2.R.layout.activity_novum_login_start;
     public static int activity_novum_login_content = es.o2.mio2.R.layout.activity_novum_login_content;
     public static int screen_capture_detection_fragment = R.layout.screen_capture_detection_fragment;
+    public static int account_widget_standard = es.o2.mio2.R.layout.account_widget_standard;
 }

@@ -17,9 +17,9 @@ public final class ProgressCounterWidget extends WidgetData {
     public final String title;
     public final int progress;
     public final String amountUnitType;
-    public final ColorData progressColor;
+    public final ProgressColor progressColor;
 
-    public ProgressCounterWidget(long lastUpdated, String msisdn, String accountUrl, String title, String amount, String amountUnitType, String subtitle, int progress, ColorData progressColor, String footerText, String billingDate) {
+    public ProgressCounterWidget(long lastUpdated, String msisdn, String accountUrl, String title, String amount, String amountUnitType, String subtitle, int progress, ProgressColor progressColor, String footerText, String billingDate) {
         // Only subtitle, footerText and billingDate escape these checks, so only they may be null.
         Intrinsics.f(msisdn, "msisdn");
         Intrinsics.f(accountUrl, "accountUrl");

@@ -5,4 +5,12 @@ package unnamed;
  */
 public interface ResultCallback {
    void onResult(Refreshable refreshable);
+
+   /**
+    * Receives the views of a small account widget (SmallAccountWidgetPresenter delivers them here);
+    * only a callback that shows widgets (ResultCallback3) takes them.
+    */
+   default void onResult(AccountWidgetRemoteViews accountWidgetRemoteViews) {
+      throw new UnsupportedOperationException("no widget views expected by " + getClass().getName());
+   }
 }

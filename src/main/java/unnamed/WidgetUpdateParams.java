@@ -11,6 +11,8 @@ public final class WidgetUpdateParams {
    public final Context context;
    public final AppWidgetManager appWidgetManager;
    public final int widgetId;
+   /** The same id, under the name the widget views read. */
+   public final int appWidgetId;
 
    public WidgetUpdateParams(Context context, AppWidgetManager appWidgetManager, int widgetId) {
       Intrinsics.checkNotNullParameter(context, "context");
@@ -18,6 +20,7 @@ public final class WidgetUpdateParams {
       this.context = context;
       this.appWidgetManager = appWidgetManager;
       this.widgetId = widgetId;
+      this.appWidgetId = widgetId;
    }
 
    /**

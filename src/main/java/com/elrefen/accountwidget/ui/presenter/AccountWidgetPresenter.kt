@@ -18,6 +18,7 @@ import unnamed.DefaultWidget
 import unnamed.FeatureToggle
 import unnamed.FeatureToggleImpl
 import unnamed.IntSettingStore
+import unnamed.KeyValueHolder
 import unnamed.LastUpdatedStringFormatter
 import unnamed.LayoutIds
 import unnamed.LegacyAnalyticsEvent
@@ -35,6 +36,7 @@ import unnamed.SubscriptionChangedError
 import unnamed.SubscriptionNotFoundError
 import unnamed.TimeProvider
 import unnamed.WidgetContext
+import unnamed.WidgetDependencies
 import unnamed.WidgetError
 import unnamed.WidgetIds
 import unnamed.WidgetLayoutProvider
@@ -61,6 +63,13 @@ class AccountWidgetPresenter(
      */
     private val featureToggle: FeatureToggle = featureToggle
     private val openAppIntentFactory: OpenAppIntentFactory = openAppIntentFactory
+
+    /** What the provider clears when a widget is removed: the widgets' settings and their stored lines. */
+    val widgetDependencies: WidgetDependencies
+        get() = WidgetDependencies(
+            KeyValueHolder((preferences.settings as WidgetSettings).store.keyValueStorage),
+            getWidget.currentSubscriptionStore
+        )
 
     fun updateDefaultWidget(widgetView: WidgetView, widgetContext: WidgetContext) {
         // Only widgets stored as the default native type (or with no stored type) are handled here

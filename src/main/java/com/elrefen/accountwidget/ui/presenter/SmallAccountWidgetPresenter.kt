@@ -39,6 +39,9 @@ import unnamed.SubscriptionNotFoundError
 import unnamed.TimeoutError
 import unnamed.UnlimitedWidget
 import unnamed.WidgetError
+import unnamed.WidgetRepositories
+import unnamed.NativeWidgetTypeRepository
+import unnamed.IntSettingStore
 import unnamed.WidgetStorage
 import unnamed.WidgetTypeStore
 import unnamed.WidgetUpdateParams
@@ -68,6 +71,13 @@ class SmallAccountWidgetPresenter(
 
     private val openAppIntentProvider: OpenAppIntentProvider = openAppIntentProvider
     private val isWidgetEnabled: IsWidgetEnabled = isWidgetEnabled
+
+    /** What the provider clears when a widget is removed: its native type and its stored line. */
+    val widgetRepositories: WidgetRepositories
+        get() = WidgetRepositories(
+            NativeWidgetTypeRepository(IntSettingStore((widgetStorage.typeDataSource as PreferencesWidgetTypeDataSource).store.preferences)),
+            getWidget.currentSubscriptionStore
+        )
 
     fun onUpdate(widgetView: ResultCallback, params: WidgetUpdateParams) {
         // Only widgets stored as SMALL (missing type counts as DEFAULT) are handled here

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Where the account widgets send their events (the app's analytics tracker). */
+class Analytics(val tracker: AnalyticsTracker)

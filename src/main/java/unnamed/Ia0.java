@@ -1,0 +1,11 @@
+package unnamed;
+
+import org.joda.time.DateTimeZone;
+
+/** Joda-Time's zone lookups under the name the widget's date formatting uses. */
+public final class Ia0 {
+    /** The device's default time zone (DateTimeZone.getDefault()). */
+    public static DateTimeZone N() {
+        return DateTimeZone.getDefault();
+    }
+}
