@@ -28,7 +28,7 @@ typealias UnlimitedWidget = UnlimitedCounterWidget
 data class WidgetAmount(val title: String, val amount: String, val color: ColorData)
 
 /** The billing line of the default widget: its text and the date. */
-data class WidgetBilling(val text: String, val date: String)
+data class WidgetBilling(val text: String, val date: String?)
 
 /**
  * The default widget: the line, when its data was fetched, and each part the server sent (any may
