@@ -4,7 +4,7 @@ package unnamed;
  * The MessageListener of ShowInAppMessageByLocationIfPresent: renders the pending message found for
  * a location. The marker holds the repository the shown message is marked in.
  */
-public final class InAppMessagePresenter implements MessageListener {
+public final class InAppMessagePresenter implements MessageListener, InAppMessageDisplayer {
     public final InAppMessageRenderer renderer;
     public final InAppMessageMarker marker;
 
@@ -19,5 +19,11 @@ public final class InAppMessagePresenter implements MessageListener {
     public void onMessage(MessageMetadata metadata) {
         Intrinsics.checkNotNullParameter(metadata, "metadata");
         this.renderer.render(metadata);
+    }
+
+    /** Shows the message: the same rendering as for a pending message found for a location. */
+    @Override
+    public void display(MessageMetadata metadata) {
+        onMessage(metadata);
     }
 }
