@@ -168,7 +168,7 @@ class AccountWidgetRepository(
             put(
                 KeyValueWidgetStorage.createWidgetKey(subscriptionId, widgetType),
                 wido,
-                WidgetInfoDO::class.java
+                wido.javaClass
             )
         }
         // Converted from the stored object, so callers see exactly what was cached.

@@ -119,16 +119,18 @@ class AccountWidgetProviderTest {
         AccountWidgetProvider().onReceive(app, Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
             .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(widgetId)))
 
-        val widget = awaitWidget(manager, widgetId) { it.findViewById<TextView>(WidgetIds.msisdn_text).text == "600 123 123" }
-        assertEquals(View.GONE, widget.findViewById<View>(WidgetIds.loading_container).visibility)
-        assertEquals("Saldo", widget.findViewById<TextView>(WidgetIds.balance_title_text).text.toString())
-        assertEquals("12,30 €", widget.findViewById<TextView>(WidgetIds.balance_amount_text_normal).text.toString())
-        val dataCounter = widget.findViewById<View>(WidgetIds.data_counter_container)
-        assertEquals("3,5", dataCounter.findViewById<TextView>(WidgetIds.progress_amount_text).text.toString())
-        assertEquals(View.VISIBLE, dataCounter.findViewById<View>(WidgetIds.warning_progress_bar).visibility)
+        val widget = awaitWidget(manager, widgetId) { it.text(WidgetIds.msisdn_text) == "600 123 123" }
+        assertEquals(View.GONE, widget.findViewById<View>(WidgetIds.loading_container)!!.visibility)
+        assertEquals("Saldo", widget.text(WidgetIds.balance_title_text))
+        assertEquals("12,30 €", widget.text(WidgetIds.balance_amount_text_normal))
+        val dataCounter = widget.findViewById<View>(WidgetIds.data_counter_container)!!
+        assertEquals("3,5", dataCounter.text(WidgetIds.progress_amount_text))
+        assertEquals(View.VISIBLE, dataCounter.findViewById<View>(WidgetIds.warning_progress_bar)!!.visibility)
         val request = server.takeRequest().body.readUtf8()
         assertTrue(request, request.contains("getCountersAndBalanceWidget") && request.contains("\"subscriptionId\":\"7\""))
     }
+
+    private fun View.text(id: Int): String = (findViewById<View>(id) as TextView).text.toString()
 
     /** Runs the main looper until the widget's views pass the check (the fetch runs off the main thread). */
     private fun awaitWidget(manager: AppWidgetManager, widgetId: Int, done: (View) -> Boolean): View {
