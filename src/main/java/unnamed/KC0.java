@@ -6,8 +6,9 @@ import com.squareup.moshi.Moshi;
 /**
  * The maintenance module's JSON converter binding (the graph's jsonConverterProvider): a
  * MoshiJsonConverter over a Moshi that reads and writes the phone number collection with the
- * adapter the provider holds (AdapterFactory kind 9), and the assistant's stored requests, answers
- * and states with AssistantTypeAdapterRegister's adapters.
+ * adapter the provider holds (AdapterFactory kind 9), the assistant's stored requests, answers
+ * and states with AssistantTypeAdapterRegister's adapters, and the stored in-app messages with
+ * InAppMessagesTypeAdapterRegister's.
  */
 public final class KC0 implements Provider3 {
     public final Object module;
@@ -24,6 +25,8 @@ public final class KC0 implements Provider3 {
         module.getClass();
         Moshi.Builder builder = new Moshi.Builder().add(holder.adapter);
         AssistantTypeAdapterRegister.registerTypeAdapters(builder);
+        // The in-app messages kept in the key-value store (their modules and actions by type).
+        com.elrefen.inappmessages.InAppMessagesTypeAdapterRegister.INSTANCE.registerAdapters(builder);
         return new MoshiJsonConverter(builder.build());
     }
 }
