@@ -194,6 +194,8 @@ import unnamed.MultiTypeDelegate
 import unnamed.UserModule
 import unnamed.UserSettingsChecker
 import unnamed.WindowActivityCallback
+import unnamed.EndpointConfig
+import es.o2.mio2.views.widget.WidgetModule
 
 open class MessengerApplication : Application(), Producer2 {
     internal lateinit var initFirebaseCrashlytics: InitFirebaseCrashlytics
@@ -430,6 +432,9 @@ open class MessengerApplication : Application(), Producer2 {
                 component.tweakRepositoryProvider.get() as TweakRepository
             )
             apiClientSetup = MultiTypeDelegate(requestInterceptor, 3)
+            // The consumption widget (es.o2.mio2 Widget, WidgetService) takes its objects from
+            // WidgetModule; its API client asks the graph's API address (x1, the endpoint config).
+            WidgetModule.start(this) { component.x1.get() as EndpointConfig }
             elrefenSchedulers = ElrefenSchedulers(component.executorsProvider.get())
 
             val analyticsContext = component.contextProvider.get() as Context

@@ -16,8 +16,8 @@ import es.o2.mio2.R
 import es.o2.mio2.android.response.exception.ErrorType
 import es.o2.mio2.android.response.exception.FailureModel
 import es.o2.mio2.data.consumptions.model.ConsumptionResponseModel
-import es.o2.mio2.views.MainActivity
-import org.koin.java.KoinJavaComponent.inject
+import com.elrefen.messenger.ui.activity.MainActivity
+import es.o2.mio2.views.widget.inject
 import preferences.MobileModelSource
 import preferences.WidgetPreferences
 import permissions.PermissionChecker
