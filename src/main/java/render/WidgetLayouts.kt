@@ -29,7 +29,10 @@ internal object WidgetLayouts {
         views.setOnClickPendingIntent(viewId, pending)
     }
 
+    /** Gives [views] to every placed widget of the provider. */
     fun push(context: Context, views: RemoteViews) {
-        AppWidgetManager.getInstance(context).updateAppWidget(ComponentName(context, Widget::class.java), views)
+        val manager = AppWidgetManager.getInstance(context)
+        val ids = manager.getAppWidgetIds(ComponentName(context, Widget::class.java))
+        manager.updateAppWidget(ids, views)
     }
 }
