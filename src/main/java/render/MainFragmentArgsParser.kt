@@ -6,7 +6,8 @@ import android.widget.RemoteViews
 import es.o2.mio2.R
 import es.o2.mio2.data.consumptions.model.ConsumptionDataModel
 import es.o2.mio2.data.consumptions.model.ConsumptionResponseModel
-import java.util.Locale
+import java.math.BigDecimal
+import java.math.RoundingMode
 
 /**
  * Draws a consumption on every placed widget: the line's number, the data used of the data
@@ -41,6 +42,7 @@ object MainFragmentArgsParser {
     private fun formatData(data: ConsumptionDataModel): String =
         "${amount(data.current)} / ${amount(data.max)} ${data.unit}"
 
+    /** At most two decimals, none when they are zero: 10, 1.5, 0.25. */
     private fun amount(value: Double): String =
-        if (value % 1.0 == 0.0) value.toLong().toString() else String.format(Locale.ROOT, "%.2f", value)
+        BigDecimal.valueOf(value).setScale(2, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString()
 }

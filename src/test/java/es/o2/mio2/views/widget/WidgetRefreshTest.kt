@@ -26,6 +26,7 @@ import org.robolectric.annotation.Config
 import preferences.MobileModelSource
 import preferences.PreferenceStore
 import unnamed.EndpointConfig
+import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
@@ -60,26 +61,33 @@ class WidgetRefreshTest {
 
         // The periodic worker's run asks the refresh service for new data
         if (!WorkManager.isInitialized()) {
-            WorkManager.initialize(app, Configuration.Builder().setExecutor { it.run() }.setTaskExecutor { it.run() }.build())
+            val background = Executors.newSingleThreadExecutor()
+            WorkManager.initialize(app, Configuration.Builder().setExecutor(background).setTaskExecutor(background).build())
         }
         val work = OneTimeWorkRequest.from(ConsumptionsWorker::class.java)
         WorkManager.getInstance(app).enqueue(work).result.get()
-        assertEquals(WorkInfo.State.SUCCEEDED, WorkManager.getInstance(app).getWorkInfoById(work.id).get()!!.state)
+        var state: WorkInfo.State? = null
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            state = WorkManager.getInstance(app).getWorkInfoById(work.id).get()?.state
+            if (state == WorkInfo.State.SUCCEEDED) break
+            Thread.sleep(50)
+        }
+        assertEquals(WorkInfo.State.SUCCEEDED, state)
         val serviceIntent = shadowOf(app).nextStartedService
         assertEquals("WIDGET_DATA_SERVICE_REFRESH", serviceIntent.action)
         Robolectric.buildService(WidgetService::class.java, serviceIntent).create().startCommand(0, 1)
 
         assertEquals("PS-1", server.takeRequest(5, TimeUnit.SECONDS)!!.requestUrl!!.queryParameter("productPsIds"))
         // The service's broadcast reaches the widget provider, which draws the stored consumption
-        val number = { widgets.getViewFor(widgetId).findViewById<TextView>(R.id.widget_number).text.toString() }
+        val text = { id: Int -> widgets.getViewFor(widgetId).findViewById<TextView>(id)?.text?.toString() }
         for (i in 0 until 100) {
             shadowOf(Looper.getMainLooper()).idle()
-            if (number() == "600111222") break
+            if (text(R.id.widget_number) == "600111222") break
             Thread.sleep(50)
         }
-        val view = widgets.getViewFor(widgetId)
-        assertEquals("600111222", number())
-        assertEquals("1.5 / 10 GB", view.findViewById<TextView>(R.id.widget_data).text.toString())
-        assertEquals(app.getString(R.string.widget_cycle_days_left, 11), view.findViewById<TextView>(R.id.widget_days).text.toString())
+        assertEquals("600111222", text(R.id.widget_number))
+        assertEquals("1.5 / 10 GB", text(R.id.widget_data))
+        assertEquals(app.getString(R.string.widget_cycle_days_left, 11), text(R.id.widget_days))
     }
 }
