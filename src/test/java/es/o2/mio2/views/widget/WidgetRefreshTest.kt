@@ -90,4 +90,35 @@ class WidgetRefreshTest {
         assertEquals("1.5 / 10 GB", text(R.id.widget_data))
         assertEquals(app.getString(R.string.widget_cycle_days_left, 11), text(R.id.widget_days))
     }
+
+    @Test
+    fun aServerErrorIsShownOnTheWidgetWithTheServersText() {
+        val app = RuntimeEnvironment.getApplication()
+        server.enqueue(MockResponse().setResponseCode(503).setBody("Servicio no disponible"))
+        WidgetModule.start(app) { EndpointConfig(server.url("/")) }
+        shadowOf(app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.POST_NOTIFICATIONS)
+        val store = PreferenceStore(app)
+        store.putString(MobileModelSource.MOBILE_MODEL_KEY, Gson().toJson(
+            MobileModel("PS-1", "600111222", "Línea", "OF-1", false, false, false, emptyList())
+        ))
+        store.putBoolean("WIDGET_SESSION", true)
+        store.putBoolean("WIDGET_ENABLE", true)
+        if (!WorkManager.isInitialized()) {
+            val background = Executors.newSingleThreadExecutor()
+            WorkManager.initialize(app, Configuration.Builder().setExecutor(background).setTaskExecutor(background).build())
+        }
+        val widgets = shadowOf(AppWidgetManager.getInstance(app))
+        val widgetId = widgets.createWidget(Widget::class.java, R.layout.widget_layout_2x2)
+
+        val refresh = android.content.Intent(app, WidgetService::class.java).setAction("WIDGET_DATA_SERVICE_REFRESH")
+        Robolectric.buildService(WidgetService::class.java, refresh).create().startCommand(0, 1)
+
+        val message = { widgets.getViewFor(widgetId).findViewById<TextView>(R.id.widget_message)?.text?.toString() }
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (message() == "Servicio no disponible") break
+            Thread.sleep(50)
+        }
+        assertEquals("Servicio no disponible", message())
+    }
 }
