@@ -116,7 +116,7 @@ internal class WebMessageHandlers(
 ) {
     val moshi: Moshi = serializer.moshi
 
-    val handlers: Map<MessageType, Pair<Type, MessageHandler<*>>> = mapOf(
+    val handlers: MutableMap<MessageType, Pair<Type, MessageHandler<*>>> = mutableMapOf(
         MessageType.MODEL to (Empty::class.java to modelHandler),
         MessageType.ATTACH_TO_EMAIL to (EmailWithAttachment::class.java to attachToEmailHandler),
         MessageType.SET_TITLE to (Title::class.java to setTitleHandler),
@@ -150,4 +150,12 @@ internal class WebMessageHandlers(
         MessageType.START_PROFILE_IMAGE_FLOW to (Empty::class.java to startProfileImageFlowHandler),
         MessageType.HIDE_LOADING_OVERLAY to (Empty::class.java to hideLoadingOverlayHandler),
     )
+
+    /**
+     * Adds the handler of a message type that the component builds apart from the positional
+     * list (the session renewal and the app metadata), before the bridge object is made.
+     */
+    fun register(type: MessageType, payloadType: Type, handler: MessageHandler<*>) {
+        handlers[type] = payloadType to handler
+    }
 }

@@ -855,6 +855,14 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
                 logoutHandler, startProfileImageFlowHandler, sessionHandler, toastHandler, activityResultHandler,
                 webBLHandler, contextMessageHandler, appContextActionHandler, appContextMessageHandler, loadingHandler,
                 hideLoadingOverlayHandler, systemUtilsHandler);
+        // The page's session renewal (RENEW_SESSION) runs the login's access token renewer; the app
+        // metadata (GET_APP_METADATA) answers about the whitelisted apps.
+        messageHandlers.register(com.elrefen.web.bridge.MessageType.RENEW_SESSION, com.elrefen.web.bridge.AccessTokenDTO.class,
+                new com.elrefen.web.bridge.messagehandlers.RenewSessionMessageHandler(messageContext(), AppComponent.E0(appComponent)));
+        messageHandlers.register(com.elrefen.web.bridge.MessageType.GET_APP_METADATA, com.elrefen.web.bridge.GetAppMetadataDTO.class,
+                new com.elrefen.web.bridge.messagehandlers.GetAppMetadata(messageContext(),
+                        ((Context) appComponent.contextProvider.get()).getPackageManager(),
+                        (java.util.Map<String, String>) appComponent.v3.get()));
         Intrinsics.checkNotNull(hostFragment);
         // The JavaScript interface gets its own JsInterfaceFactory, separate from the one inside each
         // MessageContext.

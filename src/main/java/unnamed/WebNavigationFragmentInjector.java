@@ -1000,6 +1000,14 @@ implements WebNavigationFragment.InjectionComponent {
                 profileImageHandler, logoutHandler, profileFlowHandler, paymentHandler, telephonyHandler,
                 activityResultMessageHandler, webMessageHandler, systemIntentHandler, settingsIntentHandler,
                 systemIntentHandler2, fragmentActivityHandler, hideLoadingHandler, userAgentHandler);
+        // The page's session renewal (RENEW_SESSION) runs the login's access token renewer; the app
+        // metadata (GET_APP_METADATA) answers about the whitelisted apps.
+        messageRouter.register(com.elrefen.web.bridge.MessageType.RENEW_SESSION, com.elrefen.web.bridge.AccessTokenDTO.class,
+                new com.elrefen.web.bridge.messagehandlers.RenewSessionMessageHandler(createMessageContext(), AppComponent.E0(app)));
+        messageRouter.register(com.elrefen.web.bridge.MessageType.GET_APP_METADATA, com.elrefen.web.bridge.GetAppMetadataDTO.class,
+                new com.elrefen.web.bridge.messagehandlers.GetAppMetadata(createMessageContext(),
+                        ((Context) app.contextProvider.get()).getPackageManager(),
+                        (java.util.Map<String, String>) app.v3.get()));
         Intrinsics.checkNotNull(fragment);
         // This JsInterfaceFactory is another fresh one, separate from the factories inside each
         // MessageContext.

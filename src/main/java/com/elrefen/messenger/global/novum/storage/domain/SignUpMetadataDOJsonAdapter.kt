@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import unnamed.NoAnnotations
+import unnamed.NoAnnotations.EMPTY as NoAnnotations
 import java.lang.reflect.Constructor
 
 class SignUpMetadataDOJsonAdapter(moshi: Moshi) : JsonAdapter<SignUpMetadataDO>() { // ktlint-disable all
@@ -16,8 +16,8 @@ class SignUpMetadataDOJsonAdapter(moshi: Moshi) : JsonAdapter<SignUpMetadataDO>(
      */
     private val options = JsonReader.Options.of("nameVisible", "nameHint", "nameConstraints", "passwordVisible", "passwordHint", "passwordConstraints", "tocUrl", "tocVisible", "showAlternative")
 
-    private val booleanAdapter = moshi.adapter(Boolean::class.javaObjectType, NoAnnotations, "isNameVisible")
-    private val stringAdapter = moshi.adapter(String::class.java, NoAnnotations, "nameHint")
+    private val booleanAdapter = moshi.adapter<Boolean?>(Boolean::class.javaObjectType, NoAnnotations, "isNameVisible")
+    private val stringAdapter = moshi.adapter<String?>(String::class.java, NoAnnotations, "nameHint")
     private val constraintsAdapter = moshi.adapter<List<ConstraintDO>>(Types.newParameterizedType(List::class.java, ConstraintDO::class.java), NoAnnotations, "nameConstraints")
     private val showAlternativeAdapter = moshi.adapter<Boolean>(Boolean::class.javaPrimitiveType, NoAnnotations, "isShowAlternative")
 
