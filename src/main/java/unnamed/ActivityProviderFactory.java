@@ -16,6 +16,10 @@ public final class ActivityProviderFactory implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 24:
+                // ActivityComponent2's activityProvider: the activity the screen's module was
+                // built with (read as an Activity by the navigator and the injections).
+                return (android.app.Activity) this.first.get();
             default:
                 // Kinds 1, 24 are built by ActivityComponent2. No reader tells what they yield
                 // (what reads them is in no file, or casts to a type their providers cannot

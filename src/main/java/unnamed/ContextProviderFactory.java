@@ -16,6 +16,11 @@ public final class ContextProviderFactory implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 0:
+                // ActivityComponent2's contextProvider: the screen's module gives its activity,
+                // which the activity's providers take as their Context (SessionFactory's
+                // FeedbackProvider).
+                return (android.content.Context) this.first.get();
             default:
                 // Kind 0 is built by ActivityComponent2. No reader tells what they yield
                 // (what reads them is in no file, or casts to a type their providers cannot
