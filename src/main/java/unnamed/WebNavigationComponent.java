@@ -863,6 +863,18 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
                 new com.elrefen.web.bridge.messagehandlers.GetAppMetadata(messageContext(),
                         ((Context) appComponent.contextProvider.get()).getPackageManager(),
                         (java.util.Map<String, String>) appComponent.v3.get()));
+        // The page's request that the user authenticate (TRIGGER_PIN_OR_BIOMETRIC_AUTHENTICATION)
+        // opens the PIN screens through the screen's result handler.
+        messageHandlers.register(com.elrefen.web.bridge.MessageType.TRIGGER_PIN_OR_BIOMETRIC_AUTHENTICATION,
+                com.elrefen.web.bridge.TriggerPinOrBiometricAuthenticationRequestDTO.class,
+                new com.elrefen.web.bridge.messagehandlers.TriggerPinOrBiometricAuthentication(messageContext(),
+                        new com.elrefen.web.bridge.messagehandlers.AuthenticationState(),
+                        new com.elrefen.web.bridge.messagehandlers.AuthenticatorStatus(
+                                new UnlockChecker((UnlockerManager) appComponent.unlockerManagerProvider.get())),
+                        new com.elrefen.web.bridge.messagehandlers.SnackBarHolderProvider(hostFragment),
+                        new FeedbackPresenter((FeedbackProvider) activityModule.feedbackProvider.get()),
+                        (Activity) activityModule.activityProvider.get(),
+                        (WebNavigationResultHandler) resultCallbackHolderProvider.get()));
         Intrinsics.checkNotNull(hostFragment);
         // The JavaScript interface gets its own JsInterfaceFactory, separate from the one inside each
         // MessageContext.

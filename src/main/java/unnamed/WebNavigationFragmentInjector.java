@@ -1008,6 +1008,18 @@ implements WebNavigationFragment.InjectionComponent {
                 new com.elrefen.web.bridge.messagehandlers.GetAppMetadata(createMessageContext(),
                         ((Context) app.contextProvider.get()).getPackageManager(),
                         (java.util.Map<String, String>) app.v3.get()));
+        // The page's request that the user authenticate (TRIGGER_PIN_OR_BIOMETRIC_AUTHENTICATION)
+        // opens the PIN screens through the screen's result handler.
+        messageRouter.register(com.elrefen.web.bridge.MessageType.TRIGGER_PIN_OR_BIOMETRIC_AUTHENTICATION,
+                com.elrefen.web.bridge.TriggerPinOrBiometricAuthenticationRequestDTO.class,
+                new com.elrefen.web.bridge.messagehandlers.TriggerPinOrBiometricAuthentication(createMessageContext(),
+                        new com.elrefen.web.bridge.messagehandlers.AuthenticationState(),
+                        new com.elrefen.web.bridge.messagehandlers.AuthenticatorStatus(
+                                new UnlockChecker((UnlockerManager) app.unlockerManagerProvider.get())),
+                        new com.elrefen.web.bridge.messagehandlers.SnackBarHolderProvider(fragment),
+                        new FeedbackPresenter((FeedbackProvider) parent.feedbackProvider.get()),
+                        (Activity) parent.activityProvider.get(),
+                        (WebNavigationResultHandler) resultHandlerProvider.get()));
         Intrinsics.checkNotNull(fragment);
         // This JsInterfaceFactory is another fresh one, separate from the factories inside each
         // MessageContext.
