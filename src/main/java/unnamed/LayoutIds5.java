@@ -36,4 +36,5 @@ public final class LayoutIds5 {
     public static int settings_fragment = R.layout.settings_fragment;
     public static int settings_fragment_item_footer = R.layout.settings_fragment_item_footer;
     public static int settings_fragment_item_header = R.layout.settings_fragment_item_header;
+    public static int novum_login_error_dialog_body = R.layout.novum_login_error_dialog_body;
 }

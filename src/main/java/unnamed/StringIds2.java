@@ -85,4 +85,5 @@ public final class StringIds2 {
     public static int multiaccount_accessibility_label = R.string.multiaccount_accessibility_label;
     public static int new_status_photo_from_gallery = R.string.new_status_photo_from_gallery;
     public static int multiaccount_admin_tag = R.string.multiaccount_admin_tag;
+    public static int novum_login_error_code = R.string.novum_login_error_code;
 }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import androidx.appcompat.app.AlertDialog
 import com.elrefen.deferred.Deferred
+import com.elrefen.deferred.Deferred3
 import kotlinx.coroutines.suspendCancellableCoroutine
 import unnamed.DeferredFactory
 import unnamed.FeedbackProvider
@@ -29,6 +30,10 @@ class FeedbackFactory(
     // In order to be an activity context
     activityContext as Activity
   }
+
+  /** The feedback provider, whose context builds the dialogs (LoginErrorDialogFactory reads it). */
+  @JvmField
+  val contextProvider: FeedbackProvider = feedbackProvider
 
   /**
    * Returns the Result that comes back through the continuation given to the four listeners. The
@@ -58,7 +63,7 @@ class FeedbackFactory(
     negativeButtonTxt: String?,
     cancelable: Boolean,
     function: (AlertDialog) -> Unit = {}
-  ): Deferred<*, *, *> {
+  ): Deferred3<*, *, *> {
     // This same Deferred goes to every listener and is returned to the caller.
     val promise = promiseFactory.toDeferred()
     // function gets the dialog after show(), so it can change views that findViewById only finds

@@ -14,7 +14,7 @@ import unnamed.FragmentComponent;
 import unnamed.Ig0;
 import unnamed.LayoutIds5;
 import unnamed.NovumLoginErrorDialogBodyBinding;
-import unnamed.Qx0;
+import androidx.appcompat.app.AlertDialog;
 import unnamed.ResourceProvider2;
 import unnamed.StringIds2;
 
@@ -61,7 +61,7 @@ public final class LoginErrorDialogFactory {
         final View rootView = binding.getRoot();
         // The builder takes the feedback factory's context, not the context used to inflate the
         // body.
-        final Qx0 dialogBuilder = new Qx0(feedbackFactory.contextProvider.context, 0).p(rootView);
+        final AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(feedbackFactory.contextProvider.context, 0).setView(rootView);
         return feedbackFactory.showPromiseDialogWith(dialogBuilder, title, positiveButtonLabel, negativeButtonLabel, false,
                 FeedbackFactory$showPromiseDialogWith$1.a);
     }
