@@ -11,15 +11,15 @@ import es.o2.mio2.R;
 /**
  * The binding of novum_login_error_dialog_body, the login error dialog's body
  * (LoginErrorDialogFactory): the message and, below it, the error code. It binds no variables;
- * the messenger DataBinderMapperImpl builds it from the views found by id (slot 1 the message,
- * slot 2 the code).
+ * the messenger DataBinderMapperImpl builds it from the views found by id (slot 1 the message, id message;
+ * slot 2 the code, id text2).
  */
 public final class NovumLoginErrorDialogBodyBinding extends ViewDataBinding {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     static {
-        viewsWithIds.put(R.id.error_message, 1);
-        viewsWithIds.put(R.id.error_code, 2);
+        viewsWithIds.put(R.id.message, 1);
+        viewsWithIds.put(R.id.text2, 2);
     }
 
     public final TextView errorCode;
