@@ -88,4 +88,5 @@ public final class StringIds2 {
     public static int profile_delete_avatar_confirmation_dialog_message = R.string.profile_delete_avatar_confirmation_dialog_message;
     public static int dialog_generic_option_yes = R.string.dialog_generic_option_yes;
     public static int dialog_generic_option_no = R.string.dialog_generic_option_no;
+    public static int novum_login_error_code = R.string.novum_login_error_code;
 }
