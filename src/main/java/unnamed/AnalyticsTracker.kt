@@ -30,6 +30,8 @@ interface AnalyticsTracker : AccountState {
 
     fun track(property: AnalyticsEvent.UserProperty) = setUserProperty(property.name, property.value)
 
+    fun track(action: AnalyticsEvent.Action) = trackEvent(action.toAnalyticsEvent())
+
     /**
      * A screen was shown; updateResult says whether its name differs from the last one's. The
      * trackers that don't follow screens keep this empty default.

@@ -2,16 +2,46 @@ package unnamed
 
 /** The outcome of a call: the value on success or the error on failure. */
 sealed class ApiResult<out E, out V> {
-    data class ApiSuccess<out E, out V>(val value: V) : ApiResult<E, V>() {
+    // Open (with a data class's members written out) so that Success and Failure, the push
+    // handler's names for them, are the same results.
+    open class ApiSuccess<out E, out V>(val value: V) : ApiResult<E, V>() {
         val success: V get() = value
 
         val data: V get() = value
 
         val result: V get() = value
+
+        operator fun component1(): V = value
+
+        fun copy(value: @UnsafeVariance V = this.value): ApiSuccess<E, V> = ApiSuccess(value)
+
+        override fun equals(other: Any?): Boolean = other is ApiSuccess<*, *> && value == other.value
+
+        override fun hashCode(): Int = value?.hashCode() ?: 0
+
+        override fun toString(): String = "ApiSuccess(value=$value)"
     }
 
-    data class ApiFailure<out E, out V>(val error: E) : ApiResult<E, V>() {
+    open class ApiFailure<out E, out V>(val error: E) : ApiResult<E, V>() {
         val failure: E get() = error
+
+        operator fun component1(): E = error
+
+        fun copy(error: @UnsafeVariance E = this.error): ApiFailure<E, V> = ApiFailure(error)
+
+        override fun equals(other: Any?): Boolean = other is ApiFailure<*, *> && error == other.error
+
+        override fun hashCode(): Int = error?.hashCode() ?: 0
+
+        override fun toString(): String = "ApiFailure(error=$error)"
+    }
+
+    /** The push handler's name for ApiSuccess. */
+    class Success<out E, out V>(value: V) : ApiSuccess<E, V>(value)
+
+    /** The push handler's name for ApiFailure; value is its error. */
+    class Failure<out E, out V>(error: E) : ApiFailure<E, V>(error) {
+        val value: E get() = error
     }
 
     inline fun handle(onFailure: (E) -> kotlin.Unit, onSuccess: (V) -> kotlin.Unit) {

@@ -3784,6 +3784,21 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
         return new VideoPlayerInjector(self, new ObjectWrapper(module.activity));
     }
 
+    /** The push service's name for pushSubscriber(). */
+    public final PushSubscriptionSettings pushSubscriptionSettings() {
+        return pushSubscriber();
+    }
+
+    /** The push service's provider of its dependencies: Ba's one instance, which the app events dispatcher reads too. */
+    public final Provider2<PushHandlerDependencies> getPushHandlerProvider() {
+        return () -> (PushHandlerDependencies) Ba.get();
+    }
+
+    /** The graph the push service injects from: this application graph itself. */
+    public final AppComponent getRootComponent() {
+        return this;
+    }
+
     public final PushSubscriptionSettings pushSubscriber() {
         // c1() reads accountsRepositoryProvider, and u1() builds another WorkManagerJobScheduler through k1(). The PushBL wrapper is new on
         // every call.

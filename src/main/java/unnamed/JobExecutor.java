@@ -38,4 +38,9 @@ public interface JobExecutor {
     default Deferred3 submit(JobConfig config, Callable callable) {
         return scheduleCallable(config, callable);
     }
+
+    /** Runs the work as a job on the queue the config names (the push service's form of schedule). */
+    default Deferred3 submit(JobConfig config, Runnable runnable) {
+        return schedule(config, runnable);
+    }
 }

@@ -24,6 +24,8 @@ public final class KC0 implements Provider3 {
         module.getClass();
         Moshi.Builder builder = new Moshi.Builder().add(holder.adapter);
         AssistantTypeAdapterRegister.registerTypeAdapters(builder);
+        // The push handler reads an "app_rating" push as AppRatingPush: the timestamp the app events dispatcher matches.
+        builder.add(AppRatingPush.ADAPTER_FACTORY);
         return new MoshiJsonConverter(builder.build());
     }
 }

@@ -34,4 +34,9 @@ public final class LiveChatFeatureChecker implements ContentStore {
     public final boolean isEnabled() {
         return isLiveChatEnabled();
     }
+
+    /** The push handler's name for isLiveChatEnabled. */
+    public final boolean invoke() {
+        return isLiveChatEnabled();
+    }
 }

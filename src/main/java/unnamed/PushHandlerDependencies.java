@@ -15,6 +15,12 @@ public final class PushHandlerDependencies {
   public final MarketingCloudDependencies marketingCloud;
   public final AxirosSdkHolder axiros;
   public final LivePerson livePerson;
+  /** The push service's name for jobDispatcher. */
+  public final JobExecutor jobExecutor;
+  /** The push handler's name for userInfo: the current user's repository. */
+  public final PresenterHolder userRepository;
+  /** The push handler's name for pendingPushes: the parsed pushes go out on it. */
+  public final EventSubject<AppEventMessage> notificationSubject;
 
   /**
    * Parameter order differs from field order: userInfo is the second argument but the sixth field.
@@ -42,5 +48,8 @@ public final class PushHandlerDependencies {
     // pendingPushes is the only field not passed in. Each instance builds its own subject, so two
     // instances never share queued pushes.
     this.pendingPushes = new EventSubject<>();
+    this.jobExecutor = jobDispatcher;
+    this.userRepository = userInfo;
+    this.notificationSubject = this.pendingPushes;
   }
 }

@@ -7,4 +7,9 @@ import com.google.firebase.messaging.RemoteMessage;
  */
 public interface PushMessageListener {
     void onMessage(RemoteMessage remoteMessage);
+
+    /** The push handler's name for onMessage. */
+    default void handleMessage(RemoteMessage remoteMessage) {
+        onMessage(remoteMessage);
+    }
 }

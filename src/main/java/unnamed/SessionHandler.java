@@ -33,4 +33,8 @@ public interface SessionHandler {
 
 	/** Whether the user is logged in to the chat. */
 	public abstract ValueBox<Boolean> getLoginStatus();
+
+	/** Hands a push message's data to the chat, which shows its own messages; an SDK that takes none ignores it. */
+	public default void handlePushData(final Map<String, String> data) {
+	}
 }

@@ -69,6 +69,10 @@ class JobConfig(
         @JvmField
         val USERNAME_REFRESH = JobConfig("username_refresh", QueueType.NETWORK)
 
+        /** Handling a received push message (FcmIntentService hands each one to FcmPushHandler). */
+        @JvmField
+        val PUSH_MESSAGE = JobConfig("push_message", QueueType.DEFAULT)
+
         /** Work asked for while the app is in the foreground (the inbox refreshes). */
         @JvmField
         val FOREGROUND = JobConfig("foreground", QueueType.DEFAULT)

@@ -7,6 +7,9 @@ import unnamed.MoshiJsonConverter
 class PushParser constructor(
     private val moshiJson: MoshiJsonConverter,
 ) {
+    /** The push handler's name for moshiJson. */
+    @JvmField
+    val converter: MoshiJsonConverter = moshiJson
 
     /**
      * A missing "ty" key leaves type null through the constructor default.

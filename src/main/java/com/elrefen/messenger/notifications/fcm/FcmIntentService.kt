@@ -18,7 +18,7 @@ public class FcmIntentService : FirebaseMessagingService() {
         log("onCreate - start")
         super.onCreate()
         log("onCreate - buildInjectionComponentAndInject")
-        val injectionComponent = (applicationContext as MessengerApplication).injectionComponent
+        val injectionComponent = (applicationContext as MessengerApplication).component()
         log("buildInjectionComponentAndInject $injectionComponent")
         // The injection component may be null. In that case both fields stay null, and later
         // callbacks do nothing.

@@ -20,7 +20,7 @@ import unnamed.Intrinsics;
 import unnamed.MarketingCloudDependencies;
 import unnamed.MoshiJsonConverter;
 import unnamed.Optional;
-import unnamed.PushAnalytics;
+import unnamed.PushReceivedPerformanceAnalyticsTracker;
 import unnamed.PushHandlerDependencies;
 import unnamed.PushParseError;
 import unnamed.User;
@@ -95,7 +95,7 @@ public final class FcmPushHandler implements Runnable {
                 try {
                     PushParser.NotificationType notificationType = (PushParser.NotificationType) converter.moshi.adapter(PushParser.NotificationType.class)
                             .lenient().fromJson(json);
-                    String type = notificationType != null ? notificationType.type : null;
+                    String type = notificationType != null ? notificationType.getType() : null;
                     Moshi moshi = converter.moshi;
                     if (type == null) {
                         result = new ApiResult.Failure<>(PushParseError.INSTANCE);
@@ -147,7 +147,7 @@ public final class FcmPushHandler implements Runnable {
                     result = new ApiResult.Failure<>(PushParseError.INSTANCE);
                 }
                 // Only the second handler receives the dependencies and the uuid.
-                result.fold(FcmPushHandler$onFullDataNotification$1.INSTANCE, new FcmPushHandler$onFullDataNotification$2(pushHandlerDependencies, uuid));
+                result.fold(FcmPushHandlerFullDataErrorLambda.INSTANCE, new FcmPushHandlerMessageLambda(pushHandlerDependencies, uuid));
             }
         }
         String from = remoteMessage.getFrom();

@@ -6,7 +6,7 @@ import unnamed.ReceivedNotification
 
 internal class FcmPushHandlerMessageLambda(
     private val pushHandler: PushHandlerDependencies,
-    private val messageId: String
+    private val messageId: String?
 ) : (FullDataNotification) -> Unit {
     /**
      * Pairs each notification with the message id it arrived with and emits it on

@@ -34,6 +34,16 @@ data class AnalyticsEvent(
      */
     data class UserProperty(val kind: Int, val name: String, val value: String)
 
+    /**
+     * An action the app reports with a label (the push handler's "push_received" with the push's
+     * sender); the trackers send it as the event [action] with the label as "event_label". Callers
+     * pass kind 4.
+     */
+    data class Action(val kind: Int, val action: String, val label: String?) {
+        fun toAnalyticsEvent(): AnalyticsEvent =
+            AnalyticsEvent(action, if (label == null) emptyMap() else mapOf("event_label" to label))
+    }
+
     companion object {
         /**
          * An "error" event carrying the error's type and message; [kind] is the callers' event

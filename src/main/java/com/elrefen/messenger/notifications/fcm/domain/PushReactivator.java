@@ -53,4 +53,9 @@ public final class PushReactivator {
             }
         }
     }
+
+    /** The push service's name for activatePush. */
+    public final void reactivate(boolean isReactivation) {
+        activatePush(isReactivation);
+    }
 }
