@@ -1104,7 +1104,9 @@ public final class DeepLinkingInjector implements ValueConsumer
         compositeFactory = new CompositeFactory(component.storageHolderProvider, component.preferencesProvider, networkProvider, 11);
         this.analyticsProvider = new AnalyticsProvider(component.storageHolderProvider, component.preferencesProvider, 21);
         this.registryFactory = new RegistryFactory(this.deepLinkRegistry, compositeFactory, this.analyticsProvider, component.storageHolderProvider, component.preferencesProvider, 0);
-        connectivityDiagnosticsManagerProvider = ConfigTask.provideBound(component.featureFlagsProvider, this.registryFactory);
+        // The diagnostics chain above is in no file past its names; the manager is the one the main screen's graph builds
+        // on the same screen module (the chain there is the same: steps, reporter and result factories).
+        connectivityDiagnosticsManagerProvider = new MainActivityComponent(component, module).diagnosticsManagerProvider;
         valueFactory = new ValueFactory(component.userSettingsRepositoryProvider, 16);
         this.contextFactory = new ContextFactory(this.contextProvider, 9);
         activityContextFactory = new ContextFactory(activityProvider, 14);
