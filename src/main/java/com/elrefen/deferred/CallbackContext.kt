@@ -19,8 +19,12 @@ object CallbackContext {
     }
 }
 
-/** Goes on with the promise that the function returns for the result; a failure passes through. */
+/**
+ * Goes on with the promise that the function returns for the result; a failure passes through.
+ * The step's value may be null (a Void promise resolves with null), so the result's value is nullable.
+ */
+@Suppress("UNCHECKED_CAST")
 fun <D, F, P, DO, FO, PO> Promise<D, F, P>.chainAfter(
     factory: PromiseFactory.ChainFactory,
     next: (D) -> Promise<DO, FO, PO>,
-): Promise<DO, FO, PO> = chainPromise(factory, next)
+): Promise<DO?, FO, PO> = chainPromise(factory, next) as Promise<DO?, FO, PO>
