@@ -29,6 +29,8 @@ public final class KC0 implements Provider3 {
         com.elrefen.messenger.appevent.AppEventsTypeAdapterRegister.register(builder);
         // The in-app messages kept in the key-value store (their modules and actions by type).
         com.elrefen.inappmessages.InAppMessagesTypeAdapterRegister.INSTANCE.registerAdapters(builder);
+        // The push handler reads an "app_rating" push as AppRatingPush: the timestamp the app events dispatcher matches.
+        builder.add(AppRatingPush.ADAPTER_FACTORY);
         return new MoshiJsonConverter(builder.build());
     }
 }
