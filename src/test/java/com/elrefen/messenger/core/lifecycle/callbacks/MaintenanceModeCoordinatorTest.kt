@@ -31,7 +31,7 @@ class MaintenanceModeCoordinatorTest {
         val app = RuntimeEnvironment.getApplication() as MessengerApplication
         val component = app.component() as AppComponent
         // The push subscription that also follows the foreground schedules its work on WorkManager.
-        WorkManager.initialize(app, Configuration.Builder().build())
+        if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build())
         (component.globalKeyValueStoreProvider.get() as KeyValueStorage).putString(StorageKeys.MAINTENANCE_INFO,
             """{"a":{"a":{"a":true,"c":"We are improving the app","d":"Back soon"}},"b":0}""")
 
