@@ -1,0 +1,46 @@
+package com.elrefen.messenger.core.lifecycle.callbacks
+
+import android.app.Activity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import com.elrefen.maintenance.ui.MaintenanceActivity
+import com.elrefen.messenger.MessengerApplication
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import unnamed.AppComponent
+import unnamed.KeyValueStorage
+import unnamed.StorageKeys
+
+/** With maintenance switched on in the stored maintenance info, the app's check on coming to the foreground sends the open screen to the maintenance screen. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MessengerApplication::class)
+class MaintenanceModeCoordinatorTest {
+
+    @Test
+    fun storedMaintenanceOpensTheMaintenanceScreenOverTheResumedScreen() {
+        val app = RuntimeEnvironment.getApplication() as MessengerApplication
+        val component = app.component() as AppComponent
+        // The push subscription that also follows the foreground schedules its work on WorkManager.
+        if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build())
+        (component.globalKeyValueStoreProvider.get() as KeyValueStorage).putString(StorageKeys.MAINTENANCE_INFO,
+            """{"a":{"a":{"a":true,"c":"We are improving the app","d":"Back soon"}},"b":0}""")
+
+        // The process comes to the foreground: the maintenance check runs.
+        (ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry).handleLifecycleEvent(Lifecycle.Event.ON_START)
+        ShadowLooper.idleMainLooper()
+
+        val screen = Robolectric.buildActivity(Activity::class.java).setup().get()
+
+        assertEquals(MaintenanceActivity::class.java.name, shadowOf(screen).nextStartedActivity?.component?.className)
+    }
+}
