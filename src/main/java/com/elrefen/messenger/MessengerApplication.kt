@@ -432,8 +432,8 @@ open class MessengerApplication : Application(), Producer2 {
                 component.tweakRepositoryProvider.get() as TweakRepository
             )
             apiClientSetup = MultiTypeDelegate(requestInterceptor, 3)
-            // The consumption widget (es.o2.mio2 Widget, WidgetService) takes its objects from
-            // WidgetModule; its API client asks the graph's API address (x1, the endpoint config).
+            // The consumption widget (es.o2.mio2 Widget, WidgetService) takes its objects from Koin
+            // (WidgetModule); its API client asks the graph's API address (x1, the endpoint config).
             WidgetModule.start(this) { component.x1.get() as EndpointConfig }
             elrefenSchedulers = ElrefenSchedulers(component.executorsProvider.get())
 

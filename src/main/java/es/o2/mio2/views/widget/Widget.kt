@@ -17,7 +17,7 @@ import es.o2.mio2.android.response.exception.ErrorType
 import es.o2.mio2.android.response.exception.FailureModel
 import es.o2.mio2.data.consumptions.model.ConsumptionResponseModel
 import com.elrefen.messenger.ui.activity.MainActivity
-import es.o2.mio2.views.widget.inject
+import org.koin.java.KoinJavaComponent.inject
 import preferences.MobileModelSource
 import preferences.WidgetPreferences
 import permissions.PermissionChecker

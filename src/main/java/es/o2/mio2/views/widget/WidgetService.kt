@@ -23,7 +23,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import notification.NotificationChannels
-import es.o2.mio2.views.widget.inject
+import org.koin.android.ext.android.inject
 import permissions.PermissionChecker
 import result.ConsumptionErrorResult
 import result.ConsumptionSuccessResult
