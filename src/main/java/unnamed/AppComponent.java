@@ -42,7 +42,7 @@ import java.util.List;
 /**
  * Application-wide dependency graph.
  */
-public final class AppComponent implements ApplicationComponent, AppInjectionComponentImpl {
+public final class AppComponent implements ApplicationComponent, AppInjectionComponentImpl, PinScreenComponent {
     /**
      * Many fields share a name with a class used in this file, such as A6, Lb, Pb, Qb, Tb, f6,
      * y6 and sc. Java reads the name as the class after new, in a cast or in a
@@ -1866,6 +1866,12 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     @Override
     public final ActivityInjector build(ObjectWrapper s) {
         return new ActivityInjector(self, s, 2);
+    }
+
+    /** The PIN screen's injector (PinActivity). */
+    @Override
+    public final ScreenInjector pinScreenInjector(ObjectWrapper s) {
+        return new ScreenInjector(self, s);
     }
 
     public final BusinessEventsTracker eventTrackingConfig() {
@@ -4235,6 +4241,10 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public final Provider3 settingsNavigatorProvider = operatorProvider;
     public final Provider3 routerTargetProvider = operatorProvider;
     public final Provider3 storageProvider = operatorProvider;
+    /** The PIN screen's (ScreenInjector's) name for the same slot. */
+    public final Provider3 sessionEventsProvider = operatorProvider;
+    /** The signed-in accounts' store the PIN screen's fingerprint check takes (userAccountStoreProvider). */
+    public final Provider3 accountStoreProvider = () -> this.userAccountStoreProvider.get();
     /** The web slots of the login and support screens (moduleConfig, extraModuleConfig, queueSwitch, eventConfig). */
     public final ProviderFactory9 viewProviderFactory = moduleConfig;
     public final ProviderFactory9 supportClientHolder = moduleConfig;

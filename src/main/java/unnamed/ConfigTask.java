@@ -57,6 +57,11 @@ public final class ConfigTask implements Continuation, LibraryVersionComponent.V
         return ScopedProviders.scoped(new AnalyticsProvider(securityModule, provider, 3));
     }
 
+    /** The PIN screen graph's name for provideBound: its connectivity diagnostics bound behind its config. */
+    public static Provider3 provideConnectivityChecker(Provider2 config, Provider2 provider) {
+        return provideBound(config, provider);
+    }
+
     /** The deep linking screen graph's name for provideBound: its connectivity checker bound behind its config. */
     public static Provider3 checkerProvider(Provider2 config, Provider2 provider) {
         return provideBound(config, provider);

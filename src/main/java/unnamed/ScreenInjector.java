@@ -67,7 +67,7 @@ public final class ScreenInjector implements ValueConsumer {
         this.sessionStore = new CoreModule(23);
         // This one module instance is shared by sessionRepository, serviceProvider and
         // switchingProvider.
-        AndroidModule androidModule = new AndroidModule(29);
+        ConfigurationModule androidModule = new ConfigurationModule(29);
         this.secureStore = new Draggable(25);
         this.contextProvider = MiscAdapter.memoizeProvider(new CallbackProvider(appComponent3.analyticsTrackerProvider, appComponent3.trackingConfigProvider, 19), appComponent3.jobExecutorProvider);
         // applicationContext and activityProvider are both built from objectWrapper, not from the
@@ -182,8 +182,8 @@ public final class ScreenInjector implements ValueConsumer {
         UnlockAction thirdUnlockAction = new UnlockAction((UnlockerManager) this.secureSessionComponent.unlockerManagerProvider.get());
         DelegateHolder delegateHolder = new DelegateHolder((UnlockerManager) this.secureSessionComponent.unlockerManagerProvider.get());
         SecureSessionAnalyticsTracker secureSessionAnalyticsTracker = new SecureSessionAnalyticsTracker((AnalyticsTracker) this.secureSessionComponent.analyticsTrackerProvider.get());
-        DelegatingAdapter delegatingAdapter = new DelegatingAdapter(AppComponent.createSessionCleaner(this.secureSessionComponent));
-        TaggedDelegate taggedDelegate = new TaggedDelegate(AppComponent.createSessionCleaner(this.secureSessionComponent), 14);
+        DelegatingAdapter delegatingAdapter = new DelegatingAdapter(AppComponent.provideSessionCleaner(this.secureSessionComponent));
+        TaggedDelegate taggedDelegate = new TaggedDelegate(AppComponent.provideSessionCleaner(this.secureSessionComponent), 14);
         NotificationUtils notificationUtils = new NotificationUtils(15);
         TimeSource timeSource = AppComponent.createTimeSource(this.secureSessionComponent);
         StringToBooleanConverter stringToBooleanConverter = new StringToBooleanConverter();

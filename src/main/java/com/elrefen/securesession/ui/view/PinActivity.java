@@ -237,6 +237,6 @@ public class PinActivity extends BaseActivity implements Finishable, ComponentBu
      */
     @Override
     public final ValueConsumer<PinActivity> createPresenter(AppInjectionComponent appInjectionComponent) {
-        return ((PinScreenComponent) appInjectionComponent).build(new ObjectWrapper(this));
+        return ((PinScreenComponent) appInjectionComponent).pinScreenInjector(new ObjectWrapper(this));
     }
 }
