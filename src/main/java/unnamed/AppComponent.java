@@ -4245,6 +4245,8 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public final Provider3 sessionEventsProvider = operatorProvider;
     /** The signed-in accounts' store the PIN screen's fingerprint check takes (userAccountStoreProvider). */
     public final Provider3 accountStoreProvider = () -> this.userAccountStoreProvider.get();
+    /** Whether the app may read the network type (Qb), as the screens' network type info (ServiceFactory9 4) takes it. */
+    public final Provider3 networkTypePermissionProvider = () -> this.Qb.get();
     /** The web slots of the login and support screens (moduleConfig, extraModuleConfig, queueSwitch, eventConfig). */
     public final ProviderFactory9 viewProviderFactory = moduleConfig;
     public final ProviderFactory9 supportClientHolder = moduleConfig;

@@ -5,30 +5,25 @@ import android.content.Context;
 import androidx.biometric.BiometricManager;
 
 /**
- * The PIN screen's fingerprint check: the user's fingerprint setting (in the preferences) and
- * whether the device can authenticate a strong biometric now (hardware present, one enrolled).
+ * The PIN screen's fingerprint check: whether the device can authenticate a strong biometric now
+ * (hardware present, one enrolled). The user's fingerprint setting is UnlockerManager's, which
+ * the settings screen writes.
  */
 public final class BiometricChecker {
     /** Read by ScreenInjector before it builds the checker; holds nothing. */
     public static final Object DEFAULT = new Object();
 
-    /** The user's fingerprint setting; off until set. */
-    public static final StorageKey FINGERPRINT_ENABLED = new StorageKey("fingerprint_enabled");
-
     public final Context context;
-    public final PreferenceStore preferences;
+    /** The screen's resources (ConfigTask.provideSingleton). */
+    public final ResourceProvider2 resources;
     public final FeedbackProvider feedback;
     public final AccountStore accountStore;
 
-    public BiometricChecker(Context context, PreferenceStore preferences, FeedbackProvider feedback, AccountStore accountStore) {
+    public BiometricChecker(Context context, ResourceProvider2 resources, FeedbackProvider feedback, AccountStore accountStore) {
         this.context = context;
-        this.preferences = preferences;
+        this.resources = resources;
         this.feedback = feedback;
         this.accountStore = accountStore;
-    }
-
-    public final boolean isFingerprintEnabled() {
-        return this.preferences.keyValueStorage.getBoolean(FINGERPRINT_ENABLED, false);
     }
 
     public final boolean canAuthenticate() {

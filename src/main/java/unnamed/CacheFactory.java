@@ -30,8 +30,12 @@ public final class CacheFactory implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 10:
+                // A part of the screens' connectivity diagnostics: what AdapterFactory 10 builds from the same providers
+                // (MainActivityComponent's twin of this slot).
+                return new AdapterFactory(this.first, this.second, 10).get();
             default:
-                // Kinds 0, 9, 10, 11, 12 are built by the injectors, but no reader tells what
+                // Kinds 0, 9, 11, 12 are built by the injectors, but no reader tells what
                 // they yield (what reads them is in no file, or casts to a type their providers
                 // cannot build), so they throw like an unknown kind.
                 throw new AssertionError(this.kind);

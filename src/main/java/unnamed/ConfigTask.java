@@ -33,8 +33,13 @@ public final class ConfigTask implements Continuation, LibraryVersionComponent.V
         this.kind = i;
     }
 
+    /**
+     * A screen's resource provider over its activity, one for the screen's life (as sessionFor):
+     * its readers (the connectivity feedback's SectionMapFactory, ModuleProvider 18, the PIN
+     * screen) take it as ResourceProvider2.
+     */
     public static Provider3 provideSingleton(ObjectWrapper securityModule, Provider2 provider) {
-        return ScopedProviders.scoped(new ProviderFactory(securityModule, provider, 0));
+        return ScopedProviders.scoped(() -> new ResourceProvider2((Context) provider.get()));
     }
 
     /**
@@ -57,7 +62,7 @@ public final class ConfigTask implements Continuation, LibraryVersionComponent.V
         return ScopedProviders.scoped(new AnalyticsProvider(securityModule, provider, 3));
     }
 
-    /** The PIN screen graph's name for provideBound: its connectivity diagnostics bound behind its config. */
+    /** The PIN screen graph's name for provideBound: its connectivity diagnostics presenter bound behind its config. */
     public static Provider3 provideConnectivityChecker(Provider2 config, Provider2 provider) {
         return provideBound(config, provider);
     }

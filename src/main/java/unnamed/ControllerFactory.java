@@ -38,8 +38,12 @@ public final class ControllerFactory implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 5:
+                // A part of the screens' connectivity diagnostics: what TripleFactory 5 builds from the same providers
+                // (MainActivityComponent's twin of this slot).
+                return new TripleFactory(this.first, this.second, this.third, 5).get();
             default:
-                // Kinds 2, 3, 4, 5, 6, 12, 16, 21, 25 are built by the injectors, but no reader
+                // Kinds 2, 3, 4, 6, 12, 16, 21, 25 are built by the injectors, but no reader
                 // tells what they yield (what reads them is in no file, or casts to a type their
                 // providers cannot build), so they throw like an unknown kind.
                 throw new AssertionError(this.kind);

@@ -24,10 +24,12 @@ public final class CoverageModule implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 0:
+                // A part of the screens' connectivity diagnostics: what OptionFactory 0 builds from the same providers
+                // (MainActivityComponent's twin of this slot).
+                return new OptionFactory(this.first, this.second, this.third, this.fourth, this.fifth, 0).get();
             default:
-                // Kind 0 is built by the injectors, but no reader tells what it yields (what
-                // reads it is in no file, or casts to a type its providers cannot build), so it
-                // throws like an unknown kind.
+                // No other kind is built.
                 throw new AssertionError(this.kind);
         }
     }

@@ -22,8 +22,12 @@ public final class DebugFactory implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 3:
+                // A part of the screens' connectivity diagnostics: what QuadFactory 3 builds from the same providers
+                // (MainActivityComponent's twin of this slot).
+                return new QuadFactory(this.first, this.second, this.third, this.fourth, 3).get();
             default:
-                // Kinds 3, 4, 6 are built by the injectors, but no reader tells what they yield
+                // Kinds 4, 6 are built by the injectors, but no reader tells what they yield
                 // (what reads them is in no file, or casts to a type their providers cannot
                 // build), so they throw like an unknown kind.
                 throw new AssertionError(this.kind);

@@ -26,8 +26,14 @@ public final class FeatureFactory implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 6:
+                // A part of the screens' connectivity diagnostics: what RouteFactory 6 builds from the same providers
+                // (MainActivityComponent's twin of this slot).
+                return new RouteFactory(this.first, this.second, this.third, this.fourth, 6).get();
+            case 3:
+                return new RouteFactory(this.first, this.second, this.third, this.fourth, 3).get();
             default:
-                // Kinds 0, 3, 5, 6, 20, 24, 27, 29 are built by the injectors, but no reader
+                // Kinds 0, 5, 20, 24, 27, 29 are built by the injectors, but no reader
                 // tells what they yield (what reads them is in no file, or casts to a type their
                 // providers cannot build), so they throw like an unknown kind.
                 throw new AssertionError(this.kind);

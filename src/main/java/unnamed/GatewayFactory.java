@@ -33,8 +33,12 @@ public final class GatewayFactory implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 4:
+                // A part of the screens' connectivity diagnostics: what SectionFactory 4 builds from the same providers
+                // (MainActivityComponent's twin of this slot).
+                return new SectionFactory(this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, 4).get();
             default:
-                // Kinds 0, 2, 4 are built by the injectors, but no reader tells what they yield
+                // Kinds 0, 2 are built by the injectors, but no reader tells what they yield
                 // (what reads them is in no file, or casts to a type their providers cannot
                 // build), so they throw like an unknown kind.
                 throw new AssertionError(this.kind);

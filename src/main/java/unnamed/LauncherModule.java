@@ -28,8 +28,12 @@ public final class LauncherModule implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 0:
+                // The screens' connectivity diagnostics presenter, as InitializerFactory 0 builds it from
+                // the checks, the resolution check, the last-shown setter, the repository and the clock.
+                return new InitializerFactory(this.first, this.second, this.third, this.fourth, this.fifth, 0).get();
             default:
-                // Kinds 0, 23 are built by the injectors, but no reader tells what they yield
+                // Kind 23 is built by the injectors, but no reader tells what they yield
                 // (what reads them is in no file, or casts to a type their providers cannot
                 // build), so they throw like an unknown kind.
                 throw new AssertionError(this.kind);

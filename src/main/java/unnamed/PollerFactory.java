@@ -32,11 +32,15 @@ public final class PollerFactory implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 16:
+                // A part of the screens' connectivity diagnostics: what JoinFactory 16 builds from the same providers
+                // (MainActivityComponent's twin of this slot).
+                return new JoinFactory(this.first, this.second, 16).get();
             case 41:
                 // AppComponent's slots that hand on what their provider gives as it is.
                 return this.first.get();
             default:
-                // Kinds 0, 2, 6, 14, 15, 16, 18, 19, 20, 23 are built by the injectors, but no
+                // Kinds 0, 2, 6, 14, 15, 18, 19, 20, 23 are built by the injectors, but no
                 // reader tells what they yield (what reads them is in no file, or casts to a type
                 // their providers cannot build), so they throw like an unknown kind.
                 throw new AssertionError(this.kind);

@@ -21,6 +21,14 @@ public final class RouterModule implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 19:
+                // A part of the screens' connectivity diagnostics: what DualFactory 19 builds from the same providers
+                // (MainActivityComponent's twin of this slot).
+                return new DualFactory(this.first, this.second, 19).get();
+            case 10:
+                return new DualFactory(this.first, this.second, 10).get();
+            case 14:
+                return new DualFactory(this.first, this.second, 14).get();
             case 6:
                 // The APN check's list loader over the JSON converter. No file of the app holds the
                 // list's text, so reading it fails like a missing file; its readers only hold the loader.
@@ -33,7 +41,7 @@ public final class RouterModule implements Provider3 {
                 // The account switcher's rows: the screen's resources and the factory of its row holders.
                 return new AccountSwitcherPresenter((ResourceProvider2) this.first.get(), this.second);
             default:
-                // Kinds 0, 4, 6, 10, 12, 14, 19, 21 are built by the injectors, but no reader
+                // Kinds 0, 4, 12, 21 are built by the injectors, but no reader
                 // tells what they yield (what reads them is in no file, or casts to a type their
                 // providers cannot build), so they throw like an unknown kind.
                 throw new AssertionError(this.kind);

@@ -113,7 +113,7 @@ public final class ScreenInjector implements ValueConsumer {
         this.biometricGate = new CoverageModule(this.pinUpdater, this.eventHub, this.syncManager, appComponent3.storageHolderProvider, appComponent3.settingsLinksProvider, 0);
         this.featureFactory = new FeatureFactory(this.biometricCallback, this.preferences, this.sessionRepository, this.timeProvider, 6);
         this.fingerprintGate = new SpeedModule(this.featureFactory, this.eventHub, this.syncManager, appComponent3.settingsLinksProvider, appComponent3.storageHolderProvider, appComponent3.timeProviderProvider, 0);
-        this.cryptoProvider = new ServiceFactory9(appComponent3.dispatchRouter, appComponent3.storeProvider, appComponent3.telephonyManagerProvider, 4);
+        this.cryptoProvider = new ServiceFactory9(appComponent3.dispatchRouter, appComponent3.networkTypePermissionProvider, appComponent3.telephonyManagerProvider, 4);
         this.cryptoSession = new FeatureFactory(this.cryptoProvider, this.connectivityChecker, appComponent3.settingsLinksProvider, this.networkMonitor, 3);
         this.keyStore = new DependencyFactory2(this.preferences, this.biometricCallback, this.timeProvider, this.sessionRepository, 9);
         this.stateMachine = LauncherFactory.create(appComponent3.lifecycleProvider, this.cryptoSession, this.keyStore, appComponent3.timeProviderProvider, appComponent3.storageHolderProvider);
@@ -154,20 +154,20 @@ public final class ScreenInjector implements ValueConsumer {
         pinActivity.capturedPhotoProvider = MiscHelpers.createWithName((CapturedPhoto) this.secureSessionComponent.activityResultProviderProvider.get(), "capturedPhoto");
         pinActivity.notificationUtils = new NotificationUtils(10);
         Object obj = MultiTypeDelegate.LOCATION_PERMISSIONS;
-        pinActivity.diagnosticsDelegate = new MultiTypeDelegate(ActivityEvent.provide(this.sessionStore, (ConnectivityChecker) this.presenter.get(), "connectivityDiagnosticsManager"), 4);
+        pinActivity.diagnosticsDelegate = new MultiTypeDelegate(ActivityEvent.provide(this.sessionStore, (ConnectivityDiagnosticsPresenter) this.presenter.get(), "connectivityDiagnosticsManager"), 4);
         pinActivity.booleanCallback = (BooleanCallback) this.secureSessionComponent.booleanCallbackProvider.get();
         pinActivity.networkMonitor = (ConnectionMonitor) this.secureSessionComponent.networkMonitorProvider.get();
         pinActivity.callbacks = AppComponent.provideImAdapter(this.secureSessionComponent);
         pinActivity.contextDelegate = new TaggedDelegate((Context) this.secureSessionComponent.contextProvider.get());
         // Taken once and passed on to SecureSessionManager and PinViewModel. BiometricChecker
         // below makes its own lookups from the same providers.
-        PreferenceStore preferenceStore = (PreferenceStore) this.preferences.get();
+        ResourceProvider2 preferenceStore = (ResourceProvider2) this.preferences.get();
         FeedbackProvider feedbackProvider = (FeedbackProvider) this.biometricCallback.get();
         Context context = (Context) this.applicationContext.get();
         Object checkerDefaults = BiometricChecker.DEFAULT;
         // ValidateBiometric arguments are checker, analytics tracker, unlock checker and unlock
         // action, in that order.
-        ValidateBiometric validateBiometric = new ValidateBiometric(new BiometricChecker((Context) this.applicationContext.get(), (PreferenceStore) this.preferences.get(), (FeedbackProvider) this.biometricCallback.get(), (AccountStore) this.secureSessionComponent.accountStoreProvider.get()), new SecureSessionAnalyticsTracker((AnalyticsTracker) this.secureSessionComponent.analyticsTrackerProvider.get()), new UnlockChecker((UnlockerManager) this.secureSessionComponent.unlockerManagerProvider.get()), new UnlockAction((UnlockerManager) this.secureSessionComponent.unlockerManagerProvider.get()));
+        ValidateBiometric validateBiometric = new ValidateBiometric(new BiometricChecker((Context) this.applicationContext.get(), (ResourceProvider2) this.preferences.get(), (FeedbackProvider) this.biometricCallback.get(), (AccountStore) this.secureSessionComponent.accountStoreProvider.get()), new SecureSessionAnalyticsTracker((AnalyticsTracker) this.secureSessionComponent.analyticsTrackerProvider.get()), new UnlockChecker((UnlockerManager) this.secureSessionComponent.unlockerManagerProvider.get()), new UnlockAction((UnlockerManager) this.secureSessionComponent.unlockerManagerProvider.get()));
         // A new connection, alarm scheduler, navigator and preferences are created on every
         // injection.
         DelegatingAdapter logoutAdapter = new DelegatingAdapter(new LogoutContext(this.secureSessionComponent.logoutHandler(), this.secureSessionComponent.alarmScheduler(), new Navigator2((Activity) this.activityProvider.get()), new Preferences((Context) this.applicationContext.get())));

@@ -33,8 +33,12 @@ public final class StoreProvider implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 2:
+                // A part of the screens' connectivity diagnostics: what LinkFactory 2 builds from the same providers
+                // (MainActivityComponent's twin of this slot).
+                return new LinkFactory(this.first, this.second, this.third, 2).get();
             default:
-                // Kinds 2, 8, 9 are built by the injectors, but no reader tells what they yield
+                // Kinds 8, 9 are built by the injectors, but no reader tells what they yield
                 // (what reads them is in no file, or casts to a type their providers cannot
                 // build), so they throw like an unknown kind.
                 throw new AssertionError(this.kind);

@@ -84,6 +84,6 @@ public final class SecureSessionManager implements PinViewModel.Router, Fingerpr
 
     @Override
     public final boolean isEnabled() {
-        return this.validateBiometric.checker.isFingerprintEnabled();
+        return this.validateBiometric.unlockChecker.unlocker.isFingerprintEnabled();
     }
 }

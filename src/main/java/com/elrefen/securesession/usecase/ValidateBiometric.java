@@ -24,6 +24,6 @@ public final class ValidateBiometric {
     }
 
     public final boolean isAvailable() {
-        return this.unlockChecker.isLockEnabled() && this.checker.isFingerprintEnabled() && this.checker.canAuthenticate();
+        return this.unlockChecker.isLockEnabled() && this.unlockChecker.unlocker.isFingerprintEnabled() && this.checker.canAuthenticate();
     }
 }

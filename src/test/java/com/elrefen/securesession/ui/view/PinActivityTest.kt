@@ -1,6 +1,7 @@
 package com.elrefen.securesession.ui.view
 
 import android.app.Activity
+import android.os.Looper
 import com.elrefen.messenger.MessengerApplication
 import com.elrefen.securesession.Mode
 import org.junit.Assert.assertEquals
@@ -17,9 +18,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.AppComponent
 import unnamed.DelegateHolder
+import unnamed.MultiAccountRepository
 import unnamed.UnlockerManager
 
-/** The PIN screen as the settings open it (DelegateHolder.createPinIntent): a new PIN is typed on its keypad and kept, and the unlock screen refuses a wrong PIN and lets the right one in. */
+/** The PIN screen as the settings open it (DelegateHolder.createPinIntent): a new PIN typed on its keypad is kept for the logged-in user, and the unlock screen refuses a wrong PIN and lets the right one in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MessengerApplication::class)
 class PinActivityTest {
@@ -29,12 +31,22 @@ class PinActivityTest {
         return Robolectric.buildActivity(PinActivity::class.java, DelegateHolder.createPinIntent(caller, mode)).setup().get()
     }
 
-    private fun PinActivity.type(code: String) = code.forEach { binding.digitKeys[it - '0'].performClick() }
+    /** Types on the screen's keypad. The code's check runs its steps on the job executor and settles on the main looper: waits (2 s at most) until the screen closes. */
+    private fun PinActivity.type(code: String) {
+        code.forEach { binding.digitKeys[it - '0'].performClick() }
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (isFinishing) return
+            Thread.sleep(20)
+        }
+    }
 
     @Test
     fun `a PIN set on the keypad is kept, and only that PIN unlocks`() {
-        val app = RuntimeEnvironment.getApplication() as MessengerApplication
-        val unlocker = (app.component() as AppComponent).unlockerManagerProvider.get() as UnlockerManager
+        val component = (RuntimeEnvironment.getApplication() as MessengerApplication).component() as AppComponent
+        // The PIN is kept in the current user's storage: the storages of a logged-in user.
+        (component.accountsRepositoryProvider.get() as MultiAccountRepository).enableStorages("user-1")
+        val unlocker = component.unlockerManagerProvider.get() as UnlockerManager
 
         val setup = open(Mode.SETUP_PIN)
         setup.type("1357")

@@ -1,0 +1,13 @@
+package androidx.databinding;
+
+/**
+ * The app's data binding mapper, which the data binding compiler generates and DataBindingUtil
+ * looks every layout up through. The modules' generated mappers stay out of the build (they name
+ * the generated bindings of about 150 layouts), so the layouts whose bindings are written by hand
+ * are mapped by unnamed.WrittenBindingsMapper.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+    DataBinderMapperImpl() {
+        addMapper(new unnamed.WrittenBindingsMapper());
+    }
+}

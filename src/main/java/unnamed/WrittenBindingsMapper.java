@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Maps the layouts whose bindings are written by hand to those bindings, as the modules' generated
+ * mappers do (com.elrefen.securesession.DataBinderMapperImpl for pin_secure_session): a layout's
+ * root carries the tag "layout/NAME_0", and the binding is built on that root.
+ */
+public final class WrittenBindingsMapper extends DataBinderMapper {
+    /** The binding variables' names by id (the layouts' variables: activity 1, viewModel 2). */
+    private static final List<String> BR_NAMES = Arrays.asList("_all", "activity", "viewModel");
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        if (layoutId != LayoutIds7.pin_secure_session) {
+            return null;
+        }
+        Object tag = view.getTag();
+        if (tag == null) {
+            throw new RuntimeException("view must have a tag");
+        }
+        if ("layout/pin_secure_session_0".equals(tag)) {
+            return new PinScreenState(view, component);
+        }
+        throw new IllegalArgumentException("The tag for pin_secure_session is invalid. Received: " + tag);
+    }
+
+    /** No layout of these is merged into several roots. */
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        return "layout/pin_secure_session_0".equals(tag) ? LayoutIds7.pin_secure_session : 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int id) {
+        return id >= 0 && id < BR_NAMES.size() ? BR_NAMES.get(id) : null;
+    }
+}
