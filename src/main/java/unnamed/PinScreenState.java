@@ -13,7 +13,9 @@ import com.elrefen.securesession.ui.view.PinActivity;
 
 /**
  * The pin_secure_session binding's implementation. The view model's title, error text, input
- * description and forgot-PIN flag are observed (local fields 0 to 3); a completed code goes to
+ * description, forgot-PIN flag and PIN are observed (local fields 0 to 4): the input shows the
+ * view model's PIN when it sets one (an empty one clears it, to take a new PIN; null, as the
+ * delete key sets, leaves the input as typed); a completed code goes to
  * PinCodeCompletionListener, and the keypad's clicks to PinActionClickListener with its action
  * numbers (digits 1-9 are 5-13, 0 is 15, delete 16, forgot PIN 4).
  */
@@ -28,7 +30,7 @@ public final class PinScreenState extends PinScreenBase implements PinCodeComple
     }
 
     private PinScreenState(View root, DataBindingComponent component, Object[] views) {
-        super(component, root, 4, (TextView) views[1], (TextView) views[2], (PinInputView) views[3], digitKeys(views), (Button) views[14], (Button) views[15]);
+        super(component, root, 5, (TextView) views[1], (TextView) views[2], (PinInputView) views[3], digitKeys(views), (Button) views[14], (Button) views[15]);
         for (Object view : views) {
             ((View) view).setTag(null);
         }
@@ -81,14 +83,20 @@ public final class PinScreenState extends PinScreenBase implements PinCodeComple
         ObservableField<String> error = model != null ? model.errorText : null;
         ObservableField<String> description = model != null ? model.contentDescription : null;
         ObservableBoolean showForgotPin = model != null ? model.showForgotPin : null;
+        ObservableField<String> pin = model != null ? model.pin : null;
         updateRegistration(0, title);
         updateRegistration(1, error);
         updateRegistration(2, description);
         updateRegistration(3, showForgotPin);
+        updateRegistration(4, pin);
         this.titleText.setText(title != null ? title.get() : null);
         this.errorText.setText(error != null ? error.get() : null);
         this.pinInput.setContentDescription(description != null ? description.get() : null);
         this.forgotPinButton.setVisibility(showForgotPin != null && showForgotPin.get() ? View.VISIBLE : View.GONE);
+        String code = pin != null ? pin.get() : null;
+        if (code != null && !code.equals(this.pinInput.getCode())) {
+            this.pinInput.setCode(code);
+        }
     }
 
     @Override
@@ -108,7 +116,7 @@ public final class PinScreenState extends PinScreenBase implements PinCodeComple
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId < 0 || localFieldId > 3 || fieldId != 0) {
+        if (localFieldId < 0 || localFieldId > 4 || fieldId != 0) {
             return false;
         }
         synchronized (this) {

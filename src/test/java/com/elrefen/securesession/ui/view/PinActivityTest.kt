@@ -31,11 +31,17 @@ class PinActivityTest {
         return Robolectric.buildActivity(PinActivity::class.java, DelegateHolder.createPinIntent(caller, mode)).setup().get()
     }
 
-    /** Types on the screen's keypad. The code's check runs its steps on the job executor and settles on the main looper: waits (2 s at most) until the screen closes. */
+    /**
+     * Types on the screen's keypad. The code's check runs its steps on the job executor and settles on the main
+     * looper: runs the main looper's due tasks (a bounded number, as other parts of the app post there too) until
+     * the screen closes, 2 s at most.
+     */
     private fun PinActivity.type(code: String) {
         code.forEach { binding.digitKeys[it - '0'].performClick() }
+        val main = shadowOf(Looper.getMainLooper())
         repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
+            var tasks = 0
+            while (!main.isIdle && tasks++ < 1000) main.runOneTask()
             if (isFinishing) return
             Thread.sleep(20)
         }
@@ -64,5 +70,24 @@ class PinActivityTest {
         unlock.type("1357")
         assertTrue(unlock.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(unlock).resultCode)
+    }
+
+    @Test
+    fun `changing the PIN asks for the current one, then takes the new one`() {
+        val component = (RuntimeEnvironment.getApplication() as MessengerApplication).component() as AppComponent
+        (component.accountsRepositoryProvider.get() as MultiAccountRepository).enableStorages("user-1")
+        open(Mode.SETUP_PIN).type("1357")
+
+        val change = open(Mode.CHANGE_PIN)
+        change.type("1357")
+        // The current PIN is right: the screen asks for the new one on an empty input.
+        assertFalse(change.isFinishing)
+        assertEquals("", change.binding.pinInput.code)
+        change.type("8642")
+        assertTrue(change.isFinishing)
+
+        val unlock = open(Mode.UNLOCK)
+        unlock.type("8642")
+        assertTrue(unlock.isFinishing)
     }
 }
