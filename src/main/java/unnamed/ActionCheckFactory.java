@@ -24,6 +24,15 @@ public final class ActionCheckFactory implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 1:
+                // The mobile data feedback: the feedback, the resources, the mobile data setting opener, the view ids
+                // and the analytics holder.
+                return new FeedbackDependencies3((FeedbackProvider) this.first.get(), (ResourceProvider2) this.second.get(),
+                        (OpenMobileDataSetting) this.third.get(), (ViewIdProvider) this.fourth.get(), (AnalyticsHolder2) this.fifth.get());
+            case 2:
+                // The roaming feedback, over the same inputs with the settings prompt.
+                return new RoamingDataDisabledFeedback((FeedbackProvider) this.first.get(), (ResourceProvider2) this.second.get(),
+                        (OpenSettingsPrompt) this.third.get(), (ViewIdProvider) this.fourth.get(), (AnalyticsHolder2) this.fifth.get());
             default:
                 // Kinds 1, 2 are built by ActivityComponent2. No reader tells what they yield
                 // (what reads them is in no file, or casts to a type their providers cannot

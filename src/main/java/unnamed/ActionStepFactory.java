@@ -33,6 +33,12 @@ public final class ActionStepFactory implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 4:
+                // The APN issues feedback: feedback, resources, the APN config SMS request, the view id,
+                // the diagnostics repository and the tracker.
+                return new FeedbackDependencies((FeedbackProvider) this.first.get(), (ResourceProvider2) this.second.get(),
+                        (RequestApnConfigSms) this.third.get(), (ViewIdProvider) this.fourth.get(), (StorageHolder2) this.fifth.get(),
+                        (AnalyticsHolder2) this.sixth.get());
             default:
                 // Kind 4 is built by ActivityComponent2. No reader tells what they yield
                 // (what reads them is in no file, or casts to a type their providers cannot

@@ -244,28 +244,28 @@ public final class ActivityComponent2 implements FieldInjector, WebNavigationFra
         settingsActionFactory = new SettingsActionFactory(sessionProvider, this.navigatorProvider, featureBindingFactory, stepTrackerFactory, 6);
         Provider3 settingsNetworkChecker = appComponent.userSettingsProvider;
         Provider3 settingsConnectivity = appComponent.storageHolderProvider;
-        Provider3 dispatcher = appComponent.dispatcherProvider;
+        Provider3 dispatcher = appComponent.timeProviderProvider;
         settingsCheckFactory = new SettingsCheckFactory(settingsActionFactory, appStateFactory, networkCheckFactory, settingsNetworkChecker, settingsConnectivity, dispatcher, 0);
         ServiceFactory5 serviceStatus = appComponent.dispatchRouter;
-        Provider3 navigatorBinding = appComponent.storeProvider;
+        Provider3 navigatorBinding = appComponent.Qb;
         Provider3 serviceAppState = appComponent.telephonyManagerProvider;
         serviceStatusFactory = new ServiceStatusFactory(serviceStatus, navigatorBinding, serviceAppState, 4);
         Provider3 serviceNetworkChecker = appComponent.userSettingsProvider;
         serviceStateFactory = new SettingsActionFactory(serviceStatusFactory, networkStateFactory, serviceNetworkChecker, deviceStateFactory, 3);
         serviceActionFactory = new ViewModelProvider(this.navigatorProvider, sessionProvider, stepTrackerFactory, featureBindingFactory, 9);
-        this.serviceCheckProvider = LauncherFactory.create(appComponent.featureFlagsProvider, serviceStateFactory, serviceActionFactory, appComponent.dispatcherProvider, appComponent.storageHolderProvider);
+        this.serviceCheckProvider = LauncherFactory.create(appComponent.featureFlagsProvider, serviceStateFactory, serviceActionFactory, appComponent.timeProviderProvider, appComponent.storageHolderProvider);
         // Every diagnostic step factory above is an input here. connectionCheckProvider and
         // serviceCheckProvider are both Provider3, so swapping them would compile without
         // error.
         diagnosticsStepsFactory = new DiagnosticsStepsFactory(diagnosticsModule, networkStepFactory, this.connectivityTrackerFactory, connectionCheckProvider, networkStepCheckFactory, mobileDataCheckFactory, wifiCheckFactory, permissionCheckFactory, settingsCheckFactory, this.serviceCheckProvider);
         Provider3 reporterConnectivity = appComponent.storageHolderProvider;
-        Provider3 reporterDispatcher = appComponent.dispatcherProvider;
+        Provider3 reporterDispatcher = appComponent.timeProviderProvider;
         this.diagnosticsReporterFactory = new DiagnosticsReporterFactory(reporterConnectivity, reporterDispatcher, stepTrackerFactory, 11);
         Provider3 resultConnectivity = appComponent.storageHolderProvider;
-        Provider3 resultDispatcher = appComponent.dispatcherProvider;
+        Provider3 resultDispatcher = appComponent.timeProviderProvider;
         this.diagnosticsResultFactory = new ResourceCheckFactory(resultConnectivity, resultDispatcher, 21);
         Provider3 runnerConnectivity = appComponent.storageHolderProvider;
-        Provider3 runnerDispatcher = appComponent.dispatcherProvider;
+        Provider3 runnerDispatcher = appComponent.timeProviderProvider;
         diagnosticsRunnerFactory = new DiagnosticsRunnerFactory(diagnosticsStepsFactory, this.diagnosticsReporterFactory, this.diagnosticsResultFactory, runnerConnectivity, runnerDispatcher, 0);
         // This is the diagnostics product that inject resolves. The whole check-and-step chain
         // built above feeds into it.

@@ -38,6 +38,9 @@ public final class CheckStepFactory implements Provider3 {
             return this.wrapped.get();
         }
         switch (this.kind) {
+            case 8:
+                // The SIM-absent check of the connectivity diagnostics.
+                return new SimAbsentDiagnostics((SettingsHelper) this.first.get(), (ConnectivityFeedbackHelper) this.second.get(), (SettingsLinks) this.third.get());
             default:
                 // Kinds 6 and 8 are built by ActivityComponent2. No reader tells what they yield
                 // (what reads them is in no file, or casts to a type their providers cannot

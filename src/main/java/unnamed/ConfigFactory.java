@@ -41,6 +41,12 @@ public final class ConfigFactory implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 8: {
+                // The feature module's binding of the MVNO session pairs (ActivityComponent2's module form).
+                Object adapter = this.second.get();
+                Intrinsics.checkNotNullParameter(adapter, "adapter");
+                return adapter;
+            }
             default:
                 // Kinds 0, 4, 7, 8, 12, 18 are built by the injectors, but no reader tells what
                 // they yield (what reads them is in no file, or casts to a type their providers

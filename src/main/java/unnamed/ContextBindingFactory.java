@@ -30,7 +30,16 @@ public final class ContextBindingFactory implements Provider3 {
     @Override
     public final Object get() {
         if (this.module == null) {
-            throw new AssertionError(this.kind);
+            switch (this.kind) {
+                case 18:
+                    // The MVNO session pairs over the session configuration source.
+                    return new MvnoSessionPairsProvider((SettingsSession) this.provider.get());
+                case 25:
+                    // The view id provider the diagnostics' feedback prompts take, over the screen's Context.
+                    return new HttpContext((Context) this.provider.get());
+                default:
+                    throw new AssertionError(this.kind);
+            }
         }
         this.module.getClass();
         switch (this.kind) {

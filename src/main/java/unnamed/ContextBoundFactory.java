@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.app.Activity;
 
 /**
@@ -32,6 +33,12 @@ public final class ContextBoundFactory implements Provider3 {
                     return new Navigator2((Activity) this.first.get());
                 }
                 // Kind 14 with two providers is another product, and nothing tells which.
+                throw new AssertionError(this.kind);
+            case 16:
+                if (this.second != null) {
+                    // The mobile data feedback's settings opener over the screen's Context and the settings opener.
+                    return new OpenMobileDataSetting((Context) this.first.get(), (OpenSettings) this.second.get());
+                }
                 throw new AssertionError(this.kind);
             default:
                 // Kinds 2, 9, 16, 18, 20, 23, 25 are built by the injectors, but no reader tells

@@ -150,7 +150,7 @@ public final class DelegatingFactory implements Provider3 {
     /**
      * The config is read once here, so later config changes do not reach the returned instance.
      */
-    public static ConnectivityChecks createConnectivityDiagnostics(CoreModule module, DeviceCompatibilityCheck isDeviceCompatibleWithDiagnostic, GetConnectivityDiagnosticsConfig getConnectivityDiagnosticsConfig, AirplaneModeDiagnostic airplaneModeCase, SimAbsentDiagnostics simAbsentCase, MobileDataCheck mobileDataDisabledCase, RoamingDiagnostics roamingDataDisabledCase, ApnIssuesCase apnIssuesCase, ApnLiteIssueCheck apnLiteIssuesCase, SlowConnectionSimCase slowConnectionSimInSlotTwo) {
+    public static ConnectivityChecks createConnectivityDiagnostics(Object module, DeviceCompatibilityCheck isDeviceCompatibleWithDiagnostic, GetConnectivityDiagnosticsConfig getConnectivityDiagnosticsConfig, AirplaneModeDiagnostic airplaneModeCase, SimAbsentDiagnostics simAbsentCase, MobileDataCheck mobileDataDisabledCase, RoamingDiagnostics roamingDataDisabledCase, ApnIssuesCase apnIssuesCase, ApnLiteIssueCheck apnLiteIssuesCase, SlowConnectionSimCase slowConnectionSimInSlotTwo) {
         // getClass() throws NullPointerException if module is null.
         module.getClass();
         Ig0.f(isDeviceCompatibleWithDiagnostic, "isDeviceCompatibleWithDiagnostic");

@@ -16,6 +16,10 @@ public final class DiagnosticStepFactory implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 27:
+                // The connectivity diagnostics' device check over the APN compatibility checker
+                // (StatusCheckFactory 7), as MainActivityComponent's ProviderFactory3 27.
+                return new DeviceCompatibilityCheck((ApnCompatibilityChecker) this.first.get());
             default:
                 // Kinds 20, 24, 27, 29 are built by ActivityComponent2. No reader tells what they yield
                 // (what reads them is in no file, or casts to a type their providers cannot

@@ -24,6 +24,9 @@ public final class DiagnosticsReporterFactory implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 11:
+                // The no-connectivity resolution check (DiagnosticsRunnerFactory 0's second): the repository, the clock and the tracker.
+                return new VerifyNoConnectivityResolution((ConnectivityDiagnosticsRepository) this.first.get(), (TimeProvider) this.second.get(), (AnalyticsHolder2) this.third.get());
             default:
                 // Kinds 2, 5, 6, 10, 11 are built by the injectors, but no reader tells what they
                 // yield (what reads them is in no file, or casts to a type their providers cannot

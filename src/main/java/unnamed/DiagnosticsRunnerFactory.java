@@ -25,6 +25,13 @@ public final class DiagnosticsRunnerFactory implements Provider3 {
 
     @Override
     public final Object get() {
+        if (this.kind == 0) {
+            // The connectivity diagnostics presenter, as MainActivityComponent's InitializerFactory 0
+            // builds it: the checks, the resolution check, the last-shown record, the repository and the clock.
+            return new ConnectivityDiagnosticsPresenter((ConnectivityChecks) ((Provider2) this.first).get(),
+                    (VerifyNoConnectivityResolution) this.second.get(), (ConnectivityDiagnosticsHelper) this.third.get(),
+                    (ConnectivityDiagnosticsRepository) this.fourth.get(), (TimeProvider) this.fifth.get());
+        }
         throw new AssertionError(this.kind);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.elrefen.connectivitydiagnostics.domain.usecase.config.GetConnectivityDiagnosticsConfig;
+
 /**
  * ActivityComponent2's ten-argument switch factory without a kind (the connectivity diagnostics
  * steps, over the diagnostics module, and the top bar interactor's, over the screen's context).
@@ -34,6 +36,11 @@ public final class DiagnosticsStepsFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        throw new AssertionError(this.kind);
+        // The connectivity checks, as MainActivityComponent's DelegatingFactory 1 builds them: the
+        // device check, the config, then the eight diagnostic cases in ConnectivityChecks' order.
+        return DelegatingFactory.createConnectivityDiagnostics(this.first, (DeviceCompatibilityCheck) this.second.get(),
+                (GetConnectivityDiagnosticsConfig) this.third.get(), (AirplaneModeDiagnostic) this.fourth.get(),
+                (SimAbsentDiagnostics) this.fifth.get(), (MobileDataCheck) this.sixth.get(), (RoamingDiagnostics) this.seventh.get(),
+                (ApnIssuesCase) this.eighth.get(), (ApnLiteIssueCheck) this.ninth.get(), (SlowConnectionSimCase) this.tenth.get());
     }
 }

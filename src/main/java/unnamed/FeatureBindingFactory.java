@@ -21,6 +21,13 @@ public final class FeatureBindingFactory implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 4: {
+                // The feature module's binding of the view id provider: it hands on what its provider builds.
+                Object adapter = this.second.get();
+                this.first.getClass();
+                Intrinsics.checkNotNullParameter(adapter, "adapter");
+                return adapter;
+            }
             default:
                 // Kind 4 is built by ActivityComponent2. No reader tells what they yield
                 // (what reads them is in no file, or casts to a type their providers cannot

@@ -21,6 +21,13 @@ public final class NavigatorFeatureFactory implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 6: {
+                // The feature module's binding of the operator name: it hands on the resource string supplier as it is.
+                Object supplier = this.second.get();
+                this.first.getClass();
+                Intrinsics.checkNotNullParameter(supplier, "impl");
+                return supplier;
+            }
             default:
                 // Kind 6 is built by ActivityComponent2. No reader tells what they yield
                 // (what reads them is in no file, or casts to a type their providers cannot

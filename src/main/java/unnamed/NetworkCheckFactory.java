@@ -27,6 +27,9 @@ public final class NetworkCheckFactory implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 2:
+                // The diagnostics' SIM check: the system permissions manager, the settings info builder and the SIM state.
+                return new SettingsHelper((SettingsLinks) this.first.get(), (SettingsInfoBuilder) this.second.get(), (TelephonyState) this.third.get());
             default:
                 // Kinds 2, 8 are built by ActivityComponent2. No reader tells what they yield
                 // (what reads them is in no file, or casts to a type their providers cannot

@@ -24,6 +24,10 @@ public final class NetworkStateFactory implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 1:
+                // Whether the SIM is the operator's: session pairs, Context holder, SIM state, operator name, telephony.
+                return new SettingsInfoBuilder((SessionPairsProvider) this.first.get(), (ContextHolder5) this.second.get(),
+                        (TelephonyState) this.third.get(), (StringSupplier) this.fourth.get(), (TelephonyInfo) this.fifth.get());
             default:
                 // Kind 1 is built by ActivityComponent2. No reader tells what they yield
                 // (what reads them is in no file, or casts to a type their providers cannot

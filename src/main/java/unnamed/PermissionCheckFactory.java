@@ -24,6 +24,11 @@ public final class PermissionCheckFactory implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 0:
+                // The APN issues case of the connectivity diagnostics: its feedback, the telephony, the SIM
+                // absent check, the diagnostics repository and the permissions manager.
+                return new ApnIssuesCase((FeedbackDependencies) this.first.get(), (TelephonyInfo) this.second.get(),
+                        (SettingsHelper) this.third.get(), (StorageHolder2) this.fourth.get(), (SettingsLinks) this.fifth.get());
             default:
                 // Kind 0 is built by ActivityComponent2. No reader tells what they yield
                 // (what reads them is in no file, or casts to a type their providers cannot

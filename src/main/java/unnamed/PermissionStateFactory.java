@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.content.Context;
+import com.elrefen.connectivitydiagnostics.domain.usecase.config.GetConnectivityDiagnosticsConfig;
+
 /**
  * ActivityComponent2's two-provider switch factory (kind 10: over the screen's context and the
  * connectivity tracker). What reads it is in no file, so nothing tells what it yields: get()
@@ -18,6 +21,10 @@ public final class PermissionStateFactory implements Provider3 {
 
     @Override
     public final Object get() {
+        if (this.kind == 10) {
+            // The APN issues feedback's SMS request: the screen's Context and the diagnostics config.
+            return new RequestApnConfigSms((Context) ((Provider2) this.first).get(), (GetConnectivityDiagnosticsConfig) this.second.get());
+        }
         throw new AssertionError(this.kind);
     }
 }

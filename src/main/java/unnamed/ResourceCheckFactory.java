@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 /**
  * One of the graph's switch factories: kind picks the object that get() builds from the providers
  * handed in. Nothing is cached; the injectors scope the instances they share.
@@ -22,6 +24,12 @@ public final class ResourceCheckFactory implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 16:
+                // The airplane mode feedback's settings navigator over the screen's Context and the settings opener.
+                return new SettingsNavigator((Context) this.first.get(), (OpenSettings) this.second.get());
+            case 21:
+                // The last-shown diagnostic record (ConnectivityDiagnosticsPresenter's setter): the repository and the clock.
+                return new ConnectivityDiagnosticsHelper((StorageHolder2) this.first.get(), (TimeProvider) this.second.get());
             default:
                 // Kinds 9, 12, 15, 16, 20, 21 are built by the injectors, but no reader tells
                 // what they yield (what reads them is in no file, or casts to a type their

@@ -20,6 +20,9 @@ public final class ResultCheckFactory implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 5:
+                // The mobile data case of the connectivity diagnostics: its feedback, the telephony and the SIM state.
+                return new MobileDataCheck((FeedbackDependencies3) this.first.get(), (TelephonyInfo) this.second.get(), (TelephonyState) this.third.get());
             default:
                 // Kinds 3, 5, 6 are built by ActivityComponent2. No reader tells what they yield
                 // (what reads them is in no file, or casts to a type their providers cannot

@@ -22,6 +22,11 @@ public final class RetryActionFactory implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 3:
+                // The connectivity feedback helper: the providers come as feedback, resources, view id and
+                // tracker; the helper takes the tracker first.
+                return new ConnectivityFeedbackHelper((AnalyticsHolder2) this.fourth.get(), (FeedbackProvider) this.first.get(),
+                        (ViewIdProvider) this.third.get(), (ResourceProvider2) this.second.get());
             default:
                 // Kinds 3, 4 are built by ActivityComponent2. No reader tells what they yield
                 // (what reads them is in no file, or casts to a type their providers cannot

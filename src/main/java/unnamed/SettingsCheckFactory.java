@@ -26,6 +26,12 @@ public final class SettingsCheckFactory implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 0:
+                // The APN lite issue check: its feedback, the telephony, the SIM absent check, the
+                // permissions manager, the diagnostics repository and the clock.
+                return new ApnLiteIssueCheck((FeedbackPresenterFactory) this.first.get(), (TelephonyInfo) this.second.get(),
+                        (SettingsHelper) this.third.get(), (SettingsLinks) this.fourth.get(), (StorageHolder2) this.fifth.get(),
+                        (TimeProvider) this.sixth.get());
             default:
                 // Kind 0 is built by ActivityComponent2. No reader tells what they yield
                 // (what reads them is in no file, or casts to a type their providers cannot

@@ -20,6 +20,10 @@ public final class StatusCheckFactory implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 7:
+                // The APN compatibility check: the device info, the diagnostics repository and the
+                // APN list loader (MainActivityComponent's ServiceFactory5 7).
+                return new ApnCompatibilityChecker((ConnectivityDiagnosticsRepository) this.second.get(), (ApnListLoader) this.third.get(), (SystemUtils) this.first.get());
             default:
                 // Kind 7 is built by ActivityComponent2. No reader tells what they yield
                 // (what reads them is in no file, or casts to a type their providers cannot

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.elrefen.connectivitydiagnostics.domain.usecase.config.GetConnectivityDiagnosticsConfig;
+
 /**
  * One of the graph's switch factories: kind picks the object that get() builds from the providers
  * handed in. Nothing is cached; the injectors scope the instances they share.
@@ -28,6 +30,12 @@ public final class TrackerFactory implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 7:
+                // The diagnostics steps' tracker over the analytics tracker.
+                return new AnalyticsHolder2((AnalyticsTracker) this.first.get());
+            case 18:
+                // The connectivity diagnostics config over the diagnostics repository.
+                return new GetConnectivityDiagnosticsConfig((StorageHolder2) this.first.get());
             default:
                 // Kinds 2, 4, 5, 6, 7, 9, 10, 11, 15, 16, 17, 18, 20, 21, 24, 27, 29 are built by
                 // the injectors, but no reader tells what they yield (what reads them is in no

@@ -29,6 +29,11 @@ public final class ViewModelProvider implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 9:
+                // The slow connection feedback: resources, feedback, tracker and view id, taken by the helper
+                // as tracker, feedback, view id and resources.
+                return new ConnectivityFeedbackHelper2((AnalyticsHolder2) this.third.get(), (FeedbackProvider) this.second.get(),
+                        (ViewIdProvider) this.fourth.get(), (ResourceProvider2) this.first.get());
             default:
                 // Kinds 0, 3, 5, 7, 9 are built by the injectors, but no reader tells what they
                 // yield (what reads them is in no file, or casts to a type their providers cannot
