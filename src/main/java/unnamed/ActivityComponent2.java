@@ -244,6 +244,10 @@ public final class ActivityComponent2 implements FieldInjector, WebNavigationFra
         settingsActionFactory = new SettingsActionFactory(sessionProvider, this.navigatorProvider, featureBindingFactory, stepTrackerFactory, 6);
         Provider3 settingsNetworkChecker = appComponent.userSettingsProvider;
         Provider3 settingsConnectivity = appComponent.storageHolderProvider;
+        // The "dispatcher" slots of the diagnostics chain take the clock: their readers (the
+        // APN lite and slow connection checks, the resolution check, the last-shown record and the
+        // presenter) cast them to TimeProvider, as in MainActivityComponent's chain. The network
+        // type's permission check (navigatorBinding) is the graph's Qb, as there.
         Provider3 dispatcher = appComponent.timeProviderProvider;
         settingsCheckFactory = new SettingsCheckFactory(settingsActionFactory, appStateFactory, networkCheckFactory, settingsNetworkChecker, settingsConnectivity, dispatcher, 0);
         ServiceFactory5 serviceStatus = appComponent.dispatchRouter;
