@@ -25,7 +25,7 @@ class WebViewActivityTest {
     @Test
     fun theWebSectionIntentCreatesTheScreenThroughItsGraph() {
         val app = RuntimeEnvironment.getApplication()
-        val intent = WebIntentFactory().create(app, WebUIConfiguration("http://127.0.0.1:9/section"))
+        val intent = WebIntentFactory().create(app, WebUIConfiguration("https://web.example.test/section"))
 
         val activity = Robolectric.buildActivity(WebViewActivity::class.java, intent).create().get()
 
