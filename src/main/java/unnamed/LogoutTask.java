@@ -138,6 +138,9 @@ public final class LogoutTask implements Runnable {
                   this.logoutBl.jobExecutor.start();
                   Logger.verbose("LogoutBL", "clearing bottom nav bar selected tab");
                   this.logoutBl.bottomNavBarHolder.bottomNavBar.getSelectedSectionState().setValue(null);
+                  // This logout is over: the next one (of the next account logged in) starts anew
+                  // instead of resolving at once as a logout already running.
+                  this.logoutBl.loggingOut.set(false);
                   // The callback is resolved last, after all teardown, with false if either stop
                   // failed.
                   this.callback.resolve(new LogoutResult(success));

@@ -14,7 +14,7 @@ public final class MultiAccountUnsetTask implements ResultFunction {
     @Override // unnamed.ResultFunction
     public final Object apply(Object obj) {
         // The input is ignored, and the result is always null.
-        Void ignored = (Void) obj;
+        Object ignored = obj;
         MultiAccountRepository repository = this.repository;
         repository.getClass();
         Logger.verbose("MultiAccountRepository", "BL done, unset current account now");

@@ -229,7 +229,8 @@ public final class TaggedCallbacks implements javax.inject.Provider, ValueHolder
                 return it;
             }
             default: {
-                Void void_ = (Void) obj;
+                // The logout's LogoutResult is not read.
+                Object void_ = obj;
                 ((MultiAccountRepository) this.target).unsetCurrentAccount(false);
                 return null; }
         }

@@ -315,6 +315,11 @@ public final class JobDispatcher implements JobExecutor {
         this.jobReferences.clear();
         for (Object thread : this.threads) {
             Thread t = (Thread) thread;
+            // A submit() thread that calls stop() itself (the logout's task) is not waited for: it
+            // would interrupt itself and wait for its own end forever.
+            if (t == Thread.currentThread()) {
+                continue;
+            }
             // Interrupts every 100 ms until the thread dies, with no upper bound.
             while (t.isAlive()) {
                 t.interrupt();
