@@ -163,7 +163,7 @@ public final class ActivityInjector implements ValueConsumer {
                 Provider2 stateUi = appComponent.timeProviderProvider;
                 this.stateProvider = new SpeedModule(this.featureProvider, this.storageProvider, this.storeProvider, stateExecutor, stateConfig, stateUi, 0);
                 ServiceFactory5 formatterServices = appComponent.dispatchRouter;
-                Provider2 formatterSource = appComponent.storeProvider;
+                Provider2 formatterSource = appComponent.networkTypePermissionProvider;
                 Provider2 formatterPreferences = appComponent.telephonyManagerProvider;
                 this.formatterProvider = new ServiceFactory9(formatterServices, formatterSource, formatterPreferences, 4);
                 Provider2 interactorExecutor = appComponent.settingsLinksProvider;
@@ -256,7 +256,7 @@ public final class ActivityInjector implements ValueConsumer {
                 Provider2 stateUi = appComponent.timeProviderProvider;
                 this.stateProvider = new SpeedModule(this.featureProvider, this.storageProvider, this.storeProvider, stateExecutor, stateConfig, stateUi, 0);
                 ServiceFactory5 formatterServices = appComponent.dispatchRouter;
-                Provider2 formatterSource = appComponent.storeProvider;
+                Provider2 formatterSource = appComponent.networkTypePermissionProvider;
                 Provider2 formatterPreferences = appComponent.telephonyManagerProvider;
                 this.formatterProvider = new ServiceFactory9(formatterServices, formatterSource, formatterPreferences, 4);
                 Provider2 interactorExecutor = appComponent.settingsLinksProvider;
@@ -342,7 +342,7 @@ public final class ActivityInjector implements ValueConsumer {
                 Provider2 stateUi = appComponent.timeProviderProvider;
                 this.stateProvider = new SpeedModule(this.featureProvider, this.storageProvider, this.storeProvider, stateExecutor, stateConfig, stateUi, 0);
                 ServiceFactory5 formatterServices = appComponent.dispatchRouter;
-                Provider2 formatterSource = appComponent.storeProvider;
+                Provider2 formatterSource = appComponent.networkTypePermissionProvider;
                 Provider2 formatterPreferences = appComponent.telephonyManagerProvider;
                 this.formatterProvider = new ServiceFactory9(formatterServices, formatterSource, formatterPreferences, 4);
                 Provider2 interactorExecutor = appComponent.settingsLinksProvider;

@@ -254,7 +254,7 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
         this.liveChatProvider = new CoverageModule(urlHandlerProvider, networkStateProvider, bottomNavBarProvider, appComponent.storageHolderProvider, appComponent.userSettingsProvider, 0);
         this.spatialBuzzProvider = new FeatureFactory(userSessionProvider, contextProvider, preferencesProvider, accountProvider, 6);
         this.speedTestProvider = new SpeedModule(spatialBuzzProvider, networkStateProvider, bottomNavBarProvider, appComponent.userSettingsProvider, appComponent.storageHolderProvider, appComponent.timeProviderProvider, 0);
-        this.coverageProvider = new ServiceFactory9(appComponent.dispatchRouter, appComponent.storeProvider, appComponent.telephonyManagerProvider, 4);
+        this.coverageProvider = new ServiceFactory9(appComponent.dispatchRouter, appComponent.networkTypePermissionProvider, appComponent.telephonyManagerProvider, 4);
         this.notificationProvider = new FeatureFactory(coverageProvider, navigationProvider, appComponent.userSettingsProvider, maintenanceProvider, 3);
         this.permissionProvider = new DependencyFactory2(contextProvider, userSessionProvider, accountProvider, preferencesProvider, 9);
         this.resourcesProvider = LauncherFactory.create(appComponent.featureFlagsProvider, notificationProvider, permissionProvider, appComponent.timeProviderProvider, appComponent.storageHolderProvider);

@@ -123,7 +123,7 @@ public final class PhotoViewComponent implements ValueConsumer, PhotoViewFragmen
         this.pollerFactory = new PollerFactory(this.gatewayFactory, this.serviceFactory7, this.storeProvider, appComponent.storageHolderProvider, appComponent.dispatcherProvider, 0);
         this.repositoryModule = new RouteFactory(this.appModuleProvider, this.providerSwitch, this.providerFactory9, this.connectivityFactory, 6);
         this.cacheFactory = new CacheFactory(this.repositoryModule, this.serviceFactory7, this.storeProvider, appComponent.dispatcherProvider, appComponent.storageHolderProvider, appComponent.timeProviderProvider, 0);
-        this.delegatingFactory = new ServiceFactory9(appComponent.dispatchRouter, appComponent.storeProvider, appComponent.telephonyManagerProvider, 4);
+        this.delegatingFactory = new ServiceFactory9(appComponent.dispatchRouter, appComponent.networkTypePermissionProvider, appComponent.telephonyManagerProvider, 4);
         this.repositoryModule2 = new RouteFactory(this.delegatingFactory, this.bindingsModule, appComponent.dispatcherProvider, this.routerModule, 3);
         this.navigatorFactory = new NavigatorFactory(this.providerSwitch, this.appModuleProvider, this.connectivityFactory, this.providerFactory9, 9);
         // Joins the app multibindings with repositoryModule2 and navigatorFactory.

@@ -230,7 +230,7 @@ public final class SupportTopicActivityInjector implements ValueConsumer {
     this.bottomNavProvider = new OptionFactory(this.deepLinkProvider, this.contextEmptyFactory, this.analyticsStoreProvider, appComponent.storageHolderProvider, appComponent.analyticsTrackerProvider, 0);
     this.feedbackRepositoryProvider = new RouteFactory(this.feedbackProvider, this.resourceProvider, this.moduleClientHolder, this.screenConnectivityProvider, 6);
     this.channelFactory = new QueryFactory(this.feedbackRepositoryProvider, this.contextEmptyFactory, this.analyticsStoreProvider, appComponent.analyticsTrackerProvider, appComponent.storageHolderProvider, appComponent.timeProviderProvider, 0);
-    this.serviceMapperFactory = new ServiceFactory9(appComponent.dispatchRouter, appComponent.storeProvider, appComponent.telephonyManagerProvider, 4);
+    this.serviceMapperFactory = new ServiceFactory9(appComponent.dispatchRouter, appComponent.networkTypePermissionProvider, appComponent.telephonyManagerProvider, 4);
     this.mapperRepositoryProvider = new RouteFactory(this.serviceMapperFactory, this.controllerProvider, appComponent.analyticsTrackerProvider, this.featureConfigProvider, 3);
     this.resourceModelFactory = new DependencyFactory2(this.resourceProvider, this.feedbackProvider, this.screenConnectivityProvider, this.moduleClientHolder, 9);
     this.environmentDependencyProvider = LauncherFactory.create(appComponent.featureFlagsProvider, this.mapperRepositoryProvider, this.resourceModelFactory, appComponent.timeProviderProvider, appComponent.storageHolderProvider);

@@ -186,7 +186,7 @@ public final class VideoPlayerInjector implements ValueConsumer {
 
         this.speedModule = new SpeedModule(featureFactory, serviceFactory7, eventFactory, component.settingsLinksProvider, component.storageHolderProvider, component.timeProviderProvider, 0);
 
-        this.resourceProvider = new ServiceFactory9(component.dispatchRouter, component.storeProvider, component.telephonyManagerProvider, 4);
+        this.resourceProvider = new ServiceFactory9(component.dispatchRouter, component.networkTypePermissionProvider, component.telephonyManagerProvider, 4);
 
         this.featureFactory2 = new FeatureFactory(resourceProvider, linkHandlerSet, component.settingsLinksProvider, routerModule, 3);
 
