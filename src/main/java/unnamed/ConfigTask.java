@@ -39,7 +39,7 @@ public final class ConfigTask implements Continuation, LibraryVersionComponent.V
      * screen) take it as ResourceProvider2.
      */
     public static Provider3 provideSingleton(ObjectWrapper securityModule, Provider2 provider) {
-        return ScopedProviders.scoped(() -> new ResourceProvider2((Context) provider.get()));
+        return ScopedProviders.scoped(() -> new ResourceProvider((Context) provider.get()));
     }
 
     /**

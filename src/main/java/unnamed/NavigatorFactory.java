@@ -39,6 +39,10 @@ public final class NavigatorFactory implements Provider3 {
                     return new ResourceProvider2((android.content.Context) this.second.get());
                 }
                 throw new AssertionError(this.kind);
+            case 1:
+                // Whether the SIM is the operator's (ActivityInjector's navigatorProvider), as its twin in
+                // MainActivityComponent (PresenterFactory 1) builds it.
+                return new PresenterFactory(this.first, this.second, this.third, this.fourth, this.fifth, this.kind).get();
             default:
                 // Kinds 0 (the five-provider form), 1, 9 are built by the injectors, but no reader tells what they yield
                 // (what reads them is in no file, or casts to a type their providers cannot

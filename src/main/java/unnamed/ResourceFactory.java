@@ -33,6 +33,13 @@ public final class ResourceFactory implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 7:
+                // The connectivity diagnostics' analytics (ActivityInjector's clockProvider), as its twin in
+                // MainActivityComponent (ServiceFactory2 7) builds it.
+            case 18:
+                // The connectivity diagnostics config (ActivityInjector's resourceProvider, DelegatingFactory 1's
+                // second), as its twin in MainActivityComponent (ServiceFactory2 18) builds it.
+                return new ServiceFactory2(this.first, this.kind).get();
             default:
                 // Kinds 0, 3, 4, 5, 7, 9, 12, 14, 18, 21, 25 are built by the injectors, but no
                 // reader tells what they yield (what reads them is in no file, or casts to a type

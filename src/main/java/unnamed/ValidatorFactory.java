@@ -30,6 +30,10 @@ public final class ValidatorFactory implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 9:
+                // The connectivity feedback helper (ActivityInjector's validatorProvider), as its twin in
+                // MainActivityComponent (DependencyFactory2 9) builds it.
+                return new DependencyFactory2(this.first, this.second, this.third, this.fourth, this.kind).get();
             default:
                 // Kinds 0, 2, 8, 9, 10, 12, 13, 16, 17 are built by the injectors, but no reader
                 // tells what they yield (what reads them is in no file, or casts to a type their

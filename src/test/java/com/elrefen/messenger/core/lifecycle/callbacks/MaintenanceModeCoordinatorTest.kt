@@ -1,6 +1,10 @@
 package com.elrefen.messenger.core.lifecycle.callbacks
 
 import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
@@ -9,6 +13,7 @@ import androidx.work.WorkManager
 import com.elrefen.maintenance.ui.MaintenanceActivity
 import com.elrefen.messenger.MessengerApplication
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -41,6 +46,22 @@ class MaintenanceModeCoordinatorTest {
 
         val screen = Robolectric.buildActivity(Activity::class.java).setup().get()
 
-        assertEquals(MaintenanceActivity::class.java.name, shadowOf(screen).nextStartedActivity?.component?.className)
+        val started = shadowOf(screen).nextStartedActivity
+        assertEquals(MaintenanceActivity::class.java.name, started?.component?.className)
+
+        // The maintenance screen that intent starts shows the stored title and message.
+        val maintenance = Robolectric.buildActivity(MaintenanceActivity::class.java, started).setup().get()
+        val main = shadowOf(Looper.getMainLooper())
+        var tasks = 0
+        while (!main.isIdle && tasks++ < 1000) main.runOneTask()
+        val shown = texts(maintenance.window.decorView)
+        assertTrue(shown.toString(), "We are improving the app" in shown && "Back soon" in shown)
+    }
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 }
