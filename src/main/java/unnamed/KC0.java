@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.elrefen.assistant.data.json.AssistantTypeAdapterRegister;
+import com.elrefen.messenger.bottomnavbar.data.api.FunctionalityDTO;
 import com.squareup.moshi.Moshi;
 
 /**
@@ -31,6 +32,12 @@ public final class KC0 implements Provider3 {
         com.elrefen.inappmessages.InAppMessagesTypeAdapterRegister.INSTANCE.registerAdapters(builder);
         // The push handler reads an "app_rating" push as AppRatingPush: the timestamp the app events dispatcher matches.
         builder.add(AppRatingPush.ADAPTER_FACTORY);
+        // The bottom bar tabs' functionality (the getTabs reply, the stored tabs), picked by the "*type" that each
+        // FunctionalityDTO subclass fixes; a type the app does not know is UnknownFunctionalityDTO (TabDtoMapperKt skips it).
+        builder.add(com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory.of(FunctionalityDTO.class, "*type")
+                .withSubtype(FunctionalityDTO.NativeFunctionalityDTO.class, "AppTabsAgent.1.NativeFunctionality")
+                .withSubtype(FunctionalityDTO.WebFunctionalityDTO.class, "AppTabsAgent.1.WebFunctionality")
+                .withDefaultValue(FunctionalityDTO.UnknownFunctionalityDTO.INSTANCE));
         return new MoshiJsonConverter(builder.build());
     }
 }
