@@ -21,7 +21,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowLooper
 import unnamed.AppComponent
 import unnamed.JobExecutor
@@ -40,7 +39,6 @@ import javax.net.ssl.SSLContext
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MessengerApplication::class)
-@ConscryptMode(ConscryptMode.Mode.OFF)
 class SessionReceiverLoginTest {
     private val server = MockWebServer()
 
