@@ -44,7 +44,7 @@ public final class NavigatorFactory implements Provider3 {
                 // MainActivityComponent (PresenterFactory 1) builds it.
                 return new PresenterFactory(this.first, this.second, this.third, this.fourth, this.fifth, this.kind).get();
             default:
-                // Kinds 0 (the five-provider form), 1, 9 are built by the injectors, but no reader tells what they yield
+                // Kinds 0 (the five-provider form), 9 are built by the injectors, but no reader tells what they yield
                 // (what reads them is in no file, or casts to a type their providers cannot
                 // build), so they throw like an unknown kind.
                 throw new AssertionError(this.kind);

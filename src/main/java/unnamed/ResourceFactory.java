@@ -41,7 +41,7 @@ public final class ResourceFactory implements Provider3 {
                 // second), as its twin in MainActivityComponent (ServiceFactory2 18) builds it.
                 return new ServiceFactory2(this.first, this.kind).get();
             default:
-                // Kinds 0, 3, 4, 5, 7, 9, 12, 14, 18, 21, 25 are built by the injectors, but no
+                // Kinds 0, 3, 4, 5, 9, 12, 14, 21, 25 are built by the injectors, but no
                 // reader tells what they yield (what reads them is in no file, or casts to a type
                 // their providers cannot build), so they throw like an unknown kind.
                 throw new AssertionError(this.kind);

@@ -35,7 +35,7 @@ public final class StorageFactory implements Provider3 {
                 // twin in MainActivityComponent (ServiceFactory7 22) builds it from the context and telephony manager.
                 return new ServiceFactory7(this.first, this.second, this.kind).get();
             default:
-                // Kinds 6, 9, 17, 22 are built by the injectors, but no reader tells what they
+                // Kinds 6, 9, 17 are built by the injectors, but no reader tells what they
                 // yield (what reads them is in no file, or casts to a type their providers cannot
                 // build), so they throw like an unknown kind.
                 throw new AssertionError(this.kind);

@@ -35,7 +35,7 @@ public final class ValidatorFactory implements Provider3 {
                 // MainActivityComponent (DependencyFactory2 9) builds it.
                 return new DependencyFactory2(this.first, this.second, this.third, this.fourth, this.kind).get();
             default:
-                // Kinds 0, 2, 8, 9, 10, 12, 13, 16, 17 are built by the injectors, but no reader
+                // Kinds 0, 2, 8, 10, 12, 13, 16, 17 are built by the injectors, but no reader
                 // tells what they yield (what reads them is in no file, or casts to a type their
                 // providers cannot build), so they throw like an unknown kind.
                 throw new AssertionError(this.kind);

@@ -47,12 +47,12 @@ class SessionReceiverLoginTest {
 
     @Test
     fun `after a login the user settings request reaches the API`() {
-        val settingsRequests = LinkedBlockingQueue<Pair<String?, String>>()
+        val settingsRequests = LinkedBlockingQueue<String>()
         server.useHttps(serverTls().socketFactory, false)
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val body = request.body.readUtf8()
-                if (request.path == "/UserSettings/1") settingsRequests.add(request.path to body)
+                if (request.path == "/UserSettings/1") settingsRequests.add(body)
                 val result = when {
                     "\"getSecureSession\"" in body -> """{"sid":"s-1","userId":"u-1",
                         "defaults":{"dimensions":[200,200]},"phones":[{"number":"600111222","mobile":true,"active":true,"accountId":"acc-1"}],
@@ -82,11 +82,11 @@ class SessionReceiverLoginTest {
         assertTrue("the login failed", login.isResolved)
         // The user's settings, as the login's session renewal task fetches them when the session needs its data.
         (graph.userSettingsRepositoryProvider.get() as UserSettingsRepository).getUserSettingsFromApi()
-        var settings: Pair<String?, String>? = null
+        var settings: String? = null
         runUntil(main) { settingsRequests.poll()?.also { settings = it } != null }
 
         assertNotNull("no user settings request reached the API", settings)
-        assertEquals("""{"jsonrpc":"2.0","id":${idOf(settings!!.second)},"method":"getUserSettings","params":{}}""", settings!!.second)
+        assertEquals("""{"jsonrpc":"2.0","id":${idOf(settings!!)},"method":"getUserSettings","params":{}}""", settings)
     }
 
     /** Runs the main looper's due tasks (bounded) until done() holds, or 20 s have passed. */
