@@ -33,9 +33,10 @@ import javax.net.ssl.KeyManagerFactory
 import javax.net.ssl.SSLContext
 
 /**
- * A login (the step after the OpenID Connect code exchange: the session is opened, then the login tasks run) asks the
- * API for the user's settings: their request reaches the server with its JSON body. The API is served over HTTPS, as
- * the program addresses it, with a certificate for localhost that the JVM is told to trust.
+ * After a login under the program's graph (the step after the OpenID Connect code exchange: the session is opened, the
+ * tabs fetched, the login tasks run), the user's settings are fetched through the graph's API client: their request
+ * reaches the server with its JSON body. The API is served over HTTPS, as the program addresses it, with a certificate
+ * for localhost that the JVM is told to trust.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MessengerApplication::class)
