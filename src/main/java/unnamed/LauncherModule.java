@@ -28,8 +28,14 @@ public final class LauncherModule implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 0:
+                // ActivityComponent's connectivity diagnostics manager (ProfileActivity casts it to
+                // ConnectivityDiagnosticsPresenter): the checks, the no-connectivity resolution
+                // check, the last-shown helper, the diagnostics store and the clock, as
+                // MainActivityComponent's InitializerFactory 0 builds it from the same providers.
+                return new InitializerFactory(first, second, third, fourth, fifth, 0).get();
             default:
-                // Kinds 0, 23 are built by the injectors, but no reader tells what they yield
+                // Kind 23 is built by the injectors, but no reader tells what they yield
                 // (what reads them is in no file, or casts to a type their providers cannot
                 // build), so they throw like an unknown kind.
                 throw new AssertionError(this.kind);
