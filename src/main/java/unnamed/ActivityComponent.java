@@ -247,7 +247,7 @@ public final class ActivityComponent implements ValueConsumer, UserDataSettingsF
         Provider3 schedulerProvider = appComponent.timeProviderProvider;
         this.settingsFactory = new SpeedModule(statusFactory, userRepositoryFactory, webViewFactory, settingsLinksProvider4, dispatcherProvider4, schedulerProvider, 0);
         ServiceFactory5 bottomNavSourceFactory = appComponent.dispatchRouter;
-        Provider3 bottomNavSwitchingProvider = appComponent.storeProvider;
+        Provider3 bottomNavSwitchingProvider = appComponent.Qb;
         Provider3 telephonyManagerProvider3 = appComponent.telephonyManagerProvider;
         this.bottomNavFactory = new ServiceFactory9(bottomNavSourceFactory, bottomNavSwitchingProvider, telephonyManagerProvider3, 4);
         Provider3 settingsLinksProvider5 = appComponent.settingsLinksProvider;

@@ -30,9 +30,13 @@ public final class CacheFactory implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 10:
+                // ActivityComponent's connectivity diagnostics: the APN issues feedback's SMS request (spatialBuzzProvider), as
+                // MainActivityComponent's AdapterFactory 10 builds it from the same providers.
+                return new AdapterFactory(first, second, 10).get();
             default:
-                // Kinds 0, 9, 10, 11, 12 are built by the injectors, but no reader tells what
-                // they yield (what reads them is in no file, or casts to a type their providers
+                // Kinds 0, 9, 11, 12 are built by the injectors, but no reader tells what they
+                // yield (what reads them is in no file, or casts to a type their providers
                 // cannot build), so they throw like an unknown kind.
                 throw new AssertionError(this.kind);
         }

@@ -38,10 +38,14 @@ public final class ControllerFactory implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 5:
+                // ActivityComponent's connectivity diagnostics: the mobile data check (feedRouter), as
+                // MainActivityComponent's TripleFactory 5 builds it from the same providers.
+                return new TripleFactory(first, second, third, 5).get();
             default:
-                // Kinds 2, 3, 4, 5, 6, 12, 16, 21, 25 are built by the injectors, but no reader
-                // tells what they yield (what reads them is in no file, or casts to a type their
-                // providers cannot build), so they throw like an unknown kind.
+                // Kinds 2, 3, 4, 6, 12, 16, 21, 25 are built by the injectors, but no reader tells what they
+                // yield (what reads them is in no file, or casts to a type their providers
+                // cannot build), so they throw like an unknown kind.
                 throw new AssertionError(this.kind);
         }
     }

@@ -24,10 +24,12 @@ public final class CoverageModule implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 0:
+                // ActivityComponent's connectivity diagnostics: the APN issues check (maintenanceFactory), as
+                // MainActivityComponent's OptionFactory 0 builds it from the same providers.
+                return new OptionFactory(first, second, third, fourth, fifth, 0).get();
             default:
-                // Kind 0 is built by the injectors, but no reader tells what it yields (what
-                // reads it is in no file, or casts to a type its providers cannot build), so it
-                // throws like an unknown kind.
+                // Every kind the injectors build is handled above.
                 throw new AssertionError(this.kind);
         }
     }

@@ -22,10 +22,14 @@ public final class DebugFactory implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 3:
+                // ActivityComponent's connectivity diagnostics: the connectivity feedback helper (urlResolver), as
+                // MainActivityComponent's QuadFactory 3 builds it from the same providers.
+                return new QuadFactory(first, second, third, fourth, 3).get();
             default:
-                // Kinds 3, 4, 6 are built by the injectors, but no reader tells what they yield
-                // (what reads them is in no file, or casts to a type their providers cannot
-                // build), so they throw like an unknown kind.
+                // Kinds 4, 6 are built by the injectors, but no reader tells what they
+                // yield (what reads them is in no file, or casts to a type their providers
+                // cannot build), so they throw like an unknown kind.
                 throw new AssertionError(this.kind);
         }
     }

@@ -26,10 +26,18 @@ public final class FeatureFactory implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 6:
+                // ActivityComponent's connectivity diagnostics: the APN lite issue feedback (statusFactory), as
+                // MainActivityComponent's RouteFactory 6 builds it from the same providers.
+                return new RouteFactory(first, second, third, fourth, 6).get();
+            case 3:
+                // ActivityComponent's connectivity diagnostics: the data SIM's information for the slow connection check (bottomNavRouter), as
+                // MainActivityComponent's RouteFactory 3 builds it from the same providers.
+                return new RouteFactory(first, second, third, fourth, 3).get();
             default:
-                // Kinds 0, 3, 5, 6, 20, 24, 27, 29 are built by the injectors, but no reader
-                // tells what they yield (what reads them is in no file, or casts to a type their
-                // providers cannot build), so they throw like an unknown kind.
+                // Kinds 0, 5, 20, 24, 27, 29 are built by the injectors, but no reader tells what they
+                // yield (what reads them is in no file, or casts to a type their providers
+                // cannot build), so they throw like an unknown kind.
                 throw new AssertionError(this.kind);
         }
     }

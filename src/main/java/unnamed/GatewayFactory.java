@@ -33,10 +33,14 @@ public final class GatewayFactory implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 4:
+                // ActivityComponent's connectivity diagnostics: the APN issues feedback (profileFactory), as
+                // MainActivityComponent's SectionFactory 4 builds it from the same providers.
+                return new SectionFactory(first, second, third, fourth, fifth, sixth, 4).get();
             default:
-                // Kinds 0, 2, 4 are built by the injectors, but no reader tells what they yield
-                // (what reads them is in no file, or casts to a type their providers cannot
-                // build), so they throw like an unknown kind.
+                // Kinds 0, 2 are built by the injectors, but no reader tells what they
+                // yield (what reads them is in no file, or casts to a type their providers
+                // cannot build), so they throw like an unknown kind.
                 throw new AssertionError(this.kind);
         }
     }

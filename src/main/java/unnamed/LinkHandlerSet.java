@@ -24,10 +24,12 @@ public final class LinkHandlerSet implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 1:
+                // ActivityComponent's connectivity diagnostics: whether the SIM is the operator's (linkRouter), as
+                // MainActivityComponent's PresenterFactory 1 builds it from the same providers.
+                return new PresenterFactory(first, second, third, fourth, fifth, 1).get();
             default:
-                // Kind 1 is built by the injectors, but no reader tells what it yields (what reads it
-                // is in no file, or casts to a type its providers cannot build), so it throws like an
-                // unknown kind.
+                // Every kind the injectors build is handled above.
                 throw new AssertionError(this.kind);
         }
     }

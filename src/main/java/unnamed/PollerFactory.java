@@ -32,13 +32,17 @@ public final class PollerFactory implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 16:
+                // ActivityComponent's connectivity diagnostics: the mobile data feedback's settings opener (analyticsProvider), as
+                // MainActivityComponent's JoinFactory 16 builds it from the same providers.
+                return new JoinFactory(first, second, 16).get();
             case 41:
                 // AppComponent's slots that hand on what their provider gives as it is.
                 return this.first.get();
             default:
-                // Kinds 0, 2, 6, 14, 15, 16, 18, 19, 20, 23 are built by the injectors, but no
-                // reader tells what they yield (what reads them is in no file, or casts to a type
-                // their providers cannot build), so they throw like an unknown kind.
+                // Kinds 0, 2, 6, 14, 15, 18, 19, 20, 23 are built by the injectors, but no reader tells what they
+                // yield (what reads them is in no file, or casts to a type their providers
+                // cannot build), so they throw like an unknown kind.
                 throw new AssertionError(this.kind);
         }
     }

@@ -27,13 +27,17 @@ public final class RegistryModule implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 8:
+                // ActivityComponent's connectivity diagnostics: the SIM absent check (navigationFactory), as
+                // MainActivityComponent's CombinedFactory 8 builds it from the same providers.
+                return new CombinedFactory(first, second, third, 8).get();
         case 41:
             // The slots that hand on what their provider gives as it is.
             return this.first.get();
             default:
-                // Kinds 6, 8 are built by the injectors, but no reader tells what they yield
-                // (what reads them is in no file, or casts to a type their providers cannot
-                // build), so they throw like an unknown kind.
+                // Kind 6 is built by the injectors, but no reader tells what it yields (what
+                // reads it is in no file, or casts to a type its providers cannot build), so it
+                // throws like an unknown kind.
                 throw new AssertionError(this.kind);
         }
     }

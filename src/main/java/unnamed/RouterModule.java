@@ -21,6 +21,18 @@ public final class RouterModule implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 19:
+                // ActivityComponent's connectivity diagnostics: the SIM state the diagnostics read (sessionFactory: the TelephonyManager and the operator code), as
+                // MainActivityComponent's DualFactory 19 builds it from the same providers.
+                return new DualFactory(first, second, 19).get();
+            case 10:
+                // ActivityComponent's connectivity diagnostics: the roaming feedback's settings prompt (accountProvider), as
+                // MainActivityComponent's DualFactory 10 builds it from the same providers.
+                return new DualFactory(first, second, 10).get();
+            case 14:
+                // ActivityComponent's connectivity diagnostics: the roaming check (conversationRouter), as
+                // MainActivityComponent's DualFactory 14 builds it from the same providers.
+                return new DualFactory(first, second, 14).get();
             case 6:
                 // The APN check's list loader over the JSON converter. No file of the app holds the
                 // list's text, so reading it fails like a missing file; its readers only hold the loader.
@@ -33,9 +45,9 @@ public final class RouterModule implements Provider3 {
                 // The account switcher's rows: the screen's resources and the factory of its row holders.
                 return new AccountSwitcherPresenter((ResourceProvider2) this.first.get(), this.second);
             default:
-                // Kinds 0, 4, 6, 10, 12, 14, 19, 21 are built by the injectors, but no reader
-                // tells what they yield (what reads them is in no file, or casts to a type their
-                // providers cannot build), so they throw like an unknown kind.
+                // Kinds 0, 4, 6, 12, 21 are built by the injectors, but no reader tells what they
+                // yield (what reads them is in no file, or casts to a type their providers
+                // cannot build), so they throw like an unknown kind.
                 throw new AssertionError(this.kind);
         }
     }

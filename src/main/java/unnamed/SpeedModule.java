@@ -26,10 +26,14 @@ public final class SpeedModule implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 0:
+                // ActivityComponent's connectivity diagnostics: the APN lite issue check (settingsFactory), as
+                // MainActivityComponent's QueryFactory 0 builds it from the same providers.
+                return new QueryFactory(first, second, third, fourth, fifth, sixth, 0).get();
             default:
-                // Kinds 0, 2 are built by the injectors, but no reader tells what they yield
-                // (what reads them is in no file, or casts to a type their providers cannot
-                // build), so they throw like an unknown kind.
+                // Kind 2 is built by the injectors, but no reader tells what it yields (what
+                // reads it is in no file, or casts to a type its providers cannot build), so it
+                // throws like an unknown kind.
                 throw new AssertionError(this.kind);
         }
     }

@@ -33,10 +33,14 @@ public final class StoreProvider implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 2:
+                // ActivityComponent's connectivity diagnostics: the SIM absent check's settings helper (webViewFactory), as
+                // MainActivityComponent's LinkFactory 2 builds it from the same providers.
+                return new LinkFactory(first, second, third, 2).get();
             default:
-                // Kinds 2, 8, 9 are built by the injectors, but no reader tells what they yield
-                // (what reads them is in no file, or casts to a type their providers cannot
-                // build), so they throw like an unknown kind.
+                // Kinds 8, 9 are built by the injectors, but no reader tells what they
+                // yield (what reads them is in no file, or casts to a type their providers
+                // cannot build), so they throw like an unknown kind.
                 throw new AssertionError(this.kind);
         }
     }
