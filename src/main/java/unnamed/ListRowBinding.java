@@ -22,7 +22,11 @@ public final class ListRowBinding extends SettingsFragmentItemOptionRowBinding i
     }
 
     public ListRowBinding(View view, DataBindingComponent component) {
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, ListRowBinding.sViewsWithIds);
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, ListRowBinding.sViewsWithIds));
+    }
+
+    /** The row, its list row view and its tooltip anchor, as mapBindings finds them by tag and id. */
+    private ListRowBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (RelativeLayout) bindings[0], (ListRowView) bindings[1], (View) bindings[2]);
         // Overwritten by invalidateAll below, which sets the full-rebind bit.
         this.mDirtyFlags = -1L;

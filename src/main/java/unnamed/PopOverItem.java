@@ -29,7 +29,9 @@ public final class PopOverItem extends FeedbackItem implements GroupMemberItem, 
         this.textResId = (Optional<Integer>) Optional.EMPTY;
         this.badgeCount = 0;
         this.settingId = title;
-        this.title = title;
+        // The callers (SettingsActionHandler.createSettingItem) pass the setting's key first and
+        // the title the row shows second.
+        this.title = subtitle == null ? null : subtitle.toString();
         this.subtitle = subtitle;
         this.description = description;
         this.actionCommand = actionCommand;

@@ -124,10 +124,11 @@ class ListRowView @JvmOverloads constructor(
         backgroundType = type
     }
 
-    /** Inflates the layout at the end of the row as its action view. */
+    /** Inflates the layout at the end of the row as its action view; ACTION_NONE (-1) leaves the row without one. */
     fun setActionLayout(layoutRes: Int) {
         actionView?.let { removeView(it) }
-        actionView = android.view.LayoutInflater.from(context).inflate(layoutRes, this, false).also { addView(it) }
+        actionView = if (layoutRes == ACTION_NONE) null
+            else android.view.LayoutInflater.from(context).inflate(layoutRes, this, false).also { addView(it) }
     }
 
     /** The small dot at the end of the row that marks it (an unread item, an active one). */
@@ -168,6 +169,9 @@ class ListRowView @JvmOverloads constructor(
     }
 
     companion object {
+        /** The action layout that leaves the row without an action view. */
+        const val ACTION_NONE: Int = -1
+
         /** The plain icon shape. */
         @JvmField
         val e0: Int = 0

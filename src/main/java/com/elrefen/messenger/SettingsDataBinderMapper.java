@@ -11,14 +11,14 @@ import com.google.android.flexbox.FlexboxLayout;
 
 import unnamed.LayoutIds5;
 import unnamed.ListRowBinding;
-import unnamed.ProfileHeaderBindingImpl;
 import unnamed.SettingsItemsBinding;
 import unnamed.TextViewBinding;
 
 /**
- * The settings screen's part of this module's data binding mapper (DataBinderMapperImpl, left out
- * of the build): the list, its profile header, option rows and footer, each bound as that mapper
- * binds it. Other layouts give null, so the other mappers are asked.
+ * The settings screens' part of this module's data binding mapper (DataBinderMapperImpl, left out
+ * of the build): the list, its option rows and footer, each bound as that mapper binds it. The
+ * profile header's binding (ProfileHeaderBindingImpl) is not built yet. Other layouts give null, so
+ * the other mappers are asked.
  */
 public class SettingsDataBinderMapper extends DataBinderMapper {
 
@@ -33,12 +33,6 @@ public class SettingsDataBinderMapper extends DataBinderMapper {
                 return new SettingsItemsBinding(view, component);
             }
             throw new IllegalArgumentException("The tag for settings_fragment is invalid. Received: " + tag);
-        }
-        if (layoutId == LayoutIds5.settings_fragment_item_header) {
-            if ("layout/settings_fragment_item_header_0".equals(tag)) {
-                return new ProfileHeaderBindingImpl(view, component);
-            }
-            throw new IllegalArgumentException("The tag for settings_fragment_item_header is invalid. Received: " + tag);
         }
         if (layoutId == LayoutIds5.settings_fragment_item_option_row) {
             if ("layout/settings_fragment_item_option_row_0".equals(tag)) {
@@ -78,8 +72,6 @@ public class SettingsDataBinderMapper extends DataBinderMapper {
         switch (tag) {
             case "layout/settings_fragment_0":
                 return LayoutIds5.settings_fragment;
-            case "layout/settings_fragment_item_header_0":
-                return LayoutIds5.settings_fragment_item_header;
             case "layout/settings_fragment_item_option_row_0":
                 return LayoutIds5.settings_fragment_item_option_row;
             case "layout/settings_fragment_item_footer_0":
