@@ -24,6 +24,11 @@ public class SettingsDataBinderMapper extends DataBinderMapper {
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        if (layoutId != LayoutIds5.settings_fragment && layoutId != LayoutIds5.settings_fragment_item_option_row
+                && layoutId != LayoutIds5.settings_fragment_item_footer) {
+            // Not one of these layouts: the other mappers are asked.
+            return null;
+        }
         Object tag = view.getTag();
         if (tag == null) {
             throw new RuntimeException("view must have a tag");
