@@ -1,5 +1,6 @@
 package unnamed
 
+import com.squareup.moshi.JsonClass
 import com.elrefen.apiclient.core.ApiClient
 import com.elrefen.appupdate.network.operation.AppUpdateResponse
 
@@ -12,4 +13,5 @@ class AppUpdateApi(private val apiClient: ApiClient) {
 }
 
 /** The app-update call: controller AppUpdate, version 1, method getAppUpdate; needs no session. */
+@JsonClass(generateAdapter = true)
 class AppUpdateApiRequest : ApiRequest<AppUpdateResponse>("AppUpdate", "1", "getAppUpdate", AppUpdateResponse::class.java, false)

@@ -38,6 +38,9 @@ public final class KC0 implements Provider3 {
                 .withSubtype(FunctionalityDTO.NativeFunctionalityDTO.class, "AppTabsAgent.1.NativeFunctionality")
                 .withSubtype(FunctionalityDTO.WebFunctionalityDTO.class, "AppTabsAgent.1.WebFunctionality")
                 .withDefaultValue(FunctionalityDTO.UnknownFunctionalityDTO.INSTANCE));
+        // The API client's replies (the highway reads each with this Moshi): DeferredValue, the one answer of a call that
+        // answers only success, and ErrorDto.
+        com.elrefen.apiclient.core.ApiClientTypeAdapterRegister.register(builder);
         return new MoshiJsonConverter(builder.build());
     }
 }

@@ -1,5 +1,6 @@
 package com.elrefen.support.area.data.api
 
+import com.squareup.moshi.JsonClass
 import com.elrefen.apiclient.core.ApiClient
 import com.elrefen.deferred.Promise
 import com.elrefen.deferred.PromiseFactory
@@ -22,6 +23,7 @@ class SupportAreaApiClient(private val apiClient: ApiClient) {
 }
 
 /** Asks for the support area's modules; it has no parameters. */
+@JsonClass(generateAdapter = true)
 class GetSupportAreaRequest : ApiRequest<SupportAreaResponse>(
     "Support",
     "1",
@@ -31,6 +33,7 @@ class GetSupportAreaRequest : ApiRequest<SupportAreaResponse>(
 )
 
 /** Asks for the topics that match the query. */
+@JsonClass(generateAdapter = true)
 class SearchSupportTopicsRequest(val query: String) : ApiRequest<SupportTopicsResponse>(
     "Support",
     "1",

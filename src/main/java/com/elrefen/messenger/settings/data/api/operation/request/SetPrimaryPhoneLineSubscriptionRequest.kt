@@ -1,5 +1,6 @@
 package com.elrefen.messenger.settings.data.api.operation.request
 
+import com.squareup.moshi.JsonClass
 import unnamed.ApiRequest
 import unnamed.DeferredValue
 
@@ -8,6 +9,7 @@ import unnamed.DeferredValue
  * Controller and version are those of getInternationalSubscriptions; the method name is not
  * given by any caller and is assumed.
  */
+@JsonClass(generateAdapter = true)
 class SetPrimaryPhoneLineSubscriptionRequest(val phoneLine: String) : ApiRequest<DeferredValue>(
     "Voip",
     "3",

@@ -1,0 +1,47 @@
+package com.elrefen.inbox.feed.data.api
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+
+/** The generated adapter of GetNotificationsRequest: the required query, written by NotificationsQuery's adapter. */
+class GetNotificationsRequestJsonAdapter(moshi: Moshi) : JsonAdapter<GetNotificationsRequest>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("query")
+
+    private val queryAdapter: JsonAdapter<NotificationsQuery> = moshi.adapter(NotificationsQuery::class.java, emptySet(), "query")
+
+    override fun toString(): String = buildString(45) {
+        append("GeneratedJsonAdapter(").append("GetNotificationsRequest").append(')')
+    }
+
+    override fun fromJson(reader: JsonReader): GetNotificationsRequest {
+        var query: NotificationsQuery? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> query = queryAdapter.fromJson(reader) ?: throw Util.unexpectedNull("query", "query", reader)
+                -1 -> {
+                    // Unknown name, skip it and its value.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        return GetNotificationsRequest(
+            query = query ?: throw Util.missingProperty("query", "query", reader)
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, value_: GetNotificationsRequest?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("query")
+        queryAdapter.toJson(writer, value_.query)
+        writer.endObject()
+    }
+}
