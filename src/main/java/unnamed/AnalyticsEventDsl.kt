@@ -73,9 +73,9 @@ class AnalyticsEventScope(name: String) {
         InteractionScope(event.properties).block()
     }
 
-    /** A navigation by [action] (under "navigation_action"); the block sets its info and content. */
-    fun navigation(action: String, block: NavigationScope.() -> kotlin.Unit) {
-        event.properties["navigation_action"] = action
+    /** A navigation by [action] (under "navigation_action"; a null action is left out); the block sets its info and content. */
+    fun navigation(action: String?, block: NavigationScope.() -> kotlin.Unit) {
+        if (action != null) event.properties["navigation_action"] = action
         NavigationScope(event.properties).block()
     }
 

@@ -15,12 +15,13 @@ class AnalyticsTrackingFacade(
      * Reports a Row tap that opens a setting: the target becomes the screen name and the setting
      * id goes as navigation info.
      */
+    // A row made on the device (the profile's fallback logout row) has no category, group or parent title: they stay out.
     fun trackOpenSetting(
-        settingId: String,
+        settingId: String?,
         position: Int?,
-        navigationContent: String,
+        navigationContent: String?,
         target: String,
-        action: String
+        action: String?
     ) =
         analyticsTracker.trackEvent(
             userInteraction {
