@@ -2285,7 +2285,7 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
         // x6 is the GraphFactory built here. On the next line y6 is the field, whose type
         // is ProviderFactory9.
         this.x6 = new GraphFactory(i23, 15);
-        y6 = new ProviderFactory9(e4, (byte) 0);
+        y6 = new ProviderFactory9(e4, new M4(this.contextProvider, 26), 52);
         Provider3 w20 = keyValueStoreProvider;
         Provider3 q02 = this.jobExecutorProvider;
         ProviderFactory9 y61 = y6;

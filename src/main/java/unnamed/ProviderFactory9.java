@@ -212,7 +212,9 @@ public final class ProviderFactory9 implements Provider3
                 return new ApiClient2(tweakDispatcher);
             }
             case 52:
-                throw new AssertionError(type);
+                // The settings version of the user settings' storage (GraphFactory2 kind 7's third, AppComponent's y6):
+                // the running app's version code, read on every call, on M4 26's GetVersionCode.
+                return (kotlin.jvm.functions.Function0<Integer>) ((GetVersionCode) provider.get())::invoke;
             default:
                 Object screenAdapter = provider.get();
                 ((RemoteModule)owner).getClass();
