@@ -11,6 +11,7 @@ import com.google.android.flexbox.FlexboxLayout;
 
 import unnamed.LayoutIds5;
 import unnamed.ListRowBinding;
+import unnamed.ProfileHeaderRowBinding;
 import unnamed.SettingsItemsBinding;
 import unnamed.TextViewBinding;
 
@@ -18,14 +19,15 @@ import unnamed.TextViewBinding;
  * The settings screens' part of this module's data binding mapper (DataBinderMapperImpl, left out
  * of the build): the list, its option rows and footer, each bound as that mapper binds it. The
  * profile header's binding (ProfileHeaderBindingImpl) is not built yet. Other layouts give null, so
- * the other mappers are asked.
+ * the other mappers are asked. The profile header row is bound by a hand-written binding
+ * (ProfileHeaderRowBinding).
  */
 public class SettingsDataBinderMapper extends DataBinderMapper {
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         if (layoutId != LayoutIds5.settings_fragment && layoutId != LayoutIds5.settings_fragment_item_option_row
-                && layoutId != LayoutIds5.settings_fragment_item_footer) {
+                && layoutId != LayoutIds5.settings_fragment_item_footer && layoutId != LayoutIds5.settings_fragment_item_header) {
             // Not one of these layouts: the other mappers are asked.
             return null;
         }
@@ -60,6 +62,12 @@ public class SettingsDataBinderMapper extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for settings_fragment_item_footer is invalid. Received: " + tag);
         }
+        if (layoutId == LayoutIds5.settings_fragment_item_header) {
+            if ("layout/settings_fragment_item_header_0".equals(tag)) {
+                return new ProfileHeaderRowBinding(view, component);
+            }
+            throw new IllegalArgumentException("The tag for settings_fragment_item_header is invalid. Received: " + tag);
+        }
         return null;
     }
 
@@ -81,6 +89,8 @@ public class SettingsDataBinderMapper extends DataBinderMapper {
                 return LayoutIds5.settings_fragment_item_option_row;
             case "layout/settings_fragment_item_footer_0":
                 return LayoutIds5.settings_fragment_item_footer;
+            case "layout/settings_fragment_item_header_0":
+                return LayoutIds5.settings_fragment_item_header;
             default:
                 return 0;
         }
