@@ -50,10 +50,10 @@ public final class SettingsItemsCallback implements ValueAcceptor {
         // The icon is named by the setting's description (as the logout row's "icn_settings_logout").
         Optional<SettingIconProvider.IconKey> iconKey = SettingIconProvider.IconKey.fromString(target.getDescription());
         Optional<Integer> icon = iconKey.isPresent() ? Optional.of(iconKey.get().getIconResId()) : Optional.empty();
-        Integer position = target.getPosition();
-        int index = position != null ? position : this.newItems.size();
+        // The item's last value is the title's colour resource (OptionRowRenderer reads it so; 0 keeps
+        // the row's default colour), not the setting's position.
         PopOverItem item = handler.createSettingItem(id, target.getTitle(), target.param.subtitle, icon, command,
-                this.highlightedIds.contains(id), index);
+                this.highlightedIds.contains(id), 0);
         this.newItems.add(item);
     }
 }
