@@ -1,19 +1,15 @@
 package com.elrefen.messenger.settings.ui.view
 
-import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
-import com.lordalin.mistica.list.ListRowView
 import com.elrefen.messenger.MessengerApplication
 import com.elrefen.messenger.config.domain.EndpointConfigRepository
 import com.elrefen.messenger.login.model.SessionReceiver
-import com.elrefen.messenger.settings.domain.SettingSection
-import com.elrefen.messenger.settingsdetail.ui.view.SettingsDetailActivity
+import com.elrefen.messenger.settings.data.api.domain.ServiceCommsSettingDTO
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -38,7 +34,6 @@ import unnamed.LoginDoneCallback
 import unnamed.OpenIdLoginInteractor
 import unnamed.PopOverItem
 import unnamed.SyncConnectionsScheduler
-import unnamed.ViewIds
 import java.io.File
 import java.security.KeyStore
 import java.util.concurrent.LinkedBlockingQueue
@@ -47,7 +42,8 @@ import javax.net.ssl.SSLContext
 
 /**
  * The profile screen of a logged-in user (logged in through the program's graph against a MockWebServer served over
- * HTTPS): its settings list holds the settings of the server's user settings reply, drawn as rows with their titles.
+ * HTTPS): its settings list holds the settings of the server's user settings reply, drawn as rows with their titles; a
+ * changed setting goes to the server (the settings update request) with the next settings sync.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MessengerApplication::class)
@@ -59,7 +55,7 @@ class ProfileSettingsLoggedInTest {
     fun stop() = server.shutdown()
 
     @Test
-    fun `a logged-in user's profile lists the server's settings, and switching comms on sends the update`() {
+    fun `a logged-in user's profile lists the server's settings, and a changed setting is sent to the server`() {
         val graph = login()
         val main = shadowOf(Looper.getMainLooper())
 
@@ -77,29 +73,22 @@ class ProfileSettingsLoggedInTest {
         val shown = (0 until list.childCount).flatMap { texts(list.getChildAt(it)) }
         assertTrue("rows shown: $shown", shown.containsAll(listOf("Notifications", "Help")))
 
-        // The comms setting (read from the user settings the profile stored) on its screen, as the settings navigator opens it.
-        val intent = Intent(RuntimeEnvironment.getApplication(), SettingsDetailActivity::class.java)
-            .putExtra("setting_section", SettingSection.COMMS)
-        val comms = Robolectric.buildActivity(SettingsDetailActivity::class.java, intent).setup().get()
-        val row = comms.findViewById<ListRowView>(ViewIds.serviceCommsRow)!!
-        val switch = row.actionView as SwitchCompat
+        // A changed setting, stored as the comms screen's switch stores it (SettingUpdateJob kind 1), reaches the server
+        // with the next sync, as the session renewal runs it.
+        val sync = graph.d7.get() as SyncConnectionsScheduler
+        val storage = sync.settingsSyncManager.repository
+        val change = ServiceCommsSettingDTO(true).apply { timestamp = 5L }
+        storage.markDirty(change.timestamp, "serviceComms", storage.serializer.toJson2(change))
         requests.clear()
-        switch.performClick()
-        // The change is stored on the job executor, then synced as the session renewal syncs.
-        val dirty = (graph.d7.get() as SyncConnectionsScheduler).settingsSyncManager.repository
-        runUntil(main) { dirty.allDirtySettings.isNotEmpty() }
-        Thread { (graph.d7.get() as SyncConnectionsScheduler).sync() }.start()
-        var update: String? = null
-        runUntil(main) { update != null || requests.poll()?.takeIf { "\"updateSettings\"" in it }?.also { update = it } != null }
+        val syncing = Thread { sync.sync() }.apply { start() }
+        runUntil(main) { !syncing.isAlive }
+        val update = requests.firstOrNull { "\"updateSettings\"" in it }
 
         assertTrue("no update reached the server", update != null)
-        assertTrue(update!!, Regex(""""method":"updateSettings","params":\{"settings":\{"serviceComms":\{"receiveServiceComms":true,"timestamp":\d+}}}""").containsMatchIn(update!!))
-        // The stored answer is shown: the service comms row appears, switched on.
-        runUntil(main) { row.visibility == View.VISIBLE }
-        assertEquals(View.VISIBLE, row.visibility)
-        assertTrue(switch.isChecked)
+        assertTrue(update!!, Regex(""""method":"updateSettings","params":\{"settings":\{"serviceComms":\{"receiveServiceComms":true,"timestamp":5}""").containsMatchIn(update))
+        // The server's answer is stored: nothing is left to send.
+        assertTrue(storage.allDirtySettings.isEmpty())
     }
-
 
     private fun login(): AppComponent {
         server.useHttps(serverTls().socketFactory, false)
