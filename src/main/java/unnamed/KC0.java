@@ -41,6 +41,8 @@ public final class KC0 implements Provider3 {
         // The API client's replies (the highway reads each with this Moshi): DeferredValue, the one answer of a call that
         // answers only success, and ErrorDto.
         com.elrefen.apiclient.core.ApiClientTypeAdapterRegister.register(builder);
+        // The support area's reply: its modules picked by their "type" (an unknown type is UnknownModule).
+        com.elrefen.support.json.adapter.SupportTypeAdapterRegister.register(builder);
         return new MoshiJsonConverter(builder.build());
     }
 }

@@ -15,6 +15,7 @@ class GetNotificationsRequest(
 class NotificationsQuery(@param:Json(name = "lastId") @JvmField val lastId: Long?)
 
 /** One page of the inbox as the server sends it, with its counters. */
+@JsonClass(generateAdapter = true)
 class NotificationInbox(
     @JvmField val notifications: List<NotificationDTO>,
     @JvmField val unseenCount: Int,
@@ -23,6 +24,7 @@ class NotificationInbox(
     @JvmField val nextId: Long?,
 )
 
+@JsonClass(generateAdapter = true)
 class NotificationDTO(
     @JvmField val notificationId: Long,
     @JvmField val trackingId: String?,
@@ -34,4 +36,5 @@ class NotificationDTO(
     @JvmField val status: String,
 )
 
+@JsonClass(generateAdapter = true)
 class MediaItemDTO(@JvmField val id: String, @JvmField val url: String)
