@@ -67,7 +67,7 @@ class InboxNotificationsLoadTest {
         val deadline = System.currentTimeMillis() + 20_000
         while (data == null && System.currentTimeMillis() < deadline) {
             var tasks = 0
-            while (!main.isIdle && tasks++ < 1000) main.runOneTask()
+            while (!main.isIdle && tasks++ < 1000 && events.isEmpty() && System.currentTimeMillis() < deadline) main.runOneTask()
             data = events.poll()
             Thread.sleep(20)
         }
