@@ -43,6 +43,8 @@ public final class KC0 implements Provider3 {
         com.elrefen.apiclient.core.ApiClientTypeAdapterRegister.register(builder);
         // The support area's reply: its modules picked by their "type" (an unknown type is UnknownModule).
         com.elrefen.support.json.adapter.SupportTypeAdapterRegister.register(builder);
+        // The loyalty replies: a subscription flow picked by its "type" (an unknown type is UnsupportedSubscriptionFlowResponse).
+        new com.elrefen.loyalty.LoyaltyTypeAdapterRegister().register(builder);
         return new MoshiJsonConverter(builder.build());
     }
 }
