@@ -45,6 +45,8 @@ public final class KC0 implements Provider3 {
         com.elrefen.support.json.adapter.SupportTypeAdapterRegister.register(builder);
         // The loyalty replies: a subscription flow picked by its "type" (an unknown type is UnsupportedSubscriptionFlowResponse).
         new com.elrefen.loyalty.LoyaltyTypeAdapterRegister().register(builder);
+        // The explore detail's reply: picked by its "type" (loyalty, else UnknownExploreDetailResponse), its content and actions too.
+        com.elrefen.explore.ExploreTypeAdapterRegister.INSTANCE.register(builder);
         return new MoshiJsonConverter(builder.build());
     }
 }

@@ -4,16 +4,19 @@ import com.elrefen.explore.content.network.ImageDto
 import com.elrefen.explore.content.network.LinkDto
 import com.elrefen.explore.content.network.ValidityPeriodDto
 import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /** The content of an explore detail. */
 sealed class DetailContentDto {
 
     /** The partner that offers a loyalty item. */
+    @JsonClass(generateAdapter = true)
     data class PartnerDto(
         @Json(name = "id") val id: String,
     )
 
     /** A highlighted label and value of a loyalty item. */
+    @JsonClass(generateAdapter = true)
     data class HighlightedItemDto(
         @Json(name = "label") val label: String,
         @Json(name = "value") val value: String,
@@ -22,6 +25,7 @@ sealed class DetailContentDto {
     /** A loyalty item, tagged by "type": experience, voucher, informative or discount code. */
     sealed class LoyaltyDetailContentDto : DetailContentDto() {
 
+        @JsonClass(generateAdapter = true)
         data class ExperienceLoyaltyDetailContentDto(
             @Json(name = "title") val title: String,
             @Json(name = "validityPeriod") val validityPeriod: ValidityPeriodDto?,
@@ -40,6 +44,7 @@ sealed class DetailContentDto {
             @Json(name = "highlightedItems") val highlightedItems: List<HighlightedItemDto>?,
         ) : LoyaltyDetailContentDto()
 
+        @JsonClass(generateAdapter = true)
         data class VoucherLoyaltyDetailContentDto(
             @Json(name = "title") val title: String,
             @Json(name = "validityPeriod") val validityPeriod: ValidityPeriodDto?,
@@ -58,6 +63,7 @@ sealed class DetailContentDto {
             @Json(name = "highlightedItems") val highlightedItems: List<HighlightedItemDto>?,
         ) : LoyaltyDetailContentDto()
 
+        @JsonClass(generateAdapter = true)
         data class InformativeLoyaltyDetailContentDto(
             @Json(name = "title") val title: String,
             @Json(name = "validityPeriod") val validityPeriod: ValidityPeriodDto?,
@@ -76,6 +82,7 @@ sealed class DetailContentDto {
             @Json(name = "highlightedItems") val highlightedItems: List<HighlightedItemDto>?,
         ) : LoyaltyDetailContentDto()
 
+        @JsonClass(generateAdapter = true)
         data class DiscountCodeLoyaltyDetailContentDto(
             @Json(name = "title") val title: String,
             @Json(name = "validityPeriod") val validityPeriod: ValidityPeriodDto?,
