@@ -5,6 +5,10 @@ import com.elrefen.explore.content.network.LinkDto
 import com.elrefen.explore.content.network.ValidityPeriodDto
 import com.elrefen.explore.detail.network.DetailContentDto.HighlightedItemDto
 import com.elrefen.explore.detail.network.DetailContentDto.LoyaltyDetailContentDto
+import com.elrefen.explore.detail.network.DetailContentDto.LoyaltyDetailContentDto.ExperienceLoyaltyDetailContentDto
+import com.elrefen.explore.detail.network.DetailContentDto.LoyaltyDetailContentDto.VoucherLoyaltyDetailContentDto
+import com.elrefen.explore.detail.network.DetailContentDto.LoyaltyDetailContentDto.InformativeLoyaltyDetailContentDto
+import com.elrefen.explore.detail.network.DetailContentDto.LoyaltyDetailContentDto.DiscountCodeLoyaltyDetailContentDto
 import com.elrefen.explore.detail.network.DetailContentDto.PartnerDto
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -135,27 +139,27 @@ abstract class LoyaltyDetailContentDtoJsonAdapter<T : LoyaltyDetailContentDto>(
 /** Moshi JSON adapter for [LoyaltyDetailContentDto.ExperienceLoyaltyDetailContentDto]. */
 class DetailContentDto_LoyaltyDetailContentDto_ExperienceLoyaltyDetailContentDtoJsonAdapter(moshi: Moshi) :
     LoyaltyDetailContentDtoJsonAdapter<LoyaltyDetailContentDto.ExperienceLoyaltyDetailContentDto>(moshi,
-        "ExperienceLoyaltyDetailContentDto", LoyaltyDetailContentDto::ExperienceLoyaltyDetailContentDto,
+        "ExperienceLoyaltyDetailContentDto", ::ExperienceLoyaltyDetailContentDto,
         { with(it) { listOf(title, validityPeriod, enabled, subtitle, description, footer, disclaimer, note, code, extra,
             image, partner, links, link, highlightedItems) } })
 
 /** Moshi JSON adapter for [LoyaltyDetailContentDto.VoucherLoyaltyDetailContentDto]. */
 class DetailContentDto_LoyaltyDetailContentDto_VoucherLoyaltyDetailContentDtoJsonAdapter(moshi: Moshi) :
     LoyaltyDetailContentDtoJsonAdapter<LoyaltyDetailContentDto.VoucherLoyaltyDetailContentDto>(moshi,
-        "VoucherLoyaltyDetailContentDto", LoyaltyDetailContentDto::VoucherLoyaltyDetailContentDto,
+        "VoucherLoyaltyDetailContentDto", ::VoucherLoyaltyDetailContentDto,
         { with(it) { listOf(title, validityPeriod, enabled, subtitle, description, footer, disclaimer, note, code, extra,
             image, partner, links, link, highlightedItems) } })
 
 /** Moshi JSON adapter for [LoyaltyDetailContentDto.InformativeLoyaltyDetailContentDto]. */
 class DetailContentDto_LoyaltyDetailContentDto_InformativeLoyaltyDetailContentDtoJsonAdapter(moshi: Moshi) :
     LoyaltyDetailContentDtoJsonAdapter<LoyaltyDetailContentDto.InformativeLoyaltyDetailContentDto>(moshi,
-        "InformativeLoyaltyDetailContentDto", LoyaltyDetailContentDto::InformativeLoyaltyDetailContentDto,
+        "InformativeLoyaltyDetailContentDto", ::InformativeLoyaltyDetailContentDto,
         { with(it) { listOf(title, validityPeriod, enabled, subtitle, description, footer, disclaimer, note, code, extra,
             image, partner, links, link, highlightedItems) } })
 
 /** Moshi JSON adapter for [LoyaltyDetailContentDto.DiscountCodeLoyaltyDetailContentDto]. */
 class DetailContentDto_LoyaltyDetailContentDto_DiscountCodeLoyaltyDetailContentDtoJsonAdapter(moshi: Moshi) :
     LoyaltyDetailContentDtoJsonAdapter<LoyaltyDetailContentDto.DiscountCodeLoyaltyDetailContentDto>(moshi,
-        "DiscountCodeLoyaltyDetailContentDto", LoyaltyDetailContentDto::DiscountCodeLoyaltyDetailContentDto,
+        "DiscountCodeLoyaltyDetailContentDto", ::DiscountCodeLoyaltyDetailContentDto,
         { with(it) { listOf(title, validityPeriod, enabled, subtitle, description, footer, disclaimer, note, code, extra,
             image, partner, links, link, highlightedItems) } })
