@@ -4479,7 +4479,8 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
      * factories and positions; each hands on what that slot yields (kind 41).
      */
     public final TrackingFactory accountsFactory = new TrackingFactory(() -> AppComponent.this.dispatchRouter.get(), 41);
-    public final ScopedFactory linesFactory = new ScopedFactory(() -> this.storeProvider.get(), 41);
+    /** The network type permission (Qb), where ActivityComponent's network type info (ServiceFactory9 4) takes it. */
+    public final ScopedFactory linesFactory = new ScopedFactory(() -> this.Qb.get(), 41);
     public final LineFactory permissionRequestsFactory = new LineFactory(null, () -> this.listConfig.get(), 41);
     public final CoupledFactory permissionRationaleFactory = new CoupledFactory(() -> this.dependencyConfig.get(), null, 41);
     public final BasicFactory deepLinkRulesFactory = new BasicFactory(() -> this.keyConfig.get(), 41);

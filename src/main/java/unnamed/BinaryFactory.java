@@ -21,6 +21,16 @@ public final class BinaryFactory implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 6:
+                // The settings group's APN list loader over the JSON converter (navigationFactory), as its twin
+                // in MainActivityComponent (DualFactory 6) builds it.
+            case 19:
+                // The SIM state the connectivity diagnostics read (simCardsCheckFactory), as DualFactory 19.
+            case 10:
+                // The roaming feedback's settings prompt (callsInfoFactory), as DualFactory 10.
+            case 14:
+                // The roaming check (callsDiagnosticsFactory), as DualFactory 14.
+                return new DualFactory(this.first, this.second, this.kind).get();
             case 18:
                 if (this.second != null) {
                     return new TelephonyInfo((Context) this.first.get(), (TelephonyManager) this.second.get());

@@ -41,6 +41,11 @@ public final class BundleFactory implements Provider3 {
     @Override
     public Object get() {
         switch (index) {
+            case 11:
+                // The settings group's no-connectivity resolution check (diagnosticsResultFactory: the
+                // diagnostics repository, the clock and the tracker), as its twin in MainActivityComponent
+                // (DependencyFactory6 11) builds it.
+                return new DependencyFactory6(first, second, third, 11).get();
             case 3:
                 return new LoginDeepLinkHandler((Context) first.get(), (AccountLogoutDependencies) second.get(),
                         (OpenIdConnectFlowFinishedDeepLink) third.get(), (RouteToMainAndStartEscalationFlow) fourth.get());

@@ -22,6 +22,13 @@ public final class ChainedFactory implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 16:
+                // The settings group's settings navigator over the Context and the settings opener
+                // (contextChain), as its twin in MainActivityComponent (ProviderFactory 16) builds it.
+            case 21:
+                // The connectivity diagnostics helper over the diagnostics repository and the clock
+                // (diagnosticsReportFactory), as ProviderFactory 21.
+                return new ProviderFactory(this.first, this.second, this.kind).get();
             default:
                 // Kinds 9, 12, 15, 16, 20, 21 are built by the injectors, but no reader tells
                 // what they yield (what reads them is in no file, or casts to a type their

@@ -86,6 +86,10 @@ public final class CompositeFactory implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 4:
+                // The settings group's APN issues feedback (smsCheckFactory), as its twin in
+                // MainActivityComponent (SectionFactory 4) builds it from the same providers.
+                return new SectionFactory(this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, 4).get();
             default:
                 // Kinds 0, 1, 2, 3, 4, 5, 6, 7, 8, 10, 11, 12, 17, 19, 24 are built by the
                 // injectors, but no reader tells what they yield (what reads them is in no file,

@@ -25,6 +25,10 @@ public final class ContextBoundFactory implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 18:
+                // The settings group's settings opener over the screen's Context (contextCheckFactory), as its
+                // twin in MainActivityComponent (SwitchingProvider2 18) builds it.
+                return new SwitchingProvider2(this.first, 18).get();
             case 41:
                 // AppComponent's slots that hand on what their provider gives as it is.
                 return this.first.get();

@@ -24,6 +24,11 @@ public final class JoinedFactory implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 16:
+                // The mobile data feedback's settings opener over the screen's Context and the settings opener
+                // (the settings group's roamingInfoFactory), as its twin in MainActivityComponent (JoinFactory 16)
+                // builds it.
+                return new JoinFactory(this.first, this.second, 16).get();
             default:
                 // Kinds 2, 3, 4, 5, 14, 16, 20, 23 are built by the injectors, but no reader
                 // tells what they yield (what reads them is in no file, or casts to a type their

@@ -18,6 +18,11 @@ public final class LineFactory implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 6:
+                // The settings group's operator name (lineFactory): the settings module's binding hands on
+                // what the resources reader gives as it is, as its twins do (MainActivityComponent passes
+                // that reader itself, ActivityComponent SwitchingProvider 6).
+                return this.second.get();
             case 41:
                 // AppComponent's slots that hand on what their provider gives as it is.
                 return this.second.get();

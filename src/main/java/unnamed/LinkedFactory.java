@@ -41,6 +41,11 @@ public final class LinkedFactory implements Provider3 {
     @Override
     public Object get() {
         switch (index) {
+            case 10:
+                // The APN issues feedback's SMS request over the screen's Context and the diagnostics config
+                // (the settings group's smsInfoFactory), as its twin in MainActivityComponent (AdapterFactory 10)
+                // builds it.
+                return new AdapterFactory(first, second, 10).get();
             case 41:
                 // AppComponent's slots that hand on what their provider gives as it is.
                 return first.get();

@@ -20,6 +20,11 @@ public final class MergedFactory implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 4:
+                // The settings group's network type info (accountLinesFactory: the network utils, the network
+                // type permission and the TelephonyManager), as its twin in MainActivityComponent
+                // (ServiceFactory9 4) builds it.
+                return new ServiceFactory9(this.first, this.second, this.third, 4).get();
             default:
                 // Kinds 2, 4, 5 are built by the injectors, but no reader tells what they yield
                 // (what reads them is in no file, or casts to a type their providers cannot

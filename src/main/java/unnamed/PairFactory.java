@@ -22,6 +22,10 @@ public final class PairFactory implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 22:
+                // The settings group's telephony info (telephonyCheckFactory: the application context and the
+                // TelephonyManager), as its twin in MainActivityComponent (ServiceFactory7 22) builds it.
+                return new ServiceFactory7(this.first, this.second, 22).get();
             default:
                 // Kinds 2, 4, 6, 8, 9, 10, 12, 14, 15, 16, 18, 19, 20, 21, 22 are built by the
                 // injectors, but no reader tells what they yield (what reads them is in no file,

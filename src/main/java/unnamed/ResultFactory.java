@@ -39,6 +39,14 @@ public final class ResultFactory implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 0:
+                if (this.fifth != null) {
+                    // The settings group's APN issues case (smsDiagnosticsFactory), as its twin in
+                    // MainActivityComponent (OptionFactory 0) builds it from the same providers.
+                    return new OptionFactory(this.first, this.second, this.third, this.fourth, this.fifth, 0).get();
+                }
+                // Kind 0 with four providers (the in-app message graph's) is another product.
+                throw new AssertionError(this.kind);
             default:
                 // Kinds 0, 2, 3, 5, 6, 7, 9, 14, 16, 20, 23 are built by the injectors, but no
                 // reader tells what they yield (what reads them is in no file, or casts to a type

@@ -30,6 +30,18 @@ public final class RuleFactory implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 6:
+                // The settings group's APN lite issue feedback (voiceCheckFactory), as its twin in
+                // MainActivityComponent (RouteFactory 6) builds it.
+                return new RouteFactory(this.first, this.second, this.third, this.fourth, 6).get();
+            case 3:
+                if (this.fourth != null) {
+                    // The data SIM's information for the slow connection check (the settings group's
+                    // linesDiagnosticsFactory), as RouteFactory 3.
+                    return new RouteFactory(this.first, this.second, this.third, this.fourth, 3).get();
+                }
+                // Kind 3 with three providers (the assistant graph's) is another product.
+                throw new AssertionError(this.kind);
             default:
                 // Kinds 2, 3, 5, 6 are built by the injectors, but no reader tells what they
                 // yield (what reads them is in no file, or casts to a type their providers cannot

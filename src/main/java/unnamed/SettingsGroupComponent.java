@@ -207,14 +207,17 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
         Provider3 navigationState = appComponent.navigationStateProvider;
         BinaryFactory navigationFactory = new BinaryFactory(navigationState, this.telephonyProvider, 6);
         Provider3 analytics = appComponent.analyticsProvider;
-        Provider3 featureFlags = appComponent.featureFlagsProvider;
+        // The connectivity diagnostics' repository, clock and tracker are the ones the twins in
+        // MainActivityComponent and ActivityComponent pass (storageHolderProvider, timeProviderProvider,
+        // analyticsTrackerProvider); some locals below keep the names they had before.
+        Provider3 featureFlags = appComponent.storageHolderProvider;
         TrackingFactory trackingFactory = new TrackingFactory(analytics, featureFlags, navigationFactory, 7);
         accountCheckFactory = new SingleSourceFactory(trackingFactory, 27);
         flagCheckFactory = new WrappingFactory(featureFlags, 18);
         Provider3 applicationContext = appComponent.contextProvider;
         Provider3 telephonyManager = appComponent.telephonyManagerProvider;
         telephonyCheckFactory = new PairFactory(applicationContext, telephonyManager, 22);
-        Provider3 sessionSource = appComponent.userSessionProvider;
+        Provider3 sessionSource = appComponent.analyticsTrackerProvider;
         sessionCheckFactory = new WrappingFactory(sessionSource, 7);
         Provider3 context = this.contextProvider;
         contextCheckFactory = new ContextBoundFactory(context, 18);
@@ -250,16 +253,18 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
         callsCheckFactory = new CheckStepFactory(factoryProvider, this.telephonyProvider, callsInfoFactory, diagnosticsLoggerFactory, sessionCheckFactory, 2);
         callsDiagnosticsFactory = new BinaryFactory(callsCheckFactory, telephonyCheckFactory, 14);
         smsInfoFactory = new LinkedFactory(this.contextProvider, flagCheckFactory, 10);
-        Provider3 smsFlags = appComponent.featureFlagsProvider;
+        Provider3 smsFlags = appComponent.storageHolderProvider;
         smsCheckFactory = new CompositeFactory(factoryProvider, this.telephonyProvider, smsInfoFactory, diagnosticsLoggerFactory, smsFlags, sessionCheckFactory, 4);
-        Provider3 smsResultFlags = appComponent.featureFlagsProvider;
+        Provider3 smsResultFlags = appComponent.storageHolderProvider;
         Provider3 smsUserStatus = appComponent.userStatusRepositoryProvider;
         smsDiagnosticsFactory = new ResultFactory(smsCheckFactory, telephonyCheckFactory, userStatusCheckFactory, smsResultFlags, smsUserStatus, 0);
         voiceCheckFactory = new RuleFactory(factoryProvider, this.telephonyProvider, diagnosticsLoggerFactory, sessionCheckFactory, 6);
         Provider3 voiceUserStatus = appComponent.userStatusRepositoryProvider;
+        // The flags and config locals of the voice, result, report and checker steps are not read:
+        // those steps take the diagnostics repository and clock directly.
         Provider3 voiceFlags = appComponent.featureFlagsProvider;
         Provider3 voiceConfig = appComponent.remoteConfigProvider;
-        voiceDiagnosticsFactory = new QueryFactory(voiceCheckFactory, telephonyCheckFactory, userStatusCheckFactory, voiceUserStatus, voiceFlags, voiceConfig, 0);
+        voiceDiagnosticsFactory = new QueryFactory(voiceCheckFactory, telephonyCheckFactory, userStatusCheckFactory, voiceUserStatus, appComponent.storageHolderProvider, appComponent.timeProviderProvider, 0);
         TrackingFactory accounts = appComponent.accountsFactory;
         ScopedFactory lines = appComponent.linesFactory;
         Provider3 linesTelephonyManager = appComponent.telephonyManagerProvider;
@@ -276,15 +281,15 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
         diagnosticsStepsFactory = new ListFactory(mapFactory, accountCheckFactory, flagCheckFactory, simChecksProvider, dataUsageDiagnosticsFactory, roamingDiagnosticsFactory, callsDiagnosticsFactory, smsDiagnosticsFactory, voiceDiagnosticsFactory, this.optionalChecksProvider);
         Provider3 resultFlags = appComponent.featureFlagsProvider;
         Provider3 resultConfig = appComponent.remoteConfigProvider;
-        this.diagnosticsResultFactory = new BundleFactory(resultFlags, resultConfig, sessionCheckFactory, 11);
+        this.diagnosticsResultFactory = new BundleFactory(appComponent.storageHolderProvider, appComponent.timeProviderProvider, sessionCheckFactory, 11);
         Provider3 reportFlags = appComponent.featureFlagsProvider;
         Provider3 reportConfig = appComponent.remoteConfigProvider;
-        this.diagnosticsReportFactory = new ChainedFactory(reportFlags, reportConfig, 21);
+        this.diagnosticsReportFactory = new ChainedFactory(appComponent.storageHolderProvider, appComponent.timeProviderProvider, 21);
         Provider3 checkerFlags = appComponent.featureFlagsProvider;
         Provider3 checkerConfig = appComponent.remoteConfigProvider;
         // The same feature-flag and remote-config providers are read into separate locals here and
         // elsewhere; each local refers to the one provider held by appComponent.
-        connectivityCheckerFactory = new ConnectivityCheckerFactory(diagnosticsStepsFactory, this.diagnosticsResultFactory, this.diagnosticsReportFactory, checkerFlags, checkerConfig, 0);
+        connectivityCheckerFactory = new ConnectivityCheckerFactory(diagnosticsStepsFactory, this.diagnosticsResultFactory, this.diagnosticsReportFactory, appComponent.storageHolderProvider, appComponent.timeProviderProvider, 0);
         // accept reaches the checker only through this provider, which also takes the
         // diagnostics config.
         connectivityCheckerProvider = ConnectivityProviders.create(appComponent.diagnosticsConfigProvider, connectivityCheckerFactory);

@@ -16,6 +16,10 @@ public final class SingleSourceFactory implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 27:
+                // The settings group's device compatibility check (accountCheckFactory), as its twin in
+                // MainActivityComponent (ProviderFactory3 27) builds it.
+                return new ProviderFactory3(this.first, 27).get();
             case 41:
                 // AppComponent's slots that hand on what their provider gives as it is.
                 return this.first.get();

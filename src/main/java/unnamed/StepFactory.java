@@ -27,6 +27,10 @@ public final class StepFactory implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 5:
+                // The settings group's mobile data case of the connectivity diagnostics
+                // (roamingDiagnosticsFactory), as its twin in MainActivityComponent (TripleFactory 5) builds it.
+                return new TripleFactory(this.first, this.second, this.third, 5).get();
             default:
                 // Kinds 2, 3, 5, 6, 8 are built by the injectors, but no reader tells what they yield
                 // (what reads them is in no file, or casts to a type their providers cannot

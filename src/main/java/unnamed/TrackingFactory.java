@@ -28,6 +28,11 @@ public final class TrackingFactory implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 7:
+                // The settings group's APN compatibility checker (trackingFactory: the device info, the
+                // diagnostics repository and the APN list loader), as its twin in MainActivityComponent
+                // (ServiceFactory5 7) builds it.
+                return new ServiceFactory5(this.first, this.second, this.third, 7).get();
             case 41:
                 // AppComponent's slots that hand on what their provider gives as it is.
                 return this.first.get();

@@ -44,6 +44,11 @@ public final class TripleFactory implements Provider3 {
     @Override
     public Object get() {
         switch (index) {
+            case 2:
+                // The settings group's SIM check of the connectivity diagnostics (userStatusCheckFactory: the
+                // system permissions manager, the settings info builder and the SIM state), as its twin in
+                // MainActivityComponent (LinkFactory 2) builds it.
+                return new LinkFactory(first, second, third, 2).get();
             case -2:
                 // The settings group graph's SpatialBuzz url opener: urls go through the deep link processor.
                 return new StoreLauncher((ProcessDeepLinkWithWebViewFallback) second.get(), new UriParser());

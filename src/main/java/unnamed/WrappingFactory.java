@@ -18,6 +18,20 @@ public final class WrappingFactory implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 7:
+                // The settings group's connectivity diagnostics tracker over the analytics tracker
+                // (sessionCheckFactory), as its twin in MainActivityComponent (ServiceFactory2 7) builds it.
+                return new ServiceFactory2(this.first, 7).get();
+            case 18: {
+                // The settings group's connectivity diagnostics config over the diagnostics repository
+                // (flagCheckFactory), as its twin in MainActivityComponent (ServiceFactory2 18) builds it. The
+                // in-app message and loyalty graphs' kind 18 over resultRouter is another product.
+                Object repository = this.first.get();
+                if (repository instanceof StorageHolder2) {
+                    return new com.elrefen.connectivitydiagnostics.domain.usecase.config.GetConnectivityDiagnosticsConfig((StorageHolder2) repository);
+                }
+                throw new AssertionError(this.kind);
+            }
             case 41:
                 // AppComponent's slots that hand on what their provider gives as it is.
                 return this.first.get();
