@@ -32,6 +32,9 @@ public final class ActivityStarterFactory implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 22:
+                // The web screen's ActivityStarter: the fragment (second) on the component's module (first).
+                return provideActivityStarter((HandlerRegistry) this.first, (Fragment) this.second.get());
             default:
                 // Kinds 8, 12, 22 are built by the injectors, but no reader tells what they yield
                 // (what reads them is in no file, or casts to a type their providers cannot

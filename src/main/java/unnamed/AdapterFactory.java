@@ -74,6 +74,16 @@ public final class AdapterFactory implements Provider3 {
               break;
           }
       }
+      if (screenProviders != null && screenProviders.length == 5 && screenKind == 1) {
+          // The web screen's permission handler: the contacts permission check (second, SwitchingProvider2 8),
+          // the location request (third), the camera's (fourth) and the phone state's on the same permissions
+          // manager, and the fragment (fifth). The first, the screen's activity, is not read.
+          PermissionChecker contactsPermissions = (PermissionChecker) screenProviders[1].get();
+          return new com.elrefen.web.WebNavigationPermissionHandler(contactsPermissions,
+                  (LocationPermissionRequest) screenProviders[2].get(), (UserAgentFactory) screenProviders[3].get(),
+                  new PhoneStateBridgePermissionManager((SettingsLinks) contactsPermissions.permissions),
+                  (androidx.fragment.app.Fragment) screenProviders[4].get());
+      }
       if (screenProviders != null) {
           throw new AssertionError(screenKind);
       }

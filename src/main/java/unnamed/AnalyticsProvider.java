@@ -29,6 +29,13 @@ public final class AnalyticsProvider implements Provider3 {
                 Intrinsics.checkNotNullParameter(impl, "impl");
                 return impl;
             }
+            case 10:
+                // The web screen's link opener: its fragment (the browser) and the secure uri validator.
+                return new WebLinkOpener((WebBrowser) this.first.get(), (DeepLinkValidator) this.second.get());
+            case 22:
+                // The web screen's JavaScript bridge check (JsInterfaceFactory), as jsBridgeFactory() builds it:
+                // the link opener (kind 10) and the tweaks.
+                return new JsInterfaceFactory((WebLinkOpener) this.first.get(), (TweakRepositoryHolder) this.second.get());
             default:
                 // Kinds 9, 10, 12, 15, 16, 19, 20, 21, 22, 23 are built by the injectors, but
                 // no reader tells what they yield (what reads them is in no file, or casts to a

@@ -5055,6 +5055,28 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public RepositoryHolder repositoryHolder;
     /** The toolbar configuration the web screen's launcher, adapter and toolbar factories take (the fragment injector's handlerRegistry slot). */
     public ToolbarConfigFactory toolbarConfigFactory;
+    /*
+     * The web navigation graph's slots above, as WebNavigationComponent reads them: the application context
+     * (contextWrapperFactory), the web view config as the navigation coordinator's web configuration
+     * (moduleFactory), a new default toolbar state (toolbarConfigFactory), the web view screen as the url
+     * opener (urlOpenerProvider), the coordinator's debug mode check (useCaseFactory), the PIN-locked session's
+     * unlocker manager (userSessionRepositoryProvider), the login state as WebBL's credentials
+     * (webSessionFactory) and the web view cache flags, nothing asked to be cleaned (webSettingsProvider).
+     */
+    {
+        contextWrapperFactory = new ContextWrapperFactory(() -> AppComponent.this.contextProvider.get(), 41);
+        moduleFactory = new ModuleFactory(() -> webViewConfig(this), null, 41);
+        toolbarConfigFactory = new ToolbarConfigFactory(ToolbarState::new);
+        urlOpenerProvider = () -> (UrlOpener) url -> {
+            android.content.Context context = (android.content.Context) AppComponent.this.contextProvider.get();
+            context.startActivity(createWebViewRouter(this).create(context, new com.elrefen.web.ui.WebUIConfiguration(url))
+                    .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+        };
+        useCaseFactory = new UseCaseFactory(DebugModeChecker::new, 41);
+        userSessionRepositoryProvider = () -> AppComponent.this.unlockerManagerProvider.get();
+        webSessionFactory = new WebSessionFactory((Provider2) () -> AppComponent.this.R0.get(), null, null, null, null, 41);
+        webSettingsProvider = ScopedProviders.scoped(() -> new CleanWebViewCaches.Settings(new CleanWebViewCaches.Flags(false, false)));
+    }
     /** The support topic screen's assistant client inputs, under its names (LoadingAuraActivityInjector's assistantScopeProvider, assistantEndpointProvider and adapterFactory; its assistantConfigProvider, conversationStoreProvider there, comes from part CA); set by no initializer yet. */
     public Provider3 clientSessionFactory, clientSettingsProvider, clientServiceProvider;
     /** The locale the support topic screen's connectivity mapper takes third (the assistant's locale resource factory takes localeProvider there). */

@@ -28,6 +28,12 @@ public final class CameraFactory implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 4:
+                // The web screen's page-load end events and the main-thread handler that times the waits
+                // for them (WebBL's endLoadingReceiverProvider); its inputs, the Android handler state and
+                // the clock, are not read.
+                return new EndLoadingReceiverProvider(new EndLoadingEventDispatcher(),
+                        new android.os.Handler(android.os.Looper.getMainLooper()));
             default:
                 // Kinds 0, 4, 6, 16 are built by the injectors, but no reader tells what they
                 // yield (what reads them is in no file, or casts to a type their providers cannot

@@ -25,6 +25,9 @@ public final class ClockProvider implements Provider3 {
                 return new Navigator2((Activity) this.first.get());
             case 23:
                 return new CardSpacing((Context) this.first.get());
+            case 7:
+                // The web screen's location permission request, on the permissions manager.
+                return new LocationPermissionRequest(this.first.get(), 0);
             default:
                 // Kinds 7, 11, 15, 16, 18, 22, 25, 27 are built by the injectors, but no reader
                 // tells what they yield (what reads them is in no file, or casts to a type their

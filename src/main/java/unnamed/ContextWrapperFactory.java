@@ -16,6 +16,9 @@ public final class ContextWrapperFactory implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 41:
+                // AppComponent's slots that hand on what their provider gives as it is.
+                return this.first.get();
             default:
                 // Kinds 4, 12, 15, 16, 18 are built by the injectors, but no reader tells what
                 // they yield (what reads them is in no file, or casts to a type their providers

@@ -30,6 +30,9 @@ public final class DialogFactory implements Provider3 {
             case 5:
                 // The in-app log console on the screen's context (the web screen's debug overlay).
                 return new OpenAppLogger((android.content.Context) this.first.get());
+            case 23:
+                // The web screen's result handler over its ActivityStarter (ActivityStarterFactory 22).
+                return new WebResultCallbacks((ActivityStarter) this.first.get());
             default:
                 // Kinds 2, 6, 9, 15, 16, 17, 18, 23 are built by the injectors, but no reader tells
                 // what they yield (what reads them is in no file, or casts to a type their providers

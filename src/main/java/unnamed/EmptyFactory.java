@@ -25,6 +25,16 @@ public final class EmptyFactory implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 5:
+                // The web session's renewal (WebBL's renewWebSessionInfo): the app's web session cleaner
+                // (first) clears the web view's storage and cookies, then the stored session cookies (second,
+                // the web cookies repository) are set again.
+                return (ProcessorRenew) () -> {
+                    WebSessionCleaner sessionCleaner = (WebSessionCleaner) this.first.get();
+                    sessionCleaner.clearAll();
+                    new com.elrefen.web.CookieProcessor((com.elrefen.web.domain.WebCookiesRepository) this.second.get(),
+                            sessionCleaner.context).setCookies();
+                };
             default:
                 // Kinds 2, 5, 18, 19, 22 are built by the injectors, but no reader tells what
                 // they yield (what reads them is in no file, or casts to a type their providers

@@ -27,6 +27,11 @@ public final class HandlerProvider implements Provider3 {
             case 41:
                 // AppComponent's slots that hand on what their provider gives as it is.
                 return this.first.get();
+            case 19:
+                // WebBL's SESSION_RENEWED sender: the screen's message context (second, TokenHolder 3) with
+                // its own message id counter.
+                return new SessionRenewedSender((MessageContext) this.second.get(),
+                        new SessionRenewedSender.MessageIdGenerator(new java.util.concurrent.atomic.AtomicInteger()));
             default:
                 // Kinds 2, 4, 14, 16, 18, 19, 20, 23 are built by the injectors, but no reader
                 // tells what they yield (what reads them is in no file, or casts to a type their

@@ -27,6 +27,9 @@ public final class LoaderFactory implements Provider3 {
                 // The web screen's debug logger (the web screens scope one each and read it as
                 // WebClientProvider); it keeps its own log and takes nothing from its source.
                 return new WebClientProvider();
+            case 6:
+                // The web screen's camera permission request, on the permissions manager.
+                return new UserAgentFactory((SettingsLinks) ((Provider2) this.first).get());
             default:
                 // Kinds 4, 6, 16 are built by the injectors, but no reader tells what they yield
                 // (what reads them is in no file, or casts to a type their providers cannot build), so

@@ -1577,6 +1577,14 @@ public final class MainActivityComponent implements
   public final CallbackFactory callbackFactory = new CallbackFactory(
       (Provider2) () -> new WebNavigationResolver(AppComponent.webHeadersConfig(MainActivityComponent.this.appComponent)), 41);
   public final Provider3 progressDialogHandlerProvider = () -> MainActivityComponent.this.resourceProvider.get();
+  /**
+   * The web screens' secure uri validator, as WebNavigationComponent.jsBridgeFactory() builds it: its link opener
+   * (AnalyticsProvider 10) and its navigation coordinator take it.
+   */
+  public final Provider3 secureUriValidatorProvider = () -> new DeepLinkValidator(
+      AppComponent.webHeadersConfig(MainActivityComponent.this.appComponent),
+      AppComponent.authTokenSource(MainActivityComponent.this.appComponent),
+      AppComponent.authHeaderConfig(MainActivityComponent.this.appComponent));
 
   /** The web navigation graph's activity result input and state holder callback (AlternativeWebViewComponent's menuProviderFactory and dependencyFactory); set by no initializer yet. */
   public InstanceFactory instanceFactory;

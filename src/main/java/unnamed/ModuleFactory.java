@@ -63,6 +63,10 @@ public final class ModuleFactory implements Provider3 {
          case 10:
             instance = new SupportTopicDeepLinkHandler((OpenSupportTopicActionCommand)this.firstDependency.get(), (ResourceProvider2)this.secondDependency.get());
             break;
+         case 18:
+            // The sections' reload urls (WebNavigationCoordinator's getReloadUrl): no section keeps a
+            // reload url in the program, so every section reloads its own home url.
+            return (ReloadUrlProvider) sectionId -> Optional.EMPTY;
          default:
             instance = new MixedStateHolder((SettingsSyncManager)this.firstDependency.get(), (JobExecutor)this.secondDependency.get());
       }

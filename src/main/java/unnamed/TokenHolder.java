@@ -54,6 +54,14 @@ public final class TokenHolder implements Provider3 {
                         (MoshiJsonConverter) ((Provider2) this.second).get(),
                         (WebClientProvider) ((Provider2) this.third).get(),
                         (JsInterfaceFactory) ((Provider2) this.fourth).get());
+            case 4: {
+                // The web screen's toolbar handler: the fragment (first) and, on the screen's activity
+                // (third), its resources and night mode. The second, the screen's navigator, is not read.
+                android.content.Context activity = (android.content.Context) ((Provider2) this.third).get();
+                return new com.elrefen.messenger.ui.fragment.WebNavigationToolbarHandler(
+                        (androidx.fragment.app.Fragment) ((Provider2) this.first).get(), new ActionBarProvider(),
+                        new ResourceProvider(activity), new DarkModeChecker(activity));
+            }
             default:
                 // Kind 4 is built by the injectors, but no reader tells what it
                 // yields, so it throws like an unknown kind.

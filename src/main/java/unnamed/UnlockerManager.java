@@ -10,7 +10,7 @@ import java.security.SecureRandom;
 /**
  * Tracks the unlock state, the stored PIN hash and salt, and the remaining attempt counter.
  */
-public final class UnlockerManager {
+public final class UnlockerManager implements SecureSessionRepository {
     public final UnlockerRepository unlockerRepository;
     public final UnlockerCodeProvider unlockerCodeProvider;
     public final TimeProvider clock;

@@ -45,6 +45,13 @@ public final class UseCaseFactory implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 41:
+                // AppComponent's slots that hand on what their provider gives as it is.
+                return this.first.get();
+            case 16:
+                // The web screen's document saving (WebBL's saveDocumentAction): the share action (second,
+                // ShareActionFactory 11) saves the document. It is read when a document is downloaded.
+                return (SaveDocumentAction) url -> ((SaveDocumentAction) this.second.get()).invoke(url);
             default:
                 // Kinds 0, 2, 3, 4, 5, 6, 8, 9, 10, 11, 12, 15, 16, 18, 19, 20, 21 are built by
                 // the injectors, but no reader tells what they yield (what reads them is in no

@@ -1,8 +1,16 @@
 package unnamed;
 
+import android.app.AlertDialog;
+
+import androidx.fragment.app.Fragment;
+
+import com.elrefen.web.CookieProcessor;
+import com.elrefen.web.WebBL;
+import com.elrefen.web.WebNavigationCoordinator;
+
 /**
  * The WebBL of WebNavigationComponent, from its twenty-two positional inputs.
- * One of the graph's switch factories; no reader shows what get() yields yet, so it throws like an unknown kind.
+ * One of the graph's switch factories: get() builds a new WebBL; the component scopes one per fragment.
  */
 public final class WebBLFactory implements Provider3 {
     public final Object[] inputs;
@@ -11,8 +19,56 @@ public final class WebBLFactory implements Provider3 {
         this.inputs = new Object[] {in0, in1, in2, in3, in4, in5, in6, in7, in8, in9, in10, in11, in12, in13, in14, in15, in16, in17, in18, in19, in20, in21};
     }
 
+    /** What the input at this position yields. */
+    public final Object input(int position) {
+        return ((Provider2) this.inputs[position]).get();
+    }
+
+    /**
+     * The inputs WebBL reads: the login state (2), the fragment as its browser (3), the job executor (5), the
+     * share use case's document saving (6), the navigation coordinator (7), the app's web session cleaner with
+     * its cookie processor (8), the page-load end events (10), the web settings' cache flags (11), the session
+     * renewal (12), the web view logger (14) and the SESSION_RENEWED sender (15). The others (0, 1, 4, 9, 13,
+     * 16 to 21) are read by no argument of WebBL as it is now. JavascriptProvider and
+     * ClearGeolocationPermissions hold nothing (WebBL runs the scripts and clears the permissions itself).
+     * The crash breadcrumbs and the three analytics events go to the web view logger: no input yields a
+     * tracker for them.
+     */
     @Override
     public final Object get() {
-        throw new AssertionError(this);
+        WebBrowser webBrowser = (WebBrowser) input(3);
+        WebNavigationCoordinator coordinator = (WebNavigationCoordinator) input(7);
+        WebSessionCleaner sessionCleaner = (WebSessionCleaner) input(8);
+        WebClientProvider logger = (WebClientProvider) input(14);
+        CookieProcessor cookieProcessor = sessionCleaner.cookieProcessor;
+        Fragment fragment = (Fragment) webBrowser;
+        return new WebBL(cookieProcessor, (ProcessorRenew) input(12),
+                // The reload url's navigation data is the web configuration the coordinator reads on each
+                // call, so there is nothing to fetch again: the refresh is done at once.
+                url -> ((com.elrefen.messenger.ui.fragment.WebNavigationFragment) fragment).deferredFactory.toDeferred().resolve(null),
+                webBrowser, new JavascriptProvider() {
+                }, (JobExecutor) input(5), (SaveDocumentAction) input(6),
+                coordinator,
+                // Back to the home window's mode: the stack keeps only its first mode.
+                () -> {
+                    while (coordinator.getStack().getModes().size() > 1) {
+                        coordinator.getStack().getModes().pop();
+                    }
+                },
+                () -> fragment.getString(R.string.error_generic_title),
+                (EndLoadingReceiverProvider) input(10), new PopUpMessageHolder(), new ClearGeolocationPermissions() {
+                },
+                new CleanWebViewCaches((CleanWebViewCaches.Settings) input(11), sessionCleaner::clearAll),
+                message -> logger.info("WebBL", message),
+                logger, (SessionRenewedSender) input(15), (ContextProvider) input(2),
+                (title, message, accept, cancel) -> new AlertDialog.Builder(fragment.requireContext()).setTitle(title)
+                        .setMessage(message)
+                        .setPositiveButton(accept.getFirst(), (dialog, which) -> accept.getSecond().invoke())
+                        .setNegativeButton(cancel.getFirst(), (dialog, which) -> cancel.getSecond().invoke()).show(),
+                coordinator.getSecureUriValidator(),
+                () -> logger.info("WebBL", "Consent page requested"),
+                () -> logger.info("WebBL", "Back navigation"),
+                () -> logger.info("WebBL", "Local error shown"),
+                new UriParser());
     }
 }

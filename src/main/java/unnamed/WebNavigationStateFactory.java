@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The web navigation state of WebNavigationComponent, from its twelve positional inputs.
- * One of the graph's switch factories; no reader shows what get() yields yet, so it throws like an unknown kind.
+ * One of the graph's switch factories: get() builds a new WebNavigationCoordinator; the component scopes one.
  */
 public final class WebNavigationStateFactory implements Provider3 {
     public final Object first;
@@ -33,8 +33,30 @@ public final class WebNavigationStateFactory implements Provider3 {
         this.twelfth = twelfth;
     }
 
+    /**
+     * The web navigation coordinator of the screen, from the inputs that yield its parts: the url's navigation
+     * mode (first), the web configuration (second), the secure uri validator (fourth), the web view logger
+     * (fifth), the debug mode check (sixth), the sections' reload urls (seventh), the JavaScript bridge check
+     * (ninth) and the screen's activity for its night mode (tenth). The section state, the colour parsing and the
+     * variant check hold nothing, so they are made here; no input yields the top modes' home urls, so none are
+     * known. The third, eighth, eleventh and twelfth inputs are read by nothing the coordinator takes.
+     */
     @Override
     public final Object get() {
-        throw new AssertionError(this);
+        return new com.elrefen.web.WebNavigationCoordinator((WebNavigationResolver) ((Provider2) this.first).get(),
+                (WebConfigurationSource) ((Provider2) this.second).get(), new CurrentSectionState(),
+                (DeepLinkValidator) ((Provider2) this.fourth).get(), (WebClientProvider) ((Provider2) this.fifth).get(),
+                (DebugModeChecker) ((Provider2) this.sixth).get(), (ReloadUrlProvider) ((Provider2) this.seventh).get(),
+                java.util.HashSet::new, (JsInterfaceFactory) ((Provider2) this.ninth).get(),
+                new DarkModeChecker((android.content.Context) ((Provider2) this.tenth).get()), new NavigationHandler3(),
+                variant -> {
+                    for (com.elrefen.ui.common.component.topbar.ColorVariant value
+                            : com.elrefen.ui.common.component.topbar.ColorVariant.values()) {
+                        if (value.getValue().equals(variant)) {
+                            return true;
+                        }
+                    }
+                    return false;
+                });
     }
 }

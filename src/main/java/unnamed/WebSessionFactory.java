@@ -24,6 +24,9 @@ public final class WebSessionFactory implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 41:
+                // AppComponent's slots that hand on what their provider gives as it is.
+                return ((Provider2) this.first).get();
             default:
                 // Kind 1 is built by the injectors, but no reader tells what it
                 // yields, so it throws like an unknown kind.

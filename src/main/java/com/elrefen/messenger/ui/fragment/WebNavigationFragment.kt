@@ -41,6 +41,7 @@ import unnamed.TopBarView
 import unnamed.UriParser
 import unnamed.ValueConsumer
 import unnamed.WebBrowser
+import unnamed.WebResultCallbacks
 import unnamed.WebTransitionConfiguration
 import unnamed.WebNavigationResultHandler
 
@@ -166,6 +167,13 @@ class WebNavigationFragment : BaseFragment(), SnackBarHost, LoadingOverlayServic
             uiConfiguration?.let { loadUrl(it.webViewClientWebUrl ?: it.url) }
         }
         initialized?.takeIf { it.isPending }?.resolve(Unit)
+    }
+
+    /** Activities started for the page (WebResultCallbacks) hand their result back to it. */
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        (webNavigationResultHandler as? WebResultCallbacks)?.onActivityResult(requestCode, resultCode, data)
     }
 
     override fun onDestroyView() {
