@@ -1549,7 +1549,9 @@ public final class MainActivityComponent implements
     return profileScreenState;
   }
   // The web navigation graph's names for what this component builds.
-  public final FeedbackFactory feedbackFactory = new FeedbackFactory(() -> MainActivityComponent.this.feedbackProvider.get());
+  // feedbackFactory is the web navigation graph's slot of the secure uri validator: its link opener
+  // (AnalyticsProvider 10), navigation coordinator and WebBL take it there.
+  public final FeedbackFactory feedbackFactory = new FeedbackFactory(() -> MainActivityComponent.this.secureUriValidatorProvider.get());
   public final ActivityResultLauncherFactory activityResultLauncherFactory =
       new ActivityResultLauncherFactory(() -> MainActivityComponent.this.activityProvider.get());
   public final PermissionLauncherFactory permissionLauncherFactory =

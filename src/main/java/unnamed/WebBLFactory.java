@@ -28,8 +28,8 @@ public final class WebBLFactory implements Provider3 {
      * The inputs WebBL reads: the login state (2), the fragment as its browser (3), the job executor (5), the
      * share use case's document saving (6), the navigation coordinator (7), the app's web session cleaner with
      * its cookie processor (8), the page-load end events (10), the web settings' cache flags (11), the session
-     * renewal (12), the web view logger (14) and the SESSION_RENEWED sender (15). The others (0, 1, 4, 9, 13,
-     * 16 to 21) are read by no argument of WebBL as it is now. JavascriptProvider and
+     * renewal (12), the web view logger (14), the SESSION_RENEWED sender (15) and the secure uri validator (18).
+     * The others (0, 1, 4, 9, 13, 16, 17, 19 to 21) are read by no argument of WebBL as it is now. JavascriptProvider and
      * ClearGeolocationPermissions hold nothing (WebBL runs the scripts and clears the permissions itself).
      * The crash breadcrumbs and the three analytics events go to the web view logger: no input yields a
      * tracker for them.
@@ -65,7 +65,7 @@ public final class WebBLFactory implements Provider3 {
                         .setMessage(message)
                         .setPositiveButton(accept.getFirst(), (dialog, which) -> accept.getSecond().invoke())
                         .setNegativeButton(cancel.getFirst(), (dialog, which) -> cancel.getSecond().invoke()).show(),
-                coordinator.getSecureUriValidator(),
+                (DeepLinkValidator) input(18),
                 () -> logger.info("WebBL", "Consent page requested"),
                 () -> logger.info("WebBL", "Back navigation"),
                 () -> logger.info("WebBL", "Local error shown"),

@@ -175,7 +175,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         InstanceFactory moduleInstanceFactory = activityModule.instanceFactory;
         ActivityResultFactory activityResult = new ActivityResultFactory(moduleInstanceFactory, 20);
         this.activityResultFactory = new ModuleFactory(coreModule, activityResult, 18);
-        Provider2 feedbackFactory = activityModule.secureUriValidatorProvider;
+        FeedbackFactory feedbackFactory = activityModule.feedbackFactory;
         AnalyticsProvider feedbackAnalytics = new AnalyticsProvider(fragmentScope, feedbackFactory, 10);
         Provider2 appUpdateAnalyticsProvider = appComponent.tweakRepositoryProvider;
         Provider2 analyticsConfig = () -> new TweakRepositoryHolder((TweakRepository) appUpdateAnalyticsProvider.get());
@@ -185,7 +185,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         CallbackFactory moduleCallbackFactory = activityModule.callbackFactory;
         ModuleFactory appModuleFactory = appComponent.moduleFactory;
         Provider2 webSessionProvider = appComponent.webSessionProvider;
-        Provider2 moduleFeedbackFactory = activityModule.secureUriValidatorProvider;
+        FeedbackFactory moduleFeedbackFactory = activityModule.feedbackFactory;
         UseCaseFactory appUseCaseFactory = appComponent.useCaseFactory;
         Provider2 appActivityStarterFactory = appComponent.activityStarterFactory;
         ActivityResultLauncherFactory resultLauncherFactory = activityModule.activityResultLauncherFactory;
@@ -353,7 +353,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         return new Base64DocumentLoader(new JobDependencies(
                 (JobExecutor) (appComponent = this.appComponent).jobExecutorProvider.get(),
                 (Context) appComponent.contextProvider.get(), (UriFactory) appComponent.fileUriProvider.get(),
-                (PictureStorage) appComponent.imageLoaderProvider.get()));
+                (PictureStorage) appComponent.r6.get()));
     }
 
     @Override
@@ -683,7 +683,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         com.elrefen.messenger.settings.usecase.GetOwnProfile profileImageAvatar =
                 new com.elrefen.messenger.settings.usecase.GetOwnProfile(profileImageRepository,
                         profileImageDeferredFactory);
-        PictureStorage profileImageEncoder = (PictureStorage) appComponent.imageLoaderProvider.get();
+        PictureStorage profileImageEncoder = (PictureStorage) appComponent.r6.get();
         GetAvatarImageAdapter profileImageAdapter = new GetAvatarImageAdapter(profileImageAvatar, profileImageEncoder);
         GetProfileImageMessageHandler getProfileImageHandler = new GetProfileImageMessageHandler(profileImageContext,
                 profileImageAdapter);
@@ -757,7 +757,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         com.elrefen.messenger.settings.usecase.GetOwnProfile adapterAvatar =
                 new com.elrefen.messenger.settings.usecase.GetOwnProfile(adapterProfileRepository,
                         adapterDeferredFactory);
-        PictureStorage adapterImageEncoder = (PictureStorage) appComponent.imageLoaderProvider.get();
+        PictureStorage adapterImageEncoder = (PictureStorage) appComponent.r6.get();
         GetAvatarImageAdapter avatarImageAdapter = new GetAvatarImageAdapter(adapterAvatar, adapterImageEncoder);
         com.elrefen.core.adapter.web.OpenAvatarFlowAdapter profileImageFlowAdapter =
                 new com.elrefen.core.adapter.web.OpenAvatarFlowAdapter(model, flowDeferredFactory, flowAvatar,
