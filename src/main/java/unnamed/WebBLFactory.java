@@ -29,8 +29,8 @@ public final class WebBLFactory implements Provider3 {
      * share use case's document saving (6), the navigation coordinator (7), the app's web session cleaner with
      * its cookie processor (8), the page-load end events (10), the web settings' cache flags (11), the session
      * renewal (12), the web view logger (14), the SESSION_RENEWED sender (15) and the secure uri validator (18).
-     * The others (0, 1, 4, 9, 13, 16, 17, 19 to 21) are read by no argument of WebBL as it is now. JavascriptProvider and
-     * ClearGeolocationPermissions hold nothing (WebBL runs the scripts and clears the permissions itself).
+     * The others (0, 1, 4, 9, 13, 16, 17, 19 to 21) are read by no argument of WebBL as it is now.
+     * JavascriptProvider and ClearGeolocationPermissions hold nothing (WebBL runs the scripts and clears the permissions itself).
      * The crash breadcrumbs and the three analytics events go to the web view logger: no input yields a
      * tracker for them.
      */
@@ -43,8 +43,8 @@ public final class WebBLFactory implements Provider3 {
         CookieProcessor cookieProcessor = sessionCleaner.cookieProcessor;
         Fragment fragment = (Fragment) webBrowser;
         return new WebBL(cookieProcessor, (ProcessorRenew) input(12),
-                // The reload url's navigation data is the web configuration the coordinator reads on each
-                // call, so there is nothing to fetch again: the refresh is done at once.
+                // No input yields a source of the navigation data behind reload urls, so the refresh is done
+                // at once (on the fragment's deferred factory, read when a page asks to reload on return).
                 url -> ((com.elrefen.messenger.ui.fragment.WebNavigationFragment) fragment).deferredFactory.toDeferred().resolve(null),
                 webBrowser, new JavascriptProvider() {
                 }, (JobExecutor) input(5), (SaveDocumentAction) input(6),
