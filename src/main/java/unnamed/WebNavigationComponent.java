@@ -178,7 +178,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         FeedbackFactory feedbackFactory = activityModule.feedbackFactory;
         AnalyticsProvider feedbackAnalytics = new AnalyticsProvider(fragmentScope, feedbackFactory, 10);
         Provider2 appUpdateAnalyticsProvider = appComponent.tweakRepositoryProvider;
-        SwitchingProvider2 analyticsConfig = new SwitchingProvider2(appUpdateAnalyticsProvider, 28);
+        Provider2 analyticsConfig = () -> new TweakRepositoryHolder((TweakRepository) appUpdateAnalyticsProvider.get());
         feedbackAnalyticsFactory = new AnalyticsProvider(feedbackAnalytics, analyticsConfig, 22);
         this.callbackProvider = new CallbackProvider(13);
         this.emptyFactory = new EmptyFactory();
@@ -353,7 +353,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         return new Base64DocumentLoader(new JobDependencies(
                 (JobExecutor) (appComponent = this.appComponent).jobExecutorProvider.get(),
                 (Context) appComponent.contextProvider.get(), (UriFactory) appComponent.fileUriProvider.get(),
-                (PictureStorage) appComponent.imageLoaderProvider.get()));
+                (PictureStorage) appComponent.r6.get()));
     }
 
     @Override
@@ -683,7 +683,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         com.elrefen.messenger.settings.usecase.GetOwnProfile profileImageAvatar =
                 new com.elrefen.messenger.settings.usecase.GetOwnProfile(profileImageRepository,
                         profileImageDeferredFactory);
-        PictureStorage profileImageEncoder = (PictureStorage) appComponent.imageLoaderProvider.get();
+        PictureStorage profileImageEncoder = (PictureStorage) appComponent.r6.get();
         GetAvatarImageAdapter profileImageAdapter = new GetAvatarImageAdapter(profileImageAvatar, profileImageEncoder);
         GetProfileImageMessageHandler getProfileImageHandler = new GetProfileImageMessageHandler(profileImageContext,
                 profileImageAdapter);
@@ -757,7 +757,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         com.elrefen.messenger.settings.usecase.GetOwnProfile adapterAvatar =
                 new com.elrefen.messenger.settings.usecase.GetOwnProfile(adapterProfileRepository,
                         adapterDeferredFactory);
-        PictureStorage adapterImageEncoder = (PictureStorage) appComponent.imageLoaderProvider.get();
+        PictureStorage adapterImageEncoder = (PictureStorage) appComponent.r6.get();
         GetAvatarImageAdapter avatarImageAdapter = new GetAvatarImageAdapter(adapterAvatar, adapterImageEncoder);
         com.elrefen.core.adapter.web.OpenAvatarFlowAdapter profileImageFlowAdapter =
                 new com.elrefen.core.adapter.web.OpenAvatarFlowAdapter(model, flowDeferredFactory, flowAvatar,
