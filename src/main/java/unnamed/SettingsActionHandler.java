@@ -87,6 +87,11 @@ public final class SettingsActionHandler {
         }
     }
 
+    /** The comms row's click (CommsSettingsCommand): opens the section's detail screen as any setting's click does. */
+    public final void _buildRunnableAction(SettingSection section, SettingsTarget target, List<FeedbackItem> allSettings) {
+        handleSettingClick(section, target, allSettings);
+    }
+
     public final void trackSettingEvent(SettingsTarget target) {
         SettingParam param = target.param;
         String category = param.contentCategory;

@@ -268,7 +268,7 @@ public final class SettingsDetailComponent
     Provider2 ioForDiagnostics = appComponent.timeProviderProvider;
     this.diagnosticsFactory = new DiagnosticsFactory(this.diagnosticsManagerFactory, diagnosticsTracker, diagnosticsPresenter, flagsForDiagnostics, ioForDiagnostics, 0);
     // Only this binding is read back during inject, where it is cast to ConnectivityDiagnostics.
-    connectivityDiagnosticsProvider = DiagnosticsBindings.bind(appComponent.diagnosticsConfigProvider, this.diagnosticsFactory);
+    connectivityDiagnosticsProvider = DiagnosticsBindings.bind(appComponent.diagnosticsConfigProvider, connectivityDiagnostics(appComponent));
     screenOwnerProvider = ScopedProviders.scoped(new ScreenOwnerModule(defaultScreenModule, 0));
     Provider2 userRepository = appComponent.currentUserRepositoryProvider;
     this.userValueFactory = new ValueFactory(userRepository, 16);
@@ -465,6 +465,54 @@ public final class SettingsDetailComponent
     DelegateProvider.setDelegate(settingsDelegate, new CheckRunnerFactory(this.userValueFactory, settingsManager, userMessage, 6));
   }
   
+  /**
+   * The connectivity diagnostics that inject reads, built as MainActivityComponent (this component's twin) builds
+   * them, over this screen's context, feedback provider (userProvider) and resources (deepLinkProvider). The chain in
+   * the constructor (fragmentBuilder to diagnosticsFactory) takes the app component's slots under names that hold
+   * other bindings (its device check gets the time provider as the device info and the application context as the
+   * diagnostics repository, its telephony info the maintenance controller as the TelephonyManager, its checks
+   * FeatureFlags as the diagnostics repository and the ConnectivityManager as the permissions manager), so its checks
+   * cannot be built from them.
+   */
+  public final Provider3 connectivityDiagnostics(AppComponent appComponent)
+  {
+    ServiceModule services = new ServiceModule(29);
+    Provider2 context = this.contextProvider;
+    Provider2 feedback = this.userProvider;
+    Provider2 resources = this.deepLinkProvider;
+    Provider3 storageHolder = appComponent.storageHolderProvider;
+    Provider3 timeProvider = appComponent.timeProviderProvider;
+    Provider3 userSettings = appComponent.userSettingsProvider;
+    DualFactory apnListLoader = new DualFactory(appComponent.resourcesModuleProvider, resources, 6);
+    ProviderFactory3 deviceCheck = new ProviderFactory3(new ServiceFactory5(appComponent.settingsProvider, storageHolder, apnListLoader, 7), 27);
+    ServiceFactory2 config = new ServiceFactory2(storageHolder, 18);
+    ServiceFactory7 telephonyInfo = new ServiceFactory7(appComponent.contextProvider, appComponent.telephonyManagerProvider, 22);
+    ServiceFactory2 analytics = new ServiceFactory2(appComponent.analyticsTrackerProvider, 7);
+    SwitchingProvider2 settingsOpener = new SwitchingProvider2(context, 18);
+    ProviderFactory9 sectionModule = new ProviderFactory9(services, new ServiceFactory6(context, 25), 4);
+    Provider3 airplaneMode = SectionProviders.build(telephonyInfo, analytics,
+      new SectionMapFactory(feedback, analytics, new ProviderFactory(context, settingsOpener, 16), resources, sectionModule));
+    ServiceProvider sectionServices = new ServiceProvider(services, new ServiceFactory6(appComponent.resultRouter, 18), 8);
+    DualFactory operator = new DualFactory(appComponent.telephonyManagerProvider, appComponent.operatorProvider, 19);
+    PresenterFactory settingsInfo = new PresenterFactory(sectionServices, new ModuleProvider(context, 15), operator, new ModuleProvider(resources, 18), telephonyInfo, 1);
+    LinkFactory simCheck = new LinkFactory(userSettings, settingsInfo, operator, 2);
+    CombinedFactory simAbsent = new CombinedFactory(simCheck, new QuadFactory(feedback, resources, sectionModule, analytics, 3), userSettings, 8);
+    ScreenFactory mobileDataFeedback = new ScreenFactory(feedback, resources, new JoinFactory(context, settingsOpener, 16), sectionModule, analytics, 1);
+    TripleFactory mobileData = new TripleFactory(mobileDataFeedback, telephonyInfo, operator, 5);
+    ScreenFactory roamingFeedback = new ScreenFactory(feedback, resources, new DualFactory(context, settingsOpener, 10), sectionModule, analytics, 2);
+    DualFactory roaming = new DualFactory(roamingFeedback, telephonyInfo, 14);
+    SectionFactory apnFeedback = new SectionFactory(feedback, resources, new AdapterFactory(context, config, 10), sectionModule, storageHolder, analytics, 4);
+    OptionFactory apnIssues = new OptionFactory(apnFeedback, telephonyInfo, simCheck, storageHolder, userSettings, 0);
+    RouteFactory apnLiteFeedback = new RouteFactory(feedback, resources, sectionModule, analytics, 6);
+    QueryFactory apnLite = new QueryFactory(apnLiteFeedback, telephonyInfo, simCheck, userSettings, storageHolder, timeProvider, 0);
+    ServiceFactory9 networkType = new ServiceFactory9(appComponent.dispatchRouter, appComponent.Qb, appComponent.telephonyManagerProvider, 4);
+    RouteFactory dataSim = new RouteFactory(networkType, settingsInfo, userSettings, operator, 3);
+    DependencyFactory2 slowConnectionFeedback = new DependencyFactory2(resources, feedback, analytics, sectionModule, 9);
+    LauncherFactory slowConnection = LauncherFactory.create(appComponent.featureFlagsProvider, dataSim, slowConnectionFeedback, timeProvider, storageHolder);
+    DelegatingFactory checks = new DelegatingFactory(new CoreModule(23), deviceCheck, config, airplaneMode, simAbsent, mobileData, roaming, apnIssues, apnLite, slowConnection);
+    return new InitializerFactory(checks, new DependencyFactory6(storageHolder, timeProvider, analytics, 11), new ProviderFactory(storageHolder, timeProvider, 21), storageHolder, timeProvider, 0);
+  }
+
   /**
    * Every call returns a new child component that reads the same app component and this component.
    */

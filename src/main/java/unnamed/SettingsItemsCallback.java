@@ -44,6 +44,8 @@ public final class SettingsItemsCallback implements ValueAcceptor {
             command = new ScreenCaptureSettingCommand(handler, target, this.newItems);
         } else if (SettingType.OPT_IN_OUT_SDKS.getKey().equals(nativeKey)) {
             command = new ActionRunner(handler, target, 1, this.newItems);
+        } else if (SettingType.COMMS.getKey().equals(nativeKey)) {
+            command = new CommsSettingsCommand(handler, target, this.newItems);
         } else {
             command = new ActionRunner(2, this.viewModel, target);
         }
