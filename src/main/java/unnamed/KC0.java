@@ -47,6 +47,11 @@ public final class KC0 implements Provider3 {
         new com.elrefen.loyalty.LoyaltyTypeAdapterRegister().register(builder);
         // The explore detail's reply: picked by its "type" (loyalty, else UnknownExploreDetailResponse), its content and actions too.
         com.elrefen.explore.ExploreTypeAdapterRegister.INSTANCE.register(builder);
+        // The web bridge's messages (the sheets' contents and icons by their "type", the feedback durations); the
+        // bridge's payloads and answers that have no adapter of their own are read and written by their Kotlin
+        // properties (names from their @Json annotations), as the explore store's Moshi reads its DTOs.
+        com.elrefen.web.bridge.BridgeMessagesTypeAdapterRegister.INSTANCE.register(builder);
+        builder.addLast(new com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory());
         return new MoshiJsonConverter(builder.build());
     }
 }

@@ -19,6 +19,17 @@ public final class WebBLFactory implements Provider3 {
         this.inputs = new Object[] {in0, in1, in2, in3, in4, in5, in6, in7, in8, in9, in10, in11, in12, in13, in14, in15, in16, in17, in18, in19, in20, in21};
     }
 
+    /**
+     * The crash breadcrumbs (the app's crash tracker, AppComponent's i9, as the login and the eSIM download log
+     * take it), handed on by the components after the twenty-two inputs.
+     */
+    public Provider2 crashTracker;
+
+    public WebBLFactory(Object in0, Object in1, Object in2, Object in3, Object in4, Object in5, Object in6, Object in7, Object in8, Object in9, Object in10, Object in11, Object in12, Object in13, Object in14, Object in15, Object in16, Object in17, Object in18, Object in19, Object in20, Object in21, Provider2 crashTracker) {
+        this(in0, in1, in2, in3, in4, in5, in6, in7, in8, in9, in10, in11, in12, in13, in14, in15, in16, in17, in18, in19, in20, in21);
+        this.crashTracker = crashTracker;
+    }
+
     /** What the input at this position yields. */
     public final Object input(int position) {
         return ((Provider2) this.inputs[position]).get();
@@ -31,8 +42,8 @@ public final class WebBLFactory implements Provider3 {
      * renewal (12), the web view logger (14), the SESSION_RENEWED sender (15) and the secure uri validator (18).
      * The others (0, 1, 4, 9, 13, 16, 17, 19 to 21) are read by no argument of WebBL as it is now.
      * JavascriptProvider and ClearGeolocationPermissions hold nothing (WebBL runs the scripts and clears the permissions itself).
-     * The crash breadcrumbs and the three analytics events go to the web view logger: no input yields a
-     * tracker for them.
+     * The crash breadcrumbs go to the app's crash tracker (crashTracker). The three analytics events go to the web
+     * view logger: the graph has the analytics tracker, but nothing names the events it would be sent.
      */
     @Override
     public final Object get() {
@@ -59,7 +70,7 @@ public final class WebBLFactory implements Provider3 {
                 (EndLoadingReceiverProvider) input(10), new PopUpMessageHolder(), new ClearGeolocationPermissions() {
                 },
                 new CleanWebViewCaches((CleanWebViewCaches.Settings) input(11), sessionCleaner::clearAll),
-                message -> logger.info("WebBL", message),
+                (NovumCrashTracker) crashTracker.get(),
                 logger, (SessionRenewedSender) input(15), (ContextProvider) input(2),
                 (title, message, accept, cancel) -> new AlertDialog.Builder(fragment.requireContext()).setTitle(title)
                         .setMessage(message)

@@ -258,7 +258,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
                 fragmentScope, webStateProvider, webFeatureSwitcherProvider, shareUseCaseFactory, webNavigationStateProvider,
                 webCallbackProvider, cookieManagerFactory, cameraFactory, webSettingsProvider, cookieFactory,
                 webPermissionCheckerFactory, this.contextProviderBProvider, urlHandlerProvider, contactsManagerProvider,
-                sessionHolder, webFeedbackFactory, toolbarLauncherFactory, toolbarAdapterFactory, toolbarFactory));
+                sessionHolder, webFeedbackFactory, toolbarLauncherFactory, toolbarAdapterFactory, toolbarFactory, appComponent.i9));
         CallbackProvider moduleCallbackProvider = activityModule.callbackProvider;
         Provider2 stateFeatureSwitcherProvider = appComponent.jobExecutorProvider;
         webNavigationStateHolderProvider = ScopedProviders.scoped(new WebNavigationStateHolderFactory(fragmentHolder,
@@ -863,6 +863,17 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
                 new com.elrefen.web.bridge.messagehandlers.GetAppMetadata(messageContext(),
                         ((Context) appComponent.contextProvider.get()).getPackageManager(),
                         (java.util.Map<String, String>) appComponent.v3.get()));
+        // The held handlers whose message type their payload or answer names: the settings screens
+        // (INTERNAL_NAVIGATION), the notifications' status (OS_PERMISSION_STATUS), the battery
+        // (GET_BATTERY_INFO) and the focus of the navigation bar (FOCUS_NAVBAR, on WebBL).
+        messageHandlers.register(com.elrefen.web.bridge.MessageType.INTERNAL_NAVIGATION,
+                com.elrefen.web.bridge.InternalNavigationDTO.class, appInfoHandler);
+        messageHandlers.register(com.elrefen.web.bridge.MessageType.OS_PERMISSION_STATUS,
+                com.elrefen.web.bridge.OsNotificationStatusDTO.class, notificationsHandler);
+        messageHandlers.register(com.elrefen.web.bridge.MessageType.GET_BATTERY_INFO, com.elrefen.web.bridge.Empty.class,
+                deviceContextHandler);
+        messageHandlers.register(com.elrefen.web.bridge.MessageType.FOCUS_NAVBAR, com.elrefen.web.bridge.Empty.class,
+                webBLHandler);
         // The page's request that the user authenticate (TRIGGER_PIN_OR_BIOMETRIC_AUTHENTICATION)
         // opens the PIN screens through the screen's result handler.
         messageHandlers.register(com.elrefen.web.bridge.MessageType.TRIGGER_PIN_OR_BIOMETRIC_AUTHENTICATION,

@@ -383,7 +383,7 @@ implements WebNavigationFragment.InjectionComponent {
         WebBLFactory messageFactory = new WebBLFactory(appPollerFactory2,phoneModule,indexedServiceProvider,
                 fwFactory,nullProvider,jobExecutorProvider2,webDataSource,messageHandlerFactory,dependencyFactory4,
                 permFactory,listModule,headerDataProvider,serviceFactory7,networkRequestFactory2,navigationStateProvider,
-                pollerFactory,adConfigProvider,switchingProvider4,registryModule2,bundleModule,cacheProvider,requestFactory);
+                pollerFactory,adConfigProvider,switchingProvider4,registryModule2,bundleModule,cacheProvider,requestFactory,appComponent.i9);
 
         this.webBLProvider = ScopedProviders.scoped(messageFactory);
 

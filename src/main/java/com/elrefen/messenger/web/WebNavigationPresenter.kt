@@ -48,6 +48,7 @@ internal class WebNavigationPresenter(
     private val webErrorHandler: WebErrorHandler
 ) {
 
+    /** WebNavigationFragment starts this once its view exists. */
     fun onActivityCreated() {
         coroutineScope.launch {
             webBL.stateFlow.collect { state ->

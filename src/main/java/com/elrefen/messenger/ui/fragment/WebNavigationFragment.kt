@@ -167,6 +167,9 @@ class WebNavigationFragment : BaseFragment(), SnackBarHost, LoadingOverlayServic
             uiConfiguration?.let { loadUrl(it.webViewClientWebUrl ?: it.url) }
         }
         initialized?.takeIf { it.isPending }?.resolve(Unit)
+        // The presenter makes the screen follow WebBL's state (its status and its toolbar: the
+        // page's title and navigation bar) for as long as the view lives.
+        (webNavigationPresenter as com.elrefen.messenger.web.WebNavigationPresenter).onActivityCreated()
     }
 
     /** Activities started for the page (WebResultCallbacks) hand their result back to it. */

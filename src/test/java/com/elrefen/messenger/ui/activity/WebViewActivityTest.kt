@@ -1,10 +1,14 @@
 package com.elrefen.messenger.ui.activity
 
+import android.content.Intent
 import android.os.Looper
+import android.webkit.WebViewClient
+import androidx.appcompat.widget.Toolbar
 import com.elrefen.messenger.MessengerApplication
 import com.elrefen.messenger.ui.fragment.WebNavigationFragment
 import com.elrefen.web.ui.WebUIConfiguration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -44,5 +48,50 @@ class WebViewActivityTest {
         val looper = shadowOf(Looper.getMainLooper())
         repeat(50) { if (!looper.isIdle) looper.runOneTask() }
         assertTrue(webView.lastEvaluatedJavascript.contains(""""type":"ERROR","id":"3","payload":{"code":404"""))
+    }
+
+    @Test
+    fun thePagesMessagesRunTheirHandlersAndItsOtherProtocolsAreHandedOn() {
+        val app = RuntimeEnvironment.getApplication()
+        val page = "file:///android_asset/section.html"
+        val activity = Robolectric.buildActivity(WebViewActivity::class.java,
+            WebIntentFactory().create(app, WebUIConfiguration(page))).setup().get()
+        val fragment = activity.supportFragmentManager
+            .findFragmentByTag(WebNavigationFragment::class.java.simpleName) as WebNavigationFragment
+        val webView = shadowOf(fragment.webView!!)
+        // The page is shown (the bridge trusts the page the web view's history shows: the app's assets).
+        webView.pushEntryToHistory(page)
+        val bridge = webView.getJavascriptInterface(WebNavigationFragment.JAVASCRIPT_INTERFACE)
+        val looper = shadowOf(Looper.getMainLooper())
+        fun post(json: String): String {
+            bridge.javaClass.getMethod("postMessage", String::class.java).invoke(bridge, json)
+            repeat(50) { if (!looper.isIdle) looper.runOneTask() }
+            return webView.lastEvaluatedJavascript
+        }
+
+        // SET_TITLE: the toolbar takes the page's title.
+        assertEquals("""window.postMessage({"type":"SET_TITLE","id":"1"}, '*');""",
+            post("""{"type":"SET_TITLE","id":"1","payload":{"title":"Mis facturas"}}"""))
+        assertEquals("Mis facturas", activity.findViewById<Toolbar>(unnamed.R.id.action_bar)!!.title)
+        // NAVIGATION_BAR: its title too.
+        assertEquals("""window.postMessage({"type":"NAVIGATION_BAR","id":"2"}, '*');""",
+            post("""{"type":"NAVIGATION_BAR","id":"2","payload":{"title":"Consumo"}}"""))
+        assertEquals("Consumo", activity.findViewById<Toolbar>(unnamed.R.id.action_bar)!!.title)
+        // GET_BATTERY_INFO and OS_PERMISSION_STATUS are answered with the device's state.
+        assertTrue(post("""{"type":"GET_BATTERY_INFO","id":"3"}""")
+            .contains(""""type":"GET_BATTERY_INFO","id":"3","payload":{"isPowerSaveMode":false}"""))
+        assertTrue(post("""{"type":"OS_PERMISSION_STATUS","id":"4","payload":{}}""")
+            .contains(""""type":"OS_PERMISSION_STATUS","id":"4","payload":{"granted":"""))
+        // A payload the handler cannot read is answered with an error.
+        assertTrue(post("""{"type":"INTERNAL_NAVIGATION","id":"5","payload":{"target":"wifi"}}""")
+            .contains(""""type":"ERROR","id":"5","payload":{"code":400"""))
+
+        // A link to another protocol is handed on to the app that opens it.
+        val client = fragment.elrefenWebViewClient as WebViewClient
+        assertTrue(client.shouldOverrideUrlLoading(fragment.webView!!, "tel:+34600000000"))
+        val dial = shadowOf(activity).nextStartedActivity
+        assertNotNull(dial)
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:+34600000000", dial.dataString)
     }
 }
