@@ -168,8 +168,11 @@ class WebNavigationFragment : BaseFragment(), SnackBarHost, LoadingOverlayServic
         }
         initialized?.takeIf { it.isPending }?.resolve(Unit)
         // The presenter makes the screen follow WebBL's state (its status and its toolbar: the
-        // page's title and navigation bar) for as long as the view lives.
-        (webNavigationPresenter as com.elrefen.messenger.web.WebNavigationPresenter).onActivityCreated()
+        // page's title and navigation bar) for as long as the view lives; a host that injects no
+        // graph (the bridge handlers' own hosts) has none.
+        if (::webNavigationPresenter.isInitialized) {
+            (webNavigationPresenter as com.elrefen.messenger.web.WebNavigationPresenter).onActivityCreated()
+        }
     }
 
     /** Activities started for the page (WebResultCallbacks) hand their result back to it. */
