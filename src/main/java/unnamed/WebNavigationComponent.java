@@ -436,7 +436,10 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         MessageContext attachContext = messageContext();
         // attachToEmailHandler, shareHandler and shareBase64Handler each get their own ShareHelper
         // through separate shareHelper() calls.
-        FragmentComponent attachShareUseCase = new FragmentComponent(shareHelper(), 18);
+        // (FragmentComponent.share runs the share command on ShareArguments: the attach and share
+        // handlers get theirs from shareArguments(); the base64 share's command is built on its
+        // ShareHelper's document loader and Context.)
+        FragmentComponent attachShareUseCase = new FragmentComponent(shareArguments(), 18);
         AttachToEmailMessageHandler attachToEmailHandler = new AttachToEmailMessageHandler(attachContext, attachShareUseCase);
         MessageContext titleContext = messageContext();
         WebBL titleWebBL = (WebBL) webBLProvider.get();
@@ -478,11 +481,11 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         UpdateNavigationBarMessageHandler updateNavigationBarHandler = new UpdateNavigationBarMessageHandler(
                 navigationBarContext, navigationBarWebBL);
         MessageContext shareContext = messageContext();
-        FragmentComponent shareUseCase = new FragmentComponent(shareHelper(), 18);
+        FragmentComponent shareUseCase = new FragmentComponent(shareArguments(), 18);
         ShareMessageHandler shareHandler = new ShareMessageHandler(shareContext, shareUseCase);
         MessageContext shareBase64Context = messageContext();
         ShareHelper base64ShareHelper = shareHelper();
-        DelegateHolder base64Share = new DelegateHolder(base64ShareHelper);
+        DelegateHolder base64Share = new DelegateHolder(new ShareBase64ActionCommandFactory(base64ShareHelper.documentLoader, new ContextHolder(base64ShareHelper.context)));
         ShareBase64MessageHandler shareBase64Handler = new ShareBase64MessageHandler(shareBase64Context, base64Share);
         MessageContext downloadContext = messageContext();
         Base64DocumentLoader downloadRepository = fileDownloadRepository();
@@ -689,7 +692,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
                 profileImageAdapter);
         MessageContext logoutContext = messageContext();
         SettingsNavigator2 logoutUseCase = MainActivityComponent.createSettingsNavigator(activityModule);
-        ObjectWrapper logoutHolder = new ObjectWrapper(logoutUseCase);
+        ObjectWrapper logoutHolder = new ObjectWrapper(new WebLogoutUseCase(logoutUseCase, appComponent.executorsProvider));
         LogoutMessageHandler logoutHandler = new LogoutMessageHandler(logoutContext, logoutHolder);
         MessageContext profileFlowContext = messageContext();
         Context profileFlowAppContext = (Context) activityModule.contextProvider.get();
@@ -995,6 +998,22 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
                         (TimeProvider) appComponent.timeProviderProvider.get())),
                 (FeedbackProvider) activityModule.feedbackProvider.get(),
                 (JobExecutor) appComponent.jobExecutorProvider.get());
+    }
+
+    /**
+     * Builds new ShareArguments on every call, for the share and attach-to-email handlers
+     * (FragmentComponent.share): the screen's Context and feedback, the job executor, and the
+     * downloader of the documents shared by url, which sends the app's user agent and the web
+     * session's cookies.
+     */
+    public final ShareArguments shareArguments() {
+        Context context = (Context) activityModule.contextProvider.get();
+        JobExecutor jobExecutor = (JobExecutor) appComponent.jobExecutorProvider.get();
+        FileDownloader fileDownloader = new FileDownloader((Context) appComponent.contextProvider.get(),
+                appComponent.userAgentProvider(), (TimeProvider) appComponent.timeProviderProvider.get(),
+                AppComponent.C0(appComponent), jobExecutor);
+        return new ShareArguments(context, (FeedbackProvider) activityModule.feedbackProvider.get(),
+                new DocumentRepository(fileDownloader), jobExecutor);
     }
 
     /**

@@ -603,7 +603,7 @@ implements WebNavigationFragment.InjectionComponent {
         DeviceModelHandler handler1 = new DeviceModelHandler(context, deviceInfoProvider);
         MessageContext attachContext = createMessageContext();
         RemoteModule attachScope = app.scopeAccessor;
-        FragmentComponent attachComponent = new FragmentComponent(createContactsMatcher(), 18);
+        FragmentComponent attachComponent = new FragmentComponent(createShareArguments(), 18);
         attachScope.getClass();
         AttachToEmailMessageHandler attachhandler = new AttachToEmailMessageHandler(attachContext, attachComponent);
         MessageContext titleContext = createMessageContext();
@@ -642,12 +642,12 @@ implements WebNavigationFragment.InjectionComponent {
         UpdateNavigationBarMessageHandler navigationBarHandler = new UpdateNavigationBarMessageHandler(navigationBarContext, navigationBarWebBL);
         MessageContext shareContext = createMessageContext();
         RemoteModule shareScope = app.scopeAccessor;
-        FragmentComponent shareComponent = new FragmentComponent(createContactsMatcher(), 18);
+        FragmentComponent shareComponent = new FragmentComponent(createShareArguments(), 18);
         shareScope.getClass();
         ShareMessageHandler shareHandler = new ShareMessageHandler(shareContext, shareComponent);
         MessageContext shareBase64Context = createMessageContext();
         ShareHelper shareBase64Matcher = createContactsMatcher();
-        DelegateHolder shareBase64Holder = new DelegateHolder(shareBase64Matcher);
+        DelegateHolder shareBase64Holder = new DelegateHolder(new ShareBase64ActionCommandFactory(shareBase64Matcher.documentLoader, new ContextHolder(shareBase64Matcher.context)));
         app.scopeAccessor.getClass();
         ShareBase64MessageHandler shareBase64Handler = new ShareBase64MessageHandler(shareBase64Context, shareBase64Holder);
         MessageContext downloadContext = createMessageContext();
@@ -842,7 +842,11 @@ implements WebNavigationFragment.InjectionComponent {
         DeferredFactory logoutDeferredFactory = parentApp.deferredFactory();
         Logout logout = new Logout(logoutAppContext, logoutNavigator, sessionCleaner, logoutCleanup, logoutProfileTracker,
                 shortcutRemover, openAppConsents, logoutDeepLinkHandler, logoutDeferredFactory);
-        ObjectWrapper logoutWrapper = new ObjectWrapper(logout);
+        // LogoutMessageHandler runs a DeferredUseCase (ObjectWrapper.execute): the user's logout over this screen's
+        // logout context, as WebNavigationComponent's (WebLogoutUseCase); the Logout above holds no action.
+        ObjectWrapper logoutWrapper = new ObjectWrapper(new WebLogoutUseCase(logoutActivity, new LogoutContext(parentApp.logoutHandler(),
+                parentApp.alarmScheduler(), new Navigator2(logoutActivity), new Preferences(logoutAppContext)), logoutDeferredFactory,
+                parentApp.executorsProvider));
         LogoutMessageHandler logoutHandler = new LogoutMessageHandler(logoutContext, logoutWrapper);
         MessageContext profileFlowContext = createMessageContext();
         Context pickerContext = (Context) parent.contextProvider.get();
@@ -1128,6 +1132,20 @@ implements WebNavigationFragment.InjectionComponent {
         return new Base64DocumentLoader(new JobDependencies((JobExecutor) (app = this.component).jobExecutorProvider.get(),
                 (Context) app.contextProvider.get(), (UriFactory) app.fileUriProvider.get(),
                 (PictureStorage) app.imageLoaderProvider.get()));
+    }
+
+    /**
+     * New ShareArguments per call, as WebNavigationComponent.shareArguments() builds them, for the
+     * attach-to-email and share handlers (FragmentComponent.share).
+     */
+    public final ShareArguments createShareArguments() {
+        AppComponent app = this.component;
+        Context context = (Context) parentComponent.contextProvider.get();
+        JobExecutor jobExecutor = (JobExecutor) app.jobExecutorProvider.get();
+        FileDownloader fileDownloader = new FileDownloader((Context) app.contextProvider.get(), app.userAgentProvider(),
+                (TimeProvider) app.timeProviderProvider.get(), AppComponent.C0(app), jobExecutor);
+        return new ShareArguments(context, (FeedbackProvider) parentComponent.feedbackProvider.get(),
+                new DocumentRepository(fileDownloader), jobExecutor);
     }
 
     public final ShareHelper createContactsMatcher(){

@@ -7,7 +7,11 @@ import androidx.appcompat.widget.Toolbar
 import com.elrefen.messenger.MessengerApplication
 import com.elrefen.messenger.ui.fragment.WebNavigationFragment
 import com.elrefen.web.ui.WebUIConfiguration
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import com.elrefen.messenger.login.network.GetSecureSessionResponse
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -18,7 +22,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import unnamed.UserAccountsStore
 import unnamed.WebIntentFactory
+import java.util.concurrent.Executors
 
 /**
  * The web screen under the program's graph: started with the intent the app builds for a web
@@ -93,5 +99,73 @@ class WebViewActivityTest {
         assertNotNull(dial)
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:+34600000000", dial.dataString)
+    }
+
+    @Test
+    fun thePagesShareAndLogOutMessagesShareAndLogTheUserOut() {
+        val app = RuntimeEnvironment.getApplication() as MessengerApplication
+        val component = app.component()!!
+        if (!WorkManager.isInitialized()) {
+            val background = Executors.newSingleThreadExecutor()
+            WorkManager.initialize(app, Configuration.Builder().setExecutor(background).setTaskExecutor(background).build())
+        }
+        app.session.storeCredentials(GetSecureSessionResponse().apply { userId = "user-8"; sid = "token-8"; credential = "" })
+        val accounts = component.L0.get() as UserAccountsStore
+        assertTrue(accounts.currentAccountId.isPresent)
+        val page = "file:///android_asset/section.html"
+        val activity = Robolectric.buildActivity(WebViewActivity::class.java,
+            WebIntentFactory().create(app, WebUIConfiguration(page))).setup().get()
+        val fragment = activity.supportFragmentManager
+            .findFragmentByTag(WebNavigationFragment::class.java.simpleName) as WebNavigationFragment
+        val webView = shadowOf(fragment.webView!!)
+        webView.pushEntryToHistory(page)
+        val bridge = webView.getJavascriptInterface(WebNavigationFragment.JAVASCRIPT_INTERFACE)
+        val looper = shadowOf(Looper.getMainLooper())
+        val started = shadowOf(app)
+        // Runs the main looper's due tasks (the bridge's and the job threads' answers) until the
+        // condition holds or the time is up.
+        fun runUntil(done: () -> Boolean) {
+            val deadline = System.currentTimeMillis() + 10_000
+            while (!done() && System.currentTimeMillis() < deadline) {
+                if (!looper.isIdle) looper.runOneTask() else Thread.sleep(20)
+            }
+        }
+        fun post(json: String) = bridge.javaClass.getMethod("postMessage", String::class.java).invoke(bridge, json)
+
+        // SHARE: the page's text is offered in the share chooser, and the page is answered.
+        post("""{"type":"SHARE","id":"1","payload":{"text":"Mi factura"}}""")
+        var chooser: Intent? = null
+        val shareAnswer = """window.postMessage({"type":"SHARE","id":"1"}, '*');"""
+        runUntil { chooser = chooser ?: started.nextStartedActivity; chooser != null && webView.lastEvaluatedJavascript == shareAnswer }
+        assertEquals(Intent.ACTION_CHOOSER, chooser!!.action)
+        val shared = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, shared.action)
+        assertEquals("Mi factura", shared.getStringExtra(Intent.EXTRA_TEXT))
+        assertEquals(shareAnswer, webView.lastEvaluatedJavascript)
+
+        // SHARE_BASE64: the page's document is saved and offered in the share chooser.
+        val document = android.util.Base64.encodeToString("%PDF-1.4 factura".toByteArray(), android.util.Base64.NO_WRAP)
+        post("""{"type":"SHARE_BASE64","id":"2","payload":{"fileName":"factura.pdf","data":"$document"}}""")
+        chooser = null
+        val base64Answer = """window.postMessage({"type":"SHARE_BASE64","id":"2"}, '*');"""
+        runUntil { chooser = chooser ?: started.nextStartedActivity; chooser != null && webView.lastEvaluatedJavascript == base64Answer }
+        assertEquals(base64Answer, webView.lastEvaluatedJavascript)
+        assertEquals(Intent.ACTION_CHOOSER, chooser!!.action)
+        val document2 = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("application/pdf", document2.type)
+        assertNotNull(document2.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM))
+
+        // LOG_OUT: the user is logged out, the page is told so, and the main screen is restarted.
+        post("""{"type":"LOG_OUT","id":"3"}""")
+        var next: Intent? = null
+        val answer = """"type":"LOG_OUT","id":"3","payload":{"success":true}"""
+        runUntil {
+            next = next ?: started.nextStartedActivity
+            next != null && !accounts.currentAccountId.isPresent && webView.lastEvaluatedJavascript?.contains(answer) == true
+        }
+        assertTrue(webView.lastEvaluatedJavascript.contains(answer))
+        assertFalse(accounts.currentAccountId.isPresent)
+        assertFalse(component.hasLoggedAccount().get())
+        assertEquals(MainActivity::class.java.name, next?.component?.className)
     }
 }
