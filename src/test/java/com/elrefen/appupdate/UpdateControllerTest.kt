@@ -1,66 +1,40 @@
 package com.elrefen.appupdate
 
 import android.app.Activity
-import android.content.Context
-import com.elrefen.apiclient.core.ApiClient
-import com.elrefen.apiclient.core.highway.ApiHighway
-import com.elrefen.apiclient.core.highway.capabilities.Headers
-import com.elrefen.apiclient.core.requestsender.ApiRequestSender
-import com.elrefen.apiclient.core.requestsender.ApiRequestSenderLock
-import com.elrefen.appupdate.domain.AppUpdateRepository
+import android.os.Looper
+import android.provider.Settings
 import com.elrefen.appupdate.domain.model.AppUpdateData
-import com.elrefen.commons.PromiseBackOffDispatcher
-import com.elrefen.deferred.AbstractDeferredManager
-import com.elrefen.deferred.Deferred3
+import com.elrefen.messenger.MessengerApplication
 import com.elrefen.messenger.appupdate.ui.AppUpdateActivity
-import com.squareup.moshi.Moshi
-import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
-import java.lang.reflect.Proxy
-import java.util.concurrent.Callable
-import java.util.concurrent.Executor
-import kotlinx.coroutines.Dispatchers
-import okhttp3.OkHttpClient
+import com.elrefen.messenger.config.domain.EndpointConfigRepository
+import com.elrefen.messenger.login.network.GetSecureSessionResponse
+import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
-import unnamed.ApiCoroutineContext
-import unnamed.ApiDispatcher
-import unnamed.ApiLogger
-import unnamed.AppUpdateApi
-import unnamed.AppUpdateRepositoryDataSource
-import unnamed.AppUpdateResponseMapper
-import unnamed.AppUpdateStore
-import unnamed.ApplicationCoroutineScope
-import unnamed.ContextProvider
-import unnamed.DeferredFactory
-import unnamed.DeferredSource
-import unnamed.EndpointConfig
-import unnamed.ExcludedActivitiesProvider
-import unnamed.HasLoggedAccount
-import unnamed.HasOutdatedAppUpdates
-import unnamed.JobExecutor
-import unnamed.KeyValueStorage
-import unnamed.MoshiJsonConverter
-import unnamed.OAuth2AuthenticationHandler
-import unnamed.OAuth2TokenRefresher
-import unnamed.OpenAppUpdateCommand
-import unnamed.RemoveLastAppUpdate
-import unnamed.ServerErrorMonitor
-import unnamed.SessionInfoAnalyzer
-import unnamed.TimeProvider
-import unnamed.TweakRepository
-import unnamed.Watchdog
+import org.robolectric.annotation.Config
+import unnamed.AppComponent
+import java.io.File
+import java.security.KeyStore
+import javax.net.ssl.KeyManagerFactory
+import javax.net.ssl.SSLContext
 
-/** A logged-in user's screen coming to the front checks for an app update; the server's available update opens the update screen. */
+/**
+ * A logged-in user's screen coming to the front: the app's lifecycle callbacks run the graph's update check, its request
+ * reaches the server (MockWebServer over HTTPS), and the server's available update opens the update screen over the screen.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = MessengerApplication::class)
 class UpdateControllerTest {
     private val server = MockWebServer()
 
@@ -69,51 +43,65 @@ class UpdateControllerTest {
 
     @Test
     fun anAvailableUpdateOpensTheUpdateScreenOverTheResumedScreen() {
-        server.enqueue(MockResponse().setBody("""{"jsonrpc":"2.0","id":1,"result":{"updateUrl":"market://update","closeable":true,"available":true}}"""))
-        val app = RuntimeEnvironment.getApplication()
-        val jobs = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(JobExecutor::class.java)) { _, _, args ->
-            (args[1] as Runnable).run()
-            Deferred3<Any?, Any?, Any?>(DeferredSource { Executor { it.run() } }).apply { resolve(null) }
-        } as JobExecutor
-        val credentials = ContextProvider(app)
-        val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
-        val http = OkHttpClient()
-        val headers = Headers(MoshiJsonConverter(moshi))
-        val deferredFactory = DeferredFactory { Executor { it.run() } }
-        val endpoint = EndpointConfig(server.url("/"))
-        val sender = ApiRequestSender(SessionInfoAnalyzer(), ServerErrorMonitor(Watchdog()), ApiRequestSenderLock(), jobs,
-            OAuth2AuthenticationHandler(OAuth2TokenRefresher(http, endpoint), credentials), credentials, deferredFactory,
-            ApiHighway(http, endpoint, credentials, moshi, setOf(headers), deferredFactory), headers)
-        val client = ApiClient(sender, jobs, PromiseBackOffDispatcher(jobs, deferredFactory), ApiLogger(), ApiDispatcher(), ApiCoroutineContext())
-        val manager = object : AbstractDeferredManager(deferredFactory) {
-            override fun isAutoSubmit() = true
-            override fun submit(runnable: Runnable) = runnable.run()
-            override fun submit(callable: Callable<*>) {
-                callable.call()
+        server.useHttps(serverTls().socketFactory, false)
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                // Only the update check is served; the other calls that a logged-in start makes get the JSON-RPC error for an unknown method.
+                return MockResponse().setBody(if ("\"getAppUpdate\"" in request.body.readUtf8())
+                    """{"jsonrpc":"2.0","id":1,"result":{"updateUrl":"market://update","closeable":true,"available":true}}"""
+                else """{"jsonrpc":"2.0","id":1,"error":{"code":-32601,"message":"Method not found"}}""")
             }
         }
-        val memory = AppUpdateStore(deferredFactory)
-        val disk = AppUpdateStore(deferredFactory)
-        disk.saveLastCheckTime(System.currentTimeMillis() - 24 * 60 * 60 * 1000L)
-        val repository = AppUpdateRepository(AppUpdateApi(client), memory, disk, AppUpdateResponseMapper(),
-            deferredFactory, manager, TimeProvider(), TweakRepository())
-        val prefs = KeyValueStorage(app.getSharedPreferences("app_update_test", Context.MODE_PRIVATE), moshi)
-        val controller = UpdateController(AppUpdateRepositoryDataSource(repository),
-            ExcludedActivitiesProvider(setOf(AppUpdateActivity::class.java)), OpenAppUpdateCommand(),
-            HasOutdatedAppUpdates(app, prefs, deferredFactory), RemoveLastAppUpdate(memory, disk, deferredFactory),
-            deferredFactory, HasLoggedAccount { true }, ApplicationCoroutineScope(Dispatchers.Unconfined))
+        server.start()
+        val app = RuntimeEnvironment.getApplication() as MessengerApplication
+        val graph = app.component() as AppComponent
+        (graph.x1.get() as EndpointConfigRepository).cachedApiDomain = "${server.url("/").host}:${server.port}"
+        app.session.storeCredentials(GetSecureSessionResponse().apply { userId = "user-7"; sid = "token-7"; credential = "" })
+
         val screen = Robolectric.buildActivity(Activity::class.java).setup().get()
 
-        controller.onActivityResumed(screen)
-
-        // The check runs on the app scope; its request goes out through the API client.
-        val deadline = System.currentTimeMillis() + 10_000
+        // The check runs on the app scope; only tasks already due on the main looper are run, one at a time.
+        val main = shadowOf(Looper.getMainLooper())
+        val deadline = System.currentTimeMillis() + 20_000
         while (shadowOf(screen).peekNextStartedActivity() == null && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
+            var tasks = 0
+            while (!main.isIdle && tasks++ < 1000) main.runOneTask()
             Thread.sleep(20)
         }
         val opened = shadowOf(screen).nextStartedActivity
         assertEquals(AppUpdateActivity::class.java.name, opened?.component?.className)
         assertEquals(AppUpdateData("market://update", true, true), opened.getSerializableExtra("extra_app_update"))
+    }
+
+    private fun serverTls(): SSLContext {
+        val keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm())
+        keys.init(KeyStore.getInstance("PKCS12").apply { load(keyStore().inputStream(), PASSWORD) }, PASSWORD)
+        return SSLContext.getInstance("TLS").apply { init(keys.keyManagers, null, null) }
+    }
+
+    companion object {
+        private val PASSWORD = "changeit".toCharArray()
+        private val trustProperties = listOf("javax.net.ssl.trustStore", "javax.net.ssl.trustStoreType", "javax.net.ssl.trustStorePassword")
+        private val saved = mutableMapOf<String, String?>()
+
+        private fun keyStore(): File = File.createTempFile("localhost", ".p12").apply {
+            deleteOnExit()
+            UpdateControllerTest::class.java.getResourceAsStream("/tls/localhost.p12")!!.use { input -> outputStream().use { input.copyTo(it) } }
+        }
+
+        /** The graph's HTTP client takes the platform's trust store when it is built, so it is set before the app starts. */
+        @BeforeClass
+        @JvmStatic
+        fun trustTheTestCertificate() {
+            trustProperties.forEach { saved[it] = System.getProperty(it) }
+            System.setProperty("javax.net.ssl.trustStore", keyStore().path)
+            System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
+            System.setProperty("javax.net.ssl.trustStorePassword", String(PASSWORD))
+            Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "device-1")
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun restoreTrust() = trustProperties.forEach { name -> saved[name]?.let { System.setProperty(name, it) } ?: System.clearProperty(name) }
     }
 }
