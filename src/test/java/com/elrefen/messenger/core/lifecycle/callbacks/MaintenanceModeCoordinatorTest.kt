@@ -21,7 +21,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 import unnamed.AppComponent
 import unnamed.KeyValueStorage
 import unnamed.StorageKeys
@@ -42,7 +41,9 @@ class MaintenanceModeCoordinatorTest {
 
         // The process comes to the foreground: the maintenance check runs.
         (ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry).handleLifecycleEvent(Lifecycle.Event.ON_START)
-        ShadowLooper.idleMainLooper()
+        val main = shadowOf(Looper.getMainLooper())
+        var tasks = 0
+        while (!main.isIdle && tasks++ < 1000) main.runOneTask()
 
         val screen = Robolectric.buildActivity(Activity::class.java).setup().get()
 
@@ -51,8 +52,7 @@ class MaintenanceModeCoordinatorTest {
 
         // The maintenance screen that intent starts shows the stored title and message.
         val maintenance = Robolectric.buildActivity(MaintenanceActivity::class.java, started).setup().get()
-        val main = shadowOf(Looper.getMainLooper())
-        var tasks = 0
+        tasks = 0
         while (!main.isIdle && tasks++ < 1000) main.runOneTask()
         val shown = texts(maintenance.window.decorView)
         assertTrue(shown.toString(), "We are improving the app" in shown && "Back soon" in shown)
