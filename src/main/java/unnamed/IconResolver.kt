@@ -11,7 +11,8 @@ class IconResolver {
     companion object {
         @JvmStatic
         fun resolve(context: Context, iconRes: Int): Int {
-            if (context.resources.getResourceTypeName(iconRes) != "attr") return iconRes
+            // 0 is no icon (a tab without one: the presenter passes 0), shown as an empty image.
+            if (iconRes == 0 || context.resources.getResourceTypeName(iconRes) != "attr") return iconRes
             val value = TypedValue()
             context.theme.resolveAttribute(iconRes, value, true)
             return value.resourceId
