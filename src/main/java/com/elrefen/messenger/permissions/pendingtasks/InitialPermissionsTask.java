@@ -92,7 +92,8 @@ public final class InitialPermissionsTask implements PendingTaskCallback, System
         } else {
             Promise initialise = this.bootstrapInitialPermissions.initialPermissionsBL.initialiseRequiredInitialPermissions();
             InitialPermissionsExecuteAction callback = new InitialPermissionsExecuteAction(this, stat);
-            DeferredExtensions.onDone(initialise, PromiseFactory.ChainFactory.DirectChain.instance, callback);
+            // The bootstrap resolves with the required permissions (a set); the action takes only the signal (Unit).
+            DeferredExtensions.onDone(initialise, PromiseFactory.ChainFactory.DirectChain.instance, required -> { callback.invoke(kotlin.Unit.INSTANCE); return kotlin.Unit.INSTANCE; });
         }
     }
 
