@@ -8,6 +8,7 @@ import com.elrefen.messenger.MessengerApplication
 import com.elrefen.messenger.config.domain.EndpointConfigRepository
 import com.elrefen.messenger.login.model.SessionReceiver
 import com.elrefen.messenger.ui.activity.MainActivity
+import com.elrefen.support.area.ui.view.SupportAreaFragment
 import es.o2.mio2.R
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -38,9 +39,8 @@ import javax.net.ssl.SSLContext
 
 /**
  * The main screen of a logged-in user (logged in through the program's graph against a MockWebServer over HTTPS): its
- * bottom bar shows the server's tabs, and a tapped tab becomes the selected section. The tabs are assistant tabs: the
- * support and web sections' screens do not start here yet (the support area's layout is in no file; the web section's
- * graph, WebNavigationComponent, throws).
+ * bottom bar shows the server's tabs, and tapping a tab shows its section. The tabs are support sections: the web
+ * section's graph (WebNavigationComponent) does not start here yet.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MessengerApplication::class)
@@ -51,22 +51,27 @@ class BottomNavigationBarTest {
     fun stop() = server.shutdown()
 
     @Test
-    fun `the main screen's bar shows the server's tabs, and a tapped tab becomes the selected section`() {
+    fun `the main screen's bar shows the server's tabs, and tapping a tab shows its section`() {
         login()
         val main = shadowOf(Looper.getMainLooper())
         val app = RuntimeEnvironment.getApplication()
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, MainActivity::class.java)
         val activity = Robolectric.buildActivity(MainActivity::class.java, launcher).setup().get()
         val items = activity.bottomNavigationBar.findViewById<LinearLayout>(R.id.items_container)!!
-        runUntil(main) { items.childCount == 2 && items.getChildAt(0).isSelected }
+        runUntil(main) { items.childCount == 2 && activity.getCurrentTabId().isPresent() }
 
         assertEquals(listOf("Help", "Contact"), (0 until items.childCount).map { (items.getChildAt(it) as BottomNavigationBarItem).labelView.text.toString() })
+        assertEquals("help", activity.getCurrentTabId().get().id)
         assertTrue(items.getChildAt(0).isSelected)
 
-        // The tap goes to the presenter, whose section state selects the tapped tab on the bar.
+        // The tap goes to the presenter, whose section state shows the tapped tab's section.
         items.getChildAt(1).performClick()
-        runUntil(main) { items.getChildAt(1).isSelected }
+        runUntil(main) { activity.getCurrentTabId().get().id == "contact" }
 
+        assertEquals("contact", activity.getCurrentTabId().get().id)
+        assertTrue(activity.supportFragmentManager.findFragmentByTag("contact") is SupportAreaFragment)
+        assertFalse(activity.supportFragmentManager.findFragmentByTag("contact")!!.isHidden)
+        assertTrue(activity.supportFragmentManager.findFragmentByTag("help")!!.isHidden)
         assertTrue(items.getChildAt(1).isSelected)
         assertFalse(items.getChildAt(0).isSelected)
     }
@@ -98,7 +103,7 @@ class BottomNavigationBarTest {
         assertTrue("the login failed", login.isResolved)
     }
 
-    private fun tab(id: String, title: String) = """{"id":"$id","functionality":{"*type":"AppTabsAgent.1.NativeFunctionality","id":"AURA"},
+    private fun tab(id: String, title: String) = """{"id":"$id","functionality":{"*type":"AppTabsAgent.1.NativeFunctionality","id":"SUPPORT"},
         "deeplinks":[],"topNavbar":{"leftActions":[],"rightActions":[]},"bottomNavbar":{"title":{"text":"$title","showText":true}}}"""
 
     /** Runs the main looper's due tasks (bounded) until done() holds, or 20 s have passed. */
