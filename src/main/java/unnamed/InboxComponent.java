@@ -14,7 +14,7 @@ import com.elrefen.messenger.ui.ScreenTransitionController;
  * and the inbox activity. The inbox feed injector reads them for the screen's fragment; accept
  * fills an InboxActivity.
  */
-public final class InboxComponent implements ValueConsumer {
+public final class InboxComponent implements ValueConsumer, com.elrefen.inbox.feed.ui.view.InboxFragment.InjectionComponentProvider {
     public final AppComponent appComponent;
     /** The screen's generic activity graph; its deep link router is the inbox's deep link handler. */
     public final ActivityComponent2 activityComponent;
@@ -43,6 +43,12 @@ public final class InboxComponent implements ValueConsumer {
         this.httpClientProvider = this.activityProvider;
         this.schedulerProvider = ConfigTask.sessionFor(host, this.activityProvider);
         this.itemListHolderProvider = ScopedProviders.scoped(ItemListHolder::new);
+    }
+
+    /** The inbox fragment's injector over this screen's graph (the fragment asks the activity's component for it). */
+    @Override
+    public final InboxFeedInjector createComponent() {
+        return new InboxFeedInjector(appComponent, this);
     }
 
     /** Returns a new handler on every call, from the screen's activity graph. */

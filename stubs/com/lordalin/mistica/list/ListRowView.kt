@@ -53,6 +53,9 @@ class ListRowView @JvmOverloads constructor(
 
     override fun onFinishInflate() {
         super.onFinishInflate()
+        // A child tagged "headline" in the layout is the row's headline (the design system's headline layout): it goes
+        // above the title.
+        findViewWithTag<View>("headline")?.let { view -> removeView(view); (getChildAt(0) as LinearLayout).addView(view, 0); headline = view }
         // The texts column is the first child; a child from the layout comes after it.
         actionView = if (childCount > 1) getChildAt(childCount - 1) else null
     }
