@@ -541,7 +541,9 @@ public final class ActivityMembersInjector3 implements ValueConsumer {
                 (CapturedPhoto) component.activityResultProviderProvider.get(), "capturedPhoto");
         activity.notificationUtils = new NotificationUtils(10);
         Object locationPermissions = MultiTypeDelegate.LOCATION_PERMISSIONS;
-        ConnectivityDiagnosticsPresenter launcher = (ConnectivityDiagnosticsPresenter) actionProvider.get();
+        // actionProvider's chain builds nothing here (its factory kinds throw); the launcher is the manager the main
+        // screen's graph builds on the same screen, as the deep link screen's injector takes it.
+        ConnectivityDiagnosticsPresenter launcher = (ConnectivityDiagnosticsPresenter) new MainActivityComponent(component, new DefaultScreenModule((androidx.appcompat.app.AppCompatActivity) activity)).diagnosticsManagerProvider.get();
         // The launcher comes from actionProvider, which is built from featureFlagsProvider
         // and diagnosticsManagerFactory. It is bound together with connectivityHolder, the same
         // module that heads the diagnosticSteps listing.
