@@ -41,6 +41,12 @@ public final class ActivityModule implements Provider3 {
                 Activity activity = (Activity) ((ObjectWrapper) source).target;
                 Intrinsics.checkNotNullParameter(activity, "activity");
                 return activity;
+            case 12:
+                // The eSIM flow's restart (EsimFlowDependencies' restartEsimActivationFlow) over the app's eSIM activation flow.
+                return new EsimActivationFlowHolder((com.elrefen.esim.domain.EsimActivationFlow) ((Provider2) source).get());
+            case 4:
+                // The eSIM screen's deep link processor, handed on to its url opener (KeyedModule 6).
+                return ((Provider2) source).get();
             default:
                 throw new AssertionError(index);
         }

@@ -31,6 +31,9 @@ public final class DbModule implements Provider3 {
             case 0:
                 // The int setting store the native widget type repository reads.
                 return new IntSettingStore((KeyValueStorage) this.first.get());
+            case 14:
+                // The eSIM profile download (EsimFlowDependencies' startDownloadingEsimActivationFlow) over the app's flow.
+                return new com.elrefen.esim.domain.EsimActivationFlowHandler((com.elrefen.esim.domain.EsimActivationFlow) this.first.get());
             default:
                 // Kinds 3, 4, 6, 11, 14, 16 are built by the injectors, but no reader
                 // tells what they yield (what reads them is in no file, or casts to a type their

@@ -27,6 +27,9 @@ public final class DependencyFactory5 implements Provider3 {
             case 0:
                 // The account widget settings' analytics tracker over the app's tracker.
                 return new AccountWidgetAnalyticsTracker((AnalyticsTracker) this.first.get());
+            case 11:
+                // The eSIM flow's error step (EsimFlowDependencies' errorOnEsimActivationFlow) over the app's flow.
+                return new EsimActivationFlowHolder2((com.elrefen.esim.domain.EsimActivationFlow) this.first.get());
             default:
                 // Kinds 7, 11, 20 are built by the injectors, but no reader tells what they
                 // yield (what reads them is in no file, or casts to a type their providers cannot

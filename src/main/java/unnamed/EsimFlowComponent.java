@@ -169,7 +169,8 @@ public final class EsimFlowComponent implements ValueConsumer {
         this.screenTransitionControllerProvider = MiscAdapter.memoizeProvider(new CallbackProvider(appSCion, appIcon, 19), appComponent.jobExecutorProvider);
         // The single provider over objectWrapper. Most component-level factories below take it, so
         // they all see the same objectWrapper.
-        this.objectWrapperProvider = InstanceFactory.create(objectWrapper);
+        // (It hands out the wrapped activity, as the other screens' context providers do: its readers take a Context.)
+        this.objectWrapperProvider = MiscHelpers.lazyProvider(objectWrapper);
         feedbackProviderProvider = DelegateFactories.create(appModule, this.objectWrapperProvider);
         // Derived from objectWrapper directly, not from objectWrapperProvider. accept also reads
         // it to build the activity-tagged delegate.
@@ -466,11 +467,15 @@ public final class EsimFlowComponent implements ValueConsumer {
         providerSwitch2Case13 = new ProviderSwitch2(scionForSwitch, 13);
         // Nine inputs. providerFactory9Case2, providerSwitch2Case17 and menuModuleCase28 were
         // built earlier and are first used here.
-        esimFlowDependencies = new EsimFlowDependencies(this.providerFactory9Case2, this.activityBoundProvider, providerSwitch2Case17, menuModuleCase28, listModuleCase5, activityModuleCase12, dbModuleCase14, dependencyFactory5Case11, providerSwitch2Case13);
+        // The view model tracks its routes on the app's ScreenTransitionController itself (providerFactory9Case2 gives the
+        // screen's TransitionController handle around it); its texts come from the screen's ResourceProvider, one for the
+        // screen's life as the other screens build it (activityBoundProvider is the screen's DeepLinkNavigator).
+        esimFlowDependencies = new EsimFlowDependencies(this.screenTransitionControllerProvider, ConfigTask.provideSingleton(objectWrapper, activityProvider), providerSwitch2Case17, menuModuleCase28, listModuleCase5, activityModuleCase12, dbModuleCase14, dependencyFactory5Case11, providerSwitch2Case13);
         Provider2 screenDependencyForRenderer = parent.screenDependencyProvider;
         listModuleCase17 = new ListModule(activityProvider, screenDependencyForRenderer, 17);
         // Passed through Memoizer.memoize. accept reads the renderer from it.
-        viewRendererProvider = ScopedProviders.scoped(new EsimFlowViewRendererProvider(esimFlowDependencies, feedbackProviderProvider, listModuleCase17, this.activityBoundProvider));
+        // The renderer's texts come from the screen's ResourceProvider as well (activityBoundProvider is its DeepLinkNavigator).
+        viewRendererProvider = ScopedProviders.scoped(new EsimFlowViewRendererProvider(esimFlowDependencies, feedbackProviderProvider, listModuleCase17, ConfigTask.provideSingleton(objectWrapper, activityProvider)));
     }
 
     /**
@@ -505,7 +510,9 @@ public final class EsimFlowComponent implements ValueConsumer {
         esimFlowActivity.capturedPhotoProvider = MiscHelpers.createWithName((CapturedPhoto) appComponent.activityResultProviderProvider.get(), "capturedPhoto");
         esimFlowActivity.notificationUtils = new NotificationUtils(10);
         Object locationPermissions = MultiTypeDelegate.LOCATION_PERMISSIONS;
-        ConnectivityDiagnosticsPresenter connectivityChecker = (ConnectivityDiagnosticsPresenter) connectivityCheckerProvider.get();
+        // The chain behind connectivityCheckerProvider builds nothing here (its factory kinds throw); the checker is the
+        // manager the main screen's graph builds on the same screen, as the deep link screen's injector takes it.
+        ConnectivityDiagnosticsPresenter connectivityChecker = (ConnectivityDiagnosticsPresenter) new MainActivityComponent(appComponent, new DefaultScreenModule(esimFlowActivity)).diagnosticsManagerProvider.get();
         // Combines coreModule with the connectivity checker under the name
         // "connectivityDiagnosticsManager". The result backs multiTypeDelegate.
         AppModule connectivityModule = ActivityEvent.provide(coreModule, connectivityChecker, "connectivityDiagnosticsManager");

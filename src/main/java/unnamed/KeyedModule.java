@@ -18,6 +18,16 @@ public final class KeyedModule implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 6:
+                // The eSIM flow's url opener (ListModule 5's second input): the url goes through the screen's deep link
+                // processor, with the web view as fallback.
+                // The processor is asked for when a url is opened (the flow's end), not when the screen is built.
+                final Provider2 processor = this.provider;
+                return (kotlin.jvm.functions.Function1<String, kotlin.Unit>) url -> {
+                    ((com.elrefen.messenger.deeplinking.domain.ProcessDeepLinkWithWebViewFallback) processor.get())
+                            .process(android.net.Uri.parse(url), true, null);
+                    return kotlin.Unit.INSTANCE;
+                };
             default:
                 // Kind 6 (the eSIM flow's draggable list input) is built by the injector, but its
                 // reader (ListModule kind 5) does not tell what it yields, so it throws like an

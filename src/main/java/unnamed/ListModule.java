@@ -21,6 +21,15 @@ public final class ListModule implements Provider3 {
             case 8:
                 // The widget settings' command that opens the app from the screen's activity.
                 return new OpenAppActionCommand((android.app.Activity) this.first.get());
+            case 5:
+                // The eSIM flow's finish (EsimFlowDependencies' finishEsimActivationFlow): the flow and the url opener.
+                return new EsimActivationFinisher((com.elrefen.esim.domain.EsimActivationFlow) this.first.get(),
+                        (kotlin.jvm.functions.Function1<String, kotlin.Unit>) this.second.get());
+            case 17:
+                // The eSIM screen's starter of the step that resolves a failed download (EsimFlowViewRenderer's
+                // ResolvableErrorLauncher): the screen starts it for its result (request 2 comes back to its onActivityResult).
+                final android.app.Activity screen = (android.app.Activity) this.first.get();
+                return (ActivityStarter) screen::startActivityForResult;
             default:
                 // Kinds 2, 4, 5, 6, 10, 16, 17 are built by the injectors, but no reader tells
                 // what they yield (what reads them is in no file, or casts to a type their

@@ -30,6 +30,12 @@ public final class ProviderSwitch2 implements Provider3 {
                 return new ContextHolder3((Context) this.provider.get());
             case 25:
                 return new WebNavigationResolver((WebConfigurationSource) this.provider.get());
+            case 17:
+                // The eSIM screen's flow state reader over the app's eSIM activation flow (EsimFlowDependencies' third slot).
+                return new EsimActivationHolder((com.elrefen.esim.domain.EsimActivationFlow) this.provider.get());
+            case 13:
+                // The eSIM screen's tracker over the analytics tracker (EsimFlowDependencies' last slot).
+                return new EsimAnalyticsTracker((AnalyticsTracker) this.provider.get());
             default:
                 throw new AssertionError(this.kind);
         }

@@ -10,5 +10,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new unnamed.WrittenBindingsMapper());
         addMapper(new com.elrefen.messenger.SettingsDataBinderMapper());
+        // The eSIM screen and its start step (unnamed.EsimBindingsMapper).
+        addMapper(new unnamed.EsimBindingsMapper());
     }
 }
