@@ -23,13 +23,13 @@ public final class BottomNavItemClickListener implements View.OnClickListener {
         int clickedPosition = this.position;
         // Clicks on a position with no item do nothing.
         if (bottomNavigationBar.getItem(clickedPosition) != null) {
-            // A click on another item reports onItemSelected with false, and a click on the
+            // A click on another item reports onItemSelected from the user, and a click on the
             // selected one reports onItemReselected. The selection is not changed here, and with
             // no listener nothing happens.
             if (bottomNavigationBar.selectedPosition != clickedPosition) {
                 BottomNavigationBar.OnItemSelectedListener onItemSelectedListener = bottomNavigationBar.onItemSelectedListener;
                 if (onItemSelectedListener != null) {
-                    onItemSelectedListener.onItemSelected(clickedPosition, false);
+                    onItemSelectedListener.onItemSelected(clickedPosition, true);
                     return;
                 }
                 return;

@@ -1,35 +1,25 @@
 package com.elrefen.messenger.inappmessages.domain
 
-import android.content.Context
 import android.content.Intent
 import android.os.Looper
-import androidx.appcompat.app.AppCompatActivity
-import com.elrefen.apiclient.core.ApiClient
-import com.elrefen.apiclient.core.ApiClientTypeAdapterRegister
-import com.elrefen.apiclient.core.highway.ApiHighway
-import com.elrefen.apiclient.core.highway.capabilities.Headers
-import com.elrefen.apiclient.core.requestsender.ApiRequestSender
-import com.elrefen.apiclient.core.requestsender.ApiRequestSenderLock
-import com.elrefen.commons.PromiseBackOffDispatcher
-import com.elrefen.deferred.Deferred3
-import com.elrefen.deferred.PromiseFactory
-import com.elrefen.deferred.done
-import com.elrefen.deferred.fail
-import com.elrefen.inappmessages.InAppMessagesTypeAdapterRegister
-import com.elrefen.inappmessages.domain.InAppMessagesRepository
-import com.elrefen.inappmessages.domain.LoadPendingMessagesAndGetFirstGlobalOne
+import android.provider.Settings
+import android.widget.LinearLayout
 import com.elrefen.inappmessages.domain.model.LocalStorageInAppMessageId
-import com.elrefen.inappmessages.network.InAppMessagesApiClient
-import com.elrefen.inappmessages.storage.InAppMessagesStorage
 import com.elrefen.inappmessages.view.InAppMessageActivity
 import com.elrefen.messenger.MessengerApplication
-import com.squareup.moshi.Moshi
-import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
-import okhttp3.OkHttpClient
+import com.elrefen.messenger.config.domain.EndpointConfigRepository
+import com.elrefen.messenger.login.model.SessionReceiver
+import com.elrefen.messenger.ui.activity.MainActivity
+import es.o2.mio2.R
+import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,112 +27,129 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import unnamed.ApiCoroutineContext
-import unnamed.ApiDispatcher
-import unnamed.ApiLogger
+import org.robolectric.shadows.ShadowLooper
 import unnamed.AppComponent
-import unnamed.ContextProvider
-import unnamed.DeferredFactory
-import unnamed.DeferredSource
-import unnamed.DefaultScreenModule
-import unnamed.EndpointConfig
-import unnamed.FactoryCache
-import unnamed.ImageLoader
-import unnamed.ImagePreloader
-import unnamed.InAppIntentBuilder
-import unnamed.InAppMessageIdFactory
-import unnamed.InAppMessageMapper
-import unnamed.InAppMessageMarker
-import unnamed.InAppMessagePresenter
-import unnamed.InAppMessageRenderer
-import unnamed.InAppMessageSourceRegistry
 import unnamed.JobExecutor
-import unnamed.KeyValueStorage
-import unnamed.MessageSection
-import unnamed.MoshiJsonConverter
-import unnamed.OAuth2AuthenticationHandler
-import unnamed.OAuth2TokenRefresher
-import unnamed.ServerErrorMonitor
-import unnamed.ServiceProvider
-import unnamed.SessionInfoAnalyzer
-import unnamed.Watchdog
-import java.lang.reflect.Proxy
-import java.util.concurrent.Callable
-import java.util.concurrent.CountDownLatch
-import java.util.concurrent.Executor
-import java.util.concurrent.TimeUnit
+import unnamed.LoginDoneCallback
+import unnamed.OpenIdLoginInteractor
+import java.io.File
+import java.security.KeyStore
+import java.util.Collections
+import javax.net.ssl.KeyManagerFactory
+import javax.net.ssl.SSLContext
 
-/** A pending in-app message of a location is shown on the message screen when that location asks for it. */
+/**
+ * A logged-in user's pending in-app message of a section (served by a MockWebServer over HTTPS, loaded by the
+ * program's graph) opens the message screen when the user taps that section's tab in MainActivity.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MessengerApplication::class)
 class ShowInAppMessageByLocationIfPresentTest {
     private val server = MockWebServer()
+    private val asked: MutableList<String> = Collections.synchronizedList(mutableListOf())
 
     @After
     fun stop() = server.shutdown()
 
     @Test
-    fun `a pending message for a location opens the message screen for that message`() {
-        server.enqueue(MockResponse().setBody("""{"jsonrpc":"2.0","id":1,"result":{"isAvailable":true,"messages":[
-            {"id":"m7","sectionName":"consumption","customData":"https://o2.es/roaming"}]}}"""))
-        repeat(2) { server.enqueue(MockResponse().setBody("""{"jsonrpc":"2.0","id":2,"result":{}}""")) }
-        val app = RuntimeEnvironment.getApplication() as MessengerApplication
-        val graph = app.component() as AppComponent
-        val repository = repository(app)
-        val loaded = CountDownLatch(1)
-        LoadPendingMessagesAndGetFirstGlobalOne(repository).loadPendingMessagesAndGetFirstGlobalOne()
-            .done(PromiseFactory.ChainFactory.DirectChain.instance) { loaded.countDown() }
-            .fail(PromiseFactory.ChainFactory.DirectChain.instance) { loaded.countDown() }
-        loaded.await(10, TimeUnit.SECONDS)
-        // A started screen puts the app in the foreground, where messages are shown.
-        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        // The message presenter as the main screen's graph builds it (MainActivityComponent.showInAppMessage).
-        val deepLinks = ServiceProvider.provideFallbackDeepLinkHandler(graph.appUtils,
-            graph.createMainActivityComponent(DefaultScreenModule(screen)).processDeepLink())
-        val renderer = InAppMessageRenderer(app, deepLinks, InAppMessageMapper(), AppComponent.visibilityChecker(graph), InAppIntentBuilder(app))
+    fun `a pending message of a tab's section opens the message screen when the user taps that tab`() {
+        login()
+        val main = shadowOf(Looper.getMainLooper())
+        val app = RuntimeEnvironment.getApplication()
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, MainActivity::class.java)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, launcher).setup().get()
+        val items = activity.bottomNavigationBar.findViewById<LinearLayout>(R.id.items_container)!!
+        // The main screen's pending tasks load the pending messages, store them by section and mark them seen.
+        runUntil(main) { items.childCount == 2 && activity.getCurrentTabId().isPresent() && "markMessageAsSeen" in asked }
 
-        ShowInAppMessageByLocationIfPresent(repository, InAppMessagePresenter(renderer, InAppMessageMarker(repository)))
-            .show(MessageSection.NamedSection("consumption"))
+        items.getChildAt(1).performClick()
+        var shown: Intent? = null
+        runUntil(main) { shown = started(app).firstOrNull { it.component?.className == InAppMessageActivity::class.java.name }; shown != null }
 
-        val started = awaitStartedActivity(app)
-        assertEquals(InAppMessageActivity::class.java.name, started.component?.className)
-        assertEquals(LocalStorageInAppMessageId("m7", "consumption"), started.getSerializableExtra("in_app_message_id"))
+        assertEquals(LocalStorageInAppMessageId("m7", "contact"), shown?.getSerializableExtra("in_app_message_id"))
     }
 
-    private fun awaitStartedActivity(app: MessengerApplication): Intent {
-        val until = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            shadowOf(app).nextStartedActivity?.let { return it }
+    private val startedSoFar = mutableListOf<Intent>()
+
+    private fun started(app: android.app.Application): List<Intent> {
+        while (true) startedSoFar += shadowOf(app).nextStartedActivity ?: break
+        return startedSoFar
+    }
+
+    private fun login() {
+        server.useHttps(serverTls().socketFactory, false)
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val body = request.body.readUtf8()
+                Regex("\"method\"\\s*:\\s*\"([^\"]*)\"").find(body)?.let { asked += it.groupValues[1].substringAfterLast('.') }
+                val result = when {
+                    "\"getSecureSession\"" in body -> """{"sid":"s-1","userId":"u-1",
+                        "defaults":{"dimensions":[200,200]},"phones":[{"number":"600111222","mobile":true,"active":true,"accountId":"acc-1"}],
+                        "mvnoConfig":{"digitalVoiceUrl":"https://voice.example","allowedDomains":[]},"verifyPhone":{"enabled":false},
+                        "assistantConfig":{"enabled":false,"channel":"c"},"notificationInboxConfig":{"enabled":false,"refreshInterval":30}}"""
+                    "\"getTabs\"" in body -> """{"tabs":[${tab("help", "Help")},${tab("contact", "Contact")}]}"""
+                    "\"getPendingTasks\"" in body -> """{"refreshIntervalInMinutes":0,"pendingTasks":["inAppAsyncPendingMessages"]}"""
+                    "getPendingMessages" in body -> """{"isAvailable":true,"messages":[
+                        {"id":"m7","sectionName":"contact","customData":"https://o2.es/roaming"}]}"""
+                    "InAppMessagesAgent" in body -> "{}"
+                    else -> return MockResponse().setBody("""{"jsonrpc":"2.0","id":1,"error":{"code":-32601,"message":"Method not found"}}""")
+                }
+                return MockResponse().setBody("""{"jsonrpc":"2.0","id":1,"result":$result}""")
+            }
+        }
+        server.start()
+        val graph = (RuntimeEnvironment.getApplication() as MessengerApplication).component() as AppComponent
+        (graph.x1.get() as EndpointConfigRepository).cachedApiDomain = "${server.url("/").host}:${server.port}"
+        val interactor = OpenIdLoginInteractor(null, graph.deferredFactory(), null, null, null,
+            graph.jobExecutorProvider.get() as JobExecutor, graph.sessionProvider.get() as SessionReceiver)
+        val login = graph.deferredFactory().create<Any, Any, Any>()
+        LoginDoneCallback(interactor, null, login, 0).onResult(null)
+        runUntil(shadowOf(Looper.getMainLooper())) { login.isResolved || login.isRejected }
+        assertTrue("the login failed", login.isResolved)
+    }
+
+    private fun tab(id: String, title: String) = """{"id":"$id","functionality":{"*type":"AppTabsAgent.1.NativeFunctionality","id":"SUPPORT"},
+        "deeplinks":[],"topNavbar":{"leftActions":[],"rightActions":[]},"bottomNavbar":{"title":{"text":"$title","showText":true}}}"""
+
+    /** Runs the main looper's due tasks (bounded) until done() holds, or the time is up. */
+    private fun runUntil(main: ShadowLooper, millis: Long = 20_000, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + millis
+        while (!done() && System.currentTimeMillis() < deadline) {
+            var tasks = 0
+            while (!main.isIdle && tasks++ < 1000) main.runOneTask()
             Thread.sleep(20)
         }
-        throw AssertionError("no screen was started")
     }
 
-    /** The in-app messages repository over the test server, with its jobs run on the calling thread. */
-    private fun repository(app: MessengerApplication): InAppMessagesRepository {
-        val deferredSource = DeferredSource { Executor { it.run() } }
-        val jobs = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(JobExecutor::class.java)) { _, method, args ->
-            val value = if (method.name == "scheduleCallable") (args[1] as Callable<*>).call() else (args[1] as Runnable).run()
-            Deferred3<Any?, Any?, Any?>(deferredSource).apply { resolve(value) }
-        } as JobExecutor
-        val credentials = ContextProvider(app)
-        credentials.saveAccessToken("token")
-        credentials.saveRefreshToken("refresh")
-        val moshi = Moshi.Builder().also { ApiClientTypeAdapterRegister.register(it); InAppMessagesTypeAdapterRegister.registerAdapters(it) }.add(KotlinJsonAdapterFactory()).build()
-        val http = OkHttpClient()
-        val headers = Headers(MoshiJsonConverter(moshi))
-        val deferredFactory = DeferredFactory(deferredSource)
-        val endpoint = EndpointConfig(server.url("/"))
-        val sender = ApiRequestSender(SessionInfoAnalyzer(), ServerErrorMonitor(Watchdog()), ApiRequestSenderLock(), jobs,
-            OAuth2AuthenticationHandler(OAuth2TokenRefresher(http, endpoint), credentials), credentials, deferredFactory,
-            ApiHighway(http, endpoint, credentials, moshi, setOf(headers), deferredFactory), headers)
-        val apiClient = ApiClient(sender, jobs, PromiseBackOffDispatcher(jobs, deferredFactory), ApiLogger(), ApiDispatcher(), ApiCoroutineContext())
-        val storage = InAppMessagesStorage(deferredFactory, jobs,
-            KeyValueStorage(app.getSharedPreferences("in_app_messages", Context.MODE_PRIVATE), moshi))
-        val noImages = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ImageLoader::class.java)) { _, _, _ -> null } as ImageLoader
-        return InAppMessagesRepository(storage, InAppMessagesApiClient(apiClient), deferredFactory, jobs,
-            FactoryCache(deferredFactory), InAppMessageSourceRegistry(emptyList(), deferredFactory), ImagePreloader(noImages, app),
-            InAppMessageIdFactory())
+    private fun serverTls(): SSLContext {
+        val keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm())
+        keys.init(KeyStore.getInstance("PKCS12").apply { load(keyStore().inputStream(), PASSWORD) }, PASSWORD)
+        return SSLContext.getInstance("TLS").apply { init(keys.keyManagers, null, null) }
+    }
+
+    companion object {
+        private val PASSWORD = "changeit".toCharArray()
+        private val trustProperties = listOf("javax.net.ssl.trustStore", "javax.net.ssl.trustStoreType", "javax.net.ssl.trustStorePassword")
+        private val saved = mutableMapOf<String, String?>()
+
+        private fun keyStore(): File = File.createTempFile("localhost", ".p12").apply {
+            deleteOnExit()
+            ShowInAppMessageByLocationIfPresentTest::class.java.getResourceAsStream("/tls/localhost.p12")!!.use { input -> outputStream().use { input.copyTo(it) } }
+        }
+
+        /** The graph's HTTP client takes the platform's trust store when it is built, so it is set before the app starts. */
+        @BeforeClass
+        @JvmStatic
+        fun trustTheTestCertificate() {
+            trustProperties.forEach { saved[it] = System.getProperty(it) }
+            System.setProperty("javax.net.ssl.trustStore", keyStore().path)
+            System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
+            System.setProperty("javax.net.ssl.trustStorePassword", String(PASSWORD))
+            Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "device-1")
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun restoreTrust() = trustProperties.forEach { name -> saved[name]?.let { System.setProperty(name, it) } ?: System.clearProperty(name) }
     }
 }
