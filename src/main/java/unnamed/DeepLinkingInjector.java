@@ -264,7 +264,9 @@ public final class DeepLinkingInjector implements ValueConsumer
         compositeFactory = new CompositeFactory(component.storageHolderProvider, component.preferencesProvider, networkProvider, 11);
         this.analyticsProvider = new AnalyticsProvider(component.storageHolderProvider, component.preferencesProvider, 21);
         this.registryFactory = new RegistryFactory(this.deepLinkRegistry, compositeFactory, this.analyticsProvider, component.storageHolderProvider, component.preferencesProvider, 0);
-        connectivityDiagnosticsManagerProvider = ConfigTask.provideBound(component.featureFlagsProvider, this.registryFactory);
+        // The kind-0 diagnostics chain above is in no file past its names: the manager is the one the main screen's graph
+        // builds on this screen (as in the other constructor).
+        connectivityDiagnosticsManagerProvider = new MainActivityComponent(component, new DefaultScreenModule((androidx.appcompat.app.AppCompatActivity) module.target)).diagnosticsManagerProvider;
         valueFactory = new ValueFactory(component.userSettingsRepositoryProvider, 16);
         this.contextFactory = new ContextFactory(this.contextProvider, 9);
         activityContextFactory = new ContextFactory(activityProvider, 14);

@@ -1,0 +1,159 @@
+package com.elrefen.apprating
+
+import android.content.Intent
+import android.os.Looper
+import android.provider.Settings
+import android.widget.LinearLayout
+import com.elrefen.apprating.ui.view.AppRatingStarsActivity
+import com.elrefen.messenger.notifications.fcm.FcmIntentService
+import com.google.firebase.messaging.RemoteMessage
+import com.elrefen.messenger.MessengerApplication
+import com.elrefen.messenger.config.domain.EndpointConfigRepository
+import com.elrefen.messenger.login.model.SessionReceiver
+import com.elrefen.messenger.ui.activity.MainActivity
+import es.o2.mio2.R
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import unnamed.AppComponent
+import unnamed.JobExecutor
+import unnamed.LoginDoneCallback
+import unnamed.OpenIdLoginInteractor
+import java.io.File
+import java.security.KeyStore
+import java.util.Collections
+import javax.net.ssl.KeyManagerFactory
+import javax.net.ssl.SSLContext
+
+/**
+ * The app rating prompt of a logged-in user on the main screen: an "app_rating" push goes through the program's push
+ * service and app events, the server (a MockWebServer over HTTPS) says to show the rating now, and the rating stars
+ * screen is started. (Building that screen still fails: its data binding finds no binding for dialog_app_rating_stars.)
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MessengerApplication::class)
+class AppRatingPromptTest {
+    private val server = MockWebServer()
+    private val asked: MutableList<String> = Collections.synchronizedList(mutableListOf())
+
+    @After
+    fun stop() = server.shutdown()
+
+    @Test
+    fun `an app rating push opens the rating stars screen when the server says to show it`() {
+        login()
+        val main = shadowOf(Looper.getMainLooper())
+        val app = RuntimeEnvironment.getApplication()
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, MainActivity::class.java)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, launcher).setup().get()
+        val items = activity.bottomNavigationBar.findViewById<LinearLayout>(R.id.items_container)!!
+        runUntil(main) { items.childCount == 2 && "getPendingTasks" in asked }
+        runUntil(main, 2_000) { false }
+        started(app)
+        startedSoFar.clear()
+
+        Robolectric.buildService(FcmIntentService::class.java).create().get()
+            .onMessageReceived(RemoteMessage.Builder("app@fcm").setData(mapOf("uuid" to "r1", "data" to """{"ty":"app_rating","ts":90}""")).build())
+        var shown: Intent? = null
+        runUntil(main) { shown = started(app).firstOrNull { it.component?.className == AppRatingStarsActivity::class.java.name }; shown != null }
+        assertTrue("no rating screen was started", shown != null)
+
+        // The server was asked whether to show the rating, and said so: the rating stars screen was started.
+        assertTrue("shouldDisplayAppRating" in asked)
+    }
+
+    private val startedSoFar = mutableListOf<Intent>()
+
+    private fun started(app: android.app.Application): List<Intent> {
+        while (true) startedSoFar += shadowOf(app).nextStartedActivity ?: break
+        return startedSoFar
+    }
+
+    private fun login() {
+        server.useHttps(serverTls().socketFactory, false)
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val body = request.body.readUtf8()
+                Regex("\"method\"\\s*:\\s*\"([^\"]*)\"").find(body)?.let { asked += it.groupValues[1].substringAfterLast('.') }
+                val result = when {
+                    "\"getSecureSession\"" in body -> """{"sid":"s-1","userId":"u-1",
+                        "defaults":{"dimensions":[200,200]},"phones":[{"number":"600111222","mobile":true,"active":true,"accountId":"acc-1"}],
+                        "mvnoConfig":{"digitalVoiceUrl":"https://voice.example","allowedDomains":[]},"verifyPhone":{"enabled":false},
+                        "assistantConfig":{"enabled":false,"channel":"c"},"notificationInboxConfig":{"enabled":false,"refreshInterval":30}}"""
+                    "\"getTabs\"" in body -> """{"tabs":[${tab("help", "Help")},${tab("contact", "Contact")}]}"""
+                    "\"shouldDisplayAppRating\"" in body -> """{"showNow":true,"dialog":{"threshold":4,"positiveUrl":"https://store/app"},"event":"topup"}"""
+                    else -> return MockResponse().setBody("""{"jsonrpc":"2.0","id":1,"error":{"code":-32601,"message":"Method not found"}}""")
+                }
+                return MockResponse().setBody("""{"jsonrpc":"2.0","id":1,"result":$result}""")
+            }
+        }
+        server.start()
+        val graph = (RuntimeEnvironment.getApplication() as MessengerApplication).component() as AppComponent
+        (graph.x1.get() as EndpointConfigRepository).cachedApiDomain = "${server.url("/").host}:${server.port}"
+        val interactor = OpenIdLoginInteractor(null, graph.deferredFactory(), null, null, null,
+            graph.jobExecutorProvider.get() as JobExecutor, graph.sessionProvider.get() as SessionReceiver)
+        val login = graph.deferredFactory().create<Any, Any, Any>()
+        LoginDoneCallback(interactor, null, login, 0).onResult(null)
+        runUntil(shadowOf(Looper.getMainLooper())) { login.isResolved || login.isRejected }
+        assertTrue("the login failed", login.isResolved)
+    }
+
+    private fun tab(id: String, title: String) = """{"id":"$id","functionality":{"*type":"AppTabsAgent.1.NativeFunctionality","id":"SUPPORT"},
+        "deeplinks":[],"topNavbar":{"leftActions":[],"rightActions":[]},"bottomNavbar":{"title":{"text":"$title","showText":true}}}"""
+
+    /** Runs the main looper's due tasks (bounded) until done() holds, or the time is up. */
+    private fun runUntil(main: ShadowLooper, millis: Long = 20_000, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + millis
+        while (!done() && System.currentTimeMillis() < deadline) {
+            var tasks = 0
+            while (!main.isIdle && tasks++ < 1000) main.runOneTask()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun serverTls(): SSLContext {
+        val keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm())
+        keys.init(KeyStore.getInstance("PKCS12").apply { load(keyStore().inputStream(), PASSWORD) }, PASSWORD)
+        return SSLContext.getInstance("TLS").apply { init(keys.keyManagers, null, null) }
+    }
+
+    companion object {
+        private val PASSWORD = "changeit".toCharArray()
+        private val trustProperties = listOf("javax.net.ssl.trustStore", "javax.net.ssl.trustStoreType", "javax.net.ssl.trustStorePassword")
+        private val saved = mutableMapOf<String, String?>()
+
+        private fun keyStore(): File = File.createTempFile("localhost", ".p12").apply {
+            deleteOnExit()
+            AppRatingPromptTest::class.java.getResourceAsStream("/tls/localhost.p12")!!.use { input -> outputStream().use { input.copyTo(it) } }
+        }
+
+        /** The graph's HTTP client takes the platform's trust store when it is built, so it is set before the app starts. */
+        @BeforeClass
+        @JvmStatic
+        fun trustTheTestCertificate() {
+            trustProperties.forEach { saved[it] = System.getProperty(it) }
+            System.setProperty("javax.net.ssl.trustStore", keyStore().path)
+            System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
+            System.setProperty("javax.net.ssl.trustStorePassword", String(PASSWORD))
+            Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "device-1")
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun restoreTrust() = trustProperties.forEach { name -> saved[name]?.let { System.setProperty(name, it) } ?: System.clearProperty(name) }
+    }
+}
