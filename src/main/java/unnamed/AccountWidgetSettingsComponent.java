@@ -420,7 +420,9 @@ public final class AccountWidgetSettingsComponent
         new MultiTypeDelegate(
             ActivityEvent.provide(
                 diagnosticsModule,
-                (ConnectivityDiagnosticsPresenter) connectivityProvider.get(),
+                // connectivityProvider's chain builds nothing here (its StateFactory kind throws); the manager is the one the
+                // main screen's graph builds on the same screen, as the deep link screen's injector takes it.
+                (ConnectivityDiagnosticsPresenter) new MainActivityComponent(appComponent, new DefaultScreenModule(instance)).diagnosticsManagerProvider.get(),
                 "connectivityDiagnosticsManager"),
             4);
     instance.booleanCallback =

@@ -263,7 +263,9 @@ public final class AccountWidgetSettingsInjector implements ValueConsumer, Accou
         NotificationUtils intentDecoratorSetProvider = new NotificationUtils(10);
         instance.notificationUtils = intentDecoratorSetProvider;
         Object MULTIRACK_MODEL = MultiTypeDelegate.LOCATION_PERMISSIONS;
-        ConnectivityDiagnosticsPresenter connectivityChecker = (ConnectivityDiagnosticsPresenter) this.connectivityProvider.get();
+        // connectivityProvider's chain builds nothing here (a LauncherFactory reaches it where another factory is cast);
+        // the manager is the one the main screen's graph builds on the same screen, as the deep link screen's injector takes it.
+        ConnectivityDiagnosticsPresenter connectivityChecker = (ConnectivityDiagnosticsPresenter) new MainActivityComponent(appComponent3, new DefaultScreenModule(instance)).diagnosticsManagerProvider.get();
         // The ConnectivityDiagnosticsPresenter is passed to coreModule with the name
         // "connectivityDiagnosticsManager", and the returned module backs multiTypeDelegate.
         AppModule containerProvider = ActivityEvent.provide(this.coreModule, connectivityChecker, "connectivityDiagnosticsManager");

@@ -400,7 +400,9 @@ public final class ActivityMembersInjector implements FieldInjector {
                 feedbackScreenActivity.capturedPhotoProvider = MiscHelpers.createWithName((CapturedPhoto) appComponent2.activityResultProviderProvider.get(), "capturedPhoto");
                 feedbackScreenActivity.notificationUtils = new NotificationUtils(10);
                 Object provideLocationPermissionsProvider2 = MultiTypeDelegate.LOCATION_PERMISSIONS;
-                feedbackScreenActivity.diagnosticsDelegate = new MultiTypeDelegate(ActivityEvent.provide(this.connectivityRegistry, (ConnectivityChecker) this.diagnosticsProvider.get(), "connectivityDiagnosticsManager"), 4);
+                // diagnosticsProvider's chain builds nothing here (its PairedFactory kind throws); the manager is the one the main
+                // screen's graph builds on the same screen, as the deep link screen's injector takes it.
+                feedbackScreenActivity.diagnosticsDelegate = new MultiTypeDelegate(ActivityEvent.provide(this.connectivityRegistry, new MainActivityComponent(appComponent2, new DefaultScreenModule(feedbackScreenActivity)).diagnosticsManagerProvider.get(), "connectivityDiagnosticsManager"), 4);
                 feedbackScreenActivity.booleanCallback = (BooleanCallback) appComponent2.booleanCallbackProvider.get();
                 feedbackScreenActivity.networkMonitor = (ConnectionMonitor) appComponent2.connectionMonitorProvider.get();
                 feedbackScreenActivity.callbacks = AppComponent.provideImAdapter(appComponent2);

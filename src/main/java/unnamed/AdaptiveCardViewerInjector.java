@@ -514,7 +514,9 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer<AdaptiveC
         target.capturedPhotoProvider = MiscHelpers.createWithName((CapturedPhoto) component.activityResultProviderProvider.get(), "capturedPhoto");
         target.notificationUtils = new NotificationUtils(10);
         Object defaultDelegate = MultiTypeDelegate.LOCATION_PERMISSIONS;
-        ConnectivityDiagnosticsPresenter connectivityChecker = (ConnectivityDiagnosticsPresenter) this.messageStoreProvider.get();
+        // messageStoreProvider's chain builds nothing here (a ServiceFactory9 in it casts the wrong provider's value); the
+        // manager is the one the main screen's graph builds on the same screen, as the deep link screen's injector takes it.
+        ConnectivityDiagnosticsPresenter connectivityChecker = (ConnectivityDiagnosticsPresenter) new MainActivityComponent(component, new DefaultScreenModule(target)).diagnosticsManagerProvider.get();
         AppModule diagnosticsModule = ActivityEvent.provide(this.presenterCache, connectivityChecker, "connectivityDiagnosticsManager");
         target.diagnosticsDelegate = new MultiTypeDelegate(diagnosticsModule, 4);
         target.booleanCallback = (BooleanCallback) component.booleanCallbackProvider.get();
