@@ -432,5 +432,7 @@ public final class AccountWidgetSettingsComponent
     instance.contextDelegate =
         new TaggedDelegate((Context) appComponent.contextProvider.get());
     instance.toolbarHelper = new ToolbarHelper();
+    // The settings screen reads its action bar through this provider in onCreate.
+    instance.actionBarProvider = new ActionBarProvider();
   }
 }

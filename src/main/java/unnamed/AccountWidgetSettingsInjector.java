@@ -228,6 +228,8 @@ public final class AccountWidgetSettingsInjector implements ValueConsumer, Accou
         // Only an AccountWidgetSettingsActivity is accepted; any other object throws
         // ClassCastException here.
         AccountWidgetSettingsActivity instance = (AccountWidgetSettingsActivity) obj;
+        // The settings screen reads its action bar through this provider in onCreate.
+        instance.actionBarProvider = new ActionBarProvider();
         AppComponent appComponent3 = this.component;
         Provider3 settingsHolderProvider = appComponent3.currentLocaleProvider;
         instance.settingsHolder = (SettingsHolder) settingsHolderProvider.get();
