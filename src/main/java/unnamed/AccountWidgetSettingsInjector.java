@@ -228,6 +228,8 @@ public final class AccountWidgetSettingsInjector implements ValueConsumer, Accou
         // Only an AccountWidgetSettingsActivity is accepted; any other object throws
         // ClassCastException here.
         AccountWidgetSettingsActivity instance = (AccountWidgetSettingsActivity) obj;
+        // The settings screen reads its action bar through this provider in onCreate.
+        instance.actionBarProvider = new ActionBarProvider();
         AppComponent appComponent3 = this.component;
         Provider3 settingsHolderProvider = appComponent3.currentLocaleProvider;
         instance.settingsHolder = (SettingsHolder) settingsHolderProvider.get();
@@ -263,7 +265,9 @@ public final class AccountWidgetSettingsInjector implements ValueConsumer, Accou
         NotificationUtils intentDecoratorSetProvider = new NotificationUtils(10);
         instance.notificationUtils = intentDecoratorSetProvider;
         Object MULTIRACK_MODEL = MultiTypeDelegate.LOCATION_PERMISSIONS;
-        ConnectivityDiagnosticsPresenter connectivityChecker = (ConnectivityDiagnosticsPresenter) this.connectivityProvider.get();
+        // connectivityProvider's chain builds nothing here (a LauncherFactory reaches it where another factory is cast);
+        // the manager is the one the main screen's graph builds on the same screen, as the deep link screen's injector takes it.
+        ConnectivityDiagnosticsPresenter connectivityChecker = (ConnectivityDiagnosticsPresenter) new MainActivityComponent(appComponent3, new DefaultScreenModule(instance)).diagnosticsManagerProvider.get();
         // The ConnectivityDiagnosticsPresenter is passed to coreModule with the name
         // "connectivityDiagnosticsManager", and the returned module backs multiTypeDelegate.
         AppModule containerProvider = ActivityEvent.provide(this.coreModule, connectivityChecker, "connectivityDiagnosticsManager");
