@@ -351,7 +351,9 @@ public final class ActivityMembersInjector2 implements ValueConsumer {
           Object sharedDelegate = MultiTypeDelegate.LOCATION_PERMISSIONS;
           // Reading boundProvider pulls in the actionDispatcher and deepLinkRegistry chain. The
           // result is wrapped as diagnostics named "connectivityDiagnosticsManager".
-          ConnectivityChecker connectivityChecker = (ConnectivityChecker) this.boundProvider.get();
+          // That chain builds nothing here (its registry factory's kind throws); the manager is the one the main screen's
+          // graph builds on the same screen, as the deep link screen's injector takes it.
+          Object connectivityChecker = new MainActivityComponent(this.component, new DefaultScreenModule(instance)).diagnosticsManagerProvider.get();
           AppModule diagnostics = ActivityEvent.provide(this.managerFactory, connectivityChecker, "connectivityDiagnosticsManager");
           instance.diagnosticsDelegate = new MultiTypeDelegate(diagnostics, 4);
           instance.booleanCallback = (BooleanCallback) this.component.booleanCallbackProvider.get();

@@ -104,7 +104,8 @@ public final class LoadingAuraActivityInjector implements ValueConsumer {
         // feedbackProvider, linkedActivityProvider, clientHolder and
         // navigationConnectivityProvider are shared by many providers below, so replacing one of
         // these fields changes all of them.
-        this.feedbackProvider = DelegateFactories.create(this.activityModule, this.wrapperProvider);
+        // The feedback provider is built on the screen the wrapper holds (a Context), not on the wrapper itself.
+        this.feedbackProvider = DelegateFactories.create(this.activityModule, new ActivityModule(wrapper, 24));
         this.activityProvider = ScopedProviders.scoped(new ActivityModule(wrapper, 24));
         this.linkedActivityProvider = ScopedProviders.scoped(new ProviderSwitch(wrapper, this.activityProvider, 0));
         ServiceFactory5 dispatcherFactory = new ServiceFactory5(appComponent.settingsProvider, appComponent.storageHolderProvider, new DualFactory(appComponent.resourcesProvider, linkedActivityProvider, 6), 7);
@@ -218,7 +219,9 @@ public final class LoadingAuraActivityInjector implements ValueConsumer {
         loadingAuraActivity.capturedPhotoProvider = MiscHelpers.createWithName((CapturedPhoto) appComponent.activityResultProviderProvider.get(), "capturedPhoto");
         loadingAuraActivity.notificationUtils = new NotificationUtils(10);
         Object defaultDelegate = MultiTypeDelegate.LOCATION_PERMISSIONS;
-        ConnectivityDiagnosticsPresenter connectivityChecker = (ConnectivityDiagnosticsPresenter) this.connectivityCheckerProvider.get();
+        // connectivityCheckerProvider's chain builds nothing here; the manager is the one the main screen's graph builds on
+        // the same screen, as the deep link screen's injector takes it.
+        ConnectivityDiagnosticsPresenter connectivityChecker = (ConnectivityDiagnosticsPresenter) new MainActivityComponent(appComponent, new DefaultScreenModule(loadingAuraActivity)).diagnosticsManagerProvider.get();
         // The resolved connectivity checker is combined with diagnosticsModule and the name string
         // before being wrapped for the activity.
         AppModule diagnostics = ActivityEvent.provide(this.diagnosticsModule, connectivityChecker, "connectivityDiagnosticsManager");

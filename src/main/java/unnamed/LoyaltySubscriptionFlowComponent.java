@@ -568,7 +568,9 @@ public final class LoyaltySubscriptionFlowComponent implements ValueConsumer {
                 "capturedPhoto");
         activity.notificationUtils = new NotificationUtils(10);
         Object interactorCompanion = MultiTypeDelegate.LOCATION_PERMISSIONS;
-        ConnectivityDiagnosticsPresenter diagnosticsManager = (ConnectivityDiagnosticsPresenter) connectivityDiagnosticsManagerProvider.get();
+        // connectivityDiagnosticsManagerProvider's chain builds nothing here (its aggregate has no kind); the manager is the one the
+        // main screen's graph builds on the same screen, as the deep link screen's injector takes it.
+        ConnectivityDiagnosticsPresenter diagnosticsManager = (ConnectivityDiagnosticsPresenter) new MainActivityComponent(appComponent, new DefaultScreenModule(activity)).diagnosticsManagerProvider.get();
         // The diagnostics manager is registered on connectivityModule under the name
         // "connectivityDiagnosticsManager". The connectivity interactor is built from the module
         // this returns.
