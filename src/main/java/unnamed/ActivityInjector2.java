@@ -373,7 +373,9 @@ public final class ActivityInjector2 implements FieldInjector {
 				injectableActivity.capturedPhotoProvider = MiscHelpers.createWithName((CapturedPhoto)parent.activityResultProviderProvider.get(), "capturedPhoto");
 				injectableActivity.notificationUtils = new NotificationUtils(10);
 				final Object locationPermissions = MultiTypeDelegate.LOCATION_PERMISSIONS;
-				final ConnectivityChecker connectivityChecker = (ConnectivityChecker)this.accountProvider.get();
+				// accountProvider's chain builds nothing here (DeepLinkRegistry's kind throws); the manager is the one the main
+				// screen's graph builds on the same screen, as the deep link screen's injector takes it.
+				final Object connectivityChecker = new MainActivityComponent(parent, new DefaultScreenModule(injectableActivity)).diagnosticsManagerProvider.get();
 				// Combined with this injector's registry under the name
 				// connectivityDiagnosticsManager.
 				final AppModule diagnosticsRegistry = ActivityEvent.provide(this.registry, connectivityChecker, "connectivityDiagnosticsManager");

@@ -15,7 +15,8 @@ public abstract class FeedbackScreenBinding extends ViewDataBinding {
     public FeedbackScreenBinding(Object bindingComponent, View root, FeedbackScreenView feedbackScreenView) {
         // The 0 is ViewDataBinding's local field count: this binding observes no observable
         // fields.
-        super(bindingComponent, root, 0);
+        // (It is 1, not 0: FeedbackScreenBindingImpl registers the view model's loading state at slot 0.)
+        super(bindingComponent, root, 1);
         this.feedbackScreenView = feedbackScreenView;
     }
 

@@ -20,6 +20,8 @@ public final class KD implements ValueConsumer {
     @Override
     public final void accept(Object o) {
         KindredSetupActivity activity = (KindredSetupActivity) o;
+        // The locale settings that BaseActivity's onCreate reads, as the other screens' injectors set them.
+        activity.settingsHolder = (SettingsHolder) this.appComponent.currentLocaleProvider.get();
         activity.buttonEventTracker = new ButtonEventTracker((AnalyticsTracker) this.appComponent.analyticsTrackerProvider.get());
     }
 }

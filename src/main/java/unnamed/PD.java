@@ -24,6 +24,8 @@ public final class PD implements ValueConsumer<LivePersonActivity> {
     @Override
     public final void accept(LivePersonActivity activity) {
         AppComponent component = this.component;
+        // The locale settings that BaseActivity's onCreate reads, as the other screens' injectors set them.
+        activity.settingsHolder = (SettingsHolder) component.currentLocaleProvider.get();
         activity.errorReporter = new ErrorReporter();
         activity.loginStartRouterHolder = (LocalBroadcastRegistry) component.localBroadcastRegistryProvider.get();
         activity.toolbarHelper = new ToolbarHelper();

@@ -169,7 +169,9 @@ public final class PhotoViewComponent implements ValueConsumer, PhotoViewFragmen
         photoViewActivity.capturedPhotoProvider = MiscHelpers.createWithName((CapturedPhoto) appComponent.activityResultProviderProvider.get(), "capturedPhoto");
         photoViewActivity.notificationUtils = new NotificationUtils(10);
         Object defaultDelegate = MultiTypeDelegate.LOCATION_PERMISSIONS;
-        ConnectivityDiagnosticsPresenter diagnosticsManager = (ConnectivityDiagnosticsPresenter) this.diagnosticsManagerProvider.get();
+        // diagnosticsManagerProvider's chain builds nothing here (UseCaseFactory kind 8 throws); the manager is the one the
+        // main screen's graph builds on the same screen, as the deep link screen's injector takes it.
+        ConnectivityDiagnosticsPresenter diagnosticsManager = (ConnectivityDiagnosticsPresenter) new MainActivityComponent(appComponent, new DefaultScreenModule(photoViewActivity)).diagnosticsManagerProvider.get();
         // The diagnostics manager is passed under the name "connectivityDiagnosticsManager"; its
         // result becomes the MultiTypeDelegate.
         AppModule diagnosticsModule = ActivityEvent.provide(this.coreModule, diagnosticsManager, "connectivityDiagnosticsManager");

@@ -266,7 +266,9 @@ public final class VideoPlayerInjector implements ValueConsumer {
 
         // Connectivity diagnostics delegate
         Object defaultDelegate = MultiTypeDelegate.LOCATION_PERMISSIONS;
-        ConnectivityDiagnosticsPresenter connectivityChecker = (ConnectivityDiagnosticsPresenter) configTask.get();
+        // configTask's chain builds nothing here (ProviderFactory8 kind 25 throws); the manager is the one the main
+        // screen's graph builds on the same screen, as the deep link screen's injector takes it.
+        ConnectivityDiagnosticsPresenter connectivityChecker = (ConnectivityDiagnosticsPresenter) new MainActivityComponent(component, new DefaultScreenModule(activity)).diagnosticsManagerProvider.get();
         // Pairs coreModule with the checker under the "connectivityDiagnosticsManager" name before
         // wrapping it in the delegate.
         AppModule diagnosticsModule = ActivityEvent.provide(coreModule, connectivityChecker, "connectivityDiagnosticsManager");

@@ -71,4 +71,16 @@ class VideoPlayerActivityTest {
         assertFalse(screen.player.playWhenReady)
         controller.stop().destroy()
     }
+
+    @Test
+    @Config(application = com.elrefen.messenger.MessengerApplication::class)
+    fun `under the program's graph the screen opens as a message's video starts it`() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), VideoPlayerActivity::class.java)
+            .putExtra("url", "https://videos.example/promo.mp4")
+            .putExtra("position", 0L)
+        val screen = Robolectric.buildActivity(VideoPlayerActivity::class.java, intent).setup().get()
+
+        assertSame(screen.player, screen.findViewById<PlayerView>(ViewIds.player_view)!!.player)
+        assertEquals(Uri.parse("https://videos.example/promo.mp4"), screen.player.currentMediaItem!!.localConfiguration!!.uri)
+    }
 }
