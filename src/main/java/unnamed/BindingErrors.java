@@ -18,6 +18,11 @@ public final class BindingErrors {
     return buildString(capacity, text, function);
   }
 
+  /** A data binding mapper's message for a layout root whose tag is not the layout's: the text, then the tag. */
+  public static String describe(Object tag, String text) {
+    return text + tag;
+  }
+
   /**
    * The loading screen's open-aura binding over its repository, conversation and content providers. Nothing that
    * reads it tells what it yields, so, like the switch factories' default, it throws when asked.

@@ -12,5 +12,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.elrefen.messenger.SettingsDataBinderMapper());
         // The eSIM screen and its start step (unnamed.EsimBindingsMapper).
         addMapper(new unnamed.EsimBindingsMapper());
+        // The app rating stars screen (its module's mapper, dialog_app_rating_stars).
+        addMapper(new com.elrefen.apprating.DataBinderMapperImpl());
     }
 }

@@ -37,11 +37,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // The capacity of 6 matches the six dependency mappers added below.
     ArrayList<DataBinderMapper> dataBinders = new ArrayList<>(6);
     dataBinders.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    dataBinders.add(new com.lordalin.mistica.DataBinderMapperImpl());
     dataBinders.add(new com.elrefen.commons.DataBinderMapperImpl());
-    dataBinders.add(new com.elrefen.palette.DataBinderMapperImpl());
-    dataBinders.add(new com.elrefen.toolkit.DataBinderMapperImpl());
-    dataBinders.add(new com.elrefen.ui.DataBinderMapperImpl());
+    // The mistica, palette, toolkit and ui mappers are not in the build (mistica's is in no file, the
+    // others are left out), and none of them binds a layout of this module, so they are not listed.
     return dataBinders;
   }
 
