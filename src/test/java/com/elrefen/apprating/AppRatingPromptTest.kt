@@ -42,7 +42,7 @@ import javax.net.ssl.SSLContext
 /**
  * The app rating prompt of a logged-in user on the main screen: an "app_rating" push goes through the program's push
  * service and app events, the server (a MockWebServer over HTTPS) says to show the rating now, and the rating stars
- * screen is started. (Building that screen still fails: its data binding finds no binding for dialog_app_rating_stars.)
+ * screen is started (AppRatingStarsActivityTest goes on through that screen).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MessengerApplication::class)
