@@ -16,8 +16,12 @@ public final class ActivityFactory implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 24:
+                // The activity the screen module wraps, as ActivityModule's kind 24 (the YouTube player screen's
+                // graph reads it as its Activity).
+                return this.first.get();
             default:
-                // Kinds 1, 24 are built by the injectors, but no reader tells what they yield
+                // Kind 1 is built by the injectors, but no reader tells what they yield
                 // (what reads them is in no file, or casts to a type their providers cannot
                 // build), so they throw like an unknown kind.
                 throw new AssertionError(this.kind);

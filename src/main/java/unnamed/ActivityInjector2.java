@@ -412,7 +412,8 @@ public final class ActivityInjector2 implements FieldInjector {
 				injectableActivity2.capturedPhotoProvider = MiscHelpers.createWithName((CapturedPhoto)parent2.activityResultProviderProvider.get(), "capturedPhoto");
 				injectableActivity2.notificationUtils = new NotificationUtils(10);
 				final Object locationPermissions2 = MultiTypeDelegate.LOCATION_PERMISSIONS;
-				final ConnectivityChecker connectivityChecker2 = (ConnectivityChecker)this.accountProvider.get();
+				// The main screen graph's manager on the same screen, as case 0 (accountProvider's chain throws here too).
+				final Object connectivityChecker2 = new MainActivityComponent(parent2, new DefaultScreenModule(injectableActivity2)).diagnosticsManagerProvider.get();
 				final AppModule diagnosticsRegistry2 = ActivityEvent.provide(this.registry, connectivityChecker2, "connectivityDiagnosticsManager");
 				injectableActivity2.diagnosticsDelegate = new MultiTypeDelegate(diagnosticsRegistry2, 4);
 				injectableActivity2.booleanCallback = (BooleanCallback)parent2.booleanCallbackProvider.get();
@@ -446,7 +447,8 @@ public final class ActivityInjector2 implements FieldInjector {
 				injectableActivity3.capturedPhotoProvider = MiscHelpers.createWithName((CapturedPhoto)parent3.activityResultProviderProvider.get(), "capturedPhoto");
 				injectableActivity3.notificationUtils = new NotificationUtils(10);
 				final Object locationPermissions3 = MultiTypeDelegate.LOCATION_PERMISSIONS;
-				final ConnectivityChecker connectivityChecker3 = (ConnectivityChecker)this.accountProvider.get();
+				// The main screen graph's manager on the same screen, as case 0 (accountProvider's chain throws here too).
+				final Object connectivityChecker3 = new MainActivityComponent(parent3, new DefaultScreenModule(injectableActivity3)).diagnosticsManagerProvider.get();
 				final AppModule diagnosticsRegistry3 = ActivityEvent.provide(this.registry, connectivityChecker3, "connectivityDiagnosticsManager");
 				injectableActivity3.diagnosticsDelegate = new MultiTypeDelegate(diagnosticsRegistry3, 4);
 				injectableActivity3.booleanCallback = (BooleanCallback)parent3.booleanCallbackProvider.get();

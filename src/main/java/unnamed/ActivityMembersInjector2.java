@@ -405,7 +405,9 @@ public final class ActivityMembersInjector2 implements ValueConsumer {
           instance.capturedPhotoProvider = MiscHelpers.createWithName((CapturedPhoto) this.component.activityResultProviderProvider.get(), "capturedPhoto");
           instance.notificationUtils = new NotificationUtils(10);
           Object sharedDelegate = MultiTypeDelegate.LOCATION_PERMISSIONS;
-          ConnectivityChecker connectivityChecker = (ConnectivityChecker) this.boundProvider.get();
+          // boundProvider's chain builds nothing here (DeepLinkRegistry's kind throws); the manager is the one the main
+          // screen's graph builds on the same screen, as the deep link screen's injector takes it.
+          Object connectivityChecker = new MainActivityComponent(this.component, new DefaultScreenModule(instance)).diagnosticsManagerProvider.get();
           AppModule diagnostics = ActivityEvent.provide(this.managerFactory, connectivityChecker, "connectivityDiagnosticsManager");
           instance.diagnosticsDelegate = new MultiTypeDelegate(diagnostics, 4);
           instance.booleanCallback = (BooleanCallback) this.component.booleanCallbackProvider.get();
