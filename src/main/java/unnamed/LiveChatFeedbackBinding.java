@@ -69,4 +69,17 @@ public final class LiveChatFeedbackBinding extends ScreenChatLivePersonBinding {
     public LiveChatFeedbackBinding(Object bindingComponent, View view, FeedbackScreenView feedbackScreenView, FrameLayout frameLayout, ProgressoBar progressoBar, RelativeLayout relativeLayout) {
         super(bindingComponent, view, feedbackScreenView, frameLayout, progressoBar, relativeLayout);
     }
+
+    /** Binds the inflated layout's root: its views by their ids (slots 1 to 3, the root 0), as the generated binding does. */
+    public LiveChatFeedbackBinding(Object bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings((androidx.databinding.DataBindingComponent) bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private LiveChatFeedbackBinding(Object bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (FeedbackScreenView) bindings[3], (FrameLayout) bindings[1], (ProgressoBar) bindings[2], (RelativeLayout) bindings[0]);
+        this.mDirtyFlags = -1L;
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

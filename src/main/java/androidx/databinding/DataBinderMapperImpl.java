@@ -12,5 +12,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.elrefen.messenger.SettingsDataBinderMapper());
         // The eSIM screen and its start step (unnamed.EsimBindingsMapper).
         addMapper(new unnamed.EsimBindingsMapper());
+        // The live chat screen (unnamed.LivePersonBindingsMapper).
+        addMapper(new unnamed.LivePersonBindingsMapper());
     }
 }
