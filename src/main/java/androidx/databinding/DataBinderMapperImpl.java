@@ -14,5 +14,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new unnamed.EsimBindingsMapper());
         // The app rating stars screen (its module's mapper, dialog_app_rating_stars).
         addMapper(new com.elrefen.apprating.DataBinderMapperImpl());
+        // The live chat screen (unnamed.LivePersonBindingsMapper).
+        addMapper(new unnamed.LivePersonBindingsMapper());
     }
 }
