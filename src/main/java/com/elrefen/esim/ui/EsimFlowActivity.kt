@@ -162,7 +162,7 @@ class EsimFlowActivity : BaseActivity() {
         val activationFlow = esimFlowView.viewModel.initIfNeededEsimActivationFlow.flowBL
         val stateSubject = activationFlow.stateSubject
         // A subject that has no value yet counts as idle, just like Idle.
-        val isFlowInProgress = when (stateSubject.value) {
+        val isFlowInProgress = when (stateSubject.latest()) {
             DomainEsimFlowState.Idle.instance, null -> false
             else -> true
         }
