@@ -163,7 +163,7 @@ public final class AccountWidgetSettingsComponent
     this.lazyProvider = MiscHelpers.lazyProvider(bundleCache);
     this.accountWidgetStateProvider = DelegateFactories.create(componentModule, lazyProvider);
     this.activityProvider = ScopedProviders.scoped(new ActivityModule(bundleCache, 24));
-    this.contextProvider = MiscHelpers.lazyProvider(bundleCache);
+    this.contextProvider = ConfigTask.provideSingleton(bundleCache, activityProvider);
     // The inner DependencyFactory and RouterModule are not stored in fields; only
     // stateProvider reaches them.
     this.stateProvider =

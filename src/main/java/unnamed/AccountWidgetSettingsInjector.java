@@ -199,7 +199,7 @@ public final class AccountWidgetSettingsInjector implements ValueConsumer, Accou
         this.localeProvider = new ModuleProvider(this.contextProvider, 8);
         Provider3 userSettingsFactory = component.userSettingsFactory;
         this.userSettingsProvider = new CacheFactory(this.contextProvider, userSettingsFactory, 12);
-        Provider3 timeSourceProvider = component.appContextProvider;
+        Provider3 timeSourceProvider = component.analyticsTrackerProvider;
         this.timeProvider = new DependencyFactory5(timeSourceProvider, 0);
         this.resourceProvider = new WrapperProviderFactory(wrapper, 0);
         Provider2 linkConfigurationSource = component.linkConfigurationSource;

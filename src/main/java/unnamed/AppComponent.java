@@ -4864,7 +4864,8 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     /** The account widget graph's names: the current subscription's storage and its legacy store. */
     public final Provider3 accountManagerProvider = () -> AppComponent.this.keyValueStoreProvider.get();
     public final Provider3 diskCacheProvider = () -> AppComponent.this.globalKeyValueStoreProvider.get();
-    public final Provider3 userSettingsFactory = () -> this.userSettingsRepositoryProvider.get();
+    /** The widget settings' refresh of the widget they set up (their save command's second input). */
+    public final Provider3 userSettingsFactory = () -> new UpdateAccountWidgetAction((Context) AppComponent.this.contextProvider.get());
     /** The web navigation graph's names for what this component builds. */
     public final PermissionCheckerFactory permissionCheckerFactory = new PermissionCheckerFactory(() -> this.permissionCheckerProvider.get());
     public final WebConfigFactory webConfigFactory = new WebConfigFactory(() -> webViewConfig(this));

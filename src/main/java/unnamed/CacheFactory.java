@@ -34,6 +34,10 @@ public final class CacheFactory implements Provider3 {
                 // A part of the screens' connectivity diagnostics: what AdapterFactory 10 builds from the same providers
                 // (MainActivityComponent's twin of this slot).
                 return new AdapterFactory(this.first, this.second, 10).get();
+            case 12:
+                // The widget settings' save command: the screen's activity and the widget's refresh.
+                return new SaveWidgetSettingsAndCloseActivityActionCommand((android.app.Activity) this.first.get(),
+                        (UpdateAccountWidgetAction) this.second.get());
             default:
                 // Kinds 0, 9, 11, 12 are built by the injectors, but no reader tells what
                 // they yield (what reads them is in no file, or casts to a type their providers

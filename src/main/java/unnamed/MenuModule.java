@@ -22,6 +22,10 @@ public final class MenuModule implements Provider3 {
             case 28:
                 // The eSIM flow's start (EsimFlowDependencies' initEsimActivationFlow) over the app's eSIM activation flow.
                 return new EsimActivationFlowHolder3((com.elrefen.esim.domain.EsimActivationFlow) this.first.get());
+            case 24:
+                // The widget settings' subscriptions (GetWidgetSubscriptions) over the subscriptions repository.
+                return new com.elrefen.accountwidget.subscriptions.domain.GetWidgetSubscriptions(
+                        (com.elrefen.accountwidget.subscriptions.data.AccountWidgetSubscriptionsRepository) this.first.get());
             default:
                 // Kinds 12, 13, 16, 17, 20, 24, 28 are built by the injectors, but no reader
                 // tells what they yield (what reads them is in no file, or casts to a type their

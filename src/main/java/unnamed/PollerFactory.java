@@ -39,6 +39,9 @@ public final class PollerFactory implements Provider3 {
             case 41:
                 // AppComponent's slots that hand on what their provider gives as it is.
                 return this.first.get();
+            case 0:
+                // The account widget's key-value JSON store (its subscriptions' cache) over the storage and the converter.
+                return new KeyValueJsonStore((KeyValueStorage) this.first.get(), (MoshiJsonConverter) this.second.get());
             default:
                 // Kinds 0, 2, 6, 14, 15, 18, 19, 20, 23 are built by the injectors, but no
                 // reader tells what they yield (what reads them is in no file, or casts to a type

@@ -40,6 +40,11 @@ public final class RouterModule implements Provider3 {
             case 20:
                 // The account switcher's rows: the screen's resources and the factory of its row holders.
                 return new AccountSwitcherPresenter((ResourceProvider2) this.first.get(), this.second);
+            case 0:
+                // The account widget's subscriptions repository: its cache store and its API client.
+                return new com.elrefen.accountwidget.subscriptions.data.AccountWidgetSubscriptionsRepository(
+                        (KeyValueJsonStore) this.first.get(),
+                        (com.elrefen.accountwidget.subscriptions.data.api.AccountWidgetSubscriptionsApiClient) this.second.get());
             default:
                 // Kinds 0, 4, 12, 21 are built by the injectors, but no reader
                 // tells what they yield (what reads them is in no file, or casts to a type their

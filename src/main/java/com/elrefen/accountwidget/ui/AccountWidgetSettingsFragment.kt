@@ -54,7 +54,7 @@ class AccountWidgetSettingsFragment : BaseFragment() {
      * The activity's injection component must implement ParentComponent, or the cast throws.
      */
     override fun buildInjectionComponent(ioCActivity: LocaleAwareActivity): ValueConsumer<AccountWidgetSettingsFragment> =
-        ParentComponent::class.java.cast(ioCActivity.injectionComponent).settingsFragmentComponent()
+        ParentComponent::class.java.cast(ioCActivity.presenter).settingsFragmentComponent()
 
     private fun bindPhonebooks() {
         binding?.run {
