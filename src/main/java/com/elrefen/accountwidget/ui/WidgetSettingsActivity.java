@@ -33,7 +33,7 @@ public abstract class WidgetSettingsActivity
   public final void onCreate(Bundle bundle) {
     super.onCreate(bundle);
     SystemBars.setStatusBarColor(this, ColorResolver.resolveColor(this, Attr.topBarBackground));
-    setContentView(AccountWidgetLayout.screen_account_widget_settings);
+    setContentView(AccountWidgetLayout.activity_account_widget_settings);
     setSupportActionBar((Toolbar) findViewById(AccountWidgetIds.action_bar));
     // The field must be injected before onCreate runs. If it is still unset, this throws instead
     // of continuing with no provider.
