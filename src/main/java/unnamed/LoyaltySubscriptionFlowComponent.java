@@ -627,7 +627,7 @@ public final class LoyaltySubscriptionFlowComponent implements ValueConsumer {
         FieldsSource preferenceWrapper = new FieldsSource(secondPreferenceStore);
         LegalTextFactory uiMapper = new LegalTextFactory(seed,
                 resourceMapper, pdfAction, factory, preferenceReader, viewStateMapper, uiModelMapper, preferenceWrapper);
-        ResourceProvider uiResources = (ResourceProvider) this.resourceProviderProvider.get();
+        ResourceProvider uiResources = new ResourceProvider(activityContext);
         FeedbackProvider uiHost = (FeedbackProvider) this.activityHostProvider.get();
         // All of these factories were built in the constructor; inject only reads them here.
         ContextFactory stateContext = stateContextFactory;

@@ -12,5 +12,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.elrefen.messenger.SettingsDataBinderMapper());
         // The eSIM screen and its start step (unnamed.EsimBindingsMapper).
         addMapper(new unnamed.EsimBindingsMapper());
+        // The loyalty subscription flow screen and its feedback item (the loyalty module's mapper).
+        addMapper(new com.elrefen.loyalty.DataBinderMapperImpl());
     }
 }

@@ -14,6 +14,7 @@ import java.util.List;
 
 import unnamed.FeedbackItemBinderImpl;
 import unnamed.LoyaltySubscriptionFlowBindingImpl;
+import unnamed.NoneSelectionBinderImpl;
 import unnamed.R;
 
 /**
@@ -24,6 +25,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_LOYALTYSUBSCRIPTIONFLOWACTIVITY = 1;
     private static final int LAYOUT_LOYALTYSUBSCRIPTIONFLOWFEEDBACKITEM = 2;
+    private static final int LAYOUT_LOYALTYSUBSCRIPTIONFLOWNONESELECTIONEXPERIENCE = 3;
 
     /** Maps a layout resource id to a local constant; 0 (SparseIntArray's missing key) means none. */
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
@@ -31,6 +33,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.loyalty_subscription_flow_activity, LAYOUT_LOYALTYSUBSCRIPTIONFLOWACTIVITY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.loyalty_subscription_flow_feedback_item, LAYOUT_LOYALTYSUBSCRIPTIONFLOWFEEDBACKITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.loyalty_subscription_flow_none_selection_experience, LAYOUT_LOYALTYSUBSCRIPTIONFLOWNONESELECTIONEXPERIENCE);
     }
 
     @Override
@@ -52,6 +55,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new FeedbackItemBinderImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for loyalty_subscription_flow_feedback_item is invalid. Received: " + tag);
+            }
+            if (localizedLayoutId == LAYOUT_LOYALTYSUBSCRIPTIONFLOWNONESELECTIONEXPERIENCE) {
+                if ("layout/loyalty_subscription_flow_none_selection_experience_0".equals(tag)) {
+                    return new NoneSelectionBinderImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for loyalty_subscription_flow_none_selection_experience is invalid. Received: " + tag);
             }
         }
         return null;
@@ -109,6 +118,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static {
             sKeys.put("layout/loyalty_subscription_flow_activity_0", R.layout.loyalty_subscription_flow_activity);
             sKeys.put("layout/loyalty_subscription_flow_feedback_item_0", R.layout.loyalty_subscription_flow_feedback_item);
+            sKeys.put("layout/loyalty_subscription_flow_none_selection_experience_0", R.layout.loyalty_subscription_flow_none_selection_experience);
         }
     }
 }
