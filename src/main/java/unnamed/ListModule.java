@@ -18,6 +18,11 @@ public final class ListModule implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 2:
+                // The adaptive cards' container renderer: the context, the card view factory (read
+                // lazily, as it holds this renderer) and the card spacing of that context.
+                android.content.Context containerContext = (android.content.Context) this.first.get();
+                return new ContainerRenderer(containerContext, ScopedProviders.lazy(this.second), new CardSpacing(containerContext));
             case 8:
                 // The widget settings' command that opens the app from the screen's activity.
                 return new OpenAppActionCommand((android.app.Activity) this.first.get());
@@ -34,6 +39,7 @@ public final class ListModule implements Provider3 {
                 // Kinds 2, 4, 5, 6, 10, 16, 17 are built by the injectors, but no reader tells
                 // what they yield (what reads them is in no file, or casts to a type their
                 // providers cannot build), so they throw like an unknown kind.
+                // Kind 2 (the adaptive cards' renderer) has its case above now.
                 throw new AssertionError(this.kind);
         }
     }

@@ -32,6 +32,9 @@ public final class PollerFactory implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 6:
+                // The adaptive cards' graph renderer: it draws in the screen's context only.
+                return new GraphRenderer((android.content.Context) this.first.get());
             case 16:
                 // A part of the screens' connectivity diagnostics: what JoinFactory 16 builds from the same providers
                 // (MainActivityComponent's twin of this slot).
@@ -43,6 +46,7 @@ public final class PollerFactory implements Provider3 {
                 // Kinds 0, 2, 6, 14, 15, 18, 19, 20, 23 are built by the injectors, but no
                 // reader tells what they yield (what reads them is in no file, or casts to a type
                 // their providers cannot build), so they throw like an unknown kind.
+                // Kind 6 (the adaptive cards' renderer) has its case above now.
                 throw new AssertionError(this.kind);
         }
     }

@@ -21,6 +21,9 @@ public final class RouterModule implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 4:
+                // The adaptive cards' image renderer over the app's image loader.
+                return new ImageRenderer((Context) this.first.get(), (ImageLoader) this.second.get());
             case 19:
                 // A part of the screens' connectivity diagnostics: what DualFactory 19 builds from the same providers
                 // (MainActivityComponent's twin of this slot).
@@ -44,6 +47,7 @@ public final class RouterModule implements Provider3 {
                 // Kinds 0, 4, 12, 21 are built by the injectors, but no reader
                 // tells what they yield (what reads them is in no file, or casts to a type their
                 // providers cannot build), so they throw like an unknown kind.
+                // Kind 4 (the adaptive cards' renderer) has its case above now.
                 throw new AssertionError(this.kind);
         }
     }

@@ -33,7 +33,7 @@ public final class ServiceFactory10 implements Provider3 {
         // is wrapped lazily and resolved only when first used.
         switch (this.factoryId) {
             case 0:
-                return new ContentCardFactory((Context) this.firstProvider.get(), ScopedProviders.lazy(this.secondProvider), (CardSpacing) this.thirdProvider.get());
+                return new CardColumnViewFactory((Context) this.firstProvider.get(), ScopedProviders.lazy(this.secondProvider), (CardSpacing) this.thirdProvider.get());
             case 1:
                 return new CacheStore((KeyValueStorage) this.firstProvider.get(), ScopedProviders.lazy(this.secondProvider), (TimeProvider) this.thirdProvider.get());
             case 2:

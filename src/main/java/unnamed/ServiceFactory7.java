@@ -52,7 +52,9 @@ public final class ServiceFactory7 implements Provider3 {
                 BusinessEventsTracker businessEventsTracker2 = (BusinessEventsTracker) this.secondProvider.get();
                 return new EventTrackers(analyticsTracker2, businessEventsTracker2);
             case 3:
-                return new ContextualRepository((Context) this.firstProvider.get(), (ConfigProvider) this.secondProvider.get());
+                // The adaptive cards' fact set renderer, its fact rows in the same context (the
+                // second provider holds no fact renderer).
+                return new FactSetRenderer((Context) this.firstProvider.get(), new FactRenderer((Context) this.firstProvider.get()));
             case 4:
                 Context context = (Context) this.firstProvider.get();
                 ImageLoader imageLoader = (ImageLoader) this.secondProvider.get();
