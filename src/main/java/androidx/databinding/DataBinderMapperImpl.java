@@ -16,5 +16,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.elrefen.apprating.DataBinderMapperImpl());
         // The live chat screen (unnamed.LivePersonBindingsMapper).
         addMapper(new unnamed.LivePersonBindingsMapper());
+        // The loyalty subscription flow screen and its feedback item (the loyalty module's mapper).
+        addMapper(new com.elrefen.loyalty.DataBinderMapperImpl());
     }
 }
