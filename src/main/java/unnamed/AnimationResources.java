@@ -65,6 +65,11 @@ public final class AnimationResources {
     public static int initial_state_end = 2130772023;
     public static int initial_state_start = 2130772024;
     public static int initial_state_start_delayed = 2130772025;
+    /* The assistant's initial state animations as this build packages them: the two ids above are the attr type's here. */
+    static {
+        initial_state_start = R.anim.initial_state_start;
+        initial_state_start_delayed = R.anim.initial_state_start_delayed;
+    }
     public static int item_animation_from_bottom = 2130772026;
     public static int layout_animation_from_bottom = 2130772027;
     public static int level_discoverability_state_end = 2130772028;

@@ -612,7 +612,10 @@ public final class AssistantMainComponent implements ValueConsumer<AssistantMain
         // clientProvider is the root of the assistant client chain. clientSourceProvider,
         // assistantConfigValidator, assistantRepositoryProvider and, through clientSourceProvider,
         // clientGatewayProvider all take it, so it must be built before them.
-        clientProvider = ScopedProviders.scoped(new ClientFactory(clientTabSession, tabBinding, versionCommandFactory,
+        // The Direct Line conversation is built from the app's graph (DirectLineClientFactory); the ClientFactory
+        // these inputs make yields nothing that is known.
+        clientProvider = ScopedProviders.scoped(new DirectLineClientFactory(appComponent, null, 0));
+        ScopedProviders.scoped(new ClientFactory(clientTabSession, tabBinding, versionCommandFactory,
                 clientService, controllers, clientSession, this.tabSessionCommandFactory, userSession, clientFeatures));
         Provider2 clientConfig = appComponent.clientConfigProvider;
         clientConfigExtractor = new ExtractorFactory(clientConfig, 2);
@@ -632,7 +635,9 @@ public final class AssistantMainComponent implements ValueConsumer<AssistantMain
         ServiceFactory repositoryService = appComponent.serviceBinding;
         // Takes clientConfigExtractor, clientValidator, clientSourceProvider and
         // assistantConfigValidator. All four must be assigned before this line.
-        assistantRepositoryProvider = ScopedProviders.scoped(new GatewayFactory(clientProvider, repositoryService,
+        // The assistant repository over that conversation (DirectLineClientFactory 1); GatewayFactory 0 is not known.
+        assistantRepositoryProvider = ScopedProviders.scoped(new DirectLineClientFactory(appComponent, clientProvider, 1));
+        ScopedProviders.scoped(new GatewayFactory(clientProvider, repositoryService,
                 clientConfigExtractor, clientValidator, clientSourceProvider, assistantConfigValidator, 0));
         Provider2 historyAnalytics = appComponent.analyticsProvider;
         analyticsHistoryFactory = new HistoryFactory(historyAnalytics, 7);
@@ -1093,8 +1098,10 @@ public final class AssistantMainComponent implements ValueConsumer<AssistantMain
                 "capturedPhoto");
         activity.notificationUtils = new NotificationUtils(10);
         Object defaultDelegate = MultiTypeDelegate.LOCATION_PERMISSIONS;
+        // diagnosticsManagerProvider's own chain throws; the manager is the one the main screen's graph builds on the
+        // same screen, as the loading aura screen's injector takes it.
         ConnectivityDiagnosticsPresenter diagnosticsManager =
-                (ConnectivityDiagnosticsPresenter) diagnosticsManagerProvider.get();
+                (ConnectivityDiagnosticsPresenter) new MainActivityComponent(appComponent, new DefaultScreenModule(activity)).diagnosticsManagerProvider.get();
         // The manager is bound into coreModule under the key "connectivityDiagnosticsManager".
         // diagnosticsDelegate wraps the module that this bind returns.
         AppModule diagnosticsModule = ActivityEvent.provide(coreModule, diagnosticsManager,
