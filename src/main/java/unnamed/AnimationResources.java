@@ -65,10 +65,17 @@ public final class AnimationResources {
     public static int initial_state_end = 2130772023;
     public static int initial_state_start = 2130772024;
     public static int initial_state_start_delayed = 2130772025;
-    /* The assistant's initial state animations as this build packages them: the two ids above are the attr type's here. */
+    /* The assistant's state animations as this build packages them: their ids above are the attr type's here. */
     static {
         initial_state_start = R.anim.initial_state_start;
         initial_state_start_delayed = R.anim.initial_state_start_delayed;
+        initial_state_end = R.anim.initial_state_end;
+        thinking_state_start = R.anim.thinking_state_start;
+        thinking_from_message_state_start = R.anim.thinking_from_message_state_start;
+        thinking_state_end = R.anim.thinking_state_end;
+        response_state_end = R.anim.response_state_end;
+        error_state_start = R.anim.error_state_start;
+        error_state_end = R.anim.error_state_end;
     }
     public static int item_animation_from_bottom = 2130772026;
     public static int layout_animation_from_bottom = 2130772027;
