@@ -80,6 +80,8 @@ public final class AlternativeWebViewComponent implements ValueConsumer, WebNavi
     public final HandlerFactory webHandler;
     public final WebViewFactory webViewFactory;
     public final Provider3 connectivityDiagnosticsManagerProvider;
+    /** WebViewActivity's component over this same screen module: its diagnostics manager and web fragment injector. */
+    public final ActivityComponent2 twin;
     public final ClockFactory clockFactory;
     public final LocationFactory locationFactory;
     public final LocationFactory activityLocationFactory;
@@ -247,7 +249,10 @@ public final class AlternativeWebViewComponent implements ValueConsumer, WebNavi
         // manager.
         webViewFactory = new WebViewFactory(webModule, this.webSettings, this.webHandler, appComponent.featureFlagsProvider,
                 appComponent.userAgentProvider, 0);
-        connectivityDiagnosticsManagerProvider = DiagnosticsProviders.create(appComponent.executorProvider, webViewFactory);
+        // WebViewFactory's kind 0 yields nothing: the manager is the twin's (ActivityComponent2), the
+        // same diagnostics chain over this same screen module.
+        twin = new ActivityComponent2(appComponent, defaultScreenModule);
+        connectivityDiagnosticsManagerProvider = twin.connectivityDiagnosticsManagerProvider;
         this.clockFactory = new ClockFactory(appComponent.clockProvider, 16);
         this.locationFactory = new LocationFactory(this.contextProvider, 9);
         activityLocationFactory = new LocationFactory(this.activityProvider, 14);
@@ -488,7 +493,9 @@ public final class AlternativeWebViewComponent implements ValueConsumer, WebNavi
     public final WebNavigationFragment.InjectionComponent createComponent(FragmentHolder holder) {
         AlternativeWebViewComponent self = this.self;
         AppComponent appComponent = this.appComponent;
-        return new WebNavigationFragmentInjector(appComponent, self, holder);
+        // WebNavigationFragmentInjector's WebBL inputs yield nothing (PresenterFactory's twelve-input
+        // form): the fragment takes the twin's injector, WebViewActivity's own.
+        return twin.createComponent(holder);
     }
 
     /**
