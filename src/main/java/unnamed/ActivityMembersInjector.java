@@ -365,7 +365,8 @@ public final class ActivityMembersInjector implements FieldInjector {
                 // Calling get() on diagnosticsProvider here can build the chain down to
                 // DelegatingFactory. The result is registered in connectivityRegistry under
                 // "connectivityDiagnosticsManager".
-                certificatePinningErrorActivity.diagnosticsDelegate = new MultiTypeDelegate(ActivityEvent.provide(this.connectivityRegistry, (ConnectivityChecker) this.diagnosticsProvider.get(), "connectivityDiagnosticsManager"), 4);
+                // As in the other branch: the chain throws (PairedFactory 16), the manager is the main screen's graph's on this screen.
+                certificatePinningErrorActivity.diagnosticsDelegate = new MultiTypeDelegate(ActivityEvent.provide(this.connectivityRegistry, new MainActivityComponent(appComponent, new DefaultScreenModule(certificatePinningErrorActivity)).diagnosticsManagerProvider.get(), "connectivityDiagnosticsManager"), 4);
                 certificatePinningErrorActivity.booleanCallback = (BooleanCallback) appComponent.booleanCallbackProvider.get();
                 certificatePinningErrorActivity.networkMonitor = (ConnectionMonitor) appComponent.connectionMonitorProvider.get();
                 certificatePinningErrorActivity.callbacks = AppComponent.provideImAdapter(appComponent);

@@ -17,6 +17,18 @@ public final class ClickActionListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        if (kind == 1) {
+            // The certificate pinning error screen's update button (kind 1: the target is the
+            // screen): tracked with the button's text and the title, then the store's page opens
+            // and the screen closes.
+            com.elrefen.messenger.certpinning.CertificatePinningErrorActivity activity =
+                    (com.elrefen.messenger.certpinning.CertificatePinningErrorActivity) target;
+            activity.getTracker().trackCheckVersionButtonTapped(activity.getString(StringIds2.certificate_pinning_error_button),
+                    activity.getString(StringIds2.certificate_pinning_error_title));
+            activity.getNavigator().execute();
+            activity.finish();
+            return;
+        }
         SupportAreaRow row = (SupportAreaRow) target;
         row.actionsListener.onOpenDeepLink(row.module.url, row.module.trackingContext);
     }

@@ -24,6 +24,10 @@ class CertificatePinningErrorActivity : FeedbackScreenActivity(), InjectableActi
     }
 
     override fun setupFeedbackView(feedbackView: FeedbackScreenView) {
+        // The screen is started bare (ShowCertificatePinningError): its title and update button
+        // are the texts its button tap is tracked with.
+        feedbackView.setFeedbackTitle(getString(StringIds2.certificate_pinning_error_title))
+        feedbackView.setFeedbackFirstButtonText(getString(StringIds2.certificate_pinning_error_button))
         feedbackView.setFirstButtonOnClick(ClickActionListener(this, 1))
     }
 
