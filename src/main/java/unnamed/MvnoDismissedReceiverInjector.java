@@ -14,6 +14,7 @@ public final class MvnoDismissedReceiverInjector implements MvnoNotificationDism
         AppComponent appComponent3 = this.components;
         // Builds a new ViewInjector and tracker on every injection. The analytics tracker is
         // fetched from its provider on each call.
-        mvnoNotificationDismissedBroadcastReceiver.trackMvnoCommDismissed = new ViewInjector(14, new MvnoLegacyTracker((AnalyticsTracker) appComponent3.analyticsTrackerProvider.get()), appComponent3.consentsManager());
+        // The second is the business events' MvnoTracker the receiver sends the dismiss with (the graph's, as TrackMvnoCommReceived's).
+        mvnoNotificationDismissedBroadcastReceiver.trackMvnoCommDismissed = new ViewInjector(14, new MvnoLegacyTracker((AnalyticsTracker) appComponent3.analyticsTrackerProvider.get()), appComponent3.phoneNumberStoreProvider.get());
     }
 }
