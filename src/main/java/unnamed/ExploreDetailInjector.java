@@ -860,7 +860,9 @@ public final class ExploreDetailInjector implements ValueConsumer<ExploreDetailA
     activity.capturedPhotoProvider = MiscHelpers.createWithName((CapturedPhoto) app.activityResultProviderProvider.get(), "capturedPhoto");
     activity.notificationUtils = new NotificationUtils(10);
     Object diagnosticsDefault = MultiTypeDelegate.LOCATION_PERMISSIONS;
-    ConnectivityDiagnosticsPresenter diagnosticsManager = (ConnectivityDiagnosticsPresenter) diagnosticsManagerProvider.get();
+    // This injector's diagnostics chain reads app slots whose names hold other bindings; the manager is the one the
+    // main screen's graph builds on the same screen, as the other screens' injectors take it.
+    ConnectivityDiagnosticsPresenter diagnosticsManager = (ConnectivityDiagnosticsPresenter) new MainActivityComponent(app, new DefaultScreenModule(activity)).diagnosticsManagerProvider.get();
     // Binds the diagnostics manager into coreModule under the name
     // "connectivityDiagnosticsManager".
     AppModule diagnosticsModule = ActivityEvent.provide(coreModule, diagnosticsManager, "connectivityDiagnosticsManager");
