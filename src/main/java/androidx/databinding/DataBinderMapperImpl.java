@@ -14,5 +14,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new unnamed.EsimBindingsMapper());
         // The app rating stars screen (its module's mapper, dialog_app_rating_stars).
         addMapper(new com.elrefen.apprating.DataBinderMapperImpl());
+        // The explore detail screen (unnamed.ExploreBindingsMapper, explore_detail_activity).
+        addMapper(new unnamed.ExploreBindingsMapper());
     }
 }
