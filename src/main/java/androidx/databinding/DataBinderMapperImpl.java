@@ -18,5 +18,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new unnamed.LivePersonBindingsMapper());
         // The loyalty subscription flow screen and its feedback item (the loyalty module's mapper).
         addMapper(new com.elrefen.loyalty.DataBinderMapperImpl());
+        // The explore detail screen (unnamed.ExploreBindingsMapper, explore_detail_activity).
+        addMapper(new unnamed.ExploreBindingsMapper());
     }
 }
