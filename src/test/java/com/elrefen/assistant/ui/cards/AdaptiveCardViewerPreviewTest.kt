@@ -1,0 +1,37 @@
+package com.elrefen.assistant.ui.cards
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.elrefen.messenger.MessengerApplication
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The adaptive card viewer renders the card typed into its input when Preview is tapped. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MessengerApplication::class)
+class AdaptiveCardViewerPreviewTest {
+
+    @Test
+    fun `preview shows the text block of the typed card`() {
+        val screen = Robolectric.buildActivity(AdaptiveCardViewerActivity::class.java).setup().get()
+
+        screen.jsonTextInput.setText("""{"type":"AdaptiveCard","version":"1.0","body":[{"type":"TextBlock","text":"Hello card"}]}""")
+        // The progress button hands its listener to its inner button, where a tap lands (the watcher enables it).
+        val preview = screen.renderButton.d
+        assertTrue(preview.isEnabled)
+        preview.performClick()
+
+        assertTrue(texts(screen.cardContainer).contains("Hello card"))
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
