@@ -1,6 +1,7 @@
 package com.elrefen.explore.detail.repository;
 
 import com.elrefen.commons.log.Logger;
+import com.elrefen.explore.content.network.ActionDto;
 import com.elrefen.explore.content.network.LinkDto;
 import com.elrefen.explore.content.repository.DtoMapper;
 import com.elrefen.explore.content.repository.ValidityPeriodData;
@@ -77,7 +78,13 @@ public final class DetailRepository$processApi$2 implements Function1<ExploreDet
         throw new IllegalStateException("Unknown Explore Loyalty detail type");
     }
 
-    // The partner is the category; the main link's id is the button's action.
+    // A link leads where its url action points (the action handler opens it as a deep link); other actions keep the
+    // link's id, as before.
+    private static String target(LinkDto link) {
+        return link.getAction() instanceof ActionDto.UrlActionDto ? ((ActionDto.UrlActionDto) link.getAction()).getUrl() : link.getId();
+    }
+
+    // The partner is the category; the main link is the button's action.
     private LoyaltyDetailContent map(LoyaltyTypeData type, String title, String subtitle, String label, String caption, String description,
             com.elrefen.explore.content.network.ImageDto image, com.elrefen.explore.content.network.ValidityPeriodDto validity, boolean enabled,
             String partnerId, LinkDto link, List<LinkDto> links, List<HighlightedItemDto> highlighted) {
@@ -97,10 +104,10 @@ public final class DetailRepository$processApi$2 implements Function1<ExploreDet
         List<LinkData> linkData = new ArrayList<>();
         if (links != null) {
             for (LinkDto item : links) {
-                linkData.add(new LinkData(item.getText(), new LinkAction(item.getId())));
+                linkData.add(new LinkData(item.getText(), new LinkAction(target(item))));
             }
         }
-        LinkAction button = new LinkAction(link != null ? link.getId() : "");
+        LinkAction button = new LinkAction(link != null ? target(link) : "");
         return new LoyaltyDetailContent(detailId, type, partnerId, title, title, subtitle != null ? subtitle : "", label,
                 caption != null ? caption : "", description != null ? description : "", DtoMapper.mapImage(image), period,
                 !enabled, button, infoItems, linkData, null);
