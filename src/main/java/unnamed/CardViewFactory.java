@@ -120,7 +120,7 @@ public final class CardViewFactory {
         }
         return columnsLayout;
       }
-      case 8: {
+      case 7: {
         CardContainer container = (CardContainer) component;
         ContainerRenderer renderer = this.containerRenderer;
         renderer.getClass();

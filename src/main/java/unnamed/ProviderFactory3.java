@@ -26,7 +26,7 @@ public final class ProviderFactory3 implements Provider3 {
     public final Object get() {
         switch (this.factoryId) {
             case 0:
-                return new ProductLinkMapper((ComponentMapperHolder) this.provider.get());
+                return new ColumnSetMapper((ComponentMapperHolder) this.provider.get());
             case 1:
                 return new AdobeScreenTracker((AdobeTrackingSetup) this.provider.get());
             case 2:

@@ -29,6 +29,16 @@ class AdaptiveCardViewerPreviewTest {
         assertTrue(texts(screen.cardContainer).contains("Hello card"))
     }
 
+    @Test
+    fun `preview shows the text block inside a container`() {
+        val screen = Robolectric.buildActivity(AdaptiveCardViewerActivity::class.java).setup().get()
+
+        screen.jsonTextInput.setText("""{"type":"AdaptiveCard","version":"1.0","body":[{"type":"Container","items":[{"type":"TextBlock","text":"Inside box"}]}]}""")
+        screen.renderButton.d.performClick()
+
+        assertTrue(texts(screen.cardContainer).contains("Inside box"))
+    }
+
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
