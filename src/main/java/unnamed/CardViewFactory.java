@@ -120,7 +120,7 @@ public final class CardViewFactory {
         }
         return columnsLayout;
       }
-      case 7: {
+      case 8: {
         CardContainer container = (CardContainer) component;
         ContainerRenderer renderer = this.containerRenderer;
         renderer.getClass();

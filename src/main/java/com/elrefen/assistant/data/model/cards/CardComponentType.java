@@ -1,7 +1,9 @@
 package com.elrefen.assistant.data.model.cards;
 
 /**
- * The kinds of card component; the name is the component's type in JSON.
+ * The kinds of card component; the name is the component's type in JSON. The order gives the ordinals that
+ * CardViewFactory.createView switches on (ColumnSet 1, Text 2, FactSet 4, Image 5, Container 8, Graph 9,
+ * GraphContainer 10); where the others stand is a guess.
  */
 public enum CardComponentType {
     Column,
@@ -11,8 +13,8 @@ public enum CardComponentType {
     FactSet,
     Image,
     ImageSet,
+    Unknown,
     Container,
-    GraphContainer,
     Graph,
-    Unknown
+    GraphContainer
 }
