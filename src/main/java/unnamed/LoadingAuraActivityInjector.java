@@ -181,7 +181,10 @@ public final class LoadingAuraActivityInjector implements ValueConsumer {
         this.conversationResultProvider = new ResultProviderFactory(sessionFactoryProvider, appComponent.conversationStoreProvider, 8);
         // DeepLinkProvider is reused here with a different argument list and the number 0. inject
         // casts what this provider returns to AssistantRepository.
-        this.assistantRepositoryProvider = ScopedProviders.scoped(new DeepLinkProvider(sessionFactoryProvider, appComponent.connectionMonitorProvider, storageNumberFactory, apiResultProvider, sessionStoreProvider, conversationResultProvider, 0));
+        // The assistant repository over the Direct Line conversation, both from the app's graph (DirectLineClientFactory
+        // 1 over 0, as the assistant screen's); the ClientFactory chain above yields nothing that is known.
+        this.assistantRepositoryProvider = ScopedProviders.scoped(new DirectLineClientFactory(appComponent, ScopedProviders.scoped(new DirectLineClientFactory(appComponent, null, 0)), 1));
+        ScopedProviders.scoped(new DeepLinkProvider(sessionFactoryProvider, appComponent.connectionMonitorProvider, storageNumberFactory, apiResultProvider, sessionStoreProvider, conversationResultProvider, 0));
     }
 
     /**

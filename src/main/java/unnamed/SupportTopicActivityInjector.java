@@ -282,7 +282,10 @@ public final class SupportTopicActivityInjector implements ValueConsumer {
     this.assistantResultProvider = new ResultProviderFactory(this.clientProvider, appComponent.assistantConfigProvider, 8);
     // accept casts every value from this provider to AssistantRepository, so the DeepLinkProvider
     // built here must yield that type or the cast throws ClassCastException.
-    this.assistantRepositoryProvider = ScopedProviders.scoped(new DeepLinkProvider(this.clientProvider, appComponent.activityStarterFactory, this.experimentProvider,
+    // The assistant repository over the Direct Line conversation, both from the app's graph (DirectLineClientFactory
+    // 1 over 0, as the assistant screen's); the ClientFactory chain above yields nothing that is known.
+    this.assistantRepositoryProvider = ScopedProviders.scoped(new DirectLineClientFactory(appComponent, ScopedProviders.scoped(new DirectLineClientFactory(appComponent, null, 0)), 1));
+    ScopedProviders.scoped(new DeepLinkProvider(this.clientProvider, appComponent.activityStarterFactory, this.experimentProvider,
         this.installationResultProvider, this.clientStreamProvider, this.assistantResultProvider, 0));
     // Shared by supportFlowFactory and supportRouterFactory, so the support branch reaches
     // itemListHolderProvider on two paths.
@@ -445,7 +448,9 @@ public final class SupportTopicActivityInjector implements ValueConsumer {
     target.capturedPhotoProvider = MiscHelpers.createWithName((CapturedPhoto) appComponent.activityResultProviderProvider.get(), "capturedPhoto");
     target.notificationUtils = new NotificationUtils(10);
     Object defaultLogger = LoggerFactory.instance;
-    ConnectivityDiagnosticsPresenter connectivityChecker = (ConnectivityDiagnosticsPresenter) this.connectivityCheckerProvider.get();
+    // connectivityCheckerProvider's chain throws; the manager is the one the main screen's graph builds on the same
+    // screen, as the loading aura screen's injector takes it.
+    ConnectivityDiagnosticsPresenter connectivityChecker = (ConnectivityDiagnosticsPresenter) new MainActivityComponent(appComponent, new DefaultScreenModule(target)).diagnosticsManagerProvider.get();
     // Combines the connectivity checker with the injector-wide diagnosticsModule under the name
     // "connectivityDiagnosticsManager".
     AppModule diagnosticsRegistry = ActivityEvent.provide(this.diagnosticsModule, connectivityChecker, "connectivityDiagnosticsManager");
