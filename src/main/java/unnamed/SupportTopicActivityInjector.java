@@ -409,7 +409,10 @@ public final class SupportTopicActivityInjector implements ValueConsumer {
     RouterFactory supportRouterFactory = new RouterFactory(this.supportListenerFactory, appComponent.hostExperimentProvider, this.deepLinkDelegateProvider, 3);
     DispatcherFactory itemListDispatcherFactory = new DispatcherFactory(this.contextProvider, 13);
     // Read twice per accept call: for the navigation bar wrapper and for the Markwon items.
-    this.itemListHolderProvider = ScopedProviders.scoped(new CallbackProvider(supportRouterFactory, itemListDispatcherFactory, 24));
+    // The Markwon items' holder is an empty one, as the inbox's (CallbackProvider 24 over RouterFactory 3 yields nothing
+    // that is known).
+    this.itemListHolderProvider = ScopedProviders.scoped(ItemListHolder::new);
+    new CallbackProvider(supportRouterFactory, itemListDispatcherFactory, 24);
   }
 
   /**
