@@ -696,7 +696,9 @@ public final class AssistantMainComponent implements ValueConsumer<AssistantMain
      * here with ClassCastException.
      */
     public static ObjectWrapper createConversationWrapper(AssistantMainComponent component) {
-        ObjectWrapper wrapper = new ObjectWrapper((ConversationState) component.conversationStateProvider.get());
+        // conversationStateProvider (CompositeFactory 24) yields nothing known, and no UriHandler is in any file: the
+        // markdown's links are offered to no handler.
+        ObjectWrapper wrapper = new ObjectWrapper(new UriHandlers());
         return wrapper;
     }
 

@@ -78,6 +78,10 @@ public final class LayoutIds3 {
     public static int assistant_response_deeplink = 2131558467;
     public static int assistant_response_image = 2131558468;
     public static int assistant_response_text_view = 2131558469;
+    /* The answer's text view as this build packages it: the id above is Material's navigation menu here. */
+    static {
+        assistant_response_text_view = R.layout.assistant_response_text_view;
+    }
     public static int balloon_layout_body = 2131558470;
     public static int balloon_layout_overlay = 2131558471;
     public static int banner = 2131558472;
