@@ -97,12 +97,13 @@ public final class AnimationResources {
     public static int thinking_from_message_state_start = 2130772051;
     public static int thinking_state_end = 2130772052;
     public static int thinking_state_start = 2130772053;
-    /* The thinking and response animations as this build packages them, set below their declarations so these are not undone. */
+    /* The thinking and response animations (and the answer's layout animation) as this build packages them, set below their declarations so these are not undone. */
     static {
         thinking_state_start = R.anim.thinking_state_start;
         thinking_from_message_state_start = R.anim.thinking_from_message_state_start;
         thinking_state_end = R.anim.thinking_state_end;
         response_state_end = R.anim.response_state_end;
+        layout_animation_from_bottom = R.anim.layout_animation_from_bottom;
     }
     public static int web_loading_overlay_fade_out = 2130772054;
     public static int web_loading_overlay_slide_in = 2130772055;

@@ -22,6 +22,10 @@ public final class ContextFactory implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 3:
+                // The adaptive cards' fact set renderer (the assistant response state's), in the screen's context.
+                android.content.Context context = (android.content.Context) this.first.get();
+                return new FactSetRenderer(context, new FactRenderer(context));
             default:
                 // Kinds 0, 3, 9, 11, 14, 18, 22, 24, 25 are built by the injectors, but no reader
                 // tells what they yield (what reads them is in no file, or casts to a type their

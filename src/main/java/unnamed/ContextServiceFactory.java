@@ -16,6 +16,9 @@ public final class ContextServiceFactory implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 4:
+                // The adaptive cards' text renderer (the assistant response state's), in the screen's context.
+                return new TextRenderer((android.content.Context) this.first.get());
             default:
                 // Kinds 4, 10, 11, 13, 18, 25 are built by the injectors, but no reader tells
                 // what they yield (what reads them is in no file, or casts to a type their

@@ -84,6 +84,12 @@ public final class ServiceFactory implements Provider3 {
         if (graphTarget != null) {
             return graphTarget.get();
         }
+        if (screenProviders != null && screenKind == 0) {
+            // The adaptive cards' column views (the assistant response state's form): the context, the card views
+            // (read when a column set is drawn) and the card spacing.
+            return new CardColumnViewFactory((Context) screenProviders[0].get(), ScopedProviders.lazy(screenProviders[1]),
+                    (CardSpacing) screenProviders[2].get());
+        }
         if (screenProviders != null) {
             throw new AssertionError(screenKind);
         }
