@@ -10,9 +10,9 @@ FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 rm -rf $T/src && mkdir -p $T/src
 (cd src/main/java && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's|^\./||') | sort > $T/all-sources.txt
 grep -v '^#' build/excluded-sources.txt | sed '/^$/d' | sort > $T/excluded.txt || true
-comm -23 $T/all-sources.txt $T/excluded.txt | while read -r f; do
-  mkdir -p "$T/src/$(dirname "$f")"; ln -s "$PWD/src/main/java/$f" "$T/src/$f"
-done
+cp -rs "$PWD/src/main/java/." $T/src/
+find $T/src ! -type d ! -name '*.java' ! -name '*.kt' -delete
+comm -12 $T/all-sources.txt $T/excluded.txt | (cd $T/src && xargs -r rm -f)
 
 # 2. Each AAR's classes.jar (and its libs/*.jar) goes on the compile and test class path.
 mkdir -p $T/classes $T/aar
@@ -27,7 +27,9 @@ done
 
 # 3. Resources: the app's own and the libraries' (leaving out qualifiers newer than the framework
 #    that aapt links against), R for the app's packages and for each library package.
-rm -rf $T/android $T/generated-sources/r && mkdir -p $T/android/libres $T/generated-sources/r
+# The libraries' rewritten resources are kept between builds while the scripts are unchanged (.done marks a whole run).
+[ -f $T/android/libres/.done ] && [ -z "$(find build/*.sh build/*.py -newer $T/android/libres/.done)" ] || rm -rf $T/android/libres
+rm -rf $T/android/resources.ap_ $T/android/libres/.done $T/generated-sources/r && mkdir -p $T/android/libres $T/generated-sources/r
 resargs=(-S src/main/res)
 libpkgs=()
 for d in $T/aar/*/; do
@@ -36,17 +38,20 @@ for d in $T/aar/*/; do
   [ -n "$pkg" ] && libpkgs+=("$pkg")
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     out=$T/android/libres/$(basename "$d")
-    mkdir -p "$out"
-    for q in "$d"res/*/; do
-      n=$(basename "$q")
-      v=$(echo "$n" | grep -oE -- '-v[0-9]+' | tail -1 | tr -dc 0-9 || true)
-      [ -n "$v" ] && [ "$v" -gt 29 ] && continue
-      cp -r "$q" "$out/"
-    done
-    python3 build/aapt1-values.py "$out"
+    if [ ! -d "$out" ]; then
+      mkdir -p "$out"
+      for q in "$d"res/*/; do
+        n=$(basename "$q")
+        v=$(echo "$n" | grep -oE -- '-v[0-9]+' | tail -1 | tr -dc 0-9 || true)
+        [ -n "$v" ] && [ "$v" -gt 29 ] && continue
+        cp -r "$q" "$out/"
+      done
+      python3 build/aapt1-values.py "$out"
+    fi
     resargs+=(-S "$out")
   fi
 done
+touch $T/android/libres/.done
 # The packages whose code names R: imported R classes, and R used unqualified in its own package.
 apppkgs=$( (grep -rhoE '^import [a-zA-Z0-9_.]+\.R$' src/main/java | sed 's/^import //; s/\.R$//'
   grep -rlE '(^|[^.a-zA-Z0-9_])R\.[a-z]+\.' src/main/java | xargs grep -LE '^import [a-zA-Z0-9_.]+\.R$' | xargs sed -n 's/^package \([a-zA-Z0-9_.]*\).*/\1/p') | sort -u)
