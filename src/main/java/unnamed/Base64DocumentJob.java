@@ -12,7 +12,7 @@ import java.util.concurrent.Callable;
 /**
  * Decodes a base64 document into a file and gives the file's URI. A document that should be
  * removed goes to the cache directory, which the system clears; the others go to the documents
- * storage. Without a path the file gets a generated name.
+ * storage. Without a path the file gets a generated name. The URI is the FileProvider's content:// one.
  */
 public final class Base64DocumentJob implements Callable<Uri> {
     private final String path;
@@ -39,6 +39,7 @@ public final class Base64DocumentJob implements Callable<Uri> {
         try (OutputStream output = new FileOutputStream(file)) {
             output.write(content);
         }
-        return processor.utils.toUri(file);
+        // Other apps get the file through the app's FileProvider (a file:// URI may not leave the app).
+        return androidx.core.content.FileProvider.getUriForFile(processor.context, "es.o2.mio2.file.provider", file);
     }
 }

@@ -15,12 +15,23 @@ public final class ShareActionFactory implements Provider3 {
         this.kind = kind;
     }
 
+    /** The web screen's share arguments (WebNavigationComponent.shareArguments), which kind 11 shares with. */
+    public Provider2<ShareArguments> shareArguments;
+
+    public ShareActionFactory(Object first, Object second, int kind, Provider2<ShareArguments> shareArguments) {
+        this(first, second, kind);
+        this.shareArguments = shareArguments;
+    }
+
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 11:
+                // WebBL's document saving: the share action downloads the document into the cache and
+                // offers it through the app's FileProvider (FragmentComponent.share, ShareActionCommand).
+                return (SaveDocumentAction) url -> new FragmentComponent(shareArguments.get(), 18)
+                        .share(new ShareInfo(null, url, null, null, null));
             default:
-                // Kind 11 is built by the injectors, but no reader tells what it
-                // yields, so it throws like an unknown kind.
                 throw new AssertionError(this.kind);
         }
     }

@@ -161,7 +161,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         ShareHelperFactory shareHelperFactory = new ShareHelperFactory(moduleContextProvider, downloadRepositoryFactory,
                 fileShareFactory, contextWrapperFactory, permissionCheckerFactory, imageEncoderProvider, 2);
         ContextWrapperFactory appContextWrapperFactory = appComponent.contextWrapperFactory;
-        ShareActionFactory shareAction = new ShareActionFactory(shareHelperFactory, appContextWrapperFactory, 11);
+        ShareActionFactory shareAction = new ShareActionFactory(shareHelperFactory, appContextWrapperFactory, 11, this::shareArguments);
         CoreModule coreModule;
         // coreModule is assigned inside this argument list and read again when
         // activityResultFactory and sessionHolder are built below. Java's definite-assignment rule
@@ -418,6 +418,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         fragment.webNavigationPresenter = new WebNavigationPresenter(presenterView, webBL, connectivityChecker,
                 deferredFactory, networkInfo, stateHolder, timeProvider, tracker, webTracking, appRatingUseCase,
                 tokenRefresher, urlMessageHelper, presenterScope, mainDispatcher, tabResultAdapter, tabEventAdapter);
+        fragment.webBL = webBL;
         fragment.timeProvider = (TimeProvider) appComponent.timeProviderProvider.get();
         fragment.urlNavigator = activityModule.urlNavigator();
         fragment.userAgentDecoratorFactory = appComponent.userAgentDecoratorFactory();

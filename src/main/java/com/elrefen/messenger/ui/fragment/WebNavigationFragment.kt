@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.ValueCallback
 import android.webkit.WebBackForwardList
+import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.Toast
@@ -117,6 +118,8 @@ class WebNavigationFragment : BaseFragment(), SnackBarHost, LoadingOverlayServic
     lateinit var webNavigationPermissionHandler: Any
     lateinit var webNavigationPresenter: Any
     lateinit var webNavigationToolbarHandler: Any
+    /** The page's state and navigation rules (WebNavigationComponent's WebBL, which its clients share). */
+    lateinit var webBL: com.elrefen.web.WebBL
 
     var webView: WebView? = null
         private set
@@ -150,6 +153,13 @@ class WebNavigationFragment : BaseFragment(), SnackBarHost, LoadingOverlayServic
                     firstLoadComplete?.takeIf { d -> d.isPending }?.resolve(Unit)
                 }
             }
+            // Under the graph its clients take the page's events: links of other protocols go to
+            // their apps, http(s) links through WebBL's navigation modes, and a download is saved.
+            if (::elrefenWebViewClient.isInitialized) {
+                it.webViewClient = elrefenWebViewClient as WebViewClient
+                it.webChromeClient = elrefenWebChromeClient as WebChromeClient
+                it.setDownloadListener { url, _, _, _, _ -> webBL.saveDocumentAction(url) }
+            }
             webView = it
         }
         // The page sits in a pull-to-refresh layout that is off until a host enables it.
@@ -163,7 +173,15 @@ class WebNavigationFragment : BaseFragment(), SnackBarHost, LoadingOverlayServic
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // A restored WebView keeps its own history; only a new one opens the configured page.
-        if (savedInstanceState == null) {
+        // Under the graph WebBL opens it: the section's home (or deep link) sets its navigation
+        // stack, and its load sets the session's cookies first.
+        val config = uiConfiguration
+        if (::webBL.isInitialized && config != null) {
+            webBL.setUp(arguments?.getString(ARG_TAB_ID), config.url, config.webViewClientWebUrl,
+                config.openStayModesOnNewWindow, null)
+            webBL.initializeDisposables()
+            if (savedInstanceState == null) webBL.loadUrl(webBL.initialUrl.url, true)
+        } else if (savedInstanceState == null) {
             uiConfiguration?.let { loadUrl(it.webViewClientWebUrl ?: it.url) }
         }
         initialized?.takeIf { it.isPending }?.resolve(Unit)
@@ -183,6 +201,7 @@ class WebNavigationFragment : BaseFragment(), SnackBarHost, LoadingOverlayServic
     }
 
     override fun onDestroyView() {
+        if (::webBL.isInitialized) webBL.disposable.dispose()
         webView = null
         refreshLayout = null
         super.onDestroyView()
@@ -304,10 +323,12 @@ class WebNavigationFragment : BaseFragment(), SnackBarHost, LoadingOverlayServic
         return CompletableDeferred(Unit)
     }
 
-    /** The page shows: the loading spinner stops. */
+    /** The page shows: the loading spinner stops, and the first load is complete. */
     override fun showPage() {
         webView?.visibility = View.VISIBLE
         refreshLayout?.isRefreshing = false
+        pageLoaded = true
+        firstLoadComplete?.takeIf { d -> d.isPending }?.resolve(Unit)
     }
 
     /** The page loads: the pull-to-refresh spinner runs. */

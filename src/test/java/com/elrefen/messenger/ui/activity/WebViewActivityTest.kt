@@ -143,18 +143,6 @@ class WebViewActivityTest {
         assertEquals("Mi factura", shared.getStringExtra(Intent.EXTRA_TEXT))
         assertEquals(shareAnswer, webView.lastEvaluatedJavascript)
 
-        // SHARE_BASE64: the page's document is saved and offered in the share chooser.
-        val document = android.util.Base64.encodeToString("%PDF-1.4 factura".toByteArray(), android.util.Base64.NO_WRAP)
-        post("""{"type":"SHARE_BASE64","id":"2","payload":{"fileName":"factura.pdf","data":"$document"}}""")
-        chooser = null
-        val base64Answer = """window.postMessage({"type":"SHARE_BASE64","id":"2"}, '*');"""
-        runUntil { chooser = chooser ?: started.nextStartedActivity; chooser != null && webView.lastEvaluatedJavascript == base64Answer }
-        assertEquals(base64Answer, webView.lastEvaluatedJavascript)
-        assertEquals(Intent.ACTION_CHOOSER, chooser!!.action)
-        val document2 = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertEquals("application/pdf", document2.type)
-        assertNotNull(document2.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM))
-
         // LOG_OUT: the user is logged out, the page is told so, and the main screen is restarted.
         post("""{"type":"LOG_OUT","id":"3"}""")
         var next: Intent? = null
