@@ -51,6 +51,16 @@ public final class KC0 implements Provider3 {
         // bridge's payloads and answers that have no adapter of their own are read and written by their Kotlin
         // properties (names from their @Json annotations), as the explore store's Moshi reads its DTOs.
         com.elrefen.web.bridge.BridgeMessagesTypeAdapterRegister.INSTANCE.register(builder);
+        // The tabs' enums (the getTabs reply, the stored tabs): a value the app does not know reads as UNKNOWN, so
+        // one new icon or event type does not reject the whole reply.
+        builder.add(com.elrefen.messenger.bottomnavbar.data.api.TopNavBarDTO.TopNavBarActionDTO.TopNavBarActionIconDTO.class,
+                new com.elrefen.messenger.bottomnavbar.data.api.TopNavBarActionIconJsonAdapter());
+        builder.add(FunctionalityDTO.NativeFunctionalityDTO.NativeFunctionalityIdDTO.class,
+                new com.elrefen.messenger.bottomnavbar.data.api.NativeFunctionalityIdEnumJsonAdapter());
+        builder.add(com.elrefen.messenger.bottomnavbar.data.api.BottomNavBarDTO.BottomNavBarIconDTO.class,
+                new com.elrefen.messenger.bottomnavbar.data.api.BottomNavBarIconJsonAdapter());
+        builder.add(com.elrefen.messenger.bottomnavbar.data.api.TabEventDTO.TabEventTypeDTO.class,
+                new com.elrefen.messenger.bottomnavbar.data.api.TabEventTypeDTOEnumJsonAdapter());
         builder.addLast(new com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory());
         return new MoshiJsonConverter(builder.build());
     }
