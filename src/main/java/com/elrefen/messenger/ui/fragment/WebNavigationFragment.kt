@@ -243,6 +243,13 @@ class WebNavigationFragment : BaseFragment(), SnackBarHost, LoadingOverlayServic
         val withTopBar = defaultToolbarState.withTopBarOverride
             ?: ((uiConfiguration?.showTitlebar ?: true) && !(arguments?.getBoolean(ARG_TRANSPARENT_TOP_BAR) ?: false))
         defaultToolbarState.colorVariant?.let { topBarView.setColorVariant(it) }
+        // The tab's own title and actions replace the previous tab's, as a native tab's do.
+        defaultToolbarState.defaultTitle?.let {
+            topBarView.setTitle(it)
+            topBarView.setExpandedTitle(it)
+        }
+        topBarView.setStartActions(ArrayList(defaultToolbarState.leftActions.orEmpty()))
+        topBarView.setEndActions(ArrayList(defaultToolbarState.rightActions.orEmpty()))
         if (withTopBar) putToolbarAboveContent() else putToolbarOverlayingContent()
         onPullToRefreshChanged(withTopBar)
     }
