@@ -147,7 +147,7 @@ public final class CommsSettingsMembersInjector implements CueTimeline, FieldInj
       DispatcherHolder dispatcherHolder = appComponent.getDispatcherHolder();
       SettingDataMapper mapper = new SettingDataMapper();
       new SettingsMapperStub();
-      MarketingCommsDataStore dataStore = (MarketingCommsDataStore) appComponent.Sc.get();
+      MarketingCommsDataStore dataStore = (MarketingCommsDataStore) appComponent.I7.get();
       UserSettingsRepository repository = (UserSettingsRepository) appComponent.userSettingsRepositoryProvider.get();
       NotificationsSettingsSource settingsSource = new NotificationsSettingsSource(dataStore, repository);
       UserSettingsRepository repository1 = (UserSettingsRepository) appComponent.userSettingsRepositoryProvider.get();
@@ -157,7 +157,7 @@ public final class CommsSettingsMembersInjector implements CueTimeline, FieldInj
       new SettingsMapperStub();
       // A second data store is built here for settingsSync, separate from the one passed into
       // settingsSource.
-      MarketingCommsDataStore dataStore1 = (MarketingCommsDataStore) appComponent.Sc.get();
+      MarketingCommsDataStore dataStore1 = (MarketingCommsDataStore) appComponent.I7.get();
       GetNotificationsSettingsSync settingsSync = new GetNotificationsSettingsSync(dataStore1, repository1);
       Context context = (Context) component.contextProvider.get();
       Context context1 = (Context) component.contextProvider.get();

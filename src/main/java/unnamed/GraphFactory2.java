@@ -7,8 +7,9 @@ import com.elrefen.apiclient.core.highway.capabilities.Requests;
  * Nothing is cached; AppComponent scopes the instances it shares. Kinds 2 (StoredDataRepository's
  * StoredDataMapper) and 7 (UserSettingsRepository's UserSettingsStorage), and the two-provider
  * form are used by the graph, but how they are built is not identified yet; get()
- * throws for them. The three-provider form is the app's one comms settings store (AppComponent's
- * Sc), which the written MarketingCommsDataStore builds from nothing.
+ * throws for them. The three-provider form (AppComponent's Sc) is a comms settings store built
+ * from nothing, with no refresh marker; the app's one comms settings store is the two-provider
+ * form's (I7), on the settings refresh marker.
  */
 public final class GraphFactory2 implements Provider3 {
     public final Provider2 first;

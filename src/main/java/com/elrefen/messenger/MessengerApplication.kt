@@ -567,7 +567,7 @@ open class MessengerApplication : Application(), Producer2 {
             val userSettingsRepository = component.userSettingsRepositoryProvider.get() as UserSettingsRepository
             SettingsRequestMapper()
             // The app's one comms settings store, the one the graph keeps.
-            val notificationSettingsDataSource = component.Sc.get() as MarketingCommsDataStore
+            val notificationSettingsDataSource = component.I7.get() as MarketingCommsDataStore
             getNotificationsSettingsSync = GetNotificationsSettingsSync(notificationSettingsDataSource, userSettingsRepository)
             settingsAnalyticsTracker = component.settingsAnalyticsTracker()
             hasLoggedAccount = component.hasLoggedAccount()
