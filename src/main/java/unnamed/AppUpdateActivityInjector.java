@@ -78,7 +78,7 @@ public final class AppUpdateActivityInjector implements ValueConsumer<AppUpdateA
         Provider3 operator = appComponent.operatorProvider;
         DualFactory operatorFactory = new DualFactory(telephonyManagerForOperator, operator, 19);
         ModuleProvider resourceContext = new ModuleProvider(resourcesProvider, 18);
-        ProviderFactory9 resourceList = new ProviderFactory9(servicesModule, resourceContext, 6);
+        Provider3 resourceList = resourceContext;
         PresenterFactory presenterFactory = new PresenterFactory(sectionServices, contextFactory, operatorFactory, resourceList,
             telephonyPairFactory, 1);
         Provider3 userSettings = appComponent.userSettingsProvider;
@@ -109,7 +109,7 @@ public final class AppUpdateActivityInjector implements ValueConsumer<AppUpdateA
         QueryFactory queryFactory = new QueryFactory(routeFactory, telephonyPairFactory, linkFactory, userSettingsForQuery,
             navigatorForQuery, timeProvider, 0);
         ServiceFactory5 dispatchRouter = appComponent.dispatchRouter;
-        Provider3 providerSwitch = appComponent.storeProvider;
+        Provider3 providerSwitch = appComponent.networkTypePermissionProvider;
         Provider3 telephonyManagerForData = appComponent.telephonyManagerProvider;
         ServiceFactory9 dataFactory = new ServiceFactory9(dispatchRouter, providerSwitch, telephonyManagerForData, 4);
         Provider3 userSettingsForRoute = appComponent.userSettingsProvider;
