@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Intent;
 
-import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.FragmentActivity;
@@ -25,14 +24,26 @@ public final class AskForInitialPermissionsAction {
     }
 
     /**
-     * The main screen's form: the intent opens the initial permissions screen, and when it comes
-     * back the manager asks the system for the permissions still missing. The launcher is
-     * registered on the activity's result registry, which works at any point of its lifecycle.
+     * The main screen's form: launching asks the system, through the manager, for the initial
+     * permissions still missing that it has not asked yet (the other permissions first, location
+     * after them; the answers come back to the main screen's onRequestPermissionsResult). The
+     * intent is the initial permissions screen's.
      */
     public AskForInitialPermissionsAction(android.app.Activity activity, InitialPermissionsManager initialPermissionsManager) {
-        this(((ComponentActivity) activity).getActivityResultRegistry().register("initial_permissions",
-                new ActivityResultContracts.StartActivityForResult(),
-                result -> initialPermissionsManager.requestInitialPermissions((FragmentActivity) activity)),
-                new Intent(activity, InitialPermissionsActivity.class));
+        this(new ActivityResultLauncher<Intent>() {
+            @Override
+            public void launch(Intent input, androidx.core.app.ActivityOptionsCompat options) {
+                initialPermissionsManager.requestInitialPermissions((FragmentActivity) activity);
+            }
+
+            @Override
+            public void unregister() {
+            }
+
+            @Override
+            public androidx.activity.result.contract.ActivityResultContract<Intent, ?> getContract() {
+                return new ActivityResultContracts.StartActivityForResult();
+            }
+        }, new Intent(activity, InitialPermissionsActivity.class));
     }
 }

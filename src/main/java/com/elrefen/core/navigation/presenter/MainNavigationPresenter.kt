@@ -204,8 +204,12 @@ class MainNavigationPresenter internal constructor(
         private val presenter: MainNavigationPresenter,
         private val initialPermissionsTask: InitialPermissionsTask
     ) {
+        /**
+         * The initial permissions screen came back: the system is asked for the permissions (the session flag
+         * is set, so the next run completes the task).
+         */
         fun onResult() {
-            initialPermissionsTask.markPendingTaskAsCompleted.markAsCompleted(TaskType.INITIAL_PERMISSIONS)
+            initialPermissionsTask.checkAndAskForPermissions()
             // The run that opened the screen ends here, so a new one may start.
             presenter.executePendingTasks.isExecuting.set(false)
             presenter.executePendingTasks()
