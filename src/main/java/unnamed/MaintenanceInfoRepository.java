@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.elrefen.deferred.Deferred3;
 import com.elrefen.deferred.Promise;
+import com.elrefen.maintenance.data.MaintenanceInfoDTO;
 import com.elrefen.maintenance.data.MaintenanceRepository;
 import com.elrefen.maintenance.data.storage.MaintenanceGeneralInfoDO;
 import com.elrefen.maintenance.data.storage.MaintenanceInfoDO;
@@ -11,17 +13,19 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * MaintenanceBL's MaintenanceRepository (oc 1, V9 of the graph): hands the maintenance info kept in
- * the maintenance storage, from the account's store while an account is logged in and from the
- * global store otherwise, as a MaintenanceState in a promise of the app's deferred factory. The
- * Maintenance API reply (MaintenanceInfoDTO) holds no fields in the files, so the stored info is
- * the one source the state is read from; the remote API and the clock are kept for the request.
+ * MaintenanceBL's MaintenanceRepository (oc 1, V9 of the graph): asks the server for the maintenance
+ * info (the Maintenance API's getMaintenanceInfo, a MaintenanceRequest), keeps the answer in the
+ * maintenance storage (the account's store while an account is logged in, the global store
+ * otherwise) and hands the stored info as a MaintenanceState in a promise of the app's deferred
+ * factory. Without an answer (an error, no connection) the info stored before stands.
  */
 public final class MaintenanceInfoRepository implements MaintenanceRepository {
     /** Base delay of the next check when the stored info names none (MaintenanceBL's example). */
     public static final int DEFAULT_DELAY_SECONDS = 300;
     /** Random range added to the delay when none is stored; Random.nextInt needs it above zero. */
     public static final int DEFAULT_RANDOM_RANGE_SECONDS = 60;
+    /** The Maintenance API's method that answers the maintenance info. */
+    static final String METHOD = "getMaintenanceInfo";
 
     public final MaintenanceStorage storage;
     public final RemoteApi remoteApi;
@@ -45,13 +49,55 @@ public final class MaintenanceInfoRepository implements MaintenanceRepository {
 
     @Override
     public Promise<MaintenanceState, Throwable, Void> fetchMaintenanceInfo() {
+        Deferred3 result = deferredFactory.toDeferred();
+        try {
+            Promise reply = remoteApi.apiClient.sendPromiseRequest(new MaintenanceRequest<MaintenanceInfoDTO>(METHOD, false), null);
+            reply.onResolve(answer -> {
+                Optional<MaintenanceInfoDTO> info = ((OptionalResult<MaintenanceInfoDTO>) answer).value;
+                if (info.isPresent()) {
+                    save(toStored(info.get()));
+                }
+                resolveStored(result);
+            });
+            reply.onFail(error -> resolveStored(result));
+        } catch (RuntimeException e) {
+            resolveStored(result);
+        }
+        return (Promise<MaintenanceState, Throwable, Void>) result;
+    }
+
+    private void resolveStored(Deferred3 result) {
         try {
             MaintenanceInfoStorageDO stored = storage.loadMaintenanceInfo(hasLoggedAccount.get());
-            return (Promise<MaintenanceState, Throwable, Void>) deferredFactory.update(
-                    toState(stored == null ? null : stored.getMaintenanceInfo()));
+            result.resolve(toState(stored == null ? null : stored.getMaintenanceInfo()));
         } catch (RuntimeException e) {
-            return (Promise<MaintenanceState, Throwable, Void>) deferredFactory.toDeferred().reject(e);
+            result.reject(e);
         }
+    }
+
+    private void save(MaintenanceInfoDO info) {
+        KeyValueStorage store = hasLoggedAccount.get() ? storage.accountDependantStorage : storage.globalStorage;
+        store.putString(StorageKeys.MAINTENANCE_INFO, storage.json.toJson2(new MaintenanceInfoStorageDO(info, timeProvider.now())));
+    }
+
+    /** The server's answer as the storage keeps it. */
+    static MaintenanceInfoDO toStored(MaintenanceInfoDTO reply) {
+        MaintenanceInfoDTO.GeneralInfo general = reply.generalInfo;
+        MaintenancePollingConfigDO polling = general == null || general.pollingConfig == null ? null
+                : new MaintenancePollingConfigDO(general.pollingConfig.baseDelay, general.pollingConfig.variableDelay);
+        MaintenanceGeneralInfoDO generalInfo = general == null ? null
+                : new MaintenanceGeneralInfoDO(general.maintenanceEnabled, polling, general.message, general.title, general.button);
+        Map<String, MaintenanceSectionInfoDO> sections = null;
+        if (reply.sectionsInfo != null) {
+            sections = new LinkedHashMap<>();
+            for (Map.Entry<String, MaintenanceInfoDTO.SectionInfo> e : reply.sectionsInfo.entrySet()) {
+                MaintenanceInfoDTO.SectionInfo s = e.getValue();
+                if (s != null) {
+                    sections.put(e.getKey(), new MaintenanceSectionInfoDO(s.maintenanceEnabled, s.message, s.title, s.button));
+                }
+            }
+        }
+        return new MaintenanceInfoDO(generalInfo, sections);
     }
 
     /** Nothing stored gives maintenance off, no section overrides and the default polling delays. */

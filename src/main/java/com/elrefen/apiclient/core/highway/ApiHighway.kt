@@ -23,7 +23,9 @@ import unnamed.DeferredFactory
 import unnamed.EndpointConfig
 import unnamed.HighwaySocket
 import unnamed.IncomingMessage
+import unnamed.MaintenanceRequest
 import unnamed.NullableIntWrapper
+import unnamed.OptionalResult
 import unnamed.UnauthorizedError
 import unnamed.UnknownApiError
 import unnamed.WebSocketSender
@@ -127,6 +129,10 @@ class ApiHighway(
                 val result = reply?.get("result")
                 if (reply == null || reply["error"] != null || result == null) {
                     ApiResult.ApiFailure(UnknownApiError)
+                } else if (apiRequest is MaintenanceRequest<*>) {
+                    // As the highway's Requests capability answers it: the reply read as its responseType, in an OptionalResult.
+                    @Suppress("UNCHECKED_CAST")
+                    ApiResult.ApiSuccess(OptionalResult.of(moshi.adapter(apiRequest.responseType).fromJsonValue(result)) as R)
                 } else {
                     ApiResult.ApiSuccess(moshi.adapter(apiRequest.responseClass).fromJsonValue(result)!!)
                 }

@@ -116,6 +116,11 @@ public final class FcmPushHandler implements Runnable {
                                 result = new ApiResult.Success<>(UserSettingsChangedPush.INSTANCE);
                                 break;
                             }
+                            case "maintenance_update": {
+                                // As the app event of that name: the app events dispatcher asks for the maintenance info again.
+                                result = new ApiResult.Success<>(unnamed.MaintenancePlaceholder.INSTANCE);
+                                break;
+                            }
                             case "cc": {
                                 result = new ApiResult.Success<>(CcPush.INSTANCE);
                                 break;
