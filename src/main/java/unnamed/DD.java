@@ -39,6 +39,8 @@ public final class DD implements ValueConsumer {
             DebugTopbarDetailActivity activity = (DebugTopbarDetailActivity) o;
             // Kind 4 starts with no target; the activity makes itself the target in onCreate.
             activity.presenter = new TaggedDelegate(4);
+            // The locale every screen applies when it is created (LocaleAwareActivity.onCreate).
+            activity.settingsHolder = (SettingsHolder) appComponent.currentLocaleProvider.get();
         } else if (this.kind == 1) {
             ((AccountWidgetProvider) o).setPresenter(accountWidgetPresenter());
         } else if (this.kind == 2) {
