@@ -4405,8 +4405,8 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
 
     /** Whether an account is logged in (hasLoggedAccount()), the widget settings view model's fifth input. */
     public final ProviderFactory9 viewModelDependencies = new ProviderFactory9(null, () -> this.hasLoggedAccount(), 41);
-    /** The widget settings view model's coroutine dispatcher: f0, the default job queue (as provideIoDispatcherProvider). */
-    public final Provider3 moduleDependencies = () -> f0(this);
+    /** The widget settings view model's main dispatcher: its lists and flags, bound to the screen's views, change on the main thread. */
+    public final Provider3 moduleDependencies = () -> kotlinx.coroutines.Dispatchers.getMain();
     /**
      * The assistant client's key-value store (keyValueStoreProvider): the assistant screen's Direct Line
      * storage (SettingsFactory 13) and number store (ExtractorFactory 2) read it where the loading screen
