@@ -53,10 +53,15 @@ class WidgetSettingsActivitiesTest {
     @Test
     fun `the widget settings screen stores the line picked for the widget`() {
         val activity = open(AccountWidgetSettingsActivity::class.java)
+        // The lines the screen's list shows change on the main thread only (the list's adapter is refilled on each change).
+        val changedOn = mutableListOf<Thread>()
+        (activity as WidgetSettingsActivity).supportFragmentManager.fragments.filterIsInstance<AccountWidgetSettingsFragment>().first()
+            .viewModel.subscriptionViewModels.addOnListChangedCallback(LinesListCallback { synchronized(changedOn) { changedOn += Thread.currentThread() } })
 
         pick(activity, R.id.lines_items, 1)
 
         assertSavedAndRefreshed(activity, """"a":8""")
+        assertEquals(listOf(Looper.getMainLooper().thread), synchronized(changedOn) { changedOn.distinct() })
     }
 
     @Test
