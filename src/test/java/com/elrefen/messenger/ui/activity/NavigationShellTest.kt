@@ -84,7 +84,13 @@ class NavigationShellTest {
     }
 
     @After
-    fun stop() = server.shutdown()
+    fun stop() {
+        server.shutdown()
+        // The process's lifecycle outlives the test: the one that brings it to the foreground sends it back.
+        (ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry).run {
+            if (currentState.isAtLeast(Lifecycle.State.STARTED)) handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+        }
+    }
 
     @Test
     fun `a tab with an icon the app does not know still logs in and shows`() {

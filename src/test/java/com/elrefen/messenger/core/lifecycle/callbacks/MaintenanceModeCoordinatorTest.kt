@@ -46,6 +46,13 @@ class MaintenanceModeCoordinatorTest {
         while (!main.isIdle && tasks++ < 1000) main.runOneTask()
 
         val screen = Robolectric.buildActivity(Activity::class.java).setup().get()
+        // The check asks the server first (none answers here), then the stored info stands.
+        val deadline = System.currentTimeMillis() + 20_000
+        while (shadowOf(screen).peekNextStartedActivity() == null && System.currentTimeMillis() < deadline) {
+            tasks = 0
+            while (!main.isIdle && tasks++ < 1000) main.runOneTask()
+            Thread.sleep(20)
+        }
 
         val started = shadowOf(screen).nextStartedActivity
         assertEquals(MaintenanceActivity::class.java.name, started?.component?.className)

@@ -51,7 +51,7 @@ class CommsSettingsCommandTest {
             "comms" to SettingJsonModel("comms", "comms", "detail", "Notifications", null, emptyList(), comms, false, null)))
         storage.keyValueStorage.put(StorageKeys.userSettings, settings, UserSettingsJsonModel::class.java)
         storage.keyValueStorage.putInt(StorageKeys.settingsVersion, storage.settingsVersionProvider())
-        (graph.Sc.get() as MarketingCommsDataStore).save("serviceComms", CommsSetting(true))
+        (graph.I7.get() as MarketingCommsDataStore).save("serviceComms", CommsSetting(true))
 
         // The profile's settings list makes the comms setting's row as it makes each row of the settings it loads.
         val profile = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
