@@ -33,6 +33,7 @@ import unnamed.KeyValueStorage
 import unnamed.R
 import java.io.File
 import java.security.KeyStore
+import java.util.concurrent.TimeUnit
 import javax.net.ssl.KeyManagerFactory
 import javax.net.ssl.SSLContext
 
@@ -83,6 +84,8 @@ class WidgetSettingsActivitiesTest {
                 return MockResponse().setBody("""{"jsonrpc":"2.0","id":1,"result":{"status":"AVAILABLE","data":{"subscriptions":[
                     {"id":7,"name":"Mobile","description":"600 123 123","possibleWidgetTypes":["DEFAULT","DATA","BALANCE"]},
                     {"id":8,"name":"Home","description":"910 000 000","possibleWidgetTypes":["DEFAULT"]}]}}}""")
+                    // Late enough that the test follows the screen's lines before they come.
+                    .setBodyDelay(300, TimeUnit.MILLISECONDS)
             }
         }
         server.start()
