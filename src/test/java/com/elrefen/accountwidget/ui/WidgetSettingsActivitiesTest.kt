@@ -33,6 +33,7 @@ import unnamed.KeyValueStorage
 import unnamed.R
 import java.io.File
 import java.security.KeyStore
+import java.util.concurrent.TimeUnit
 import javax.net.ssl.KeyManagerFactory
 import javax.net.ssl.SSLContext
 
@@ -53,10 +54,15 @@ class WidgetSettingsActivitiesTest {
     @Test
     fun `the widget settings screen stores the line picked for the widget`() {
         val activity = open(AccountWidgetSettingsActivity::class.java)
+        // The lines the screen's list shows change on the main thread only (the list's adapter is refilled on each change).
+        val changedOn = mutableListOf<Thread>()
+        (activity as WidgetSettingsActivity).supportFragmentManager.fragments.filterIsInstance<AccountWidgetSettingsFragment>().first()
+            .viewModel.subscriptionViewModels.addOnListChangedCallback(LinesListCallback { synchronized(changedOn) { changedOn += Thread.currentThread() } })
 
         pick(activity, R.id.lines_items, 1)
 
         assertSavedAndRefreshed(activity, """"a":8""")
+        assertEquals(listOf(Looper.getMainLooper().thread), synchronized(changedOn) { changedOn.distinct() })
     }
 
     @Test
@@ -78,6 +84,8 @@ class WidgetSettingsActivitiesTest {
                 return MockResponse().setBody("""{"jsonrpc":"2.0","id":1,"result":{"status":"AVAILABLE","data":{"subscriptions":[
                     {"id":7,"name":"Mobile","description":"600 123 123","possibleWidgetTypes":["DEFAULT","DATA","BALANCE"]},
                     {"id":8,"name":"Home","description":"910 000 000","possibleWidgetTypes":["DEFAULT"]}]}}}""")
+                    // Late enough that the test follows the screen's lines before they come.
+                    .setBodyDelay(300, TimeUnit.MILLISECONDS)
             }
         }
         server.start()
