@@ -25,8 +25,20 @@ public abstract class FeedbackScreenBinding extends ViewDataBinding {
 
     public abstract void setViewModel(ScreenSpec viewModel);
 
-    /** Inflates feedback_screen (not attached) and binds it. */
+    /**
+     * Inflates feedback_screen (not attached). The layout binds nothing (no observed fields), so its
+     * passes leave the texts, the button and the listener its screen sets (FeedbackScreenBindingImpl
+     * binds a view model's feedback screen, and a pass without one clears them).
+     */
     public static FeedbackScreenBinding inflate(LayoutInflater inflater) {
-        return new FeedbackScreenBindingImpl(inflater.inflate(LayoutIds5.feedback_screen, null, false), null);
+        View root = inflater.inflate(LayoutIds5.feedback_screen, null, false);
+        return new FeedbackScreenBinding(null, root, (FeedbackScreenView) root) {
+            @Override public void setViewModel(ScreenSpec viewModel) { this.viewModel = viewModel; }
+            @Override protected void executeBindings() { }
+            @Override public boolean hasPendingBindings() { return false; }
+            @Override public void invalidateAll() { }
+            @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
+            @Override public boolean setVariable(int variableId, Object variable) { return false; }
+        };
     }
 }
