@@ -7,7 +7,6 @@ import com.elrefen.assistant.data.model.cards.CardActionOpenUrl
 import com.elrefen.commons.log.Logger
 import com.elrefen.directline.model.adaptivecard.AdaptiveCard
 import androidx.appcompat.app.AlertDialog
-import com.lordalin.mistica.feedback.SnackbarLength
 
 class RenderButtonClickListener(private val activity: AdaptiveCardViewerActivity) : View.OnClickListener {
 
@@ -40,7 +39,8 @@ class RenderButtonClickListener(private val activity: AdaptiveCardViewerActivity
             activity.setupClearButton()
         } catch (exception: Exception) {
             // Show error
-            activity.feedbackProvider.createSnackbar("Invalid json format for adaptive card").showError(SnackbarLength.SHORT)
+            // (the info snackbar at its default length, SnackbarHelper's one-argument show; showError's alert needs accessibility on)
+            activity.feedbackProvider.createSnackbar("Invalid json format for adaptive card").showInfo()
             Logger.errorWithThrowable(
                 "AdaptiveCardViewerActivity",
                 "Error formatting adaptive card",
