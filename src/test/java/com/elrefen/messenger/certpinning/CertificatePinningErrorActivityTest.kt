@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import com.elrefen.messenger.MessengerApplication
+import com.elrefen.testing.HttpsApi
 import com.lordalin.mistica.feedback.screen.view.FeedbackScreenView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,7 +23,8 @@ import unnamed.WebSocketSender
 
 /**
  * The certificate pinning error as the graph's socket sender reports it: the error screen is started, shows its
- * title, and its update button opens the app's store page and closes the screen.
+ * title, and its update button opens the app's store page and closes the screen. An API request refused for the
+ * server's certificate reports it so.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MessengerApplication::class)
@@ -45,6 +47,22 @@ class CertificatePinningErrorActivityTest {
         assertEquals(Intent.ACTION_VIEW, store.action)
         assertTrue(store.dataString!!.startsWith("market://details?id="))
         assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun `an API served with a certificate the app does not trust opens the error screen`() {
+        val app = RuntimeEnvironment.getApplication() as MessengerApplication
+        val api = HttpsApi()
+        try {
+            // The login's first request is refused for the server's certificate.
+            api.login(check = false)
+            HttpsApi.runUntil { shadowOf(app).peekNextStartedActivity() != null }
+        } finally {
+            api.stop()
+        }
+
+        assertEquals(CertificatePinningErrorActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
+        assertTrue(api.requests.isEmpty())
     }
 
     private fun views(v: View): List<View> =

@@ -16,6 +16,7 @@ import unnamed.ApiRequest
 import unnamed.ApiResult
 import io.reactivex.subjects.PublishSubject
 import unnamed.Capability
+import unnamed.CertificatePinningErrorHandler
 import unnamed.ConnectionEvent
 import unnamed.ConnectionError
 import unnamed.ContextProvider
@@ -29,13 +30,17 @@ import unnamed.UnknownApiError
 import unnamed.WebSocketSender
 import com.elrefen.apiclient.core.highway.capabilities.SetContext
 import java.io.IOException
+import java.security.cert.CertificateException
+import javax.net.ssl.SSLHandshakeException
+import javax.net.ssl.SSLPeerUnverifiedException
 import java.util.concurrent.atomic.AtomicLong
 
 /**
  * The transport of API requests: each request is one JSON-RPC call, posted to
  * the endpoint's base URL + controller/version with the request's own properties as params. A secure request
  * carries the session's access token. HTTP 401 fails with UnauthorizedError, other HTTP
- * failures with their status code (NullableIntWrapper), a call without answer with ConnectionError.
+ * failures with their status code (NullableIntWrapper), a call without answer with ConnectionError (one refused for
+ * the server's certificate is also reported to the socket sender's pinning error handler).
  * Once started, the capabilities follow its event stream, on which the session headers of each
  * reply come in as a "responseHeaders.1.onEvent" notification.
  */
@@ -50,7 +55,19 @@ class ApiHighway(
 
     /** The graph's form (ec kind 0): the socket sender's client and endpoint, with the credentials of the context capability. */
     constructor(sender: WebSocketSender, deferredFactory: DeferredFactory, moshi: Moshi, capabilities: Set<Capability>) : this(
-        sender.okHttpClient, sender.endpointConfig, capabilities.filterIsInstance<SetContext>().first().credentials, moshi, capabilities, deferredFactory)
+        sender.okHttpClient, sender.endpointConfig, capabilities.filterIsInstance<SetContext>().first().credentials, moshi, capabilities, deferredFactory) {
+        onCertificatePinningError = sender.onCertificatePinningError
+    }
+
+    /** The socket sender's handler of a server certificate that fails the check (the graph's form sets it). */
+    private var onCertificatePinningError: CertificatePinningErrorHandler? = null
+
+    /** A call refused for the server's certificate (not pinned or not trusted) is reported to the handler. */
+    private fun failed(e: IOException) {
+        if (e is SSLPeerUnverifiedException || e is SSLHandshakeException && e.cause is CertificateException) {
+            onCertificatePinningError?.onCertificatePinningError()
+        }
+    }
 
     private val ids = AtomicLong()
 
@@ -77,6 +94,7 @@ class ApiHighway(
         val deferred = deferredFactory.create<R, ApiError, Void>()
         client.newCall(buildCall(apiRequest)).enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
+                failed(e)
                 deferred.reject(ConnectionError)
             }
 
@@ -94,6 +112,7 @@ class ApiHighway(
         try {
             read(apiRequest, client.newCall(buildCall(apiRequest)).execute())
         } catch (e: IOException) {
+            failed(e)
             ApiResult.ApiFailure(ConnectionError)
         }
     }
