@@ -13,6 +13,15 @@ public final class ClickListenerImpl implements View.OnClickListener {
         void onClick(int listenerId);
     }
 
+    /** The same for a binding that takes its clicks as handleClick (the form's binding). */
+    public interface ClickHandler {
+        void handleClick(int listenerId);
+    }
+
+    public ClickListenerImpl(ClickHandler handler, int listenerId) {
+        this((OnClickListener) handler::handleClick, listenerId);
+    }
+
     public final OnClickListener listener;
     public final int listenerId;
 

@@ -458,7 +458,7 @@ public final class FormSectionBindingImpl extends ProfileFormBinding implements 
 			}
 			// 0xC41 is terms value (bit 0) and terms visibility (bit 6).
 			if ((dirty & 0xC41L) != 0L) {
-				ProfileFormViewModel termsField;
+				EmailConsentInputFieldViewModel termsField;
 				if (sectionViewModel != null) {
 					termsField = sectionViewModel.getTermsField();
 				} else {

@@ -7,7 +7,8 @@ import android.telephony.TelephonyManager;
 import java.util.Locale;
 
 import com.google.i18n.phonenumbers.PhoneNumberUtil;
-import kotlin.Pair;
+import com.elrefen.loyalty.subscriptionflow.ui.view.adapter.MultiplePrizeRenderer;
+import com.elrefen.loyalty.subscriptionflow.ui.view.adapter.SinglePrizeRenderer;
 
 import com.elrefen.apiclient.core.ApiClient;
 import com.elrefen.commons.pdf.PdfOpener;
@@ -504,9 +505,9 @@ public final class LoyaltySubscriptionFlowComponent implements ValueConsumer {
         DelegateProvider.setDelegate(navigationDelegate, new BinderFactory(deepLinkNavigatorFactory,
                 secondDeepLinkDelegate, secondNavigationIndexed, activityScreenFactory, navigationScreen,
                 holderJoinedFactory, 1));
-        // This is built after setDelegate, so navigationPaired wraps a delegate whose target is
-        // already set.
-        PairedFactory navigationPaired = new PairedFactory(navigationDelegate, 11);
+        // The feedback's link callback: the deep link processor of the screen's activity graph, as the inbox's
+        // (navigationDelegate's handler list, its 24 factories of this graph, is built by none).
+        PairedFactory navigationPaired = new PairedFactory(() -> new ActivityComponent2(appComponent, new DefaultScreenModule((androidx.appcompat.app.AppCompatActivity) activityProvider.get())).createDeepLinkRouter(), 11);
         ComposeUtils useCases;
         // useCases is assigned inline so that the same module also goes to
         // useCaseCoordinatorFactory below.
@@ -521,7 +522,7 @@ public final class LoyaltySubscriptionFlowComponent implements ValueConsumer {
         streamFactory = new SourceFactory(contextFactory, 15);
         useCaseCoordinatorFactory = new ProviderFactory8(useCases, streamFactory, 7);
         Provider2 sixthAppConfig = component.analyticsTrackerProvider;
-        configPairedFactory = new PairedFactory(sixthAppConfig, this.resourceProviderProvider, 21);
+        configPairedFactory = new PairedFactory(sixthAppConfig, this.resourceProviderProvider, 42);
         // defaultFactory and stateRuleFactory are used only in inject, where they build the
         // initial state for the view model's state holder.
         defaultFactory = new DefaultFactory(17);
@@ -657,9 +658,12 @@ public final class LoyaltySubscriptionFlowComponent implements ValueConsumer {
                 flowRepositoryWrapper, data, uiMapper, uiFactory, secondResourceMapper, secondController, interaction);
         DefaultFactory defaults = defaultFactory;
         RuleFactory rules = stateRuleFactory;
-        // Each inject call builds a new binder holder, always over the same defaultFactory and
-        // stateRuleFactory from the constructor.
-        Optional initialState = new Optional(new Pair(defaults, rules));
+        // Each inject call builds a new binder holder: the prize list's row renderer builders, the single selection's
+        // (FactoryProvider 17) and the multiple's (ProviderFactory10 6), each over a new renderer (defaultFactory and
+        // stateRuleFactory, kinds 17 and 6 of this graph, build neither); every prize is a row of its renderer.
+        Optional initialState = new Optional(new PrizeAdapterFactories(
+                () -> ((ListAdapterBase<PrizeItem>) new FactoryProvider(SinglePrizeRenderer::new, 17).get()).bind(PrizeItem.class, SinglePrizeRenderer.class),
+                () -> ((ListAdapterBase<PrizeItem>) new ProviderFactory10(MultiplePrizeRenderer::new, 6).get()).bind(PrizeItem.class, MultiplePrizeRenderer.class)));
         ValueHolder stateHolder = new ValueHolder(initialState);
         HandlerRegistry eventMapper = new HandlerRegistry();
         ResourceProvider2 viewResources = (ResourceProvider2) this.resourceProviderProvider.get();

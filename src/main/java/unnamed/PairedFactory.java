@@ -32,8 +32,14 @@ public final class PairedFactory implements Provider3 {
             case 41:
                 // AppComponent's slots that hand on what their provider gives as it is.
                 return this.first.get();
+            case 11:
+                // The loyalty flow's link callback: a link goes to the deep link processor, no web fallback.
+                return new DeepLinkUrlHandler((com.elrefen.messenger.deeplinking.domain.ProcessDeepLinkWithWebViewFallback) this.first.get(), new UriFactory2());
+            case 42:
+                // The loyalty flow's feedback tracker, over the analytics tracker and the strings.
+                return new AnalyticsTracker2((AnalyticsTracker) this.first.get(), (ResourceProvider2) this.second.get());
             default:
-                // Kinds 0, 2, 6, 11, 12, 16, 18, 19, 21, 22 are built by the injectors, but no
+                // Kinds 0, 2, 6, 12, 16, 18, 19, 21, 22 are built by the injectors, but no
                 // reader tells what they yield (what reads them is in no file, or casts to a type
                 // their providers cannot build), so they throw like an unknown kind.
                 throw new AssertionError(this.kind);

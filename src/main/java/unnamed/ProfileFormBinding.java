@@ -29,6 +29,12 @@ public abstract class ProfileFormBinding extends ViewDataBinding {
     public final CheckBoxInput secondCheckBox;
     public final TextInput secondInput;
     public final ProgressButton submitButton;
+    /** The same views under the names of the form's binding (FormSectionBindingImpl): its content, checks and inputs. */
+    public final LinearLayout contentLayout;
+    public final CheckBoxInput termsCheckBox;
+    public final TextInput emailInput;
+    public final CheckBoxInput marketingCheckBox;
+    public final TextInput phoneInput;
 
     public ProfileFormBinding(Object obj, View view, HeaderView headerView, LinearLayout linearLayout, CheckBoxInput checkBoxInput, TextInput textInput, CheckBoxInput checkBoxInput2, TextInput textInput2, ProgressButton progressButton) {
         super(obj, view, 10);
@@ -39,6 +45,11 @@ public abstract class ProfileFormBinding extends ViewDataBinding {
         this.secondCheckBox = checkBoxInput2;
         this.secondInput = textInput2;
         this.submitButton = progressButton;
+        this.contentLayout = linearLayout;
+        this.termsCheckBox = checkBoxInput;
+        this.emailInput = textInput;
+        this.marketingCheckBox = checkBoxInput2;
+        this.phoneInput = textInput2;
     }
 
     /**

@@ -69,12 +69,16 @@ public final class ProviderFactory10 implements Provider3 {
             case 3:
                 return new SessionInteractor((SessionSource) this.provider.get());
             case 4:
-                // No component builds kinds 4, 6 and 22.
+                // No component builds kinds 4 and 22.
                 throw new AssertionError(this.kind);
             case 5:
                 return new ConfigurationReader((ConfigurationRepository) this.provider.get());
             case 6:
-                throw new AssertionError(this.kind);
+                MultiplePrizeRenderer renderer = (MultiplePrizeRenderer) this.provider.get();
+                Intrinsics.checkNotNullParameter(renderer, "prizeRenderer");
+                // PrizeRenderers receives a collection built from the single renderer.
+                Collection collection = (Collection) kotlin.collections.CollectionsKt.listOf(renderer);
+                return new ItemBinderRegistry(collection);
             case 7:
                 return new MvnoLegacyTracker((AnalyticsTracker) this.provider.get());
             case 8:

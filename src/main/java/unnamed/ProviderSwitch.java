@@ -83,7 +83,8 @@ public final class ProviderSwitch implements Provider3 {
                 Ig0.f(apiClientBindingImpl, "impl");
                 return apiClientBindingImpl;
             case 4:
-                ConfigurationModule assertions = (ConfigurationModule) this.module;
+                // The graph's module (AppComponent's) or the loyalty flow's (ComposeUtils): only its presence counts.
+                Object assertions = this.module;
                 Object assertionsDependency = this.delegate.get();
                 assertions.getClass();
                 Intrinsics.checkNotNull(assertionsDependency);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValuePair {
+public final class ValuePair<A, B> {
    public final Object first;
    public final Object second;
 

@@ -11,6 +11,8 @@ public final class ViewIds {
     public static int bottom_navigation_bar_item_label = R.id.bottom_navigation_bar_item_label;
     public static int bottom_navigation_bar_badge_holder = R.id.bottom_navigation_bar_badge_holder;
     public static int action_bar = R.id.action_bar;
+    /** The tag that holds the visibility an animated view ends at (VisibilityBindingAdapter). */
+    public static int finalVisibility = R.id.finalVisibility;
     public static int esim_flow_button = R.id.esim_flow_button;
     public static int player_view = R.id.player_view;
     public static int settings_row = R.id.settings_row;

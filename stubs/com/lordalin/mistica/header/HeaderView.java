@@ -23,4 +23,9 @@ public class HeaderView extends LinearLayout {
     public void setFirstPretitle(CharSequence text) {
         firstPretitle.setText(text);
     }
+
+    /** The pretitle of a string resource, or none for null. */
+    public void setFirstPretitle(Integer textRes) {
+        setFirstPretitle(textRes == null ? null : getContext().getText(textRes));
+    }
 }

@@ -52,6 +52,11 @@ public class CheckBoxInput extends LinearLayout {
         error.setVisibility(text == null || text.length() == 0 ? GONE : VISIBLE);
     }
 
+    /** The error of a string resource, or none for null. */
+    public void setError(Integer textRes) {
+        setError(textRes == null ? null : getContext().getText(textRes));
+    }
+
     @Override
     public void setEnabled(boolean enabled) {
         super.setEnabled(enabled);

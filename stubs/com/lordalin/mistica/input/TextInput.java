@@ -57,8 +57,11 @@ public class TextInput extends LinearLayout {
         return editText.getText().toString();
     }
 
+    /** A text equal to the shown one is not set again (a binding's pass would otherwise loop with its listener). */
     public void setText(CharSequence text) {
-        editText.setText(text);
+        if (!android.text.TextUtils.equals(text, editText.getText())) {
+            editText.setText(text);
+        }
     }
 
     public CharSequence getHint() {
@@ -72,6 +75,11 @@ public class TextInput extends LinearLayout {
     public void setError(CharSequence text) {
         error.setText(text);
         error.setVisibility(text == null || text.length() == 0 ? GONE : VISIBLE);
+    }
+
+    /** The error of a string resource, or none for null. */
+    public void setError(Integer textRes) {
+        setError(textRes == null ? null : getContext().getText(textRes));
     }
 
     @Override

@@ -13,12 +13,16 @@ import java.util.HashMap;
 import java.util.List;
 
 import unnamed.FeedbackItemBinderImpl;
+import unnamed.FormSectionBindingImpl;
 import unnamed.LoyaltySubscriptionFlowBindingImpl;
 import unnamed.NoneSelectionBinderImpl;
 import unnamed.R;
+import unnamed.SelectionExperienceSubscriptionFlowBindingImpl;
+import unnamed.SubscriptionFlowExperienceBinding;
 
 /**
- * Builds the data binding of this module's layout, loyalty_subscription_flow_activity. Layouts
+ * Builds the data bindings of this module's layouts (the flow's screen, its feedback item, its experiences and
+ * their steps). Layouts
  * owned by other modules are handled by the mappers listed in collectDependencies.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -26,6 +30,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_LOYALTYSUBSCRIPTIONFLOWACTIVITY = 1;
     private static final int LAYOUT_LOYALTYSUBSCRIPTIONFLOWFEEDBACKITEM = 2;
     private static final int LAYOUT_LOYALTYSUBSCRIPTIONFLOWNONESELECTIONEXPERIENCE = 3;
+    private static final int LAYOUT_LOYALTYSUBSCRIPTIONFLOWPRIZESELECTIONEXPERIENCE = 4;
+    private static final int LAYOUT_LOYALTYSUBSCRIPTIONFLOWEXPERIENCEPRIZESELECTIONSTEP = 5;
+    private static final int LAYOUT_LOYALTYSUBSCRIPTIONFLOWEXPERIENCEPERSONALDATASTEP = 6;
 
     /** Maps a layout resource id to a local constant; 0 (SparseIntArray's missing key) means none. */
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
@@ -34,6 +41,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.loyalty_subscription_flow_activity, LAYOUT_LOYALTYSUBSCRIPTIONFLOWACTIVITY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.loyalty_subscription_flow_feedback_item, LAYOUT_LOYALTYSUBSCRIPTIONFLOWFEEDBACKITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.loyalty_subscription_flow_none_selection_experience, LAYOUT_LOYALTYSUBSCRIPTIONFLOWNONESELECTIONEXPERIENCE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.loyalty_subscription_flow_prize_selection_experience, LAYOUT_LOYALTYSUBSCRIPTIONFLOWPRIZESELECTIONEXPERIENCE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.loyalty_subscription_flow_experience_prize_selection_step, LAYOUT_LOYALTYSUBSCRIPTIONFLOWEXPERIENCEPRIZESELECTIONSTEP);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.loyalty_subscription_flow_experience_personal_data_step, LAYOUT_LOYALTYSUBSCRIPTIONFLOWEXPERIENCEPERSONALDATASTEP);
     }
 
     @Override
@@ -61,6 +71,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new NoneSelectionBinderImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for loyalty_subscription_flow_none_selection_experience is invalid. Received: " + tag);
+            }
+            if (localizedLayoutId == LAYOUT_LOYALTYSUBSCRIPTIONFLOWPRIZESELECTIONEXPERIENCE) {
+                if ("layout/loyalty_subscription_flow_prize_selection_experience_0".equals(tag)) {
+                    return new SubscriptionFlowExperienceBinding(view, component);
+                }
+                throw new IllegalArgumentException("The tag for loyalty_subscription_flow_prize_selection_experience is invalid. Received: " + tag);
+            }
+            if (localizedLayoutId == LAYOUT_LOYALTYSUBSCRIPTIONFLOWEXPERIENCEPRIZESELECTIONSTEP) {
+                if ("layout/loyalty_subscription_flow_experience_prize_selection_step_0".equals(tag)) {
+                    return new SelectionExperienceSubscriptionFlowBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for loyalty_subscription_flow_experience_prize_selection_step is invalid. Received: " + tag);
+            }
+            if (localizedLayoutId == LAYOUT_LOYALTYSUBSCRIPTIONFLOWEXPERIENCEPERSONALDATASTEP) {
+                if ("layout/loyalty_subscription_flow_experience_personal_data_step_0".equals(tag)) {
+                    return new FormSectionBindingImpl(view, component);
+                }
+                throw new IllegalArgumentException("The tag for loyalty_subscription_flow_experience_personal_data_step is invalid. Received: " + tag);
             }
         }
         return null;
@@ -119,6 +147,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/loyalty_subscription_flow_activity_0", R.layout.loyalty_subscription_flow_activity);
             sKeys.put("layout/loyalty_subscription_flow_feedback_item_0", R.layout.loyalty_subscription_flow_feedback_item);
             sKeys.put("layout/loyalty_subscription_flow_none_selection_experience_0", R.layout.loyalty_subscription_flow_none_selection_experience);
+            sKeys.put("layout/loyalty_subscription_flow_prize_selection_experience_0", R.layout.loyalty_subscription_flow_prize_selection_experience);
+            sKeys.put("layout/loyalty_subscription_flow_experience_prize_selection_step_0", R.layout.loyalty_subscription_flow_experience_prize_selection_step);
+            sKeys.put("layout/loyalty_subscription_flow_experience_personal_data_step_0", R.layout.loyalty_subscription_flow_experience_personal_data_step);
         }
     }
 }
