@@ -179,7 +179,7 @@ public final class ActivityMembersInjector implements FieldInjector {
         this.validatorProvider = featureModule2;
         // Taken directly from appComponent rather than built here.
         ServiceFactory5 settingsFactory = appComponent.dispatchRouter;
-        Provider3 settingsSwitch = appComponent.storeProvider;
+        Provider3 settingsSwitch = appComponent.networkTypePermissionProvider;
         Provider2 provider21 = appComponent.telephonyManagerProvider;
         ServiceFactory9 parserFactory = new ServiceFactory9(settingsFactory, settingsSwitch, provider21, 4);
         this.parserProvider = parserFactory;

@@ -244,7 +244,7 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer<AdaptiveC
         this.cardDownloader = new FeatureFactory(this.dispatcher, this.networkStateProvider, this.cardRequestFactory, this.cardLoader, 6);
         this.cardUploader = new SpeedModule(this.cardDownloader, this.cardParser, this.cardActionHandler, appComponent.settingsLinksProvider, appComponent.storageHolderProvider, appComponent.timeProviderProvider, 0);
         ServiceFactory5 locationFactory = appComponent.dispatchRouter;
-        Provider3 locationSwitch = appComponent.storeProvider;
+        Provider3 locationSwitch = appComponent.networkTypePermissionProvider;
         this.locationProvider = new ServiceFactory9(locationFactory, locationSwitch, appComponent.telephonyManagerProvider, 4);
         this.linkResolver = new FeatureFactory(this.locationProvider, this.navigationRouter, appComponent.settingsLinksProvider, this.featureFlagStore, 3);
         this.permissionChecker = new DependencyFactory2(this.networkStateProvider, this.dispatcher, this.cardLoader, this.cardRequestFactory, 9);

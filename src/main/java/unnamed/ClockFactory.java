@@ -25,8 +25,13 @@ public final class ClockFactory implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 15:
+            case 18:
+                // Parts of the OpenID Connect screen's connectivity diagnostics: what ModuleProvider 15 and 18 build
+                // from the same provider (LoginStartComponent's twins of these slots).
+                return new ModuleProvider((Provider2) this.first, this.kind).get();
             default:
-                // Kinds 6, 12, 13, 15, 16, 17, 18 are built by the injectors, but no reader tells
+                // Kinds 6, 12, 13, 16, 17 are built by the injectors, but no reader tells
                 // what they yield (what reads them is in no file, or casts to a type their
                 // providers cannot build), so they throw like an unknown kind.
                 throw new AssertionError(this.kind);

@@ -129,7 +129,7 @@ public final class DetailedInitialPermissionsInjector implements ValueConsumer {
         this.featureProvider = new FeatureFactory(this.feedbackProvider, this.singletonProvider, this.requireProvider, this.tokenServiceProvider, 6);
         this.speedProvider = new SpeedModule(this.featureProvider, this.dualServiceProvider, this.storeProvider, component.settingsLinksProvider, component.storageHolderProvider, component.timeProviderProvider, 0);
         ServiceFactory5 resourceFactory = component.dispatchRouter;
-        Provider3 resourceSource = component.storeProvider;
+        Provider3 resourceSource = component.networkTypePermissionProvider;
         this.resourceServiceProvider = new ServiceFactory9(resourceFactory, resourceSource, component.telephonyManagerProvider, 4);
         // featureGateProvider reuses linkHandlers together with resourceServiceProvider, and is an
         // input to launcherProvider.

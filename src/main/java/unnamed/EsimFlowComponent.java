@@ -237,7 +237,7 @@ public final class EsimFlowComponent implements ValueConsumer {
         Provider2 sharedDependencyForSpeed = appComponent.timeProviderProvider;
         speedModuleCase0 = new SpeedModule(featureFactoryCase6, this.serviceFactory7Case22, storeProviderCase2, hapticFeedbackForSpeed, webServerForSpeed, sharedDependencyForSpeed, 0);
         ServiceFactory5 sharedServiceFactory = appComponent.dispatchRouter;
-        Provider3 widgetModule = appComponent.storeProvider;
+        Provider3 widgetModule = appComponent.networkTypePermissionProvider;
         Provider2 readPhoneStateSwitcherForServices = appComponent.telephonyManagerProvider;
         serviceFactory9Case4 = new ServiceFactory9(sharedServiceFactory, widgetModule, readPhoneStateSwitcherForServices, 4);
         Provider2 hapticFeedbackForFeatures = appComponent.settingsLinksProvider;

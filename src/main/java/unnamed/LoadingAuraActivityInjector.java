@@ -139,7 +139,7 @@ public final class LoadingAuraActivityInjector implements ValueConsumer {
         this.bottomNavProvider = new OptionFactory(deepLinkProvider, resourceFactory, storeProvider, appComponent.storageHolderProvider, appComponent.eventBusProvider, 0);
         this.featureFactory = new RouteFactory(feedbackProvider, linkedActivityProvider, clientHolder, navigationConnectivityProvider, 6);
         this.channelFactory = new QueryFactory(featureFactory, resourceFactory, storeProvider, appComponent.eventBusProvider, appComponent.storageHolderProvider, appComponent.timeProviderProvider, 0);
-        this.resourceProvider = new ServiceFactory9(appComponent.dispatchRouter, appComponent.currentUserRepositoryProvider, appComponent.resourcesProvider, 4);
+        this.resourceProvider = new ServiceFactory9(appComponent.dispatchRouter, appComponent.networkTypePermissionProvider, appComponent.telephonyManagerProvider, 4);
         this.resourceFeatureFactory = new RouteFactory(resourceProvider, navigatorFactory, appComponent.settingsLinksProvider, flagsConfigProvider, 3);
         this.viewStateFactory = new DependencyFactory2(linkedActivityProvider, feedbackProvider, navigationConnectivityProvider, clientHolder, 9);
         this.combinedProvider = LauncherFactory.create(appComponent.featureFlagsProvider, resourceFeatureFactory, viewStateFactory, appComponent.timeProviderProvider, appComponent.storageHolderProvider);

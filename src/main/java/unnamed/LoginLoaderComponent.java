@@ -252,7 +252,7 @@ public final class LoginLoaderComponent implements ValueConsumer {
         maintenanceProvider = new SpeedModule(screenProvider, this.routerProvider, storeFactory, sessionManager4,
                 featureFlags4, remoteConfig, 0);
         ServiceFactory5 accountRepository = appComponent.dispatchRouter;
-        Provider3 userRepository = appComponent.storeProvider;
+        Provider3 userRepository = appComponent.networkTypePermissionProvider;
         Provider3 appConfig3 = appComponent.telephonyManagerProvider;
         resourceProvider = new ServiceFactory9(accountRepository, userRepository, appConfig3, 4);
         Provider3 sessionManager5 = appComponent.settingsLinksProvider;
@@ -546,8 +546,8 @@ public final class LoginLoaderComponent implements ValueConsumer {
         target.notificationUtils = new NotificationUtils(10);
         Object sharedLogger = MultiTypeDelegate.LOCATION_PERMISSIONS;
         // loggerProvider is built over actionDispatcher. Its value has to be a
-        // ConnectivityChecker, or this cast throws.
-        ConnectivityChecker cc = (ConnectivityChecker) this.loggerProvider.get();
+        // ConnectivityDiagnosticsPresenter, or this cast throws.
+        ConnectivityDiagnosticsPresenter cc = (ConnectivityDiagnosticsPresenter) this.loggerProvider.get();
         AppModule reg = ActivityEvent.provide(this.diagnosticsRegistry, cc, "connectivityDiagnosticsManager");
         // The logger gets the registry returned by combine, not diagnosticsRegistry itself.
         target.diagnosticsDelegate = new MultiTypeDelegate(reg, 4);

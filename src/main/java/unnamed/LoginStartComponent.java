@@ -260,7 +260,7 @@ public final class LoginStartComponent implements ValueConsumer {
     Provider3 mainScheduler = appComponent.timeProviderProvider;
     requestQuery = new SpeedModule(loginRequest, appSettings, loginStep, queryConfig, queryScheduler, mainScheduler, 0);
     ServiceFactory5 accountConfigFactory = appComponent.dispatchRouter;
-    Provider3 accountNavigatorFactory = appComponent.storeProvider;
+    Provider3 accountNavigatorFactory = appComponent.networkTypePermissionProvider;
     Provider3 accountConfig = appComponent.telephonyManagerProvider;
     accountRepository = new ServiceFactory9(accountConfigFactory, accountNavigatorFactory, accountConfig, 4);
     Provider3 requestConfig = appComponent.settingsLinksProvider;
@@ -748,7 +748,7 @@ public final class LoginStartComponent implements ValueConsumer {
     Object holderCompanion = MultiTypeDelegate.LOCATION_PERMISSIONS;
     // End of the chain loginComposite → loginState → diagnosticsManager built in the constructor.
     // The string names the binding inside diagnosticsModule.
-    ConnectivityChecker manager = (ConnectivityChecker) diagnosticsManager.get();
+    ConnectivityDiagnosticsPresenter manager = (ConnectivityDiagnosticsPresenter) diagnosticsManager.get();
     AppModule managerBinding = ActivityEvent.provide(diagnosticsModule, manager, "connectivityDiagnosticsManager");
     activity.diagnosticsDelegate = new MultiTypeDelegate(managerBinding, 4);
     activity.booleanCallback = (BooleanCallback) appComponent.booleanCallbackProvider.get();

@@ -262,7 +262,7 @@ public final class LoyaltySubscriptionFlowComponent implements ValueConsumer {
         rowQualifiedFactory = new QualifiedFactory(rowCheckFactory, this.connectivityManagerFactory,
                 scheduledCheckFactory, fourthScheduler, fourthConnectivityState, dispatcher, 0);
         ServiceFactory5 checks = appComponent.dispatchRouter;
-        Provider2 widgets = appComponent.storeProvider;
+        Provider2 widgets = appComponent.networkTypePermissionProvider;
         Provider2 thirdConnectivityManager = appComponent.telephonyManagerProvider;
         widgetCheckFactory = new ServiceFactory9(checks, widgets, thirdConnectivityManager, 4);
         Provider2 fifthScheduler = appComponent.userSettingsProvider;

@@ -927,6 +927,7 @@ public final class MainActivityComponent implements
         consentsFlow, consentsCoordinator, launchTracker, person, userEventsTracker, topModeUpdater, tabWrapper,
         navigationTracker, appUpdateChecker, maintenanceDelegate);
     FeedbackProvider presenterFeedback = (FeedbackProvider) feedbackProvider.get();
+    activity.mainNavigationPresenter.feedbackPresenter = presenterFeedback;
     activity.loginStartRouter = connectivityInfo();
     activity.userAccountSwitcherViewModel = createScreenController();
     component.deferredFactory();
@@ -941,6 +942,7 @@ public final class MainActivityComponent implements
     NullChecks.checkNotNull((KeyValueStorage) component.keyValueStoreProvider.get(), "keyValueStorage");
     PresenterHolder userInfo = (PresenterHolder) component.userInfoProvider.get();
     ScreenTransitionController controller = (ScreenTransitionController) screenTransitionControllerProvider.get();
+    activity.mainNavigationPresenter.screenTracker = controller;
     NullChecks.checkNotNull(timeProvider, "timeProvider");
     NullChecks.checkNotNull(userInfo, "userInfo");
     NullChecks.checkNotNull(controller, "screenTransitionController");

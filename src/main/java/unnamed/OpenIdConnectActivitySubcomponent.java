@@ -191,7 +191,7 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
     public final DelegatingFactory deepLinkRegistry2;
     public final SwitchingProvider3 trackerProvider3;
     /**
-     * accept casts the value to HandlerHolder. It is built from the same sessionStore and
+     * The screen tracking controller. It is built from the same sessionStore and
      * transitionControllerProvider pair as activityContextProvider, but through a different
      * wrapper.
      */
@@ -214,7 +214,7 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
         // sessionStore is read twice: by activityContextProvider just below and by sharedState at
         // the end of the constructor.
         this.sessionStore = new CallbackProvider(appComponent.analyticsTrackerProvider, appComponent.trackingConfigProvider, 19);
-        this.activityContextProvider = MiscAdapter.memoizeProvider(sessionStore, appComponent.phoneFactoryProvider);
+        this.activityContextProvider = MiscAdapter.memoizeProvider(sessionStore, appComponent.jobExecutorProvider);
         // screenModule is not stored. It is reached only through the four ScopedProviders.scoped
         // wrappers built from it: this one, activityProvider, contextProvider and keyProvider.
         this.applicationContextProvider = ScopedProviders.scoped(new ActivityContextFactory(screenModule, 0));
@@ -238,7 +238,7 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
         this.clockProvider = new ClockFactory(applicationContextProvider, 15);
         this.maintenanceProvider = new RouterModule(appComponent.telephonyManagerProvider, appComponent.operatorProvider, 19);
         ClockFactory contextClock = new ClockFactory(contextProvider, 18);
-        ProviderFactory9 loginBindings = new ProviderFactory9(instanceCache, contextClock, 6);
+        SwitchingProvider loginBindings = new SwitchingProvider(instanceCache, contextClock, 6);
         this.navigationProvider = new LinkHandlerSet(loginProvider, clockProvider, maintenanceProvider, loginBindings, networkStateProvider, 1);
         this.bottomNavBarProvider = new LinkFactory(appComponent.userSettingsProvider, navigationProvider, maintenanceProvider, 2);
         this.feedProvider = new FeatureModule(userSessionProvider, contextProvider, preferencesProvider, accountProvider, 3);
@@ -397,7 +397,7 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
         DelegateProvider.setDelegate(resultHolder,
             new ControllerFactory(menuModule, deepLinkRegistry2, trackerProvider3, 6));
         // Built last. It reuses the sessionStore built at the start of the constructor.
-        this.sharedState = ScopedProviders.scoped(new ServiceFactory10(sessionStore, appComponent.phoneFactoryProvider));
+        this.sharedState = ScopedProviders.scoped(new ServiceFactory10(sessionStore, appComponent.jobExecutorProvider));
     }
 
     /**
@@ -471,7 +471,7 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
 
         // The checker is registered under the name "connectivityDiagnosticsManager" using the
         // deepLinkFactory field. That is not the local CoreModule built later in this method.
-        ConnectivityChecker instance = (ConnectivityChecker) deepLinkDispatcherProvider.get();
+        ConnectivityDiagnosticsPresenter instance = (ConnectivityDiagnosticsPresenter) deepLinkDispatcherProvider.get();
         AppModule diagnosticsModule = ActivityEvent.provide(deepLinkFactory, instance, "connectivityDiagnosticsManager");
         MultiTypeDelegate multiTypeDelegate = new MultiTypeDelegate(diagnosticsModule, 4);
         openIdConnectActivity.diagnosticsDelegate = multiTypeDelegate;
@@ -486,7 +486,7 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
 
         Object object = OpenIdConnectViewModel.DEFAULTS;
 
-        ResourceProvider resourceProvider = (ResourceProvider) this.contextProvider.get();
+        ResourceProvider resourceProvider = new ResourceProvider((Context) this.applicationContextProvider.get());
         // Built early but only consumed by OpenIdConnectViewModel when the view model is assembled.
         ToggleViewModel toggleViewModel = new ToggleViewModel(resourceProvider);
 
@@ -802,9 +802,9 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
         openIdConnectActivity.viewModel = loginStateHolder;
 
         AnalyticsTracker optionsTracker = (AnalyticsTracker) appComponent2.analyticsTrackerProvider.get();
-        // sharedState is the binding built last in the constructor, and its value is cast to
-        // HandlerHolder.
-        HandlerHolder handlerHolder = (HandlerHolder) this.sharedState.get();
+        // The page's calls reach the tracker through the app's UI thread executor (the main looper's
+        // HandlerHolder); sharedState, built last in the constructor, is the screen tracking controller.
+        HandlerHolder handlerHolder = (HandlerHolder) appComponent2.p0.get();
         AnalyticsWebInterface optionsHolder = new AnalyticsWebInterface(optionsTracker, handlerHolder);
         openIdConnectActivity.analyticsInterface = optionsHolder;
 

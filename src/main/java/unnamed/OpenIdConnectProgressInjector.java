@@ -252,7 +252,7 @@ public final class OpenIdConnectProgressInjector implements ValueConsumer {
         Provider3 errorHandler = appComponent.timeProviderProvider;
         quadLinkBranchFactory = new SpeedModule(launcherQuadLinkFactory, this.appStateFactory, networkTripleFactory, extendedNetwork, extendedFeatureConfig, errorHandler, 0);
         ServiceFactory5 requests = appComponent.dispatchRouter;
-        Provider3 client = appComponent.storeProvider;
+        Provider3 client = appComponent.networkTypePermissionProvider;
         Provider3 requestAppState = appComponent.telephonyManagerProvider;
         requestBindingFactory = new ServiceFactory9(requests, client, requestAppState, 4);
         Provider3 requestNetwork = appComponent.settingsLinksProvider;
@@ -524,7 +524,7 @@ public final class OpenIdConnectProgressInjector implements ValueConsumer {
         activity.capturedPhotoProvider = MiscHelpers.createWithName((CapturedPhoto) component.activityResultProviderProvider.get(), "capturedPhoto");
         activity.notificationUtils = new NotificationUtils(10);
         Object defaultWrapper = MultiTypeDelegate.LOCATION_PERMISSIONS;
-        ConnectivityChecker diagnostics = (ConnectivityChecker) connectivityDiagnosticsProvider.get();
+        ConnectivityDiagnosticsPresenter diagnostics = (ConnectivityDiagnosticsPresenter) connectivityDiagnosticsProvider.get();
         // namedValueFactory was passed into sectionFactory and, through sectionBindingFactory,
         // into connectivityDiagnosticsProvider. So the diagnostics instance is obtained first and
         // only then bound into that same factory under this name.

@@ -32,9 +32,11 @@ public final class ResultProviderFactory implements Provider3 {
                 // The assistant's pre-suggestions over the Direct Line client (AssistantRepository's
                 // sixth input); the repository takes only the client.
                 return new PreSuggestionsRepository((DirectLineRepository) this.first.get());
+            case 10:
+                // A part of the OpenID Connect screen's connectivity diagnostics: what AdapterFactory 10 builds from the
+                // same providers (CacheFactory 10, LoginStartComponent's twin of this slot).
+                return new AdapterFactory(this.first, this.second, 10).get();
             default:
-                // Kind 10 is built by the injectors, but its only reader (DeepLinkProvider,
-                // kind 4) does not tell what it yields, so it throws like an unknown kind.
                 throw new AssertionError(this.kind);
         }
     }
