@@ -1,11 +1,12 @@
 // Stand-in for the Topaz SDK (starts the SDK with the client id, tracks the user's session, gives
 // its token and sync id): no registry here serves it. It reports itself unsupported, gives no
-// token and no sync id.
+// token, and its sync id stream stays open without publishing one (as an SDK with no session does,
+// so that the sync id's readers time out).
 package unnamed
 
 import com.elrefen.topaz.TopazNode
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 class TopazSdk {
     fun startUsing(clientId: String) {}
@@ -16,5 +17,5 @@ class TopazSdk {
 
     fun getToken(): String? = null
 
-    fun syncIds(): Flow<TopazNode> = emptyFlow()
+    fun syncIds(): Flow<TopazNode> = MutableSharedFlow()
 }

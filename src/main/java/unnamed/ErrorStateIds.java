@@ -28,4 +28,8 @@ public final class ErrorStateIds {
     public static int loading_view = R.id.loading_view;
     public static int error_view = R.id.error_view;
     public static int items = R.id.items;
+    public static int background = R.id.background;
+    public static int background_video = R.id.background_video;
+    public static int background_animation = R.id.background_animation;
+    public static int scene_container = R.id.scene_container;
 }

@@ -20,5 +20,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.elrefen.loyalty.DataBinderMapperImpl());
         // The explore detail screen (unnamed.ExploreBindingsMapper, explore_detail_activity).
         addMapper(new unnamed.ExploreBindingsMapper());
+        // The login screens and the session management screen (unnamed.LoginBindingsMapper).
+        addMapper(new unnamed.LoginBindingsMapper());
     }
 }
