@@ -5,8 +5,8 @@ import com.elrefen.messenger.global.FeedbackFactory;
 /**
  * The login screens' answers that move on through the navigator. Kind 0: the exit confirmation of
  * the OpenID Connect screen; a confirmed exit leaves the screen. Kind 1: the login of the progress
- * screen is done; the navigator goes on as on returning from the login (start screen or the
- * session's redirect).
+ * screen is done; the navigator opens the login start (which goes on to the main screen once an
+ * account is logged in) or, for a login of another mode, the main screen.
  */
 public final class NavigatorCallback implements Callback2 {
     public final LoginNavigator navigator;
@@ -26,7 +26,7 @@ public final class NavigatorCallback implements Callback2 {
                 }
                 return;
             case 1:
-                this.navigator.handleReturnToStart();
+                this.navigator.openLoginOrMain();
                 return;
             default:
                 throw new AssertionError(this.kind);
