@@ -4,6 +4,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
 import com.elrefen.deferred.Deferred3;
+import com.elrefen.deferred.DeferredCore;
 import com.elrefen.deferred.Promise;
 import com.elrefen.securesession.Mode;
 import com.elrefen.securesession.SecureSessionManager;
@@ -111,7 +112,10 @@ public final class PinViewModel {
      * check: it also removes the PIN.)
      */
     public final Promise enterPin(String code) {
-        return this.unlocker.checkAttemptsLeft(new TypedString(code, 0));
+        // A right code unlocks the app for this process (UnlockResultCallback records the time), so
+        // the PIN is not asked again until the next start.
+        return ((DeferredCore) this.unlocker.checkAttemptsLeft(new TypedString(code, 0)))
+                .onResolve(new UnlockResultCallback(this.unlocker, false));
     }
 
     /** Makes the code the PIN (hashed with a fresh salt) and gives back all the attempts. */

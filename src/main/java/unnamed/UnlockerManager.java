@@ -55,7 +55,8 @@ public final class UnlockerManager implements SecureSessionRepository {
 
     public final boolean isLockEnabled() {
         // Locking counts as enabled when the preference was never written.
-        return this.settingsStore.pinPreferences.getBoolean(SessionPreferenceKey.LOCK_ENABLED.key, true);
+        // It needs a stored PIN: with none (never set, or disabled) there is nothing to lock with.
+        return this.settingsStore.getPin() != null && this.settingsStore.pinPreferences.getBoolean(SessionPreferenceKey.LOCK_ENABLED.key, true);
     }
 
     /**

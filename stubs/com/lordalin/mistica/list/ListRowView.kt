@@ -49,6 +49,11 @@ class ListRowView @JvmOverloads constructor(
             addView(descriptionView)
         }
         addView(texts, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
+        // The title the layout gives the row.
+        context.obtainStyledAttributes(attrs, com.lordalin.mistica.R.styleable.ListRowView).apply {
+            getText(com.lordalin.mistica.R.styleable.ListRowView_listRowTitle)?.let { titleView.text = it }
+            recycle()
+        }
     }
 
     override fun onFinishInflate() {

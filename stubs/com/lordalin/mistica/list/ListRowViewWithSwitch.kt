@@ -3,10 +3,11 @@ package com.lordalin.mistica.list
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 
 /**
- * Stand-in for the design system's list row with a switch at its end: f0 is the switch, z sets it.
+ * Stand-in for the design system's list row with a title and a switch at its end: f0 is the switch, z sets it.
  * A tap on the row reaches the row's click listener; the switch itself does not take taps, so the
  * screen decides what the tap does and sets the switch with z.
  */
@@ -21,8 +22,17 @@ class ListRowViewWithSwitch @JvmOverloads constructor(
         isFocusable = false
     }
 
+    /** The row's title, as the layout gives it (listRowTitle). */
+    private val titleView = TextView(context).apply {
+        context.obtainStyledAttributes(attrs, com.lordalin.mistica.R.styleable.ListRowView).also {
+            text = it.getText(com.lordalin.mistica.R.styleable.ListRowView_listRowTitle)
+            it.recycle()
+        }
+    }
+
     init {
         orientation = HORIZONTAL
+        addView(titleView, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
         addView(f0)
     }
 

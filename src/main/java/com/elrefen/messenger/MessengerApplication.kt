@@ -36,6 +36,7 @@ import com.elrefen.messenger.appevent.AppEventsDispatcher
 import com.elrefen.messenger.consentsgathering.ConsentsGatheringListenerAdapter
 import com.elrefen.messenger.core.lifecycle.callbacks.AuthenticatedScreenActivityLifecycleCallback
 import com.elrefen.messenger.core.lifecycle.callbacks.MaintenanceModeCoordinator
+import com.elrefen.messenger.core.lifecycle.callbacks.UnlockActivityLifecycleCallback
 import com.elrefen.messenger.core.services.ServiceInitializer
 import com.elrefen.messenger.liveperson.adapter.LivePersonConfigListener
 import com.elrefen.messenger.logger.LoggerGroup
@@ -149,6 +150,8 @@ import unnamed.PalitagemMock
 import unnamed.PhoneNumberUtilLoader
 import unnamed.PresenterHost
 import unnamed.SecureScreenCallbacks
+import unnamed.PinStateCheck
+import unnamed.UnlockerManager
 import unnamed.SettingsHolder
 import unnamed.TaggedPair
 import unnamed.PresentationModule
@@ -394,6 +397,7 @@ open class MessengerApplication : Application(), Producer2 {
                     tapjackCallback,
                     screenRulesCallback,
                     authenticatedScreenCallback,
+                    UnlockActivityLifecycleCallback(PinStateCheck(component.unlockerManagerProvider.get() as UnlockerManager, 0)),
                     navigationCallback,
                     configurationCallback,
                     updateController,

@@ -34,6 +34,13 @@ public class EmptyStateScreenView extends LinearLayout {
         addView(subtitle);
         addView(primaryButton);
         addView(linkButton);
+        // The texts the layout gives the screen.
+        android.content.res.TypedArray texts = context.obtainStyledAttributes(attrs, com.lordalin.mistica.R.styleable.EmptyStateScreenView);
+        title.setText(texts.getText(com.lordalin.mistica.R.styleable.EmptyStateScreenView_emptyStateTitle));
+        subtitle.setText(texts.getText(com.lordalin.mistica.R.styleable.EmptyStateScreenView_emptyStateSubtitle));
+        primaryButton.setText(texts.getText(com.lordalin.mistica.R.styleable.EmptyStateScreenView_emptyStatePrimaryButtonText));
+        linkButton.setText(texts.getText(com.lordalin.mistica.R.styleable.EmptyStateScreenView_emptyStateLinkButtonText));
+        texts.recycle();
     }
 
     public void setTitle(CharSequence text) {

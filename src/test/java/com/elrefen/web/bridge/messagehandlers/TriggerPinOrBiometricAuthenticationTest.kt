@@ -59,6 +59,8 @@ class TriggerPinOrBiometricAuthenticationTest {
         val context = MessageContext(webView, moshi)
         val prefs = app.getSharedPreferences("pin", Context.MODE_PRIVATE)
         val pinStorage = PinSessionStorage(prefs, prefs, PinEncoder { DeferredFactory { Executor { it.run() } } })
+        // The user has set a PIN (the PIN lock needs one).
+        pinStorage.setPin("hash")
         val unlocker = UnlockerManager(null, null, pinStorage, null, null, null, null, null, null, null, null)
         val host = object : SnackBarHost {
             override val snackBarHolder: Fragment = Fragment()

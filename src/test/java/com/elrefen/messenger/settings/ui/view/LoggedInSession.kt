@@ -1,0 +1,197 @@
+package com.elrefen.messenger.settings.ui.view
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import com.elrefen.deferred.DeferredCore
+import com.elrefen.messenger.MessengerApplication
+import com.elrefen.messenger.config.domain.EndpointConfigRepository
+import com.elrefen.messenger.login.model.SessionReceiver
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.AppComponent
+import unnamed.ErrorStateIds
+import unnamed.JobExecutor
+import unnamed.LoginDoneCallback
+import unnamed.MultiAccountRepository
+import unnamed.OpenIdLoginInteractor
+import unnamed.PopOverItem
+import java.io.File
+import java.security.KeyStore
+import java.util.Collections
+import java.util.concurrent.Executors
+import java.util.concurrent.LinkedBlockingQueue
+import javax.net.ssl.KeyManagerFactory
+import javax.net.ssl.SSLContext
+
+/**
+ * What the account jobs' tests share: the API on a MockWebServer served over HTTPS, the login through the program's
+ * own code (the session asked of the server once the login screens exchanged the code), the profile and its rows, and
+ * the exceptions left uncaught on any thread. start() and stop() are the tests' @Before and @After; trust() and
+ * restore() their @BeforeClass and @AfterClass.
+ */
+class LoggedInSession {
+    val server = MockWebServer()
+    val requests = LinkedBlockingQueue<String>()
+    private val uncaught = Collections.synchronizedList(mutableListOf<Throwable>())
+    val app get() = RuntimeEnvironment.getApplication() as MessengerApplication
+    val graph get() = app.component() as AppComponent
+    val accounts get() = graph.accountsRepositoryProvider.get() as MultiAccountRepository
+    private var user = "u-1"
+    /** The sessions of the user on other devices, as the server lists them. */
+    var sessions = """[{"id":"s-2","name":"Firefox","lastActiveTimestamp":"1700000000000","location":"Madrid","deviceKind":"computer","isActive":false}]"""
+
+    fun start() {
+        // Firebase is not started yet in this build (the issue on Firebase and androidx.startup at the start): the
+        // exceptions of its analytics and remote config are that issue's, not these jobs'.
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> if ("FirebaseApp is not initialized" !in e.message.orEmpty()) uncaught.add(e) }
+        // The logout stops the scheduled work; the app's merged manifest starts WorkManager, here the test does.
+        if (!WorkManager.isInitialized()) {
+            val background = Executors.newSingleThreadExecutor()
+            WorkManager.initialize(app, Configuration.Builder().setExecutor(background).setTaskExecutor(background).build())
+        }
+        server.useHttps(serverTls().socketFactory, false)
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val body = request.body.readUtf8()
+                requests.add(body)
+                val result = when {
+                    "\"getSecureSession\"" in body -> """{"sid":"sid-$user","userId":"$user",
+                        "defaults":{"dimensions":[200,200]},"phones":[{"number":"600111222","mobile":true,"active":true,"accountId":"acc-1"}],
+                        "mvnoConfig":{"digitalVoiceUrl":"https://voice.example","allowedDomains":[]},"verifyPhone":{"enabled":false},
+                        "assistantConfig":{"enabled":false,"channel":"c"},"notificationInboxConfig":{"enabled":false,"refreshInterval":30}}"""
+                    "\"getTabs\"" in body -> """{"tabs":[{"id":"home","functionality":{"*type":"AppTabsAgent.1.WebFunctionality",
+                        "url":"https://home.test/"},"deeplinks":[],"topNavbar":{"leftActions":[],"rightActions":[]},
+                        "bottomNavbar":{"title":{"text":"Home","showText":true}}}]}"""
+                    "\"getUserSettings\"" in body -> """{"models":{"userSettings":{"groupName":"root","settings":{
+                        "root":{"id":"root","name":"root","type":"group","title":"Settings","children":["security","sessions","privacy","help","logout"],"params":{},"isHighlightable":false},
+                        "security":{"id":"security","name":"security","type":"detail","title":"Security","children":[],"params":{"nativeKey":"security"},"isHighlightable":false},
+                        "sessions":{"id":"sessions","name":"sessions","type":"detail","title":"My sessions","children":[],"params":{"nativeKey":"manageSessions"},"isHighlightable":false},
+                        "privacy":{"id":"privacy","name":"privacy","type":"group","title":"Privacy","children":[],"params":{},"isHighlightable":false},
+                        "help":{"id":"help","name":"help","type":"url","title":"Help","children":[],"params":{"urlKey":"https://help.test/"},"isHighlightable":false},
+                        "logout":{"id":"logout","name":"logout","type":"detail","title":"Log out","children":[],"params":{},"isHighlightable":false}}}}}"""
+                    "\"get4PToken\"" in body -> """{"accessToken4P":"4p-$user","userId4P":"$user","amr":["pwd"]}"""
+                    "\"getOtherSessions\"" in body -> """{"sessions":$sessions}"""
+                    "\"closeSessions\"" in body -> "{}".also { sessions = "[]" }
+                    "\"getAppUpdate\"" in body -> null
+                    else -> "{}"
+                }
+                // A method this server does not serve is answered as JSON-RPC answers one it does not know.
+                return MockResponse().setBody(result?.let { """{"jsonrpc":"2.0","id":1,"result":$it}""" }
+                    ?: """{"jsonrpc":"2.0","id":1,"error":{"code":-32601,"message":"Method not found"}}""")
+            }
+        }
+        server.start()
+        (graph.x1.get() as EndpointConfigRepository).cachedApiDomain = "${server.url("/").host}:${server.port}"
+    }
+
+    fun stop() {
+        server.shutdown()
+        uncaught.firstOrNull()?.let { throw AssertionError("${uncaught.size} exceptions uncaught on a thread", it) }
+    }
+
+    /** Logs the user in as the login screens do once the code is exchanged, until the account is stored. */
+    fun login(userId: String) {
+        user = userId
+        val interactor = OpenIdLoginInteractor(null, graph.deferredFactory(), null, null, null,
+            graph.jobExecutorProvider.get() as JobExecutor, graph.sessionProvider.get() as SessionReceiver)
+        val login = graph.deferredFactory().create<Any, Any, Any>()
+        (login as DeferredCore<*, *, *>).onFail { (it as? Throwable)?.printStackTrace() }
+        LoginDoneCallback(interactor, null, login, 0).onResult(null)
+        runUntil { login.isResolved || login.isRejected }
+        assertTrue("the login failed", login.isResolved)
+        runUntil { accounts.accountStorage.items.any { it.id == userId } }
+    }
+
+    /** The profile as its icon opens it, once its rows are shown. */
+    fun profile(): ProfileActivity {
+        val activity = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(ErrorStateIds.items)!!
+        runUntil { layout(list); rows(activity).size > 1 }
+        return activity
+    }
+
+    fun rows(profile: ProfileActivity) = profile.userDataSettingsFragment.viewModel.items.get().orEmpty().filterIsInstance<PopOverItem>()
+
+    /** Taps the profile's row of this title and gives the screen it starts. */
+    fun tapRow(profile: ProfileActivity, title: String): Intent {
+        shadowOf(app).clearNextStartedActivities()
+        rows(profile).first { it.title == title }.actionCommand.execute()
+        return runUntilStarted { true }
+    }
+
+    inline fun <reified T : Activity> open(intent: Intent) = Robolectric.buildActivity(T::class.java, intent).setup()
+
+    /** The next screen the app starts that matches, while the main looper's due tasks run (10 s at most). */
+    fun runUntilStarted(matches: (Intent) -> Boolean): Intent {
+        var started: Intent? = null
+        runUntil { shadowOf(app).nextStartedActivity?.takeIf(matches)?.also { started = it } != null }
+        return started ?: throw AssertionError("no screen started")
+    }
+
+    /** Runs the main looper's due tasks (bounded) until done() holds, or 10 s have passed. */
+    fun runUntil(done: () -> Boolean) {
+        val main = shadowOf(Looper.getMainLooper())
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            var tasks = 0
+            while (!main.isIdle && tasks++ < 1000) main.runOneTask()
+            Thread.sleep(20)
+        }
+    }
+
+    fun layout(list: View) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+    }
+
+    fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun serverTls(): SSLContext {
+        val keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm())
+        keys.init(KeyStore.getInstance("PKCS12").apply { load(keyStore().inputStream(), PASSWORD) }, PASSWORD)
+        return SSLContext.getInstance("TLS").apply { init(keys.keyManagers, null, null) }
+    }
+
+    companion object {
+        private val PASSWORD = "changeit".toCharArray()
+        private val trustProperties = listOf("javax.net.ssl.trustStore", "javax.net.ssl.trustStoreType", "javax.net.ssl.trustStorePassword")
+        private val saved = mutableMapOf<String, String?>()
+
+        private fun keyStore(): File = File.createTempFile("localhost", ".p12").apply {
+            deleteOnExit()
+            LoggedInSession::class.java.getResourceAsStream("/tls/localhost.p12")!!.use { input -> outputStream().use { input.copyTo(it) } }
+        }
+
+        /**
+         * The graph's HTTP client takes the platform's trust store, and its device information the device id, when
+         * the app starts: both are set before (so each test class holds one test).
+         */
+        fun trust() {
+            trustProperties.forEach { saved[it] = System.getProperty(it) }
+            System.setProperty("javax.net.ssl.trustStore", keyStore().path)
+            System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
+            System.setProperty("javax.net.ssl.trustStorePassword", String(PASSWORD))
+            Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "device-1")
+        }
+
+        fun restore() = trustProperties.forEach { name -> saved[name]?.let { System.setProperty(name, it) } ?: System.clearProperty(name) }
+    }
+}

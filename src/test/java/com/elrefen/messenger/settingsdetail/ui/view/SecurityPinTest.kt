@@ -1,0 +1,101 @@
+package com.elrefen.messenger.settingsdetail.ui.view
+
+import android.content.Intent
+import android.view.View
+import com.elrefen.messenger.MessengerApplication
+import com.elrefen.messenger.settings.ui.view.LoggedInSession
+import com.elrefen.messenger.ui.activity.MainActivity
+import com.elrefen.securesession.Mode
+import com.elrefen.securesession.ui.view.PinActivity
+import com.lordalin.mistica.list.ListRowViewWithSwitch
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import unnamed.ErrorStateIds
+import unnamed.UnlockerManager
+
+/**
+ * The PIN of a logged-in user, from the profile's security row: set with the row's switch, asked when the app starts
+ * again (a wrong PIN is refused, the right one lets the user in), changed, and disabled with the switch.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MessengerApplication::class)
+class SecurityPinTest {
+    private val session = LoggedInSession()
+
+    @Before
+    fun start() = session.start()
+
+    @After
+    fun stop() = session.stop()
+
+    @Test
+    fun `a PIN is set from the security row, asked on a new start, changed and disabled`() = with(session) {
+        login("u-1")
+        val unlocker = graph.unlockerManagerProvider.get() as UnlockerManager
+        val security = open<SettingsDetailActivity>(tapRow(profile(), "Security"))
+        val pinRow = security.get().findViewById<ListRowViewWithSwitch>(ErrorStateIds.pin_row_with_option)!!
+        val changeRow = security.get().findViewById<View>(ErrorStateIds.change_pin)!!
+        assertEquals("Acceso con PIN", texts(pinRow).first())
+        assertFalse(pinRow.f0.isChecked)
+
+        pinRow.performClick()
+        pinScreen(Mode.SETUP_PIN).type("1357")
+        security.pause().resume()
+        assertTrue(pinRow.f0.isChecked)
+
+        // The app starts again: the PIN was not entered since, and the main screen asks for it.
+        unlocker.unlockTimestamp = null
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, MainActivity::class.java)
+        Robolectric.buildActivity(MainActivity::class.java, launcher).setup()
+        val unlock = pinScreen(Mode.UNLOCK)
+        unlock.type("2468")
+        assertFalse(unlock.isFinishing)
+        assertNotNull(unlock.viewModel.errorText.get())
+        repeat(4) { unlock.binding.deleteKey.performClick() }
+        unlock.type("1357")
+        assertTrue(unlock.isFinishing)
+
+        changeRow.performClick()
+        pinScreen(Mode.CHANGE_PIN).apply { type("1357"); type("8642") }
+        pinRow.performClick()
+        pinScreen(Mode.DISABLE_PIN).type("8642")
+        security.pause().resume()
+        assertNull(unlocker.settingsStore.getPin())
+        assertFalse(pinRow.f0.isChecked)
+        assertFalse(changeRow.isEnabled)
+    }
+
+    /** The PIN screen the app started in that mode (for a result from the settings, or over the main screen). */
+    private fun pinScreen(mode: Mode): PinActivity {
+        val intent = session.runUntilStarted { it.component?.className == PinActivity::class.java.name && it.getStringExtra("extra_mode") == mode.name }
+        return Robolectric.buildActivity(PinActivity::class.java, intent).setup().get()
+    }
+
+    /** Types on the PIN screen's keypad and waits until the code is checked (the screen closes, or shows an error). */
+    private fun PinActivity.type(code: String) {
+        code.forEach { binding.digitKeys[it - '0'].performClick() }
+        session.runUntil { isFinishing || viewModel.errorText.get() != null || binding.pinInput.code.isEmpty() }
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun trust() = LoggedInSession.trust()
+
+        @AfterClass
+        @JvmStatic
+        fun restore() = LoggedInSession.restore()
+    }
+}
