@@ -27,6 +27,10 @@ public final class CardEventForwarder implements ValueAcceptor, ValueProvider.Su
         // Throws NullPointerException when handler is null, before any account is built.
         helper.getClass();
         Object identifier = item.getFirstName();
+        // A user the session names no first name of keeps an empty one, as the own profile shows it.
+        if (identifier == null) {
+            identifier = "";
+        }
 
         Optional phoneMaybe = item.phone();
         Optional displayNameMaybe;
@@ -44,7 +48,7 @@ public final class CardEventForwarder implements ValueAcceptor, ValueProvider.Su
         }
 
         LoginAccount account = new LoginAccount(item.getUserId(), (String) identifier, (String) displayName, item.label(),
-                true, ((FlagHolder2) this.events).getEnabled, item.getProfile().getAvatar().getUrl(), item.dialNumber(),
+                true, item.getUserId().equals(helper.accountStorage.getCurrentAccountId().value), item.getProfile().getAvatar().getUrl(), item.dialNumber(),
                 helper.loginMode);
         helper.accountStorage.add(account);
     }

@@ -58,7 +58,7 @@ public final class CaseFactory4 implements Provider3 {
                 // sibling TrackMvnoCommBlocked (Pa) reads the blocked comm store, the written received tracking does not.
                 return new TrackMvnoCommReceived((MvnoLegacyTracker) this.first.get(), (MvnoTracker) this.second.get());
             case 13:
-                // The developer tweaks repository: none is set on a build that ships.
+                // The developer tweaks repository: a build that ships sets only TweakRepository.SHIPPED.
                 return new TweakRepository();
             case 14:
                 // The user's screen-seen events setting (m7, SessionReceiver's screenSeenPrefs), on the user's preferences (k7).

@@ -17,6 +17,7 @@ public final class ErrorStateIds {
     public static int loading_indicator = R.id.loading_indicator;
     public static int action_bar = R.id.action_bar;
     public static int change_pin = R.id.change_pin;
+    public static int iv_avatar = R.id.iv_avatar;
     public static int enable_fingerprint_row = R.id.enable_fingerprint_row;
     public static int fragment_container = R.id.fragment_container;
     public static int pin_row_with_option = R.id.pin_row_with_option;

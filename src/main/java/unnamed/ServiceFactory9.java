@@ -57,12 +57,17 @@ public final class ServiceFactory9 implements Provider3 {
 
     /**
      * Shortcut for type 8: the session manager and navigator come from their shared provider
-     * instances, and only the image loader context is passed in.
+     * instances, and only the image loader context is passed in (built on the app's resources).
      */
     public ServiceFactory9(Provider2 provider2) {
         this.type = 8;
         this.firstProvider = SessionManager::new;
-        this.secondProvider = provider2;
+        // The injectors hand in the app's resources (AppComponent.resourceProvider): the rows' avatars load through
+        // the app's image loader (as AppComponent's imageLoaderProvider builds it) in their context.
+        this.secondProvider = () -> {
+            Context context = ((ResourceProvider2) provider2.get()).context;
+            return new ImageLoaderContext(new GlideImageLoader(context, new ImageLoaderFactory()), context);
+        };
         this.thirdProvider = AccountNavigator::new;
     }
 }

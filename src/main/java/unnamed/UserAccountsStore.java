@@ -40,8 +40,25 @@ public final class UserAccountsStore implements ItemSource {
         return getCurrentAccountId();
     }
 
-    public final void setCurrentAccountId(String id) {
+    public final synchronized void setCurrentAccountId(String id) {
         store.preferences.edit().putString(KEY_CURRENT_ACCOUNT, id).apply();
+        // The current account is the selected (primary) one of the stored accounts; with none, none is.
+        List<LoginAccount> accounts = new ArrayList<>();
+        for (LoginAccount account : getItems()) {
+            accounts.add(new LoginAccount(account.id, account.name, account.surname, account.userName, account.isActive,
+                    account.id.equals(id), account.imageUrl, account.phone, account.loginMode));
+        }
+        save(accounts);
+    }
+
+    /** Drops the stored account with this id (its session ended). */
+    public final synchronized void remove(String id) {
+        List<LoginAccount> accounts = new ArrayList<>(getItems());
+        int index = indexOf(accounts, id);
+        if (index >= 0) {
+            accounts.remove(index);
+            save(accounts);
+        }
     }
 
     /** The first stored account marked as selected, none when no account is. */

@@ -20,6 +20,10 @@ public final class WrittenBindingsMapper extends DataBinderMapper {
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        // An account row of the profile's account switcher.
+        if (layoutId == R.layout.user_account_switcher_account_item) {
+            return new SelectableAvatarItemBinding(view, component);
+        }
         if (layoutId != LayoutIds7.pin_secure_session) {
             return null;
         }
