@@ -58,7 +58,8 @@ public final class LogoutTask implements Runnable {
                 Logger.verbose("LogoutBL", "send logout request");
                 String logoutReason = this.reason.getEventName();
                 CloseSessionRequest request = new CloseSessionRequest(this.logoutBl.installationIdSource.getInstallationId(), logoutReason);
-                this.logoutBl.apiClient.sendRequestAsync(request, null);
+                // Sent on this thread and awaited: the job dispatcher that would carry it is stopped below.
+                this.logoutBl.apiClient.sendSyncRequest(request, null);
             }
 
             Logger.verbose("LogoutBL", "reset repositories");

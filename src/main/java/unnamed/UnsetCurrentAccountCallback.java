@@ -5,7 +5,8 @@ import com.elrefen.commons.log.Logger;
 /**
  * MultiAccountRepository.unsetCurrentAccount's step for the stored current account id: the id is
  * dropped (with any pending one, so getCurrentAccount does not set it again) and the account is
- * announced as unavailable. flag is the caller's argument; every caller passes true.
+ * announced as unavailable. flag is the caller's argument: true when the account's session ended
+ * (a logout, or no credentials left), which drops the account and its tokens too.
  */
 public final class UnsetCurrentAccountCallback implements ValueAcceptor {
     public final MultiAccountRepository repository;
@@ -24,5 +25,10 @@ public final class UnsetCurrentAccountCallback implements ValueAcceptor {
         repository.accountStorage.setCurrentAccountId(null);
         repository.pendingAccountId = Optional.ABSENT;
         repository.accountStateDispatcher.notifyChange(Optional.ABSENT);
+        // An account whose session ended (logout) is no longer kept, nor are its tokens.
+        if (this.flag) {
+            repository.accountStorage.remove(accountId);
+            repository.contextProvider.clearTokens();
+        }
     }
 }

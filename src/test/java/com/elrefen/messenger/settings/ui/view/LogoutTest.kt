@@ -1,0 +1,82 @@
+package com.elrefen.messenger.settings.ui.view
+
+import com.elrefen.messenger.MessengerApplication
+import com.elrefen.messenger.global.novum.ui.view.LoginStartActivity
+import com.elrefen.messenger.ui.activity.MainActivity
+import com.elrefen.messenger.ui.activity.WebViewActivity
+import com.elrefen.messenger.ui.fragment.WebNavigationFragment
+import com.elrefen.web.ui.WebUIConfiguration
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.ContextProvider
+import unnamed.WebIntentFactory
+
+/**
+ * The user's logout, from the profile's row and from a web page through the bridge: each closes the session on the
+ * server and leaves no account and no token, the app then opens on login, and the user can log in again.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MessengerApplication::class)
+class LogoutTest {
+    private val session = LoggedInSession()
+
+    @Before
+    fun start() = session.start()
+
+    @After
+    fun stop() = session.stop()
+
+    @Test
+    fun `a logout from the profile row or the web bridge leaves no account and no tokens, and the user logs in again`() = with(session) {
+        login("u-1")
+        requests.clear()
+        // The logout ends by opening the main screen again over the stack.
+        val restarted = tapRow(profile(), "Log out")
+        assertEquals(MainActivity::class.java.name, restarted.component?.className)
+        assertLoggedOut()
+        Robolectric.buildActivity(MainActivity::class.java, restarted).setup()
+        assertEquals(LoginStartActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+
+        login("u-2")
+        assertTrue(graph.hasLoggedAccount().get())
+        requests.clear()
+        val page = "file:///android_asset/section.html"
+        val web = Robolectric.buildActivity(WebViewActivity::class.java, WebIntentFactory().create(app, WebUIConfiguration(page))).setup().get()
+        val webView = shadowOf((web.supportFragmentManager.findFragmentByTag(WebNavigationFragment::class.java.simpleName) as WebNavigationFragment).webView!!)
+        webView.pushEntryToHistory(page)
+        val bridge = webView.getJavascriptInterface(WebNavigationFragment.JAVASCRIPT_INTERFACE)
+        bridge.javaClass.getMethod("postMessage", String::class.java).invoke(bridge, """{"type":"LOG_OUT","id":"1"}""")
+        runUntilStarted { it.component?.className == MainActivity::class.java.name }
+        assertLoggedOut()
+    }
+
+    /** The session was closed on the server, and no account nor token is left. */
+    private fun LoggedInSession.assertLoggedOut() {
+        assertTrue(requests.any { "\"closeSession\"" in it })
+        assertFalse(graph.hasLoggedAccount().get())
+        assertEquals(emptyList<Any>(), accounts.accountStorage.items)
+        assertFalse(ContextProvider(app).accessToken().isPresent)
+        assertFalse(ContextProvider(app).refreshToken().isPresent)
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun trust() = LoggedInSession.trust()
+
+        @AfterClass
+        @JvmStatic
+        fun restore() = LoggedInSession.restore()
+    }
+}
