@@ -26,8 +26,11 @@ public final class ContextFactory implements Provider3 {
                 // The adaptive cards' fact set renderer (the assistant response state's), in the screen's context.
                 android.content.Context context = (android.content.Context) this.first.get();
                 return new FactSetRenderer(context, new FactRenderer(context));
+            case 9:
+                // The context the settings deep links open their screens from (SettingsNavigator2's second).
+                return new SettingsContextProvider((android.content.Context) this.first.get());
             default:
-                // Kinds 0, 3, 9, 11, 14, 18, 22, 24, 25 are built by the injectors, but no reader
+                // Kinds 0, 3, 11, 14, 18, 22, 24, 25 are built by the injectors, but no reader
                 // tells what they yield (what reads them is in no file, or casts to a type their
                 // providers cannot build), so they throw like an unknown kind.
                 throw new AssertionError(this.kind);

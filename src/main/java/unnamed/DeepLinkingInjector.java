@@ -168,7 +168,7 @@ public final class DeepLinkingInjector implements ValueConsumer
     public final CallbackProvider callbackProvider2;
     public final HandlerProvider handlerProvider5;
     public final ViewModelProvider viewModelProvider6;
-    public final DeepLinkRegistry deepLinkRegistry2;
+    public final Provider3 deepLinkRegistry2;
     public final MessageFactory messageFactory2;
 
     /**
@@ -394,8 +394,8 @@ public final class DeepLinkingInjector implements ValueConsumer
         // delegate. It feeds deepLinkRegistry2, which is the input to the lateProvider delegate
         // below.
         viewModelProvider6 = new ViewModelProvider(component.entryConfig, lateProvider2, component.resultFactory);
-        deepLinkRegistry2 = new DeepLinkRegistry(this.contextProvider, this.contextFactory, component.storeConfig, this.viewModelProvider2, stateFactory, component.targetConfig, pairFactory, emptyFactory2, viewModelProvider6, component.sessionDelegate);
-        messageFactory2 = new MessageFactory(component.currentUserRepositoryProvider, 9);
+        deepLinkRegistry2 = () -> createSettingsNavigator(component);
+        messageFactory2 = new MessageFactory(component.userSettingsRepositoryProvider, 9);
         // This has to stay the final statement: valueFactory, deepLinkRegistry2 and
         // messageFactory2 only all exist at this point. Until it runs, lateProvider has no
         // delegate, so no binding built above may be asked for a value during construction.
@@ -1213,10 +1213,28 @@ public final class DeepLinkingInjector implements ValueConsumer
         // viewModelProvider6 is built only after lateProvider2 has its delegate, and it feeds
         // deepLinkRegistry2.
         viewModelProvider6 = new ViewModelProvider(component.entryConfig, lateProvider2, component.resultFactory);
-        deepLinkRegistry2 = new DeepLinkRegistry(this.contextProvider, this.contextFactory, component.storeConfig, this.viewModelProvider2, stateFactory, component.targetConfig, pairFactory, emptyFactory2, viewModelProvider6, component.sessionDelegate);
-        messageFactory2 = new MessageFactory(component.currentUserRepositoryProvider, 9);
+        deepLinkRegistry2 = () -> createSettingsNavigator(component);
+        messageFactory2 = new MessageFactory(component.userSettingsRepositoryProvider, 9);
         // This must remain the last statement; its inputs exist only now, and lateProvider stays
         // without a delegate until it runs.
         DelegateProvider.setDelegate(lateProvider, new PresenterProvider(valueFactory, deepLinkRegistry2, messageFactory2, 6));
+    }
+
+    /**
+     * The settings navigator of the /settings/* deep links (NavigateToSettingFromId's second, PresenterProvider 6) on
+     * this screen, built as the inbox builds its own (InboxFeedInjector).
+     */
+    private SettingsNavigator2 createSettingsNavigator(AppComponent component) {
+        Activity activity = (Activity) this.activityProvider.get();
+        // The screen's deep link processor, as its links open them.
+        StoreLauncher deepLinks = createDeepLinkDispatcher();
+        LogoutContext logoutContext = new LogoutContext(component.logoutHandler(), component.alarmScheduler(), new Navigator2(activity),
+                new Preferences(activity));
+        return new SettingsNavigator2(activity, (SettingsContextProvider) this.contextFactory.get(), AppComponent.itemSource(component),
+                logoutContext, new com.elrefen.statistics.analytics.OwnProfileAnalyticsTracker((AnalyticsTracker) component.analyticsTrackerProvider.get()),
+                new NavigationHelper(activity, (TweakRepository) component.tweakRepositoryProvider.get()),
+                new com.elrefen.appconsents.action.OpenAppConsents((androidx.appcompat.app.AppCompatActivity) activity, component.consentsManager()),
+                new AnalyticsSession(AppComponent.tweakUrlRewriter(component), deepLinks.processDeepLink, new UriFactory2(), deepLinks),
+                component.deferredFactory());
     }
 }

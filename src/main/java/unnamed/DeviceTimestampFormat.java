@@ -30,8 +30,9 @@ public final class DeviceTimestampFormat {
         this.deviceSession = deviceSession;
         this.resourceProvider = resourceProvider;
         // Stored only; this class never calls it.
-        this.onChange = (Function1<DeviceTimestampFormat, kotlin.Unit>) onChange;
+        this.onChange = onChange;
     }
 
-    public final Function1<DeviceTimestampFormat, kotlin.Unit> onChange;
+    /** Raw, as the row's binding reads it (its result type is the compiled lambdas' Unit, TA1). */
+    public final Function1 onChange;
 }

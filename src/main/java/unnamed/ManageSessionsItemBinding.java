@@ -20,9 +20,9 @@ import kotlin.jvm.functions.Function1;
 /**
  * Binds one session row: icon, name, last-use description and click handling.
  */
-public final class ManageSessionsItemBinding extends ManageSessionsItemBindingBase implements OnClickCallback.Listener {
+public final class ManageSessionsItemBinding extends ManageSessionsItemBindingBase implements ClickCallback.Listener {
     public final ListRowView mboundView0;
-    public final OnClickCallback mcallback1;
+    public final ClickCallback mcallback1;
     /**
      * Bit 1 means the model changed and bit 2 forces a rebind. -1 marks everything dirty, and mask
      * 3 covers both bits.
@@ -30,7 +30,7 @@ public final class ManageSessionsItemBinding extends ManageSessionsItemBindingBa
     public long mDirtyFlags;
 
     @Override
-    public final void onCallbackClick(int i) {
+    public final void onClick(int i) {
         DeviceTimestampFormat deviceTimestampFormat = this.model;
         if (deviceTimestampFormat != null) {
             Function1<DeviceTimestampFormat, TA1> function1 = deviceTimestampFormat.onChange;
@@ -65,7 +65,7 @@ public final class ManageSessionsItemBinding extends ManageSessionsItemBindingBa
             title = deviceTimestampFormat.deviceSession.name;
             SpannableStringBuilder builder = new SpannableStringBuilder();
             DeviceSession deviceSession = deviceTimestampFormat.deviceSession;
-            ResourceProvider resourceProvider = deviceTimestampFormat.resourceProvider;
+            ResourceProvider2 resourceProvider = deviceTimestampFormat.resourceProvider;
             // Only non-current sessions get the last-use prefix followed by a space.
             if (!deviceSession.current) {
                 builder.append(resourceProvider.getString(StringRes.manage_sessions_item_last_use));
@@ -81,12 +81,12 @@ public final class ManageSessionsItemBinding extends ManageSessionsItemBindingBa
                 nowText.setSpan(new ForegroundColorSpan(accentColor), 0, nowText.length(), 18);
             } else {
                 long time = deviceSession.lastUse.getTime();
-                DateFormatter formatter = DeviceTimestampFormat.DATE_FORMATTER;
+                org.joda.time.format.DateTimeFormatter formatter = DeviceTimestampFormat.dateFormat;
                 // Presizes the builder to the printer's estimated output length.
                 int estimatedLength = formatter.getPrinter().estimatePrintedLength();
                 StringBuilder printed = new StringBuilder(estimatedLength);
                 try {
-                    formatter.printTo(printed, time, null);
+                    formatter.printTo((Appendable) printed, time);
                 } catch (IOException ignored) {
                 }
                 lastUse = printed.toString();
@@ -96,7 +96,7 @@ public final class ManageSessionsItemBinding extends ManageSessionsItemBindingBa
             String location = null;
             // Blank locations are dropped, so the " - location" suffix appears only for non-blank
             // text.
-            if (!StringHelpers.isBlank(deviceSession.location)) {
+            if (!kotlin.text.StringsKt.isBlank(deviceSession.location)) {
                 location = deviceSession.location;
             }
             if (location != null) {
@@ -106,7 +106,7 @@ public final class ManageSessionsItemBinding extends ManageSessionsItemBindingBa
             // Only COMPUTER gets the computer icon; every other type, including null, gets the
             // smartphone icon.
             int icon = DeviceType.COMPUTER == deviceTimestampFormat.deviceSession.deviceType ? DrawableRes.icn_computer : DrawableRes.icn_smartphone;
-            drawable = ContextUtils.getDrawable(deviceTimestampFormat.resourceProvider.context, icon);
+            drawable = androidx.core.content.ContextCompat.getDrawable(deviceTimestampFormat.resourceProvider.context, icon);
             Ig0.c(drawable);
         }
         if ((3 & dirtyFlags) != 0) {
@@ -174,7 +174,7 @@ public final class ManageSessionsItemBinding extends ManageSessionsItemBindingBa
         listRowView.setTag(null);
         super.setRootTag(view);
         // Callback id 1 sends row clicks to onCallbackClick.
-        this.mcallback1 = new OnClickCallback(this, 1);
+        this.mcallback1 = new ClickCallback(this, 1);
         invalidateAll();
     }
 }

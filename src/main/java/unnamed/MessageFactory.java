@@ -22,8 +22,12 @@ public final class MessageFactory implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 9:
+                // The settings deep link's visit of a highlighted setting (NavigateToSettingFromId's third), over the
+                // user settings repository.
+                return new UserSettingsWriter((com.elrefen.usersettings.data.UserSettingsRepository) first.get());
             default:
-                // Kinds 0, 9, 10 are built by the injectors, but no reader tells what they yield
+                // Kinds 0 and 10 are built by the injectors, but no reader tells what they yield
                 // (what reads them is in no file, or casts to a type their providers cannot
                 // build), so they throw like an unknown kind.
                 throw new AssertionError(this.kind);

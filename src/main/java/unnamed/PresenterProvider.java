@@ -20,8 +20,13 @@ public final class PresenterProvider implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 6:
+                // The /settings/* deep links' navigation (ProfileSettingsDeepLinkHandler): the saved settings, the
+                // settings navigator of the deep link's screen and the visit of a highlighted setting.
+                return new com.elrefen.messenger.settings.usecase.NavigateToSettingFromId((UserSettingsReader) first.get(),
+                        (SettingsNavigator2) second.get(), (UserSettingsWriter) third.get());
             default:
-                // Kinds 3, 5, 6 are built by the injectors, but no reader tells what they yield
+                // Kinds 3 and 5 are built by the injectors, but no reader tells what they yield
                 // (what reads them is in no file, or casts to a type their providers cannot
                 // build), so they throw like an unknown kind.
                 throw new AssertionError(this.kind);

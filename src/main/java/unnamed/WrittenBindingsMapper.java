@@ -20,6 +20,13 @@ public final class WrittenBindingsMapper extends DataBinderMapper {
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        // The sessions list (SettingsDetailActivity's MANAGE_SESSION section) and its rows.
+        if (layoutId == LayoutIds5.manage_session_fragment) {
+            return new ManageSessionFragmentBinding(view, component);
+        }
+        if (layoutId == LayoutIds5.manage_session_item) {
+            return new ManageSessionsItemBinding(view, component);
+        }
         // An account row of the profile's account switcher.
         if (layoutId == R.layout.user_account_switcher_account_item) {
             return new SelectableAvatarItemBinding(view, component);

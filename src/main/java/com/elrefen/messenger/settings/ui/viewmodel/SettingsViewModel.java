@@ -23,6 +23,9 @@ import unnamed.StorageKey;
 import unnamed.CacheKeys;
 import unnamed.ClassDataResolver;
 import com.elrefen.usersettings.domain.Type;
+import com.elrefen.messenger.settings.usecase.NavigateToSettingFromId;
+import unnamed.UserSettingsReader;
+import unnamed.UserSettingsWriter;
 import unnamed.DelegatingAdapter;
 import unnamed.ExcludedSettingsScreenPredicate;
 import unnamed.FeatureFlags;
@@ -257,6 +260,10 @@ public final class SettingsViewModel implements SettingsActions, AvatarItemViewM
                 this.itemFactory.saveSetting(item, currentItems);
             }
         }
+        // The row then opens what it names (its group, native screen or url), as the settings deep link opens the
+        // same id.
+        UserSettingsReader settings = (UserSettingsReader) this.itemFactory.primary;
+        new NavigateToSettingFromId(settings, this.sectionMapper, new UserSettingsWriter(settings.repository)).navigateToSetting(item.getId());
     }
 
     /**

@@ -1,0 +1,72 @@
+package com.elrefen.messenger.settings.ui.view
+
+import android.content.Intent
+import android.net.Uri
+import androidx.recyclerview.widget.RecyclerView
+import com.elrefen.messenger.MessengerApplication
+import com.elrefen.messenger.deeplinking.ui.DeepLinkingActivity
+import com.elrefen.messenger.settings.domain.SettingSection
+import com.elrefen.messenger.settingsdetail.ui.view.SettingsDetailActivity
+import com.elrefen.messenger.ui.activity.WebViewActivity
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import unnamed.R
+
+/**
+ * The profile's rows open their screens (a group its settings, a link its page, "My sessions" the sessions list), and
+ * so does the settings deep link; the sessions list shows the server's sessions on other devices, and a tap closes one.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MessengerApplication::class)
+class SessionsListTest {
+    private val session = LoggedInSession()
+
+    @Before
+    fun start() = session.start()
+
+    @After
+    fun stop() = session.stop()
+
+    @Test
+    fun `the sessions list opens from its profile row and its deep link, lists the server's sessions and closes one`() = with(session) {
+        login("u-1")
+        val profile = profile()
+        val group = tapRow(profile, "Privacy")
+        assertEquals(SettingsGroupActivity::class.java.name, group.component?.className)
+        assertEquals("privacy", group.getStringExtra("setting_group_key_extra"))
+        assertEquals(WebViewActivity::class.java.name, tapRow(profile, "Help").component?.className)
+
+        val sessionsRow = tapRow(profile, "My sessions")
+        assertEquals(SettingSection.MANAGE_SESSION, sessionsRow.getSerializableExtra("setting_section"))
+        val link = Uri.parse("https://" + app.getString(R.string.deep_linking_hostname) + "/settings/sessions")
+        Robolectric.buildActivity(DeepLinkingActivity::class.java, Intent(Intent.ACTION_VIEW, link)).setup()
+        val linked = runUntilStarted { it.component?.className == SettingsDetailActivity::class.java.name }
+        assertEquals(SettingSection.MANAGE_SESSION, linked.getSerializableExtra("setting_section"))
+
+        val rows = open<SettingsDetailActivity>(linked).get().findViewById<RecyclerView>(R.id.manage_session_list)!!
+        runUntil { layout(rows); rows.childCount == 1 }
+        assertEquals("Firefox", texts(rows.getChildAt(0)).first())
+        rows.getChildAt(0).performClick()
+        runUntil { layout(rows); rows.childCount == 0 }
+        assertTrue(requests.any { Regex(""""method":"closeSessions","params":\{"ids":\["s-2"]}""").containsMatchIn(it) })
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun trust() = LoggedInSession.trust()
+
+        @AfterClass
+        @JvmStatic
+        fun restore() = LoggedInSession.restore()
+    }
+}
