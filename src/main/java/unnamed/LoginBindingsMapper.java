@@ -13,10 +13,10 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 
 /**
- * Maps the login screens' layouts and the session management screen's to their hand-written
+ * Maps the login screens' layouts to their hand-written
  * bindings, as the app module's generated mapper (com.elrefen.messenger.DataBinderMapperImpl, left
  * out) does: the login start screen, its content scene, the login loader, the OpenID Connect screen
- * and its progress screen, and manage_session_fragment. A layout's root carries the tag
+ * and its progress screen (manage_session_fragment is WrittenBindingsMapper's). A layout's root carries the tag
  * "layout/NAME_0"; other layouts give null, so the other mappers are asked.
  */
 public final class LoginBindingsMapper extends DataBinderMapper {
@@ -43,9 +43,6 @@ public final class LoginBindingsMapper extends DataBinderMapper {
                 && "layout/activity_novum_login_open_id_connect_progress_0".equals(tag)) {
             return new ActivityNovumLoginOpenIdConnectProgressBinding(component, view);
         }
-        if (layoutId == LayoutIds5.manage_session_fragment && "layout/manage_session_fragment_0".equals(tag)) {
-            return new ManageSessionFragmentBinding(view, component);
-        }
         return null;
     }
 
@@ -71,7 +68,7 @@ public final class LoginBindingsMapper extends DataBinderMapper {
         if ("layout/activity_novum_login_open_id_connect_progress_0".equals(tag)) {
             return LayoutIds5.activity_novum_login_open_id_connect_progress;
         }
-        return "layout/manage_session_fragment_0".equals(tag) ? LayoutIds5.manage_session_fragment : 0;
+        return 0;
     }
 
     @Override
