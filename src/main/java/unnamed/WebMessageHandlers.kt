@@ -13,6 +13,7 @@ import com.elrefen.web.bridge.FetchDTO
 import com.elrefen.web.bridge.FetchPhoneNumbersResponse
 import com.elrefen.web.bridge.GetContactData
 import com.elrefen.web.bridge.HighlightTab
+import com.elrefen.web.bridge.LoadingOverlayConfigDTO
 import com.elrefen.web.bridge.MessageType
 import com.elrefen.web.bridge.SetActionBehaviorDTO
 import com.elrefen.web.bridge.SetTrackingPropertyRequestDTO
@@ -110,7 +111,7 @@ internal class WebMessageHandlers(
     val contextMessageHandler: Any,
     val appContextActionHandler: Any,
     val appContextMessageHandler: Any,
-    val loadingHandler: Any,
+    val loadingHandler: ActivityMessageHandler,
     hideLoadingOverlayHandler: HideLoadingOverlayMessageHandler,
     val systemUtilsHandler: Any,
 ) {
@@ -149,6 +150,7 @@ internal class WebMessageHandlers(
         MessageType.LOGOUT to (Empty::class.java to logoutHandler),
         MessageType.START_PROFILE_IMAGE_FLOW to (Empty::class.java to startProfileImageFlowHandler),
         MessageType.HIDE_LOADING_OVERLAY to (Empty::class.java to hideLoadingOverlayHandler),
+        MessageType.SHOW_LOADING_OVERLAY to (LoadingOverlayConfigDTO::class.java to loadingHandler),
     )
 
     /**

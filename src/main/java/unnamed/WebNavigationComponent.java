@@ -877,6 +877,9 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
                 deviceContextHandler);
         messageHandlers.register(com.elrefen.web.bridge.MessageType.FOCUS_NAVBAR, com.elrefen.web.bridge.Empty.class,
                 webBLHandler);
+        // The app installation's id (GET_INSTALLATION_ID), from the source the logout handler reads too.
+        messageHandlers.register(com.elrefen.web.bridge.MessageType.INSTALLATION_ID, com.elrefen.web.bridge.Empty.class,
+                new WebMessageHandler(messageContext(), (InstallationIdSource) appComponent.g7.get()));
         // The page's request that the user authenticate (TRIGGER_PIN_OR_BIOMETRIC_AUTHENTICATION)
         // opens the PIN screens through the screen's result handler.
         messageHandlers.register(com.elrefen.web.bridge.MessageType.TRIGGER_PIN_OR_BIOMETRIC_AUTHENTICATION,
@@ -954,6 +957,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         fragment.openGalleryHandlerProvider = new OpenGalleryHandlerProvider(galleryIntentFactory);
         fragment.webNavigationPermissionHandler =
                 (WebNavigationPermissionHandler) webNavigationPermissionHandlerProvider.get();
+        fragment.loadingStateHolder = (LoadingStateHolder) appComponent.loadingStateHolderProvider.get();
         fragment.webNavigationResultHandler = (WebNavigationResultHandler) resultCallbackHolderProvider.get();
         // Clipboard copy uses the app component's Context, while the share-text action below uses
         // the activity module's.

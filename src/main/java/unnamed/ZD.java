@@ -26,6 +26,7 @@ public final class ZD implements ValueConsumer {
     public final void accept(Object o) {
         WebLoadingOverlayActivity activity = (WebLoadingOverlayActivity) o;
         AppComponent app = this.appComponent;
+        activity.settingsHolder = (SettingsHolder) app.currentLocaleProvider.get();
         activity.setContentWithNovumTheme = new SetContentWithNovumTheme();
         LoadingStateHolder loadingState = (LoadingStateHolder) app.loadingStateHolderProvider.get();
         AnalyticsTracker analyticsTracker = (AnalyticsTracker) app.analyticsTrackerProvider.get();

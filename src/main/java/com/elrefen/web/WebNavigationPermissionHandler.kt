@@ -1,5 +1,6 @@
 package com.elrefen.web
 
+import android.content.pm.PackageManager
 import androidx.fragment.app.Fragment
 import com.elrefen.messenger.permissions.SystemPermissionRequestCode
 import unnamed.LocationPermissionRequest
@@ -69,5 +70,16 @@ class WebNavigationPermissionHandler(
         // Appended only after a request was started. Asking again before a result arrives adds a
         // second entry for the same code.
         pendingRequests += systemPermissionRequestCode to resultCallback
+    }
+
+    /**
+     * The system's answer to a request started here (the fragment's onRequestPermissionsResult):
+     * each callback waiting for that code is told whether every permission was granted.
+     */
+    fun onRequestPermissionsResult(requestCode: Int, grantResults: IntArray) {
+        val (answered, waiting) = pendingRequests.partition { it.first.index == requestCode }
+        pendingRequests = waiting
+        val granted = grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }
+        answered.forEach { it.second?.invoke(granted) }
     }
 }

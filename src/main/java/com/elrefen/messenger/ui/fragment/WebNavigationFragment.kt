@@ -30,6 +30,7 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Deferred
 import unnamed.FragmentHolder
 import unnamed.LoadingOverlayService
+import unnamed.LoadingStateHolder
 import unnamed.LocaleAwareActivity
 import unnamed.OpenGalleryHandlerProvider
 import unnamed.RefreshBehaviour
@@ -44,6 +45,10 @@ import unnamed.WebBrowser
 import unnamed.WebResultCallbacks
 import unnamed.WebTransitionConfiguration
 import unnamed.WebNavigationResultHandler
+import unnamed.WebLoadingOverlayConfig
+import com.elrefen.messenger.web.ui.WebLoadingOverlayActivity
+import com.elrefen.web.WebNavigationPermissionHandler
+import com.elrefen.web.bridge.LoadingOverlayConfigDTO
 
 /**
  * Shows a web section in the app's WebView. The page reaches the app through the bridge object
@@ -117,6 +122,8 @@ class WebNavigationFragment : BaseFragment(), SnackBarHost, LoadingOverlayServic
     lateinit var webNavigationPermissionHandler: Any
     lateinit var webNavigationPresenter: Any
     lateinit var webNavigationToolbarHandler: Any
+    // The app-wide state of the page's loading overlay (WebNavigationComponent).
+    lateinit var loadingStateHolder: LoadingStateHolder
 
     var webView: WebView? = null
         private set
@@ -180,6 +187,13 @@ class WebNavigationFragment : BaseFragment(), SnackBarHost, LoadingOverlayServic
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         (webNavigationResultHandler as? WebResultCallbacks)?.onActivityResult(requestCode, resultCode, data)
+    }
+
+    /** A system permission result answers the page's requests waiting for it. */
+    @Deprecated("Deprecated in Java")
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        (webNavigationPermissionHandler as? WebNavigationPermissionHandler)?.onRequestPermissionsResult(requestCode, grantResults)
     }
 
     override fun onDestroyView() {
@@ -298,10 +312,33 @@ class WebNavigationFragment : BaseFragment(), SnackBarHost, LoadingOverlayServic
         webView?.reload()
     }
 
-    /** The page's loading overlay is the pull-to-refresh spinner: hiding it stops the spinner. */
+    /**
+     * Hiding the page's loading overlay stops the pull-to-refresh spinner and asks the overlay's
+     * screen, when one shows, to end; its holder's scope completes once that screen is gone.
+     */
     override fun hideLoadingOverlay(): Deferred<Unit> {
         refreshLayout?.isRefreshing = false
-        return CompletableDeferred(Unit)
+        if (loadingStateHolder.isLoading) loadingStateHolder.loadingState.value = true
+        return loadingStateHolder.scope
+    }
+
+    /**
+     * The page's loading overlay (SHOW_LOADING_OVERLAY): the app-wide holder takes the page's
+     * settings (the defaults where it gives none) and the overlay's screen covers this one.
+     */
+    fun showLoadingOverlay(page: LoadingOverlayConfigDTO?) {
+        val default = WebLoadingOverlayConfig(0)
+        loadingStateHolder.pendingQueue = WebLoadingOverlayConfig(
+            page?.inAnimation ?: default.inAnimation, page?.outAnimation ?: default.outAnimation,
+            page?.minimumLoopDurationMs ?: default.minimumLoopDurationMs,
+            page?.stopAnimationCycle ?: default.stopAnimationCycle, page?.descriptions ?: default.descriptions,
+            page?.descriptionDurationMs ?: default.descriptionDurationMs, page?.timeoutMs ?: default.timeoutMs,
+            page?.closeOnBackButtonPressAfterFinish ?: default.closeOnBackButtonPressAfterFinish,
+        )
+        loadingStateHolder.isLoading = true
+        loadingStateHolder.scope = CompletableDeferred()
+        loadingStateHolder.loadingState.value = false
+        startActivity(Intent(requireContext(), WebLoadingOverlayActivity::class.java))
     }
 
     /** The page shows: the loading spinner stops. */
