@@ -89,4 +89,5 @@ public final class StringIds2 {
     public static int dialog_generic_option_yes = R.string.dialog_generic_option_yes;
     public static int dialog_generic_option_no = R.string.dialog_generic_option_no;
     public static int novum_login_error_code = R.string.novum_login_error_code;
+    public static int delete_button_action = R.string.delete_button_action;
 }

@@ -4,9 +4,13 @@ import com.elrefen.deferred.Deferred3;
 
 import kotlin.jvm.functions.Function1;
 
+import unnamed.ActionResult;
 import unnamed.AvatarFlowResult;
 
-/** Completes the avatar flow's deferred once the avatar options step is done. */
+/**
+ * Completes the avatar flow's deferred once the avatar options step is done: Cancelled when the
+ * options were turned down, else Completed.
+ */
 public final class OpenAvatarFlowAdapter$invoke$1$2$1 implements Function1<Object, kotlin.Unit> {
     public final OpenAvatarFlowAdapter adapter;
     public final Deferred3<AvatarFlowResult, Exception, Void> deferred;
@@ -18,7 +22,8 @@ public final class OpenAvatarFlowAdapter$invoke$1$2$1 implements Function1<Objec
 
     @Override
     public kotlin.Unit invoke(Object result) {
-        deferred.resolve(AvatarFlowResult.Completed.INSTANCE);
+        deferred.resolve(result == ActionResult.Cancelled.INSTANCE
+                ? AvatarFlowResult.Cancelled.INSTANCE : AvatarFlowResult.Completed.INSTANCE);
         return kotlin.Unit.INSTANCE;
     }
 }

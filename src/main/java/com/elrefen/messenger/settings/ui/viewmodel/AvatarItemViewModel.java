@@ -1,5 +1,6 @@
 package com.elrefen.messenger.settings.ui.viewmodel;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.ObservableField;
 
 import com.elrefen.deferred.Deferred3;
@@ -8,11 +9,13 @@ import com.elrefen.messenger.settings.usecase.ChangeUserAvatar;
 import com.elrefen.messenger.settings.usecase.DeleteUserAvatar;
 import com.elrefen.statistics.analytics.OwnProfileAnalyticsTracker;
 
+import unnamed.ActionResult;
 import unnamed.AvatarErrorHandler;
 import unnamed.AvatarPhotoAction;
 import unnamed.DeferredFactory;
 import unnamed.FeedbackProvider;
 import unnamed.ResourceProvider2;
+import unnamed.StringIds2;
 import unnamed.UserAgentBuilder;
 
 /**
@@ -28,6 +31,9 @@ public final class AvatarItemViewModel {
 
     /** Position of the gallery option among the avatar options, as the option tracking reports it. */
     public static final int OPTION_GALLERY = 1;
+
+    /** Position of the delete option among the avatar options, as the option tracking reports it. */
+    public static final int OPTION_DELETE = 2;
 
     public final UserAgentBuilder viewContext;
     public final OwnProfileAnalyticsTracker analyticsTracker;
@@ -60,13 +66,29 @@ public final class AvatarItemViewModel {
     }
 
     /**
-     * Tracks the avatar tap and starts the gallery option; the promise settles with the option's
-     * outcome (permission already granted, or the picker's result).
+     * Tracks the avatar tap and shows the avatar options: the gallery, and deleting the avatar when
+     * one shows. The promise settles with the chosen option's outcome (the gallery's: permission
+     * already granted, or the picker's result; the deletion's answer), Cancelled when the options
+     * are dismissed.
      */
     public final Promise showAvatarOptions(boolean permissionGranted) {
         Deferred3 deferred = deferredFactory.create();
-        analyticsTracker.trackPhotoTapped(avatarPath.get() != null);
-        new AvatarPhotoAction(this, OPTION_GALLERY, permissionGranted, deferred).execute();
+        boolean withAvatar = avatarPath.get() != null;
+        analyticsTracker.trackPhotoTapped(withAvatar);
+        String gallery = resourceProvider.getString(StringIds2.new_status_photo_from_gallery, new Object[0]);
+        String[] options = withAvatar
+                ? new String[]{gallery, resourceProvider.getString(StringIds2.delete_button_action, new Object[0])}
+                : new String[]{gallery};
+        new AlertDialog.Builder(feedbackProvider.context)
+                .setItems(options, (dialog, which) -> {
+                    if (which == 0) {
+                        new AvatarPhotoAction(this, OPTION_GALLERY, permissionGranted, deferred).execute();
+                    } else {
+                        new AvatarDeleteConfirmation(this, OPTION_DELETE, deferred).run();
+                    }
+                })
+                .setOnCancelListener(dialog -> deferred.submit(ActionResult.Cancelled.INSTANCE))
+                .show();
         return deferred.promise();
     }
 }
