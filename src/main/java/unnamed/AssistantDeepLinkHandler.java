@@ -48,7 +48,7 @@ public class AssistantDeepLinkHandler implements DeepLinkHandler {
     }
 
     /**
-     * This returns true only when the ENABLE_ASSISTANT tweak is on and the uri fully matches
+     * This returns true only when the ENABLE_ASSISTANT tweak (or, unset, the session's assistant setting) is on and the uri fully matches
      * either the assistant pattern or a deep link regex from some assistant tab.
      */
     @Override
@@ -58,8 +58,8 @@ public class AssistantDeepLinkHandler implements DeepLinkHandler {
         if (enabledCheck.userSessionState.readConfig().assistantEnabled) {
             enabledCheck.assistantFeature.getClass();
         }
-        // A tweak with no value counts as disabled.
-        Object fallback = Boolean.FALSE;
+        // A tweak with no value leaves it to the session's assistant setting (the login reply's assistantConfig).
+        Object fallback = enabledCheck.userSessionState.readConfig().assistantEnabled;
         Object value = tweak.getValue();
         if ((Boolean) (value != null ? value : fallback)) {
             String assistant = this.context.getString(StringIds2.deep_linking_assistant);
