@@ -14,6 +14,13 @@ import com.elrefen.directline.model.adaptivecard.AdaptiveCardSubmitAction;
 public final class ActionMapper {
 
     public static CardAction toAction(AdaptiveCardAction action) {
+        CardAction cardAction = toTypedAction(action);
+        // The card renderer draws the action's row by its type label, as a stored card keeps it.
+        cardAction.type = action.type;
+        return cardAction;
+    }
+
+    private static CardAction toTypedAction(AdaptiveCardAction action) {
         if (action instanceof AdaptiveCardOpenUrlAction) {
             AdaptiveCardOpenUrlAction openUrl = (AdaptiveCardOpenUrlAction) action;
             return new CardActionOpenUrl(openUrl.getTitle(), openUrl.getUrl());

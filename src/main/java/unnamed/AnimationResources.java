@@ -65,13 +65,15 @@ public final class AnimationResources {
     public static int initial_state_end = 2130772023;
     public static int initial_state_start = 2130772024;
     public static int initial_state_start_delayed = 2130772025;
-    /* The assistant's state animations as this build packages them: their ids above are the attr type's here. */
+    /* The assistant's state and bar animations as this build packages them: their ids above are the attr type's here. */
     static {
         initial_state_start = R.anim.initial_state_start;
         initial_state_start_delayed = R.anim.initial_state_start_delayed;
         initial_state_end = R.anim.initial_state_end;
         error_state_start = R.anim.error_state_start;
         error_state_end = R.anim.error_state_end;
+        assistant_bar_start = R.anim.assistant_bar_start;
+        assistant_bar_end = R.anim.assistant_bar_end;
     }
     public static int item_animation_from_bottom = 2130772026;
     public static int layout_animation_from_bottom = 2130772027;

@@ -696,9 +696,9 @@ public final class AssistantMainComponent implements ValueConsumer<AssistantMain
      * here with ClassCastException.
      */
     public static ObjectWrapper createConversationWrapper(AssistantMainComponent component) {
-        // conversationStateProvider (CompositeFactory 24) yields nothing known, and no UriHandler is in any file: the
-        // markdown's links are offered to no handler.
-        ObjectWrapper wrapper = new ObjectWrapper(new UriHandlers());
+        // conversationStateProvider (CompositeFactory 24) yields nothing known: the markdown's links go to the deep link
+        // processor with its web view fallback.
+        ObjectWrapper wrapper = new ObjectWrapper(new UriHandlers(new ProcessingDeepLinkHandler(component.processDeepLink())));
         return wrapper;
     }
 

@@ -21,7 +21,7 @@ import com.elrefen.messenger.core.services.ConnectionMonitor;
  * conversation (DirectLineRepository over DirectLineClient, with the answer and card mappers, the
  * image prefetch, the request's context and the assistant's storage), kind 1 the assistant
  * repository over the conversation that {@code directLine} gives (its conversation config, its
- * discoverability and pre-suggestions). The client's base url is the Direct Line endpoint of the
+ * discoverability and pre-suggestions). The client's requests go to the Direct Line endpoint of the
  * stored conversation config, Direct Line's public endpoint while none is stored.
  */
 public final class DirectLineClientFactory implements Provider3 {
@@ -51,10 +51,17 @@ public final class DirectLineClientFactory implements Provider3 {
         MoshiJsonConverter moshiJson = (MoshiJsonConverter) app.jsonConverterProvider.get();
         ChannelDataMapper channelDataMapper = new ChannelDataMapper(storage);
         DirectLineBuilder builder = new DirectLineBuilder(moshiJson);
-        AssistantConversationConfig config = storage.preferences.get(AssistantPreferences.conversationConfig, AssistantConversationConfig.class);
-        if (config != null && config.directLineApisEndpoint != null) {
-            builder.baseUrl = Optional.of(config.directLineApisEndpoint);
-        }
+        // The screen is built before its onCreate asks for the conversation config, so each request goes to the Direct
+        // Line endpoint of the config stored when it is sent (the public one while none is).
+        builder.httpClientBuilder.addInterceptor(chain -> {
+            AssistantConversationConfig config = storage.preferences.get(AssistantPreferences.conversationConfig, AssistantConversationConfig.class);
+            String url = chain.request().url().toString();
+            if (config == null || config.directLineApisEndpoint == null || !url.startsWith(DirectLineBuilder.DEFAULT_BASE_URL)) {
+                return chain.proceed(chain.request());
+            }
+            return chain.proceed(chain.request().newBuilder()
+                    .url(config.directLineApisEndpoint + url.substring(DirectLineBuilder.DEFAULT_BASE_URL.length())).build());
+        });
         DirectLineClient client = new DirectLineClient(moshiJson, builder, channelDataMapper);
 
         // The adaptive card mappers: the card mapper reaches itself through its containers and column sets.

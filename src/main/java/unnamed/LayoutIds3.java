@@ -63,6 +63,10 @@ public final class LayoutIds3 {
     public static int assistant_bar = 2131558452;
     public static int assistant_card = 2131558453;
     public static int assistant_card_action = 2131558454;
+    /* The card's action row as this build packages it: the id above is the player's default layout here. */
+    static {
+        assistant_card_action = R.layout.assistant_card_action;
+    }
     public static int assistant_card_view = 2131558455;
     public static int assistant_cards_carousel = 2131558456;
     public static int assistant_closer_arrow = 2131558457;

@@ -7,9 +7,9 @@ import com.elrefen.messenger.deeplinking.ui.DeepLinkAuthenticationRequirement;
 
 /**
  * Hands every link to the deep link processor, which finds the handler, waits for login where
- * the handler needs it and opens unknown links in the web view.
+ * the handler needs it and opens unknown links in the web view; as a UriHandler it takes a tapped text link the same way.
  */
-public final class ProcessingDeepLinkHandler implements DeepLinkHandler {
+public final class ProcessingDeepLinkHandler implements DeepLinkHandler, UriHandler {
     public final ProcessDeepLinkWithWebViewFallback processor;
 
     public ProcessingDeepLinkHandler(ProcessDeepLinkWithWebViewFallback processor) {
@@ -29,5 +29,10 @@ public final class ProcessingDeepLinkHandler implements DeepLinkHandler {
     @Override
     public void handle(Uri uri) {
         processor.execute(uri, true);
+    }
+
+    @Override
+    public boolean handle(String url, boolean inApp) {
+        return processor.execute(Uri.parse(url), true);
     }
 }
