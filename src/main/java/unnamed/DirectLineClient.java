@@ -73,9 +73,11 @@ public final class DirectLineClient implements DirectLineApi {
                         return Observable.just(activitySet);
                     }
                     SocketEvent socketEvent = ((ApiResult.ApiFailure<SocketEvent, ActivitySet>) event).getError();
+                    // A failure is the socket's I/O error: one that comes after the stream has ended (a shared stream's
+                    // second subscriber) is then only logged as undeliverable, where an IllegalStateException ends the app.
                     return socketEvent == SocketEvent.SOCKET_OPENED
                             ? Observable.<ActivitySet>empty()
-                            : Observable.<ActivitySet>error(new IllegalStateException(socketEvent.name()));
+                            : Observable.<ActivitySet>error(new java.io.IOException(socketEvent.name()));
                 });
     }
 

@@ -405,10 +405,12 @@ class DirectLineRepository(
     }
 
     /**
-     * Whether the conversation's socket is open. The assistant reports false when it starts, the
-     * socket true once it is read from.
+     * Whether the conversation's socket is open: false until it is read from (so a conversation starts on the first
+     * token, as the support topic's has no assistant start), and as the assistant reports when it starts.
      */
-    val socketConnectedSubject = EventSubject<Boolean>()
+    val socketConnectedSubject = EventSubject<Boolean>().apply {
+        value.lazySet(false)
+    }
 
     fun reportReady(socketConnected: Boolean) {
         socketConnectedSubject.onNext(socketConnected)

@@ -137,7 +137,8 @@ class SupportTopicActivity : BaseActivity(), SupportTopicView {
     }
 
     override fun showTitle(title: String) {
-        toolbar.title = title
+        // The screen's title, which its action bar shows: one set on the toolbar alone gives way to the label after onCreate.
+        setTitle(title)
     }
 
     override fun hideNoConnectivityError() {
