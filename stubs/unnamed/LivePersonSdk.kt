@@ -1,12 +1,18 @@
 // Stand-in for the LivePerson chat SDK (the SessionHandler that LivePerson, its screen and the push
-// registrar call): no registry here serves it. It keeps the token, headers and switches it is given,
-// is never logged in, and opens no conversation (the generic error).
+// registrar call): no registry here serves it. It keeps the token, headers and switches it is given;
+// opening a conversation signs the customer in, as the SDK does, with the code the app's authentication
+// (GetLivePersonAuthenticationResponseAdapter) gets from the server: signed in, the conversation is a
+// plain screen; with no code, the generic error.
 package unnamed
 
 import android.app.Activity
 import androidx.fragment.app.Fragment
+import com.elrefen.liveperson.adapter.GetLivePersonAuthenticationResponseAdapter
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 
-class LivePersonSdk : SessionHandler {
+class LivePersonSdk(private val authentication: GetLivePersonAuthenticationResponseAdapter) : SessionHandler {
+    @JvmField var signIn: LivePersonAuthentication? = null
     @JvmField var token: String? = null
     @JvmField var headers: Map<*, *> = emptyMap<Any, Any>()
     @JvmField var enabled = false
@@ -29,7 +35,10 @@ class LivePersonSdk : SessionHandler {
 
     override fun renewSession(): ApiResult.ApiFailure<*, *>? = null
 
-    override fun createConversation(): ApiResult<ConversationError, Fragment> = ApiResult.ApiFailure(ConversationGenericError)
+    override fun createConversation(): ApiResult<ConversationError, Fragment> {
+        signIn = signIn ?: runBlocking(Dispatchers.IO) { authentication() }
+        return if (signIn == null) ApiResult.ApiFailure(ConversationGenericError) else ApiResult.ApiSuccess(Fragment())
+    }
 
     override fun endConversation() {}
 
@@ -45,5 +54,5 @@ class LivePersonSdk : SessionHandler {
         pushEnabled = enabled
     }
 
-    override fun getLoginStatus(): ValueBox<Boolean> = ValueBox(false)
+    override fun getLoginStatus(): ValueBox<Boolean> = ValueBox(signIn != null)
 }

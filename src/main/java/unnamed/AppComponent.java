@@ -1113,7 +1113,7 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
         s1 = new GraphFactory(sharedPreferencesProvider, sessionDelegate, 13);
         this.t1 = ScopedProviders.scoped(new ProviderFactory9(e6, TweakDispatcherFactory.Holder.INSTANCE, 53));
         u1 = new SwitchingProvider(e6, this.t1, 19);
-        this.tweakRepositoryProvider = ScopedProviders.scoped(new CaseFactory4(s1, sharedPreferencesProvider, u1, 13));
+        this.tweakRepositoryProvider = ScopedProviders.scoped(new CaseFactory4(keyValueStoreProvider, sharedPreferencesProvider, u1, 13));
         w1 = ScopedProviders.scoped(new ProfileFactory(this.tweakRepositoryProvider, 3));
         this.x1 = ScopedProviders.scoped(new CaseFactory2(w1, this.tweakRepositoryProvider, 8));
         this.y1 = new Mb(kb, this.x1, 0);
@@ -1328,7 +1328,7 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
         v4 = new ProviderFactory6(this.contextProvider, resourceProvider, p4, s4, u4, 4);
         w4 = new M4(p4, 6);
         // qc builds LivePerson (ServiceFactory9 kind 6 reads livePersonProvider so): B1 is its application scope, v4 and w4 its show and clear notification parts.
-        livePersonProvider = ScopedProviders.scoped(new qc(this.k4, m4, v4, w4, B1));
+        livePersonProvider = ScopedProviders.scoped(new qc(this.k4, m4, v4, w4, B1, apiClientProvider));
         // marketingCloudProvider starts empty for the same loop. H4 takes it before DelegateProvider.a gives it the tx0 provider two
         // statements after pushBLProvider.
         marketingCloudProvider = new DelegateProvider<>();

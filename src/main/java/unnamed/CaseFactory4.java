@@ -58,8 +58,9 @@ public final class CaseFactory4 implements Provider3 {
                 // sibling TrackMvnoCommBlocked (Pa) reads the blocked comm store, the written received tracking does not.
                 return new TrackMvnoCommReceived((MvnoLegacyTracker) this.first.get(), (MvnoTracker) this.second.get());
             case 13:
-                // The developer tweaks repository: none is set on a build that ships.
-                return new TweakRepository();
+                // The developer tweaks repository: none is set on a build that ships; its remote tweaks are the server's
+                // config values in the first's key-value store.
+                return new TweakRepository(java.util.Collections.emptyMap(), new RemoteTweakSource(new RemoteTweakStore((KeyValueStore) this.first.get())));
             case 14:
                 // The user's screen-seen events setting (m7, SessionReceiver's screenSeenPrefs), on the user's preferences (k7).
                 return new ScreenSeenPrefs(new KeyValueStorage(((SharedPreferencesStore) this.second.get()).preferences, new com.squareup.moshi.Moshi.Builder().build()));

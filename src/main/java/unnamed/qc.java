@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * livePersonProvider of the graph: LivePerson on the LivePerson SDK (SessionHandler, which needs
- * nothing from the graph), the live chat check (k4), the push token getter (m4, taken lazily), the
+ * livePersonProvider of the graph: LivePerson on the LivePerson SDK (SessionHandler, which asks the
+ * server's sign-in code through GetLivePersonAuthenticationResponseAdapter on the API client), the live chat check (k4), the push token getter (m4, taken lazily), the
  * show and clear notification parts (v4, w4) and the application scope (B1).
  */
 public final class qc implements Provider3 {
@@ -11,9 +11,11 @@ public final class qc implements Provider3 {
     public final Provider2 showLivePersonNotification;
     public final Provider2 clearLivePersonNotifications;
     public final Provider2 applicationScope;
+    public final Provider2 apiClient;
 
     public qc(Provider2 isLivePersonEnabled, Provider2 getPushToken, Provider2 showLivePersonNotification,
-            Provider2 clearLivePersonNotifications, Provider2 applicationScope) {
+            Provider2 clearLivePersonNotifications, Provider2 applicationScope, Provider2 apiClient) {
+        this.apiClient = apiClient;
         this.isLivePersonEnabled = isLivePersonEnabled;
         this.getPushToken = getPushToken;
         this.showLivePersonNotification = showLivePersonNotification;
@@ -23,7 +25,8 @@ public final class qc implements Provider3 {
 
     @Override
     public final Object get() {
-        return new com.elrefen.liveperson.LivePerson(new LivePersonSdk(), (LiveChatFeatureChecker) ((ContentStoreReader) this.isLivePersonEnabled.get()).contentStore,
+        return new com.elrefen.liveperson.LivePerson(new LivePersonSdk(new com.elrefen.liveperson.adapter.GetLivePersonAuthenticationResponseAdapter(
+                new com.elrefen.liveperson.data.LivePersonRepository((com.elrefen.apiclient.core.ApiClient) this.apiClient.get()))), (LiveChatFeatureChecker) ((ContentStoreReader) this.isLivePersonEnabled.get()).contentStore,
                 (LazyProvider<AsyncStringSource>) ScopedProviders.lazy(this.getPushToken), (ShowLivePersonNotification) this.showLivePersonNotification.get(),
                 (NotificationsRunnable) this.clearLivePersonNotifications.get(), (ApplicationCoroutineScope) this.applicationScope.get());
     }
