@@ -55,12 +55,13 @@ public final class DirectLineClientFactory implements Provider3 {
         // Line endpoint of the config stored when it is sent (the public one while none is).
         builder.httpClientBuilder.addInterceptor(chain -> {
             AssistantConversationConfig config = storage.preferences.get(AssistantPreferences.conversationConfig, AssistantConversationConfig.class);
+            okhttp3.HttpUrl endpoint = config == null || config.directLineApisEndpoint == null ? null : okhttp3.HttpUrl.parse(config.directLineApisEndpoint);
             String url = chain.request().url().toString();
-            if (config == null || config.directLineApisEndpoint == null || !url.startsWith(DirectLineBuilder.DEFAULT_BASE_URL)) {
+            if (endpoint == null || !url.startsWith(DirectLineBuilder.DEFAULT_BASE_URL)) {
                 return chain.proceed(chain.request());
             }
             return chain.proceed(chain.request().newBuilder()
-                    .url(config.directLineApisEndpoint + url.substring(DirectLineBuilder.DEFAULT_BASE_URL.length())).build());
+                    .url(endpoint.resolve(url.substring(DirectLineBuilder.DEFAULT_BASE_URL.length()))).build());
         });
         DirectLineClient client = new DirectLineClient(moshiJson, builder, channelDataMapper);
 

@@ -3,17 +3,14 @@ package com.elrefen.aura.view
 import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
-import android.view.View
 import com.elrefen.messenger.MessengerApplication
 import com.elrefen.messenger.config.domain.EndpointConfigRepository
-import com.elrefen.support.area.ui.view.SupportTopicActivity
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.AfterClass
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -24,7 +21,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.AppComponent
-import unnamed.R
 import java.io.File
 import java.security.KeyStore
 import java.util.concurrent.LinkedBlockingQueue
@@ -33,8 +29,8 @@ import javax.net.ssl.SSLContext
 
 /**
  * The screens whose components take the assistant's Direct Line client from the app's graph (DirectLineClientFactory)
- * open under the program's graph: the Aura loading screen and the support topic screen each ask the API for the
- * assistant's conversation config.
+ * open under the program's graph: the Aura loading screen asks the API for the assistant's conversation config (the
+ * support topic screen's conversation: SupportTopicConversationTest).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MessengerApplication::class)
@@ -52,18 +48,6 @@ class AssistantClientScreensTest {
         Robolectric.buildActivity(LoadingAuraActivity::class.java, intent).setup()
         runUntil { configRequests.isNotEmpty() }
 
-        assertTrue("no config request reached the API", configRequests.isNotEmpty())
-    }
-
-    @Test
-    fun `the support topic screen opens loading its topic and requests the conversation config`() {
-        serve()
-        val intent = Intent(RuntimeEnvironment.getApplication(), SupportTopicActivity::class.java)
-            .putExtra("SupportTopicActivity.support_topic", "My bill")
-        val screen = Robolectric.buildActivity(SupportTopicActivity::class.java, intent).setup().get()
-        runUntil { configRequests.isNotEmpty() }
-
-        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.support_topic_progress_bar)!!.visibility)
         assertTrue("no config request reached the API", configRequests.isNotEmpty())
     }
 

@@ -192,8 +192,8 @@ class AssistantConversationOverDirectLineTest {
     @Test
     fun theUsersMessageReachesTheBotAndItsAnswerComesBackAsACardTheScreenRenders() {
         repository.updateCredentials("token-1", "bot-1")
-        val responses = repository.assistantResponses.test()
         repository.reportReady(false)
+        val responses = repository.assistantResponses.test()
 
         repository.sendRequest(MessageRequest("what is my balance", false)).subscribe({}, {})
         responses.awaitCount(1)
