@@ -164,13 +164,14 @@ class SnackbarHelper constructor(
 
         snackbar.addCallback(object : Snackbar.Callback() {
             override fun onShown(snackbar: Snackbar) {
-                // Interrupting clears pending speech so the error text is announced right away.
-                accessibilityManager.interrupt()
+                // Interrupting clears pending speech so the error text is announced right away (with
+                // accessibility off there is none, and interrupt() throws).
+                if (accessibilityManager.isEnabled) accessibilityManager.interrupt()
                 view.announceForAccessibility(text)
             }
 
             override fun onDismissed(snackbar: Snackbar, event: Int) {
-                accessibilityManager.interrupt()
+                if (accessibilityManager.isEnabled) accessibilityManager.interrupt()
             }
         })
         snackbar.show()

@@ -35,7 +35,8 @@ import javax.net.ssl.SSLContext
  * A new user's login from the launcher, against a sign-in server stand-in (MockWebServer over HTTPS): the login start
  * screen shows its slides and buttons; its login tap opens the OpenID Connect screen at the server's authorization url;
  * the page's return url leads to the progress screen, which exchanges the code and stores the session, and on to the
- * logged-in main screen. A code the server refuses shows the login error there.
+ * logged-in main screen. A code the server refuses shows the login error there; a server out of reach, the
+ * not-connected error on the start screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MessengerApplication::class)
@@ -80,6 +81,25 @@ class LoginFlowTest {
         assertTrue(!ContextProvider(app).accessToken().isPresent)
         assertEquals(listOf<Throwable>(), uncaught)
     }
+
+    @Test
+    fun `with no connection to the server the start screen shows the not-connected error`() {
+        (graph().x1.get() as EndpointConfigRepository).cachedApiDomain = "localhost:1"
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, MainActivity::class.java)
+        Robolectric.buildActivity(MainActivity::class.java, launcher).setup()
+        val start = Robolectric.buildActivity(LoginStartActivity::class.java, runUntilStarted()).setup().get()
+
+        // The error snackbar is shown, announced and dismissed (accessibility is off here, as on most phones).
+        val message = app.getString(unnamed.R.string.novum_login_error_not_connected_feedback_v2_message)
+        runUntil { start.window.decorView.shows(message) }
+        assertTrue("no not-connected error", start.viewModel.hasError.get() && start.window.decorView.shows(message))
+        runUntil { !start.window.decorView.shows(message) }
+        assertEquals(listOf<Throwable>(), uncaught)
+    }
+
+    private fun View.shows(text: String): Boolean =
+        (this is TextView && this.text.toString() == text) ||
+            (this is android.view.ViewGroup && (0 until childCount).any { getChildAt(it).shows(text) })
 
     /** From the launcher to the progress screen: the start screen's slides, buttons and login tap, the page's return url. */
     private fun reachProgressScreen(): OpenIdConnectProgressActivity {
