@@ -37,11 +37,15 @@ public final class BindingFactory implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 19:
+                // The in-app message screen's screen name tracker (TransitionProviders builds its transition controller
+                // over it), as CallbackProvider 19 builds it for the other screens.
+                return new ScreenNameTracker((AnalyticsTracker) first.get(), (com.elrefen.statistics.analytics.domain.AnalyticsRepository) second.get());
             case 41:
                 // AppComponent's slots that hand on what their provider gives as it is.
                 return first.get();
             default:
-                // Kinds 0, 4, 6, 7, 8, 10, 12, 14, 18, 19, 21, 22, 25 are built by the injectors,
+                // Kinds 0, 4, 6, 7, 8, 10, 12, 14, 18, 21, 22, 25 are built by the injectors,
                 // but no reader tells what they yield (what reads them is in no file, or casts to
                 // a type their providers cannot build), so they throw like an unknown kind.
                 throw new AssertionError(this.kind);

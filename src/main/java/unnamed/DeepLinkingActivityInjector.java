@@ -261,7 +261,9 @@ public final class DeepLinkingActivityInjector implements FieldInjector {
         this.intentFactory = new RegistryFactory(this.sessionFactory, trackerFactory, this.chainAnalyticsProvider, intentConnectivity, intentChainState, 0);
         // Resolved in injectMembers to build the connectivity diagnostics listener. This makes it
         // the end of the chain that runs through sessionFactory and intentFactory.
-        connectivityCheckerProvider = ConfigTask.checkerProvider(component.entryStateProvider, this.intentFactory);
+        // The kind-0 chain (intentFactory) is in no file past its names: the manager is the one the main screen's graph
+        // builds on this screen, as DeepLinkingInjector takes it.
+        connectivityCheckerProvider = new MainActivityComponent(component, new DefaultScreenModule((androidx.appcompat.app.AppCompatActivity) wrapper.target)).diagnosticsManagerProvider;
         Provider2 loggerConfig = component.loggerConfigProvider;
         loggerProvider = new LoggerProvider(loggerConfig, 16);
         this.contactFactory = new ContactFactory(this.contextProvider, 9);

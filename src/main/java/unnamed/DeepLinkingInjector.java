@@ -423,6 +423,15 @@ public final class DeepLinkingInjector implements ValueConsumer
     }
 
     /**
+     * The in-app message link's navigator, as MainActivityComponent's inAppLinkFactory builds it: keyedFactory's
+     * MessageNavigator, this screen's deep link processor (lateProvider2) and the message state updater.
+     */
+    public LinkFactory inAppMessageNavigatorFactory() {
+        TripleFactory pendingTaskNavigator = new TripleFactory(contextProvider, new ProviderFactory8(new ComposeUtils(), lateProvider2, 10));
+        return new LinkFactory(keyedFactory, pendingTaskNavigator, new SwitchingProvider2(component.inAppMessagesRepositoryProvider, 11), 4);
+    }
+
+    /**
      * Every call builds a new resolver, handler set, web view command and processor; only the
      * providers are shared between calls. Each handler does its own Context and ResourceProvider2
      * lookup. If a provider returns a new object per get(), the handlers each hold a different
@@ -521,7 +530,7 @@ public final class DeepLinkingInjector implements ValueConsumer
         InAppMessageIdFactory contentMapper = new InAppMessageIdFactory();
         // keyedFactory depends on activityStarterFactory2 and so on lateProvider2. The in-app
         // message handler receives it only as a LazyValue.
-        LazyProvider lazyKeyedFactory = ScopedProviders.lazy(keyedFactory);
+        LazyProvider lazyKeyedFactory = ScopedProviders.lazy(inAppMessageNavigatorFactory());
         InAppMessagesUrlValidator contentLoader = AppComponent.inAppMessageConfig(component);
         InAppMessageDeepLinkHandler contentHandler = new InAppMessageDeepLinkHandler(contentMapper, lazyKeyedFactory, contentLoader);
         ResourceProvider2 notificationSession = (ResourceProvider2) this.sessionProvider.get();
@@ -872,7 +881,7 @@ public final class DeepLinkingInjector implements ValueConsumer
                     SupportTopicDeepLinkHandler moreHandler = new SupportTopicDeepLinkHandler(moreIntentFactory, moreSession);
                     InAppMessageIdFactory contentMapper = new InAppMessageIdFactory();
                     // keyedFactory sits on lateProvider2 and is handed over only as a LazyValue.
-                    LazyProvider lazyKeyedFactory = ScopedProviders.lazy(keyedFactory);
+                    LazyProvider lazyKeyedFactory = ScopedProviders.lazy(inAppMessageNavigatorFactory());
                     InAppMessagesUrlValidator contentLoader = AppComponent.inAppMessageConfig(component);
                     InAppMessageDeepLinkHandler contentHandler = new InAppMessageDeepLinkHandler(contentMapper, lazyKeyedFactory, contentLoader);
                     ResourceProvider2 notificationSession = (ResourceProvider2) this.sessionProvider.get();

@@ -31,15 +31,20 @@ public final class KeyedFactory implements Provider3 {
     }
 
     /**
-     * The form without a kind: nothing tells what it yields, so get() throws for it.
+     * The four-provider form (DeepLinkingInjector's keyedFactory, the twin of MainActivityComponent's
+     * inAppLinkedFactory): the navigator that opens full-screen in-app messages from the screen's Context.
      */
     public KeyedFactory(Provider2 first, Provider2 second, Provider2 third, Provider2 fourth) {
-        this(first, second, third, fourth, -1);
+        this(first, second, third, fourth, -4);
     }
 
     @Override
     public final Object get() {
         switch (this.kind) {
+            case -4:
+                // Its other inputs (the fallback deep link handler, the module's value and the Context reader) are
+                // not part of what it holds, as in LinkedFactory -1.
+                return new MessageNavigator((android.content.Context) first.get(), new InAppMessageIntentFactory());
             default:
                 // Kinds 1, 2, 4, 8 are built by the injectors, but no reader tells what they
                 // yield (what reads them is in no file, or casts to a type their providers cannot

@@ -1049,7 +1049,7 @@ public final class MainActivityComponent implements
 
   /**
    * Builds a new router and a new instance of every handler on each call, and caches nothing here.
-   * handlerDelegate, inAppLinkedFactory and spatialBuzzLinkFactory go through
+   * handlerDelegate, inAppLinkFactory and spatialBuzzLinkFactory go through
    * ScopedProviders.lazyOf rather than get(), so those handlers are given a wrapper rather than a
    * resolved value when they are built. The handler list is positional.
    */
@@ -1169,7 +1169,7 @@ public final class MainActivityComponent implements
             ),
             new InAppMessageDeepLinkHandler(
                 new InAppMessageIdFactory(),
-                ScopedProviders.lazy(inAppLinkedFactory),
+                ScopedProviders.lazy(inAppLinkFactory),
                 AppComponent.inAppMessageConfig(component)
             ),
             new ESimFlowDeepLinkHandler(

@@ -49,8 +49,7 @@ class SpatialBuzzV2SLiveCheckDeepLinkHandler @Inject constructor(
   }
 
   override fun canHandle(url: String?): Boolean {
-    spatialBuzzV2.sdk.openLiveCheckUrl(url)
-    // Always returns false after handing the url to the SDK.
-    return false
+    // The SDK tells whether the url, null included, is one of its links.
+    return spatialBuzzV2.sdk.openLiveCheckUrl(url)
   }
 }

@@ -34,8 +34,7 @@ class SpatialBuzzV2SpeedTestDeepLinkHandler @Inject constructor(
   }
 
   override fun canHandle(url: String?): Boolean {
-    spatialBuzzV2.sdk.openSpeedTestUrl(url)
-    // Always returns false after passing the url, null included, to the SDK.
-    return false
+    // The SDK tells whether the url, null included, is one of its links.
+    return spatialBuzzV2.sdk.openSpeedTestUrl(url)
   }
 }

@@ -172,8 +172,8 @@ public final class DeepLinkHandlersProvider implements Provider3 {
         // start screen handler follows the Kindred ones. A new handler must be added to this array
         // or appended below. Taking it as a parameter alone does not put it in the list.
         ArrayList list = CollectionsKt.arrayListOf(new DeepLinkHandler[]{accountRecoveryDeepLinkHandler, settingsDeepLinkHandler, loyaltyDeepLinkHandler, loyaltySubscriptionFlowDeepLinkHandler, supportConversationDeepLinkHandler, assistantDeepLinkHandler, loginDeepLinkHandler, youtubeDeepLinkHandler, inboxDeepLinkHandler, supportTopicDeepLinkHandler, inAppMessagesDeepLinkHandler, eSimFlowDeepLinkHandler, appRatingDeepLinkHandler, appConsentsDeepLinkHandler, kindredSetupDeepLinkHandler, kindredWalletDeepLinkHandler, novumStartScreenDeepLinkHandler, emptyPathDeepLinkHandler, securityDeepLinkHandler, screenCaptureDetectionDeepLinkHandler});
-        new DeepLinkHandlerAppender(developerSettingsDeepLinkHandler);
-        new DeepLinkRouteHandlerAppender(optOutDeepLinkHandler);
+        new DeepLinkHandlerAppender(developerSettingsDeepLinkHandler).invoke(list);
+        new DeepLinkRouteHandlerAppender(optOutDeepLinkHandler).invoke(list);
         // The SpatialBuzz V2 bundle is not itself placed in the list. Only its three members are,
         // in the order spatialBuzzV2Handler, network coverage, speed test.
         SpatialBuzzV2NetworkCoverageDeepLinkHandler networkCoverageHandler = spatialBuzzV2DeepLinkHandlers.networkCoverageHandler;
