@@ -31,6 +31,7 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Deferred
 import unnamed.FragmentHolder
 import unnamed.LoadingOverlayService
+import unnamed.LoadingStateHolder
 import unnamed.LocaleAwareActivity
 import unnamed.OpenGalleryHandlerProvider
 import unnamed.RefreshBehaviour
@@ -45,6 +46,10 @@ import unnamed.WebBrowser
 import unnamed.WebResultCallbacks
 import unnamed.WebTransitionConfiguration
 import unnamed.WebNavigationResultHandler
+import unnamed.WebLoadingOverlayConfig
+import com.elrefen.messenger.web.ui.WebLoadingOverlayActivity
+import com.elrefen.web.WebNavigationPermissionHandler
+import com.elrefen.web.bridge.LoadingOverlayConfigDTO
 
 /**
  * Shows a web section in the app's WebView. The page reaches the app through the bridge object
@@ -118,6 +123,8 @@ class WebNavigationFragment : BaseFragment(), SnackBarHost, LoadingOverlayServic
     lateinit var webNavigationPermissionHandler: Any
     lateinit var webNavigationPresenter: Any
     lateinit var webNavigationToolbarHandler: Any
+    // The app-wide state of the page's loading overlay (WebNavigationComponent).
+    lateinit var loadingStateHolder: LoadingStateHolder
     /** The page's state and navigation rules (WebNavigationComponent's WebBL, which its clients share). */
     lateinit var webBL: com.elrefen.web.WebBL
 
@@ -200,6 +207,13 @@ class WebNavigationFragment : BaseFragment(), SnackBarHost, LoadingOverlayServic
         (webNavigationResultHandler as? WebResultCallbacks)?.onActivityResult(requestCode, resultCode, data)
     }
 
+    /** A system permission result answers the page's requests waiting for it. */
+    @Deprecated("Deprecated in Java")
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        (webNavigationPermissionHandler as? WebNavigationPermissionHandler)?.onRequestPermissionsResult(requestCode, grantResults)
+    }
+
     override fun onDestroyView() {
         if (::webBL.isInitialized) webBL.disposable.dispose()
         webView = null
@@ -262,6 +276,13 @@ class WebNavigationFragment : BaseFragment(), SnackBarHost, LoadingOverlayServic
         val withTopBar = defaultToolbarState.withTopBarOverride
             ?: ((uiConfiguration?.showTitlebar ?: true) && !(arguments?.getBoolean(ARG_TRANSPARENT_TOP_BAR) ?: false))
         defaultToolbarState.colorVariant?.let { topBarView.setColorVariant(it) }
+        // The tab's own title and actions replace the previous tab's, as a native tab's do.
+        defaultToolbarState.defaultTitle?.let {
+            topBarView.setTitle(it)
+            topBarView.setExpandedTitle(it)
+        }
+        topBarView.setStartActions(ArrayList(defaultToolbarState.leftActions.orEmpty()))
+        topBarView.setEndActions(ArrayList(defaultToolbarState.rightActions.orEmpty()))
         if (withTopBar) putToolbarAboveContent() else putToolbarOverlayingContent()
         onPullToRefreshChanged(withTopBar)
     }
@@ -317,10 +338,33 @@ class WebNavigationFragment : BaseFragment(), SnackBarHost, LoadingOverlayServic
         webView?.reload()
     }
 
-    /** The page's loading overlay is the pull-to-refresh spinner: hiding it stops the spinner. */
+    /**
+     * Hiding the page's loading overlay stops the pull-to-refresh spinner and asks the overlay's
+     * screen, when one shows, to end; its holder's scope completes once that screen is gone.
+     */
     override fun hideLoadingOverlay(): Deferred<Unit> {
         refreshLayout?.isRefreshing = false
-        return CompletableDeferred(Unit)
+        if (loadingStateHolder.isLoading) loadingStateHolder.loadingState.value = true
+        return loadingStateHolder.scope
+    }
+
+    /**
+     * The page's loading overlay (SHOW_LOADING_OVERLAY): the app-wide holder takes the page's
+     * settings (the defaults where it gives none) and the overlay's screen covers this one.
+     */
+    fun showLoadingOverlay(page: LoadingOverlayConfigDTO?) {
+        val default = WebLoadingOverlayConfig(0)
+        loadingStateHolder.pendingQueue = WebLoadingOverlayConfig(
+            page?.inAnimation ?: default.inAnimation, page?.outAnimation ?: default.outAnimation,
+            page?.minimumLoopDurationMs ?: default.minimumLoopDurationMs,
+            page?.stopAnimationCycle ?: default.stopAnimationCycle, page?.descriptions ?: default.descriptions,
+            page?.descriptionDurationMs ?: default.descriptionDurationMs, page?.timeoutMs ?: default.timeoutMs,
+            page?.closeOnBackButtonPressAfterFinish ?: default.closeOnBackButtonPressAfterFinish,
+        )
+        loadingStateHolder.isLoading = true
+        loadingStateHolder.scope = CompletableDeferred()
+        loadingStateHolder.loadingState.value = false
+        startActivity(Intent(requireContext(), WebLoadingOverlayActivity::class.java))
     }
 
     /** The page shows: the loading spinner stops, and the first load is complete. */
