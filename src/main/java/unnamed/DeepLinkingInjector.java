@@ -424,10 +424,12 @@ public final class DeepLinkingInjector implements ValueConsumer
 
     /**
      * The in-app message link's navigator, as MainActivityComponent's inAppLinkFactory builds it: keyedFactory's
-     * MessageNavigator, this screen's deep link processor (lateProvider2) and the message state updater.
+     * MessageNavigator, this screen's deep link processor (the one createDeepLinkDispatcher builds) and the message
+     * state updater.
      */
     public LinkFactory inAppMessageNavigatorFactory() {
-        TripleFactory pendingTaskNavigator = new TripleFactory(contextProvider, new ProviderFactory8(new ComposeUtils(), lateProvider2, 10));
+        Provider2 processor = () -> createDeepLinkDispatcher().processDeepLink;
+        TripleFactory pendingTaskNavigator = new TripleFactory(contextProvider, new ProviderFactory8(new ComposeUtils(), processor, 10));
         return new LinkFactory(keyedFactory, pendingTaskNavigator, new SwitchingProvider2(component.inAppMessagesRepositoryProvider, 11), 4);
     }
 

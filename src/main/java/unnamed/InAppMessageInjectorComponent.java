@@ -356,9 +356,9 @@ public final class InAppMessageInjectorComponent implements ValueConsumer<InAppM
         Provider2 interactorTracking = appComponent.trackingProvider;
         Provider2 interactorDispatcher = appComponent.dispatcherProvider;
         interactorFactory = new InteractorFactory(overlayServiceFactory, this.trackingTaskFactory, this.trackingComposedFactory, interactorTracking, interactorDispatcher, 0);
-        // Runs on the app coroutine scope and wraps interactorFactory. inject() resolves it to
-        // build the connectivity diagnostics module.
-        connectivityCheckerProvider = NavigationProviders.connectivityChecker(appComponent.coroutineScopeProvider, interactorFactory);
+        // inject() resolves it to build the connectivity diagnostics module. The interactor chain is in no file past its
+        // names: the manager is the one the main screen's graph builds on this screen, as DeepLinkingInjector takes it.
+        connectivityCheckerProvider = new MainActivityComponent(appComponent, new DefaultScreenModule((androidx.appcompat.app.AppCompatActivity) activityWrapper.target)).diagnosticsManagerProvider;
         DelegateProvider channelShared = appComponent.sessionDelegate;
         this.sharedChannelFactory = new ChannelFactory(channelShared, 10);
         inboxDelegate = new DelegateProvider<>();
@@ -692,7 +692,7 @@ public final class InAppMessageInjectorComponent implements ValueConsumer<InAppM
         activity.loginStartRouterHolder = (LocalBroadcastRegistry) component.localBroadcastRegistryProvider.get();
         activity.errorReporter = new ErrorReporter();
         PermissionChecker permissionChecker = (PermissionChecker) component.permissionCheckerProvider.get();
-        ConnectionMonitor connectionMonitor = (ConnectionMonitor) component.imageLoaderProvider.get();
+        ImageLoader imageLoader = (ImageLoader) component.imageLoaderProvider.get();
         AppComponent.prepare(component);
         component.deferredFactory();
         FeedbackProvider resolver = (FeedbackProvider) this.resourceResolverProvider.get();
@@ -705,7 +705,7 @@ public final class InAppMessageInjectorComponent implements ValueConsumer<InAppM
         activity.capturedPhotoProvider = ContextProviders.namedFile((CapturedPhoto) component.activityResultProviderProvider.get(), "capturedPhoto");
         activity.notificationUtils = new NotificationUtils(10);
         Object locationPermissions = MultiTypeDelegate.LOCATION_PERMISSIONS;
-        ConnectivityChecker connectivityChecker = (ConnectivityChecker) connectivityCheckerProvider.get();
+        ConnectivityDiagnosticsPresenter connectivityChecker = (ConnectivityDiagnosticsPresenter) connectivityCheckerProvider.get();
         // Wraps the connectivity checker in the diagnostics module under a fixed string key.
         AppModule diagnostics = ActivityEvent.provide(diagnosticsModule, connectivityChecker, "connectivityDiagnosticsManager");
         activity.diagnosticsDelegate = new MultiTypeDelegate(diagnostics, 4);
@@ -974,9 +974,6 @@ public final class InAppMessageInjectorComponent implements ValueConsumer<InAppM
         component.notificationsModule.getClass();
         UserStatusProvider statusUserProvider = component.userStatusProvider();
         UserStatusChecker userStatusChecker = new UserStatusChecker(statusUserProvider);
-        // Resolves the cached registry, so repeated injections from this component share one
-        // instance.
-        MessageRendererRegistry rendererRegistry = (MessageRendererRegistry) rendererRegistryProvider.get();
         // Everything the view model needs is resolved by this point. It is assigned before the
         // renderer factory, and it is the last collaborator built from per-injection objects.
         // The view model reads and updates the message through the in-app messages repository,

@@ -31,6 +31,10 @@ public final class WrittenBindingsMapper extends DataBinderMapper {
         if (layoutId == R.layout.user_account_switcher_account_item) {
             return new SelectableAvatarItemBinding(view, component);
         }
+        // The in-app message screen.
+        if (layoutId == com.elrefen.inappmessages.R.layout.activity_inapp_message) {
+            return new InAppMessageBindingImpl(view, component);
+        }
         if (layoutId != LayoutIds7.pin_secure_session) {
             return null;
         }

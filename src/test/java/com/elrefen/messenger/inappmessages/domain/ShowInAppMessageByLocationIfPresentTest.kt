@@ -40,7 +40,7 @@ import javax.net.ssl.SSLContext
 
 /**
  * A logged-in user's pending in-app message of a section (served by a MockWebServer over HTTPS, loaded by the
- * program's graph) opens the message screen when the user taps that section's tab in MainActivity.
+ * program's graph) opens the message screen when the user taps that section's tab in MainActivity, and the screen opens.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MessengerApplication::class)
@@ -67,6 +67,9 @@ class ShowInAppMessageByLocationIfPresentTest {
         runUntil(main) { shown = started(app).firstOrNull { it.component?.className == InAppMessageActivity::class.java.name }; shown != null }
 
         assertEquals(LocalStorageInAppMessageId("m7", "contact"), shown?.getSerializableExtra("in_app_message_id"))
+        // The message screen opens over the main screen (its graph builds its screen transition controller).
+        Robolectric.buildActivity(InAppMessageActivity::class.java, shown).setup()
+        runUntil(main, 1_000) { false }
     }
 
     private val startedSoFar = mutableListOf<Intent>()
