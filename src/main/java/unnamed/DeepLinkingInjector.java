@@ -337,10 +337,8 @@ public final class DeepLinkingInjector implements ValueConsumer
         handlerProvider4 = new HandlerProvider(this.contextProvider, pairFactory, 2);
         this.compositeFactory3 = new CompositeFactory(this.sessionProvider, this.contextProvider, component.consentsManagerProvider, 2);
         ConnectivityProvider spatialBuzzConfig = new ConnectivityProvider(component.l5, 21);
-        // storeProvider2 is backed by lateProvider2. Because of that, the three SpatialBuzz
-        // factories below and the lazy stores in the dispatcher graph only resolve once
-        // lateProvider2 has its delegate.
-        storeProvider2 = new StoreProvider(component.linkDependencies, lateProvider2);
+        // storeProvider2 opens the SpatialBuzz links' urls through this screen's deep link processor.
+        storeProvider2 = new StoreProvider(component.linkDependencies, deepLinkProcessor());
         Provider2 spatialBuzzManager = component.spatialBuzzManagerProvider;
         SpatialCheckFactory liveCheckHandlerFactory = new SpatialCheckFactory(spatialBuzzManager, this.contextProvider, spatialBuzzConfig, storeProvider2, 1);
         ElementFactory networkCoverageHandlerFactory = new ElementFactory(spatialBuzzManager, this.contextProvider, storeProvider2, 11);
@@ -422,14 +420,18 @@ public final class DeepLinkingInjector implements ValueConsumer
         return new LoginStartRouter((Context) contextProvider.get(), (FeedbackProvider) delegateProvider.get(), component.connectivityConfig(), (MaintenanceModeCoordinator) component.maintenanceModeCoordinatorProvider.get());
     }
 
+    /** This screen's deep link processor, as createDeepLinkDispatcher builds it (lateProvider2's chain is in no file). */
+    public Provider2 deepLinkProcessor() {
+        return () -> createDeepLinkDispatcher().processDeepLink;
+    }
+
     /**
      * The in-app message link's navigator, as MainActivityComponent's inAppLinkFactory builds it: keyedFactory's
      * MessageNavigator, this screen's deep link processor (the one createDeepLinkDispatcher builds) and the message
      * state updater.
      */
     public LinkFactory inAppMessageNavigatorFactory() {
-        Provider2 processor = () -> createDeepLinkDispatcher().processDeepLink;
-        TripleFactory pendingTaskNavigator = new TripleFactory(contextProvider, new ProviderFactory8(new ComposeUtils(), processor, 10));
+        TripleFactory pendingTaskNavigator = new TripleFactory(contextProvider, new ProviderFactory8(new ComposeUtils(), deepLinkProcessor(), 10));
         return new LinkFactory(keyedFactory, pendingTaskNavigator, new SwitchingProvider2(component.inAppMessagesRepositoryProvider, 11), 4);
     }
 
@@ -1181,7 +1183,7 @@ public final class DeepLinkingInjector implements ValueConsumer
         handlerProvider4 = new HandlerProvider(this.contextProvider, pairFactory, 2);
         this.compositeFactory3 = new CompositeFactory(this.sessionProvider, this.contextProvider, component.consentsManagerProvider, 2);
         ConnectivityProvider spatialBuzzConfig = new ConnectivityProvider(component.l5, 21);
-        storeProvider2 = new StoreProvider(component.linkDependencies, lateProvider2);
+        storeProvider2 = new StoreProvider(component.linkDependencies, deepLinkProcessor());
         Provider2 spatialBuzzManager = component.spatialBuzzManagerProvider;
         SpatialCheckFactory liveCheckHandlerFactory = new SpatialCheckFactory(spatialBuzzManager, this.contextProvider, spatialBuzzConfig, storeProvider2, 1);
         ElementFactory networkCoverageHandlerFactory = new ElementFactory(spatialBuzzManager, this.contextProvider, storeProvider2, 11);

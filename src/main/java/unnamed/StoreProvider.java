@@ -24,7 +24,7 @@ public final class StoreProvider implements Provider3 {
     }
 
     /**
-     * The form without a kind: nothing tells what it yields, so get() throws for it.
+     * The form without a kind: the url opener of the SpatialBuzz links.
      */
     public StoreProvider(Provider2 first, Provider2 second) {
         this(first, second, null, null, -1);
@@ -33,6 +33,10 @@ public final class StoreProvider implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case -1:
+                // The SpatialBuzz links' url opener (DeepLinkingInjector's), as LinkFactory -1 builds it from the same
+                // providers (MainActivityComponent's spatialBuzzLinkFactory).
+                return new LinkFactory(this.first, this.second).get();
             case 2:
                 // A part of the screens' connectivity diagnostics: what LinkFactory 2 builds from the same providers
                 // (MainActivityComponent's twin of this slot).
