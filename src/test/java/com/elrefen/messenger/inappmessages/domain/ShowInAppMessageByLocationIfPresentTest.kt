@@ -5,11 +5,14 @@ import android.os.Looper
 import android.provider.Settings
 import android.widget.LinearLayout
 import com.elrefen.inappmessages.domain.model.LocalStorageInAppMessageId
+import com.elrefen.inappmessages.domain.model.NetworkInAppMessageId
 import com.elrefen.inappmessages.view.InAppMessageActivity
 import com.elrefen.messenger.MessengerApplication
 import com.elrefen.messenger.config.domain.EndpointConfigRepository
 import com.elrefen.messenger.login.model.SessionReceiver
+import com.elrefen.messenger.notifications.fcm.FcmIntentService
 import com.elrefen.messenger.ui.activity.MainActivity
+import com.google.firebase.messaging.RemoteMessage
 import es.o2.mio2.R
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -70,6 +73,27 @@ class ShowInAppMessageByLocationIfPresentTest {
         // The message screen opens over the main screen (its graph builds its screen transition controller).
         Robolectric.buildActivity(InAppMessageActivity::class.java, shown).setup()
         runUntil(main, 1_000) { false }
+    }
+
+    @Test
+    fun `a push_inapp push on the main screen opens its message screen`() {
+        login()
+        val main = shadowOf(Looper.getMainLooper())
+        val app = RuntimeEnvironment.getApplication()
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, MainActivity::class.java)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, launcher).setup().get()
+        runUntil(main) { activity.getCurrentTabId().isPresent() && "markMessageAsSeen" in asked }
+        started(app)
+        startedSoFar.clear()
+
+        Robolectric.buildService(FcmIntentService::class.java).create().get().onMessageReceived(RemoteMessage.Builder("app@fcm")
+            .setData(mapOf("uuid" to "p1", "data" to """{"ty":"push_inapp","silent":false,"url":"https://o2.es/in-app-message/m9"}""")).build())
+        var shown: Intent? = null
+        runUntil(main) { shown = started(app).firstOrNull { it.component?.className == InAppMessageActivity::class.java.name }; shown != null }
+
+        assertEquals(NetworkInAppMessageId("m9"), shown?.getSerializableExtra("in_app_message_id"))
+        Robolectric.buildActivity(InAppMessageActivity::class.java, shown).setup()
+        runUntil(main) { "getMessage" in asked }
     }
 
     private val startedSoFar = mutableListOf<Intent>()
