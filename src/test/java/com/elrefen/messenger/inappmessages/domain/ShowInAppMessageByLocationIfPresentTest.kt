@@ -1,18 +1,20 @@
 package com.elrefen.messenger.inappmessages.domain
 
+import android.app.NotificationManager
+import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
 import android.widget.LinearLayout
 import com.elrefen.inappmessages.domain.model.LocalStorageInAppMessageId
 import com.elrefen.inappmessages.domain.model.NetworkInAppMessageId
+import com.elrefen.inappmessages.domain.model.PushInAppMessageId
 import com.elrefen.inappmessages.view.InAppMessageActivity
 import com.elrefen.messenger.MessengerApplication
 import com.elrefen.messenger.config.domain.EndpointConfigRepository
 import com.elrefen.messenger.login.model.SessionReceiver
 import com.elrefen.messenger.notifications.fcm.FcmIntentService
 import com.elrefen.messenger.ui.activity.MainActivity
-import com.google.firebase.messaging.RemoteMessage
 import es.o2.mio2.R
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -30,6 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowLooper
 import unnamed.AppComponent
 import unnamed.JobExecutor
@@ -44,9 +47,12 @@ import javax.net.ssl.SSLContext
 /**
  * A logged-in user's pending in-app message of a section (served by a MockWebServer over HTTPS, loaded by the
  * program's graph) opens the message screen when the user taps that section's tab in MainActivity, and the screen opens.
+ * A push_inapp push, as a phone hands it to the manifest's messaging service, opens its message at once on the main
+ * screen, and in the background posts a notification whose tap opens it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MessengerApplication::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class ShowInAppMessageByLocationIfPresentTest {
     private val server = MockWebServer()
     private val asked: MutableList<String> = Collections.synchronizedList(mutableListOf())
@@ -86,8 +92,7 @@ class ShowInAppMessageByLocationIfPresentTest {
         started(app)
         startedSoFar.clear()
 
-        Robolectric.buildService(FcmIntentService::class.java).create().get().onMessageReceived(RemoteMessage.Builder("app@fcm")
-            .setData(mapOf("uuid" to "p1", "data" to """{"ty":"push_inapp","silent":false,"url":"https://o2.es/in-app-message/m9"}""")).build())
+        push("m9")
         var shown: Intent? = null
         runUntil(main) { shown = started(app).firstOrNull { it.component?.className == InAppMessageActivity::class.java.name }; shown != null }
 
@@ -95,6 +100,31 @@ class ShowInAppMessageByLocationIfPresentTest {
         Robolectric.buildActivity(InAppMessageActivity::class.java, shown).setup()
         runUntil(main) { "getMessage" in asked }
     }
+
+    @Test
+    fun `a push_inapp push in the background posts a notification that opens its message screen`() {
+        login()
+        val main = shadowOf(Looper.getMainLooper())
+        val app = RuntimeEnvironment.getApplication()
+        push("m8")
+        val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        runUntil(main) { notifications.allNotifications.isNotEmpty() }
+
+        // The notification's tap opens its link through the deep link screen, which opens the message over the main screen.
+        val link = shadowOf(notifications.allNotifications.single().contentIntent).savedIntent
+        val screen = app.packageManager.resolveActivity(link, 0)!!.activityInfo.name
+        Robolectric.buildActivity(Class.forName(screen) as Class<android.app.Activity>, link.setClassName(app, screen)).setup()
+        var shown: Intent? = null
+        runUntil(main) { shown = started(app).firstOrNull { it.component?.className == InAppMessageActivity::class.java.name }; shown != null }
+        assertEquals(PushInAppMessageId("m8", null, null, null), shown?.getSerializableExtra("in_app_message_id"))
+        Robolectric.buildActivity(InAppMessageActivity::class.java, shown).setup()
+        runUntil(main) { "getMessage" in asked }
+    }
+
+    /** A push_inapp push naming message [id], delivered to the messaging service that the manifest registers. */
+    private fun push(id: String) = Robolectric.buildService(FcmIntentService::class.java).create().get().handleIntent(
+        Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("from", "app@fcm").putExtra("google.message_id", "p-$id").putExtra("uuid", "p-$id")
+            .putExtra("data", """{"ty":"push_inapp","silent":false,"url":"https://app.example.com/in-app-message/$id"}"""))
 
     private val startedSoFar = mutableListOf<Intent>()
 
@@ -104,6 +134,7 @@ class ShowInAppMessageByLocationIfPresentTest {
     }
 
     private fun login() {
+        Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "device-1")
         server.useHttps(serverTls().socketFactory, false)
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
@@ -172,7 +203,6 @@ class ShowInAppMessageByLocationIfPresentTest {
             System.setProperty("javax.net.ssl.trustStore", keyStore().path)
             System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
             System.setProperty("javax.net.ssl.trustStorePassword", String(PASSWORD))
-            Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "device-1")
         }
 
         @AfterClass
