@@ -161,7 +161,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         ShareHelperFactory shareHelperFactory = new ShareHelperFactory(moduleContextProvider, downloadRepositoryFactory,
                 fileShareFactory, contextWrapperFactory, permissionCheckerFactory, imageEncoderProvider, 2);
         ContextWrapperFactory appContextWrapperFactory = appComponent.contextWrapperFactory;
-        ShareActionFactory shareAction = new ShareActionFactory(shareHelperFactory, appContextWrapperFactory, 11);
+        ShareActionFactory shareAction = new ShareActionFactory(shareHelperFactory, appContextWrapperFactory, 11, this::shareArguments);
         CoreModule coreModule;
         // coreModule is assigned inside this argument list and read again when
         // activityResultFactory and sessionHolder are built below. Java's definite-assignment rule
@@ -418,6 +418,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         fragment.webNavigationPresenter = new WebNavigationPresenter(presenterView, webBL, connectivityChecker,
                 deferredFactory, networkInfo, stateHolder, timeProvider, tracker, webTracking, appRatingUseCase,
                 tokenRefresher, urlMessageHelper, presenterScope, mainDispatcher, tabResultAdapter, tabEventAdapter);
+        fragment.webBL = webBL;
         fragment.timeProvider = (TimeProvider) appComponent.timeProviderProvider.get();
         fragment.urlNavigator = activityModule.urlNavigator();
         fragment.userAgentDecoratorFactory = appComponent.userAgentDecoratorFactory();
@@ -877,6 +878,9 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
                 deviceContextHandler);
         messageHandlers.register(com.elrefen.web.bridge.MessageType.FOCUS_NAVBAR, com.elrefen.web.bridge.Empty.class,
                 webBLHandler);
+        // The app installation's id (GET_INSTALLATION_ID), from the source the logout handler reads too.
+        messageHandlers.register(com.elrefen.web.bridge.MessageType.INSTALLATION_ID, com.elrefen.web.bridge.Empty.class,
+                new WebMessageHandler(messageContext(), (InstallationIdSource) appComponent.g7.get()));
         // The page's request that the user authenticate (TRIGGER_PIN_OR_BIOMETRIC_AUTHENTICATION)
         // opens the PIN screens through the screen's result handler.
         messageHandlers.register(com.elrefen.web.bridge.MessageType.TRIGGER_PIN_OR_BIOMETRIC_AUTHENTICATION,
@@ -954,6 +958,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         fragment.openGalleryHandlerProvider = new OpenGalleryHandlerProvider(galleryIntentFactory);
         fragment.webNavigationPermissionHandler =
                 (WebNavigationPermissionHandler) webNavigationPermissionHandlerProvider.get();
+        fragment.loadingStateHolder = (LoadingStateHolder) appComponent.loadingStateHolderProvider.get();
         fragment.webNavigationResultHandler = (WebNavigationResultHandler) resultCallbackHolderProvider.get();
         // Clipboard copy uses the app component's Context, while the share-text action below uses
         // the activity module's.

@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.ValueCallback
 import android.webkit.WebBackForwardList
+import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.Toast
@@ -30,6 +31,7 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Deferred
 import unnamed.FragmentHolder
 import unnamed.LoadingOverlayService
+import unnamed.LoadingStateHolder
 import unnamed.LocaleAwareActivity
 import unnamed.OpenGalleryHandlerProvider
 import unnamed.RefreshBehaviour
@@ -44,6 +46,10 @@ import unnamed.WebBrowser
 import unnamed.WebResultCallbacks
 import unnamed.WebTransitionConfiguration
 import unnamed.WebNavigationResultHandler
+import unnamed.WebLoadingOverlayConfig
+import com.elrefen.messenger.web.ui.WebLoadingOverlayActivity
+import com.elrefen.web.WebNavigationPermissionHandler
+import com.elrefen.web.bridge.LoadingOverlayConfigDTO
 
 /**
  * Shows a web section in the app's WebView. The page reaches the app through the bridge object
@@ -117,6 +123,10 @@ class WebNavigationFragment : BaseFragment(), SnackBarHost, LoadingOverlayServic
     lateinit var webNavigationPermissionHandler: Any
     lateinit var webNavigationPresenter: Any
     lateinit var webNavigationToolbarHandler: Any
+    // The app-wide state of the page's loading overlay (WebNavigationComponent).
+    lateinit var loadingStateHolder: LoadingStateHolder
+    /** The page's state and navigation rules (WebNavigationComponent's WebBL, which its clients share). */
+    lateinit var webBL: com.elrefen.web.WebBL
 
     var webView: WebView? = null
         private set
@@ -150,6 +160,13 @@ class WebNavigationFragment : BaseFragment(), SnackBarHost, LoadingOverlayServic
                     firstLoadComplete?.takeIf { d -> d.isPending }?.resolve(Unit)
                 }
             }
+            // Under the graph its clients take the page's events: links of other protocols go to
+            // their apps, http(s) links through WebBL's navigation modes, and a download is saved.
+            if (::elrefenWebViewClient.isInitialized) {
+                it.webViewClient = elrefenWebViewClient as WebViewClient
+                it.webChromeClient = elrefenWebChromeClient as WebChromeClient
+                it.setDownloadListener { url, _, _, _, _ -> webBL.saveDocumentAction(url) }
+            }
             webView = it
         }
         // The page sits in a pull-to-refresh layout that is off until a host enables it.
@@ -163,7 +180,15 @@ class WebNavigationFragment : BaseFragment(), SnackBarHost, LoadingOverlayServic
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // A restored WebView keeps its own history; only a new one opens the configured page.
-        if (savedInstanceState == null) {
+        // Under the graph WebBL opens it: the section's home (or deep link) sets its navigation
+        // stack, and its load sets the session's cookies first.
+        val config = uiConfiguration
+        if (::webBL.isInitialized && config != null) {
+            webBL.setUp(arguments?.getString(ARG_TAB_ID), config.url, config.webViewClientWebUrl,
+                config.openStayModesOnNewWindow, null)
+            webBL.initializeDisposables()
+            if (savedInstanceState == null) webBL.loadUrl(webBL.initialUrl.url, true)
+        } else if (savedInstanceState == null) {
             uiConfiguration?.let { loadUrl(it.webViewClientWebUrl ?: it.url) }
         }
         initialized?.takeIf { it.isPending }?.resolve(Unit)
@@ -182,7 +207,15 @@ class WebNavigationFragment : BaseFragment(), SnackBarHost, LoadingOverlayServic
         (webNavigationResultHandler as? WebResultCallbacks)?.onActivityResult(requestCode, resultCode, data)
     }
 
+    /** A system permission result answers the page's requests waiting for it. */
+    @Deprecated("Deprecated in Java")
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        (webNavigationPermissionHandler as? WebNavigationPermissionHandler)?.onRequestPermissionsResult(requestCode, grantResults)
+    }
+
     override fun onDestroyView() {
+        if (::webBL.isInitialized) webBL.disposable.dispose()
         webView = null
         refreshLayout = null
         super.onDestroyView()
@@ -243,6 +276,13 @@ class WebNavigationFragment : BaseFragment(), SnackBarHost, LoadingOverlayServic
         val withTopBar = defaultToolbarState.withTopBarOverride
             ?: ((uiConfiguration?.showTitlebar ?: true) && !(arguments?.getBoolean(ARG_TRANSPARENT_TOP_BAR) ?: false))
         defaultToolbarState.colorVariant?.let { topBarView.setColorVariant(it) }
+        // The tab's own title and actions replace the previous tab's, as a native tab's do.
+        defaultToolbarState.defaultTitle?.let {
+            topBarView.setTitle(it)
+            topBarView.setExpandedTitle(it)
+        }
+        topBarView.setStartActions(ArrayList(defaultToolbarState.leftActions.orEmpty()))
+        topBarView.setEndActions(ArrayList(defaultToolbarState.rightActions.orEmpty()))
         if (withTopBar) putToolbarAboveContent() else putToolbarOverlayingContent()
         onPullToRefreshChanged(withTopBar)
     }
@@ -298,16 +338,41 @@ class WebNavigationFragment : BaseFragment(), SnackBarHost, LoadingOverlayServic
         webView?.reload()
     }
 
-    /** The page's loading overlay is the pull-to-refresh spinner: hiding it stops the spinner. */
+    /**
+     * Hiding the page's loading overlay stops the pull-to-refresh spinner and asks the overlay's
+     * screen, when one shows, to end; its holder's scope completes once that screen is gone.
+     */
     override fun hideLoadingOverlay(): Deferred<Unit> {
         refreshLayout?.isRefreshing = false
-        return CompletableDeferred(Unit)
+        if (loadingStateHolder.isLoading) loadingStateHolder.loadingState.value = true
+        return loadingStateHolder.scope
     }
 
-    /** The page shows: the loading spinner stops. */
+    /**
+     * The page's loading overlay (SHOW_LOADING_OVERLAY): the app-wide holder takes the page's
+     * settings (the defaults where it gives none) and the overlay's screen covers this one.
+     */
+    fun showLoadingOverlay(page: LoadingOverlayConfigDTO?) {
+        val default = WebLoadingOverlayConfig(0)
+        loadingStateHolder.pendingQueue = WebLoadingOverlayConfig(
+            page?.inAnimation ?: default.inAnimation, page?.outAnimation ?: default.outAnimation,
+            page?.minimumLoopDurationMs ?: default.minimumLoopDurationMs,
+            page?.stopAnimationCycle ?: default.stopAnimationCycle, page?.descriptions ?: default.descriptions,
+            page?.descriptionDurationMs ?: default.descriptionDurationMs, page?.timeoutMs ?: default.timeoutMs,
+            page?.closeOnBackButtonPressAfterFinish ?: default.closeOnBackButtonPressAfterFinish,
+        )
+        loadingStateHolder.isLoading = true
+        loadingStateHolder.scope = CompletableDeferred()
+        loadingStateHolder.loadingState.value = false
+        startActivity(Intent(requireContext(), WebLoadingOverlayActivity::class.java))
+    }
+
+    /** The page shows: the loading spinner stops, and the first load is complete. */
     override fun showPage() {
         webView?.visibility = View.VISIBLE
         refreshLayout?.isRefreshing = false
+        pageLoaded = true
+        firstLoadComplete?.takeIf { d -> d.isPending }?.resolve(Unit)
     }
 
     /** The page loads: the pull-to-refresh spinner runs. */
