@@ -104,7 +104,7 @@ class WebSectionBridgeTest {
     }
 
     @Test
-    fun `the main screen's web tab answers the page's installation id`() {
+    fun `the main screen's web tab answers the page's installation id and remote config`() {
         login()
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, MainActivity::class.java)
         val activity = Robolectric.buildActivity(MainActivity::class.java, launcher).setup().get()
@@ -119,6 +119,8 @@ class WebSectionBridgeTest {
 
         assertEquals("""window.postMessage({"type":"GET_INSTALLATION_ID","id":"4","payload":{"installationId":"device-1"}}, '*');""",
             post("""{"type":"GET_INSTALLATION_ID","id":"4"}""", "4"))
+        // The remote config set up with Firebase at the start answers (its defaults: Firebase's servers are out of reach).
+        assertTrue(post("""{"type":"GET_REMOTE_CONFIG","id":"8"}""", "8")!!.contains(""""type":"GET_REMOTE_CONFIG","id":"8","payload":{"""))
     }
 
     @Test

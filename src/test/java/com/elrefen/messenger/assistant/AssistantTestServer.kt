@@ -97,9 +97,7 @@ class AssistantTestServer {
 
     fun stop() {
         server.shutdown()
-        // Every start throws "Default FirebaseApp is not initialized" on two threads until the start sets Firebase up
-        // (issue 34); that one is left to the start's test.
-        assertEquals(emptyList<Throwable>(), uncaught.filter { "Default FirebaseApp is not initialized" !in it.message.orEmpty() })
+        assertEquals(emptyList<Throwable>(), uncaught.toList())
     }
 
     /** The link as a browser hands it to the app (the manifest's deep link screen); the screen it opens. */

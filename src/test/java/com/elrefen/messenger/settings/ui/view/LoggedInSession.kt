@@ -55,10 +55,9 @@ class LoggedInSession {
     var sessions = """[{"id":"s-2","name":"Firefox","lastActiveTimestamp":"1700000000000","location":"Madrid","deviceKind":"computer","isActive":false}]"""
 
     fun start() {
-        // Firebase is not started yet in this build (the issue on Firebase and androidx.startup at the start): the
-        // exceptions of its analytics and remote config are that issue's, not these jobs'.
-        Thread.setDefaultUncaughtExceptionHandler { _, e -> if ("FirebaseApp is not initialized" !in e.message.orEmpty()) uncaught.add(e) }
-        // The logout stops the scheduled work; the app's merged manifest starts WorkManager, here the test does.
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught.add(e) }
+        // The logout stops the scheduled work: the manifest's androidx.startup provider starts WorkManager (under
+        // PhoneStartRunner, which installs it); under Robolectric's own runner the test does.
         if (!WorkManager.isInitialized()) {
             val background = Executors.newSingleThreadExecutor()
             WorkManager.initialize(app, Configuration.Builder().setExecutor(background).setTaskExecutor(background).build())

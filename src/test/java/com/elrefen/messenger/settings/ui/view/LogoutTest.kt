@@ -5,6 +5,7 @@ import com.elrefen.messenger.global.novum.ui.view.LoginStartActivity
 import com.elrefen.messenger.ui.activity.MainActivity
 import com.elrefen.messenger.ui.activity.WebViewActivity
 import com.elrefen.messenger.ui.fragment.WebNavigationFragment
+import com.elrefen.testing.PhoneStartRunner
 import com.elrefen.web.ui.WebUIConfiguration
 import org.junit.After
 import org.junit.AfterClass
@@ -16,9 +17,9 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
 import unnamed.ContextProvider
 import unnamed.WebIntentFactory
 
@@ -26,8 +27,9 @@ import unnamed.WebIntentFactory
  * The user's logout, from the profile's row and from a web page through the bridge: each closes the session on the
  * server and leaves no account and no token, the app then opens on login, and the user can log in again.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(PhoneStartRunner::class)
 @Config(application = MessengerApplication::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class LogoutTest {
     private val session = LoggedInSession()
 
