@@ -1,27 +1,97 @@
 package com.elrefen.messenger
 
 import android.content.Intent
+import android.view.ViewGroup
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ProcessLifecycleOwner
 import com.elrefen.messenger.global.novum.ui.view.LoginStartActivity
+import com.elrefen.messenger.settings.ui.view.ProfileActivity
 import com.elrefen.messenger.ui.activity.MainActivity
+import com.elrefen.testing.HttpsApi
+import com.elrefen.testing.PhoneStartRunner
+import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import java.util.concurrent.ConcurrentLinkedQueue
 
-/** The program's start: its Application builds the graph, and MainActivity with no account logged in goes to the login start screen. */
-@RunWith(RobolectricTestRunner::class)
+/**
+ * The program's start from the launcher, as a new user meets it: its Application builds the graph and sets up Firebase and
+ * androidx.startup as a phone does, with no uncaught exception on any thread (the Application starts inside the test,
+ * after the collector of uncaught exceptions is set). With no account logged in MainActivity goes to the login start
+ * screen; once logged in it shows, the process lifecycle is STARTED, the maintenance info is asked of the server, the
+ * remote config state emits (Firebase's servers are out of reach: its fetch fails and the state holds the defaults),
+ * and the top bar's profile icon opens the profile.
+ */
+@RunWith(PhoneStartRunner::class)
 @Config(application = MessengerApplication::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class AppStartTest {
+    private val api = HttpsApi { method, _ ->
+        when (method) { "getTabs" -> TABS; "getMaintenanceInfo" -> """{"generalInfo":{"maintenanceEnabled":false}}"""; else -> null }
+    }
+    private val uncaught = ConcurrentLinkedQueue<Throwable>()
+    private val previousHandler = Thread.getDefaultUncaughtExceptionHandler()
+
+    @Before
+    fun collectUncaughtExceptions() = Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught.add(e) }
+
+    @After
+    fun noUncaughtException() {
+        // The start's background work (Firebase's set-up, its calls that fail with no network) settles.
+        HttpsApi.runUntil(2_000) { false }
+        api.stop()
+        Thread.setDefaultUncaughtExceptionHandler(previousHandler)
+        assertEquals(emptyList<String>(), uncaught.map { it.stackTraceToString() })
+    }
 
     @Test
-    fun launcherStartWithNoAccountOpensLoginStart() {
+    fun `the launcher goes to login, and once logged in shows the main screen with the process started, the remote config and the profile`() {
         val app = RuntimeEnvironment.getApplication()
-        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, MainActivity::class.java)
-        Robolectric.buildActivity(MainActivity::class.java, launcher).setup()
+        Robolectric.buildActivity(MainActivity::class.java, launcher()).setup()
         assertEquals(LoginStartActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+        shadowOf(app).clearNextStartedActivities()
+
+        val graph = api.login()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, launcher()).setup().get()
+        val remoteConfig = graph.remoteConfigRepositoryProvider.get()
+        val actions: ViewGroup = activity.binding.topBar.rightIcons
+        HttpsApi.runUntil { remoteConfig.configStateSubject.hasValue() && actions.childCount == 1 && api.requests.any { it.first == "getMaintenanceInfo" } }
+
+        assertFalse(activity.isFinishing)
+        assertTrue(ProcessLifecycleOwner.get().lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED))
+        assertTrue("no remote config state", remoteConfig.configStateSubject.hasValue())
+        assertTrue(api.requests.any { it.first == "getMaintenanceInfo" })
+        shadowOf(app).clearNextStartedActivities()
+        actions.getChildAt(0).performClick()
+        HttpsApi.runUntil { shadowOf(app).peekNextStartedActivity() != null }
+        assertEquals(ProfileActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
+    }
+
+    private fun launcher() = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        .setClass(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+
+    companion object {
+        private const val TABS = """{"tabs":[{"id":"help","functionality":{"*type":"AppTabsAgent.1.NativeFunctionality","id":"SUPPORT"},
+            "deeplinks":[],"topNavbar":{"leftActions":[],"rightActions":[{"name":"profile","iconEnum":"AVATAR",
+            "url":"https://app.example.com/profile","sectionName":"profile"}]},"bottomNavbar":{"title":{"text":"Help","showText":true}}}]}"""
+
+        @BeforeClass
+        @JvmStatic
+        fun trust() = HttpsApi.trust()
+
+        @AfterClass
+        @JvmStatic
+        fun restoreTrust() = HttpsApi.restoreTrust()
     }
 }
