@@ -27,7 +27,8 @@ public final class LoginDoneCallback implements Callback2 {
         if (this.kind != 0) {
             throw new AssertionError(this.kind);
         }
-        this.interactor.jobExecutor.execute(() -> {
+        // A network job: performLogin sends its requests and waits for their answers, which the main thread delivers.
+        this.interactor.jobExecutor.execute(com.elrefen.commons.concurrent.JobConfig.NETWORK, () -> {
             try {
                 this.interactor.loginModel.performLogin(this.resultDeferred);
                 this.resultDeferred.resolve(result);

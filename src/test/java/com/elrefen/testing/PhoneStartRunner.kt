@@ -33,8 +33,11 @@ class PhoneStartRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun finallyAfterTest(method: FrameworkMethod) {
         // The process goes to the background: its lifecycle outlives the test, and later tests' apps would report the foreground.
         loader?.let { loader ->
-            val lifecycle = loader.loadClass(ProcessLifecycleOwner::class.java.name).getMethod("get").invoke(null).let {
-                it.javaClass.getMethod("getLifecycle").invoke(it)
+            val owner = loader.loadClass(ProcessLifecycleOwner::class.java.name).getMethod("get").invoke(null)
+            val lifecycle = owner.javaClass.getMethod("getLifecycle").invoke(owner)
+            // No screen of the test stays started: the next test's first screen brings the process to the foreground again.
+            mapOf("startedCounter" to 0, "resumedCounter" to 0, "pauseSent" to true, "stopSent" to true).forEach { (name, value) ->
+                owner.javaClass.getDeclaredField(name).apply { isAccessible = true }.set(owner, value)
             }
             val created = loader.loadClass(Lifecycle.State::class.java.name).getField(Lifecycle.State.CREATED.name).get(null)
             lifecycle.javaClass.getMethod("setCurrentState", created.javaClass).invoke(lifecycle, created)

@@ -16,11 +16,13 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.elrefen.testing.PhoneStartRunner
+import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -38,11 +40,18 @@ import javax.net.ssl.SSLContext
  * logged-in main screen. A code the server refuses shows the login error there; a server out of reach, the
  * not-connected error on the start screen.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(PhoneStartRunner::class)
 @Config(application = MessengerApplication::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class LoginFlowTest {
     private val server = MockWebServer()
     private val app get() = RuntimeEnvironment.getApplication()
+
+    /** Each test is a new process with its settings cleared: the device's id, which a phone always has, is set before the app starts. */
+    @Before
+    fun deviceId() {
+        Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "device-1")
+    }
 
     @After
     fun stop() {
@@ -108,7 +117,9 @@ class LoginFlowTest {
         val opened = shadowOf(app).nextStartedActivity
         shadowOf(app).clearNextStartedActivities()
         val start = Robolectric.buildActivity(LoginStartActivity::class.java, opened).setup().get()
-        runUntil { start.contentBinding != null && start.viewModel.hasConfig.get() }
+        // The login tap reads the maintenance state, which the process's first foreground asks of the server.
+        val maintenance = start.viewModel.loginSettings.maintenanceRepository.maintenanceBL.sectionVisibility
+        runUntil { start.contentBinding != null && start.viewModel.hasConfig.get() && maintenance.getValue() != null }
 
         val content = start.contentBinding!!
         assertEquals(3, content.viewPager.adapter!!.itemCount)
@@ -151,7 +162,9 @@ class LoginFlowTest {
                         "defaults":{"dimensions":[200,200]},"phones":[{"number":"600111222","mobile":true,"active":true,"accountId":"acc-1"}],
                         "mvnoConfig":{"digitalVoiceUrl":"https://voice.example","allowedDomains":[]},"verifyPhone":{"enabled":false},
                         "assistantConfig":{"enabled":false,"channel":"c"},"notificationInboxConfig":{"enabled":false,"refreshInterval":30}}"""
-                    else -> "{}"
+                    // A method this server does not serve is answered as a JSON-RPC server does (an empty result would
+                    // fail to parse and leave the app's request unanswered).
+                    else -> return MockResponse().setBody("""{"jsonrpc":"2.0","id":1,"error":{"code":-32601,"message":"Method not found"}}""")
                 }
                 return MockResponse().setBody("""{"jsonrpc":"2.0","id":1,"result":$result}""")
             }
@@ -209,7 +222,6 @@ class LoginFlowTest {
             System.setProperty("javax.net.ssl.trustStore", keyStore().path)
             System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
             System.setProperty("javax.net.ssl.trustStorePassword", String(PASSWORD))
-            Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "device-1")
             threadsHandler = Thread.getDefaultUncaughtExceptionHandler()
             Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught.add(e) }
         }
