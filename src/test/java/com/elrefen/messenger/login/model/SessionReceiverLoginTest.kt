@@ -63,6 +63,8 @@ class SessionReceiverLoginTest {
                     "\"getTabs\"" in body -> """{"tabs":[{"id":"home","functionality":{"*type":"AppTabsAgent.1.WebFunctionality",
                         "url":"https://home.test/"},"deeplinks":[],"topNavbar":{"leftActions":[],"rightActions":[]},
                         "bottomNavbar":{"title":{"text":"Home","showText":true}}}]}"""
+                    "\"get4PToken\"" in body -> """{"accessToken4P":"t4p-1","userId4P":"u4p-1","amr":["pwd"]}"""
+                    "\"getAppUpdate\"" in body -> """{"updateUrl":"https://update.test/app","available":false}"""
                     else -> "{}"
                 }
                 return MockResponse().setBody("""{"jsonrpc":"2.0","id":1,"result":$result}""")

@@ -73,6 +73,8 @@ class ExploreDetailActivityTest {
                        "footer":null,"note":null,"extra":null,"image":{"url":"https://cdn.test/cinema.png","alt":"Cinema"},
                        "partner":{"id":"cinemas"},"links":[],"link":{"id":"get-voucher","text":"Get it",
                        "action":{"type":"url","url":"https://app.test/voucher"}},"highlightedItems":[]}}"""
+                    "\"get4PToken\"" in body -> """{"accessToken4P":"t4p-1","userId4P":"u4p-1","amr":["pwd"]}"""
+                    "\"getAppUpdate\"" in body -> """{"updateUrl":"https://update.test/app","available":false}"""
                     else -> "{}"
                 }
                 return MockResponse().setBody("""{"jsonrpc":"2.0","id":1,"result":$result}""")

@@ -110,6 +110,8 @@ class ProfileSettingsLoggedInTest {
                         "help":{"id":"help","name":"help","type":"url","title":"Help","children":[],"params":{"urlKey":"help"},"isHighlightable":false}}}}}"""
                     "\"updateSettings\"" in body -> """{"settings":{"serviceComms":{"receiveServiceComms":true,"timestamp":1}}}"""
                     "\"getSettings\"" in body -> """{"settings":{"serviceComms":{"receiveServiceComms":false,"timestamp":1}}}"""
+                    "\"get4PToken\"" in body -> """{"accessToken4P":"t4p-1","userId4P":"u4p-1","amr":["pwd"]}"""
+                    "\"getAppUpdate\"" in body -> """{"updateUrl":"https://update.test/app","available":false}"""
                     else -> "{}"
                 }
                 return MockResponse().setBody("""{"jsonrpc":"2.0","id":1,"result":$result}""")
