@@ -14,6 +14,7 @@ import okhttp3.mockwebserver.MockWebServer
 import okio.Buffer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -82,8 +83,11 @@ class WebSectionLinksTest {
 
     @Test
     fun aTappedLinkOfAnotherProtocolOpensItsApp() {
-        val webView = openSection().webView!!
+        val fragment = openSection()
+        val webView = fragment.webView!!
         val client = shadowOf(webView).webViewClient
+        // The page's analytics calls go to the graph's Firebase interface.
+        assertSame(fragment.firebaseAnalyticsJavascriptInterface, shadowOf(webView).getJavascriptInterface("AnalyticsWebInterface"))
 
         for ((link, action) in listOf("tel:+34600000000" to Intent.ACTION_DIAL, "mailto:ayuda@example.com" to Intent.ACTION_SENDTO)) {
             assertTrue(link, client.shouldOverrideUrlLoading(webView, link))

@@ -166,6 +166,7 @@ class WebNavigationFragment : BaseFragment(), SnackBarHost, LoadingOverlayServic
                 it.webViewClient = elrefenWebViewClient as WebViewClient
                 it.webChromeClient = elrefenWebChromeClient as WebChromeClient
                 it.setDownloadListener { url, _, _, _, _ -> webBL.saveDocumentAction(url) }
+                it.addJavascriptInterface(firebaseAnalyticsJavascriptInterface, ANALYTICS_JAVASCRIPT_INTERFACE)
             }
             webView = it
         }
@@ -495,6 +496,7 @@ class WebNavigationFragment : BaseFragment(), SnackBarHost, LoadingOverlayServic
 
         /** The name under which the page script reaches the bridge, as in the app's other web screens. */
         const val JAVASCRIPT_INTERFACE = "Android"
+        const val ANALYTICS_JAVASCRIPT_INTERFACE = "AnalyticsWebInterface"
 
         /** The screen a new web window opens in (it reads ARG_UI_CONFIGURATION from its intent). */
         private const val WEB_VIEW_ACTIVITY = "com.elrefen.messenger.ui.activity.WebViewActivity"
