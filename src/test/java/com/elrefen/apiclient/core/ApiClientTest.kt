@@ -5,6 +5,7 @@ import com.elrefen.apiclient.core.requestsender.ApiRequestSender
 import com.elrefen.apiclient.core.requestsender.ApiRequestSenderLock
 import com.elrefen.commons.PromiseBackOffDispatcher
 import com.elrefen.deferred.Deferred3
+import com.elrefen.deferred.DeferredCore
 import com.elrefen.apiclient.core.highway.capabilities.Headers
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
@@ -14,6 +15,7 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -94,15 +96,26 @@ class ApiClientTest {
         assertEquals("Bearer new", server.takeRequest().getHeader("Authorization"))
     }
 
+    // Jobs run on the calling thread.
+    private val jobsHere = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(JobExecutor::class.java)) { _, _, args ->
+        (args[1] as Runnable).run()
+        Deferred3<Any?, Any?, Any?>(DeferredSource { Executor { it.run() } }).apply { resolve(null) }
+    } as JobExecutor
+
     @Test
     fun `a blocking request waits for the reply`() {
         server.enqueue(MockResponse().setBody("""{"jsonrpc":"2.0","id":3,"result":"sync"}"""))
-        // Jobs run on the calling thread.
-        val jobs = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(JobExecutor::class.java)) { _, _, args ->
-            (args[1] as Runnable).run()
-            Deferred3<Any?, Any?, Any?>(DeferredSource { Executor { it.run() } }).apply { resolve(null) }
-        } as JobExecutor
 
-        assertEquals(ApiResult.ApiSuccess<Any, String>("sync"), client(jobs).sendSyncRequest(EchoRequest("sync"), null))
+        assertEquals(ApiResult.ApiSuccess<Any, String>("sync"), client(jobsHere).sendSyncRequest(EchoRequest("sync"), null))
+    }
+
+    @Test
+    fun `a reply that does not read as the request's answer fails the request`() {
+        server.enqueue(MockResponse().setBody("""{"jsonrpc":"2.0","id":4,"result":{"text":"not a string"}}"""))
+
+        val reply = client(jobsHere).sendPromiseRequest(EchoRequest("x"), null) as DeferredCore<*, *, *>
+        reply.waitSafely(5_000)
+
+        assertTrue(reply.isRejected)
     }
 }

@@ -1,6 +1,7 @@
 package com.elrefen.apiclient.core.highway
 
 import com.elrefen.deferred.Deferred3
+import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -101,7 +102,15 @@ class ApiHighway(
             }
 
             override fun onResponse(call: Call, response: Response) {
-                when (val result = read(apiRequest, response)) {
+                // A reply that cannot be read fails the request, so that a sender waiting for it goes on.
+                val result: ApiResult<ApiError, R> = try {
+                    read(apiRequest, response)
+                } catch (e: IOException) {
+                    ApiResult.ApiFailure(ConnectionError)
+                } catch (e: JsonDataException) {
+                    ApiResult.ApiFailure(UnknownApiError)
+                }
+                when (result) {
                     is ApiResult.ApiSuccess -> deferred.resolve(result.value)
                     is ApiResult.ApiFailure -> deferred.reject(result.error)
                 }
