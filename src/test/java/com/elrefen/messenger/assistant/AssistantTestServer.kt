@@ -96,7 +96,9 @@ class AssistantTestServer {
     }
 
     fun stop() {
-        server.shutdown()
+        // The server closes at once; its wait for OkHttp's task queues, which it shares with the app's clients (the
+        // Direct Line socket's among them), may run out first.
+        try { server.shutdown() } catch (e: java.io.IOException) { }
         assertEquals(emptyList<Throwable>(), uncaught.toList())
     }
 
