@@ -8,7 +8,7 @@ import com.elrefen.statistics.analytics.domain.AnalyticsEvent;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Iterator;
 import java.util.Map;
 
@@ -29,7 +29,8 @@ public final class AnalyticsWebInterface {
 
     @JavascriptInterface
     public final void logEvent(String name, String jsonParams) {
-        Map<String, Object> params = new HashMap<>();
+        // In the page's order: the web events are kept as a LinkedHashMap (EnabledAnalyticsTracker.trackEvent).
+        Map<String, Object> params = new LinkedHashMap<>();
         if (jsonParams != null && !jsonParams.isEmpty()) {
             try {
                 JSONObject json = new JSONObject(jsonParams);

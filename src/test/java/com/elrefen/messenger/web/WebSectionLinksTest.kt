@@ -87,7 +87,11 @@ class WebSectionLinksTest {
         val webView = fragment.webView!!
         val client = shadowOf(webView).webViewClient
         // The page's analytics calls go to the graph's Firebase interface.
-        assertSame(fragment.firebaseAnalyticsJavascriptInterface, shadowOf(webView).getJavascriptInterface("AnalyticsWebInterface"))
+        val analytics = shadowOf(webView).getJavascriptInterface("AnalyticsWebInterface") as unnamed.FirebaseAnalyticsJavascriptInterface
+        assertSame(fragment.firebaseAnalyticsJavascriptInterface, analytics)
+        // The page's calls come on the web view's thread and reach the app's tracker on the main thread.
+        Thread { analytics.logEvent("invoice_viewed", """{"amount":12}"""); analytics.setUserProperty("plan", "basic") }.apply { start(); join() }
+        looper.idle()
 
         for ((link, action) in listOf("tel:+34600000000" to Intent.ACTION_DIAL, "mailto:ayuda@example.com" to Intent.ACTION_SENDTO)) {
             assertTrue(link, client.shouldOverrideUrlLoading(webView, link))
