@@ -133,7 +133,9 @@ class NavigationShellTest {
     fun `a comms setting switched on the comms screen reaches the server`() {
         val screen = openCommsSettings()
         val service = switch(screen, ViewIds.serviceCommsRow)
-        runUntil { service.isChecked }
+        // Showing the server's value switches the row on, which the screen stores and sends as a change of its own;
+        // that push is sent before the reply below is set, so its error reply cannot mark the tap's change as sent.
+        runUntil { service.isChecked && requests.any { "\"updateSettings\"" in it } }
         answers["updateSettings"] = """{"settings":{"serviceComms":{"receiveServiceComms":false,"timestamp":9}}}"""
 
         service.performClick()
@@ -252,9 +254,9 @@ class NavigationShellTest {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val body = request.body.readUtf8()
-                requests += body
                 val result = answers.entries.firstOrNull { "\"${it.key}\"" in body }?.value
-                    ?: return MockResponse().setBody("""{"jsonrpc":"2.0","id":1,"error":{"code":-32601,"message":"Method not found"}}""")
+                requests += body
+                result ?: return MockResponse().setBody("""{"jsonrpc":"2.0","id":1,"error":{"code":-32601,"message":"Method not found"}}""")
                 return MockResponse().setBody("""{"jsonrpc":"2.0","id":1,"result":$result}""")
             }
         }
