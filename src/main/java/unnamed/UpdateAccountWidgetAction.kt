@@ -12,11 +12,13 @@ import android.content.Intent
 class UpdateAccountWidgetAction(private val context: Context) {
 
     fun update(appWidgetId: Int?) {
+        val manager = AppWidgetManager.getInstance(context)
+        // A widget redraws through the provider it was placed from (the account widget's or the small one's)
+        val provider = appWidgetId?.let { manager.getAppWidgetInfo(it)?.provider } ?: ComponentName(context, PROVIDER)
         val ids = appWidgetId?.let { intArrayOf(it) }
-            ?: AppWidgetManager.getInstance(context)
-                .getAppWidgetIds(ComponentName(context, PROVIDER))
+            ?: manager.getAppWidgetIds(provider)
         val intent = Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
-            .setComponent(ComponentName(context, PROVIDER))
+            .setComponent(provider)
             .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, ids)
         context.sendBroadcast(intent)
     }
