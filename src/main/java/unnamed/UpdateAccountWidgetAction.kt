@@ -14,17 +14,21 @@ class UpdateAccountWidgetAction(private val context: Context) {
     fun update(appWidgetId: Int?) {
         val manager = AppWidgetManager.getInstance(context)
         // A widget redraws through the provider it was placed from (the account widget's or the small one's)
-        val provider = appWidgetId?.let { manager.getAppWidgetInfo(it)?.provider } ?: ComponentName(context, PROVIDER)
-        val ids = appWidgetId?.let { intArrayOf(it) }
-            ?: manager.getAppWidgetIds(provider)
-        val intent = Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
-            .setComponent(provider)
-            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, ids)
-        context.sendBroadcast(intent)
+        val providers = appWidgetId?.let { listOf(manager.getAppWidgetInfo(it)?.provider ?: ComponentName(context, PROVIDER)) }
+            ?: listOf(PROVIDER, SMALL_PROVIDER).map { ComponentName(context, it) }
+        for (provider in providers) {
+            val ids = appWidgetId?.let { intArrayOf(it) }
+                ?: manager.getAppWidgetIds(provider)
+            val intent = Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
+                .setComponent(provider)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, ids)
+            context.sendBroadcast(intent)
+        }
     }
 
     private companion object {
-        /** The account widget's provider, named here since it is built apart from this class. */
+        /** The account widgets' providers, named here since they are built apart from this class. */
         const val PROVIDER = "com.elrefen.accountwidget.ui.AccountWidgetProvider"
+        const val SMALL_PROVIDER = "com.elrefen.accountwidget.ui.SmallAccountWidgetProvider"
     }
 }
