@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Binds the three action buttons and their visibility to an InAppMessageState2 item.
  */
-public final class ActionsBinding extends ItemBindingBase implements BindingClickListener.Listener {
+public final class ActionsBinding extends ItemBindingBase implements ClickCallback.Listener {
 
     /**
      * Dirty bits are 1 for the item's isVisible changing, 2 for a new item, and 4 for a full
@@ -23,9 +23,9 @@ public final class ActionsBinding extends ItemBindingBase implements BindingClic
      */
     public long dirtyFlags = -1;
 
-    public final BindingClickListener firstListener;
-    public final BindingClickListener secondListener;
-    public final BindingClickListener thirdListener;
+    public final ClickCallback firstListener;
+    public final ClickCallback secondListener;
+    public final ClickCallback thirdListener;
 
     public ActionsBinding(View view, DataBindingComponent dataBindingComponent) {
         // 4 is the number of views mapped: the root layout plus three buttons.
@@ -42,9 +42,9 @@ public final class ActionsBinding extends ItemBindingBase implements BindingClic
         setRootTag(view);
         // Listener ids are 1 for positive, 2 for negative and 3 for neutral, and onClick
         // dispatches on them.
-        this.thirdListener = new BindingClickListener(this, 3);
-        this.firstListener = new BindingClickListener(this, 1);
-        this.secondListener = new BindingClickListener(this, 2);
+        this.thirdListener = new ClickCallback(this, 3);
+        this.firstListener = new ClickCallback(this, 1);
+        this.secondListener = new ClickCallback(this, 2);
         invalidateAll();
     }
 
@@ -58,7 +58,7 @@ public final class ActionsBinding extends ItemBindingBase implements BindingClic
                 if (i == 3) {
                     InAppMessageState2 item = this.item;
                     if (item != null) {
-                        Function0<Unit> onSecondaryClick = item.onSecondaryClick;
+                        Function0<Unit> onSecondaryClick = item.secondaryAction;
                         if (onSecondaryClick != null) {
                             onSecondaryClick.invoke();
                         }
@@ -67,7 +67,7 @@ public final class ActionsBinding extends ItemBindingBase implements BindingClic
             } else {
                 InAppMessageState2 item = this.item;
                 if (item != null) {
-                    Function0<Unit> onSecondaryClick = item.onSecondaryClick;
+                    Function0<Unit> onSecondaryClick = item.secondaryAction;
                     if (onSecondaryClick != null) {
                         onSecondaryClick.invoke();
                     }
@@ -76,7 +76,7 @@ public final class ActionsBinding extends ItemBindingBase implements BindingClic
         } else {
             InAppMessageState2 item = this.item;
             if (item != null) {
-                Function0<Unit> onPrimaryClick = item.onPrimaryClick;
+                Function0<Unit> onPrimaryClick = item.primaryAction;
                 if (onPrimaryClick != null) {
                     onPrimaryClick.invoke();
                 }
@@ -124,10 +124,10 @@ public final class ActionsBinding extends ItemBindingBase implements BindingClic
             // Labels and button visibility depend only on the item itself, so a plain isVisible
             // change (bit 1) skips them.
             if ((dirty & 6) != 0 && inAppMessageState2 != null) {
-                hasPrimary = inAppMessageState2.hasPrimary;
+                hasPrimary = inAppMessageState2.isPrimaryAsButton;
                 secondaryLabel = inAppMessageState2.secondaryLabel;
-                secondaryIsButton = inAppMessageState2.secondaryIsButton;
-                secondaryIsLink = inAppMessageState2.secondaryIsLink;
+                secondaryIsButton = inAppMessageState2.isSecondaryAsButton;
+                secondaryIsLink = inAppMessageState2.isSecondaryAsLink;
                 primaryLabel = inAppMessageState2.primaryLabel;
             } else {
                 secondaryLabel = null;
@@ -142,17 +142,17 @@ public final class ActionsBinding extends ItemBindingBase implements BindingClic
             secondaryIsLink = false;
         }
         if (visibilityDirty != 0) {
-            Draggable.setVisible(this.rootLayout, visible);
+            ViewBindingAdapters.setVisible(this.rootLayout, visible);
         }
         if ((dirty & 6) != 0) {
             TextViewBindingAdapter.setText(this.positiveButton, primaryLabel);
-            Draggable.setVisible(this.positiveButton, hasPrimary);
+            ViewBindingAdapters.setVisible(this.positiveButton, hasPrimary);
             TextViewBindingAdapter.setText(this.negativeButton, secondaryLabel);
             // The secondary label fills both the negative and neutral buttons. The flags decide
             // whether it shows as a button, as a link, or both.
-            Draggable.setVisible(this.negativeButton, secondaryIsButton);
+            ViewBindingAdapters.setVisible(this.negativeButton, secondaryIsButton);
             TextViewBindingAdapter.setText(this.neutralButton, secondaryLabel);
-            Draggable.setVisible(this.neutralButton, secondaryIsLink);
+            ViewBindingAdapters.setVisible(this.neutralButton, secondaryIsLink);
         }
         // Listeners are attached only on a full rebind. They read the item at click time, so a new
         // item needs no reattaching.

@@ -2,23 +2,43 @@ package unnamed;
 
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.elrefen.inappmessages.viewmodel.InAppMessageViewModel;
 
 /**
- * The in-app message module's binding of activity_inapp_message (DataBinderMapperImpl builds it
- * for the layout's root tag). Only the view model is bound; the message views are added by the
- * activity.
+ * The in-app message module's binding of activity_inapp_message (WrittenBindingsMapper builds it
+ * for the layout, as the module's DataBinderMapperImpl does). The message views are added by the
+ * activity; the view model's loading flag shows the progress, and its error the error's title and
+ * description, with the retry button while the error is retryable.
  */
 public final class ActivityInappMessageBinding extends InAppMessageBinding {
-    /** Bit 1: the view model was replaced; bit 2: full rebind. */
+    /** Bits 1 to 16: the view model's fields 0 to 4 changed; 32: the view model was replaced; 64: full rebind. */
     public long dirtyFlags = -1L;
+    public final View progress;
+    public final View errorLayout;
+    public final TextView errorTitle;
+    public final TextView errorDescription;
+    public final View retryButton;
 
     public ActivityInappMessageBinding(View root, DataBindingComponent component) {
-        super(component, root, 0, (FrameLayout) root.findViewById(R.id.message_container));
+        super(component, root, 5, (FrameLayout) root.findViewById(R.id.message_container));
+        progress = root.findViewById(R.id.inapp_message_progress);
+        errorLayout = root.findViewById(R.id.inapp_message_error);
+        errorTitle = root.findViewById(R.id.inapp_message_error_title);
+        errorDescription = root.findViewById(R.id.inapp_message_error_description);
+        retryButton = root.findViewById(R.id.inapp_message_retry);
+        retryButton.setOnClickListener(view -> {
+            InAppMessageViewModel viewModel = this.viewModel;
+            if (viewModel != null) {
+                viewModel.retryGetMessage();
+            }
+        });
         setRootTag(root);
         invalidateAll();
     }
@@ -27,7 +47,7 @@ public final class ActivityInappMessageBinding extends InAppMessageBinding {
     public final void setViewModel(InAppMessageViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
-            this.dirtyFlags |= 1L;
+            this.dirtyFlags |= 32L;
         }
         // Id 1 is the view model variable (BrIdNames).
         notifyPropertyChanged(1);
@@ -46,7 +66,7 @@ public final class ActivityInappMessageBinding extends InAppMessageBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            this.dirtyFlags = 2L;
+            this.dirtyFlags = 64L;
         }
         requestRebind();
     }
@@ -60,7 +80,10 @@ public final class ActivityInappMessageBinding extends InAppMessageBinding {
 
     @Override
     protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        synchronized (this) {
+            this.dirtyFlags |= 1L << localFieldId;
+        }
+        return true;
     }
 
     @Override
@@ -68,5 +91,21 @@ public final class ActivityInappMessageBinding extends InAppMessageBinding {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
+        InAppMessageViewModel viewModel = this.viewModel;
+        ObservableBoolean isLoading = viewModel != null ? viewModel.isLoading() : null;
+        ObservableBoolean errorVisible = viewModel != null ? viewModel.getErrorVisible() : null;
+        ObservableBoolean retryable = viewModel != null ? viewModel.getRetryable() : null;
+        ObservableField<String> title = viewModel != null ? viewModel.getTitle() : null;
+        ObservableField<String> description = viewModel != null ? viewModel.getDescription() : null;
+        updateRegistration(0, isLoading);
+        updateRegistration(1, errorVisible);
+        updateRegistration(2, retryable);
+        updateRegistration(3, title);
+        updateRegistration(4, description);
+        ViewBindingAdapters.setVisible(progress, isLoading != null && isLoading.get());
+        ViewBindingAdapters.setVisible(errorLayout, errorVisible != null && errorVisible.get());
+        ViewBindingAdapters.setVisible(retryButton, retryable != null && retryable.get());
+        TextViewBindingAdapter.setText(errorTitle, title != null ? title.get() : null);
+        TextViewBindingAdapter.setText(errorDescription, description != null ? description.get() : null);
     }
 }

@@ -660,9 +660,17 @@ public final class InAppMessageInjectorComponent implements ValueConsumer<InAppM
         cardTripleFactory = new TripleFactory(cardFactory, configScopedFactory, rendererRegistryProvider, 4);
         Provider2 connectionMonitor = component.connectionMonitorProvider;
         networkLinkFactory = new LinkFactory(this.contextProvider, connectionMonitor, 4);
-        // Combines the card renderer pieces with network state from the connection monitor.
-        // inject() passes this factory to the carousel renderer holder.
-        carouselMessageRendererProvider = new VariantFactory(cardTripleFactory, networkLinkFactory, 1);
+        // The carousel renderer: its view model over the screen's navigator, the in-app messages'
+        // analytics and the screen tracking (ServiceFactory5 4), and its cards' adapter over the
+        // screen's context and the image loader (ServiceFactory7 4). inject() passes this factory
+        // to the renderer factory.
+        Provider2 carouselActivity = this.activityProvider;
+        Provider2 carouselAnalytics = component.analyticsTrackerProvider;
+        Provider2 carouselTransitions = this.transitionControllerProvider;
+        ServiceFactory5 carouselViewModelFactory = new ServiceFactory5(() -> new CarouselNavigator((Activity) carouselActivity.get()),
+                () -> new InAppMessagesAnalyticsTracker((AnalyticsTracker) carouselAnalytics.get()),
+                () -> new ScreenAnalyticsTracker(new TransitionController((ScreenTransitionController) carouselTransitions.get())), 4);
+        carouselMessageRendererProvider = new VariantFactory(carouselViewModelFactory, new ServiceFactory7(this.contextProvider, component.imageLoaderProvider, 4), 1);
     }
 
     /**

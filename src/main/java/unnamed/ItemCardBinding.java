@@ -45,6 +45,8 @@ public final class ItemCardBinding extends ViewDataBinding {
         this.separatorView = separatorView;
         this.imageView = imageView;
         this.titleText = titleText;
+        // The binding is found on its root when the root attaches (a state set while detached binds then).
+        setRootTag(root);
     }
 
     public static ItemCardBinding inflate(LayoutInflater inflater) {

@@ -20,6 +20,8 @@ public abstract class ItemCardListItemBinding extends ViewDataBinding {
     public ItemCardListItemBinding(Object bindingComponent, View root, TextView title) {
         super(bindingComponent, root, 0);
         this.title = title;
+        // The binding is found on its root when the root attaches (text set while detached binds then).
+        setRootTag(root);
     }
 
     public abstract void setInfo(LinkText linkText);

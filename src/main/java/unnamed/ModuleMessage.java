@@ -1,9 +1,12 @@
 package unnamed;
 
+import android.view.ViewGroup;
+
 /**
- * A message shown as a carousel of cards.
+ * A message shown as a carousel of cards: the in-app message screen renders its module as soon as
+ * it is read.
  */
-public final class ModuleMessage extends InAppMessage implements ModuleHolder {
+public final class ModuleMessage extends InAppMessage implements RenderReadyMessage {
     private final CarouselModule module;
 
     public ModuleMessage(String id, String title, MessageMetadata2 metadata, MessageSection location, CarouselModule module) {
@@ -21,5 +24,14 @@ public final class ModuleMessage extends InAppMessage implements ModuleHolder {
     @Override
     public final String getTrackingKey() {
         return getMetadata().label;
+    }
+
+    /**
+     * No view holds the message: its module's view is inflated with no parent and takes the
+     * screen container's layout.
+     */
+    @Override
+    public final ViewGroup getParent() {
+        return null;
     }
 }

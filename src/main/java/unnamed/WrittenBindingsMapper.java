@@ -1,10 +1,17 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
 
 import java.util.Arrays;
 import java.util.List;
@@ -31,9 +38,23 @@ public final class WrittenBindingsMapper extends DataBinderMapper {
         if (layoutId == R.layout.user_account_switcher_account_item) {
             return new SelectableAvatarItemBinding(view, component);
         }
-        // The in-app message screen.
+        // The in-app message screen, its carousel (CarouselMessageHolder), the carousel's card pages
+        // and their button rows (CardsAdapter).
         if (layoutId == com.elrefen.inappmessages.R.layout.activity_inapp_message) {
-            return new InAppMessageBindingImpl(view, component);
+            return new ActivityInappMessageBinding(view, component);
+        }
+        if (layoutId == R.layout.in_app_carousel_message) {
+            return new InAppCarouselMessageBinding(view, component);
+        }
+        if (layoutId == R.layout.item_card) {
+            return new ItemCardBinding(component, view, (ConstraintLayout) view.findViewById(R.id.content_container),
+                    (TextView) view.findViewById(R.id.item_card_body), (LinearLayout) view.findViewById(R.id.item_card_list),
+                    (LottieAnimationView) view.findViewById(R.id.item_card_animation), (ScrollView) view.findViewById(R.id.scroll_view),
+                    view.findViewById(R.id.item_card_separator), (ImageView) view.findViewById(R.id.item_card_image),
+                    (TextView) view.findViewById(R.id.item_card_title));
+        }
+        if (layoutId == R.layout.item_card_list_item) {
+            return new IconTextBinding(component, view, (TextView) view.findViewById(R.id.item_card_list_item_text));
         }
         if (layoutId != LayoutIds7.pin_secure_session) {
             return null;

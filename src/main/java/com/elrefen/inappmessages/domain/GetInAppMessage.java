@@ -20,7 +20,7 @@ import unnamed.FactoryCache;
 import unnamed.InAppMessageDataSource;
 import unnamed.InAppMessageSourceRegistry;
 import unnamed.Intrinsics;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Resolves a message by its id, reading from the source that the id's type selects. Every branch

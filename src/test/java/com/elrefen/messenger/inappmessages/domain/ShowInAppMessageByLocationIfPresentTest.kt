@@ -5,10 +5,14 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
+import android.view.View
 import android.widget.LinearLayout
+import android.widget.TextView
+import com.elrefen.inappmessages.domain.model.InMemoryInAppMessageId
 import com.elrefen.inappmessages.domain.model.LocalStorageInAppMessageId
 import com.elrefen.inappmessages.domain.model.NetworkInAppMessageId
 import com.elrefen.inappmessages.domain.model.PushInAppMessageId
+import com.elrefen.inappmessages.pendingtasks.InAppMessagesPendingTaskType
 import com.elrefen.inappmessages.view.InAppMessageActivity
 import com.elrefen.messenger.MessengerApplication
 import com.elrefen.messenger.config.domain.EndpointConfigRepository
@@ -24,6 +28,7 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,20 +40,23 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowLooper
 import unnamed.AppComponent
+import unnamed.InAppMessageIntentFactory
 import unnamed.JobExecutor
 import unnamed.LoginDoneCallback
 import unnamed.OpenIdLoginInteractor
 import java.io.File
 import java.security.KeyStore
 import java.util.Collections
+import java.util.concurrent.ConcurrentLinkedQueue
 import javax.net.ssl.KeyManagerFactory
 import javax.net.ssl.SSLContext
 
 /**
  * A logged-in user's pending in-app message of a section (served by a MockWebServer over HTTPS, loaded by the
- * program's graph) opens the message screen when the user taps that section's tab in MainActivity, and the screen opens.
- * A push_inapp push, as a phone hands it to the manifest's messaging service, opens its message at once on the main
- * screen, and in the background posts a notification whose tap opens it.
+ * program's graph) opens the message screen when the user taps that section's tab in MainActivity, and the screen shows
+ * the message's card. A push_inapp push, as a phone hands it to the manifest's messaging service, opens its message at
+ * once on the main screen, which shows it, and in the background posts a notification whose tap opens it. A message
+ * screen whose message is no longer held in memory shows the generic error. No test ends with an uncaught exception.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MessengerApplication::class)
@@ -57,8 +65,18 @@ class ShowInAppMessageByLocationIfPresentTest {
     private val server = MockWebServer()
     private val asked: MutableList<String> = Collections.synchronizedList(mutableListOf())
 
+    private val uncaught = ConcurrentLinkedQueue<Throwable>()
+    private val previousHandler = Thread.getDefaultUncaughtExceptionHandler()
+
+    @Before
+    fun collectUncaughtExceptions() = Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught.add(e) }
+
     @After
-    fun stop() = server.shutdown()
+    fun stop() {
+        server.shutdown()
+        Thread.setDefaultUncaughtExceptionHandler(previousHandler)
+        assertEquals(emptyList<String>(), uncaught.map { it.stackTraceToString() })
+    }
 
     @Test
     fun `a pending message of a tab's section opens the message screen when the user taps that tab`() {
@@ -76,9 +94,11 @@ class ShowInAppMessageByLocationIfPresentTest {
         runUntil(main) { shown = started(app).firstOrNull { it.component?.className == InAppMessageActivity::class.java.name }; shown != null }
 
         assertEquals(LocalStorageInAppMessageId("m7", "contact"), shown?.getSerializableExtra("in_app_message_id"))
-        // The message screen opens over the main screen (its graph builds its screen transition controller).
-        Robolectric.buildActivity(InAppMessageActivity::class.java, shown).setup()
-        runUntil(main, 1_000) { false }
+        // The message screen opens over the main screen (its graph builds its screen transition controller) and shows the card.
+        val screen = Robolectric.buildActivity(InAppMessageActivity::class.java, shown).setup().get()
+        runUntil(main) { text(screen, unnamed.R.id.item_card_title) == "Roaming en Europa" }
+        assertEquals("Roaming en Europa", text(screen, unnamed.R.id.item_card_title))
+        assertEquals("Activar", text(screen, unnamed.R.id.carousel_positive_button, unnamed.R.id.carousel_primary_buttons))
     }
 
     @Test
@@ -97,8 +117,9 @@ class ShowInAppMessageByLocationIfPresentTest {
         runUntil(main) { shown = started(app).firstOrNull { it.component?.className == InAppMessageActivity::class.java.name }; shown != null }
 
         assertEquals(NetworkInAppMessageId("m9"), shown?.getSerializableExtra("in_app_message_id"))
-        Robolectric.buildActivity(InAppMessageActivity::class.java, shown).setup()
-        runUntil(main) { "getMessage" in asked }
+        val screen = Robolectric.buildActivity(InAppMessageActivity::class.java, shown).setup().get()
+        runUntil(main) { text(screen, unnamed.R.id.item_card_title) == "Roaming en Europa" }
+        assertEquals("Roaming en Europa", text(screen, unnamed.R.id.item_card_title))
     }
 
     @Test
@@ -120,6 +141,21 @@ class ShowInAppMessageByLocationIfPresentTest {
         Robolectric.buildActivity(InAppMessageActivity::class.java, shown).setup()
         runUntil(main) { "getMessage" in asked }
     }
+
+    @Test
+    fun `a message screen whose message is no longer held in memory shows the generic error`() {
+        login()
+        val main = shadowOf(Looper.getMainLooper())
+        val app = RuntimeEnvironment.getApplication()
+        // The pending messages task's intent for a global message, as a new process restores it (its cache is empty).
+        val intent = InAppMessageIntentFactory.create(app, InMemoryInAppMessageId("m5"), false, InAppMessagesPendingTaskType.IN_APP_ASYNC_PENDING_MESSAGES)
+        val screen = Robolectric.buildActivity(InAppMessageActivity::class.java, intent).setup().get()
+        runUntil(main) { screen.findViewById<View>(unnamed.R.id.inapp_message_error)?.isShown == true }
+        assertEquals(app.getString(unnamed.R.string.in_app_messages_content_unavailable_error_title), text(screen, unnamed.R.id.inapp_message_error_title))
+    }
+
+    private fun text(screen: android.app.Activity, id: Int, row: Int = android.R.id.content): String? =
+        screen.findViewById<View>(row)?.findViewById<TextView>(id)?.text?.toString()
 
     /** A push_inapp push naming message [id], delivered to the messaging service that the manifest registers. */
     private fun push(id: String) = Robolectric.buildService(FcmIntentService::class.java).create().get().handleIntent(
@@ -147,8 +183,8 @@ class ShowInAppMessageByLocationIfPresentTest {
                         "assistantConfig":{"enabled":false,"channel":"c"},"notificationInboxConfig":{"enabled":false,"refreshInterval":30}}"""
                     "\"getTabs\"" in body -> """{"tabs":[${tab("help", "Help")},${tab("contact", "Contact")}]}"""
                     "\"getPendingTasks\"" in body -> """{"refreshIntervalInMinutes":0,"pendingTasks":["inAppAsyncPendingMessages"]}"""
-                    "getPendingMessages" in body -> """{"isAvailable":true,"messages":[
-                        {"id":"m7","sectionName":"contact","customData":"https://o2.es/roaming"}]}"""
+                    "getPendingMessages" in body -> """{"isAvailable":true,"messages":[${message("m7")}]}"""
+                    "getMessage\"" in body -> """{"message":${message(Regex("\"messageId\"\\s*:\\s*\"([^\"]*)\"").find(body)!!.groupValues[1])}}"""
                     "InAppMessagesAgent" in body -> "{}"
                     else -> return MockResponse().setBody("""{"jsonrpc":"2.0","id":1,"error":{"code":-32601,"message":"Method not found"}}""")
                 }
@@ -165,6 +201,14 @@ class ShowInAppMessageByLocationIfPresentTest {
         runUntil(shadowOf(Looper.getMainLooper())) { login.isResolved || login.isRejected }
         assertTrue("the login failed", login.isResolved)
     }
+
+    /** Message [id] of the contact section: a carousel of one card, whose last card's buttons are "Activar" and "Luego". */
+    private fun message(id: String) = """{"id":"$id","title":"Roaming","category":"promo","label":"roaming","sectionName":"contact",
+        "module":{"type":"inappmessage-carousel","enabled":true,"secondaryAction":{"text":"Luego","action":null,"type":"link"},
+        "tertiaryAction":{"text":"Activar","action":{"type":"url","url":"https://app.example.com/roaming","title":"Roaming"},"type":"button"},
+        "quaternaryAction":{"text":"Luego","action":null,"type":"link"},
+        "cards":[{"title":"Roaming en Europa","description":"Usa tus datos como en casa.","listItems":null,
+        "image":{"type":"static","url":"https://localhost:1/roaming.png","alt":null}}]}}"""
 
     private fun tab(id: String, title: String) = """{"id":"$id","functionality":{"*type":"AppTabsAgent.1.NativeFunctionality","id":"SUPPORT"},
         "deeplinks":[],"topNavbar":{"leftActions":[],"rightActions":[]},"bottomNavbar":{"title":{"text":"$title","showText":true}}}"""
