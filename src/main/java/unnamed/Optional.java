@@ -15,11 +15,12 @@ public final class Optional<T> {
         this.value = value;
     }
 
+    /**
+     * Wraps the value as it is: null gives the absent instance (callers wrap lookups that may find
+     * nothing, such as a setting key the user's settings lack).
+     */
     public static <T> Optional<T> of(T value) {
-        if (value == null) {
-            throw new NullPointerException("value");
-        }
-        return new Optional<>(value);
+        return ofNullable(value);
     }
 
     public static <T> Optional<T> ofNullable(T value) {

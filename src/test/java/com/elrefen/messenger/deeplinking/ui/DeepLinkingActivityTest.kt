@@ -2,21 +2,33 @@ package com.elrefen.messenger.deeplinking.ui
 
 import android.content.Intent
 import android.net.Uri
+import android.provider.Settings
+import com.elrefen.maintenance.domain.MaintenanceBL
 import com.elrefen.messenger.MessengerApplication
 import com.elrefen.messenger.global.novum.domain.LoginMode
 import com.elrefen.messenger.global.novum.ui.view.LoginLoaderActivity
+import com.elrefen.messenger.settings.ui.view.ProfileActivity
+import com.elrefen.testing.HttpsApi
+import com.elrefen.testing.PhoneStartRunner
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import java.util.concurrent.ConcurrentLinkedQueue
 
-/** A link opened from outside the app goes through the deep link screen to the screen its path names. */
-@RunWith(RobolectricTestRunner::class)
+/**
+ * A link opened from outside the app goes through the deep link screen to the screen its path names; a settings link
+ * whose id the logged-in user's settings lack opens the profile.
+ */
+@RunWith(PhoneStartRunner::class)
 @Config(application = MessengerApplication::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class DeepLinkingActivityTest {
 
     @Test
@@ -31,5 +43,48 @@ class DeepLinkingActivityTest {
         val started = shadowOf(app).nextStartedActivity
         assertEquals(LoginLoaderActivity::class.java.name, started.component?.className)
         assertEquals(LoginMode.ADD_ACCOUNT, started.getSerializableExtra("loginMode"))
+    }
+
+    @Test
+    fun aSettingsLinkToAnIdTheUsersSettingsLackOpensTheProfileAndNoSetting() {
+        val uncaught = ConcurrentLinkedQueue<Throwable>()
+        val previousHandler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught.add(e) }
+        Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "device-1")
+        val app = RuntimeEnvironment.getApplication() as MessengerApplication
+        val api = HttpsApi { method, _ ->
+            when (method) { "getUserSettings" -> SETTINGS; "getMaintenanceInfo" -> """{"generalInfo":{"maintenanceEnabled":false}}"""; else -> null }
+        }
+        val maintenance = (api.login().maintenanceBLProvider.get() as MaintenanceBL).sectionVisibility
+        // The user's profile, open in the app, keeps their settings, which have no setting "unknown".
+        Robolectric.buildActivity(ProfileActivity::class.java).setup()
+        val settings = app.getNotificationsSettingsSync.userSettingsRepository
+        HttpsApi.runUntil { settings.getLocalUserSettingsSync().isPresent && maintenance.getValue() != null }
+        shadowOf(app).clearNextStartedActivities()
+
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example.com/settings/unknown"))
+        val screen = app.packageManager.resolveActivity(link, 0)!!.activityInfo.name
+        Robolectric.buildActivity(DeepLinkingActivity::class.java, link.setClassName(app, screen)).setup()
+        HttpsApi.runUntil(2_000) { false }
+        api.stop()
+        Thread.setDefaultUncaughtExceptionHandler(previousHandler)
+
+        val started = generateSequence { shadowOf(app).nextStartedActivity }.map { it.component?.className }.toList()
+        assertEquals(listOf(ProfileActivity::class.java.name), started)
+        assertEquals(emptyList<String>(), uncaught.map { it.stackTraceToString() })
+    }
+
+    companion object {
+        private const val SETTINGS = """{"models":{"userSettings":{"groupName":"root","settings":{
+            "root":{"id":"root","name":"root","type":"group","title":"Settings","children":["help"],"params":{},"isHighlightable":false},
+            "help":{"id":"help","name":"help","type":"url","title":"Help","children":[],"params":{"urlKey":"help"},"isHighlightable":false}}}}}"""
+
+        @BeforeClass
+        @JvmStatic
+        fun trust() = HttpsApi.trust()
+
+        @AfterClass
+        @JvmStatic
+        fun restoreTrust() = HttpsApi.restoreTrust()
     }
 }
