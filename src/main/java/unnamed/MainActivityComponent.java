@@ -55,6 +55,7 @@ import com.elrefen.spatialbuzz.v2.deeplinking.SpatialBuzzV2SLiveCheckDeepLinkHan
 import com.elrefen.spatialbuzz.v2.deeplinking.SpatialBuzzV2SpeedTestDeepLinkHandler;
 import com.elrefen.statistics.analytics.MainNavigationTracker;
 import com.elrefen.statistics.analytics.OwnProfileAnalyticsTracker;
+import com.elrefen.statistics.analytics.domain.AnalyticsRepository;
 import com.elrefen.support.area.data.SupportAreaRepository;
 import com.elrefen.support.area.ui.view.SupportAreaFragment;
 import com.elrefen.web.protocolurl.external.OpenAppProtocolHandler;
@@ -942,7 +943,7 @@ public final class MainActivityComponent implements
     NullChecks.checkNotNull((KeyValueStorage) component.keyValueStoreProvider.get(), "keyValueStorage");
     PresenterHolder userInfo = (PresenterHolder) component.userInfoProvider.get();
     ScreenTransitionController controller = (ScreenTransitionController) screenTransitionControllerProvider.get();
-    activity.mainNavigationPresenter.screenTracker = controller;
+    activity.mainNavigationPresenter.screenTracker = (AnalyticsRepository) component.trackingConfigProvider.get();
     NullChecks.checkNotNull(timeProvider, "timeProvider");
     NullChecks.checkNotNull(userInfo, "userInfo");
     NullChecks.checkNotNull(controller, "screenTransitionController");

@@ -1,6 +1,8 @@
 package com.elrefen.messenger
 
 import android.content.Intent
+import android.os.Looper
+import android.provider.Settings
 import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
@@ -23,6 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
+import java.time.Duration
 import java.util.concurrent.ConcurrentLinkedQueue
 
 /**
@@ -31,20 +34,28 @@ import java.util.concurrent.ConcurrentLinkedQueue
  * after the collector of uncaught exceptions is set). With no account logged in MainActivity goes to the login start
  * screen; once logged in it shows, the process lifecycle is STARTED, the maintenance info is asked of the server, the
  * remote config state emits (Firebase's servers are out of reach: its fetch fails and the state holds the defaults),
- * and the top bar's profile icon opens the profile.
+ * and the top bar's profile icon opens the profile. The main screen pauses under the profile and when the home key
+ * sends the app to the background, and shows again when the app returns to the foreground.
  */
 @RunWith(PhoneStartRunner::class)
 @Config(application = MessengerApplication::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class AppStartTest {
     private val api = HttpsApi { method, _ ->
-        when (method) { "getTabs" -> TABS; "getMaintenanceInfo" -> """{"generalInfo":{"maintenanceEnabled":false}}"""; else -> null }
+        when (method) {
+            "getTabs" -> TABS; "getMaintenanceInfo" -> """{"generalInfo":{"maintenanceEnabled":false}}"""; "getUserSettings" -> SETTINGS
+            else -> null
+        }
     }
     private val uncaught = ConcurrentLinkedQueue<Throwable>()
     private val previousHandler = Thread.getDefaultUncaughtExceptionHandler()
 
     @Before
-    fun collectUncaughtExceptions() = Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught.add(e) }
+    fun collectUncaughtExceptions() {
+        // Each test is a new process with its settings cleared: the device's id, which a phone always has, is set before the app starts.
+        Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "device-1")
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught.add(e) }
+    }
 
     @After
     fun noUncaughtException() {
@@ -78,6 +89,38 @@ class AppStartTest {
         assertEquals(ProfileActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
     }
 
+    @Test
+    fun `the main screen pauses under the profile and in the background, and shows again when the app returns with settings that lack comms`() {
+        val app = RuntimeEnvironment.getApplication() as MessengerApplication
+        api.login()
+        val main = Robolectric.buildActivity(MainActivity::class.java, launcher()).setup()
+        val actions: ViewGroup = main.get().binding.topBar.rightIcons
+        HttpsApi.runUntil { actions.childCount == 1 }
+        shadowOf(app).clearNextStartedActivities()
+        actions.getChildAt(0).performClick()
+        HttpsApi.runUntil { shadowOf(app).peekNextStartedActivity() != null }
+
+        // The profile opens over the main screen, which pauses; the profile caches the user's settings, which have no comms entry.
+        main.pause()
+        val profile = Robolectric.buildActivity(ProfileActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        main.stop()
+        val settings = app.getNotificationsSettingsSync.userSettingsRepository
+        HttpsApi.runUntil { settings.getLocalUserSettingsSync().isPresent }
+        assertTrue("no settings cached", settings.getLocalUserSettingsSync().isPresent)
+        // Back to the main screen, then the home key sends the app to the background, and the user comes back to it.
+        profile.pause()
+        main.restart().resume()
+        profile.stop().destroy()
+        main.pause().stop()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertFalse(ProcessLifecycleOwner.get().lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED))
+        main.restart().resume()
+        HttpsApi.runUntil(1_000) { false }
+
+        assertTrue(ProcessLifecycleOwner.get().lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED))
+        assertFalse(main.get().isFinishing)
+    }
+
     private fun launcher() = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         .setClass(RuntimeEnvironment.getApplication(), MainActivity::class.java)
 
@@ -85,6 +128,9 @@ class AppStartTest {
         private const val TABS = """{"tabs":[{"id":"help","functionality":{"*type":"AppTabsAgent.1.NativeFunctionality","id":"SUPPORT"},
             "deeplinks":[],"topNavbar":{"leftActions":[],"rightActions":[{"name":"profile","iconEnum":"AVATAR",
             "url":"https://app.example.com/profile","sectionName":"profile"}]},"bottomNavbar":{"title":{"text":"Help","showText":true}}}]}"""
+        private const val SETTINGS = """{"models":{"userSettings":{"groupName":"root","settings":{
+            "root":{"id":"root","name":"root","type":"group","title":"Settings","children":["help"],"params":{},"isHighlightable":false},
+            "help":{"id":"help","name":"help","type":"url","title":"Help","children":[],"params":{"urlKey":"help"},"isHighlightable":false}}}}}"""
 
         @BeforeClass
         @JvmStatic

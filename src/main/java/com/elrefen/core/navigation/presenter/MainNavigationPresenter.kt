@@ -12,7 +12,6 @@ import com.elrefen.deferred.DeferredContext
 import com.elrefen.deferred.DeferredExtensions
 import com.elrefen.explore.content.usecase.AccountChanges
 import com.elrefen.liveperson.LivePerson
-import com.elrefen.messenger.ui.ScreenTransitionController
 import com.elrefen.maintenance.domain.MaintenanceBL
 import com.elrefen.maintenance.domain.NavigationSection
 import com.elrefen.maintenance.ui.MaintenanceActivity
@@ -32,6 +31,7 @@ import com.elrefen.pendingtasks.domain.ExecutePendingTasks
 import com.elrefen.pendingtasks.domain.IsAccessGranted
 import com.elrefen.pendingtasks.domain.TaskType
 import com.elrefen.statistics.analytics.MainNavigationTracker
+import com.elrefen.statistics.analytics.domain.AnalyticsRepository
 import com.elrefen.support.area.data.SupportAreaRepository
 import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -159,8 +159,9 @@ class MainNavigationPresenter internal constructor(
     val navigationStore = NavigationStore()
     // Whether an in-app message screen is on show over the main screen.
     val dialogManager = DialogManager()
-    // Set by the graph along with the screen's other members.
-    lateinit var screenTracker: ScreenTransitionController
+    // The app's screen state for the analytics (its current screen, which the screen's pause clears); set by the graph
+    // along with the screen's other members.
+    lateinit var screenTracker: AnalyticsRepository
     lateinit var feedbackPresenter: FeedbackProvider
 
     class NavigationStore {

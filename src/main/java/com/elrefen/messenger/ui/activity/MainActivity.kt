@@ -339,7 +339,7 @@ class MainActivity : BaseActivity(), MainNavigationView, SectionView, AppBarTabC
         super.onPause()
         animatorSet.cancel()
         currentFragment.value?.onFragmentNotVisible()
-        mainNavigationPresenter.screenTracker.onScreenChangedFromSettings(null)
+        mainNavigationPresenter.screenTracker.screenName = null
     }
 
     override fun onResumeFragments() {

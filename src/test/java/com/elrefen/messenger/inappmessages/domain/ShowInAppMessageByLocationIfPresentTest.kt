@@ -24,6 +24,7 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,6 +42,7 @@ import unnamed.OpenIdLoginInteractor
 import java.io.File
 import java.security.KeyStore
 import java.util.Collections
+import java.util.concurrent.ConcurrentLinkedQueue
 import javax.net.ssl.KeyManagerFactory
 import javax.net.ssl.SSLContext
 
@@ -57,8 +59,18 @@ class ShowInAppMessageByLocationIfPresentTest {
     private val server = MockWebServer()
     private val asked: MutableList<String> = Collections.synchronizedList(mutableListOf())
 
+    private val uncaught = ConcurrentLinkedQueue<Throwable>()
+    private val previousHandler = Thread.getDefaultUncaughtExceptionHandler()
+
+    @Before
+    fun collectUncaughtExceptions() = Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught.add(e) }
+
     @After
-    fun stop() = server.shutdown()
+    fun stop() {
+        server.shutdown()
+        Thread.setDefaultUncaughtExceptionHandler(previousHandler)
+        assertEquals(emptyList<String>(), uncaught.map { it.stackTraceToString() })
+    }
 
     @Test
     fun `a pending message of a tab's section opens the message screen when the user taps that tab`() {
@@ -106,6 +118,13 @@ class ShowInAppMessageByLocationIfPresentTest {
         login()
         val main = shadowOf(Looper.getMainLooper())
         val app = RuntimeEnvironment.getApplication()
+        // The user leaves the main screen with the home key: it pauses and stops, and the app is in the background.
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, MainActivity::class.java)
+        val shell = Robolectric.buildActivity(MainActivity::class.java, launcher).setup()
+        runUntil(main) { shell.get().getCurrentTabId().isPresent() && "markMessageAsSeen" in asked }
+        shell.pause().stop()
+        started(app)
+        startedSoFar.clear()
         push("m8")
         val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
         runUntil(main) { notifications.allNotifications.isNotEmpty() }
