@@ -127,6 +127,13 @@ class ShowInAppMessageByLocationIfPresentTest {
         login()
         val main = shadowOf(Looper.getMainLooper())
         val app = RuntimeEnvironment.getApplication()
+        // The user leaves the main screen with the home key: it pauses and stops, and the app is in the background.
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, MainActivity::class.java)
+        val shell = Robolectric.buildActivity(MainActivity::class.java, launcher).setup()
+        runUntil(main) { shell.get().getCurrentTabId().isPresent() && "markMessageAsSeen" in asked }
+        shell.pause().stop()
+        started(app)
+        startedSoFar.clear()
         push("m8")
         val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
         runUntil(main) { notifications.allNotifications.isNotEmpty() }
