@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The chat SDK credentials of the current account, in that account's preferences under
+ * The session credentials of the current account, in that account's preferences under
  * CredentialKeys. A null credentials object, or a null value in it, removes the stored value.
  */
 public final class AccountCredentialsStorage {

@@ -5,9 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * Draws the rows of the account switcher: each row gets its own item holder from itemHolders
- * (an AccountSwitcherItemHolder), which inflates the row once and shows the row's account; the
- * selected account's row is marked activated.
+ * Draws the rows of the account switcher: each account row gets its own item holder from
+ * itemHolders (an AccountSwitcherItemHolder), which inflates the row once and shows the row's
+ * account, and the "new account" row an AccountSwitcherNewAccountItem; the selected account's row
+ * is marked activated.
  */
 public final class AccountSwitcherPresenter {
     public final ResourceProvider2 resources;
@@ -20,14 +21,20 @@ public final class AccountSwitcherPresenter {
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     public final View bindRow(View convertView, ViewGroup parent, ActionItem item, boolean selected) {
+        // The "new account" row has its own binder, which shows the row as its view model.
+        boolean newAccount = item instanceof NewAccountItemViewModel;
         ItemBinder holder;
         View row;
-        if (convertView != null && convertView.getTag() instanceof ItemBinder) {
+        if (convertView != null && convertView.getTag() instanceof ItemBinder
+                && convertView.getTag() instanceof AccountSwitcherNewAccountItem == newAccount) {
             row = convertView;
             holder = (ItemBinder) convertView.getTag();
         } else {
-            holder = (ItemBinder) itemHolders.get();
+            holder = newAccount ? new AccountSwitcherNewAccountItem() : (ItemBinder) itemHolders.get();
             row = holder.create(LayoutInflater.from(parent.getContext()), parent);
+        }
+        if (newAccount) {
+            ((AccountSwitcherNewAccountItem) holder).parentViewModel = item;
         }
         holder.item = item;
         holder.bind();

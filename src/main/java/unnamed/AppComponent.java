@@ -1534,7 +1534,7 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
 
     /** The logout's disabling of the current account (the deep link routers and the main activity read it under this name). */
     public static DisableCurrentAccount networkStateChecker(AppComponent d1) {
-        return new DisableCurrentAccount();
+        return new DisableCurrentAccount(d1.accountsRepositoryProvider);
     }
 
     /** The main activity's top bar dispatcher: f0, the default job queue. */

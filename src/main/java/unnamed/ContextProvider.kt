@@ -1,28 +1,27 @@
 package unnamed
 
 import android.content.Context
+import com.squareup.moshi.Moshi
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import java.util.Optional
 
 /**
- * The session's OAuth2 credentials (access and refresh token), kept in the app's preferences.
- * refresh() drops the access token, which the server refused, so that the authentication handler
- * renews it with the refresh token. [observeLoginState] reports each saved access token and each
- * drop of it.
+ * The session's OAuth2 credentials (access and refresh token), kept in [credentialsStore] as its
+ * credentials' token and secret: the graph's store holds the login's tokens provisionally until an
+ * account is set (MultiAccountRepository.setCurrentAccount moves them), then each account's own in
+ * that account's preferences. Built on a context alone, the credentials are those of one preferences
+ * file. refresh() drops the access token, which the server refused, so that the authentication
+ * handler renews it with the refresh token. [observeLoginState] reports each saved access token and
+ * each drop of it.
  */
-class ContextProvider(context: Context) {
+class ContextProvider(context: Context, @JvmField val credentialsStore: CredentialsStore) {
 
-    private val preferences = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE)
+    constructor(context: Context) : this(context, CredentialsStore(AccountCredentialsStorage(PreferenceStore(KeyValueStorage(
+        context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE), Moshi.Builder().build()))), ProvisionalCredentialsStorage())
+        .apply { accountDependent = true })
 
     private val loginStates = PublishSubject.create<LoginState>()
-
-    /** The login's token store: provisional until an account is set (MultiAccountRepository.setCurrentAccount). */
-    lateinit var credentialsStore: CredentialsStore
-
-    constructor(context: Context, credentialsStore: CredentialsStore) : this(context) {
-        this.credentialsStore = credentialsStore
-    }
 
     fun observeLoginState(): Observable<LoginState> = loginStates
 
@@ -30,34 +29,39 @@ class ContextProvider(context: Context) {
     fun accessTokenObservable(): Observable<Boolean> = Observable.fromCallable { accessToken().isPresent }
 
     fun refresh() {
-        preferences.edit().remove(KEY_ACCESS_TOKEN).commit()
+        update { it.token = null }
         loginStates.onNext(LoginState)
     }
 
     /** Whether the session has credentials: an access token, or a refresh token that renews it. */
     fun hasContext(): Boolean = accessToken().isPresent || refreshToken().isPresent
 
-    fun accessToken(): Optional<String> = Optional.ofNullable(preferences.getString(KEY_ACCESS_TOKEN, null))
+    fun accessToken(): Optional<String> = Optional.ofNullable(credentialsStore.credentials?.token)
 
-    fun refreshToken(): Optional<String> = Optional.ofNullable(preferences.getString(KEY_REFRESH_TOKEN, null))
+    fun refreshToken(): Optional<String> = Optional.ofNullable(credentialsStore.credentials?.secret)
 
     fun saveAccessToken(token: String) {
-        preferences.edit().putString(KEY_ACCESS_TOKEN, token).commit()
+        update { it.token = token }
         loginStates.onNext(AccessTokenAvailable(token))
     }
 
     fun saveRefreshToken(token: String) {
-        preferences.edit().putString(KEY_REFRESH_TOKEN, token).commit()
+        update { it.secret = token }
     }
 
     fun clearTokens() {
-        preferences.edit().remove(KEY_ACCESS_TOKEN).remove(KEY_REFRESH_TOKEN).commit()
+        update { it.token = null; it.secret = null }
         loginStates.onNext(LoginState)
+    }
+
+    /** Changes the stored credentials (none yet: new ones) and stores them again. */
+    private fun update(change: (Credentials) -> kotlin.Unit) {
+        val credentials = credentialsStore.credentials ?: Credentials()
+        change(credentials)
+        credentialsStore.credentials = credentials
     }
 
     companion object {
         const val PREFERENCES = "oauth2_credentials"
-        const val KEY_ACCESS_TOKEN = "access_token"
-        const val KEY_REFRESH_TOKEN = "refresh_token"
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The keys the account's chat SDK credentials are stored under (AccountCredentialsStorage).
+ * The keys the account's session credentials are stored under (AccountCredentialsStorage).
  */
 public final class CredentialKeys {
     public static final StorageKey ID = new StorageKey("credentials_id");

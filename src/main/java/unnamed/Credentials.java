@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * The credentials of the chat SDK's user: its id, secret and token. CredentialsStore keeps them per
- * account, or provisionally before an account is set.
+ * A session's credentials: its id, secret (the refresh token) and token (the access token), as
+ * ContextProvider keeps them. CredentialsStore keeps them per account, or provisionally before an
+ * account is set.
  */
 public final class Credentials {
     public String id;

@@ -101,11 +101,11 @@ public final class LoginNavigator {
     }
 
     /**
-     * Resolves with the session a login stored (the session id kept as the credentials' access
-     * token by SessionReceiver.storeCredentials), or null when none is stored.
+     * Resolves with the login session kept in the login store (the PKCE code verifier of a login in
+     * progress), or null when none is stored.
      */
     public final Promise loadSession() {
-        return new Deferred3<>().resolve(new ContextProvider(this.activity).accessToken().orElse(null));
+        return new Deferred3<>().resolve(this.loginController.loginStorage.preferences.getString(LoginPreferenceKey.CODE_VERIFIER));
     }
 
     public final void openLoginOrMain() {

@@ -1,10 +1,11 @@
 package unnamed;
 
-/** The account switcher's "new account" row: the label it shows. */
-public final class NewAccountItemViewModel {
-    public final String label;
+import com.elrefen.messenger.ui.component.view.actions.ActionCommand;
 
-    public NewAccountItemViewModel(String label) {
-        this.label = label;
+/** The account switcher's "new account" row: the label it shows and the command a tap on it runs. */
+public final class NewAccountItemViewModel extends ActionItem {
+
+    public NewAccountItemViewModel(String label, ActionCommand command) {
+        super(label, command, true);
     }
 }

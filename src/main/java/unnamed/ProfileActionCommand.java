@@ -36,8 +36,8 @@ public final class ProfileActionCommand implements ActionCommand {
                         // Tracking runs before logout starts, so the selection is recorded even if
                         // logout fails.
                         state.logoutManager.logout(LogoutReason.USER_INTERACTION)
-                                .whenDone(new LoginFlowCallback(state, 2))
-                                .subscribe(new SettingsCallback(state, 1));
+                                .onResolve(new LoginFlowCallback(state, 2))
+                                .onFail(new SettingsCallback(state, 1));
                     }
                     return;
                 }

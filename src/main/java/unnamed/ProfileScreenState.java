@@ -24,7 +24,8 @@ public final class ProfileScreenState implements UserAccountSwitcherDialog.Liste
     public final Activity context;
     public final Activity view;
     public final ItemSource itemSource;
-    public final LogoutHandler logoutManager;
+    /** The accounts repository, whose logout takes the current account out of use (the add-account command's). */
+    public final MultiAccountRepository logoutManager;
     public final AlarmScheduler alarmScheduler;
     public final Handler handler;
     public final LoginStartRouter connectivityInfo;
@@ -37,13 +38,13 @@ public final class ProfileScreenState implements UserAccountSwitcherDialog.Liste
     public Optional<ActionItem> primaryAccount = (Optional<ActionItem>) Optional.ABSENT;
     public boolean loading;
     public boolean actionInProgress;
-    /** The rows of the account switcher, one a logged-in account. */
+    /** The rows of the account switcher: one a logged-in account, and last the "new account" row. */
     public final ObservableField<List<ActionItem>> accounts = new ObservableField<>(Collections.emptyList());
 
     /**
      * The fourth and seventh arguments are taken as the graph passes them; nothing reads them.
      */
-    public ProfileScreenState(Activity activity, ItemSource itemSource, LogoutHandler logoutHandler, Object navigationKeeper,
+    public ProfileScreenState(Activity activity, ItemSource itemSource, MultiAccountRepository logoutHandler, Object navigationKeeper,
             AlarmScheduler alarmScheduler, Handler handler, Object eventBus, LoginStartRouter connectivityInfo,
             ConnectionMonitor connectivityMonitor, OwnProfileAnalyticsTracker analyticsTracker, ResourceProvider2 stringProvider,
             DeferredFactory deferredFactory, Preferences preferences) {
@@ -91,8 +92,9 @@ public final class ProfileScreenState implements UserAccountSwitcherDialog.Liste
 
     /**
      * Loads the logged-in accounts again and turns each into a row (the active account is the
-     * signed-in one the rows are compared with); the rows are set on the main thread, through
-     * handler, and the returned load settles after that.
+     * signed-in one the rows are compared with), followed by the row that adds an account
+     * (ProfileActionCommand); the rows are set on the main thread, through handler, and the
+     * returned load settles after that.
      */
     @Override
     public DeferredCore getPendingAction() {
@@ -113,6 +115,7 @@ public final class ProfileScreenState implements UserAccountSwitcherDialog.Liste
                     rows.add((ActionItem) toRow.apply(account));
                 }
             }
+            rows.add(new NewAccountItemViewModel(context.getString(R.string.multiaccount_new_line), new ProfileActionCommand(this, 0)));
             handler.post(() -> {
                 accounts.set(rows);
                 loading = false;

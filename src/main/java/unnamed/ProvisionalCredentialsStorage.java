@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The chat SDK credentials held in memory until an account is set (CredentialsStore uses them while
+ * The session credentials held in memory until an account is set (CredentialsStore uses them while
  * it is not account dependent).
  */
 public final class ProvisionalCredentialsStorage {

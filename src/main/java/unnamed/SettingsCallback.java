@@ -20,11 +20,11 @@ public final class SettingsCallback implements ValueConsumer, Callback2 {
                 ((SettingsViewModel) this.target).showLogoutSection();
                 break;
             default:
-                LogoutResult statusUpdate = (LogoutResult) obj;
+                OperationError statusUpdate = (OperationError) obj;
                 ProfileScreenState profileScreenState = (ProfileScreenState) this.target;
                 profileScreenState.getClass();
                 // The action runs only for an inactive status.
-                if (!statusUpdate.success) {
+                if (!statusUpdate.inProgress) {
                     profileScreenState.action.perform();
                 }
                 break;

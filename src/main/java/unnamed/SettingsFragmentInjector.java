@@ -148,7 +148,7 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
         RouterModule presenterFactory1 = this.presenterFactory;
         Activity activity = (Activity) scope.activityProvider.get();
         ItemSource itemSource = AppComponent.itemSource(container);
-        LogoutHandler logoutHandler = AppComponent.logoutHandler(container);
+        MultiAccountRepository logoutHandler = (MultiAccountRepository) container.accountsRepositoryProvider.get();
         Object navigationKeeper = AppComponent.provideNavigationKeeper(container);
         AlarmScheduler alarmScheduler = container.alarmScheduler();
         // getClass() is called here only for the NullPointerException it throws when handlerModule

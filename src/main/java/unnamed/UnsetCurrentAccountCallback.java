@@ -5,8 +5,9 @@ import com.elrefen.commons.log.Logger;
 /**
  * MultiAccountRepository.unsetCurrentAccount's step for the stored current account id: the id is
  * dropped (with any pending one, so getCurrentAccount does not set it again) and the account is
- * announced as unavailable. flag is the caller's argument: true when the account's session ended
- * (a logout, or no credentials left), which drops the account and its tokens too.
+ * announced as unavailable, and the credentials are provisional again. flag is the caller's argument:
+ * true when the account's session ended (a logout, or no credentials left), which drops the account
+ * and its tokens too.
  */
 public final class UnsetCurrentAccountCallback implements ValueAcceptor {
     public final MultiAccountRepository repository;
@@ -30,5 +31,7 @@ public final class UnsetCurrentAccountCallback implements ValueAcceptor {
             repository.accountStorage.remove(accountId);
             repository.contextProvider.clearTokens();
         }
+        // With no account set, a login's tokens are kept apart until setCurrentAccount gives them their account.
+        repository.contextProvider.credentialsStore.accountDependent = false;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -23,6 +24,21 @@ public final class UserAccountSwitcherNewAccountItemBinding extends ViewDataBind
         super(bindingComponent, root, 0);
         this.iconView = iconView;
         this.label = label;
+    }
+
+    /** The binding of an inflated row (WrittenBindingsMapper): the root at slot 0, the label at 1 and the icon at 2. */
+    public UserAccountSwitcherNewAccountItemBinding(View view, DataBindingComponent bindingComponent) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 3, null, null));
+    }
+
+    private UserAccountSwitcherNewAccountItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(bindingComponent, view, (View) bindings[2], (TextView) bindings[1]);
+        // The tags only lead mapBindings to the views.
+        ((View) bindings[0]).setTag(null);
+        this.iconView.setTag(null);
+        this.label.setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 
     public void setViewModel(NewAccountItemViewModel viewModel) {

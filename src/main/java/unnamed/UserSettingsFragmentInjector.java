@@ -262,7 +262,7 @@ public final class UserSettingsFragmentInjector implements FieldInjector, Provid
     RouterModule configProvider = (RouterModule) this.auxiliaryProvider;
     Activity activity = (Activity) settingsComponent.activityProvider.get();
     ItemSource itemSource = AppComponent.itemSource(appComponent);
-    LogoutHandler logoutHandler = AppComponent.logoutHandler(appComponent);
+    MultiAccountRepository logoutHandler = (MultiAccountRepository) appComponent.accountsRepositoryProvider.get();
     Object navigationKeeper = AppComponent.provideNavigationKeeper(appComponent);
     AlarmScheduler alarmScheduler = appComponent.alarmScheduler();
     // getClass() is called only so that a null mainLooperDependency throws NullPointerException

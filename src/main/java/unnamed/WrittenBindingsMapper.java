@@ -31,6 +31,10 @@ public final class WrittenBindingsMapper extends DataBinderMapper {
         if (layoutId == R.layout.user_account_switcher_account_item) {
             return new SelectableAvatarItemBinding(view, component);
         }
+        // The account switcher's "new account" row.
+        if (layoutId == LayoutIds5.user_account_switcher_new_account_item) {
+            return new UserAccountSwitcherNewAccountItemBinding(view, component);
+        }
         // The in-app message screen.
         if (layoutId == com.elrefen.inappmessages.R.layout.activity_inapp_message) {
             return new InAppMessageBindingImpl(view, component);

@@ -11,7 +11,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Logging in with another account (the account switcher's way to it) makes that account the current one, and the per-user stores read its storage. */
+/**
+ * Logging in with another account once the current one is taken out of use (the add-account commands' way to it) makes
+ * that account the current one, and the per-user stores read its storage.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MessengerApplication::class)
 class MultiAccountRepositoryTest {
@@ -28,10 +31,12 @@ class MultiAccountRepositoryTest {
         session.storeCredentials(login("user-a"))
         pinStore.setPin("hash-of-a")
 
+        accounts.unsetCurrentAccount(false)
         session.storeCredentials(login("user-b"))
         assertEquals("user-b", accounts.accountStorage.getCurrentAccountId().get())
         assertNull(pinStore.getPin())
 
+        accounts.unsetCurrentAccount(false)
         session.storeCredentials(login("user-a"))
         assertEquals("user-a", accounts.accountStorage.getCurrentAccountId().get())
         assertEquals("hash-of-a", pinStore.getPin())

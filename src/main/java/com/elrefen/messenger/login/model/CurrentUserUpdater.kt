@@ -2,6 +2,7 @@ package com.elrefen.messenger.login.model
 
 import com.elrefen.messenger.login.network.GetSecureSessionResponse
 import unnamed.ListItem
+import unnamed.SwitchRunnable
 
 class CurrentUserUpdater(
     private val response: GetSecureSessionResponse,
@@ -12,8 +13,8 @@ class CurrentUserUpdater(
         val responseUserId = response.userId
         // The holder is updated only when the user id differs. An identical id causes no write.
         if (currentUser.userId != responseUserId) {
-            currentUser.userId = responseUserId
-            session.currentUserHolder.setUser(currentUser)
+            // Another account's session: its user (id and phones) is built from the response, as on a first login.
+            SwitchRunnable(9, session, response).run()
         }
     }
 }

@@ -506,5 +506,11 @@ class WebNavigationFragment : BaseFragment(), SnackBarHost, LoadingOverlayServic
         fun invokeAddAppBarListener(listener: (Any?) -> Unit, value: Any?) {
             listener(value)
         }
+
+        /** The web navigation's action command (ProfileActionCommand's other kinds): the page loads again. */
+        @JvmStatic
+        fun executeAction(fragment: WebNavigationFragment) {
+            fragment.refresh()
+        }
     }
 }

@@ -52,6 +52,8 @@ class LoginDeepLinkHandler constructor(
                             }
 
                             LoginMode.ADD_ACCOUNT -> startLoginFromDeepLink.loginStartRouter.let { navigator ->
+                                // The current account is taken out of use: the added account's login keeps its tokens apart.
+                                startLoginFromDeepLink.disableCurrentAccount.invoke()
                                 val intent = Intent(navigator.context, LoginLoaderActivity::class.java)
                                 intent.putExtra("loginMode", LoginMode.ADD_ACCOUNT)
                                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)

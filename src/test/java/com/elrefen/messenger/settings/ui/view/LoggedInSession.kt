@@ -13,7 +13,11 @@ import androidx.work.WorkManager
 import com.elrefen.deferred.DeferredCore
 import com.elrefen.messenger.MessengerApplication
 import com.elrefen.messenger.config.domain.EndpointConfigRepository
+import com.elrefen.messenger.global.novum.ui.view.LoginStartActivity
+import com.elrefen.messenger.global.novum.ui.view.OpenIdConnectActivity
+import com.elrefen.messenger.global.novum.ui.view.OpenIdConnectProgressActivity
 import com.elrefen.messenger.login.model.SessionReceiver
+import com.elrefen.messenger.ui.activity.MainActivity
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -22,6 +26,7 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import unnamed.AppComponent
 import unnamed.ErrorStateIds
 import unnamed.JobExecutor
@@ -31,6 +36,7 @@ import unnamed.OpenIdLoginInteractor
 import unnamed.PopOverItem
 import java.io.File
 import java.security.KeyStore
+import java.time.Duration
 import java.util.Collections
 import java.util.concurrent.Executors
 import java.util.concurrent.LinkedBlockingQueue
@@ -46,6 +52,8 @@ import javax.net.ssl.SSLContext
 class LoggedInSession {
     val server = MockWebServer()
     val requests = LinkedBlockingQueue<String>()
+    /** The API's requests as (method, the bearer token they carry), in order. */
+    val calls: MutableList<Pair<String, String?>> = Collections.synchronizedList(mutableListOf())
     private val uncaught = Collections.synchronizedList(mutableListOf<Throwable>())
     val app get() = RuntimeEnvironment.getApplication() as MessengerApplication
     val graph get() = app.component() as AppComponent
@@ -56,6 +64,8 @@ class LoggedInSession {
 
     fun start() {
         Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught.add(e) }
+        // The app starts here: under PhoneStartRunner, with the WorkManager of the manifest's androidx.startup provider.
+        val app = app
         // The logout stops the scheduled work: the manifest's androidx.startup provider starts WorkManager (under
         // PhoneStartRunner, which installs it); under Robolectric's own runner the test does.
         if (!WorkManager.isInitialized()) {
@@ -67,9 +77,18 @@ class LoggedInSession {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val body = request.body.readUtf8()
                 requests.add(body)
+                // The sign-in server gives the code c-N the tokens at-N and rt-N, of the user u-N.
+                if (request.path == "/oauth2/token") {
+                    val n = Regex("code=c-(\\d+)").find(body)?.groupValues?.get(1)
+                    return MockResponse().setBody("""{"access_token":"at-$n","refresh_token":"rt-$n"}""")
+                }
+                // The API answers the user whose token the request carries (before any, the user last logged in).
+                val bearer = request.getHeader("Authorization")?.removePrefix("Bearer ")
+                calls += Regex("\"method\"\\s*:\\s*\"([^\"]*)\"").find(body)?.groupValues?.get(1).orEmpty() to bearer
+                val caller = bearer?.let { Regex("^(?:at-|sid-u-)(\\d+)$").find(it) }?.let { "u-" + it.groupValues[1] } ?: user
                 val result = when {
-                    "\"getSecureSession\"" in body -> """{"sid":"sid-$user","userId":"$user",
-                        "defaults":{"dimensions":[200,200]},"phones":[{"number":"600111222","mobile":true,"active":true,"accountId":"acc-1"}],
+                    "\"getSecureSession\"" in body -> """{"sid":"sid-$caller","userId":"$caller",
+                        "defaults":{"dimensions":[200,200]},"phones":[{"number":"60011122${caller.last()}","mobile":true,"active":true,"accountId":"acc-1"}],
                         "mvnoConfig":{"digitalVoiceUrl":"https://voice.example","allowedDomains":[]},"verifyPhone":{"enabled":false},
                         "assistantConfig":{"enabled":false,"channel":"c"},"notificationInboxConfig":{"enabled":false,"refreshInterval":30}}"""
                     "\"getTabs\"" in body -> """{"tabs":[{"id":"home","functionality":{"*type":"AppTabsAgent.1.WebFunctionality",
@@ -82,10 +101,13 @@ class LoggedInSession {
                         "privacy":{"id":"privacy","name":"privacy","type":"group","title":"Privacy","children":[],"params":{},"isHighlightable":false},
                         "help":{"id":"help","name":"help","type":"url","title":"Help","children":[],"params":{"urlKey":"https://help.test/"},"isHighlightable":false},
                         "logout":{"id":"logout","name":"logout","type":"detail","title":"Log out","children":[],"params":{},"isHighlightable":false}}}}}"""
-                    "\"get4PToken\"" in body -> """{"accessToken4P":"4p-$user","userId4P":"$user","amr":["pwd"]}"""
+                    "\"get4PToken\"" in body -> """{"accessToken4P":"4p-$caller","userId4P":"$caller","amr":["pwd"]}"""
                     "\"getOtherSessions\"" in body -> """{"sessions":$sessions}"""
                     "\"closeSessions\"" in body -> "{}".also { sessions = "[]" }
                     "\"getAppUpdate\"" in body -> null
+                    "\"getLoginConfig\"" in body -> """{"openIdConfig":{"url":"https://id.example/authorize","clientId":"callback"},
+                        "welcomeMessageTitle":"Hi","showLegalLinks":true,"legalLinks":[{"title":"Terms","url":"https://t.example"}]}"""
+                    "\"getMaintenanceInfo\"" in body -> null
                     else -> "{}"
                 }
                 // A method this server does not serve is answered as JSON-RPC answers one it does not know.
@@ -113,6 +135,34 @@ class LoggedInSession {
         runUntil { login.isResolved || login.isRejected }
         assertTrue("the login failed", login.isResolved)
         runUntil { accounts.accountStorage.items.any { it.id == userId } }
+    }
+
+    /** A new user logs in from the launcher: the login start screen's login tap and the OpenID Connect screens, with this code. */
+    fun loginFromLauncher(code: String) {
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, MainActivity::class.java)
+        Robolectric.buildActivity(MainActivity::class.java, launcher).setup()
+        val screen = open<LoginStartActivity>(runUntilStarted { it.component?.className == LoginStartActivity::class.java.name })
+        val start = screen.get()
+        // The login tap reads the maintenance state, which the process's first foreground asks of the server.
+        val maintenance = start.viewModel.loginSettings.maintenanceRepository.maintenanceBL.sectionVisibility
+        runUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); start.contentBinding != null && start.viewModel.hasConfig.get() && maintenance.getValue() != null }
+        start.contentBinding!!.loginButton.performClick()
+        signIn(code, screen) { it.component?.className == LoginStartActivity::class.java.name }
+    }
+
+    /**
+     * Signs in on the OpenID Connect screen that the app opens next over the screen [under] (which pauses): the page
+     * returns this code, and the progress screen logs in; gives the screen the login then opens, the first that matches.
+     */
+    fun signIn(code: String, under: ActivityController<*>, then: (Intent) -> Boolean): Intent {
+        val authorize = runUntilStarted { it.component?.className == OpenIdConnectActivity::class.java.name }
+        under.pause()
+        val page = open<OpenIdConnectActivity>(authorize)
+        shadowOf(page.get().webView).webViewClient.shouldOverrideUrlLoading(page.get().webView, "https://app.example.test/login/callback?code=$code&state=s")
+        val progress = runUntilStarted { it.component?.className == OpenIdConnectProgressActivity::class.java.name }
+        page.pause()
+        open<OpenIdConnectProgressActivity>(progress)
+        return runUntilStarted(then)
     }
 
     /** The profile as its icon opens it, once its rows are shown. */

@@ -68,8 +68,8 @@ class LogoutTest {
         assertTrue(requests.any { "\"closeSession\"" in it })
         assertFalse(graph.hasLoggedAccount().get())
         assertEquals(emptyList<Any>(), accounts.accountStorage.items)
-        assertFalse(ContextProvider(app).accessToken().isPresent)
-        assertFalse(ContextProvider(app).refreshToken().isPresent)
+        assertFalse((graph.R0.get() as ContextProvider).accessToken().isPresent)
+        assertFalse((graph.R0.get() as ContextProvider).refreshToken().isPresent)
     }
 
     companion object {

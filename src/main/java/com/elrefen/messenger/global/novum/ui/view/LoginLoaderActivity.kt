@@ -69,6 +69,8 @@ open class LoginLoaderActivity : LoginSessionHost(), ComponentProvider2 {
             model.inProgress = true
             model.loginNavigator.openOpenIdProgress(oidcResultUrl, storedLoginMode.value ?: LoginMode.DEFAULT)
         } else {
+            // A new login: what an earlier flow left in the login store (its mode, verifier, result) is forgotten.
+            loginController.clearSession()
             // The started login (its configuration request) is kept on the view model as configPromise.
             model.configPromise = loginController.getLoginConfig(loginMode, userContext, afterLoginUrl) as Promise<LoginConfig, LoginConfigError, Void>
         }

@@ -18,7 +18,6 @@ import unnamed.LoginNavigator
 import unnamed.LoginPreferenceKey
 import unnamed.MultiTypeDelegate
 import unnamed.ObjectWrapper
-import unnamed.ContextProvider
 import unnamed.StringIds2
 
 class LoginLoaderViewModel(
@@ -39,8 +38,9 @@ class LoginLoaderViewModel(
 
     //region Public methods
     fun onResume() {
-        // A stored session token means a session already exists (the session id a login stores as the access token, SessionReceiver.storeCredentials).
-        val sessionToken = ContextProvider(context).accessToken().orElse(null)
+        // A stored session token means a login session already exists (the login store's PKCE code verifier,
+        // kept from the authorization page's opening until its code is exchanged).
+        val sessionToken = (applicationContainer.delegate as LoginController).loginStorage.preferences.getString(LoginPreferenceKey.CODE_VERIFIER)
         // Nothing happens while a flow is in progress or a session token is stored.
         if (inProgress || sessionToken != null)
             return

@@ -67,7 +67,7 @@ class LoginFlowTest {
         // The login is done: the session is stored, and the login start, now with an account, opens the main screen.
         val start = runUntilStarted()
         assertEquals(LoginStartActivity::class.java.name, start.component?.className)
-        assertTrue("no session stored", ContextProvider(app).accessToken().isPresent)
+        assertTrue("no session stored", (graph().R0.get() as ContextProvider).accessToken().isPresent)
         assertTrue("no account logged in", graph().hasLoggedAccount().get())
         Robolectric.buildActivity(LoginStartActivity::class.java, start).create()
         val main = runUntilStarted()
@@ -87,7 +87,7 @@ class LoginFlowTest {
         runUntil { error.visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, error.visibility)
         assertEquals(app.getString(unnamed.R.string.novum_login_error_unknown_feedback_message), error.text.toString())
-        assertTrue(!ContextProvider(app).accessToken().isPresent)
+        assertTrue(!(graph().R0.get() as ContextProvider).accessToken().isPresent)
         assertEquals(listOf<Throwable>(), uncaught)
     }
 
