@@ -101,7 +101,7 @@ public final class MaintenanceInfoRepository implements MaintenanceRepository {
     }
 
     /** Nothing stored gives maintenance off, no section overrides and the default polling delays. */
-    static MaintenanceState toState(MaintenanceInfoDO info) {
+    public static MaintenanceState toState(MaintenanceInfoDO info) {
         MaintenanceGeneralInfoDO general = info == null ? null : info.getGeneralInfo();
         MaintenancePollingConfigDO polling = general == null ? null : general.getPollingConfig();
         Integer delay = polling == null ? null : polling.getBaseDelay();

@@ -19,6 +19,7 @@ import unnamed.TweakRepository
 import unnamed.EventSubject
 import unnamed.GetNavigableSections
 import unnamed.JobExecutor
+import unnamed.MaintenanceInfoRepository
 import unnamed.MaintenanceState
 import unnamed.LifecycleProviderHolder
 import unnamed.RandomGenerator
@@ -34,7 +35,8 @@ class MaintenanceBL(
   private val getNavigableSections: GetNavigableSections,
 ) {
 
-  private val stateSubject: EventSubject<MaintenanceState> = EventSubject()
+  /** Seeded with the state of no stored info (maintenance off) until the first fetch answers. */
+  private val stateSubject: EventSubject<MaintenanceState> = EventSubject<MaintenanceState>().apply { value.set(MaintenanceInfoRepository.toState(null)) }
 
   /** The same subject, read by the Java callers (top bar, profile command) through getValue(). */
   @JvmField

@@ -12,6 +12,7 @@ import com.elrefen.testing.HttpsApi
 import com.elrefen.testing.PhoneStartRunner
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,10 +22,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import java.util.concurrent.ConcurrentLinkedQueue
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 
 /**
  * A link opened from outside the app goes through the deep link screen to the screen its path names; a settings link
- * whose id the logged-in user's settings lack opens the profile.
+ * whose id the logged-in user's settings lack opens the profile, as does a profile link before the maintenance info is
+ * answered.
  */
 @RunWith(PhoneStartRunner::class)
 @Config(application = MessengerApplication::class)
@@ -70,6 +74,36 @@ class DeepLinkingActivityTest {
         Thread.setDefaultUncaughtExceptionHandler(previousHandler)
 
         val started = generateSequence { shadowOf(app).nextStartedActivity }.map { it.component?.className }.toList()
+        assertEquals(listOf(ProfileActivity::class.java.name), started)
+        assertEquals(emptyList<String>(), uncaught.map { it.stackTraceToString() })
+    }
+
+    @Test
+    fun aProfileLinkOnAColdStartOpensTheProfileBeforeTheMaintenanceInfoIsAnswered() {
+        val uncaught = ConcurrentLinkedQueue<Throwable>()
+        val previousHandler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught.add(e) }
+        Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "device-1")
+        val app = RuntimeEnvironment.getApplication() as MessengerApplication
+        // The server holds its answer to the maintenance info until the profile has opened.
+        val answer = CountDownLatch(1)
+        val api = HttpsApi { method, _ ->
+            if (method == "getMaintenanceInfo" && answer.await(20, TimeUnit.SECONDS)) """{"generalInfo":{"maintenanceEnabled":false}}""" else null
+        }
+        api.login()
+
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example.com/profile"))
+        val screen = app.packageManager.resolveActivity(link, 0)!!.activityInfo.name
+        Robolectric.buildActivity(DeepLinkingActivity::class.java, link.setClassName(app, screen)).setup()
+        HttpsApi.runUntil(2_000) { false }
+        val started = generateSequence { shadowOf(app).nextStartedActivity }.map { it.component?.className }.toList()
+        val askedOnTheForeground = api.requests.any { it.first == "getMaintenanceInfo" }
+        answer.countDown()
+        HttpsApi.runUntil(2_000) { false }
+        api.stop()
+        Thread.setDefaultUncaughtExceptionHandler(previousHandler)
+
+        assertTrue(askedOnTheForeground)
         assertEquals(listOf(ProfileActivity::class.java.name), started)
         assertEquals(emptyList<String>(), uncaught.map { it.stackTraceToString() })
     }
