@@ -226,7 +226,8 @@ public class FragmentComponent implements OnApplyWindowInsetsListener, ValueCons
          appComponent.createSharedPreferencesStore();
          appComponent.createSharedPreferencesStore();
          NoOpCallback callback = new NoOpCallback();
-         component.deepLinkRouterDelegate.get();
+         // The screen's deep link router is not asked for: SpatialBuzzConfig holds none, and that router cannot be
+         // built here (the first slot of its deep link handler list throws).
          new UriFactory2();
          AnalyticsTracker historyUseCase = (AnalyticsTracker)appComponent.analyticsTrackerProvider.get();
          new AnalyticsTrackerHolder(historyUseCase, 0);
@@ -242,7 +243,8 @@ public class FragmentComponent implements OnApplyWindowInsetsListener, ValueCons
          Context viewModelContext = (Context)component.contextProvider.get();
          // The view model gets the context wrapped as a type 19 instance.
          FragmentComponent contextComponent = new FragmentComponent(viewModelContext);
-         ExternalNavigator navigator = (ExternalNavigator)component.userProvider.get();
+         // Over the screen's context: the screen's userProvider holds its FeedbackProvider.
+         ExternalNavigator navigator = new ExternalNavigator(context);
          Activity activity = (Activity)component.activityProvider.get();
          ActivityHolder activityHolder = new ActivityHolder(activity);
          AnalyticsTracker trackerUseCase = (AnalyticsTracker)appComponent.analyticsTrackerProvider.get();
@@ -251,6 +253,7 @@ public class FragmentComponent implements OnApplyWindowInsetsListener, ValueCons
          fragment.viewModel = new OptInOutViewModel(config, viewModelResources, contextComponent, trackerHolder, navigationHandler);
          Collection binders = (Collection)kotlin.collections.CollectionsKt.listOf(new SdkItemBinder());
          ItemBinderRegistry registry = new ItemBinderRegistry(binders);
+         registry.bind(SdkHandle.class, SdkItemBinder.class);
          CollectionList items = new CollectionList<>();
          fragment.adapter = new OptInOutAdapter(registry, items);
          break;

@@ -16,6 +16,11 @@ public abstract class LocaleAwareActivity extends AppCompatActivity {
         return presenter;
     }
 
+    /** The name the opt-in/out fragment reads the activity's component under (presenter). */
+    public final ValueConsumer getInjectionComponent() {
+        return presenter;
+    }
+
     public abstract ValueConsumer<? extends LocaleAwareActivity> createPresenter(AppInjectionComponent appInjectionComponent);
 
     @Override

@@ -22,5 +22,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new unnamed.ExploreBindingsMapper());
         // The login screens (unnamed.LoginBindingsMapper).
         addMapper(new unnamed.LoginBindingsMapper());
+        // The SDK opt-in/out screen and its rows (the optinout module's mapper).
+        addMapper(new com.elrefen.optinout.DataBinderMapperImpl());
     }
 }

@@ -107,11 +107,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Capacity matches the six dependency mappers added below.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.lordalin.mistica.DataBinderMapperImpl());
     result.add(new com.elrefen.commons.DataBinderMapperImpl());
-    result.add(new com.elrefen.palette.DataBinderMapperImpl());
-    result.add(new com.elrefen.toolkit.DataBinderMapperImpl());
-    result.add(new com.elrefen.ui.DataBinderMapperImpl());
+    // The mistica, palette, toolkit and ui mappers are not in the build (mistica's is in no file, the
+    // others are left out), and none of them binds a layout of this module, so they are not listed.
     return result;
   }
 

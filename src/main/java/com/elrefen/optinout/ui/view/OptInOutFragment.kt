@@ -10,7 +10,6 @@ import androidx.databinding.ObservableList
 import com.elrefen.commons.analytics.Screen
 import com.elrefen.commons.ui.BaseFragment
 import javax.inject.Inject
-import unnamed.injectionComponent
 import unnamed.BackPressHandler
 import unnamed.CollectionList
 import unnamed.FragmentComponent
@@ -109,16 +108,11 @@ class OptInOutFragment : BaseFragment(), BackPressHandler {
         val sdks = viewModel.sdkRepository.getSdkHandles()
         viewModel.changes.clear()
         val iterator = sdks.iterator()
-        // With no SDK handles the changes list stays cleared and the method returns normally.
-        if (!iterator.hasNext()) {
-            return
+        // Each SDK handle is listed in turn; with none the changes list stays cleared.
+        while (iterator.hasNext()) {
+            val sdk: SdkHandle = iterator.next()
+            viewModel.changes.add(SdkHandle(sdk.id, sdk.name, sdk.description))
         }
-        // Only the first SDK's fields are read before processing stops with an exception.
-        val sdk: SdkHandle = iterator.next()
-        sdk.id
-        sdk.name
-        sdk.description
-        throw NullPointerException()
     }
 
     override fun onBackPressed(): Boolean {

@@ -2,16 +2,21 @@ package com.elrefen.messenger.deeplinking.ui
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
+import android.widget.Button
+import androidx.recyclerview.widget.RecyclerView
 import com.elrefen.inappmessages.view.InAppMessageActivity
 import com.elrefen.messenger.MessengerApplication
 import com.elrefen.messenger.settingsdetail.ui.view.SettingsDetailActivity
 import com.elrefen.messenger.web.ui.DebugWebviewModeDetailActivity
+import com.elrefen.optinout.ui.view.OptInOutFragment
 import com.elrefen.spatialbuzz.v2.ui.SpeedTestPermissionsRequesterActivity
 import com.elrefen.testing.HttpsApi
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,8 +25,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import unnamed.R
 import unnamed.SpatialBuzzPreferences
 import unnamed.SpatialBuzzSettings
+import java.time.Duration
+import java.util.concurrent.ConcurrentLinkedQueue
 
 /**
  * Links of a logged-in user opened from outside the app, through the screens the manifest resolves them to (the deep
@@ -33,8 +41,18 @@ class LinkEntriesTest {
     private val api = HttpsApi { method, _ -> if (method == "getMessage") """{"message":null}""" else null }
     private val app get() = RuntimeEnvironment.getApplication() as MessengerApplication
 
+    private val uncaught = ConcurrentLinkedQueue<Throwable>()
+    private val previousHandler = Thread.getDefaultUncaughtExceptionHandler()
+
+    @Before
+    fun collectUncaughtExceptions() = Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught.add(e) }
+
     @After
-    fun stop() = api.stop()
+    fun stop() {
+        api.stop()
+        Thread.setDefaultUncaughtExceptionHandler(previousHandler)
+        assertEquals(emptyList<String>(), uncaught.map { it.stackTraceToString() })
+    }
 
     /** Opens the link through the screen the manifest resolves it to; the screens it started. */
     private fun open(link: String): List<Intent> {
@@ -59,7 +77,15 @@ class LinkEntriesTest {
         assertTrue(api.requests.single { it.first == "getMessage" }.second.contains("\"m1\""))
 
         assertEquals(listOf(DebugWebviewModeDetailActivity::class.java.name), open("https://app.example.com/developer-settings").screens())
-        assertEquals(listOf(SettingsDetailActivity::class.java.name), open("https://app.example.com/profile/opt-out").screens())
+        // The opt-out link opens the opt-in/out screen: the SDKs and the save button.
+        val optOut = open("https://app.example.com/profile/opt-out")
+        assertEquals(listOf(SettingsDetailActivity::class.java.name), optOut.screens())
+        val sdks = Robolectric.buildActivity(SettingsDetailActivity::class.java, optOut.single()).setup().get()
+            .supportFragmentManager.fragments.filterIsInstance<OptInOutFragment>().single().requireView()
+        // The list is bound and laid out on the next frames.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(1, sdks.findViewById<RecyclerView>(R.id.recycler_view)!!.childCount)
+        assertEquals("Guardar cambios", sdks.findViewById<Button>(R.id.button)!!.text.toString())
 
         // The SpatialBuzz links are the SDK's, not the web view's.
         assertEquals(listOf(SpeedTestPermissionsRequesterActivity::class.java.name), open("https://app.example.com/speed-test").screens())
