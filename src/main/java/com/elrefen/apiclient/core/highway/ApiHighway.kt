@@ -125,6 +125,8 @@ class ApiHighway(
         } catch (e: IOException) {
             failed(e)
             ApiResult.ApiFailure(ConnectionError)
+        } catch (e: JsonDataException) {
+            ApiResult.ApiFailure(UnknownApiError)
         }
     }
 

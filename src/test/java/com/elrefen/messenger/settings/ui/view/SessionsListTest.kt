@@ -2,6 +2,7 @@ package com.elrefen.messenger.settings.ui.view
 
 import android.content.Intent
 import android.net.Uri
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.elrefen.messenger.MessengerApplication
 import com.elrefen.messenger.deeplinking.ui.DeepLinkingActivity
@@ -23,7 +24,8 @@ import unnamed.R
 
 /**
  * The profile's rows open their screens (a group its settings, a link its page, "My sessions" the sessions list), and
- * so does the settings deep link; the sessions list shows the server's sessions on other devices, and a tap closes one.
+ * so does the settings deep link; the sessions list shows the server's sessions on other devices, and a tap closes one;
+ * a list it cannot read shows the screen's error.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MessengerApplication::class)
@@ -52,12 +54,22 @@ class SessionsListTest {
         val linked = runUntilStarted { it.component?.className == SettingsDetailActivity::class.java.name }
         assertEquals(SettingSection.MANAGE_SESSION, linked.getSerializableExtra("setting_section"))
 
-        val rows = open<SettingsDetailActivity>(linked).get().findViewById<RecyclerView>(R.id.manage_session_list)!!
+        val screen = open<SettingsDetailActivity>(linked)
+        val rows = screen.get().findViewById<RecyclerView>(R.id.manage_session_list)!!
         runUntil { layout(rows); rows.childCount == 1 }
         assertEquals("Firefox", texts(rows.getChildAt(0)).first())
         rows.getChildAt(0).performClick()
         runUntil { layout(rows); rows.childCount == 0 }
         assertTrue(requests.any { Regex(""""method":"closeSessions","params":\{"ids":\["s-2"]}""").containsMatchIn(it) })
+
+        // A session listed without its name cannot be read: the screen opened again shows its error (no progress,
+        // list or empty state).
+        sessions = """[{"id":"s-3","lastActiveTimestamp":"1700000000000","location":"Madrid","deviceKind":"computer","isActive":false}]"""
+        screen.pause().stop()
+        val failed = open<SettingsDetailActivity>(linked).get()
+        val shown = listOf(R.id.manage_session_progress, R.id.manage_session_content, R.id.manage_session_empty).map { failed.findViewById<View>(it)!! }
+        runUntil { shown.none { it.visibility == View.VISIBLE } }
+        assertTrue(shown.none { it.visibility == View.VISIBLE })
     }
 
     companion object {
