@@ -32,13 +32,15 @@ class KindredFinishActivity : BaseActivity() {
             // content.
             val success = intent.getBooleanExtra("EXTRA_IS_SUCCESS", true)
             feedbackScreenView.apply {
-                // On success only the status bar colour changes; the view keeps the content it
-                // already has.
+                // Each outcome sets its status bar colour and its texts.
                 if (success) {
                     SystemBars.setStatusBarColor(
                         this@KindredFinishActivity,
                         ColorResolver.resolveColor(this@KindredFinishActivity, R.attr.colorNavigationBarBackground)
                     )
+                    setFeedbackTitle(getString(R.string.kindred_setup_success_title))
+                    setFeedbackSubtitle(getString(R.string.kindred_setup_success_subtitle))
+                    setFeedbackFirstButtonText(getString(R.string.kindred_setup_success_button))
                 } else {
                     SystemBars.setStatusBarColor(
                         this@KindredFinishActivity,
