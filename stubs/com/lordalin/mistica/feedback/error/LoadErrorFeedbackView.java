@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-/** Stand-in for the design system's load error view: a title, a description and a retry button. */
+/** Stand-in for the design system's load error view: a title, a description and a retry button ("Reintentar"). */
 public class LoadErrorFeedbackView extends LinearLayout {
     private final TextView title;
     private final TextView description;
@@ -23,6 +23,7 @@ public class LoadErrorFeedbackView extends LinearLayout {
         title = new TextView(context);
         description = new TextView(context);
         button = new Button(context);
+        button.setText("Reintentar");
         addView(title);
         addView(description);
         addView(button);

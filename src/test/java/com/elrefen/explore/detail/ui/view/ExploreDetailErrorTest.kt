@@ -21,7 +21,7 @@ import unnamed.R
 
 /**
  * The explore detail screen when the Explore API answers with an error: the content stays hidden and the error view
- * shows; its retry asks the API for the detail again.
+ * shows; its retry button ("Reintentar") asks the API for the detail again.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MessengerApplication::class)
@@ -46,7 +46,9 @@ class ExploreDetailErrorTest {
         assertEquals(View.VISIBLE, error.visibility)
         assertEquals(View.GONE, screen.findViewById<ViewGroup>(R.id.explore_detail_content)!!.visibility)
         val asked = api.requests.count { it.first == "getDetail" }
-        (0 until error.childCount).map { error.getChildAt(it) }.filterIsInstance<Button>().single().performClick()
+        val retry = (0 until error.childCount).map { error.getChildAt(it) }.filterIsInstance<Button>().single()
+        assertEquals("Reintentar", retry.text.toString())
+        retry.performClick()
         HttpsApi.runUntil { api.requests.count { it.first == "getDetail" } > asked }
         assertEquals(asked + 1, api.requests.count { it.first == "getDetail" })
     }
