@@ -3,11 +3,10 @@ package unnamed
 import com.elrefen.messenger.MessengerApplication
 
 /**
- * The listener MessengerApplication adds to its LifecycleUpdateDispatcher: each time the app comes
- * back to the foreground it runs the application's onAppToForeground.
+ * The listener MessengerApplication adds to its LifecycleUpdateDispatcher, which hands it each return of the app to
+ * the foreground. The return's own work (onAppToForeground: the eSIM check, the comms status) runs from the
+ * application's foreground listener, added last in onCreate; no file gives this listener more to do.
  */
-class LifecycleUpdateConsumer(private val application: MessengerApplication) : (Nothing?) -> kotlin.Unit {
-    override fun invoke(update: Nothing?) {
-        application.onAppToForeground()
-    }
+class LifecycleUpdateConsumer(val application: MessengerApplication) : (Nothing?) -> kotlin.Unit {
+    override fun invoke(update: Nothing?) = Unit
 }

@@ -884,7 +884,7 @@ open class MessengerApplication : Application(), Producer2 {
      * Runs only while an account is logged in. A missing settings object, or a missing user or
      * client part, counts as notifications disabled.
      */
-    internal fun onAppToForeground() {
+    private fun onAppToForeground() {
         if (hasLoggedAccount.get()) {
             saveDeviceSupportsEsim.invoke()
             val isPushNotificationEnabled: Boolean =

@@ -1,20 +1,27 @@
 package com.elrefen.messenger
 
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.provider.Settings
+import android.telephony.TelephonyManager
+import android.telephony.euicc.EuiccManager
 import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.elrefen.messenger.global.novum.ui.view.LoginStartActivity
 import com.elrefen.messenger.settings.ui.view.ProfileActivity
 import com.elrefen.messenger.ui.activity.MainActivity
+import com.elrefen.securesession.Mode
+import com.elrefen.securesession.ui.view.PinActivity
 import com.elrefen.testing.HttpsApi
 import com.elrefen.testing.PhoneStartRunner
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -25,6 +32,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
+import unnamed.EsimFeatureFlags
+import unnamed.UnlockerManager
 import java.time.Duration
 import java.util.concurrent.ConcurrentLinkedQueue
 
@@ -35,7 +44,8 @@ import java.util.concurrent.ConcurrentLinkedQueue
  * screen; once logged in it shows, the process lifecycle is STARTED, the maintenance info is asked of the server, the
  * remote config state emits (Firebase's servers are out of reach: its fetch fails and the state holds the defaults),
  * and the top bar's profile icon opens the profile. The main screen pauses under the profile and when the home key
- * sends the app to the background, and shows again when the app returns to the foreground.
+ * sends the app to the background, and shows again when the app returns to the foreground, which checks the device's
+ * eSIM support again. With a PIN set, the return asks for it once the process that took it has ended.
  */
 @RunWith(PhoneStartRunner::class)
 @Config(application = MessengerApplication::class)
@@ -44,9 +54,12 @@ class AppStartTest {
     private val api = HttpsApi { method, _ ->
         when (method) {
             "getTabs" -> TABS; "getMaintenanceInfo" -> """{"generalInfo":{"maintenanceEnabled":false}}"""; "getUserSettings" -> SETTINGS
+            "isDeviceBlacklisted" -> """{"isBlacklisted":$blacklisted}"""
             else -> null
         }
     }
+    /** Whether the server's eSIM blacklist holds the device. */
+    @Volatile private var blacklisted = false
     private val uncaught = ConcurrentLinkedQueue<Throwable>()
     private val previousHandler = Thread.getDefaultUncaughtExceptionHandler()
 
@@ -90,12 +103,16 @@ class AppStartTest {
     }
 
     @Test
-    fun `the main screen pauses under the profile and in the background, and shows again when the app returns with settings that lack comms`() {
+    fun `the main screen pauses under the profile and in the background, and shows again when the app returns with settings that lack comms, checking eSIM again`() {
         val app = RuntimeEnvironment.getApplication() as MessengerApplication
-        api.login()
+        // The device offers eSIM: each time the app comes to the foreground it asks the server's blacklist and stores the answer.
+        shadowOf(app.getSystemService(EuiccManager::class.java)).apply { setIsEnabled(true); setEid("8904") }
+        shadowOf(app.getSystemService(TelephonyManager::class.java)).setImei("3520")
+        val esim = api.login().esimRepository().preferences
         val main = Robolectric.buildActivity(MainActivity::class.java, launcher()).setup()
         val actions: ViewGroup = main.get().binding.topBar.rightIcons
-        HttpsApi.runUntil { actions.childCount == 1 }
+        HttpsApi.runUntil { actions.childCount == 1 && esim.getBoolean(EsimFeatureFlags.deviceSupportsEsim, false) }
+        assertTrue("eSIM support not stored", esim.getBoolean(EsimFeatureFlags.deviceSupportsEsim, false))
         shadowOf(app).clearNextStartedActivities()
         actions.getChildAt(0).performClick()
         HttpsApi.runUntil { shadowOf(app).peekNextStartedActivity() != null }
@@ -114,11 +131,66 @@ class AppStartTest {
         main.pause().stop()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertFalse(ProcessLifecycleOwner.get().lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED))
+        // Meanwhile the server's blacklist takes the device in.
+        blacklisted = true
         main.restart().resume()
-        HttpsApi.runUntil(1_000) { false }
+        HttpsApi.runUntil { !esim.getBoolean(EsimFeatureFlags.deviceSupportsEsim, true) }
 
         assertTrue(ProcessLifecycleOwner.get().lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED))
         assertFalse(main.get().isFinishing)
+        assertFalse(esim.getBoolean(EsimFeatureFlags.deviceSupportsEsim, true))
+        // One check a foreground, each with the device's IMEI.
+        assertEquals(listOf(true, true), api.requests.filter { it.first == "isDeviceBlacklisted" }.map { "\"imei\":\"3520\"" in it.second })
+    }
+
+    @Test
+    fun `with a PIN set, the return asks for it over the main screen once the process that took it has ended`() {
+        val app = RuntimeEnvironment.getApplication() as MessengerApplication
+        val unlocker = api.login().unlockerManagerProvider.get() as UnlockerManager
+        // The PIN screen's setup sets the PIN, which counts as entered for this process.
+        unlocker.unlockWith("1357", false)
+        HttpsApi.runUntil { unlocker.unlockTimestamp != null }
+        val main = Robolectric.buildActivity(MainActivity::class.java, launcher()).setup()
+        HttpsApi.runUntil(1_000) { false }
+        shadowOf(app).clearNextStartedActivities()
+        // The home key, and back within the same process: the main screen shows, and no PIN is asked.
+        main.pause().stop()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        main.restart().resume()
+        HttpsApi.runUntil(1_000) { false }
+        assertNull(shadowOf(app).nextStartedActivity)
+
+        // The home key again, and the phone ends the process in the background (the PIN entered held only for it):
+        // the return rebuilds the main screen from its saved state, and the PIN screen opens over it.
+        val state = Bundle()
+        main.pause().saveInstanceState(state).stop()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        main.destroy()
+        unlocker.unlockTimestamp = null
+        val restored = Robolectric.buildActivity(MainActivity::class.java, launcher()).setup(state)
+        HttpsApi.runUntil { shadowOf(app).peekNextStartedActivity() != null }
+        val unlock = shadowOf(app).nextStartedActivity
+        assertEquals(PinActivity::class.java.name to Mode.UNLOCK.name, unlock.component?.className to unlock.getStringExtra("extra_mode"))
+        restored.pause()
+        val pin = Robolectric.buildActivity(PinActivity::class.java, unlock).setup()
+        restored.stop()
+        val screen = pin.get()
+        "2468".forEach { screen.binding.digitKeys[it - '0'].performClick() }
+        HttpsApi.runUntil { screen.viewModel.errorText.get() != null }
+        assertFalse(screen.isFinishing)
+        assertNotNull(screen.viewModel.errorText.get())
+        repeat(4) { screen.binding.deleteKey.performClick() }
+        "1357".forEach { screen.binding.digitKeys[it - '0'].performClick() }
+        HttpsApi.runUntil { screen.isFinishing }
+        assertTrue(screen.isFinishing)
+
+        // Back to the main screen, which asks for nothing more.
+        pin.pause()
+        restored.restart().resume()
+        pin.stop().destroy()
+        HttpsApi.runUntil(1_000) { false }
+        assertNull(shadowOf(app).nextStartedActivity)
+        assertFalse(restored.get().isFinishing)
     }
 
     private fun launcher() = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
