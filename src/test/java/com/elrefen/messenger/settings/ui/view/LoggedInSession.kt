@@ -161,6 +161,9 @@ class LoggedInSession {
         shadowOf(page.get().webView).webViewClient.shouldOverrideUrlLoading(page.get().webView, "https://app.example.test/login/callback?code=$code&state=s")
         val progress = runUntilStarted { it.component?.className == OpenIdConnectProgressActivity::class.java.name }
         page.pause()
+        // The screen the login opens when done is started after the progress screen opens, not before: the launcher's
+        // main screen, which setup() resumes after it finished in onStart (a phone does not), opened login start twice.
+        shadowOf(app).clearNextStartedActivities()
         open<OpenIdConnectProgressActivity>(progress)
         return runUntilStarted(then)
     }
