@@ -25,7 +25,7 @@ import unnamed.R
 /**
  * The profile's rows open their screens (a group its settings, a link its page, "My sessions" the sessions list), and
  * so does the settings deep link; the sessions list shows the server's sessions on other devices, and a tap closes one;
- * a list it cannot read shows the screen's error.
+ * a list it cannot read shows the screen's error. The user logs in from the launcher through the login screens.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MessengerApplication::class)
@@ -40,7 +40,7 @@ class SessionsListTest {
 
     @Test
     fun `the sessions list opens from its profile row and its deep link, lists the server's sessions and closes one`() = with(session) {
-        login("u-1")
+        loginFromLauncher("c-1")
         val profile = profile()
         val group = tapRow(profile, "Privacy")
         assertEquals(SettingsGroupActivity::class.java.name, group.component?.className)
