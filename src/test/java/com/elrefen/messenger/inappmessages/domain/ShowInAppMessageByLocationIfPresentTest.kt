@@ -1,5 +1,6 @@
 package com.elrefen.messenger.inappmessages.domain
 
+import android.app.Activity
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
@@ -8,6 +9,8 @@ import android.provider.Settings
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ProcessLifecycleOwner
 import com.elrefen.inappmessages.domain.model.InMemoryInAppMessageId
 import com.elrefen.inappmessages.domain.model.LocalStorageInAppMessageId
 import com.elrefen.inappmessages.domain.model.NetworkInAppMessageId
@@ -16,9 +19,12 @@ import com.elrefen.inappmessages.pendingtasks.InAppMessagesPendingTaskType
 import com.elrefen.inappmessages.view.InAppMessageActivity
 import com.elrefen.messenger.MessengerApplication
 import com.elrefen.messenger.config.domain.EndpointConfigRepository
-import com.elrefen.messenger.login.model.SessionReceiver
+import com.elrefen.messenger.global.novum.ui.view.LoginStartActivity
+import com.elrefen.messenger.global.novum.ui.view.OpenIdConnectActivity
+import com.elrefen.messenger.global.novum.ui.view.OpenIdConnectProgressActivity
 import com.elrefen.messenger.notifications.fcm.FcmIntentService
 import com.elrefen.messenger.ui.activity.MainActivity
+import com.elrefen.testing.PhoneStartRunner
 import es.o2.mio2.R
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -27,38 +33,36 @@ import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
-import org.robolectric.shadows.ShadowLooper
 import unnamed.AppComponent
 import unnamed.InAppMessageIntentFactory
-import unnamed.JobExecutor
-import unnamed.LoginDoneCallback
-import unnamed.OpenIdLoginInteractor
 import java.io.File
 import java.security.KeyStore
+import java.time.Duration
 import java.util.Collections
 import java.util.concurrent.ConcurrentLinkedQueue
 import javax.net.ssl.KeyManagerFactory
 import javax.net.ssl.SSLContext
 
 /**
- * A logged-in user's pending in-app message of a section (served by a MockWebServer over HTTPS, loaded by the
- * program's graph) opens the message screen when the user taps that section's tab in MainActivity, and the screen shows
- * the message's card. A push_inapp push, as a phone hands it to the manifest's messaging service, opens its message at
+ * A user logged in from the launcher through the login screens (under PhoneStartRunner, so that the process lifecycle,
+ * which the login tap's maintenance state and the background push read, runs as on a phone). The user's pending in-app
+ * message of a section (served by a MockWebServer over HTTPS, loaded by the program's graph) opens the message screen
+ * when the user taps that section's tab in MainActivity, and the screen shows the message's card. A push_inapp push, as a phone hands it to the manifest's messaging service, opens its message at
  * once on the main screen, which shows it, and in the background posts a notification whose tap opens it. A message
  * screen whose message is no longer held in memory shows the generic error. No test ends with an uncaught exception.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(PhoneStartRunner::class)
 @Config(application = MessengerApplication::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class ShowInAppMessageByLocationIfPresentTest {
@@ -66,6 +70,8 @@ class ShowInAppMessageByLocationIfPresentTest {
     private val asked: MutableList<String> = Collections.synchronizedList(mutableListOf())
 
     private val uncaught = ConcurrentLinkedQueue<Throwable>()
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val main get() = shadowOf(Looper.getMainLooper())
     private val previousHandler = Thread.getDefaultUncaughtExceptionHandler()
 
     @Before
@@ -80,88 +86,74 @@ class ShowInAppMessageByLocationIfPresentTest {
 
     @Test
     fun `a pending message of a tab's section opens the message screen when the user taps that tab`() {
-        login()
-        val main = shadowOf(Looper.getMainLooper())
-        val app = RuntimeEnvironment.getApplication()
-        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, MainActivity::class.java)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, launcher).setup().get()
+        val activity = login().get()
         val items = activity.bottomNavigationBar.findViewById<LinearLayout>(R.id.items_container)!!
         // The main screen's pending tasks load the pending messages, store them by section and mark them seen.
-        runUntil(main) { items.childCount == 2 && activity.getCurrentTabId().isPresent() && "markMessageAsSeen" in asked }
+        runUntil { items.childCount == 2 && activity.getCurrentTabId().isPresent() && "markMessageAsSeen" in asked }
 
         items.getChildAt(1).performClick()
-        var shown: Intent? = null
-        runUntil(main) { shown = started(app).firstOrNull { it.component?.className == InAppMessageActivity::class.java.name }; shown != null }
+        val shown = opened(InAppMessageActivity::class.java)
 
-        assertEquals(LocalStorageInAppMessageId("m7", "contact"), shown?.getSerializableExtra("in_app_message_id"))
+        assertEquals(LocalStorageInAppMessageId("m7", "contact"), shown.getSerializableExtra("in_app_message_id"))
         // The message screen opens over the main screen (its graph builds its screen transition controller) and shows the card.
         val screen = Robolectric.buildActivity(InAppMessageActivity::class.java, shown).setup().get()
-        runUntil(main) { text(screen, unnamed.R.id.item_card_title) == "Roaming en Europa" }
+        runUntil { text(screen, unnamed.R.id.item_card_title) == "Roaming en Europa" }
         assertEquals("Roaming en Europa", text(screen, unnamed.R.id.item_card_title))
         assertEquals("Activar", text(screen, unnamed.R.id.carousel_positive_button, unnamed.R.id.carousel_primary_buttons))
     }
 
     @Test
     fun `a push_inapp push on the main screen opens its message screen`() {
-        login()
-        val main = shadowOf(Looper.getMainLooper())
-        val app = RuntimeEnvironment.getApplication()
-        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, MainActivity::class.java)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, launcher).setup().get()
-        runUntil(main) { activity.getCurrentTabId().isPresent() && "markMessageAsSeen" in asked }
-        started(app)
+        val activity = login().get()
+        runUntil { activity.getCurrentTabId().isPresent() && "markMessageAsSeen" in asked }
+        started()
         startedSoFar.clear()
 
         push("m9")
-        var shown: Intent? = null
-        runUntil(main) { shown = started(app).firstOrNull { it.component?.className == InAppMessageActivity::class.java.name }; shown != null }
+        val shown = opened(InAppMessageActivity::class.java)
 
-        assertEquals(NetworkInAppMessageId("m9"), shown?.getSerializableExtra("in_app_message_id"))
+        assertEquals(NetworkInAppMessageId("m9"), shown.getSerializableExtra("in_app_message_id"))
         val screen = Robolectric.buildActivity(InAppMessageActivity::class.java, shown).setup().get()
-        runUntil(main) { text(screen, unnamed.R.id.item_card_title) == "Roaming en Europa" }
+        runUntil { text(screen, unnamed.R.id.item_card_title) == "Roaming en Europa" }
         assertEquals("Roaming en Europa", text(screen, unnamed.R.id.item_card_title))
     }
 
     @Test
     fun `a push_inapp push in the background posts a notification that opens its message screen`() {
-        login()
-        val main = shadowOf(Looper.getMainLooper())
-        val app = RuntimeEnvironment.getApplication()
-        // The user leaves the main screen with the home key: it pauses and stops, and the app is in the background.
-        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, MainActivity::class.java)
-        val shell = Robolectric.buildActivity(MainActivity::class.java, launcher).setup()
-        runUntil(main) { shell.get().getCurrentTabId().isPresent() && "markMessageAsSeen" in asked }
+        val shell = login()
+        runUntil { shell.get().getCurrentTabId().isPresent() && "markMessageAsSeen" in asked }
+        // The user leaves the main screen with the home key: it pauses and stops, and the app is in the background
+        // (the process lifecycle tells it 700 ms after its last screen stopped).
         shell.pause().stop()
-        started(app)
+        main.idleFor(Duration.ofSeconds(1))
+        assertFalse(ProcessLifecycleOwner.get().lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED))
+        started()
         startedSoFar.clear()
         push("m8")
         val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
-        runUntil(main) { notifications.allNotifications.isNotEmpty() }
+        runUntil { notifications.allNotifications.isNotEmpty() }
 
         // The notification's tap opens its link through the deep link screen, which opens the message over the main screen.
         val link = shadowOf(notifications.allNotifications.single().contentIntent).savedIntent
         val screen = app.packageManager.resolveActivity(link, 0)!!.activityInfo.name
-        Robolectric.buildActivity(Class.forName(screen) as Class<android.app.Activity>, link.setClassName(app, screen)).setup()
-        var shown: Intent? = null
-        runUntil(main) { shown = started(app).firstOrNull { it.component?.className == InAppMessageActivity::class.java.name }; shown != null }
-        assertEquals(PushInAppMessageId("m8", null, null, null), shown?.getSerializableExtra("in_app_message_id"))
+        Robolectric.buildActivity(Class.forName(screen) as Class<Activity>, link.setClassName(app, screen)).setup()
+        val shown = opened(InAppMessageActivity::class.java)
+        assertEquals(PushInAppMessageId("m8", null, null, null), shown.getSerializableExtra("in_app_message_id"))
         Robolectric.buildActivity(InAppMessageActivity::class.java, shown).setup()
-        runUntil(main) { "getMessage" in asked }
+        runUntil { "getMessage" in asked }
     }
 
     @Test
     fun `a message screen whose message is no longer held in memory shows the generic error`() {
         login()
-        val main = shadowOf(Looper.getMainLooper())
-        val app = RuntimeEnvironment.getApplication()
         // The pending messages task's intent for a global message, as a new process restores it (its cache is empty).
         val intent = InAppMessageIntentFactory.create(app, InMemoryInAppMessageId("m5"), false, InAppMessagesPendingTaskType.IN_APP_ASYNC_PENDING_MESSAGES)
         val screen = Robolectric.buildActivity(InAppMessageActivity::class.java, intent).setup().get()
-        runUntil(main) { screen.findViewById<View>(unnamed.R.id.inapp_message_error)?.isShown == true }
+        runUntil { screen.findViewById<View>(unnamed.R.id.inapp_message_error)?.isShown == true }
         assertEquals(app.getString(unnamed.R.string.in_app_messages_content_unavailable_error_title), text(screen, unnamed.R.id.inapp_message_error_title))
     }
 
-    private fun text(screen: android.app.Activity, id: Int, row: Int = android.R.id.content): String? =
+    private fun text(screen: Activity, id: Int, row: Int = android.R.id.content): String? =
         screen.findViewById<View>(row)?.findViewById<TextView>(id)?.text?.toString()
 
     /** A push_inapp push naming message [id], delivered to the messaging service that the manifest registers. */
@@ -171,16 +163,59 @@ class ShowInAppMessageByLocationIfPresentTest {
 
     private val startedSoFar = mutableListOf<Intent>()
 
-    private fun started(app: android.app.Application): List<Intent> {
+    private fun started(): List<Intent> {
         while (true) startedSoFar += shadowOf(app).nextStartedActivity ?: break
         return startedSoFar
     }
 
-    private fun login() {
+    /** The first screen of this class that the app starts, while the main looper runs; the screens started up to it are let go. */
+    private fun opened(screen: Class<out Activity>): Intent {
+        var intent: Intent? = null
+        runUntil { intent = started().firstOrNull { it.component?.className == screen.name }; intent != null }
+        startedSoFar.clear()
+        return intent ?: throw AssertionError("no ${screen.simpleName} started")
+    }
+
+    /** Opens the screen of this intent over the screen [under], which pauses, and stops once the new one shows. */
+    private inline fun <reified T : Activity> over(under: ActivityController<*>, intent: Intent): ActivityController<T> =
+        Robolectric.buildActivity(T::class.java, intent).also { under.pause() }.setup().also { under.stop() }
+
+    /**
+     * A new user logs in from the launcher, as on a phone: with no account the launcher's main screen opens login
+     * start and finishes; the login tap (once the login config and the maintenance state are in) opens the OpenID
+     * Connect page over it, whose return url opens the progress screen, which exchanges the code and, done, opens login
+     * start again clearing the screens from the first one; with the account, that opens the main screen and finishes.
+     * The login's screens have ended when the main screen, which this gives, shows.
+     */
+    private fun login(): ActivityController<MainActivity> {
+        serve()
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, MainActivity::class.java)
+        // (A phone does not resume a screen that finished in onStart.)
+        val first = Robolectric.buildActivity(MainActivity::class.java, launcher).create().start()
+        val start = Robolectric.buildActivity(LoginStartActivity::class.java, opened(LoginStartActivity::class.java)).setup()
+        first.stop().destroy()
+        val maintenance = start.get().viewModel.loginSettings.maintenanceRepository.maintenanceBL.sectionVisibility
+        runUntil { main.idleFor(Duration.ofMillis(300)); start.get().contentBinding != null && start.get().viewModel.hasConfig.get() && maintenance.getValue() != null }
+        start.get().contentBinding!!.loginButton.performClick()
+        val page = over<OpenIdConnectActivity>(start, opened(OpenIdConnectActivity::class.java))
+        shadowOf(page.get().webView).webViewClient.shouldOverrideUrlLoading(page.get().webView, "https://app.example.test/login/callback?code=c-1&state=s")
+        val progress = over<OpenIdConnectProgressActivity>(page, opened(OpenIdConnectProgressActivity::class.java))
+        val again = opened(LoginStartActivity::class.java)
+        progress.pause()
+        start.destroy()
+        page.destroy()
+        Robolectric.buildActivity(LoginStartActivity::class.java, again).create().destroy()
+        val shell = Robolectric.buildActivity(MainActivity::class.java, opened(MainActivity::class.java)).setup()
+        progress.stop().destroy()
+        return shell
+    }
+
+    private fun serve() {
         Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "device-1")
         server.useHttps(serverTls().socketFactory, false)
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
+                if (request.path == "/oauth2/token") return MockResponse().setBody("""{"access_token":"at-1","refresh_token":"rt-1"}""")
                 val body = request.body.readUtf8()
                 Regex("\"method\"\\s*:\\s*\"([^\"]*)\"").find(body)?.let { asked += it.groupValues[1].substringAfterLast('.') }
                 val result = when {
@@ -188,6 +223,8 @@ class ShowInAppMessageByLocationIfPresentTest {
                         "defaults":{"dimensions":[200,200]},"phones":[{"number":"600111222","mobile":true,"active":true,"accountId":"acc-1"}],
                         "mvnoConfig":{"digitalVoiceUrl":"https://voice.example","allowedDomains":[]},"verifyPhone":{"enabled":false},
                         "assistantConfig":{"enabled":false,"channel":"c"},"notificationInboxConfig":{"enabled":false,"refreshInterval":30}}"""
+                    "\"getLoginConfig\"" in body -> """{"openIdConfig":{"url":"https://id.example/authorize","clientId":"callback"},
+                        "welcomeMessageTitle":"Hi","showLegalLinks":true,"legalLinks":[{"title":"Terms","url":"https://t.example"}]}"""
                     "\"getTabs\"" in body -> """{"tabs":[${tab("help", "Help")},${tab("contact", "Contact")}]}"""
                     "\"getPendingTasks\"" in body -> """{"refreshIntervalInMinutes":0,"pendingTasks":["inAppAsyncPendingMessages"]}"""
                     "getPendingMessages" in body -> """{"isAvailable":true,"messages":[${message("m7")}]}"""
@@ -199,14 +236,8 @@ class ShowInAppMessageByLocationIfPresentTest {
             }
         }
         server.start()
-        val graph = (RuntimeEnvironment.getApplication() as MessengerApplication).component() as AppComponent
+        val graph = (app as MessengerApplication).component() as AppComponent
         (graph.x1.get() as EndpointConfigRepository).cachedApiDomain = "${server.url("/").host}:${server.port}"
-        val interactor = OpenIdLoginInteractor(null, graph.deferredFactory(), null, null, null,
-            graph.jobExecutorProvider.get() as JobExecutor, graph.sessionProvider.get() as SessionReceiver)
-        val login = graph.deferredFactory().create<Any, Any, Any>()
-        LoginDoneCallback(interactor, null, login, 0).onResult(null)
-        runUntil(shadowOf(Looper.getMainLooper())) { login.isResolved || login.isRejected }
-        assertTrue("the login failed", login.isResolved)
     }
 
     /** Message [id] of the contact section: a carousel of one card, whose last card's buttons are "Activar" and "Luego". */
@@ -221,7 +252,7 @@ class ShowInAppMessageByLocationIfPresentTest {
         "deeplinks":[],"topNavbar":{"leftActions":[],"rightActions":[]},"bottomNavbar":{"title":{"text":"$title","showText":true}}}"""
 
     /** Runs the main looper's due tasks (bounded) until done() holds, or the time is up. */
-    private fun runUntil(main: ShadowLooper, millis: Long = 20_000, done: () -> Boolean) {
+    private fun runUntil(millis: Long = 20_000, done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + millis
         while (!done() && System.currentTimeMillis() < deadline) {
             var tasks = 0
