@@ -166,6 +166,8 @@ class AppStartTest {
         main.pause().saveInstanceState(state).stop()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         main.destroy()
+        // A new process builds a new UnlockerManager: of what PinStateCheck reads, only its unlockTimestamp (held in memory) is new;
+        // the PIN and the lock setting are in preferences, which outlive the process. Clearing it gives that new process's state.
         unlocker.unlockTimestamp = null
         val restored = Robolectric.buildActivity(MainActivity::class.java, launcher()).setup(state)
         HttpsApi.runUntil { shadowOf(app).peekNextStartedActivity() != null }
