@@ -256,6 +256,8 @@ public class FragmentComponent implements OnApplyWindowInsetsListener, ValueCons
          registry.bind(SdkHandle.class, SdkItemBinder.class);
          CollectionList items = new CollectionList<>();
          fragment.adapter = new OptInOutAdapter(registry, items);
+         // The rows' switches read and join the screen's choices.
+         fragment.adapter.viewModel = fragment.viewModel;
          break;
       default:
          SettingsSyncClient client = (SettingsSyncClient)value;

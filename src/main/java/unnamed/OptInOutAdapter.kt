@@ -13,6 +13,12 @@ class OptInOutAdapter(
     var items: CollectionList<SdkHandle>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
+    /**
+     * The screen the rows are of: a row's switch (the Gate its SdkItemBinder binds) shows the choice not saved yet,
+     * else whether the SDK is opted in now, and a tap on it joins the screen's pending choices.
+     */
+    lateinit var viewModel: OptInOutViewModel
+
     override fun getItemCount() = items.size
 
     override fun getItemViewType(position: Int) = rendererBuilder.getItemViewType(items[position])
@@ -26,7 +32,13 @@ class OptInOutAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val itemBinder = (holder as ItemViewHolder).itemBinder as ItemBinder<Any?>
-        itemBinder.item = items[position]
+        val sdk = items[position]
+        itemBinder.item = sdk
+        (itemBinder as? DataBindingFragment<Any?, Any?, *>)?.parentViewModel = Gate().also {
+            it.sdk = sdk
+            it.pendingChanges = viewModel.pendingChanges
+            it.enabled = viewModel.pendingChanges[sdk.id] ?: viewModel.sdkRepository.isOptedIn(sdk.id)
+        }
         itemBinder.bind()
     }
 }

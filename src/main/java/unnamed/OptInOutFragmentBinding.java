@@ -11,7 +11,7 @@ import com.lordalin.mistica.button.Button;
 
 /**
  * The RecyclerButtonBinding of opt_in_out_fragment (built by the optinout DataBinderMapperImpl):
- * the list shows the bound adapter.
+ * the list shows the bound adapter, and the save button saves the bound view model's pending choices.
  */
 public final class OptInOutFragmentBinding extends RecyclerButtonBinding {
     /** The views found by id: 0 the container (root), 1 the list, 2 the button. */
@@ -27,6 +27,7 @@ public final class OptInOutFragmentBinding extends RecyclerButtonBinding {
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
+        button.setOnClickListener(view -> presenter.saveChanges());
     }
 
     @Override

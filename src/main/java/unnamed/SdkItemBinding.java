@@ -10,7 +10,8 @@ import com.lordalin.mistica.list.ListRowViewWithSwitch;
 
 /**
  * Binding of sdk_item, one row of the SDK opt-in/out list (built by the optinout
- * DataBinderMapperImpl): its switch shows whether the bound Gate is enabled.
+ * DataBinderMapperImpl): the row shows the bound Gate's SDK, its name and description, and its switch whether the Gate
+ * is enabled; a tap on the row turns the switch over and puts the new state with the screen's pending choices.
  */
 public final class SdkItemBinding extends ViewDataBinding {
     /** The views found by id: 1 the switch row. */
@@ -30,6 +31,11 @@ public final class SdkItemBinding extends ViewDataBinding {
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
+        switchRow.setOnClickListener(view -> {
+            gate.enabled = !gate.enabled;
+            gate.pendingChanges.put(gate.sdk.getId(), gate.enabled);
+            switchRow.z(gate.enabled);
+        });
     }
 
     public void bind(Gate gate) {
@@ -47,6 +53,8 @@ public final class SdkItemBinding extends ViewDataBinding {
         }
         if (gate != null) {
             switchRow.z(gate.enabled);
+            switchRow.setTitle(gate.sdk.getName());
+            switchRow.setDescription(gate.sdk.getDescription());
         }
     }
 

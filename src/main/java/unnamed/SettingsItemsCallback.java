@@ -43,7 +43,9 @@ public final class SettingsItemsCallback implements ValueAcceptor {
         } else if (SettingType.SCREEN_CAPTURE_DETECTION.getKey().equals(nativeKey)) {
             command = new ScreenCaptureSettingCommand(handler, target, this.newItems);
         } else if (SettingType.OPT_IN_OUT_SDKS.getKey().equals(nativeKey)) {
-            command = new ActionRunner(handler, target, 1, this.newItems);
+            // The runner's action (its run), as OpenPdfActionFactory.invoke gives it: execute reads the (kind, target,
+            // payload) form.
+            command = new ActionRunner(handler, target, 1, this.newItems)::run;
         } else if (SettingType.COMMS.getKey().equals(nativeKey)) {
             command = new CommsSettingsCommand(handler, target, this.newItems);
         } else {

@@ -18,6 +18,11 @@ public final class SpatialBuzzConfig implements SdkRepository {
     }
 
     @Override
+    public boolean isOptedIn(String sdkId) {
+        return SDK_ID.equals(sdkId) && this.spatialBuzz.isRunning();
+    }
+
+    @Override
     public void setOptIn(String sdkId, boolean optedIn) {
         if (SDK_ID.equals(sdkId)) {
             this.spatialBuzz.setRunning(optedIn);

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.lordalin.mistica.list.ListRowViewWithSwitch;
 
 import java.util.Arrays;
 import java.util.List;
@@ -33,6 +34,10 @@ public final class WrittenBindingsMapper extends DataBinderMapper {
         }
         if (layoutId == LayoutIds5.manage_session_item) {
             return new ManageSessionsItemBinding(view, component);
+        }
+        // The screen capture setting (SettingsDetailActivity's SCREEN_CAPTURE_DETECTION section) and its switch row.
+        if (layoutId == LayoutIds.screen_capture_detection_fragment) {
+            return new ScreenCaptureDetectionFragmentBinding(component, view, (ListRowViewWithSwitch) view.findViewById(R.id.switch_row));
         }
         // An account row of the profile's account switcher.
         if (layoutId == R.layout.user_account_switcher_account_item) {

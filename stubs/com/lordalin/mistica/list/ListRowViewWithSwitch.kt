@@ -7,7 +7,8 @@ import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 
 /**
- * Stand-in for the design system's list row with a title and a switch at its end: f0 is the switch, z sets it.
+ * Stand-in for the design system's list row with a title (and a description under it) and a switch at its end: f0 is
+ * the switch, z sets it.
  * A tap on the row reaches the row's click listener; the switch itself does not take taps, so the
  * screen decides what the tap does and sets the switch with z.
  */
@@ -30,10 +31,27 @@ class ListRowViewWithSwitch @JvmOverloads constructor(
         }
     }
 
+    private val descriptionView = TextView(context).apply { visibility = GONE }
+
     init {
         orientation = HORIZONTAL
-        addView(titleView, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
+        val texts = LinearLayout(context).apply {
+            orientation = VERTICAL
+            addView(titleView)
+            addView(descriptionView)
+        }
+        addView(texts, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
         addView(f0)
+    }
+
+    fun setTitle(title: CharSequence?) {
+        titleView.text = title
+    }
+
+    /** The text under the title; hidden while empty. */
+    fun setDescription(description: CharSequence?) {
+        descriptionView.text = description
+        descriptionView.visibility = if (description.isNullOrEmpty()) GONE else VISIBLE
     }
 
     fun z(checked: Boolean) {
