@@ -12,9 +12,7 @@ public final class ActionBarWrapper {
         this.actionBar = actionBar;
     }
 
-    /** Sets the title and shows it (the screen may have set up its toolbar with no title shown). */
     public final void setTitle(CharSequence title) {
         actionBar.setTitle(title);
-        actionBar.setDisplayShowTitleEnabled(true);
     }
 }

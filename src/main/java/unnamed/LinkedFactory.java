@@ -31,8 +31,8 @@ public final class LinkedFactory implements Provider3 {
     }
 
     /**
-     * The two-provider form (kinds 0, 6, 10, 12, 14, 18, 19, 21): for kinds no reader tells what they
-     * yield, get() throws like an unknown index.
+     * The two-provider form (kinds 0, 6, 10, 12, 14, 18, 19, 21): no reader tells what these
+     * yield, so get() throws for them like an unknown index.
      */
     public LinkedFactory(Provider2 first, Provider2 second, int index) {
         this(first, second, null, null, null, index);
@@ -46,12 +46,6 @@ public final class LinkedFactory implements Provider3 {
                 // (the settings group's smsInfoFactory), as its twin in MainActivityComponent (AdapterFactory 10)
                 // builds it.
                 return new AdapterFactory(first, second, 10).get();
-            case 12:
-                // The deep link router's open-as-web-view command (DeepLinkRouterFactory's fourth slot, which
-                // ProcessDeepLinkWithWebViewFallback reads) over the screen's Activity and the web navigation
-                // resolver (VerificationFactory 1), as MainActivityComponent builds it (CallbackProvider 12).
-                return new com.elrefen.messenger.deeplinking.ui.action.OpenAsWebViewActionCommand(
-                        (android.app.Activity) first.get(), (WebNavigationResolver2) second.get());
             case 41:
                 // AppComponent's slots that hand on what their provider gives as it is.
                 return first.get();

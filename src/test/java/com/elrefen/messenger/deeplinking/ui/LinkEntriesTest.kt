@@ -3,6 +3,7 @@ package com.elrefen.messenger.deeplinking.ui
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.view.View
 import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
 import com.elrefen.inappmessages.view.InAppMessageActivity
@@ -28,6 +29,7 @@ import org.robolectric.annotation.Config
 import unnamed.R
 import unnamed.SpatialBuzzPreferences
 import unnamed.SpatialBuzzSettings
+import unnamed.SpatialBuzzV2
 import java.time.Duration
 import java.util.concurrent.ConcurrentLinkedQueue
 
@@ -80,12 +82,21 @@ class LinkEntriesTest {
         // The opt-out link opens the opt-in/out screen: the SDKs and the save button.
         val optOut = open("https://app.example.com/profile/opt-out")
         assertEquals(listOf(SettingsDetailActivity::class.java.name), optOut.screens())
-        val sdks = Robolectric.buildActivity(SettingsDetailActivity::class.java, optOut.single()).setup().get()
-            .supportFragmentManager.fragments.filterIsInstance<OptInOutFragment>().single().requireView()
+        val optOutScreen = Robolectric.buildActivity(SettingsDetailActivity::class.java, optOut.single()).setup().get()
+        val sdks = optOutScreen.supportFragmentManager.fragments.filterIsInstance<OptInOutFragment>().single().requireView()
         // The list is bound and laid out on the next frames.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals(1, sdks.findViewById<RecyclerView>(R.id.recycler_view)!!.childCount)
         assertEquals("Guardar cambios", sdks.findViewById<Button>(R.id.button)!!.text.toString())
+        // The row shows its SDK; a tap on it, then the save button, saves the other choice and closes the screen.
+        val row = sdks.findViewById<RecyclerView>(R.id.recycler_view)!!.getChildAt(0)
+        assertTrue(ArrayList<View>().also { row.findViewsWithText(it, "SpatialBuzz", View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty())
+        val spatialBuzz = graph.spatialBuzzSdkProvider.get() as SpatialBuzzV2
+        val optedIn = spatialBuzz.isRunning
+        row.findViewById<View>(R.id.sdk_switch_row)!!.performClick()
+        sdks.findViewById<Button>(R.id.button)!!.performClick()
+        assertEquals(!optedIn, spatialBuzz.isRunning)
+        assertTrue(optOutScreen.isFinishing)
 
         // The SpatialBuzz links are the SDK's, not the web view's.
         assertEquals(listOf(SpeedTestPermissionsRequesterActivity::class.java.name), open("https://app.example.com/speed-test").screens())

@@ -95,9 +95,11 @@ class LoggedInSession {
                         "url":"https://home.test/"},"deeplinks":[],"topNavbar":{"leftActions":[],"rightActions":[]},
                         "bottomNavbar":{"title":{"text":"Home","showText":true}}}]}"""
                     "\"getUserSettings\"" in body -> """{"models":{"userSettings":{"groupName":"root","settings":{
-                        "root":{"id":"root","name":"root","type":"group","title":"Settings","children":["security","sessions","privacy","help","logout"],"params":{},"isHighlightable":false},
+                        "root":{"id":"root","name":"root","type":"group","title":"Settings","children":["security","sessions","sdks","capture","privacy","help","logout"],"params":{},"isHighlightable":false},
                         "security":{"id":"security","name":"security","type":"detail","title":"Security","children":[],"params":{"nativeKey":"security"},"isHighlightable":false},
                         "sessions":{"id":"sessions","name":"sessions","type":"detail","title":"My sessions","children":[],"params":{"nativeKey":"manageSessions"},"isHighlightable":false},
+                        "sdks":{"id":"sdks","name":"sdks","type":"detail","title":"SDKs","children":[],"params":{"nativeKey":"opt_out_sdks"},"isHighlightable":false},
+                        "capture":{"id":"capture","name":"capture","type":"detail","title":"Screen capture","children":[],"params":{"nativeKey":"screen_capture_detection"},"isHighlightable":false},
                         "privacy":{"id":"privacy","name":"privacy","type":"group","title":"Privacy","children":[],"params":{},"isHighlightable":false},
                         "help":{"id":"help","name":"help","type":"url","title":"Help","children":[],"params":{"urlKey":"https://help.test/"},"isHighlightable":false},
                         "logout":{"id":"logout","name":"logout","type":"detail","title":"Log out","children":[],"params":{},"isHighlightable":false}}}}}"""

@@ -23,7 +23,8 @@ import org.robolectric.annotation.Config
 import unnamed.R
 
 /**
- * The profile's rows open their screens (a group its settings, a link its page, "My sessions" the sessions list), and
+ * The profile's rows open their screens (a group its settings, a link its page, "SDKs" the opt-in/out screen, "Screen
+ * capture" its switch, "My sessions" the sessions list), and
  * so does the settings deep link; the sessions list shows the server's sessions on other devices, and a tap closes one;
  * a list it cannot read shows the screen's error.
  */
@@ -46,6 +47,9 @@ class SessionsListTest {
         assertEquals(SettingsGroupActivity::class.java.name, group.component?.className)
         assertEquals("privacy", group.getStringExtra("setting_group_key_extra"))
         assertEquals(WebViewActivity::class.java.name, tapRow(profile, "Help").component?.className)
+        assertEquals(SettingSection.OPT_IN_OUT_SDKS, tapRow(profile, "SDKs").getSerializableExtra("setting_section"))
+        val capture = open<SettingsDetailActivity>(tapRow(profile, "Screen capture")).get()
+        assertTrue(capture.findViewById<View>(R.id.switch_row) != null)
 
         val sessionsRow = tapRow(profile, "My sessions")
         assertEquals(SettingSection.MANAGE_SESSION, sessionsRow.getSerializableExtra("setting_section"))
