@@ -86,7 +86,8 @@ class ShowInAppMessageByLocationIfPresentTest {
 
     @Test
     fun `a pending message of a tab's section opens the message screen when the user taps that tab`() {
-        val activity = login().get()
+        val shell = login()
+        val activity = shell.get()
         val items = activity.bottomNavigationBar.findViewById<LinearLayout>(R.id.items_container)!!
         // The main screen's pending tasks load the pending messages, store them by section and mark them seen.
         runUntil { items.childCount == 2 && activity.getCurrentTabId().isPresent() && "markMessageAsSeen" in asked }
@@ -96,7 +97,7 @@ class ShowInAppMessageByLocationIfPresentTest {
 
         assertEquals(LocalStorageInAppMessageId("m7", "contact"), shown.getSerializableExtra("in_app_message_id"))
         // The message screen opens over the main screen (its graph builds its screen transition controller) and shows the card.
-        val screen = Robolectric.buildActivity(InAppMessageActivity::class.java, shown).setup().get()
+        val screen = over<InAppMessageActivity>(shell, shown).get()
         runUntil { text(screen, unnamed.R.id.item_card_title) == "Roaming en Europa" }
         assertEquals("Roaming en Europa", text(screen, unnamed.R.id.item_card_title))
         assertEquals("Activar", text(screen, unnamed.R.id.carousel_positive_button, unnamed.R.id.carousel_primary_buttons))
@@ -104,7 +105,8 @@ class ShowInAppMessageByLocationIfPresentTest {
 
     @Test
     fun `a push_inapp push on the main screen opens its message screen`() {
-        val activity = login().get()
+        val shell = login()
+        val activity = shell.get()
         runUntil { activity.getCurrentTabId().isPresent() && "markMessageAsSeen" in asked }
         started()
         startedSoFar.clear()
@@ -113,7 +115,7 @@ class ShowInAppMessageByLocationIfPresentTest {
         val shown = opened(InAppMessageActivity::class.java)
 
         assertEquals(NetworkInAppMessageId("m9"), shown.getSerializableExtra("in_app_message_id"))
-        val screen = Robolectric.buildActivity(InAppMessageActivity::class.java, shown).setup().get()
+        val screen = over<InAppMessageActivity>(shell, shown).get()
         runUntil { text(screen, unnamed.R.id.item_card_title) == "Roaming en Europa" }
         assertEquals("Roaming en Europa", text(screen, unnamed.R.id.item_card_title))
     }
@@ -136,11 +138,12 @@ class ShowInAppMessageByLocationIfPresentTest {
         // The notification's tap opens its link through the deep link screen, which opens the message over the main screen.
         val link = shadowOf(notifications.allNotifications.single().contentIntent).savedIntent
         val screen = app.packageManager.resolveActivity(link, 0)!!.activityInfo.name
-        Robolectric.buildActivity(Class.forName(screen) as Class<Activity>, link.setClassName(app, screen)).setup()
+        val linking = Robolectric.buildActivity(Class.forName(screen) as Class<Activity>, link.setClassName(app, screen)).setup()
         val shown = opened(InAppMessageActivity::class.java)
         assertEquals(PushInAppMessageId("m8", null, null, null), shown.getSerializableExtra("in_app_message_id"))
-        Robolectric.buildActivity(InAppMessageActivity::class.java, shown).setup()
-        runUntil { "getMessage" in asked }
+        val message = over<InAppMessageActivity>(linking, shown).get()
+        runUntil { text(message, unnamed.R.id.item_card_title) == "Roaming en Europa" }
+        assertEquals("Roaming en Europa", text(message, unnamed.R.id.item_card_title))
     }
 
     @Test
