@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -15,7 +16,7 @@ import com.elrefen.inappmessages.domain.model.InMemoryInAppMessageId
 import com.elrefen.inappmessages.domain.model.LocalStorageInAppMessageId
 import com.elrefen.inappmessages.domain.model.NetworkInAppMessageId
 import com.elrefen.inappmessages.domain.model.PushInAppMessageId
-import com.elrefen.inappmessages.pendingtasks.InAppMessagesPendingTaskType
+import com.elrefen.inappmessages.domain.InAppMessagesRepository
 import com.elrefen.inappmessages.view.InAppMessageActivity
 import com.elrefen.messenger.MessengerApplication
 import com.elrefen.messenger.config.domain.EndpointConfigRepository
@@ -45,7 +46,6 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import unnamed.AppComponent
-import unnamed.InAppMessageIntentFactory
 import java.io.File
 import java.security.KeyStore
 import java.time.Duration
@@ -60,7 +60,8 @@ import javax.net.ssl.SSLContext
  * message of a section (served by a MockWebServer over HTTPS, loaded by the program's graph) opens the message screen
  * when the user taps that section's tab in MainActivity, and the screen shows the message's card. A push_inapp push, as a phone hands it to the manifest's messaging service, opens its message at
  * once on the main screen, which shows it, and in the background posts a notification whose tap opens it. A message
- * screen whose message is no longer held in memory shows the generic error. No test ends with an uncaught exception.
+ * global message's screen, restored
+ * in a new process that no longer holds the message in memory, shows the generic error. No test ends with an uncaught exception.
  */
 @RunWith(PhoneStartRunner::class)
 @Config(application = MessengerApplication::class)
@@ -147,13 +148,26 @@ class ShowInAppMessageByLocationIfPresentTest {
     }
 
     @Test
-    fun `a message screen whose message is no longer held in memory shows the generic error`() {
-        login()
-        // The pending messages task's intent for a global message, as a new process restores it (its cache is empty).
-        val intent = InAppMessageIntentFactory.create(app, InMemoryInAppMessageId("m5"), false, InAppMessagesPendingTaskType.IN_APP_ASYNC_PENDING_MESSAGES)
-        val screen = Robolectric.buildActivity(InAppMessageActivity::class.java, intent).setup().get()
-        runUntil { screen.findViewById<View>(unnamed.R.id.inapp_message_error)?.isShown == true }
-        assertEquals(app.getString(unnamed.R.string.in_app_messages_content_unavailable_error_title), text(screen, unnamed.R.id.inapp_message_error_title))
+    fun `a global message's screen, restored in a new process that no longer holds the message, shows the generic error`() {
+        pending = message("m5", "global")
+        val shell = login()
+        // The main screen's pending tasks open the global message, which the app holds in memory only.
+        val shown = opened(InAppMessageActivity::class.java)
+        assertEquals(InMemoryInAppMessageId("m5"), shown.getSerializableExtra("in_app_message_id"))
+        val screen = over<InAppMessageActivity>(shell, shown)
+        runUntil { text(screen.get(), unnamed.R.id.item_card_title) == "Roaming en Europa" }
+
+        // The home key, and the phone ends the process in the background: the return restores the message screen from
+        // its intent and saved state in a new process, whose memory (the repository's cache) holds no message.
+        val state = Bundle()
+        screen.pause().saveInstanceState(state).stop()
+        main.idleFor(Duration.ofSeconds(1))
+        screen.destroy()
+        val graph = (app as MessengerApplication).component() as AppComponent
+        (graph.inAppMessagesRepositoryProvider.get() as InAppMessagesRepository).inMemoryDataSource.cache.clear()
+        val restored = Robolectric.buildActivity(InAppMessageActivity::class.java, shown).setup(state).get()
+        runUntil { restored.findViewById<View>(unnamed.R.id.inapp_message_error)?.isShown == true }
+        assertEquals(app.getString(unnamed.R.string.in_app_messages_content_unavailable_error_title), text(restored, unnamed.R.id.inapp_message_error_title))
     }
 
     private fun text(screen: Activity, id: Int, row: Int = android.R.id.content): String? =
@@ -230,7 +244,7 @@ class ShowInAppMessageByLocationIfPresentTest {
                         "welcomeMessageTitle":"Hi","showLegalLinks":true,"legalLinks":[{"title":"Terms","url":"https://t.example"}]}"""
                     "\"getTabs\"" in body -> """{"tabs":[${tab("help", "Help")},${tab("contact", "Contact")}]}"""
                     "\"getPendingTasks\"" in body -> """{"refreshIntervalInMinutes":0,"pendingTasks":["inAppAsyncPendingMessages"]}"""
-                    "getPendingMessages" in body -> """{"isAvailable":true,"messages":[${message("m7")}]}"""
+                    "getPendingMessages" in body -> """{"isAvailable":true,"messages":[$pending]}"""
                     "getMessage\"" in body -> """{"message":${message(Regex("\"messageId\"\\s*:\\s*\"([^\"]*)\"").find(body)!!.groupValues[1])}}"""
                     "InAppMessagesAgent" in body -> "{}"
                     else -> return MockResponse().setBody("""{"jsonrpc":"2.0","id":1,"error":{"code":-32601,"message":"Method not found"}}""")
@@ -243,8 +257,11 @@ class ShowInAppMessageByLocationIfPresentTest {
         (graph.x1.get() as EndpointConfigRepository).cachedApiDomain = "${server.url("/").host}:${server.port}"
     }
 
-    /** Message [id] of the contact section: a carousel of one card, whose last card's buttons are "Activar" and "Luego". */
-    private fun message(id: String) = """{"id":"$id","title":"Roaming","category":"promo","label":"roaming","sectionName":"contact",
+    /** The server's pending messages. */
+    @Volatile private var pending = message("m7")
+
+    /** Message [id] of a section: a carousel of one card, whose last card's buttons are "Activar" and "Luego". */
+    private fun message(id: String, section: String = "contact") = """{"id":"$id","title":"Roaming","category":"promo","label":"roaming","sectionName":"$section",
         "module":{"type":"inappmessage-carousel","enabled":true,"secondaryAction":{"text":"Luego","action":null,"type":"link"},
         "tertiaryAction":{"text":"Activar","action":{"type":"url","url":"https://app.example.com/roaming","title":"Roaming"},"type":"button"},
         "quaternaryAction":{"text":"Luego","action":null,"type":"link"},
