@@ -16,7 +16,8 @@ import me.relex.circleindicator.CircleIndicator;
 
 /**
  * Binding of in_app_carousel_message (CarouselMessageHolder): the view model's header shows the
- * header image, its navigation the page indicator, and its current card position moves the pager.
+ * header image, its navigation the page indicator, and its current card position moves the pager,
+ * whose page, when selected (Next or a swipe), is set back into the view model.
  * The two button rows are layout_carousel_buttons, bound by ActionsBinding.
  */
 public final class InAppCarouselMessageBinding extends CarouselMessageBinding {
@@ -30,6 +31,15 @@ public final class InAppCarouselMessageBinding extends CarouselMessageBinding {
                 new ActionsBinding(root.findViewById(R.id.carousel_primary_buttons), component),
                 new ActionsBinding(root.findViewById(R.id.carousel_secondary_buttons), component));
         setRootTag(root);
+        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                if (viewModel != null) {
+                    viewModel.getCurrentCardPosition().set(position);
+                    viewModel.onCardSelected(position);
+                }
+            }
+        });
         invalidateAll();
     }
 

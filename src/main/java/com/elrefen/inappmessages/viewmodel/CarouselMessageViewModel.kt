@@ -40,7 +40,7 @@ class CarouselMessageViewModel(
     val isLoading = ObservableBoolean(false)
 
     init {
-        ObservableCombiner(BooleanCombiner(2), arrayOf(isSingleCard)).bindTo(isLoading)
+        ObservableCombiner(BooleanCombiner(3), arrayOf(isSingleCard)).bindTo(isLoading)
     }
 
     /**
@@ -93,6 +93,12 @@ class CarouselMessageViewModel(
         cards.set(module.cards.map { InAppMessageState(it) })
         // Set last, after the CTAs and cards are in place.
         contentLoaded.set(true)
+    }
+
+    /** The pager shows card [position]: the last card's buttons replace the navigation on the last card. */
+    fun onCardSelected(position: Int) {
+        currentCardIndex = position
+        isSingleCard.set(position == module.cards.size - 1)
     }
 
     private fun initLastCardCTAs(messageMetadata: MessageMetadata?) {

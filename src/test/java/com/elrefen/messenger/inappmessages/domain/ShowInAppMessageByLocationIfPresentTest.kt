@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
 import android.provider.Settings
@@ -12,6 +13,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.viewpager.widget.ViewPager
 import com.elrefen.inappmessages.domain.model.InMemoryInAppMessageId
 import com.elrefen.inappmessages.domain.model.LocalStorageInAppMessageId
 import com.elrefen.inappmessages.domain.model.NetworkInAppMessageId
@@ -35,6 +37,8 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -122,6 +126,43 @@ class ShowInAppMessageByLocationIfPresentTest {
     }
 
     @Test
+    fun `a carousel of two cards, from a tab tap and a push, shows its navigation, whose Next moves to the last card, which shows its own buttons`() {
+        cards = 2
+        pending = message("m7")
+        val shell = login()
+        val items = shell.get().bottomNavigationBar.findViewById<LinearLayout>(R.id.items_container)!!
+        runUntil { items.childCount == 2 && shell.get().getCurrentTabId().isPresent() && "markMessageAsSeen" in asked }
+        items.getChildAt(1).performClick()
+        val screen = over<InAppMessageActivity>(shell, opened(InAppMessageActivity::class.java))
+        val nav = unnamed.R.id.carousel_secondary_buttons
+        val last = unnamed.R.id.carousel_primary_buttons
+        runUntil { text(screen.get(), unnamed.R.id.carousel_positive_button, nav) == "Siguiente" }
+        assertEquals("Ahora no", text(screen.get(), unnamed.R.id.carousel_neutral_button, nav))
+        assertNull(text(screen.get(), unnamed.R.id.carousel_positive_button, last))
+
+        tap(screen.get(), unnamed.R.id.carousel_positive_button, nav)
+        runUntil { text(screen.get(), unnamed.R.id.carousel_positive_button, last) == "Activar" }
+        assertEquals(1, screen.get().findViewById<ViewPager>(unnamed.R.id.carousel_pager)!!.currentItem)
+        assertEquals("Luego", text(screen.get(), unnamed.R.id.carousel_neutral_button, last))
+        assertNull(text(screen.get(), unnamed.R.id.carousel_positive_button, nav))
+        // Activar opens its link and closes the message; the main screen shows again.
+        tap(screen.get(), unnamed.R.id.carousel_positive_button, last)
+        assertTrue(screen.get().isFinishing)
+        assertEquals(Uri.parse("https://app.example.com/roaming"), started().single { it.action == Intent.ACTION_VIEW }.data)
+        screen.pause()
+        shell.restart().resume()
+        screen.stop().destroy()
+        startedSoFar.clear()
+
+        // A push opens it too, and its Not now closes it.
+        push("m6")
+        val pushed = over<InAppMessageActivity>(shell, opened(InAppMessageActivity::class.java)).get()
+        runUntil { text(pushed, unnamed.R.id.carousel_neutral_button, nav) == "Ahora no" }
+        tap(pushed, unnamed.R.id.carousel_neutral_button, nav)
+        assertTrue(pushed.isFinishing)
+    }
+
+    @Test
     fun `a push_inapp push in the background posts a notification that opens its message screen`() {
         val shell = login()
         runUntil { shell.get().getCurrentTabId().isPresent() && "markMessageAsSeen" in asked }
@@ -171,7 +212,9 @@ class ShowInAppMessageByLocationIfPresentTest {
     }
 
     private fun text(screen: Activity, id: Int, row: Int = android.R.id.content): String? =
-        screen.findViewById<View>(row)?.findViewById<TextView>(id)?.text?.toString()
+        screen.findViewById<View>(row)?.findViewById<TextView>(id)?.takeIf { it.isShown }?.text?.toString()
+
+    private fun tap(screen: Activity, id: Int, row: Int) = screen.findViewById<View>(row)!!.findViewById<View>(id)!!.performClick()
 
     /** A push_inapp push naming message [id], delivered to the messaging service that the manifest registers. */
     private fun push(id: String) = Robolectric.buildService(FcmIntentService::class.java).create().get().handleIntent(
@@ -257,16 +300,24 @@ class ShowInAppMessageByLocationIfPresentTest {
         (graph.x1.get() as EndpointConfigRepository).cachedApiDomain = "${server.url("/").host}:${server.port}"
     }
 
+    /** The server's messages' number of cards, each this card. */
+    @Volatile private var cards = 1
+    private val card = """{"title":"Roaming en Europa","description":"Usa tus datos como en casa.","listItems":null,
+        "image":{"type":"static","url":"https://localhost:1/roaming.png","alt":null}}"""
+
     /** The server's pending messages. */
     @Volatile private var pending = message("m7")
 
-    /** Message [id] of a section: a carousel of one card, whose last card's buttons are "Activar" and "Luego". */
+    /**
+     * Message [id] of a section: a carousel of [cards] cards, whose navigation's buttons are "Siguiente" and "Ahora no" and whose
+     * last card's are "Activar" and "Luego".
+     */
     private fun message(id: String, section: String = "contact") = """{"id":"$id","title":"Roaming","category":"promo","label":"roaming","sectionName":"$section",
-        "module":{"type":"inappmessage-carousel","enabled":true,"secondaryAction":{"text":"Luego","action":null,"type":"link"},
+        "module":{"type":"inappmessage-carousel","enabled":true,"primaryAction":{"text":"Siguiente","action":null,"type":"button"},
+        "secondaryAction":{"text":"Ahora no","action":null,"type":"link"},
         "tertiaryAction":{"text":"Activar","action":{"type":"url","url":"https://app.example.com/roaming","title":"Roaming"},"type":"button"},
         "quaternaryAction":{"text":"Luego","action":null,"type":"link"},
-        "cards":[{"title":"Roaming en Europa","description":"Usa tus datos como en casa.","listItems":null,
-        "image":{"type":"static","url":"https://localhost:1/roaming.png","alt":null}}]}}"""
+        "cards":[${List(cards) { card }.joinToString(",")}]}}"""
 
     private fun tab(id: String, title: String) = """{"id":"$id","functionality":{"*type":"AppTabsAgent.1.NativeFunctionality","id":"SUPPORT"},
         "deeplinks":[],"topNavbar":{"leftActions":[],"rightActions":[]},"bottomNavbar":{"title":{"text":"$title","showText":true}}}"""
