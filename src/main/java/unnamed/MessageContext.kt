@@ -33,10 +33,10 @@ open class MessageContext(
     ) : this({ fragment.webView }, jsonConverter.moshi)
 
     fun send(message: Message<*>) {
-        val payloadType = message.payload?.javaClass ?: Any::class.java
+        // Moshi's adapter for Object writes the payload by its runtime class (a list as an array).
         @Suppress("UNCHECKED_CAST")
         val adapter = moshi.adapter<Message<*>>(
-            Types.newParameterizedType(Message::class.java, payloadType)
+            Types.newParameterizedType(Message::class.java, Any::class.java)
         )
         val script = "window.postMessage(${adapter.toJson(message)}, '*');"
         // Bridge messages arrive off the main thread; the WebView is only touched on it.

@@ -1,10 +1,14 @@
 package com.elrefen.web
 
 import android.Manifest
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.database.MatrixCursor
 import android.net.Uri
 import android.os.Looper
+import android.provider.ContactsContract
 import android.provider.Settings
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
@@ -18,6 +22,7 @@ import com.elrefen.messenger.ui.fragment.WebNavigationFragment
 import com.elrefen.messenger.web.ui.WebLoadingOverlayActivity
 import com.elrefen.messenger.web.ui.viewmodel.WebLoadingOverlayViewModel
 import com.elrefen.messenger.websection.view.WebSectionFragment
+import com.elrefen.testing.HttpsApi
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -49,6 +54,7 @@ import unnamed.OpenIdLoginInteractor
 import java.io.File
 import java.security.KeyStore
 import java.time.Duration
+import java.util.concurrent.ConcurrentLinkedQueue
 import java.util.concurrent.LinkedBlockingQueue
 import javax.net.ssl.KeyManagerFactory
 import javax.net.ssl.SSLContext
@@ -106,21 +112,44 @@ class WebSectionBridgeTest {
     @Test
     fun `the main screen's web tab answers the page's installation id and remote config`() {
         login()
-        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, MainActivity::class.java)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, launcher).setup().get()
-        var tab: WebNavigationFragment? = null
-        runUntil {
-            tab = (activity.supportFragmentManager.findFragmentByTag("shop") as? WebSectionFragment)
-                ?.childFragmentManager?.fragments?.filterIsInstance<WebNavigationFragment>()?.firstOrNull()
-            tab?.webView != null
-        }
-        page = shadowOf(tab!!.webView!!)
-        page.pushEntryToHistory("https://shop.test/")
+        openTab("shop")
 
         assertEquals("""window.postMessage({"type":"GET_INSTALLATION_ID","id":"4","payload":{"installationId":"device-1"}}, '*');""",
             post("""{"type":"GET_INSTALLATION_ID","id":"4"}""", "4"))
         // The remote config set up with Firebase at the start answers (its defaults: Firebase's servers are out of reach).
         assertTrue(post("""{"type":"GET_REMOTE_CONFIG","id":"8"}""", "8")!!.contains(""""type":"GET_REMOTE_CONFIG","id":"8","payload":{"""))
+    }
+
+    /** The address book: one contact, whose number the server normalizes (each query gets the columns it asks for). */
+    class Contacts : ContentProvider() {
+        private val row = mapOf("contact_id" to "c-1", "data1" to "600 999 888", "data2" to "Ana", "data3" to "Ruiz")
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?) =
+            MatrixCursor(projection).apply { addRow(projection!!.map { row[it] }) }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+    }
+
+    @Test
+    fun `the page's contacts request gets the address book's contact of its numbers, and one without payload a 400`() {
+        val uncaught = ConcurrentLinkedQueue<Throwable>()
+        val previousHandler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught.add(e) }
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
+        Robolectric.setupContentProvider(Contacts::class.java, ContactsContract.AUTHORITY)
+        val api = HttpsApi { method, _ -> """{"600 999 888":{"normalizedNumber":"+34600999888"}}""".takeIf { method == "getPhoneNumbersByRawsForCurrentUser" } }
+        api.login()
+        // The main screen loads the address book as it opens.
+        openTab("home")
+
+        assertEquals("""window.postMessage({"type":"FETCH_CONTACTS_DATA","id":"9","payload":[{"firstName":"Ana","lastName":"Ruiz","phoneNumber":"+34600999888"}]}, '*');""",
+            post("""{"type":"FETCH_CONTACTS_DATA","id":"9","payload":{"phoneNumbers":["+34600999888","+34611000000"]}}""", "9"))
+        assertTrue(post("""{"type":"FETCH_CONTACTS_DATA","id":"10"}""", "10")!!.contains(""""type":"ERROR","id":"10","payload":{"code":400"""))
+        api.stop()
+        Thread.setDefaultUncaughtExceptionHandler(previousHandler)
+        assertEquals(emptyList<String>(), uncaught.map { it.stackTraceToString() })
     }
 
     @Test
@@ -198,6 +227,20 @@ class WebSectionBridgeTest {
         LoginDoneCallback(interactor, null, login, 0).onResult(null)
         runUntil { login.isResolved || login.isRejected }
         assertTrue("the login failed", exchange.isResolved && login.isResolved)
+    }
+
+    /** Opens the main screen from the launcher, then the page of its web tab of this id. */
+    private fun openTab(id: String) {
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, MainActivity::class.java)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, launcher).setup().get()
+        var tab: WebNavigationFragment? = null
+        runUntil {
+            tab = (activity.supportFragmentManager.findFragmentByTag(id) as? WebSectionFragment)
+                ?.childFragmentManager?.fragments?.filterIsInstance<WebNavigationFragment>()?.firstOrNull()
+            tab?.webView != null
+        }
+        page = shadowOf(tab!!.webView!!)
+        page.pushEntryToHistory("https://$id.test/")
     }
 
     /** Logs in, then opens a section from a deep link that no native screen takes; returns its screen. */
