@@ -29,20 +29,23 @@ class MarketingCommsDataStore() {
 
     /** Until a setting of that kind is known, asking for it loads it (see [load]). */
     fun observe(key: String): Flowable<CommsSetting> {
-        if (setting(key).value == null && ::jobRunner.isInitialized) load(key)
-        return setting(key).onBackpressureLatest()
+        val setting = setting(key)
+        if (setting.value == null && ::jobRunner.isInitialized) load(key)
+        return setting.onBackpressureLatest()
     }
 
     /**
      * The setting as the settings store keeps it, at once, then the server's: the key is marked for refresh and
      * the settings sync (run here, on the caller's thread) fetches it and hands it to the refresh's waiter. A
-     * failed sync throws, which the screen's load shows as its error.
+     * failed sync throws, and a refresh that fails (the server gave no setting) fails the setting's stream while it is
+     * still unknown: the screen's load shows either as its error, and the next [observe] loads it afresh.
      */
     private fun load(key: String) {
         val marker = jobRunner
         marker.settingsRepository.getSetting<SettingData>(key).value?.let { publish(key, it) }
         val refreshed = marker.deferredFactory.create<SettingData, Throwable, Any?>()
         refreshed.onResolve(Callback2<SettingData> { publish(key, it) })
+        refreshed.onFail(Callback2<Throwable> { error -> settings[key]?.takeIf { it.value == null }?.also { settings.remove(key, it) }?.onError(error) })
         marker.markPendingRefresh(refreshed, key)
         (marker.database as SettingsSyncTrackingSink).syncManager.scheduleSync(0)
     }
