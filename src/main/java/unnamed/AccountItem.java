@@ -4,7 +4,7 @@ import com.elrefen.messenger.ui.component.view.actions.ActionCommand;
 
 /**
  * One account row of the account switcher: its display name (title), the second line (subtitle),
- * the avatar url, and whether it is the signed-in account (selected) or the primary one.
+ * the avatar url, and whether it is the primary (current) one, whose row alone is checked (selected).
  */
 public final class AccountItem extends ActionItem {
     public final String userName;
@@ -21,6 +21,6 @@ public final class AccountItem extends ActionItem {
         this.subtitle = subtitle;
         this.url = url;
         this.primary = primary;
-        this.selected = userName != null && userName.equals(currentUserName);
+        this.selected = primary;
     }
 }

@@ -2,7 +2,10 @@ package unnamed;
 
 import com.elrefen.commons.log.Logger;
 
-/** Kind 0: the OpenID Connect login failed; its progress screen shows the retry. */
+/**
+ * Kind 0: the OpenID Connect login failed; its progress screen shows the retry, and an account kept while another
+ * was being added is current again (the accounts load as the navigator's return to start loads them).
+ */
 public final class FailCallback implements Callback2 {
     public final OpenIdConnectProgressViewModel viewModel;
     public final int kind;
@@ -19,5 +22,6 @@ public final class FailCallback implements Callback2 {
         }
         Logger.verbose("OpenIdLogin", "login failed: " + error);
         this.viewModel.loginFailed.set(true);
+        this.viewModel.navigator.fragmentComponent.load();
     }
 }

@@ -2,7 +2,10 @@ package unnamed;
 
 import com.elrefen.messenger.global.FeedbackFactory;
 
-/** A confirmed exit of an escalation or account login: the screen closes, back to where it started. */
+/**
+ * A confirmed exit of an escalation or account login: the screen closes, back to where it started, and the
+ * navigator returns from the login (an account kept while another was being added is current again).
+ */
 public final class NavigatorExitCallback implements Callback2 {
     public final LoginNavigator navigator;
 
@@ -13,6 +16,7 @@ public final class NavigatorExitCallback implements Callback2 {
     @Override
     public final void onResult(Object result) {
         if (result == FeedbackFactory.Result.POSITIVE) {
+            this.navigator.handleReturnToStart();
             this.navigator.exit();
         }
     }

@@ -42,7 +42,11 @@ public final class UserAccountsStore implements ItemSource {
 
     public final synchronized void setCurrentAccountId(String id) {
         store.preferences.edit().putString(KEY_CURRENT_ACCOUNT, id).apply();
-        // The current account is the selected (primary) one of the stored accounts; with none, none is.
+        // The current account is the selected (primary) one of the stored accounts. With none (it was unset), the
+        // one last current stays selected: MultiAccountRepository.getCurrentAccount makes it current again.
+        if (id == null) {
+            return;
+        }
         List<LoginAccount> accounts = new ArrayList<>();
         for (LoginAccount account : getItems()) {
             accounts.add(new LoginAccount(account.id, account.name, account.surname, account.userName, account.isActive,
@@ -51,12 +55,16 @@ public final class UserAccountsStore implements ItemSource {
         save(accounts);
     }
 
-    /** Drops the stored account with this id (its session ended). */
+    /** Drops the stored account with this id (its session ended); when it was the selected one, the first left is. */
     public final synchronized void remove(String id) {
         List<LoginAccount> accounts = new ArrayList<>(getItems());
         int index = indexOf(accounts, id);
         if (index >= 0) {
-            accounts.remove(index);
+            if (accounts.remove(index).isPrimary && !accounts.isEmpty()) {
+                LoginAccount next = accounts.get(0);
+                accounts.set(0, new LoginAccount(next.id, next.name, next.surname, next.userName, next.isActive, true,
+                        next.imageUrl, next.phone, next.loginMode));
+            }
             save(accounts);
         }
     }

@@ -59,6 +59,8 @@ class LoggedInSession {
     val graph get() = app.component() as AppComponent
     val accounts get() = graph.accountsRepositoryProvider.get() as MultiAccountRepository
     private var user = "u-1"
+    /** Whether the API answers the login config with an error. */
+    var loginConfigFails = false
     /** The sessions of the user on other devices, as the server lists them. */
     var sessions = """[{"id":"s-2","name":"Firefox","lastActiveTimestamp":"1700000000000","location":"Madrid","deviceKind":"computer","isActive":false}]"""
 
@@ -77,9 +79,9 @@ class LoggedInSession {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val body = request.body.readUtf8()
                 requests.add(body)
-                // The sign-in server gives the code c-N the tokens at-N and rt-N, of the user u-N.
+                // The sign-in server gives the code c-N the tokens at-N and rt-N, of the user u-N, and refuses any other.
                 if (request.path == "/oauth2/token") {
-                    val n = Regex("code=c-(\\d+)").find(body)?.groupValues?.get(1)
+                    val n = Regex("code=c-(\\d+)").find(body)?.groupValues?.get(1) ?: return MockResponse().setResponseCode(400)
                     return MockResponse().setBody("""{"access_token":"at-$n","refresh_token":"rt-$n"}""")
                 }
                 // The API answers the user whose token the request carries (before any, the user last logged in).
@@ -108,7 +110,7 @@ class LoggedInSession {
                     "\"closeSessions\"" in body -> "{}".also { sessions = "[]" }
                     "\"getAppUpdate\"" in body -> null
                     "\"getLoginConfig\"" in body -> """{"openIdConfig":{"url":"https://id.example/authorize","clientId":"callback"},
-                        "welcomeMessageTitle":"Hi","showLegalLinks":true,"legalLinks":[{"title":"Terms","url":"https://t.example"}]}"""
+                        "welcomeMessageTitle":"Hi","showLegalLinks":true,"legalLinks":[{"title":"Terms","url":"https://t.example"}]}""".takeUnless { loginConfigFails }
                     "\"getMaintenanceInfo\"" in body -> null
                     else -> "{}"
                 }
