@@ -65,6 +65,8 @@ class SessionReceiverLoginTest {
                         "bottomNavbar":{"title":{"text":"Home","showText":true}}}]}"""
                     "\"get4PToken\"" in body -> """{"accessToken4P":"t4p-1","userId4P":"u4p-1","amr":["pwd"]}"""
                     "\"getAppUpdate\"" in body -> """{"updateUrl":"https://update.test/app","available":false}"""
+                    "\"getUserSettings\"" in body -> """{"models":{"userSettings":{"groupName":"root","settings":{"root":{"id":"root",
+                        "name":"root","type":"group","title":"Settings","children":[],"params":{},"isHighlightable":false}}}}}"""
                     else -> "{}"
                 }
                 return MockResponse().setBody("""{"jsonrpc":"2.0","id":1,"result":$result}""")
