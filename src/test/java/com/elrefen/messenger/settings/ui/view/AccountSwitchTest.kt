@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
+import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.ListView
@@ -44,7 +45,7 @@ import unnamed.UserAccountSwitcherDialog
  * account switcher and from the add-account link. The switcher lists both accounts, each with its own number, checks
  * the current one's row alone, and a tap on one makes it the current account, whose token the next requests carry. A
  * logout of the current one makes the other current, and one of the last opens the login start; an add-account that
- * does not finish (refused, left, or its login config failing) leaves the user on the account they had.
+ * does not finish (refused and retried, left, or its login config failing) leaves the user on the account they had.
  */
 @RunWith(PhoneStartRunner::class)
 @Config(application = MessengerApplication::class)
@@ -114,13 +115,17 @@ class AccountSwitchTest {
     fun `an add-account refused, left, or whose login config fails leaves the user on the account they had`() = with(session) {
         loginFromLauncher("c-1")
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, MainActivity::class.java)
-        // Refused: the sign-in server refuses the page's code, and the progress screen shows the login error.
+        // Refused: the sign-in server refuses the page's code, and the progress screen shows the login error and its
+        // retry, whose tap closes the login, back to where it started.
         var sent = calls.size
         val refused = page(addAccount())
         shadowOf(refused.get().webView).webViewClient.shouldOverrideUrlLoading(refused.get().webView, "https://app.example.test/login/callback?code=c-x&state=s")
         val progress = runUntilStarted { it.component?.className == OpenIdConnectProgressActivity::class.java.name }
         refused.pause()
-        open<OpenIdConnectProgressActivity>(progress).get().viewModel.loginFailed.let { runUntil { it.get() } }
+        val retry = open<OpenIdConnectProgressActivity>(progress).get().findViewById<View>(R.id.open_id_connect_retry)!!
+        runUntil { retry.visibility == View.VISIBLE }
+        retry.performClick()
+        open<LoginLoaderActivity>(runUntilStarted { it.getBooleanExtra("extra_just_close", false) })
         assertCurrent("u-1", sent, launcher)
         // Left: back on the sign-in page, then "Salir"; the page closes, back to where the login started.
         sent = calls.size

@@ -37,8 +37,9 @@ import javax.net.ssl.SSLContext
  * A new user's login from the launcher, against a sign-in server stand-in (MockWebServer over HTTPS): the login start
  * screen shows its slides and buttons; its login tap opens the OpenID Connect screen at the server's authorization url;
  * the page's return url leads to the progress screen, which exchanges the code and stores the session, and on to the
- * logged-in main screen. A code the server refuses shows the login error there; a server out of reach, the
- * not-connected error on the start screen.
+ * logged-in main screen. A code the server refuses shows the login error there, and its retry leads back to the
+ * login start, from where a new login reaches the main screen; a server out of reach, the not-connected error on the
+ * start screen.
  */
 @RunWith(PhoneStartRunner::class)
 @Config(application = MessengerApplication::class)
@@ -63,8 +64,11 @@ class LoginFlowTest {
     fun `a new user logs in from the start screen through the OpenID Connect screens to the main screen`() {
         serve(codeAccepted = true)
         reachProgressScreen()
+        reachMainScreen()
+    }
 
-        // The login is done: the session is stored, and the login start, now with an account, opens the main screen.
+    /** The login is done: the session is stored, and the login start, now with an account, opens the main screen. */
+    private fun reachMainScreen() {
         val start = runUntilStarted()
         assertEquals(LoginStartActivity::class.java.name, start.component?.className)
         assertTrue("no session stored", (graph().R0.get() as ContextProvider).accessToken().isPresent)
@@ -79,7 +83,7 @@ class LoginFlowTest {
     }
 
     @Test
-    fun `a code the server refuses shows the login error`() {
+    fun `a code the server refuses shows the login error, and its retry leads back to the login start for a new login`() {
         serve(codeAccepted = false)
         val progress = reachProgressScreen()
 
@@ -88,7 +92,15 @@ class LoginFlowTest {
         assertEquals(View.VISIBLE, error.visibility)
         assertEquals(app.getString(unnamed.R.string.novum_login_error_unknown_feedback_message), error.text.toString())
         assertTrue(!(graph().R0.get() as ContextProvider).accessToken().isPresent)
-        assertEquals(listOf<Throwable>(), uncaught)
+        val retry = progress.findViewById<TextView>(unnamed.R.id.open_id_connect_retry)!!
+        assertEquals(View.VISIBLE, retry.visibility)
+        assertEquals(app.getString(unnamed.R.string.generic_retry), retry.text.toString())
+        codeAccepted = true
+        retry.performClick()
+        val start = runUntilStarted()
+        assertEquals(LoginStartActivity::class.java.name, start.component?.className)
+        reachProgressScreen(start)
+        reachMainScreen()
     }
 
     @Test
@@ -111,10 +123,7 @@ class LoginFlowTest {
             (this is android.view.ViewGroup && (0 until childCount).any { getChildAt(it).shows(text) })
 
     /** From the launcher to the progress screen: the start screen's slides, buttons and login tap, the page's return url. */
-    private fun reachProgressScreen(): OpenIdConnectProgressActivity {
-        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, MainActivity::class.java)
-        Robolectric.buildActivity(MainActivity::class.java, launcher).setup()
-        val opened = shadowOf(app).nextStartedActivity
+    private fun reachProgressScreen(opened: Intent = launchToStart()): OpenIdConnectProgressActivity {
         shadowOf(app).clearNextStartedActivities()
         val start = Robolectric.buildActivity(LoginStartActivity::class.java, opened).setup().get()
         // The login tap reads the maintenance state, which the process's first foreground asks of the server.
@@ -138,12 +147,23 @@ class LoginFlowTest {
         return Robolectric.buildActivity(OpenIdConnectProgressActivity::class.java, progress).setup().get()
     }
 
+    /** The launcher's main screen, with no account logged in, opens the login start: its intent. */
+    private fun launchToStart(): Intent {
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, MainActivity::class.java)
+        Robolectric.buildActivity(MainActivity::class.java, launcher).setup()
+        return shadowOf(app).nextStartedActivity
+    }
+
+    /** Whether the token endpoint accepts the page's code (otherwise 400 invalid_grant). */
+    private var codeAccepted = false
+
     private fun serve(codeAccepted: Boolean) {
+        this.codeAccepted = codeAccepted
         server.useHttps(serverTls().socketFactory, false)
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 if (request.path == "/oauth2/token") {
-                    return if (codeAccepted) MockResponse().setBody("""{"access_token":"at-1","refresh_token":"rt-1"}""")
+                    return if (this@LoginFlowTest.codeAccepted) MockResponse().setBody("""{"access_token":"at-1","refresh_token":"rt-1"}""")
                     else MockResponse().setResponseCode(400).setBody("""{"error":"invalid_grant"}""")
                 }
                 val body = request.body.readUtf8()
