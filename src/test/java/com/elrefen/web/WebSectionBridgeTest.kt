@@ -133,7 +133,7 @@ class WebSectionBridgeTest {
     }
 
     @Test
-    fun `the page's contacts request gets the address book's contact of its numbers, and one without payload a 400`() {
+    fun `the page's contacts request gets the address book's contact of its numbers, none of others, and one without payload a 400`() {
         val uncaught = ConcurrentLinkedQueue<Throwable>()
         val previousHandler = Thread.getDefaultUncaughtExceptionHandler()
         Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught.add(e) }
@@ -147,6 +147,10 @@ class WebSectionBridgeTest {
         assertEquals("""window.postMessage({"type":"FETCH_CONTACTS_DATA","id":"9","payload":[{"firstName":"Ana","lastName":"Ruiz","phoneNumber":"+34600999888"}]}, '*');""",
             post("""{"type":"FETCH_CONTACTS_DATA","id":"9","payload":{"phoneNumbers":["+34600999888","+34611000000"]}}""", "9"))
         assertTrue(post("""{"type":"FETCH_CONTACTS_DATA","id":"10"}""", "10")!!.contains(""""type":"ERROR","id":"10","payload":{"code":400"""))
+        assertEquals("""window.postMessage({"type":"FETCH_CONTACTS_DATA","id":"11","payload":[]}, '*');""",
+            post("""{"type":"FETCH_CONTACTS_DATA","id":"11","payload":{"phoneNumbers":["+34611000000"]}}""", "11"))
+        // Nothing is thrown after the answers (each match's 5 s timeout ends with its promise).
+        runUntil(10_000) { false }
         api.stop()
         Thread.setDefaultUncaughtExceptionHandler(previousHandler)
         assertEquals(emptyList<String>(), uncaught.map { it.stackTraceToString() })

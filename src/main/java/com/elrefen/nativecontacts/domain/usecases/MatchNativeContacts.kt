@@ -66,7 +66,7 @@ class MatchNativeContacts(
                         subscription = it
                     }
         }.also { deferred ->
-            deferred.onCancel { subscription!!.dispose() }
+            deferred.onAlways { _, _, _ -> subscription!!.dispose() }
         }
     }
 }
