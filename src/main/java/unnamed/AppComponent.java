@@ -5001,8 +5001,8 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     /** The app's clock under WebNavigationComponent's names (the fragment injector reads it as clockHolder and eventClock). */
     public final AppStateFactory appStateFactory = new AppStateFactory(() -> this.timeSourceProvider.get(), null, 41);
     public final TrackingFactory trackingFactory = new TrackingFactory(() -> this.timeSourceProvider.get(), 41);
-    /** The session config request LoginConfigStore (GraphFactory5 1) takes: the bound SessionApi (k2) on the job executor. */
-    public final Provider3 sessionConfigApiProvider = () -> new SessionConfigApi((SessionApi) AppComponent.this.k2.get(), (JobExecutor) AppComponent.this.jobExecutorProvider.get());
+    /** The session config request LoginConfigStore (GraphFactory5 1) takes: the bound SessionApi (k2) on the job executor, and the session that applies its reply. */
+    public final Provider3 sessionConfigApiProvider = () -> new SessionConfigApi((SessionApi) AppComponent.this.k2.get(), (JobExecutor) AppComponent.this.jobExecutorProvider.get(), getMessengerSessionProvider());
     /**
      * The assistant graph's app-wide bindings (AssistantMainComponent reads them). Every factory kind
      * that takes them throws, so nothing tells what they yield: like the switch factories' default,

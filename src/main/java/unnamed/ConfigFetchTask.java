@@ -20,6 +20,14 @@ public final class ConfigFetchTask implements Task {
         SessionConfigRepository sessionConfigRepository = this.owner;
         SessionConfigApi sessionConfigApi = sessionConfigRepository.sessionConfigApi;
         ApiJob apiJob = new ApiJob(sessionConfigApi, 2);
-        return sessionConfigApi.jobExecutor.submit(JobConfig.DEFAULT, apiJob).onRejectThen(new ConfigTask(14)::toConfigException).onDoneThen(new TaggedCallbacks(sessionConfigRepository, 6));
+        // A request still running is shared: the profile loads twice as it opens (its view, then
+        // its start), and each try would ask the session again.
+        synchronized (sessionConfigRepository) {
+            Promise fetch = sessionConfigRepository.fetch;
+            if (fetch == null || fetch.isResolved() || fetch.isRejected()) {
+                sessionConfigRepository.fetch = sessionConfigApi.jobExecutor.submit(JobConfig.DEFAULT, apiJob).onRejectThen(new ConfigTask(14)::toConfigException).onDoneThen(new TaggedCallbacks(sessionConfigRepository, 6));
+            }
+            return sessionConfigRepository.fetch;
+        }
     }
 }

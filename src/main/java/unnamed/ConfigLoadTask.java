@@ -24,7 +24,9 @@ public final class ConfigLoadTask implements Task {
             config = store.cache.config;
         }
         Deferred3 deferred = new Deferred3();
-        if (config != null) {
+        // A session reply sets the user id (trackingId); the config the first read builds from
+        // storage, and its copies, have none.
+        if (config != null && config.trackingId != null) {
             deferred.resolve(config);
         } else {
             deferred.reject(new ConfigNotAvailableException());

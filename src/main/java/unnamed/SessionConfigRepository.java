@@ -12,6 +12,8 @@ public abstract class SessionConfigRepository {
     public final SharedPreferencesMvnoSessionConfigStorage storage;
     public final DeferredManager promiseRunner;
     public final TweakUrlRewriter domainRewriter;
+    /** The config request last made (ConfigFetchTask); the tries made while it runs share it. */
+    public com.elrefen.deferred.Promise fetch;
 
     protected SessionConfigRepository(SessionConfigApi sessionConfigApi, SharedPreferencesMvnoSessionConfigStorage storage,
             DeferredManager promiseRunner, TweakUrlRewriter domainRewriter) {

@@ -1,14 +1,18 @@
 package com.elrefen.messenger
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
 import android.provider.Settings
 import android.telephony.TelephonyManager
 import android.telephony.euicc.EuiccManager
+import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
+import com.elrefen.messenger.deeplinking.ui.DeepLinkingActivity
 import com.elrefen.messenger.global.novum.ui.view.LoginStartActivity
 import com.elrefen.messenger.settings.ui.view.ProfileActivity
 import com.elrefen.messenger.ui.activity.MainActivity
@@ -31,8 +35,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.experimental.LazyApplication
+import unnamed.AppComponent
 import unnamed.EsimFeatureFlags
+import unnamed.R
 import unnamed.UnlockerManager
 import java.time.Duration
 import java.util.concurrent.ConcurrentLinkedQueue
@@ -195,10 +202,92 @@ class AppStartTest {
         assertFalse(restored.get().isFinishing)
     }
 
+    @Test
+    fun `after the login and in a new process, the profile from the main screen and from the profile link shows the session's line`() {
+        val graph = api.login()
+        // The first process holds the login's session: its profile shows the line, and no session is asked again.
+        val first = profileFromMainScreen()
+        assertTrue(shown(first.get()).contains(LINE))
+        assertEquals(1, api.calls.count { it.first == "getSecureSession" })
+
+        first.pause().stop().destroy()
+        newProcess(graph)
+        assertTrue(shown(profileFromMainScreen().get()).contains(LINE))
+        val app = RuntimeEnvironment.getApplication()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example.com/profile"))
+        Robolectric.buildActivity(DeepLinkingActivity::class.java, link.setClassName(app, app.packageManager.resolveActivity(link, 0)!!.activityInfo.name)).setup()
+        HttpsApi.runUntil { shadowOf(app).peekNextStartedActivity()?.component?.className == ProfileActivity::class.java.name }
+        assertTrue(shown(profile(shadowOf(app).nextStartedActivity).get()).contains(LINE))
+        // The new process asked the session once, with the account's token (the login's session id).
+        assertEquals(listOf<String?>("s-1"), api.calls.filter { it.first == "getSecureSession" }.drop(1).map { it.second })
+    }
+
+    @Test
+    fun `in a new process a session that fails shows the profile's error, and its retry loads the session's line`() {
+        newProcess(api.login())
+        api.failing += "getSecureSession"
+        val profile = profileFromMainScreen().get()
+        assertTrue(shown(profile).containsAll(listOf("No se han podido cargar tus ajustes.", "Reintentar")))
+
+        api.failing.clear()
+        profile.findViewById<View>(R.id.settings_retry)!!.performClick()
+        HttpsApi.runUntil { shown(profile).contains(LINE) }
+        assertTrue(shown(profile).contains(LINE))
+        assertFalse(shown(profile).contains("Reintentar"))
+    }
+
+    /**
+     * The phone ended the process in the background, and the launcher starts a new one with the app's data kept. Of
+     * what the profile reads, only the session config lives in memory alone (the user, the accounts and the tokens are
+     * stored): a new process holds none until its start reads the stored part (MessengerApplication's top-mode update).
+     */
+    private fun newProcess(graph: AppComponent) {
+        val store = graph.surveyConfig()
+        synchronized(store.cache) { store.cache.config = null }
+        (RuntimeEnvironment.getApplication() as MessengerApplication).initBottomNavBar.updateTopNavigationModes()
+    }
+
+    /** The profile the main screen's profile icon opens, once its profile has loaded or failed. */
+    private fun profileFromMainScreen(): ActivityController<ProfileActivity> {
+        val app = RuntimeEnvironment.getApplication()
+        val main = Robolectric.buildActivity(MainActivity::class.java, launcher()).setup()
+        val actions: ViewGroup = main.get().binding.topBar.rightIcons
+        HttpsApi.runUntil { actions.childCount == 1 }
+        shadowOf(app).clearNextStartedActivities()
+        actions.getChildAt(0).performClick()
+        HttpsApi.runUntil { shadowOf(app).peekNextStartedActivity() != null }
+        main.pause()
+        return profile(shadowOf(app).nextStartedActivity).also { main.stop().destroy() }
+    }
+
+    private fun profile(intent: Intent): ActivityController<ProfileActivity> {
+        val profile = Robolectric.buildActivity(ProfileActivity::class.java, intent).setup()
+        val model = profile.get().userDataSettingsFragment.viewModel
+        HttpsApi.runUntil { model.loggingOut.get() || shown(profile.get()).contains(LINE) }
+        return profile
+    }
+
+    /** The texts the screen shows, laid out on a phone's screen. */
+    private fun shown(activity: android.app.Activity): List<String> {
+        val root = activity.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+        return texts(root)
+    }
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     private fun launcher() = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         .setClass(RuntimeEnvironment.getApplication(), MainActivity::class.java)
 
     companion object {
+        /** The session's active line, as the profile shows it. */
+        private const val LINE = "+600111222"
         private const val TABS = """{"tabs":[{"id":"help","functionality":{"*type":"AppTabsAgent.1.NativeFunctionality","id":"SUPPORT"},
             "deeplinks":[],"topNavbar":{"leftActions":[],"rightActions":[{"name":"profile","iconEnum":"AVATAR",
             "url":"https://app.example.com/profile","sectionName":"profile"}]},"bottomNavbar":{"title":{"text":"Help","showText":true}}}]}"""

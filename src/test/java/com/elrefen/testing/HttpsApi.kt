@@ -39,6 +39,10 @@ class HttpsApi(private val reply: (method: String, body: String) -> String? = { 
     val server = MockWebServer()
     /** The JSON-RPC requests the server got, as (method, body). */
     val requests: MutableList<Pair<String, String>> = Collections.synchronizedList(mutableListOf())
+    /** The JSON-RPC requests the server got, as (method, the bearer token they carry). */
+    val calls: MutableList<Pair<String, String?>> = Collections.synchronizedList(mutableListOf())
+    /** The methods the server answers with an internal error. */
+    val failing: MutableSet<String> = Collections.synchronizedSet(mutableSetOf())
 
     fun start(): AppComponent {
         server.useHttps(serverTls().socketFactory, false)
@@ -48,6 +52,8 @@ class HttpsApi(private val reply: (method: String, body: String) -> String? = { 
                 val body = request.body.readUtf8()
                 val method = Regex("\"method\"\\s*:\\s*\"([^\"]*)\"").find(body)?.groupValues?.get(1) ?: ""
                 requests += method to body
+                calls += method to request.getHeader("Authorization")?.removePrefix("Bearer ")
+                if (method in failing) return MockResponse().setBody("""{"jsonrpc":"2.0","id":1,"error":{"code":-32603,"message":"Internal error"}}""")
                 val result = reply(method, body) ?: when (method) {
                     "getSecureSession" -> SESSION
                     "getTabs" -> TABS

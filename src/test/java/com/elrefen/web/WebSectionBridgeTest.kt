@@ -16,6 +16,7 @@ import com.elrefen.messenger.MessengerApplication
 import com.elrefen.messenger.config.domain.EndpointConfigRepository
 import com.elrefen.messenger.deeplinking.ui.DeepLinkingActivity
 import com.elrefen.messenger.login.model.SessionReceiver
+import com.elrefen.messenger.settings.ui.view.ProfileActivity
 import com.elrefen.messenger.ui.activity.MainActivity
 import com.elrefen.messenger.ui.activity.WebViewActivity
 import com.elrefen.messenger.ui.fragment.WebNavigationFragment
@@ -30,6 +31,7 @@ import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -196,6 +198,34 @@ class WebSectionBridgeTest {
         assertEquals("""window.postMessage({"type":"START_PROFILE_IMAGE_FLOW","id":"7","payload":{"success":false}}, '*');""", post(null, "7"))
     }
 
+    @Test
+    fun `in a new process after the login, a section opened once the session config has loaded sends a link to an unknown domain to the browser`() {
+        val uncaught = ConcurrentLinkedQueue<Throwable>()
+        val previousHandler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught.add(e) }
+        val api = HttpsApi { method, _ -> SESSION.takeIf { method == "getSecureSession" } }
+        val store = (api.login().sessionProvider.get() as SessionReceiver).loginConfigStore
+        // A new process: the session config in memory is gone, the app's data is kept; the start reads the config.
+        store.cache.config = null
+        store.getConfig()
+        // The /profile link opens the profile, which loads the session config.
+        Robolectric.buildActivity(DeepLinkingActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example.com/profile"))
+            .setClassName(app, DeepLinkingActivity::class.java.name)).setup()
+        Robolectric.buildActivity(ProfileActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        runUntil { store.getConfig().allowedDomains.isNotEmpty() }
+        val webView = openSection {}.supportFragmentManager.fragments.filterIsInstance<WebNavigationFragment>().single().webView!!
+
+        assertTrue(page.webViewClient.shouldOverrideUrlLoading(webView, "https://otro.test/oferta"))
+        val browser = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW to "https://otro.test/oferta", browser?.action to browser?.dataString)
+        // A link to an allowed domain loads in the section.
+        assertFalse(page.webViewClient.shouldOverrideUrlLoading(webView, "https://tienda.example.com/oferta"))
+        assertNull(shadowOf(app).nextStartedActivity)
+        api.stop()
+        Thread.setDefaultUncaughtExceptionHandler(previousHandler)
+        assertEquals(emptyList<String>(), uncaught.map { it.stackTraceToString() })
+    }
+
     /** Logs in through the program's OpenID code exchange and secure session; the server's tabs hold a web tab. */
     private fun login() {
         server.useHttps(serverTls().socketFactory, false)
@@ -248,8 +278,8 @@ class WebSectionBridgeTest {
     }
 
     /** Logs in, then opens a section from a deep link that no native screen takes; returns its screen. */
-    private fun openSection(): WebViewActivity {
-        login()
+    private fun openSection(logIn: () -> Unit = { login() }): WebViewActivity {
+        logIn()
         val url = "https://app.example.com/mis-facturas"
         Robolectric.buildActivity(DeepLinkingActivity::class.java,
             Intent(Intent.ACTION_VIEW, Uri.parse(url)).setClassName(app, DeepLinkingActivity::class.java.name)).setup()
@@ -292,6 +322,12 @@ class WebSectionBridgeTest {
     }
 
     companion object {
+        /** The session reply of an operator whose pages trust example.com only and send other domains to the browser. */
+        private const val SESSION = """{"sid":"s-1","userId":"u-1",
+            "defaults":{"dimensions":[200,200]},"phones":[{"number":"600111222","mobile":true,"active":true,"accountId":"acc-1"}],
+            "mvnoConfig":{"digitalVoiceUrl":"https://voice.example","allowedDomains":["example.com"],"loadUnknownDomainsExternally":true},
+            "verifyPhone":{"enabled":false},"assistantConfig":{"enabled":false,"channel":"c"},
+            "notificationInboxConfig":{"enabled":false,"refreshInterval":30}}"""
         private val PASSWORD = "changeit".toCharArray()
         private val trustProperties = listOf("javax.net.ssl.trustStore", "javax.net.ssl.trustStoreType", "javax.net.ssl.trustStorePassword")
         private val saved = mutableMapOf<String, String?>()

@@ -508,6 +508,16 @@ public final class SessionReceiver extends BroadcastReceiver {
       phoneCodeVerifier.store.storage.putBoolean(SessionKeys.selfProvisioned, selfProvisioned);
     }
 
+    applySessionConfig(secureSessionResponse);
+    applySessionSettings(secureSessionResponse);
+  }
+
+  /**
+   * Puts the reply's session config in memory on the config there: the operator's config, carrier
+   * codes, allowed domains, navigation modes, the user id and the active phone. The config fetch
+   * (ApiJob) applies its reply through it too.
+   */
+  public final void applySessionConfig(GetSecureSessionResponse secureSessionResponse) {
     MvnoLoginConfig currentConfig = loginConfigStore.getConfig();
     MvnoConfig mvnoConfig = secureSessionResponse.mvnoConfig;
     List<String> webTabUrls = new ArrayList<>();
@@ -627,7 +637,9 @@ public final class SessionReceiver extends BroadcastReceiver {
             secureSessionResponse.userId, null, null, null,
             null, false, null, false,
             activePhone, null, null, null, false, 129015));
+  }
 
+  private void applySessionSettings(GetSecureSessionResponse secureSessionResponse) {
     storeAccountProperties(secureSessionResponse);
 
     // Store user properties
