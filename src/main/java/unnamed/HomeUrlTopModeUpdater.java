@@ -42,7 +42,18 @@ public final class HomeUrlTopModeUpdater {
         }
     }
 
+    /**
+     * A logged-in start first loads the session config through its load-then-fetch (in a new
+     * process the session is asked once), and the top modes are rebuilt on the loaded config.
+     */
     public void updateTopNavigationModes() {
+        if (bottomNavBarBL.hasLoggedAccount.get()) {
+            new ConfigProvider2(bottomNavBarBL.updateHomeUrlsTopMode.sessionConfigRepository).getConfigAsync()
+                    .onAlways((state, config, failure) -> rebuildTopNavigationModes());
+        }
+    }
+
+    public void rebuildTopNavigationModes() {
         ArrayList tabDataList;
         BottomNavBarBL bottomNavBarBL = this.bottomNavBarBL;
         // Without a logged account nothing is read or saved, and the tab state is left as it is.
