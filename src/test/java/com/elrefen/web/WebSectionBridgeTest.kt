@@ -10,13 +10,13 @@ import android.net.Uri
 import android.os.Looper
 import android.provider.ContactsContract
 import android.provider.Settings
+import android.webkit.WebView
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
 import com.elrefen.messenger.MessengerApplication
 import com.elrefen.messenger.config.domain.EndpointConfigRepository
 import com.elrefen.messenger.deeplinking.ui.DeepLinkingActivity
 import com.elrefen.messenger.login.model.SessionReceiver
-import com.elrefen.messenger.settings.ui.view.ProfileActivity
 import com.elrefen.messenger.ui.activity.MainActivity
 import com.elrefen.messenger.ui.activity.WebViewActivity
 import com.elrefen.messenger.ui.fragment.WebNavigationFragment
@@ -199,27 +199,24 @@ class WebSectionBridgeTest {
     }
 
     @Test
-    fun `in a new process after the login, a section opened once the session config has loaded sends a link to an unknown domain to the browser`() {
+    fun `in a new process after the login, the main screen's web tab, with the profile never opened, sends unknown domains to the browser and keeps an allowed one`() {
         val uncaught = ConcurrentLinkedQueue<Throwable>()
         val previousHandler = Thread.getDefaultUncaughtExceptionHandler()
         Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught.add(e) }
         val api = HttpsApi { method, _ -> SESSION.takeIf { method == "getSecureSession" } }
         val store = (api.login().sessionProvider.get() as SessionReceiver).loginConfigStore
-        // A new process: the session config in memory is gone, the app's data is kept; the start reads the config.
-        store.cache.config = null
-        store.getConfig()
-        // The /profile link opens the profile, which loads the session config.
-        Robolectric.buildActivity(DeepLinkingActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example.com/profile"))
-            .setClassName(app, DeepLinkingActivity::class.java.name)).setup()
-        Robolectric.buildActivity(ProfileActivity::class.java, shadowOf(app).nextStartedActivity).setup()
-        runUntil { store.getConfig().allowedDomains.isNotEmpty() }
-        val webView = openSection {}.supportFragmentManager.fragments.filterIsInstance<WebNavigationFragment>().single().webView!!
+        // A new process: the session config in memory is gone, the app's data is kept; the start loads the config.
+        synchronized(store.cache) { store.cache.config = null }
+        app.initBottomNavBar.updateTopNavigationModes()
+        val webView = openTab("home")
+        runUntil { synchronized(store.cache) { store.cache.config }?.allowedDomains?.isNotEmpty() == true }
 
-        assertTrue(page.webViewClient.shouldOverrideUrlLoading(webView, "https://otro.test/oferta"))
-        val browser = shadowOf(app).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW to "https://otro.test/oferta", browser?.action to browser?.dataString)
-        // A link to an allowed domain loads in the section.
-        assertFalse(page.webViewClient.shouldOverrideUrlLoading(webView, "https://tienda.example.com/oferta"))
+        for (url in listOf("https://evil.example/offer", "https://web-2.example/bill")) {
+            assertTrue(url, page.webViewClient.shouldOverrideUrlLoading(webView, url))
+            val browser = shadowOf(app).nextStartedActivity
+            assertEquals(Intent.ACTION_VIEW to url, browser?.action to browser?.dataString)
+        }
+        assertFalse(page.webViewClient.shouldOverrideUrlLoading(webView, "https://web-1.example/bill"))
         assertNull(shadowOf(app).nextStartedActivity)
         api.stop()
         Thread.setDefaultUncaughtExceptionHandler(previousHandler)
@@ -263,8 +260,8 @@ class WebSectionBridgeTest {
         assertTrue("the login failed", exchange.isResolved && login.isResolved)
     }
 
-    /** Opens the main screen from the launcher, then the page of its web tab of this id. */
-    private fun openTab(id: String) {
+    /** Opens the main screen from the launcher, then the page of its web tab of this id; returns the tab's web view. */
+    private fun openTab(id: String): WebView {
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, MainActivity::class.java)
         val activity = Robolectric.buildActivity(MainActivity::class.java, launcher).setup().get()
         var tab: WebNavigationFragment? = null
@@ -275,6 +272,7 @@ class WebSectionBridgeTest {
         }
         page = shadowOf(tab!!.webView!!)
         page.pushEntryToHistory("https://$id.test/")
+        return tab!!.webView!!
     }
 
     /** Logs in, then opens a section from a deep link that no native screen takes; returns its screen. */
@@ -322,10 +320,10 @@ class WebSectionBridgeTest {
     }
 
     companion object {
-        /** The session reply of an operator whose pages trust example.com only and send other domains to the browser. */
+        /** The session reply of an operator whose pages trust home.test and web-1.example only and send other domains to the browser. */
         private const val SESSION = """{"sid":"s-1","userId":"u-1",
             "defaults":{"dimensions":[200,200]},"phones":[{"number":"600111222","mobile":true,"active":true,"accountId":"acc-1"}],
-            "mvnoConfig":{"digitalVoiceUrl":"https://voice.example","allowedDomains":["example.com"],"loadUnknownDomainsExternally":true},
+            "mvnoConfig":{"digitalVoiceUrl":"https://voice.example","allowedDomains":["home.test","web-1.example"],"loadUnknownDomainsExternally":true},
             "verifyPhone":{"enabled":false},"assistantConfig":{"enabled":false,"channel":"c"},
             "notificationInboxConfig":{"enabled":false,"refreshInterval":30}}"""
         private val PASSWORD = "changeit".toCharArray()
