@@ -276,8 +276,8 @@ class WebSectionBridgeTest {
     }
 
     /** Logs in, then opens a section from a deep link that no native screen takes; returns its screen. */
-    private fun openSection(logIn: () -> Unit = { login() }): WebViewActivity {
-        logIn()
+    private fun openSection(): WebViewActivity {
+        login()
         val url = "https://app.example.com/mis-facturas"
         Robolectric.buildActivity(DeepLinkingActivity::class.java,
             Intent(Intent.ACTION_VIEW, Uri.parse(url)).setClassName(app, DeepLinkingActivity::class.java.name)).setup()
