@@ -91,6 +91,8 @@ class AppStartTest {
         val app = RuntimeEnvironment.getApplication()
         Robolectric.buildActivity(MainActivity::class.java, launcher()).setup()
         assertEquals(LoginStartActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+        // With no account logged in, the start asks no session.
+        assertTrue(api.calls.none { it.first == "getSecureSession" })
         shadowOf(app).clearNextStartedActivities()
 
         val graph = api.login()
@@ -211,21 +213,26 @@ class AppStartTest {
         assertEquals(1, api.calls.count { it.first == "getSecureSession" })
 
         first.pause().stop().destroy()
+        // The new process's start asks the session once, with the account's token (the login's session id), before any profile opens.
         newProcess(graph)
+        HttpsApi.runUntil { api.calls.count { it.first == "getSecureSession" } == 2 }
+        assertEquals(listOf<String?>("s-1"), api.calls.filter { it.first == "getSecureSession" }.drop(1).map { it.second })
         assertTrue(shown(profileFromMainScreen().get()).contains(LINE))
         val app = RuntimeEnvironment.getApplication()
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example.com/profile"))
         Robolectric.buildActivity(DeepLinkingActivity::class.java, link.setClassName(app, app.packageManager.resolveActivity(link, 0)!!.activityInfo.name)).setup()
         HttpsApi.runUntil { shadowOf(app).peekNextStartedActivity()?.component?.className == ProfileActivity::class.java.name }
         assertTrue(shown(profile(shadowOf(app).nextStartedActivity).get()).contains(LINE))
-        // The new process asked the session once, with the account's token (the login's session id).
+        // Neither profile asked the session again.
         assertEquals(listOf<String?>("s-1"), api.calls.filter { it.first == "getSecureSession" }.drop(1).map { it.second })
     }
 
     @Test
     fun `in a new process a session that fails shows the profile's error, and its retry loads the session's line`() {
-        newProcess(api.login())
+        val graph = api.login()
+        // The start's load and the profile's both fail.
         api.failing += "getSecureSession"
+        newProcess(graph)
         val profile = profileFromMainScreen().get()
         assertTrue(shown(profile).containsAll(listOf("No se han podido cargar tus ajustes.", "Reintentar")))
 
@@ -239,7 +246,8 @@ class AppStartTest {
     /**
      * The phone ended the process in the background, and the launcher starts a new one with the app's data kept. Of
      * what the profile reads, only the session config lives in memory alone (the user, the accounts and the tokens are
-     * stored): a new process holds none until its start reads the stored part (MessengerApplication's top-mode update).
+     * stored): a new process holds none until its start's step (MessengerApplication's top-mode update) loads it
+     * through its load-then-fetch.
      */
     private fun newProcess(graph: AppComponent) {
         val store = graph.surveyConfig()
