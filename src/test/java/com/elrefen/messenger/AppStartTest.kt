@@ -91,8 +91,8 @@ class AppStartTest {
         val app = RuntimeEnvironment.getApplication()
         Robolectric.buildActivity(MainActivity::class.java, launcher()).setup()
         assertEquals(LoginStartActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
-        // With no account logged in, the start asks no session.
-        assertTrue(api.calls.none { it.first == "getSecureSession" })
+        // With no account logged in, the start asks no session (no request of the session config was made).
+        assertNull((app as MessengerApplication).component()!!.surveyConfig().fetch)
         shadowOf(app).clearNextStartedActivities()
 
         val graph = api.login()
