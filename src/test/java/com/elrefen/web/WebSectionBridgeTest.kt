@@ -199,7 +199,7 @@ class WebSectionBridgeTest {
     }
 
     @Test
-    fun `in a new process after the login, the main screen's web tab, with the profile never opened, sends unknown domains to the browser and keeps an allowed one`() {
+    fun `in a new process after the login, the main screen's web tab, with the profile never opened, sends unknown domains to the browser, keeps an allowed one and opens the renew url`() {
         val uncaught = ConcurrentLinkedQueue<Throwable>()
         val previousHandler = Thread.getDefaultUncaughtExceptionHandler()
         Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught.add(e) }
@@ -218,6 +218,11 @@ class WebSectionBridgeTest {
         }
         assertFalse(page.webViewClient.shouldOverrideUrlLoading(webView, "https://web-1.example/bill"))
         assertNull(shadowOf(app).nextStartedActivity)
+        // The renew link opens the reply's renew url in the browser, with the tab's page as its target.
+        assertTrue(page.webViewClient.shouldOverrideUrlLoading(webView, "https://web-1.example/renew-me"))
+        runUntil { shadowOf(app).peekNextStartedActivity() != null }
+        val renew = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW to "https://renew.example/start?urlTarget=" + Uri.encode("https://home.test/"), renew.action to renew.dataString)
         api.stop()
         Thread.setDefaultUncaughtExceptionHandler(previousHandler)
         assertEquals(emptyList<String>(), uncaught.map { it.stackTraceToString() })
@@ -320,10 +325,15 @@ class WebSectionBridgeTest {
     }
 
     companion object {
-        /** The session reply of an operator whose pages trust home.test and web-1.example only and send other domains to the browser. */
+        /**
+         * The session reply of an operator whose pages trust home.test and web-1.example only, send other domains to the
+         * browser and renew the session on its own page for /renew-me.
+         */
         private const val SESSION = """{"sid":"s-1","userId":"u-1",
             "defaults":{"dimensions":[200,200]},"phones":[{"number":"600111222","mobile":true,"active":true,"accountId":"acc-1"}],
-            "mvnoConfig":{"digitalVoiceUrl":"https://voice.example","allowedDomains":["home.test","web-1.example"],"loadUnknownDomainsExternally":true},
+            "mvnoConfig":{"digitalVoiceUrl":"https://voice.example","allowedDomains":["home.test","web-1.example"],"loadUnknownDomainsExternally":true,
+            "externalRenewSessionUrl":"https://renew.example/start",
+            "navigationModes":{"urlPatterns":[{"mode":"external_renew_session","patterns":["/renew-me"]}]}},
             "verifyPhone":{"enabled":false},"assistantConfig":{"enabled":false,"channel":"c"},
             "notificationInboxConfig":{"enabled":false,"refreshInterval":30}}"""
         private val PASSWORD = "changeit".toCharArray()
