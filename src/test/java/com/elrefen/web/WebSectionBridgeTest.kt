@@ -65,7 +65,8 @@ import javax.net.ssl.SSLContext
  * A web section as a logged-in user opens it: the OpenID login (its code exchange and secure session) runs through the
  * program's graph against a MockWebServer over HTTPS, then a deep link through the manifest's DeepLinkingActivity
  * opens the section's page in WebViewActivity (or the main screen shows its web tab). The page's bridge messages are
- * answered as their handlers say.
+ * answered as their handlers say. The new-process test logs in through the program's login screens (HttpsApi) and
+ * follows the main screen's web tab links by the session config that the start loads.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MessengerApplication::class)
