@@ -26,10 +26,12 @@ public final class UnsetCurrentAccountCallback implements ValueAcceptor {
         repository.accountStorage.setCurrentAccountId(null);
         repository.pendingAccountId = Optional.ABSENT;
         repository.accountStateDispatcher.notifyChange(Optional.ABSENT);
-        // An account whose session ended (logout) is no longer kept, nor are its tokens.
+        // An account whose session ended (logout) is no longer kept, nor are its tokens, nor its user: the next login
+        // of that user writes the user anew, which stores the account again.
         if (this.flag) {
             repository.accountStorage.remove(accountId);
             repository.contextProvider.clearTokens();
+            ((UserStorage) repository.loginModelProvider.get().currentUserHolder).clear();
         }
         // With no account set, a login's tokens are kept apart until setCurrentAccount gives them their account.
         repository.contextProvider.credentialsStore.accountDependent = false;
