@@ -5,12 +5,8 @@ import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
 import android.view.View
-import android.view.ViewGroup
 import android.widget.CompoundButton
-import android.widget.ListView
 import androidx.appcompat.app.AlertDialog
-import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.recyclerview.widget.RecyclerView
 import com.elrefen.messenger.MessengerApplication
 import com.elrefen.messenger.deeplinking.ui.DeepLinkingActivity
 import com.elrefen.messenger.global.novum.domain.LoginMode
@@ -35,7 +31,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 import unnamed.AccountClickAction
-import unnamed.ErrorStateIds
 import unnamed.NewAccountItemViewModel
 import unnamed.R
 import unnamed.UserAccountSwitcherDialog
@@ -181,21 +176,7 @@ class AccountSwitchTest {
             .flatMap { texts(it) }.filter { it.isNotBlank() }
     }
 
-    /** The profile's account switcher, as a tap on the profile's avatar opens it, once it lists this many rows. */
-    private fun LoggedInSession.switcher(rows: Int): UserAccountSwitcherDialog {
-        val list = profile().findViewById<RecyclerView>(ErrorStateIds.items)!!
-        // The avatar is the first view of the profile's header, which shows once the user's profile is loaded.
-        val header = { (0 until list.childCount).map { list.getChildAt(it) }.filterIsInstance<ConstraintLayout>().firstOrNull() }
-        runUntil { layout(list); header() != null }
-        header()!!.getChildAt(0).performClick()
-        val switcher = ShadowDialog.getLatestDialog() as UserAccountSwitcherDialog
-        runUntil { switcher.adapter.count == rows }
-        return switcher
-    }
-
-    private fun list(switcher: UserAccountSwitcherDialog) = switcher.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ListView
-
-    private fun tap(switcher: UserAccountSwitcherDialog, row: Int) = list(switcher).performItemClick(null, row, row.toLong())
+    private fun tap(switcher: UserAccountSwitcherDialog, row: Int) = session.list(switcher).performItemClick(null, row, row.toLong())
 
     companion object {
         @BeforeClass

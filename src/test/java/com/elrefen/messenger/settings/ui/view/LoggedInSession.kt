@@ -6,7 +6,9 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ListView
 import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.Configuration
 import androidx.work.WorkManager
@@ -27,13 +29,17 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import unnamed.AppComponent
 import unnamed.ErrorStateIds
 import unnamed.JobExecutor
 import unnamed.LoginDoneCallback
 import unnamed.MultiAccountRepository
 import unnamed.OpenIdLoginInteractor
+import unnamed.Optional
 import unnamed.PopOverItem
+import unnamed.UserAccountSwitcherDialog
+import unnamed.UserRepository
 import java.io.File
 import java.security.KeyStore
 import java.time.Duration
@@ -178,6 +184,35 @@ class LoggedInSession {
         val list = activity.findViewById<RecyclerView>(ErrorStateIds.items)!!
         runUntil { layout(list); rows(activity).size > 1 }
         return activity
+    }
+
+    /** The profile's account switcher, as a tap on the profile's avatar opens it, once it lists this many rows. */
+    fun switcher(rows: Int): UserAccountSwitcherDialog {
+        val list = profile().findViewById<RecyclerView>(ErrorStateIds.items)!!
+        // The avatar is the first view of the profile's header, which shows once the user's profile is loaded.
+        val header = { (0 until list.childCount).map { list.getChildAt(it) }.filterIsInstance<ConstraintLayout>().firstOrNull() }
+        runUntil { layout(list); header() != null }
+        header()!!.getChildAt(0).performClick()
+        val switcher = ShadowDialog.getLatestDialog() as UserAccountSwitcherDialog
+        runUntil { switcher.adapter.count == rows }
+        return switcher
+    }
+
+    fun list(switcher: UserAccountSwitcherDialog) = switcher.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ListView
+
+    /**
+     * A new process of the app, its data (preferences, databases) kept. Of what decides whether an account is logged
+     * in and which tokens the requests carry, memory alone held: whether the credentials are the current account's
+     * stored ones or a login's provisional ones (and those), the pending and the announced account, and the cached
+     * current user. Then the start (MessengerApplication.onCreate's initCurrentAccount) restores the stored current
+     * account, as the app's does.
+     */
+    fun newProcess() {
+        accounts.contextProvider.credentialsStore.apply { accountDependent = false; provisionalStorage.credentials = null }
+        accounts.pendingAccountId = Optional.absent()
+        accounts.accountAnnounced = false
+        (accounts.loginModelProvider.get().currentUserHolder as UserRepository).currentUser = null
+        app.initCurrentAccount.execute()
     }
 
     fun rows(profile: ProfileActivity) = profile.userDataSettingsFragment.viewModel.items.get().orEmpty().filterIsInstance<PopOverItem>()

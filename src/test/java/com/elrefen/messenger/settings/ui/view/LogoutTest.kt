@@ -1,5 +1,7 @@
 package com.elrefen.messenger.settings.ui.view
 
+import android.content.Intent
+import android.provider.Settings
 import com.elrefen.messenger.MessengerApplication
 import com.elrefen.messenger.global.novum.ui.view.LoginStartActivity
 import com.elrefen.messenger.ui.activity.MainActivity
@@ -21,11 +23,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import unnamed.ContextProvider
+import unnamed.R
 import unnamed.WebIntentFactory
 
 /**
  * The user's logout, from the profile's row and from a web page through the bridge: each closes the session on the
- * server and leaves no account and no token, the app then opens on login, and the user can log in again.
+ * server and leaves no account and no token, the app then opens on login, and the user can log in again; the only
+ * account logged out and logged in again from the launcher is kept, in that process and in a new one.
  */
 @RunWith(PhoneStartRunner::class)
 @Config(application = MessengerApplication::class)
@@ -33,8 +37,12 @@ import unnamed.WebIntentFactory
 class LogoutTest {
     private val session = LoggedInSession()
 
+    /** Each test is a new process: the device's id, which a phone always has, is set before the app starts. */
     @Before
-    fun start() = session.start()
+    fun start() {
+        Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "device-1")
+        session.start()
+    }
 
     @After
     fun stop() = session.stop()
@@ -61,6 +69,27 @@ class LogoutTest {
         bridge.javaClass.getMethod("postMessage", String::class.java).invoke(bridge, """{"type":"LOG_OUT","id":"1"}""")
         runUntilStarted { it.component?.className == MainActivity::class.java.name }
         assertLoggedOut()
+    }
+
+    @Test
+    fun `the only account logged out and logged in again is kept, listed in the switcher, and a new process opens its main screen with its token`() = with(session) {
+        loginFromLauncher("c-1")
+        open<MainActivity>(tapRow(profile(), "Log out"))
+        assertEquals(LoginStartActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+        loginFromLauncher("c-1")
+        assertEquals(listOf("u-1"), accounts.accountStorage.items.map { it.id })
+        val shown = texts(list(switcher(rows = 2)).also { layout(it) })
+        assertTrue(shown.toString(), listOf("600111221", app.getString(R.string.multiaccount_new_line)).all { text -> shown.any { text in it } })
+
+        newProcess()
+        val sent = calls.size
+        shadowOf(app).clearNextStartedActivities()
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, MainActivity::class.java)
+        val main = open<MainActivity>(launcher).get()
+        runUntil { calls.drop(sent).any { it.first == "getTabs" } }
+        // The main screen stays (no login start opens), and its requests that carry a token carry the account's.
+        assertTrue(!main.isFinishing && shadowOf(app).nextStartedActivity == null)
+        assertEquals(calls.drop(sent).toString(), setOf("sid-u-1"), calls.drop(sent).mapNotNull { it.second }.toSet())
     }
 
     /** The session was closed on the server, and no account nor token is left. */
