@@ -86,7 +86,7 @@ class LogoutTest {
         shadowOf(app).clearNextStartedActivities()
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, MainActivity::class.java)
         val main = open<MainActivity>(launcher).get()
-        runUntil { calls.drop(sent).any { it.first == "getTabs" } }
+        runUntil { calls.drop(sent).any { it.second != null } }
         // The main screen stays (no login start opens), and its requests that carry a token carry the account's.
         assertTrue(!main.isFinishing && shadowOf(app).nextStartedActivity == null)
         assertEquals(calls.drop(sent).toString(), setOf("sid-u-1"), calls.drop(sent).mapNotNull { it.second }.toSet())
