@@ -39,8 +39,9 @@ import unnamed.UserAccountSwitcherDialog
  * A user logged in from the launcher adds a second account through the OpenID Connect screens, from the profile's
  * account switcher and from the add-account link. The switcher lists both accounts, each with its own number, checks
  * the current one's row alone, and a tap on one makes it the current account, whose token the next requests carry. A
- * logout of the current one makes the other current, and one of the last opens the login start; an add-account that
- * does not finish (refused and retried, left, or its login config failing) leaves the user on the account they had.
+ * logout of the current one makes the other current, and one of the last opens the login start; the one logged out,
+ * added again, is listed with the other and stays current in a new process; an add-account that does not finish
+ * (refused and retried, left, or its login config failing) leaves the user on the account they had.
  */
 @RunWith(PhoneStartRunner::class)
 @Config(application = MessengerApplication::class)
@@ -104,6 +105,20 @@ class AccountSwitchTest {
         assertCurrent("u-1", sent, main)
         open<MainActivity>(tapRow(profile(), "Log out"))
         assertEquals(LoginStartActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun `the current one of two accounts, logged out and added again, is listed with the other and stays current in a new process`() = with(session) {
+        loginFromLauncher("c-1")
+        signIn("c-2", addAccount()) { it.component?.className == MainActivity::class.java.name }
+        open<MainActivity>(tapRow(profile(), "Log out"))
+        assertEquals(listOf("u-1"), accounts.accountStorage.items.map { it.id })
+        signIn("c-2", addAccount()) { it.component?.className == MainActivity::class.java.name }
+
+        val shown = switcherTexts(rows = 3)
+        assertTrue(shown.toString(), listOf("600111221", "600111222", app.getString(R.string.multiaccount_new_line)).all { text -> shown.any { text in it } })
+        assertEquals("u-2", accounts.accountStorage.getCurrentAccountId().get())
+        assertLoggedInNewProcess("u-2")
     }
 
     @Test

@@ -24,6 +24,7 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -203,16 +204,32 @@ class LoggedInSession {
     /**
      * A new process of the app, its data (preferences, databases) kept. Of what decides whether an account is logged
      * in and which tokens the requests carry, memory alone held: whether the credentials are the current account's
-     * stored ones or a login's provisional ones (and those), the pending and the announced account, and the cached
-     * current user. Then the start (MessengerApplication.onCreate's initCurrentAccount) restores the stored current
-     * account, as the app's does.
+     * stored ones or a login's provisional ones (and those), the pending and the announced account, the cached
+     * current user and the session config. Then the start (MessengerApplication.onCreate's initCurrentAccount and
+     * initBottomNavBar) restores the stored current account and loads its session config, as the app's does.
      */
     fun newProcess() {
         accounts.contextProvider.credentialsStore.apply { accountDependent = false; provisionalStorage.credentials = null }
         accounts.pendingAccountId = Optional.absent()
         accounts.accountAnnounced = false
         (accounts.loginModelProvider.get().currentUserHolder as UserRepository).currentUser = null
+        graph.surveyConfig().let { synchronized(it.cache) { it.cache.config = null } }
         app.initCurrentAccount.execute()
+        app.initBottomNavBar.updateTopNavigationModes()
+    }
+
+    /** The texts of the account switcher's rows, once it lists this many. */
+    fun switcherTexts(rows: Int) = texts(list(switcher(rows)).also { layout(it) })
+
+    /** In a new process, the launcher's main screen stays (no login start opens), and its requests that carry a token carry the user's. */
+    fun assertLoggedInNewProcess(user: String) {
+        newProcess()
+        val sent = calls.size
+        shadowOf(app).clearNextStartedActivities()
+        val main = open<MainActivity>(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, MainActivity::class.java)).get()
+        runUntil { calls.drop(sent).any { it.second != null } }
+        assertTrue(!main.isFinishing && shadowOf(app).nextStartedActivity == null)
+        assertEquals(calls.drop(sent).toString(), setOf("sid-$user"), calls.drop(sent).mapNotNull { it.second }.toSet())
     }
 
     fun rows(profile: ProfileActivity) = profile.userDataSettingsFragment.viewModel.items.get().orEmpty().filterIsInstance<PopOverItem>()

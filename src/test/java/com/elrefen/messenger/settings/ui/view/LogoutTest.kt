@@ -1,6 +1,5 @@
 package com.elrefen.messenger.settings.ui.view
 
-import android.content.Intent
 import android.provider.Settings
 import com.elrefen.messenger.MessengerApplication
 import com.elrefen.messenger.global.novum.ui.view.LoginStartActivity
@@ -28,8 +27,8 @@ import unnamed.WebIntentFactory
 
 /**
  * The user's logout, from the profile's row and from a web page through the bridge: each closes the session on the
- * server and leaves no account and no token, the app then opens on login, and the user can log in again; the only
- * account logged out and logged in again from the launcher is kept, in that process and in a new one.
+ * server and leaves no account and no token, the app then opens on login, and a user can log in again: another user,
+ * or the same one in that process or in a new one, is kept (the switcher lists the account, a new process opens it).
  */
 @RunWith(PhoneStartRunner::class)
 @Config(application = MessengerApplication::class)
@@ -48,7 +47,7 @@ class LogoutTest {
     fun stop() = session.stop()
 
     @Test
-    fun `a logout from the profile row or the web bridge leaves no account and no tokens, and the user logs in again`() = with(session) {
+    fun `a logout from the profile row or the web bridge leaves no account and no tokens, and another user who logs in then is kept`() = with(session) {
         login("u-1")
         requests.clear()
         // The logout ends by opening the main screen again over the stack.
@@ -60,6 +59,9 @@ class LogoutTest {
 
         login("u-2")
         assertTrue(graph.hasLoggedAccount().get())
+        // The other user is kept: the switcher lists its number, and a new process opens logged in with its token.
+        assertTrue(switcherTexts(rows = 2).any { "600111222" in it })
+        assertLoggedInNewProcess("u-2")
         requests.clear()
         val page = "file:///android_asset/section.html"
         val web = Robolectric.buildActivity(WebViewActivity::class.java, WebIntentFactory().create(app, WebUIConfiguration(page))).setup().get()
@@ -72,24 +74,18 @@ class LogoutTest {
     }
 
     @Test
-    fun `the only account logged out and logged in again is kept, listed in the switcher, and a new process opens its main screen with its token`() = with(session) {
+    fun `the only account logged out and logged in again, in that process or in a new one, is kept and listed, and a new process opens logged in`() = with(session) {
         loginFromLauncher("c-1")
-        open<MainActivity>(tapRow(profile(), "Log out"))
-        assertEquals(LoginStartActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
-        loginFromLauncher("c-1")
-        assertEquals(listOf("u-1"), accounts.accountStorage.items.map { it.id })
-        val shown = texts(list(switcher(rows = 2)).also { layout(it) })
-        assertTrue(shown.toString(), listOf("600111221", app.getString(R.string.multiaccount_new_line)).all { text -> shown.any { text in it } })
-
-        newProcess()
-        val sent = calls.size
-        shadowOf(app).clearNextStartedActivities()
-        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, MainActivity::class.java)
-        val main = open<MainActivity>(launcher).get()
-        runUntil { calls.drop(sent).any { it.second != null } }
-        // The main screen stays (no login start opens), and its requests that carry a token carry the account's.
-        assertTrue(!main.isFinishing && shadowOf(app).nextStartedActivity == null)
-        assertEquals(calls.drop(sent).toString(), setOf("sid-u-1"), calls.drop(sent).mapNotNull { it.second }.toSet())
+        for (sameProcess in listOf(true, false)) {
+            open<MainActivity>(tapRow(profile(), "Log out"))
+            assertEquals(LoginStartActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+            if (!sameProcess) newProcess()
+            loginFromLauncher("c-1")
+            assertEquals(listOf("u-1"), accounts.accountStorage.items.map { it.id })
+            val shown = switcherTexts(rows = 2)
+            assertTrue(shown.toString(), listOf("600111221", app.getString(R.string.multiaccount_new_line)).all { text -> shown.any { text in it } })
+        }
+        assertLoggedInNewProcess("u-1")
     }
 
     /** The session was closed on the server, and no account nor token is left. */
