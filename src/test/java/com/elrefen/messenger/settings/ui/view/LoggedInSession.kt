@@ -290,7 +290,7 @@ class LoggedInSession {
 
         /**
          * The graph's HTTP client takes the platform's trust store, and its device information the device id, when
-         * the app starts: both are set before (so each test class holds one test).
+         * the app starts: both are set before (a class of several tests sets the device id again before each).
          */
         fun trust() {
             trustProperties.forEach { saved[it] = System.getProperty(it) }
