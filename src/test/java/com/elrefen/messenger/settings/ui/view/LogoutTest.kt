@@ -48,7 +48,7 @@ class LogoutTest {
 
     @Test
     fun `a logout from the profile row or the web bridge leaves no account and no tokens, and another user who logs in then is kept`() = with(session) {
-        login("u-1")
+        loginFromLauncher("c-1")
         requests.clear()
         // The logout ends by opening the main screen again over the stack.
         val restarted = tapRow(profile(), "Log out")
@@ -57,7 +57,7 @@ class LogoutTest {
         Robolectric.buildActivity(MainActivity::class.java, restarted).setup()
         assertEquals(LoginStartActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
 
-        login("u-2")
+        loginFromLauncher("c-2")
         assertTrue(graph.hasLoggedAccount().get())
         // The other user is kept: the switcher lists its number, and a new process opens logged in with its token.
         assertTrue(switcherTexts(rows = 2).any { "600111222" in it })
