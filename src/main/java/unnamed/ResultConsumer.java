@@ -53,10 +53,13 @@ public final class ResultConsumer implements Callback2, ResultCallback2 {
                     } else {
                         AlertDialog.Builder builder = pinViewModel.dialogFactory.createDialog(Strings.secure_session_wrong_pin_dialog_description);
                         builder.setTitle(Strings.secure_session_wrong_pin_dialog_title);
-                        // Continuing logs out for failing to unlock (the PIN screen's logout
-                        // adapter); the dialog cannot be cancelled, so that is its only way out.
-                        AlertDialog.Builder dialogBuilder = builder.setPositiveButton(Strings.secure_session_dialog_continue, (dialog, which) ->
-                                pinViewModel.secureSession.logoutAdapter.showFailToUnlock(pinViewModel.secureSession.activity));
+                        // Continuing forgets the PIN that could not be given (so the user's next login is not
+                        // asked for it) and logs out for failing to unlock (the PIN screen's logout adapter);
+                        // the dialog cannot be cancelled, so that is its only way out.
+                        AlertDialog.Builder dialogBuilder = builder.setPositiveButton(Strings.secure_session_dialog_continue, (dialog, which) -> {
+                                pinViewModel.unlocker.settingsStore.setPin(null);
+                                pinViewModel.secureSession.logoutAdapter.showFailToUnlock(pinViewModel.secureSession.activity);
+                        });
                         dialogBuilder.setCancelable(false);
                         dialogBuilder.show();
                         pinViewModel.pin.set("");

@@ -26,12 +26,15 @@ public final class UnsetCurrentAccountCallback implements ValueAcceptor {
         repository.accountStorage.setCurrentAccountId(null);
         repository.pendingAccountId = Optional.ABSENT;
         repository.accountStateDispatcher.notifyChange(Optional.ABSENT);
-        // An account whose session ended (logout) is no longer kept, nor are its tokens, nor its user: the next login
-        // of that user writes the user anew, which stores the account again.
+        // An account whose session ended (logout) is no longer kept, nor are its tokens; with no account left, nor is its
+        // user: the next login of that user writes the user anew, which stores the account again. With another account
+        // left, that one's session writes its own user in place of this one, as a switch does.
         if (this.flag) {
             repository.accountStorage.remove(accountId);
             repository.contextProvider.clearTokens();
-            ((UserStorage) repository.loginModelProvider.get().currentUserHolder).clear();
+            if (repository.accountStorage.getItems().isEmpty()) {
+                ((UserStorage) repository.loginModelProvider.get().currentUserHolder).clear();
+            }
         }
         // With no account set, a login's tokens are kept apart until setCurrentAccount gives them their account.
         repository.contextProvider.credentialsStore.accountDependent = false;
