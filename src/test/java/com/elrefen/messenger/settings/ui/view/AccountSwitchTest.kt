@@ -3,10 +3,14 @@ package com.elrefen.messenger.settings.ui.view
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.widget.CompoundButton
 import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
 import com.elrefen.messenger.MessengerApplication
 import com.elrefen.messenger.deeplinking.ui.DeepLinkingActivity
 import com.elrefen.messenger.global.novum.domain.LoginMode
@@ -30,10 +34,14 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 import unnamed.AccountClickAction
+import unnamed.ListItem
 import unnamed.NewAccountItemViewModel
+import unnamed.Optional
 import unnamed.R
 import unnamed.UserAccountSwitcherDialog
+import unnamed.UserRepository
 
 /**
  * A user logged in from the launcher adds a second account through the OpenID Connect screens, from the profile's
@@ -105,6 +113,33 @@ class AccountSwitchTest {
         assertCurrent("u-1", sent, main)
         open<MainActivity>(tapRow(profile(), "Log out"))
         assertEquals(LoginStartActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun `after the current one of three accounts logs out, and then of two, the next is the app's user as after a switch, at the logout and on a return to the foreground`() = with(session) {
+        loginFromLauncher("c-1")
+        for (code in listOf("c-2", "c-3")) signIn(code, addAccount()) { it.component?.className == MainActivity::class.java.name }
+        // The user store's last value, which the app's listeners (maintenance, foreground tracking) are told of.
+        var stored: Optional<*>? = null
+        (accounts.loginModelProvider.get().currentUserHolder as UserRepository).userStore.subscribe { stored = it as Optional<*> }
+        repeat(2) {
+            var sent = calls.size
+            open<MainActivity>(tapRow(profile(), "Log out"))
+            runUntil { accounts.accountStorage.getCurrentAccountId().isPresent }
+            val user = accounts.accountStorage.getCurrentAccountId().get()
+            // The active state is tracked with the user's token, and the logout asks the maintenance info for that user.
+            val active = { calls.drop(sent).contains("logEvents" to "sid-$user") }
+            runUntil { active() && calls.drop(sent).any { it.first == "getMaintenanceInfo" } }
+            assertEquals(user, (stored?.value as ListItem?)?.userId)
+            assertTrue(calls.drop(sent).toString(), active() && calls.drop(sent).any { it.first == "getMaintenanceInfo" })
+            // The home key sends the app to the background, and the user comes back to it.
+            sent = calls.size
+            (ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry).handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            (ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry).handleLifecycleEvent(Lifecycle.Event.ON_START)
+            runUntil(active)
+            assertTrue(calls.drop(sent).toString(), active())
+        }
     }
 
     @Test
