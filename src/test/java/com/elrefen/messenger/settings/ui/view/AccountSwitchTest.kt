@@ -47,7 +47,8 @@ import unnamed.UserRepository
  * A user logged in from the launcher adds a second account through the OpenID Connect screens, from the profile's
  * account switcher and from the add-account link. The switcher lists both accounts, each with its own number, checks
  * the current one's row alone, and a tap on one makes it the current account, whose token the next requests carry. A
- * logout of the current one makes the other current, and one of the last opens the login start; the one logged out,
+ * logout of the current one makes the other current, and one of the last opens the login start; of three and then two,
+ * the one made current is the app's user as after a switch, at the logout and on a return to the foreground; the one logged out,
  * added again, is listed with the other and stays current in a new process; an add-account that does not finish
  * (refused and retried, left, or its login config failing) leaves the user on the account they had.
  */
