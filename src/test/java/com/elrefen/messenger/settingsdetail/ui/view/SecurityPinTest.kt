@@ -1,12 +1,16 @@
 package com.elrefen.messenger.settingsdetail.ui.view
 
+import android.content.DialogInterface
 import android.content.Intent
+import android.provider.Settings
 import android.view.View
+import androidx.appcompat.app.AlertDialog
 import com.elrefen.messenger.MessengerApplication
 import com.elrefen.messenger.settings.ui.view.LoggedInSession
 import com.elrefen.messenger.ui.activity.MainActivity
 import com.elrefen.securesession.Mode
 import com.elrefen.securesession.ui.view.PinActivity
+import com.elrefen.testing.PhoneStartRunner
 import com.lordalin.mistica.list.ListRowViewWithSwitch
 import org.junit.After
 import org.junit.AfterClass
@@ -20,22 +24,29 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
 import unnamed.ErrorStateIds
 import unnamed.UnlockerManager
 
 /**
  * The PIN of a logged-in user, from the profile's security row: set with the row's switch, asked when the app starts
- * again (a wrong PIN is refused, the right one lets the user in), changed, and disabled with the switch.
+ * again (a wrong PIN is refused, the right one lets the user in), changed, and disabled with the switch; and set again
+ * by the user who logs in again after the logout for three wrong PINs.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(PhoneStartRunner::class)
 @Config(application = MessengerApplication::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class SecurityPinTest {
     private val session = LoggedInSession()
 
+    /** Each test is a new process: the device's id, which a phone always has, is set before the app starts. */
     @Before
-    fun start() = session.start()
+    fun start() {
+        Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "device-1")
+        session.start()
+    }
 
     @After
     fun stop() = session.stop()
@@ -75,6 +86,49 @@ class SecurityPinTest {
         assertNull(unlocker.settingsStore.getPin())
         assertFalse(pinRow.f0.isChecked)
         assertFalse(changeRow.isEnabled)
+    }
+
+    @Test
+    fun `after the logout for three wrong PINs and a new login, a PIN set then is asked in a new process`() = with(session) {
+        lockedOutAndLoggedInAgain()
+        setPinFromSecurityRow("2468")
+        val unlock = unlockInNewProcess()
+        unlock.type("1357")
+        assertFalse(unlock.isFinishing)
+        assertEquals("PIN incorrecto. Te quedan 2 intentos.", unlock.viewModel.errorText.get())
+        repeat(4) { unlock.binding.deleteKey.performClick() }
+        unlock.type("2468")
+        assertTrue(unlock.isFinishing)
+    }
+
+    /**
+     * u-1 logs in from the launcher and sets PIN 1357; in a new process three wrong PINs bring the "PIN incorrecto"
+     * dialog, whose "Continuar" logs out; then u-1 logs in again from the login start.
+     */
+    private fun lockedOutAndLoggedInAgain() = with(session) {
+        loginFromLauncher("c-1")
+        setPinFromSecurityRow("1357")
+        val unlock = unlockInNewProcess()
+        listOf("2468", "1111", "9753").forEach { unlock.type(it); repeat(4) { unlock.binding.deleteKey.performClick() } }
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        // The logout ends by opening the main screen again.
+        runUntilStarted { it.component?.className == MainActivity::class.java.name }
+        loginFromLauncher("c-1")
+    }
+
+    private fun setPinFromSecurityRow(code: String) = with(session) {
+        val security = open<SettingsDetailActivity>(tapRow(profile(), "Security"))
+        security.get().findViewById<ListRowViewWithSwitch>(ErrorStateIds.pin_row_with_option)!!.performClick()
+        pinScreen(Mode.SETUP_PIN).type(code)
+    }
+
+    /** A new process of the app, whose launcher's main screen asks for the PIN (none was entered in the process). */
+    private fun unlockInNewProcess(): PinActivity = with(session) {
+        newProcess()
+        (graph.unlockerManagerProvider.get() as UnlockerManager).unlockTimestamp = null
+        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, MainActivity::class.java)).setup()
+        return pinScreen(Mode.UNLOCK)
     }
 
     /** The PIN screen the app started in that mode (for a result from the settings, or over the main screen). */
