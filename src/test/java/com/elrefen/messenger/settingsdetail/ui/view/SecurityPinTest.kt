@@ -6,6 +6,7 @@ import android.provider.Settings
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import com.elrefen.messenger.MessengerApplication
+import com.elrefen.messenger.global.novum.ui.view.LoginStartActivity
 import com.elrefen.messenger.settings.ui.view.LoggedInSession
 import com.elrefen.messenger.ui.activity.MainActivity
 import com.elrefen.securesession.Mode
@@ -24,6 +25,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
@@ -32,8 +34,8 @@ import unnamed.UnlockerManager
 
 /**
  * The PIN of a logged-in user, from the profile's security row: set with the row's switch, asked when the app starts
- * again (a wrong PIN is refused, the right one lets the user in), changed, and disabled with the switch; and set again
- * by the user who logs in again after the logout for three wrong PINs.
+ * again (a wrong PIN is refused, the right one lets the user in), changed, and disabled with the switch. After the
+ * logout for three wrong PINs, the user who logs in again is not asked for that PIN, and may set one again.
  */
 @RunWith(PhoneStartRunner::class)
 @Config(application = MessengerApplication::class)
@@ -89,6 +91,17 @@ class SecurityPinTest {
     }
 
     @Test
+    fun `after three wrong PINs the dialog's continue logs out, and the same user who logs in again is not asked for that PIN`() = with(session) {
+        lockedOutAndLoggedInAgain()
+        // The main screen is used with no PIN asked, in that process and in a new one.
+        val sent = calls.size
+        profile()
+        assertTrue(calls.drop(sent).toString(), calls.drop(sent).any { it.second == "sid-u-1" })
+        assertNull("a PIN screen was started", generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == PinActivity::class.java.name })
+        assertLoggedInNewProcess("u-1")
+    }
+
+    @Test
     fun `after the logout for three wrong PINs and a new login, a PIN set then is asked in a new process`() = with(session) {
         lockedOutAndLoggedInAgain()
         setPinFromSecurityRow("2468")
@@ -102,18 +115,25 @@ class SecurityPinTest {
     }
 
     /**
-     * u-1 logs in from the launcher and sets PIN 1357; in a new process three wrong PINs bring the "PIN incorrecto"
-     * dialog, whose "Continuar" logs out; then u-1 logs in again from the login start.
+     * u-1 logs in from the launcher and sets PIN 1357; in a new process each wrong PIN is refused with the attempts left,
+     * the third with the "PIN incorrecto" dialog, whose "Continuar" logs out to the login start; then u-1 logs in again.
      */
     private fun lockedOutAndLoggedInAgain() = with(session) {
         loginFromLauncher("c-1")
         setPinFromSecurityRow("1357")
         val unlock = unlockInNewProcess()
-        listOf("2468", "1111", "9753").forEach { unlock.type(it); repeat(4) { unlock.binding.deleteKey.performClick() } }
-        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        // The logout ends by opening the main screen again.
-        runUntilStarted { it.component?.className == MainActivity::class.java.name }
+        val shown = { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }?.let { texts(it.window!!.decorView) } ?: listOfNotNull(unlock.viewModel.errorText.get()) }
+        for ((code, refused) in listOf("2468" to "PIN incorrecto. Te quedan 2 intentos.", "1111" to "PIN incorrecto. Te queda 1 intento.", "9753" to "PIN incorrecto")) {
+            repeat(4) { unlock.binding.deleteKey.performClick() }
+            unlock.type(code)
+            runUntil { refused in shown() }
+            assertTrue(shown().toString(), refused in shown())
+        }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        // The logout ends by opening the main screen again, which opens the login start.
+        open<MainActivity>(runUntilStarted { it.component?.className == MainActivity::class.java.name })
+        assertEquals(LoginStartActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+        assertEquals(emptyList<Any>(), accounts.accountStorage.items)
         loginFromLauncher("c-1")
     }
 
