@@ -96,6 +96,7 @@ class SecurityPinTest {
         // The main screen is used with no PIN asked, in that process and in a new one.
         val sent = calls.size
         profile()
+        runUntil { calls.drop(sent).any { it.second == "sid-u-1" } }
         assertTrue(calls.drop(sent).toString(), calls.drop(sent).any { it.second == "sid-u-1" })
         assertNull("a PIN screen was started", generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == PinActivity::class.java.name })
         assertLoggedInNewProcess("u-1")
