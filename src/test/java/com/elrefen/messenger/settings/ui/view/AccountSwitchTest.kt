@@ -131,6 +131,7 @@ class AccountSwitchTest {
             // The active state is tracked with the user's token, and the logout asks the maintenance info for that user.
             val active = { calls.drop(sent).contains("logEvents" to "sid-$user") }
             runUntil { active() && calls.drop(sent).any { it.first == "getMaintenanceInfo" } }
+            runUntil { (stored?.value as ListItem?)?.userId == user }
             assertEquals(user, (stored?.value as ListItem?)?.userId)
             assertTrue(calls.drop(sent).toString(), active() && calls.drop(sent).any { it.first == "getMaintenanceInfo" })
             // The home key sends the app to the background, and the user comes back to it.
