@@ -97,6 +97,7 @@ class DeepLinkingActivityTest {
         Robolectric.buildActivity(DeepLinkingActivity::class.java, link.setClassName(app, screen)).setup()
         HttpsApi.runUntil(2_000) { false }
         val started = generateSequence { shadowOf(app).nextStartedActivity }.map { it.component?.className }.toList()
+        HttpsApi.runUntil { api.requests.any { it.first == "getMaintenanceInfo" } }
         val askedOnTheForeground = api.requests.any { it.first == "getMaintenanceInfo" }
         answer.countDown()
         HttpsApi.runUntil(2_000) { false }
