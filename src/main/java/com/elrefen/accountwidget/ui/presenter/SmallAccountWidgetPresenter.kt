@@ -398,9 +398,13 @@ class SmallAccountWidgetPresenter(
                             }
 
                             is DefaultWidget -> {
-                                // Thrown inside the coroutine. No result follows the loading view
-                                // for this case, so the widget keeps what was last delivered.
-                                throw InvalidParameterException("Default type can't be rendered in small widget")
+                                // Default type can't be rendered in small widget, so the
+                                // non-retryable error view replaces the loading view.
+                                renderError(
+                                    callback = callback,
+                                    params = params,
+                                    error = NoRetryableError
+                                )
                             }
                         }
                     }
