@@ -58,9 +58,11 @@ class PhoneLineSubscriptionAdapter :
         if (selectedPosition != RecyclerView.NO_POSITION) {
             getItem(selectedPosition).selected = false
         }
-        getItem(position).selected = true
+        val current = currentList.indexOfFirst { it.id == item.id }
+        val target = if (current != RecyclerView.NO_POSITION) current else position
+        getItem(target).selected = true
         item.onSelected(item)
-        selectedPosition = position
+        selectedPosition = target
     }
 
     object PhoneLineDiffCallback : DiffUtil.ItemCallback<SubscriptionItem>() {
