@@ -86,10 +86,11 @@ class WidgetTypeAdapter :
 
         // Redraws the previously and the newly selected rows.
         override fun afterChange(property: KProperty<*>, oldValue: Int, newValue: Int) {
-            if (newValue != oldValue && newValue >= 0 && newValue < adapter.currentList.size) {
+            if (newValue != oldValue) {
                 MainScope().launch {
-                    adapter.notifyItemChanged(oldValue)
-                    adapter.notifyItemChanged(newValue)
+                    val size = adapter.currentList.size
+                    if (oldValue in 0 until size) adapter.notifyItemChanged(oldValue)
+                    if (newValue in 0 until size) adapter.notifyItemChanged(newValue)
                 }
             }
         }
