@@ -167,18 +167,20 @@ class ApiClient(
         try {
             (deferredResult as DeferredCore<*, *, *>).waitSafely(30000L)
         } catch (e: InterruptedException) {
+            Thread.currentThread().interrupt()
         }
         // Only a non-null resolved value counts as success; otherwise the failure is used, or
         // UnknownApiError when none was set.
         val success: ApiResult<ApiError, R>? = value?.let { ApiSuccess(it) }
 
-        // Blocks again for up to 30 seconds before reading the failure
+        // Blocks again for up to 30 seconds before reading the result
         deferredResult.done(PromiseFactory.ChainFactory.DirectChain.instance) { value = it }
         deferredResult.fail(PromiseFactory.ChainFactory.DirectChain.instance) { failure = it }
         try {
             (deferredResult as DeferredCore<*, *, *>).waitSafely(30000L)
         } catch (e: InterruptedException) {
+            Thread.currentThread().interrupt()
         }
-        return success ?: ApiFailure(failure ?: UnknownApiError)
+        return success ?: value?.let { ApiSuccess(it) } ?: ApiFailure(failure ?: UnknownApiError)
     }
 }
