@@ -105,7 +105,9 @@ internal class Connection(private val jobDispatcher: JobExecutor,
               // Resetting attempts after a success makes the next disconnect start its backoff
               // from the beginning.
               Step.CONNECTED -> {
-                state = State.CONNECTED
+                if (state != State.TIMEOUT_UNTIL_DISCONNECT) {
+                  state = State.CONNECTED
+                }
                 // We are successfully connected
                 connectionBackOffController.attempts = 0
               }
@@ -165,16 +167,17 @@ internal class Connection(private val jobDispatcher: JobExecutor,
     if (state != State.DISCONNECTED) {
       Logger.verbose(CONNECTION, "onProgrammedDisconnection")
       deferredDisconnect = {
+        synchronized(this@Connection) {
+          val state = state
+          if (state == State.TIMEOUT_UNTIL_DISCONNECT) {
+            Logger.verbose(CONNECTION, "deferredDisconnect")
 
-        val state = state
-        if (state == State.TIMEOUT_UNTIL_DISCONNECT) {
-          Logger.verbose(CONNECTION, "deferredDisconnect")
-
-          Logger.verbose(CONNECTION, "disconnect")
-          apiHighway.disconnect()
-        } else {
-          Logger.verbose(CONNECTION, "programmed disconnection ignored, current state " +
-              "is $state")
+            Logger.verbose(CONNECTION, "disconnect")
+            apiHighway.disconnect()
+          } else {
+            Logger.verbose(CONNECTION, "programmed disconnection ignored, current state " +
+                "is $state")
+          }
         }
       }
 
@@ -186,7 +189,9 @@ internal class Connection(private val jobDispatcher: JobExecutor,
       // The job reads the deferredDisconnect property when it fires, so replacing that property
       // later changes what runs.
       jobDispatcher.schedule(jobConfig) {
-        deferredDisconnect()
+        synchronized(this@Connection) {
+          deferredDisconnect()
+        }
       }
     }
   }
