@@ -3,6 +3,7 @@ package com.elrefen.apiclient.core.highway.capabilities;
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.disposables.Disposable;
 import kotlin.Pair;
 import unnamed.ConnectionEvent;
 import unnamed.IncomingMessage;
@@ -34,6 +35,8 @@ public final class HeadersStartSubscriber implements ObservableOnSubscribe<Pair<
     Observable<IncomingMessage> result = mapped.filter(IsResponseHeadersEvent.INSTANCE::invoke);
     // Every subscribe call overwrites headers.subscription with the newest subscription.
     EmitResponseHeaders emit = new EmitResponseHeaders(headers, emitter);
-    headers.setSubscription(result.subscribe(emit::invoke));
+    Disposable subscription = result.subscribe(emit::invoke);
+    headers.setSubscription(subscription);
+    emitter.setDisposable(subscription);
   }
 }
