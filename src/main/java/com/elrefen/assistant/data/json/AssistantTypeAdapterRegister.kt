@@ -109,7 +109,7 @@ object AssistantTypeAdapterRegister {
                 .withSubtype(RemainingCircular::class.java, "REMAINING_CIRCULAR")
                 .withSubtype(AllowanceAccountV2Circular::class.java, "ALLOWANCE_ACCOUNT_V2_CIRCULAR")
                 .withSubtype(RemainingAccountV2Circular::class.java, "REMAINING_ACCOUNT_V2_CIRCULAR")
-                .withSubtype(Graph::class.java, "UNKNOWN").withDefaultValue(UnknownGraph())
+                .withSubtype(UnknownGraph::class.java, "UNKNOWN").withDefaultValue(UnknownGraph())
         ).add(
             PolymorphicJsonAdapterFactory.of(CardComponent::class.java, "type")
                 .withSubtype(CardColumn::class.java, "Column")
@@ -122,7 +122,7 @@ object AssistantTypeAdapterRegister {
                 .withSubtype(CardContainer::class.java, "Container")
                 .withSubtype(CardGraphContainer::class.java, "GraphContainer")
                 .withSubtype(CardGraph::class.java, "Graph")
-                .withSubtype(CardComponent::class.java, "Unknown").withDefaultValue(CardUnknown())
+                .withSubtype(CardUnknown::class.java, "Unknown").withDefaultValue(CardUnknown())
         ).add(
             PolymorphicJsonAdapterFactory.of(CardAction::class.java, "type")
                 .withSubtype(CardActionSubmit::class.java, "Action.Submit")
