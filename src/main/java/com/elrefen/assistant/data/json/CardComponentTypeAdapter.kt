@@ -37,10 +37,11 @@ class CardComponentTypeAdapter : JsonDeserializer<CardComponent>, JsonSerializer
             val jsonObject = jsonElement.asJsonObject
             if (jsonObject.has("type")) {
                 val typeObj = jsonObject.get("type")
-                // valueOf needs an exact, case-sensitive CardComponentType name. Any other string
-                // throws IllegalArgumentException, which fails the whole parse instead of falling
-                // back to CardUnknown.
-                val componentType = CardComponentType.valueOf(typeObj.asString)
+                // Only an exact, case-sensitive CardComponentType name is matched. Any other string,
+                // or a type value that is not a primitive, falls back to CardUnknown.
+                val typeName = if (typeObj.isJsonPrimitive) typeObj.asString else null
+                val componentType = CardComponentType.values().firstOrNull { it.name == typeName }
+                    ?: CardComponentType.Unknown
                 retVal = when (componentType) {
                     // Each branch passes the concrete class, not CardComponent, so Gson binds the
                     // fields of that subclass.
