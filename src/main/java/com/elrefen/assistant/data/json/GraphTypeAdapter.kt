@@ -29,9 +29,10 @@ class GraphTypeAdapter : JsonDeserializer<Graph>, JsonSerializer<Graph> {
             val jsonObject = jsonElement.asJsonObject
             if (jsonObject.has("type")) {
                 val typeObj = jsonObject.get("type")
-                // A name that is not a GraphType constant throws here rather than reaching the
-                // UnknownGraph fallback.
-                val graphType = GraphType.valueOf(typeObj.asString)
+                // A name that is not a GraphType constant maps to GraphType.UNKNOWN, giving
+                // UnknownGraph.
+                val typeName = typeObj.asString
+                val graphType = GraphType.values().firstOrNull { it.name == typeName } ?: GraphType.UNKNOWN
                 return when (graphType) {
                     GraphType.ALLOWANCE -> {
                         context.deserialize(jsonObject, AllowanceBar::class.java)
