@@ -138,6 +138,7 @@ class AssistantRepository(
 
     /** Starts the repository again with a clean discoverability and pre-suggestion flow. */
     fun refresh() {
+        stop()
         start(true)
     }
 
