@@ -35,10 +35,10 @@ internal class HandleTransformationTask(private val repository: DirectLineReposi
     private fun replace(currentResponse: AssistantMessage) {
         val groupId = currentResponse.groupId
 
-        repository.responsesById.values.toList().forEach { assistantMessage ->
+        repository.responsesById.entries.toList().forEach { (key, assistantMessage) ->
             if (assistantMessage.groupId == groupId) {
                 repository.responsesById.put(
-                    assistantMessage.id,
+                    key,
                     assistantMessage.copy(
                         id = currentResponse.id,
                         isReplace = false
@@ -64,9 +64,9 @@ internal class HandleTransformationTask(private val repository: DirectLineReposi
         ) {
             // Each message in the group gets isStale set and endId reset to 0, so a later pass
             // does not mark the group again.
-            repository.responsesById.values.toList().forEach { assistantMessage ->
+            repository.responsesById.entries.toList().forEach { (key, assistantMessage) ->
                 if (groupId == assistantMessage.groupId) {
-                    repository.responsesById[assistantMessage.id] =
+                    repository.responsesById[key] =
                         assistantMessage.copy(
                             endId = 0,
                             isStale = true
