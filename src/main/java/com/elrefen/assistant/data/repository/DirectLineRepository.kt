@@ -254,10 +254,11 @@ class DirectLineRepository(
             null
         }
 
-        // Nothing is sent until conversationIdSubject emits an id. The request is sent once for
-        // each id emitted, with unbounded concurrency.
+        // Nothing is sent until conversationIdSubject emits an id. The request is sent once, over
+        // the first id emitted.
         return conversationIdSubject
             .hide()
+            .take(1)
             .subscribeOn(Schedulers.io())
             .flatMap({ conversationId ->
                 Logger.d(tag, "Sending message ${request.text}")
