@@ -29,8 +29,8 @@ public class AssistantEditText extends AppCompatEditText {
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
             backKeyPressedListener.ifPresent(listener -> { listener.onBackKeyPressed(); return kotlin.Unit.INSTANCE; });
         }
-        // Every key is reported as handled here, not only back.
-        return true;
+        // Every key, back included, is passed on to the default handling.
+        return super.onKeyPreIme(keyCode, event);
     }
 
     public void setOnBackKeyPressedListener(OnBackKeyPressedListener listener) {
