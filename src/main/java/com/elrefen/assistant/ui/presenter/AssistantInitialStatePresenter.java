@@ -50,6 +50,7 @@ public final class AssistantInitialStatePresenter {
         LoadPreSuggestionsResult onPreSuggestion = new LoadPreSuggestionsResult(this);
         LambdaObserver<AssistantConversationResponse> preSuggestionSubscription = new LambdaObserver<>(
                 onPreSuggestion::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        this.subscription.dispose();
         observedPreSuggestion.subscribe(preSuggestionSubscription);
         // Replaces the placeholder. Only the latest subscription is kept.
         this.subscription = preSuggestionSubscription;
