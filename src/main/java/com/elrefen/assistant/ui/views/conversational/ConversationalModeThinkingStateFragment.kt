@@ -1,6 +1,8 @@
 package com.elrefen.assistant.ui.views.conversational
 
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -44,10 +46,11 @@ class ConversationalModeThinkingStateFragment : AssistantAnimatedFragment() {
 	internal lateinit var animator: AppContextHolder
 
 	/**
-	 * Kept as one stored instance so the lambda posted in setInitialState is the same object
-	 * referenced in onDestroyView.
+	 * One stored instance on the fragment's own handler (the view is already detached in
+	 * onDestroyView), so onDestroyView removes what setInitialState posted.
 	 */
-	private val showFeedbackRunnable = {
+	private val feedbackHandler = Handler(Looper.getMainLooper())
+	private val showFeedbackRunnable = Runnable {
 		TransitionManager.beginDelayedTransition(container)
 		tvThinking.isVisible = true
 	}
@@ -67,7 +70,7 @@ class ConversationalModeThinkingStateFragment : AssistantAnimatedFragment() {
 
 	override fun onDestroyView() {
 		super.onDestroyView()
-		handler?.removeCallbacksAndMessages(showFeedbackRunnable)
+		feedbackHandler.removeCallbacks(showFeedbackRunnable)
 	}
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -107,7 +110,7 @@ class ConversationalModeThinkingStateFragment : AssistantAnimatedFragment() {
 		// A null text shows as an empty title.
 		tvRequest.text = requestFormatter.run { request.getText()?.capitalize() ?: "" }
 		// The "thinking" label fades in only after THINKING_FEEDBACK_DELAY, which is 4000 ms.
-		tvRequest.postDelayed(showFeedbackRunnable, THINKING_FEEDBACK_DELAY)
+		feedbackHandler.postDelayed(showFeedbackRunnable, THINKING_FEEDBACK_DELAY)
 	}
 
 	/**
