@@ -81,11 +81,19 @@ public abstract class CancelableJob<V, F> extends Job {
             this.listener.onJobFinished(this.deferred);
             return;
         }
-        this.jobMonitor.jobStarted(this.config.id, this.config.name);
+        boolean cancelledBeforeStart;
         synchronized (this.lock) {
-            // Held weakly and under the lock, so a finished thread is not retained.
-            this.runningThread = new WeakReference<>(Thread.currentThread());
+            cancelledBeforeStart = this.cancelled;
+            if (!cancelledBeforeStart) {
+                // Held weakly and under the lock, so a finished thread is not retained.
+                this.runningThread = new WeakReference<>(Thread.currentThread());
+            }
         }
+        if (cancelledBeforeStart) {
+            this.listener.onJobFinished(this.deferred);
+            return;
+        }
+        this.jobMonitor.jobStarted(this.config.id, this.config.name);
         try {
             try {
                 V result = doWork();
