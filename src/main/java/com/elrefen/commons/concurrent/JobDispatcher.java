@@ -278,7 +278,9 @@ public final class JobDispatcher implements JobExecutor {
                 e.printStackTrace();
                 group = null;
             }
-            list.add(group);
+            if (group != null) {
+                list.add(group);
+            }
         }
         ArrayList threads = new ArrayList();
         for (ThreadGroup threadGroup : list) {
@@ -333,7 +335,9 @@ public final class JobDispatcher implements JobExecutor {
         ResultValue values = ResultValue.of(this.cancelables);
         Iterator iterator = values.iterator;
         while (iterator.hasNext()) {
-            ((ListenerHandle) iterator.next()).cancel();
+            ListenerHandle handle = (ListenerHandle) iterator.next();
+            handle.cancel();
+            this.cancelables.remove(handle);
         }
         return completed;
     }
