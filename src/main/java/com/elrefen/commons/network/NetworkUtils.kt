@@ -48,14 +48,21 @@ class NetworkUtils(
         withContext(Dispatchers.Main) {
             suspendCancellableCoroutine<Int?> { continuation ->
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                    val callback = SignalStrengthCallback(this@NetworkUtils, continuation)
                     telephonyManager.registerTelephonyCallback(
                         context.mainExecutor,
-                        SignalStrengthCallback(this@NetworkUtils, continuation)
+                        callback
                     )
+                    continuation.invokeOnCancellation {
+                        telephonyManager.unregisterTelephonyCallback(callback)
+                    }
                 } else {
                     // The coroutine stays suspended until this listener resumes the continuation.
                     val listener = SignalStrengthListener(this@NetworkUtils, continuation)
                     telephonyManager.listen(listener, PhoneStateListener.LISTEN_SIGNAL_STRENGTHS)
+                    continuation.invokeOnCancellation {
+                        telephonyManager.listen(listener, PhoneStateListener.LISTEN_NONE)
+                    }
                 }
             }
         }
