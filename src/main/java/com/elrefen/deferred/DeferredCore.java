@@ -215,6 +215,7 @@ public class DeferredCore<D, F, P> implements Deferred<D, F, P> {
             public void run() {
                 synchronized (DeferredCore.this) {
                     if (state != State.PENDING) {
+                        timer.cancel();
                         return;
                     }
                 }
