@@ -148,8 +148,8 @@ internal class DetailRepositoryProcessApiResponse(
                 )
             }
 
-        // Unknown top-level or content types throw IllegalStateException out of this invoke
-        // instead of reaching callback.onError, and nothing is cached for them.
+        // Unknown top-level or content types are reported to callback.onError as an
+        // IllegalStateException, and nothing is cached for them.
         when (response) {
             is ExploreLoyaltyDetailApiResponse -> {
                 // The content when has no else branch, so a new content DTO subtype needs its own
@@ -161,14 +161,17 @@ internal class DetailRepositoryProcessApiResponse(
                         is VoucherLoyaltyDetailContentDto -> mapVoucherLoyaltyDto(content)
                         is InformativeLoyaltyDetailContentDto -> mapInformativeLoyaltyDto(content)
                         is DiscountCodeLoyaltyDetailContentDto -> mapDiscountCodeLoyaltyDto(content)
-                        is UnknownLoyaltyDetailContentDto -> throw IllegalStateException("Unknown Explore Loyalty detail type")
+                        is UnknownLoyaltyDetailContentDto -> {
+                            callback.onError(IllegalStateException("Unknown Explore Loyalty detail type"))
+                            return
+                        }
                     }
                 )
                 // The cache entry is written before this emission, so on success the detail is
                 // already stored under its key.
                 callback.onSuccess(loyaltyDetail)
             }
-            is UnknownExploreDetailResponse -> throw IllegalStateException("Unknown Explore detail type")
+            is UnknownExploreDetailResponse -> callback.onError(IllegalStateException("Unknown Explore detail type"))
         }
     }
 
