@@ -237,7 +237,7 @@ class ExploreDetailViewModel(
                     // Only positive results are kept; an expiration time already passed reports
                     // null.
                     val daysUntilExpiration = trackingData.expirationTime?.let {
-                        (it.toInt() - listTracker.clock.nowInSeconds()).takeIf { days -> days > 0 }
+                        (it.toInt() - listTracker.clock.nowInSeconds()).takeIf { seconds -> seconds > 0 }?.let { seconds -> seconds / 86400 }
                     }
                     val item = TrackingItem.Promotion(
                         trackingData.id,
