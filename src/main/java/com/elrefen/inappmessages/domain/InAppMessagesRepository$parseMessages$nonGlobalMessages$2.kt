@@ -26,7 +26,8 @@ internal class `InAppMessagesRepository$parseMessages$nonGlobalMessages$2`(
         val isGlobal = location == global
         val globalMessage = this.globalMessage
         // keep the first global message found
-        if (isGlobal && globalMessage.element == null) {
+        val isFirstGlobal = isGlobal && globalMessage.element == null
+        if (isFirstGlobal) {
             globalMessage.element = message
         }
         if (message is ModuleMessage) {
@@ -36,7 +37,7 @@ internal class `InAppMessagesRepository$parseMessages$nonGlobalMessages$2`(
                 // Runs for every non-global module message, including ones that distinctBy or the
                 // acknowledged filter drop later.
                 repository.imagePreloader.preloadImages(message.module, false)
-            } else if (globalMessage.element == null) {
+            } else if (isFirstGlobal) {
                 repository.imagePreloader.preloadImages(message.module, true)
             }
         }
