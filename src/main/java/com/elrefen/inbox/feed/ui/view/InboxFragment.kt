@@ -23,6 +23,7 @@ import com.elrefen.inbox.feed.ui.view.renderer.InboxRetryCaseRenderer
 import com.elrefen.inbox.feed.ui.viewmodel.InboxItem
 import com.elrefen.inbox.feed.ui.viewmodel.InboxViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 import unnamed.ClickAction
 import unnamed.CollectionJoiner
@@ -205,7 +206,7 @@ class InboxFragment : BaseFragment() {
             // if that notification is not fully on screen, the indicator shows the running total
             // of new items.
             override fun onItemRangeInserted(step: Int, count: Int) {
-                val isBannerVisible = CollectionJoiner.lastItem(inboxAdapter.currentList) is InboxItem.Banner
+                val isBannerVisible = inboxAdapter.currentList.firstOrNull() is InboxItem.Banner
                 val viewModel = viewModel
                 // An offset of 0 means the list is scrolled to its very top, not just near it.
                 val isListScrolledOnTop = recyclerView.computeVerticalScrollOffset() == 0
@@ -224,6 +225,7 @@ class InboxFragment : BaseFragment() {
                         val newNotificationsCount = viewModel.newNotificationsCount.addAndGet(count)
                         val text = viewModel.stringProvider.resources.getQuantityString(
                             R.plurals.inbox_scroll_content_indicator_text,
+                            newNotificationsCount,
                             newNotificationsCount
                         )
                         viewModel.mutableScrollContentIndicatorState.value =
@@ -262,7 +264,7 @@ class InboxFragment : BaseFragment() {
      */
     private fun isFirstNotificationCompletelyVisible(): Boolean {
         val firstCompletelyVisiblePosition = inboxLayoutManager.findFirstCompletelyVisibleItemPosition()
-        val isBannerVisible = CollectionJoiner.lastItem(inboxAdapter.currentList) is InboxItem.Banner
+        val isBannerVisible = inboxAdapter.currentList.firstOrNull() is InboxItem.Banner
         return if (isBannerVisible) {
             firstCompletelyVisiblePosition == 1 || firstCompletelyVisiblePosition == 0
         } else {
@@ -295,7 +297,7 @@ class InboxFragment : BaseFragment() {
         // Loading starts only once the observers and views are in place, so the first state has
         // something to render into.
         viewModel.loadNotifications()
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             val visibilityHandler = visibilityHandler
             visibilityHandler.observeVisibility.repository.visibilityFlow.collect(
                 screenTransitionController::onVisibilityStateChanged
@@ -336,7 +338,7 @@ class InboxFragment : BaseFragment() {
         super.onDestroy()
         // Clears the shared screen state and sends a null visibility event, so no stale state is
         // left for the next screen instance.
-        lifecycleScope.launch {
+        lifecycleScope.launch(NonCancellable) {
             val repository = visibilityHandler.resetVisibility.repository as InboxScreenStateRepository
             repository.screenState.value = null
             repository.visibilityEvents.emit(null)
