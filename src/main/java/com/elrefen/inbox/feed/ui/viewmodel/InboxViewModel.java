@@ -196,6 +196,7 @@ public final class InboxViewModel extends ViewModel implements FeedNotificationL
         // Loading is published first, so the view shows it before the first mapped inbox state
         // arrives.
         viewStateSubject.setValue(InboxViewState.Loading.INSTANCE);
+        notificationsSubscription.dispose();
         FeedNotificationListener handler = notificationHandler;
         // Registered before the state stream is subscribed, so notifications arriving while it
         // starts still reach onNotification.
@@ -229,6 +230,13 @@ public final class InboxViewModel extends ViewModel implements FeedNotificationL
         observed.subscribe(subscriber);
         // The subscriber replaces the placeholder set in the constructor.
         this.notificationsSubscription = subscriber;
+    }
+
+    @Override
+    protected void onCleared() {
+        notificationHandler.listeners.remove(this);
+        notificationsSubscription.dispose();
+        super.onCleared();
     }
 
     /**
