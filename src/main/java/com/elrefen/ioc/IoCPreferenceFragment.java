@@ -38,8 +38,7 @@ public abstract class IoCPreferenceFragment extends PreferenceFragmentCompat {
 
   @Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle state) {
     View view = super.onCreateView(inflater, container, state);
-    // The only place the saved flag is cleared, so after a save isEnabled stays false until the
-    // view is recreated.
+    // The saved flag is cleared here and in onResume.
     saveInstanceStateAlreadyCalled = false;
     return view;
   }
@@ -73,6 +72,11 @@ public abstract class IoCPreferenceFragment extends PreferenceFragmentCompat {
     saveInstanceStateAlreadyCalled = true;
   }
 
+  @Override public void onResume() {
+    super.onResume();
+    saveInstanceStateAlreadyCalled = false;
+  }
+
   // Injects only once, and only while attached to an activity
   private void attemptFragmentInjection() {
     if (injector == null && getActivity() != null) {
@@ -86,7 +90,7 @@ public abstract class IoCPreferenceFragment extends PreferenceFragmentCompat {
   }
 
   public boolean isEnabled() {
-    // False once state is saved, until onCreateView runs again.
+    // False once state is saved, until onCreateView or onResume runs again.
     return isAdded() && !isDetached() && !saveInstanceStateAlreadyCalled;
   }
 
