@@ -120,7 +120,7 @@ class TwoLevelPolymorphicJsonAdapterFactory<T>(
                 return labelIndex
             }
             // We should never hit this -- it means the reader didn't contain the labelKey!
-            throw NoLabelException()
+            throw JsonDataException("Missing label for $labelKey")
         }
 
         override fun toJson(writer: JsonWriter, value: Any?) {
