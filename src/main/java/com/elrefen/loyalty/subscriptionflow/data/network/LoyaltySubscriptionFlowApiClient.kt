@@ -7,7 +7,7 @@ import com.elrefen.deferred.mapResult
 import com.elrefen.deferred.rejected
 import com.elrefen.deferred.resolved
 import unnamed.DeferredFactory
-import unnamed.NullableIntWrapper
+import unnamed.UnauthorizedError
 
 class LoyaltySubscriptionFlowApiClient(
     private val apiClient: ApiClient,
@@ -36,7 +36,7 @@ class LoyaltySubscriptionFlowApiClient(
                     rejectFunction = {
                         dispatcher.rejected(
                             when {
-                                it is NullableIntWrapper && it.value == 500 -> LoyaltySubscriptionFlowApiError.UNAUTHORIZED
+                                it is UnauthorizedError -> LoyaltySubscriptionFlowApiError.UNAUTHORIZED
                                 else -> LoyaltySubscriptionFlowApiError.TRANSIENT
                             }
                         )
