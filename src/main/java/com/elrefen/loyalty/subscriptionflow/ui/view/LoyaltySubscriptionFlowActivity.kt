@@ -33,6 +33,8 @@ class LoyaltySubscriptionFlowActivity :
 
     lateinit var currentUrl: String
 
+    private var backCallbackAdded = false
+
     @Override
     override fun readIntentExtras(intent: Intent) {
         // Both extras are required: if either is missing, !! throws and the activity fails at
@@ -74,9 +76,10 @@ class LoyaltySubscriptionFlowActivity :
         actionBarReady = true
 
         // The current state is rendered right away, then observed for changes. observe also
-        // delivers the current value once the activity starts, so the first state can be rendered
-        // and tracked twice.
+        // delivers the current value once the activity starts; that first delivery is skipped when
+        // it is the state already rendered here.
         viewModel.state.run {
+            var renderedState: ViewModelState? = value
             value?.let { viewModelState ->
                 Logger.verbose(
                     "\uD83D\uDC36 LoyaltySubscriptionFlowView",
@@ -116,6 +119,11 @@ class LoyaltySubscriptionFlowActivity :
             observe(
                 this@LoyaltySubscriptionFlowActivity,
                 Observer<LoyaltySubscriptionFlowViewModel.ViewModelState> { viewModelState ->
+                    if (viewModelState === renderedState) {
+                        renderedState = null
+                        return@Observer
+                    }
+                    renderedState = null
                     Logger.verbose(
                         "\uD83D\uDC36 LoyaltySubscriptionFlowView",
                         "status updated: $viewModelState"
@@ -162,6 +170,8 @@ class LoyaltySubscriptionFlowActivity :
     @Override
     public override fun onStart() {
         super.onStart()
+        if (backCallbackAdded) return
+        backCallbackAdded = true
         onBackPressedDispatcher.addCallback(this) {
             // Anything other than a content state counts as no exit survey.
             val isExitSurveyAvailable: Boolean =
