@@ -67,6 +67,10 @@ public final class MaintenanceInfoRepository implements MaintenanceRepository {
     }
 
     private void resolveStored(Deferred3 result) {
+        // A fetch its caller cancelled (MaintenanceBL's pending check) is already settled.
+        if (!result.isPending()) {
+            return;
+        }
         try {
             MaintenanceInfoStorageDO stored = storage.loadMaintenanceInfo(hasLoggedAccount.get());
             result.resolve(toState(stored == null ? null : stored.getMaintenanceInfo()));

@@ -3,6 +3,7 @@ package com.elrefen.maintenance.domain
 import com.elrefen.commons.concurrent.JobConfig
 import com.elrefen.deferred.Promise
 import com.elrefen.deferred.PromiseFactory.ChainFactory.DirectChain
+import com.elrefen.deferred.onFail
 import com.elrefen.deferred.thenDone
 import com.elrefen.lifecycle.AppToBackgroundListener
 import com.elrefen.lifecycle.AppToForegroundListener
@@ -74,7 +75,10 @@ class MaintenanceBL(
     // Runs only in the foreground and only while no check is already scheduled, so repeated
     // foreground events do not stack jobs.
     if (inForeground && maintenanceCheckPromise == null) {
-      maintenanceRepository.fetchMaintenanceInfo()
+      val fetch = maintenanceRepository.fetchMaintenanceInfo()
+      maintenanceCheckPromise = fetch
+      // A failed fetch frees the guard again, so the next foreground event retries.
+      fetch.onFail(DirectChain.instance) { if (maintenanceCheckPromise === fetch) maintenanceCheckPromise = null }
         .thenDone(DirectChain.instance, ::refreshMaintenanceInfo)
         .thenDone(DirectChain.instance) { tv ->
           val polling = tv.config.pollingConfig
