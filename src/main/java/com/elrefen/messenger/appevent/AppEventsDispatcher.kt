@@ -88,7 +88,7 @@ class AppEventsDispatcher(
                 when (appEventMessage) {
                     is MvnoMessageDTO -> {
                         val brand = appEventMessage.brand
-                        if (!brand.isNullOrBlank() || "O2ES".equals(brand, ignoreCase = true)) {
+                        if (brand.isNullOrBlank() || "O2ES".equals(brand, ignoreCase = true)) {
                             // Both branches show the same notification. With a logged account
                             // it is also registered in the inbox.
                             if (processMvnoNotification.hasLoggedAccount.get()) {
