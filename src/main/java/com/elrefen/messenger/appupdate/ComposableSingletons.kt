@@ -6,20 +6,18 @@ internal object ComposableSingletons {
   object AppUpdateScreenKt {
     val contentPreview: @Composable () -> Unit = {
       Content(
-          isPreview = true,
+          showSoftUpdate = true,
       )
     }
 
     /**
-     * The callbacks are no-ops, so preview buttons do nothing; the trailing null is passed by
-     * position.
+     * The callbacks are no-ops, so preview buttons do nothing; the modifier keeps its default.
      */
     val actionsPreview: @Composable () -> Unit = {
       Actions(
-          isPreview = true,
-          onAccept = {},
-          onDismiss = {},
-          null,
+          showSoftUpdate = true,
+          onMainButtonClick = {},
+          onNotNowClick = {},
       )
     }
   }
