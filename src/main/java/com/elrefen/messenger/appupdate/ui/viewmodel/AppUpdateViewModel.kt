@@ -11,6 +11,7 @@ import unnamed.ApiResult as Result
 import unnamed.ResourceProvider2
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow as newMutableState
+import kotlinx.coroutines.flow.update
 import unnamed.viewModelScope
 
 /**
@@ -48,14 +49,16 @@ class AppUpdateViewModel(
                 is Result.ApiFailure -> Unit
                 is Result.ApiSuccess -> {
                     val data = result.value
-                    // A successful fetch replaces the whole state, so a dismissal made while the
-                    // fetch ran is cleared again. On failure the passed data stays.
-                    state.value = AppUpdateUiState(
-                        urlToOpen = data.urlToOpen,
-                        isSoftUpdate = data.closeable,
-                        isDisplayed = data.available,
-                        isFinished = false
-                    )
+                    // A successful fetch replaces the data, and a dismissal made while the
+                    // fetch ran is kept. On failure the passed data stays.
+                    state.update {
+                        AppUpdateUiState(
+                            urlToOpen = data.urlToOpen,
+                            isSoftUpdate = data.closeable,
+                            isDisplayed = data.available,
+                            isFinished = it?.isFinished ?: false
+                        )
+                    }
                 }
             }
 
