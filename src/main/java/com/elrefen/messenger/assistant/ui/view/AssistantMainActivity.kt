@@ -203,7 +203,7 @@ class AssistantMainActivity : BaseActivity(),
                     state
                 }
                 presenter.state = restoredState
-                updateAssistantBar(state)
+                updateAssistantBar(restoredState)
             }
             val directLineRepository = presenter.pendingPref.repository.directLine
             val preferences = directLineRepository.directLineStorage.preferences
