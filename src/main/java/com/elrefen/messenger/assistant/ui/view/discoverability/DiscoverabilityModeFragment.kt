@@ -178,8 +178,9 @@ class DiscoverabilityModeFragment : AssistantAnimatedFragment(), AssistantView {
         AnimationResources.layout_animation_from_bottom
     )
     elementsList.setLayoutAnimation(layoutAnimationController)
-    // addAll appends; anything already in the collection stays, so this shows the full list only
-    // when the collection was empty.
+    // addAll appends, so the collection is cleared first and this always shows exactly the given
+    // list.
+    elementsCollection.clear()
     elementsCollection.addAll(elements)
     elementsAdapter.notifyDataSetChanged()
     elementsList.scheduleLayoutAnimation()
