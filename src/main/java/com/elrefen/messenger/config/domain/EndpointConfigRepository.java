@@ -134,7 +134,7 @@ public final class EndpointConfigRepository extends EndpointConfig {
                                 // The host is built from the lower-cased constant name, for
                                 // example CERT1 gives "api-cert1-app.service.example".
                                 String nameVar = environment.name();
-                                Locale locale = Locale.getDefault();
+                                Locale locale = Locale.ROOT;
                                 Ig0.e(locale, "getDefault(...)");
                                 String lowerCase = nameVar.toLowerCase(locale);
                                 Ig0.e(lowerCase, "toLowerCase(...)");
