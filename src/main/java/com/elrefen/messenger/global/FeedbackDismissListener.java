@@ -16,6 +16,8 @@ public final class FeedbackDismissListener implements DialogInterface.OnDismissL
   public final void onDismiss(DialogInterface dialog) {
     // Android calls onDismiss however the dialog closes, so DISMISS can follow a result already
     // passed on.
-    resultCallback.resumeWith(FeedbackFactory.Result.DISMISS);
+    if (resultCallback.isActive()) {
+      resultCallback.resumeWith(FeedbackFactory.Result.DISMISS);
+    }
   }
 }
