@@ -167,7 +167,6 @@ class LoginStartViewModel(
                         }
                     }
                     is ApiResult.ApiSuccess -> {
-                        showLoginError(LoginConfigError.UNKNOWN, showFeedback)
                         loginConfig.value.also { config ->
                             hasError.set(false)
                             // A successful result stops the connection-based retry.
