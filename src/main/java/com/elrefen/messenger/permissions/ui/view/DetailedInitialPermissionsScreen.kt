@@ -33,6 +33,8 @@ import unnamed.StringResources
 import androidx.compose.ui.semantics.CollectionInfo
 import unnamed.testId
 import androidx.compose.ui.semantics.collectionInfo
+import androidx.compose.ui.semantics.CollectionItemInfo
+import androidx.compose.ui.semantics.collectionItemInfo
 
 @Composable
 internal fun DetailedInitialPermissionsScreen(
@@ -100,6 +102,7 @@ private fun DetailInitialPermissionsContent(
     // so it scrolls with the content as trailing space.
     Column(
         modifier = Modifier.padding(padding)
+            .semantics { collectionInfo = CollectionInfo(permissions.size, 1) }
             .testId(id = "detailed_initial_permissions.scroll_view")
             .verticalScroll(state = scrollState)
             .padding(bottom = 32.dp)
@@ -108,9 +111,8 @@ private fun DetailInitialPermissionsContent(
         permissions.forEachIndexed { index, permission ->
             ListRow(
                 modifier = Modifier.fillMaxWidth().semantics {
-                    // Every row's semantics receives the total number of permissions, not its own
-                    // index.
-                    collectionInfo = CollectionInfo(permissions.size, 1)
+                    // Every row's semantics receives its own index within the permissions list.
+                    collectionItemInfo = CollectionItemInfo(index, 1, 0, 1)
                 },
                 icon = null,
                 title = stringResource(permission.title),
