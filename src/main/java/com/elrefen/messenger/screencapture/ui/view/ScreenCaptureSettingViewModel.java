@@ -49,6 +49,9 @@ public final class ScreenCaptureSettingViewModel extends CloseableRegistry {
 
   @Override
   public final void onCleared() {
+    if (subscription != null) {
+      subscription.dispose();
+    }
     subscription = null;
   }
 
