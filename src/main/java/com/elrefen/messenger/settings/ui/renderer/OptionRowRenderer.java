@@ -73,6 +73,10 @@ public final class OptionRowRenderer extends ViewModelBindingBase {
       tooltipBaseView.setVisibility(View.VISIBLE);
       View tooltipBaseView2 = ((SettingsFragmentItemOptionRowBinding) this.binding).tooltipBaseView;
       // A new popover is created on every enabled bind and replaces the stored one.
+      com.lordalin.mistica.feedback.popover.a previous = this.tooltip;
+      if (previous != null) {
+        previous.b(false);
+      }
       final com.lordalin.mistica.feedback.popover.a t = feedbackProvider.createPopOver(tooltipBaseView2);
       t.c(StringIds2.settings_avatar_tooltip);
       PopOverItem item = (PopOverItem) this.item;
