@@ -42,6 +42,8 @@ abstract class SettingsFragment : BaseFragment(), ScrollToTopListener {
 
     private lateinit var itemsRecyclerView: RecyclerView
 
+    private var loadingCallback: ObservableBooleanCallback? = null
+
     abstract val viewModel: SettingsViewModel
 
     abstract fun setViewModel(viewModel: SettingsViewModel)
@@ -78,8 +80,9 @@ abstract class SettingsFragment : BaseFragment(), ScrollToTopListener {
 
         viewModel.items.observeFieldChanges { updateItemAdapter() }
         val isLoading = viewModel.actionHandler.avatarRepository.loading
-        isLoading.addOnPropertyChangedCallback(
-                ObservableBooleanCallback({ _: Boolean -> onLoadingStateChange() }, isLoading))
+        val callback = ObservableBooleanCallback({ _: Boolean -> onLoadingStateChange() }, isLoading)
+        loadingCallback = callback
+        isLoading.addOnPropertyChangedCallback(callback)
 
         val settingsViewModel = viewModel
         val rootKeyValue = Optional.ofNullable(rootKey)
@@ -103,6 +106,12 @@ abstract class SettingsFragment : BaseFragment(), ScrollToTopListener {
 
         // Title and subtitle are built but not used further
         TitleInfo(titleValue.value as String?, subtitleValue.value as String?)
+    }
+
+    override fun onDestroyView() {
+        loadingCallback?.let { viewModel.actionHandler.avatarRepository.loading.removeOnPropertyChangedCallback(it) }
+        loadingCallback = null
+        super.onDestroyView()
     }
 
     // region private methods
