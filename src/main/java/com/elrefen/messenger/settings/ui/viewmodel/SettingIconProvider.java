@@ -2,6 +2,7 @@ package com.elrefen.messenger.settings.ui.viewmodel;
 
 import unnamed.R;
 import unnamed.Optional;
+import java.util.Locale;
 
 public final class SettingIconProvider {
   /**
@@ -74,7 +75,7 @@ public final class SettingIconProvider {
     public static Optional<IconKey> fromString(String value) {
       Optional<IconKey> result;
       try {
-        final IconKey icon = IconKey.valueOf(value.toUpperCase());
+        final IconKey icon = IconKey.valueOf(value.toUpperCase(Locale.ROOT));
         result = new Optional<>(icon);
       } catch (Exception e) {
         result = (Optional<IconKey>) Optional.EMPTY;
