@@ -48,9 +48,8 @@ class CommsSettingsFragment : BasePreferenceFragment(), CommsSettingsPresenter.C
     private lateinit var retryStub: ViewStub
 
     /**
-     * Setting isChecked from showMarketingComms or showServiceComms also lands here whenever it
-     * changes the state, because the listeners are attached before the settings load. That path
-     * also schedules a save and tracks analytics.
+     * Setting isChecked from showMarketingComms or showServiceComms does not land here, because
+     * the listener is detached while the loaded state is applied.
      */
     override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
         when (buttonView) {
@@ -165,7 +164,9 @@ class CommsSettingsFragment : BasePreferenceFragment(), CommsSettingsPresenter.C
     }
 
     override fun showMarketingComms(isChecked: Boolean, linkAction: (() -> Unit)?) {
+        marketingCommsSwitch.setOnCheckedChangeListener(null)
         marketingCommsSwitch.isChecked = isChecked
+        marketingCommsSwitch.setOnCheckedChangeListener(this)
         marketingCommsRow.visibility = View.VISIBLE
         // The link is wired and shown only when an action is given. Otherwise it keeps its layout
         // visibility.
@@ -178,7 +179,9 @@ class CommsSettingsFragment : BasePreferenceFragment(), CommsSettingsPresenter.C
     }
 
     override fun showServiceComms(isChecked: Boolean) {
+        serviceCommsSwitch.setOnCheckedChangeListener(null)
         serviceCommsSwitch.isChecked = isChecked
+        serviceCommsSwitch.setOnCheckedChangeListener(this)
         serviceCommsRow.visibility = View.VISIBLE
     }
 
