@@ -9,11 +9,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.ViewCompat
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ObservableList
 import androidx.recyclerview.widget.DiffUtil
 import com.elrefen.commons.analytics.Screen
 import com.elrefen.commons.ui.BaseFragment
 import com.elrefen.messenger.settingsdetail.ui.viewmodel.ManageSessionViewModel
 import unnamed.CollectionList
+import unnamed.DeviceTimestampFormat
 import unnamed.ErrorStateIds
 import unnamed.LayoutIds5
 import unnamed.LegacyAnalyticsEvent
@@ -34,6 +36,8 @@ public class ManageSessionFragment : BaseFragment() {
     public lateinit var adapter: ManageSessionAdapter
 
     private var closeAllMenuAction : Optional<MenuItem> = Optional.empty()
+
+    private val viewCallbackRemovals = mutableListOf<() -> Unit>()
 
     override fun buildInjectionComponent(ioCActivity: LocaleAwareActivity): MembersInjector<ManageSessionFragment> {
         return ComponentProvider::class.java.cast(ioCActivity.presenter).createFragmentComponent()
@@ -72,6 +76,12 @@ public class ManageSessionFragment : BaseFragment() {
         return viewDataBinding.getRoot()
     }
 
+    public override fun onDestroyView() {
+        viewCallbackRemovals.forEach { it() }
+        viewCallbackRemovals.clear()
+        super<BaseFragment>.onDestroyView()
+    }
+
     public override fun onDestroy() {
         // Clears any pending action so it does not outlive the fragment.
         viewModel.pendingAction.set(null)
@@ -101,17 +111,23 @@ public class ManageSessionFragment : BaseFragment() {
         super<BaseFragment>.onViewCreated(view, savedInstanceState)
         // The diff must be computed against the old adapter items before they are replaced.
         // dispatchUpdatesTo then sends item-level changes instead of a full reload.
-        this.viewModel.sessions.addOnListChangedCallback(ObservableListListener { list ->
+        val adapterListener = ObservableListListener<ObservableList<DeviceTimestampFormat>> { list ->
             val diffResult = DiffUtil.calculateDiff(SessionDiffCallback(adapter.items, list))
             adapter.items = CollectionList(list)
             diffResult.dispatchUpdatesTo(adapter)
             updateCloseAllVisibility(adapter.items.size)
-        })
+        }
+        this.viewModel.sessions.addOnListChangedCallback(adapterListener)
+        viewCallbackRemovals.add { this.viewModel.sessions.removeOnListChangedCallback(adapterListener) }
         val viewModel = this.viewModel
         // This listener is separate from the adapter update above, so the view model is told about
         // every list change as well.
-        viewModel.sessions.addOnListChangedCallback(ObservableListListener { list -> viewModel.onSessionsChanged(list) })
-        viewModel.state.addOnPropertyChangedCallback(PropertyChangedAdapter({ sender, arg -> viewModel.selectState() }))
+        val sessionsListener = ObservableListListener<ObservableList<DeviceTimestampFormat>> { list -> viewModel.onSessionsChanged(list) }
+        viewModel.sessions.addOnListChangedCallback(sessionsListener)
+        viewCallbackRemovals.add { viewModel.sessions.removeOnListChangedCallback(sessionsListener) }
+        val stateListener = PropertyChangedAdapter({ sender, arg -> viewModel.selectState() })
+        viewModel.state.addOnPropertyChangedCallback(stateListener)
+        viewCallbackRemovals.add { viewModel.state.removeOnPropertyChangedCallback(stateListener) }
         // Loading starts only after both callbacks are registered, so the first result reaches the
         // adapter and the view model.
         viewModel.loadSessions()
