@@ -133,7 +133,9 @@ public class SettingsDetailActivity extends BaseActivity {
 
     FragmentManager fragmentManager = getSupportFragmentManager();
     fragmentManager.getClass();
-    fragmentManager.beginTransaction().replace(ErrorStateIds.fragment_container, fragment, null).commit();
+    if (savedInstanceState == null) {
+      fragmentManager.beginTransaction().replace(ErrorStateIds.fragment_container, fragment, null).commit();
+    }
     
     final String headerText = settingTitle.value;
     final String subtitle = settingSubtitle.value;
