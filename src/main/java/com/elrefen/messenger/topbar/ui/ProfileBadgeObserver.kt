@@ -1,6 +1,8 @@
 package com.elrefen.messenger.topbar.ui
 
+import java.util.WeakHashMap
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.FlowBuilders
@@ -22,7 +24,15 @@ internal suspend fun TopBarActionPresenter.observeProfileBadgeChange() {
     }
 }
 
-// Launched in profileScope; the job is not kept, so it is not cancelled by a later badge update.
+private val profileBadgeJobs = WeakHashMap<TopBarActionPresenter, Job>()
+
+// Launched in profileScope; the job is kept, so a later launch cancels the previous observer.
 fun TopBarActionPresenter.launchProfileBadgeObservation() {
-    CoroutineScope(profileScope).launch { observeProfileBadgeChange() }
+    val job = CoroutineScope(profileScope).launch { observeProfileBadgeChange() }
+    synchronized(profileBadgeJobs) { profileBadgeJobs.put(this, job) }?.cancel()
+}
+
+/** Stops this presenter's profile badge observation, when one runs (updateBadge replaces the badge). */
+fun TopBarActionPresenter.cancelProfileBadgeObservation() {
+    synchronized(profileBadgeJobs) { profileBadgeJobs.remove(this) }?.cancel()
 }

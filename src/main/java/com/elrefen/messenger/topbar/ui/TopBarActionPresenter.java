@@ -68,10 +68,11 @@ public final class TopBarActionPresenter {
     /**
      * The previous inbox subscription is disposed and hasBadge reset before the new badge is
      * applied, so a replaced INBOX badge stops updating. A PROFILE observation launched earlier is
-     * not cancelled here.
+     * cancelled here too.
      */
     public final void updateBadge(TopNavBarActionBadge badge) {
         ((Disposable) this.inboxBadgeDisposable).dispose();
+        ProfileBadgeObserverKt.cancelProfileBadgeObservation(this);
         this.hasBadge = false;
         Boolean bool = badge != null ? badge.getShouldShow() : null;
         Integer num = badge != null ? badge.getNumber() : null;
