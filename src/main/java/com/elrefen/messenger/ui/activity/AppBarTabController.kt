@@ -87,9 +87,9 @@ internal class AppBarTabController(
     }
 
     fun saveAppBarState(tabId: String) {
-        // Non-web tabs record defaultCollapsed rather than reading the app bar's current state.
+        // Non-web tabs record the app bar's current collapsed state.
         if (!isWebTabActive(tabId)) {
-            tabCollapsedStates[TabId(tabId)] = defaultCollapsed
+            tabCollapsedStates[TabId(tabId)] = isCollapsed
         }
         // Undoes the scroll lock that restoreAppBarState applied, so the next tab can collapse the
         // bar.
