@@ -63,4 +63,8 @@ open class BlockableAppBarLayoutBehavior(context: Context, attrs: AttributeSet) 
     final override fun onInterceptTouchEvent(parent: CoordinatorLayout, child: AppBarLayout, ev: MotionEvent): Boolean {
         return isScrollingEnabled && super.onInterceptTouchEvent(parent, child, ev)
     }
+    
+    final override fun onTouchEvent(parent: CoordinatorLayout, child: AppBarLayout, ev: MotionEvent): Boolean {
+        return isScrollingEnabled && super.onTouchEvent(parent, child, ev)
+    }
 }
