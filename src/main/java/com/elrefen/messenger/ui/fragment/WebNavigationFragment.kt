@@ -188,8 +188,10 @@ class WebNavigationFragment : BaseFragment(), SnackBarHost, LoadingOverlayServic
             webBL.setUp(arguments?.getString(ARG_TAB_ID), config.url, config.webViewClientWebUrl,
                 config.openStayModesOnNewWindow, null)
             webBL.initializeDisposables()
-            if (savedInstanceState == null) webBL.loadUrl(webBL.initialUrl.url, true)
-        } else if (savedInstanceState == null) {
+            if (savedInstanceState == null || webView?.restoreState(savedInstanceState) == null) {
+                webBL.loadUrl(webBL.initialUrl.url, true)
+            }
+        } else if (savedInstanceState == null || webView?.restoreState(savedInstanceState) == null) {
             uiConfiguration?.let { loadUrl(it.webViewClientWebUrl ?: it.url) }
         }
         initialized?.takeIf { it.isPending }?.resolve(Unit)
@@ -215,8 +217,18 @@ class WebNavigationFragment : BaseFragment(), SnackBarHost, LoadingOverlayServic
         (webNavigationPermissionHandler as? WebNavigationPermissionHandler)?.onRequestPermissionsResult(requestCode, grantResults)
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        webView?.saveState(outState)
+    }
+
     override fun onDestroyView() {
         if (::webBL.isInitialized) webBL.disposable.dispose()
+        webView?.let {
+            it.stopLoading()
+            refreshLayout?.removeView(it)
+            it.destroy()
+        }
         webView = null
         refreshLayout = null
         super.onDestroyView()
