@@ -73,6 +73,7 @@ class WebLoadingOverlayActivity : LocaleAwareActivity() {
     }
 
     override fun onDestroy() {
+        if (!isFinishing) return super.onDestroy()
         // Resets the overlay state so it is no longer shown
         val overlayController = hideWebLoadingOverlay.overlayController as LoadingStateHolder
         // The zero config, loading off, the completed hide signal and the cleared state together
