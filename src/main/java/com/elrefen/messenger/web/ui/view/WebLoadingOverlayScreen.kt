@@ -209,7 +209,7 @@ internal fun PreventLeavingAlert(
     onDismissed: () -> Unit
 ) {
     val showAlert = remember { mutableStateOf(false) }
-    BackHandler(enabled = false) {
+    BackHandler(enabled = true) {
         onPositiveClick()
         showAlert.value = !showAlert.value
     }
