@@ -70,10 +70,11 @@ class WebLoadingOverlayViewModel(
             AnimationStep.NOT_STARTED -> {
                 if (loadingConfig.inAnimation) {
                     // The state stays NOT_STARTED for 500 ms, so calls made before then each
-                    // schedule another switch to START.
+                    // schedule another switch to START, applied only while still NOT_STARTED.
                     viewModelScope.launch {
                         delay(500L)
                         mutableState.update {
+                            if (it.animationStep != AnimationStep.NOT_STARTED) return@update it
                             it.copy(
                                 animationStep = AnimationStep.START
                             )
