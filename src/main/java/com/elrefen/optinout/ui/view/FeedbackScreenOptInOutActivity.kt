@@ -35,9 +35,9 @@ class FeedbackScreenOptInOutActivity : FeedbackScreenActivity() {
         super.onResume()
         transitionController?.trackScreen(Screen.SDK_MANAGEMENT_SUCCESS)
         var extraParameters = ""
-        // Each entry replaces the previous value rather than appending to it.
-        sdksAccepted?.forEach { extraParameters = "${it}_on|" }
-        sdksRejected?.forEach { extraParameters = "${it}_off|" }
+        // Each entry is appended to the previous value.
+        sdksAccepted?.forEach { extraParameters += "${it}_on|" }
+        sdksRejected?.forEach { extraParameters += "${it}_off|" }
         // The trailing "|" is stripped from the label, so "a_off|" is sent as "a_off".
         optInOutAnalyticsTracker.analyticsTracker.trackEvent(
             LegacyAnalyticsEvent(
