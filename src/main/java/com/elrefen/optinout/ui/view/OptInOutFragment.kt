@@ -43,6 +43,8 @@ class OptInOutFragment : BaseFragment(), BackPressHandler {
     lateinit var adapter: OptInOutAdapter
 
     private var _binding: RecyclerButtonBinding? = null
+
+    private var changesListener: ObservableList.OnListChangedCallback<ObservableList<SdkHandle>>? = null
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that span throws
      * IllegalStateException.
@@ -78,6 +80,8 @@ class OptInOutFragment : BaseFragment(), BackPressHandler {
         super.onDestroyView()
         // Dropping the binding stops the fragment from holding a view it no longer shows.
         _binding = null
+        changesListener?.let { viewModel.changes.removeOnListChangedCallback(it) }
+        changesListener = null
     }
 
     override fun onResume() {
@@ -92,7 +96,7 @@ class OptInOutFragment : BaseFragment(), BackPressHandler {
             text = saveChangesTitle
         }
 
-        viewModel.changes.addOnListChangedCallback(ObservableListListener { changeSdks ->
+        val listener: ObservableList.OnListChangedCallback<ObservableList<SdkHandle>> = ObservableListListener { changeSdks ->
             val sdkAdapter = adapter
             val newItems = changeSdks!!
             // Swap in the new list and dispatch only the differences to the adapter.
@@ -101,7 +105,9 @@ class OptInOutFragment : BaseFragment(), BackPressHandler {
             // precede dispatch so notified positions match the new list.
             sdkAdapter.items = CollectionList(newItems)
             diffResult.dispatchUpdatesTo(AdapterListUpdateCallback(sdkAdapter))
-        })
+        }
+        changesListener = listener
+        viewModel.changes.addOnListChangedCallback(listener)
 
         val viewModel = viewModel
         viewModel.saveChangesTitle = saveChangesTitle
