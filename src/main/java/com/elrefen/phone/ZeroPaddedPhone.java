@@ -24,7 +24,7 @@ public final class ZeroPaddedPhone extends FormattedPhone {
       return null;
     }
     // Country code, then the national number's leading zeros, then the national number.
-    int leadingZeros = phoneNumber.hasNumberOfLeadingZeros() ? phoneNumber.getNumberOfLeadingZeros() : 0;
+    int leadingZeros = phoneNumber.isItalianLeadingZero() ? phoneNumber.getNumberOfLeadingZeros() : 0;
     Integer countryCode = phoneNumber.getCountryCode();
     Long nationalNumber = phoneNumber.getNationalNumber();
     StringBuilder builder = new StringBuilder();
