@@ -52,12 +52,12 @@ public final class EcommerceEventsKt {
             if (dimension32 != null) {
                 map.put("dimension32", dimension32);
             }
-            // Indexed items carry their index; WithQuantity items get quantity 0L.
+            // Indexed items carry their index; WithQuantity items carry their quantity.
             if (productItem instanceof AnalyticsProduct.Indexed) {
                 map.put("index", ((AnalyticsProduct.Indexed) productItem).index);
             } else if (productItem instanceof AnalyticsProduct.WithQuantity) {
                 AnalyticsProduct.WithQuantity withQuantity = (AnalyticsProduct.WithQuantity) productItem;
-                map.put("quantity", 0L);
+                map.put("quantity", (long) withQuantity.quantity);
             }
             list.add(map);
         }
