@@ -109,7 +109,7 @@ class FirebaseAnalyticsTracker(
                 }
                 when (keysVerification) {
                     is ApiResult.ApiFailure -> ApiResult.ApiFailure(keysVerification.error)
-                    is ApiResult.ApiSuccess -> if (properties.size < 25) {
+                    is ApiResult.ApiSuccess -> if (properties.size <= 25) {
                         ApiResult.ApiSuccess(Unit)
                     } else {
                         ApiResult.ApiFailure("Too many parameters: ${properties.size}. Max is 25")
