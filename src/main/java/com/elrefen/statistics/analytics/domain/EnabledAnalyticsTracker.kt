@@ -157,7 +157,7 @@ class EnabledAnalyticsTracker(
                 medalliaAnalytics.trackWebEvent(
                     screenName = it,
                     eventName = eventBundle.name,
-                    trackingInfo = eventBundle.properties as LinkedHashMap<String, Any>
+                    trackingInfo = LinkedHashMap(eventBundle.properties)
                 )
             }
     }
@@ -165,8 +165,8 @@ class EnabledAnalyticsTracker(
     override fun trackLogin(method: String) {
         track(
             Pair(
-                "LOGIN",
-                mapOf("SIGN_UP_METHOD" to method)
+                FirebaseAnalytics.Event.LOGIN,
+                mapOf(FirebaseAnalytics.Param.METHOD to method)
             )
         )
     }
