@@ -30,13 +30,19 @@ internal class AppToForegroundTrackingObserver(
      */
     @JvmField var wasInForeground = false
     @JvmField var currentUserId: String? = null
+    private var subscribedToUserUpdates = false
 
     /** Registers both observers on the process lifecycle and follows the current user. */
     fun start() {
         val lifecycle = LifecycleProviderHolder.processLifecycle()
         lifecycle.addObserver(lifecycleObserver)
         lifecycle.addObserver(appToForegroundListener)
-        currentUserUpdateDispatcher.subscribe(ForegroundStateConsumer(this))
+        synchronized(this) {
+            if (!subscribedToUserUpdates) {
+                subscribedToUserUpdates = true
+                currentUserUpdateDispatcher.subscribe(ForegroundStateConsumer(this))
+            }
+        }
     }
 
     fun stop() {
