@@ -61,7 +61,7 @@ class SupportAreaRepository(
                 // A cached success outlives a failed fetch. Otherwise the throttle resets so the
                 // next MAIN call can retry, and the failure is emitted.
                 cache.latest()
-                    ?.takeUnless { current -> current.isSuccess() }
+                    ?.takeIf { current -> current.isSuccess() }
                     ?: run {
                         lastRefreshTime = 0
                         cache.onNext(ApiResult.ApiFailure(it))
