@@ -107,6 +107,7 @@ class SupportAreaPresenter(
     fun onSearch(searchTerm: String) {
         // Terms under 3 characters, such as "ab", send no request and restore the default area.
         if (searchTerm.length < MINIMUM_SEARCH_TERM_LENGTH) {
+            lastSearchTerm = null
             showDefaultSupportArea()
         } else {
             lastSearchTerm = searchTerm
@@ -115,6 +116,12 @@ class SupportAreaPresenter(
                 .onSuccess(
                     PromiseFactory.ValueFactory.ConstantFactory(view),
                     {
+                        // A reply to an older term is dropped; with the search cleared or closed it
+                        // still ends the loading that the term started.
+                        if (lastSearchTerm != searchTerm) {
+                            if (lastSearchTerm.isNullOrEmpty()) view.hideLoading()
+                            return@onSuccess
+                        }
                         view.hideLoading()
 
                         val sections = it.mapTo(mutableListOf<unnamed.SearchResultItem>()) {
@@ -136,6 +143,12 @@ class SupportAreaPresenter(
                 .onFailure(
                     PromiseFactory.ValueFactory.ConstantFactory(view),
                     {
+                        // A reply to an older term is dropped; with the search cleared or closed it
+                        // still ends the loading that the term started.
+                        if (lastSearchTerm != searchTerm) {
+                            if (lastSearchTerm.isNullOrEmpty()) view.hideLoading()
+                            return@onFailure
+                        }
                         view.hideLoading()
                         when (it) {
                             // These errors show the search error view, not the support area.
