@@ -234,6 +234,7 @@ class SupportAreaFragment :
                     searchTerm!!
                 )
             }
+        compositeDisposable.clear()
         compositeDisposable.add(subscription)
         // Search starts hidden unless there is a special card. showSearch can reveal it later.
         searchAction?.isVisible = supportAreaPresenter.hasSpecialCard
@@ -296,6 +297,10 @@ class SupportAreaFragment :
     override fun showSupportArea(supportAreaModules: SupportAreaScreen) {
         errorContainer.visibility = View.GONE
         supportAreaContainer.removeAllViews()
+        for (oldRenderer in renderers) {
+            oldRenderer.onDestroy()
+        }
+        renderers.clear()
 
         for(module in supportAreaModules.modules) {
             val renderer = supportAreaRendererFactory.createRenderer(
@@ -304,7 +309,7 @@ class SupportAreaFragment :
                 this,
                 this
             )
-            // Every renderer is kept so onDestroy can notify it.
+            // Every renderer is kept so it can be notified when replaced or in onDestroy.
             renderers.add(renderer)
             renderer.reset()
         }
