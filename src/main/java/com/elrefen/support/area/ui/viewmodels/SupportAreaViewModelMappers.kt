@@ -134,10 +134,10 @@ fun toViewModel(
         )
 
         is HighlightModule -> {
-            // Unlike the other overlay checks, only SharedModule is skipped here, so an
-            // UnknownModule counts as a possible first module.
+            // Unlike the other overlay checks, only SharedModule is skipped here; modules holds
+            // no UnknownModule, as both callers filter it out.
             val shouldBeEmph = !insideSection &&
-                modules.firstOrNull { it.isNotSharedModule() } == modules[index]
+                modules.firstOrNull { it.isNotSharedModule() } == module
             HighlightModuleViewModel(
                 title = module.title,
                 subtitle = module.subtitle,
@@ -316,7 +316,7 @@ fun toViewModel(
                         toViewModel(
                             sectionModule,
                             indexSection,
-                            module.modules,
+                            module.modules.filter { it !is UnknownModule },
                             shouldBeEmphasized,
                             getAbsolutePosition,
                             increaseAbsolutePosition,
@@ -405,7 +405,7 @@ internal fun SupportArea.toSupportAreaViewModel(shouldBeEmphasized: HandlerRegis
             toViewModel(
                 module,
                 index,
-                sections,
+                sections.filter { it !is UnknownModule },
                 shouldBeEmphasized,
                 getAbsolutePosition,
                 increaseAbsolutePosition,
