@@ -36,6 +36,10 @@ class Topaz internal constructor(
      */
     private val appToForegroundListener = AppToForegroundListener(::onAppToForeground)
 
+    init {
+        LifecycleProviderHolder.processLifecycle().addObserver(appToForegroundListener)
+    }
+
     fun onNewSession() {
         // When the SDK is unsupported, session changes are dropped rather than queued.
         if (isTopazSupported()) {
