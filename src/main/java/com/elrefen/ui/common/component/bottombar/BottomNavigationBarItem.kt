@@ -76,10 +76,10 @@ class BottomNavigationBarItem @JvmOverloads constructor(
     }
 
     override fun hashCode(): Int {
-        var result = iconView.hashCode()
-        result = 31 * result + labelView.hashCode()
-        result = 31 * result + badgeHolder.hashCode()
+        var result = isSelected.hashCode()
         result = 31 * result + notificationBadgeVisible.hashCode()
+        result = 31 * result + (labelView.text?.hashCode() ?: 0)
+        result = 31 * result + (iconRes ?: 0)
         return result
     }
 
