@@ -636,7 +636,7 @@ class WebBL(
                 val targetUrl = if (renewSessionUrl != null) {
                     val baseUri = Uri.parse(renewSessionUrl)
                     val builder = Uri.Builder().scheme(baseUri.scheme)
-                        .authority(baseUri.authority).encodedPath(baseUri.path)
+                        .encodedAuthority(baseUri.encodedAuthority).encodedPath(baseUri.encodedPath)
                         .encodedQuery(baseUri.encodedQuery).appendQueryParameter("urlTarget", redirectUrl)
                     val fallbackUrl = coordinator.findUrlForCurrentMode(coordinator.getTopModeHomeUrls().toList())
                     if (fallbackUrl != null) {
