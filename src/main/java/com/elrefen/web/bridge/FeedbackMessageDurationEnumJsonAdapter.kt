@@ -12,6 +12,7 @@ class FeedbackMessageDurationEnumJsonAdapter : JsonAdapter<FeedbackMessageDurati
         val stringValue = reader.nextString()
         FeedbackMessageDuration.entries.find { it.label == stringValue }
     } catch (e: Exception) {
+        reader.skipValue()
         null
     }
 
