@@ -85,9 +85,12 @@ class SheetContentListAdapter(private val moshi: Moshi) : JsonAdapter<SheetConte
      */
     override fun toJson(writer: JsonWriter, value: SheetContent.List?) {
         when (value) {
-            is SheetContent.List.SingleSelection -> writer.jsonValue(value)
-            is SheetContent.List.Actions -> writer.jsonValue(value)
-            is SheetContent.List.Informative -> writer.jsonValue(value)
+            is SheetContent.List.SingleSelection ->
+                moshi.adapter(SheetContent.List.SingleSelection::class.java).toJson(writer, value)
+            is SheetContent.List.Actions ->
+                moshi.adapter(SheetContent.List.Actions::class.java).toJson(writer, value)
+            is SheetContent.List.Informative ->
+                moshi.adapter(SheetContent.List.Informative::class.java).toJson(writer, value)
             is SheetContent.BottomActions -> writer.jsonValue(value)
             is SheetContent.List.DefaultList -> writer.nullValue()
             null -> writer.nullValue()
