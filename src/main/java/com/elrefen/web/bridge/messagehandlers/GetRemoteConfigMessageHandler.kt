@@ -21,16 +21,18 @@ class GetRemoteConfigMessageHandler(
         // The cast throws ClassCastException from handle if the delegate is not a
         // RemoteConfigBL. take(1) means only the first state emitted answers, delivered on
         // the main thread.
-        disposable = (configProvider.target as RemoteConfigBL).state
+        lateinit var subscription: Disposable
+        subscription = (configProvider.target as RemoteConfigBL).state
             .observeOn(AndroidSchedulers.mainThread())
             .take(1)
             .doOnError {
                 // On error an empty map is sent as a normal payload, not as an error message.
                 messageSender.send(message.withPayload(RemoteConfigResponse(emptyMap())))
             }
-            .subscribe { config ->
-                disposable.dispose()
+            .subscribe({ config ->
+                subscription.dispose()
                 messageSender.send(message.withPayload(RemoteConfigResponse(config!!.values)))
-            }
+            }, { })
+        disposable = subscription
     }
 }
