@@ -26,9 +26,9 @@ internal class LaunchConfigurationResultHandler(
             owner.authenticationState.lastAuthenticatedAt =
                 System.currentTimeMillis()
 
-            val snackBarHolder: Any = owner.snackBarProvider.getSnackBarHolder().orElse(null)
-            // The feedback is shown before the reply is sent.
-            owner.feedbackPresenter.show(snackBarHolder as View)
+            val snackBarHolder: Any? = owner.snackBarProvider.getSnackBarHolder().orElse(null)
+            // The feedback is shown before the reply is sent, when a holder is available.
+            snackBarHolder?.let { owner.feedbackPresenter.show(it as View) }
 
             response =
                 PinOrBiometricAuthenticationResponseResultDTO.USER_ENABLED_AUTHENTICATION
