@@ -163,9 +163,9 @@ class SheetMessageHandler(
                         }
 
                         is SheetContent.List.Informative -> {
-                            // An informative list clears every result, including those made for
-                            // other contents, so later responses carry an empty results list.
-                            response = response.copy(results = emptyList())
+                            // An informative list drops only its own result, so later responses
+                            // still carry the results of the other contents.
+                            response = response.copy(results = response.results.filter { it.id != content.id })
 
                             val rows =
                                 content.items.map { item ->
