@@ -40,6 +40,8 @@ class UpdateNavigationBarMessageHandler(
                     false
                 } catch (exception: IllegalArgumentException) {
                     true
+                } catch (exception: IndexOutOfBoundsException) {
+                    true
                 }) {
                 message.newErrorMessage(ErrorType.BAD_REQUEST, "Wrong color format")
             } else {
