@@ -51,7 +51,7 @@ public final class ElrefenWebChromeClient extends WebChromeClient {
         String[] resources = request.getResources();
         if (Arrays.asList(resources).contains(PermissionRequest.RESOURCE_VIDEO_CAPTURE)) {
             videoCapturePermissionHandler.invoke(() -> {
-                request.grant(resources);
+                request.grant(new String[] { PermissionRequest.RESOURCE_VIDEO_CAPTURE });
                 return kotlin.Unit.INSTANCE;
             }, () -> {
                 request.deny();
