@@ -118,6 +118,15 @@ class TitleView constructor(
     return titleText
   }
 
+  public fun setTitleHeading(isTitleHeading: Boolean) {
+    ViewCompat.setAccessibilityHeading(titleText, isTitleHeading)
+  }
+
+  public fun setLink(link: CharSequence?) {
+    TextViews.setText(linkText, link)
+    linkLayout.isVisible = link != null && !link.isBlank()
+  }
+
   public fun getLink(): String = linkText.text.toString()
 
   /**
