@@ -11,6 +11,7 @@ import result.ConsumptionSuccessResult
 import retrofit2.HttpException
 import java.io.IOException
 import java.net.SocketTimeoutException
+import java.util.concurrent.CancellationException
 
 /** Where the consumptions come from: the data source that asks the server. */
 class ConsumptionRepository(val dataSourceProvider: ConsumptionDataSourceProvider)
@@ -37,6 +38,8 @@ class ConsumptionDataSource(private val apiService: ConsumptionApiService) {
             failure("", e.message.orEmpty(), ErrorType.TIMEOUT)
         } catch (e: IOException) {
             failure("", e.message.orEmpty(), ErrorType.INTERNET)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: RuntimeException) {
             failure("", e.message.orEmpty(), ErrorType.UNKNOWN)
         }
