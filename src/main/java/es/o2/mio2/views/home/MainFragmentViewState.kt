@@ -10,12 +10,12 @@ import es.o2.mio2.bases.model.ReactModel
 sealed class MainFragmentViewState : Parcelable {
 
     /**
-     * Objects write a single placeholder int. Their CREATOR lambda ignores the parcel and returns
+     * Objects write a single placeholder int. Their CREATOR lambda reads and discards it, then returns
      * the singleton, so identity checks in `when` still match after restoring.
      */
     object Idle: MainFragmentViewState() {
         @JvmField
-        val CREATOR = creator { Idle }
+        val CREATOR = creator { it.readInt(); Idle }
 
         override fun describeContents(): Int {
             return 0
@@ -27,7 +27,7 @@ sealed class MainFragmentViewState : Parcelable {
     }
     object Init: MainFragmentViewState() {
         @JvmField
-        val CREATOR = creator { Init }
+        val CREATOR = creator { it.readInt(); Init }
 
         override fun describeContents(): Int {
             return 0
@@ -67,7 +67,7 @@ sealed class MainFragmentViewState : Parcelable {
     }
     object ShowUserUpgradeAlert: MainFragmentViewState() {
         @JvmField
-        val CREATOR = creator { ShowUserUpgradeAlert }
+        val CREATOR = creator { it.readInt(); ShowUserUpgradeAlert }
 
         override fun describeContents(): Int {
             return 0
@@ -93,7 +93,7 @@ sealed class MainFragmentViewState : Parcelable {
     }
     object ShowLogOutAlert: MainFragmentViewState() {
         @JvmField
-        val CREATOR = creator { ShowLogOutAlert }
+        val CREATOR = creator { it.readInt(); ShowLogOutAlert }
 
         override fun describeContents(): Int {
             return 0
@@ -105,7 +105,7 @@ sealed class MainFragmentViewState : Parcelable {
     }
     object HomeFragmentInit: MainFragmentViewState() {
         @JvmField
-        val CREATOR = creator { HomeFragmentInit }
+        val CREATOR = creator { it.readInt(); HomeFragmentInit }
 
         override fun describeContents(): Int {
             return 0
@@ -117,7 +117,7 @@ sealed class MainFragmentViewState : Parcelable {
     }
     object MainFragmentInit: MainFragmentViewState() {
         @JvmField
-        val CREATOR = creator { MainFragmentInit }
+        val CREATOR = creator { it.readInt(); MainFragmentInit }
 
         override fun describeContents(): Int {
             return 0
@@ -228,7 +228,7 @@ sealed class MainFragmentViewState : Parcelable {
     }
     object DoLogout: MainFragmentViewState() {
         @JvmField
-        val CREATOR = creator { DoLogout }
+        val CREATOR = creator { it.readInt(); DoLogout }
 
         override fun describeContents(): Int {
             return 0
