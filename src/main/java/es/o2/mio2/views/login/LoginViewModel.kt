@@ -189,8 +189,8 @@ class LoginViewModel(
         executeBackground {
             // With no mobile model or no productPsId, nothing is fetched and the widget
             // preferences keep their old contents.
-            val model = getWidgetConfiguration.getMobileModel() ?: return@executeBackground
-            model.productPsId?.let { id ->
+            val model = getWidgetConfiguration.getMobileModel()
+            model?.productPsId?.let { id ->
                 when (val result = getConsumptionsUseCase.repository.dataSource.getConsumptions(id)) {
                     is Result.Error -> {
                         // Clearing first keeps stale consumptions or errors from mixing with the
@@ -217,6 +217,7 @@ class LoginViewModel(
                     }
                 }
             }
+            updateWidgetAndNavigate()
         }
     }
 
@@ -296,9 +297,14 @@ class LoginViewModel(
                 key = "WIDGET_SESSION",
                 value = true
             )
-            // Only launches the fetch in the background. UpdateWidget below reads whatever the
-            // widget preferences hold at this moment, not necessarily this fetch's result.
+            // Only launches the fetch in the background. The widget update and navigation follow
+            // once the fetch has finished writing the widget preferences.
             getConsumptions()
+        }
+    }
+
+    private fun updateWidgetAndNavigate() {
+        executeUI {
             viewState.value = LoginViewState.UpdateWidget(
                 consumption = getWidgetPreferences.getConsumption(),
                 type = getWidgetPreferences.getType(),
