@@ -113,6 +113,8 @@ class NotificationsViewModel(
                     }
                 }
             }
+        }.addOnFailureListener {
+            viewState.value = NotificationsViewState.ShowError
         }
     }
 
@@ -210,13 +212,15 @@ class NotificationsViewModel(
                     }
                 }
             }
+        }.addOnFailureListener {
+            viewState.value = NotificationsViewState.SubscribeToNotificationsFailed
         }
     }
 
     fun unsubscribeNotification(subscriptionId: String?) {
         viewState.value = NotificationsViewState.ShowLoading
-        // Only a non-null, non-blank id reaches the use case. Otherwise no request is made after
-        // the loading state is set.
+        // Only a non-null, non-blank id reaches the use case. Otherwise no request is made and
+        // the failed state replaces the loading state.
         if (!subscriptionId.isNullOrBlank()) {
             executeBackground {
                 when (val result = unSubscribeNotificationsUseCase(subscriptionId)) {
@@ -229,6 +233,8 @@ class NotificationsViewModel(
                     }
                 }
             }
+        } else {
+            viewState.value = NotificationsViewState.SubscribeToNotificationsFailed
         }
     }
 
