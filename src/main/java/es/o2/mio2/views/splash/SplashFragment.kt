@@ -65,6 +65,7 @@ class SplashFragment : BaseFragment<SplashBinding, SplashViewState, Nothing, Spl
     TextureView.SurfaceTextureListener {
     private val binding by lazy { SplashBinding.inflate(layoutInflater) }
     private var mediaPlayer: MediaPlayer = MediaPlayer()
+    private var videoSurface: Surface? = null
     private var customTabsSession: CustomTabsSession? = null
     private var customTabsClient: CustomTabsClient? = null
     private val loginCodeViewModel: LoginCodeViewModel by activityViewModels()
@@ -146,7 +147,9 @@ class SplashFragment : BaseFragment<SplashBinding, SplashViewState, Nothing, Spl
         super.onResume()
         // A fresh player starts idle. setDataSource in onSurfaceTextureAvailable throws on a
         // player that already has a data source, so each resume needs a new instance.
+        mediaPlayer.release()
         mediaPlayer = MediaPlayer()
+        getBinding().sufaceVideo.surfaceTexture?.let { onSurfaceTextureAvailable(it, 0, 0) }
         getBinding().btnLogin.hideLoading()
     }
 
@@ -200,7 +203,8 @@ class SplashFragment : BaseFragment<SplashBinding, SplashViewState, Nothing, Spl
     override fun initView() {
         getBinding()
         getBinding()
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.Main.immediate).launch {
+            mediaPlayer.release()
             mediaPlayer = MediaPlayer()
         }
         with(getViewModel()) {
@@ -417,7 +421,10 @@ class SplashFragment : BaseFragment<SplashBinding, SplashViewState, Nothing, Spl
     override fun onSurfaceTextureAvailable(surfaceTexture: SurfaceTexture, width: Int, height: Int) {
         val assetFileDescriptor = resources.openRawResourceFd(R.raw.video_no_logo_mio)
         mediaPlayer.setDataSource(assetFileDescriptor)
-        mediaPlayer.setSurface(Surface(surfaceTexture))
+        assetFileDescriptor.close()
+        videoSurface?.release()
+        videoSurface = Surface(surfaceTexture)
+        mediaPlayer.setSurface(videoSurface)
         mediaPlayer.prepareAsync()
         mediaPlayer.setOnPreparedListener(JavascriptBridge())
         val widthVideo = resources.displayMetrics.widthPixels
@@ -448,6 +455,8 @@ class SplashFragment : BaseFragment<SplashBinding, SplashViewState, Nothing, Spl
     override fun onSurfaceTextureDestroyed(surfaceTexture: SurfaceTexture): Boolean {
         mediaPlayer.stop()
         mediaPlayer.reset()
+        videoSurface?.release()
+        videoSurface = null
         return true
     }
 
