@@ -121,7 +121,7 @@ class SplashViewModel(
     }
 
     private fun manageWidget() {
-        executeUI {
+        viewModelScope.launch(Dispatchers.Main) {
             viewState.value = SplashViewState.HideLoading
             getWidgetConfiguration.preferences.putBoolean("WIDGET_SESSION", true)
 
@@ -158,8 +158,8 @@ class SplashViewModel(
         }
     }
 
-    private fun getConsumptions(productPsIds: String) {
-        executeBackground {
+    private suspend fun getConsumptions(productPsIds: String) {
+        withContext(Dispatchers.IO) {
             when (val result = getConsumptionsUseCase.repository.dataSource.getConsumptions(productPsIds)) {
                 is Result.Error -> {
                     // Clearing first keeps consumptions from an earlier run from surviving
