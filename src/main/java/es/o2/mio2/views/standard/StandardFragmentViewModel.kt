@@ -162,7 +162,7 @@ class StandardFragmentViewModel(
             val result = if (!base64.isNullOrBlank()) {
                 try {
                     val externalFilesDir = saveBillUseCase.context.getExternalFilesDir(null)
-                    if (!externalFilesDir?.exists()!!) {
+                    if (externalFilesDir?.exists() == false) {
                         externalFilesDir?.mkdirs()
                     }
                     var file = File(externalFilesDir, "FACTURAEXAMPLE_$title.pdf")
