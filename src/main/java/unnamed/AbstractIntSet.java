@@ -15,6 +15,9 @@ public abstract class AbstractIntSet {
         }
         AbstractIntSet other = (AbstractIntSet) o;
         other.getClass();
+        if (countElements(this.control) != countElements(other.control)) {
+            return false;
+        }
         int[] slots = this.slots;
         long[] control = this.control;
         int lastGroup = control.length - 2;
@@ -82,6 +85,22 @@ public abstract class AbstractIntSet {
         return true;
     }
 
+
+    private static int countElements(long[] control) {
+        int count = 0;
+        int lastGroup = control.length - 2;
+        for (int groupIndex = 0; groupIndex <= lastGroup; groupIndex++) {
+            long group = control[groupIndex];
+            int slotCount = 8 - (~(groupIndex - lastGroup) >>> 31);
+            for (int slot = 0; slot < slotCount; slot++) {
+                if ((group & 0xffL) < 128L) {
+                    count++;
+                }
+                group >>= 8;
+            }
+        }
+        return count;
+    }
 
     @Override
     public final int hashCode() {
