@@ -75,7 +75,7 @@ public final class AccountWidgetViews {
 		intent.putExtra("force_refresh", true);
 		// Again keyed by appWidgetId so reload taps on different widgets do not collapse into one
 		// PendingIntent.
-		accountWidgetRemoteViews.setOnClickPendingIntent(i, PendingIntent.getBroadcast(widgetUpdateParams.context, widgetUpdateParams.appWidgetId, intent, PendingIntentFlags.of(268435456)));
+		accountWidgetRemoteViews.setOnClickPendingIntent(i, PendingIntent.getBroadcast(widgetUpdateParams.context, widgetUpdateParams.appWidgetId, intent, PendingIntentFlags.of(134217728)));
 	}
 
 	/**
