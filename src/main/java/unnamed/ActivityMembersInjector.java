@@ -303,7 +303,7 @@ public final class ActivityMembersInjector implements FieldInjector {
         SpeedModule registrationModuleRegisterUseCaseProvider = new SpeedModule(snapshotManagerModuleFingerprintProvider, this.eventProvider, this.reporterProvider, provider18, provider19, provider20, 0);
         this.validatorProvider = registrationModuleRegisterUseCaseProvider;
         ServiceFactory5 appModuleGpsTrackerProvider = appComponent.dispatchRouter;
-        Provider3 appModuleLegacySettingsProvider = appComponent.storeProvider;
+        Provider3 appModuleLegacySettingsProvider = appComponent.networkTypePermissionProvider;
         Provider2 provider21 = appComponent.telephonyManagerProvider;
         ServiceFactory9 appModuleSharedPreferencesProvider = new ServiceFactory9(appModuleGpsTrackerProvider, appModuleLegacySettingsProvider, provider21, 4);
         this.parserProvider = appModuleSharedPreferencesProvider;
