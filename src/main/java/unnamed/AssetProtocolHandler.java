@@ -19,7 +19,11 @@ public class AssetProtocolHandler implements ExternalProtocolHandler {
     @Override
     public Intent createIntent(Context context, String url) {
         try {
-            return Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
+            Intent intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
+            intent.addCategory(Intent.CATEGORY_BROWSABLE);
+            intent.setComponent(null);
+            intent.setSelector(null);
+            return intent;
         } catch (URISyntaxException e) {
             return null;
         }
