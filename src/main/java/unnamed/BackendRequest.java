@@ -41,7 +41,7 @@ public final class BackendRequest extends AbstractBackendRequest {
             }
             ret = false;
         }
-        return ret;
+        return false;
     }
 
     @Override
