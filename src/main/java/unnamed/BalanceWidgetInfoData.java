@@ -36,8 +36,8 @@ public final class BalanceWidgetInfoData extends BaseWidgetInfo {
 
     public final int hashCode() {
         // Every field that equals compares feeds into the hash.
-        int hash = DelegateFactories.combineHash(DelegateFactories.combineHash(DelegateFactories.combineHash(this.subscriptionId.hashCode() * 31, 31, this.lastUpdated), 31, this.msisdn), 31, this.accountUrl);
-        return this.balance.hashCode() + hash;
+        int hash = DelegateFactories.combineHash(DelegateFactories.combineHash(DelegateFactories.combineHash((this.subscriptionId == null ? 0 : this.subscriptionId.hashCode()) * 31, 31, this.lastUpdated), 31, this.msisdn), 31, this.accountUrl);
+        return (this.balance == null ? 0 : this.balance.hashCode()) + hash;
     }
 
     public final String toString() {
