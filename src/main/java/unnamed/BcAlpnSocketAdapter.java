@@ -15,7 +15,7 @@ public final class BcAlpnSocketAdapter implements ql1 {
         public final boolean a(SSLSocket socket) {
             boolean available = Qm.d;
             Qm.a.a();
-            return false;
+            return available && socket instanceof BCSSLSocket;
         }
 
         @Override
@@ -26,7 +26,7 @@ public final class BcAlpnSocketAdapter implements ql1 {
 
     @Override
     public final boolean a(SSLSocket socket) {
-        return false;
+        return socket instanceof BCSSLSocket;
     }
 
     @Override
