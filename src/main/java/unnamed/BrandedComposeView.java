@@ -49,6 +49,7 @@ public abstract class BrandedComposeView extends BaseComposeView {
             Ig0.e(obtainStyledAttributes, "obtainStyledAttributes(...)");
             // If the attribute is absent, index 3 is kept.
             this.brandIndex = obtainStyledAttributes.getInteger(StyleableRes.AbstractMisticaComposeView_composeBrand, 3);
+            obtainStyledAttributes.recycle();
         }
     }
 
