@@ -30,7 +30,7 @@ public final class CancellableSignal {
                 return;
             }
             this.listener = onCancelListener;
-            if (!this.cancelled) {
+            if (!this.cancelled || onCancelListener == null) {
                 return;
             }
         }
