@@ -59,7 +59,7 @@ public final class CardColumnLayouter {
             if (((RelativeLayout.LayoutParams) layout.getLayoutParams()).getRules()[11] != 0) {
                 layoutParams.addRule(11);
             } else {
-                layoutParams.addRule(9);
+                layoutParams.addRule(11);
             }
         } else if (i == 1) {
             layoutParams.addRule(9);
