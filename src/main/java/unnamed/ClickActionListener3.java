@@ -40,7 +40,7 @@ public final class ClickActionListener3 implements View.OnClickListener {
                 Checks.checkNotNullParameter(binding, "$this_apply");
                 Checks.checkNotNullParameter(this.extra, "this$0");
                 TextView view = binding.description;
-                view.setVisibility(8);
+                it.setVisibility(8);
                 view.measure(View.MeasureSpec.makeMeasureSpec(view.getMeasuredWidth(), 1073741824), View.MeasureSpec.makeMeasureSpec(0, 0));
                 // The height at the current line limit must be measured before setMaxLines,
                 // because it becomes the animation's start value.
