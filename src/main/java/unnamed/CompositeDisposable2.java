@@ -56,7 +56,7 @@ public final class CompositeDisposable2 implements Disposable, DisposableCollect
     @Override
     public final boolean removeAndDispose(Disposable disposable) {
         if (remove(disposable)) {
-            ((DisposableRunnable) disposable).dispose();
+            disposable.dispose();
             return true;
         }
         return false;
