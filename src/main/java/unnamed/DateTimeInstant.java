@@ -115,8 +115,8 @@ public final class DateTimeInstant extends BaseInstant
             n = FormatOption.getDefault();
         }
         final ModifierValues withShape = mutableInstant.chronology.withShape(n);
-        // shifted by six hours before rounding down to the start of the day
-        final long localMillis = n.toLocalMillis(mutableInstant.millis + 21600000L);
+        // rounded down to the start of the day
+        final long localMillis = n.toLocalMillis(mutableInstant.millis);
         final long year = withShape.dateField().roundDown(localMillis);
         final DateTimeInstant dateTimeInstant = new DateTimeInstant(year, withShape);
         return dateTimeInstant;
