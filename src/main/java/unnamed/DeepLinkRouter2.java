@@ -122,7 +122,7 @@ public final class DeepLinkRouter2 {
             // The URI is rebuilt even when nothing matched, and the builder never sets a fragment,
             // so any fragment is dropped either way. The host changes to deep_linking_hostname
             // only on a match.
-            Uri build = new Uri.Builder().scheme(mappedUri.getScheme()).authority(mappedPath == null ? mappedUri.getAuthority() : string).encodedPath(mappedPath == null ? mappedUri.getPath() : mappedPath).encodedQuery(mappedUri.getEncodedQuery()).build();
+            Uri build = new Uri.Builder().scheme(mappedUri.getScheme()).authority(mappedPath == null ? mappedUri.getAuthority() : string).encodedPath(mappedPath == null ? mappedUri.getEncodedPath() : Uri.encode(mappedPath, "/")).encodedQuery(mappedUri.getEncodedQuery()).build();
             if (mappedPath != null) {
                 Logger.d("DeeplinkBussinessLogic", "Mapping legacy link \"" + mappedUri + "\" to : \"" + build + "\"");
             } else {
