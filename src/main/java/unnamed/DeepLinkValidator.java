@@ -35,7 +35,7 @@ public class DeepLinkValidator {
             return false;
         }
         String path = uri.getPath();
-        return path != null && StringsKt.startsWith(path, "/android_asset/", false);
+        return path != null && StringsKt.startsWith(path, "/android_asset/", false) && !uri.getPathSegments().contains("..");
     }
 
     public final boolean isSecureDomain(String host, Boolean throwIfInsecure) {
