@@ -10,6 +10,10 @@ public final class DeferredCompletionCallback implements Callback2<Object> {
     }
 
     @Override
+    public void onResult(Object result) {
+        onComplete(result);
+    }
+
     public void onComplete(Object result) {
         // Forwards every completion result to the deferred unchanged, null included.
         this.deferredHandler.submit(result);
