@@ -76,9 +76,11 @@ public final class DerivedReadOnlySnapshot extends SnapshotBase {
 
     @Override
     public SnapshotBase cloneWithObserver(Function1 readObserver) {
-        // The clone merges the given observer with the delegate's observer, not with this
-        // snapshot's merged one.
-        return new DerivedReadOnlySnapshot(id, invalid, readObserver, delegate);
+        // The clone merges the given observer with this snapshot's merged one.
+        Function1<Object, kotlin.Unit> merged = (readObserver != null && this.readObserver != null)
+                ? new MergedReadObserver(readObserver, this.readObserver)
+                : (readObserver != null ? readObserver : this.readObserver);
+        return new DerivedReadOnlySnapshot(id, invalid, merged, delegate);
     }
 
     @Override
