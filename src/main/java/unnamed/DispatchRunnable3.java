@@ -146,7 +146,11 @@ public final class DispatchRunnable3 implements Runnable {
                             receiver.jobRunner.schedule(preset, job);
                             continue;
                         }
-                        task.reset();
+                        try {
+                            task.reset();
+                        } catch (LoginTaskException e) {
+                            Logger.errorWithThrowable("Session", e.getMessage(), e);
+                        }
                     }
                     return;
                 }
