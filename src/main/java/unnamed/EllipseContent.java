@@ -94,9 +94,9 @@ public final class EllipseContent implements Content, KeyframeAnimation.Listener
       this.pathValid = true;
       return path;
     } else {
-      var pointF = (PointF) this.positionAnimation.getValue();
+      var pointF = (PointF) this.sizeAnimation.getValue();
 
-      // The position value is read as full width and height; halving gives the radii, e.g. (100,
+      // The size value is read as full width and height; halving gives the radii, e.g. (100,
       // 60) gives 50 and 30.
       float position_x = pointF.x / 2.0f;
       float position_y = pointF.y / 2.0f;
@@ -139,8 +139,8 @@ public final class EllipseContent implements Content, KeyframeAnimation.Listener
         path.cubicTo(-position_x, baseY - controlDistanceY, baseX, -position_y, baseY, -position_y);
       }
 
-      var sizeValue = this.sizeAnimation.getValue();
-      // The shape is drawn around the origin, so the size value becomes its center.
+      var sizeValue = (PointF) this.positionAnimation.getValue();
+      // The shape is drawn around the origin, so the position value becomes its center.
       this.path.offset(sizeValue.x, sizeValue.y);
       this.path.close();
       // Trims run on the finished, closed path.
