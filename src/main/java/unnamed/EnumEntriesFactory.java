@@ -322,6 +322,8 @@ public class EnumEntriesFactory implements Call, ErrorReporter, FloatValueReader
                 try {
                     inflated = ColorStateListInflaterCompat.createFromXml(resources, xml, theme);
                 } catch (Exception e) {
+                } finally {
+                    xml.close();
                 }
             }
             if (inflated != null) {
@@ -340,7 +342,11 @@ public class EnumEntriesFactory implements Call, ErrorReporter, FloatValueReader
                     colorStateList = inflated;
                 }
             } else {
-                colorStateList = ((ColorStateListCache.Loader) null).load(resources, i, theme);
+                if (Build.VERSION.SDK_INT >= 23) {
+                    colorStateList = resources.getColorStateList(i, theme);
+                } else {
+                    colorStateList = resources.getColorStateList(i);
+                }
             }
         }
         return colorStateList;
@@ -430,9 +436,10 @@ public class EnumEntriesFactory implements Call, ErrorReporter, FloatValueReader
     public static final boolean isDirectlyInvocable(KotlinType kotlinType) {
         NullCheckKt.checkNotNullParameter(kotlinType, "<this>");
         TypeConstructor constructor = kotlinType.getConstructor();
+        ClassifierDescriptor descriptor = constructor.getDeclarationDescriptor();
         // True for a classifier, either directly or through one type alias whose underlying
         // descriptor is a classifier.
-        return (constructor instanceof ClassifierDescriptor) || ((constructor instanceof TypeAliasDescriptor) && (((TypeAliasDescriptor) constructor).getClassDescriptor() instanceof ClassifierDescriptor));
+        return (descriptor instanceof ClassifierDescriptor) || ((descriptor instanceof TypeAliasDescriptor) && (((TypeAliasDescriptor) descriptor).getClassDescriptor() instanceof ClassifierDescriptor));
     }
 
     public static final String toCanonicalHost(String host) {
