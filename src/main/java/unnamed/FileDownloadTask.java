@@ -7,6 +7,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InterruptedIOException;
 import java.util.concurrent.Callable;
 
 public final class FileDownloadTask implements Callable {
@@ -40,6 +41,10 @@ public final class FileDownloadTask implements Callable {
         fileDownloader.clock.getClass();
         File file = new File(cacheDir, "download_" + System.currentTimeMillis());
         okhttp3.Response response = fileDownloader.httpClient.newCall(aVar.build()).execute();
+        if (!response.isSuccessful()) {
+            response.close();
+            throw new IOException("Download failed with HTTP " + response.code());
+        }
         okhttp3.ResponseBody o61 = response.body();
         if (o61 != null) {
             InputStream bodyStream = o61.byteStream();
@@ -47,14 +52,19 @@ public final class FileDownloadTask implements Callable {
                 FileOutputStream fileOutputStream = new FileOutputStream(file);
                 try {
                     byte[] bArr = new byte[2048];
-                    // Thread.interrupted() clears the interrupt flag as it reads it, so an
-                    // interrupt ends the copy without staying set on the thread.
+                    // Thread.interrupted() clears the interrupt flag as it reads it, so the flag
+                    // is set again before the interrupted download is abandoned.
                     boolean interrupted = Thread.interrupted();
                     // Copy until the body ends or the thread is interrupted.
                     while (true) {
                         int read = bodyStream.read(bArr);
                         // A read of 0 or -1 ends the copy.
-                        if (read <= 0 || interrupted) {
+                        if (interrupted) {
+                            Thread.currentThread().interrupt();
+                            file.delete();
+                            throw new InterruptedIOException("Download interrupted");
+                        }
+                        if (read <= 0) {
                             break;
                         }
                         fileOutputStream.write(bArr, 0, read);
