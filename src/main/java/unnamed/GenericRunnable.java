@@ -184,10 +184,12 @@ public final class GenericRunnable implements Runnable {
                 Semaphore semaphore = drawable.c0;
                 LottieDrawable.Layer compositionLayer = drawable.G;
                 if (compositionLayer != null) {
+                    boolean acquired = false;
                     try {
                         // The semaphore is held while the layer takes the current progress. It is
                         // released in finally, and an interrupt skips the update without error.
                         semaphore.acquire();
+                        acquired = true;
                         compositionLayer.t(drawable.d.e());
                         // The main-thread post happens only when the static h0 and the instance
                         // flag a0 are both true.
@@ -203,7 +205,9 @@ public final class GenericRunnable implements Runnable {
                         }
                     } catch (InterruptedException ignored) {
                     } finally {
-                        semaphore.release();
+                        if (acquired) {
+                            semaphore.release();
+                        }
                     }
                 }
 
