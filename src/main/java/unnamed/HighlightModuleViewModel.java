@@ -61,7 +61,7 @@ public final class HighlightModuleViewModel extends BooleanFlag {
         hash = DelegateFactories.combineHash(hash, 31, this.shouldOverlayHeader);
         hash = DelegateFactories.combineHash(hash, 31, this.inverse);
         hash = DelegateFactories.combineHash(hash, 31, this.emphasized);
-        return this.trackingContext.hashCode() + hash;
+        return (this.trackingContext == null ? 0 : this.trackingContext.hashCode()) + hash;
     }
 
     @Override
