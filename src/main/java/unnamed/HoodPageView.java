@@ -25,10 +25,10 @@ public final class HoodPageView extends FrameLayout {
       // Inflating with attach set to true adds the layout under this view and returns this view,
       // so the lookup below searches the inflated children.
       View view = (FrameLayout) LayoutInflater.from(this.getContext()).inflate(Layouts.hoodlib_view_page, this, true);
-      this.setNestedScrollingEnabled(true);
       this.recyclerView = (RecyclerView) view.findViewById(Ids.recycler_view);
+      this.setNestedScrollingEnabled(true);
       this.getContext();
-      this.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+      this.recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext(), 1, false));
       this.recyclerView.setNestedScrollingEnabled(true);
       this.recyclerView.setAdapter(new TemplateAdapter(page, position));
    }
