@@ -12,7 +12,7 @@ import java.util.Locale;
 public final class ImageMapper {
 
     public static CardImage map(AdaptiveCardImageElement image) {
-        CardComponent.SpacingStyle spacing = CardComponent.SpacingStyle.valueOf(image.spacing.toUpperCase(Locale.getDefault()));
+        CardComponent.SpacingStyle spacing = CardComponent.SpacingStyle.valueOf(image.spacing.toUpperCase(Locale.ROOT));
         return new CardImage(image.getUrl(), image.getId(), spacing, image.separator);
     }
 }
