@@ -111,6 +111,7 @@ public final class ImageRequestBuilder implements ImageRequest {
             FutureTarget target = requestBuilder.submit();
             return (Bitmap) target.get();
         } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
             e.printStackTrace();
             return null;
         } catch (ExecutionException e2) {
