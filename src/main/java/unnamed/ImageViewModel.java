@@ -30,7 +30,7 @@ public final class ImageViewModel {
     public final int hashCode() {
         // Hashes the same three fields that equals compares, so models that are equal get the same
         // hash.
-        return this.alt.hashCode() + DelegateFactories.combineHash(this.imageLoader.hashCode() * 31, 31, this.url);
+        return (this.alt == null ? 0 : this.alt.hashCode()) + DelegateFactories.combineHash(this.imageLoader.hashCode() * 31, 31, this.url);
     }
 
 
