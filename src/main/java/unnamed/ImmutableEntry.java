@@ -9,6 +9,6 @@ import java.util.AbstractMap;
 public final class ImmutableEntry<K, V> extends AbstractMap.SimpleImmutableEntry<K, V> {
 
     protected ImmutableEntry() {
-        super(null);
+        super(null, null);
     }
 }
