@@ -34,8 +34,9 @@ public final class InitialUrl {
     }
 
     public final int hashCode() {
-        // homeUrl must be non-null here, while a null deepLinkUrl hashes as 0.
-        int n = 31 * this.homeUrl.hashCode();
+        // A null homeUrl or deepLinkUrl hashes as 0.
+        String string3 = this.homeUrl;
+        int n = 31 * (string3 == null ? 0 : string3.hashCode());
         String string2 = this.deepLinkUrl;
         return (n + (string2 == null ? 0 : string2.hashCode())) * 31 + Boolean.hashCode(this.hasHomeUrlChanged);
     }
