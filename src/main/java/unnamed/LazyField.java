@@ -76,6 +76,9 @@ public final class LazyField extends LazyValue2 {
      */
     @Override
     public final boolean equals(Object o) {
+        if (o instanceof LazyField) {
+            return getFieldValue().equals(((LazyField) o).getFieldValue());
+        }
         return getFieldValue().equals(o);
     }
 
