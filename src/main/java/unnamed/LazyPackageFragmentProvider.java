@@ -28,8 +28,7 @@ public final class LazyPackageFragmentProvider implements PackageFragmentLookup 
     @Override // unnamed.PackageFragmentLookup
     public final boolean hasPackage(MessageSender fqName) {
         Intrinsics.f(fqName, "fqName");
-        ((ResolverComponents) this.storage.b).finder.findPackage(fqName);
-        return false;
+        return ((ResolverComponents) this.storage.b).finder.findPackage(fqName) != null;
     }
 
     @Override // unnamed.PackageFragmentLookup
