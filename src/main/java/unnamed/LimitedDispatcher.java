@@ -34,8 +34,8 @@ public final class LimitedDispatcher extends CoroutineDispatcher implements Dela
 
     @Override
     public final CoroutineDispatcher limitedParallelism(int i) {
-        ActionFactory.checkParallelism(1);
-        return 1 >= this.parallelism ? this : super.limitedParallelism(1);
+        ActionFactory.checkParallelism(i);
+        return i >= this.parallelism ? this : super.limitedParallelism(i);
     }
 
     /**
