@@ -31,7 +31,7 @@ public class LinkClickableSpan extends ClickableSpan {
       String rest = normalizedUrl.substring(4);
       normalizedUrl = scheme.toLowerCase(Locale.ROOT) + rest;
 
-      normalizedUrl = Patterns.WEB_URL.matcher(url).find() && !Zo1.Y(url, arr[0], false) && !Zo1.Y(url, arr[1], false) ?
+      normalizedUrl = Patterns.WEB_URL.matcher(url).find() && !Zo1.Y(url.toLowerCase(Locale.ROOT), arr[0], false) && !Zo1.Y(url.toLowerCase(Locale.ROOT), arr[1], false) ?
               MiscHelpers.concat(arr[0], normalizedUrl) : normalizedUrl;
     }
     this.url = normalizedUrl;
