@@ -32,9 +32,8 @@ public final class LinkData {
     }
 
     public final int hashCode() {
-        // The hash is text hash * 31 plus the action's value hash. Reading action.value means
-        // hashing needs a non-null action.
-        return this.action.value.hashCode() + (this.text.hashCode() * 31);
+        // The hash is text hash * 31 plus the action's value hash. A null action contributes 0.
+        return (this.action == null ? 0 : this.action.value.hashCode()) + (this.text.hashCode() * 31);
     }
 
     public final String toString() {
