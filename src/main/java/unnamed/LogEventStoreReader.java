@@ -4,6 +4,7 @@ import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
+import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.media.MediaScannerConnection;
@@ -81,7 +82,7 @@ public final class LogEventStoreReader implements Continuation, PromiseMapper, E
                                     if (reasonDb != reason.getNumber()) {
                                         LogUtils.logDebug(
                                                 "SQLiteEventStore",
-                                                "%n is not valid. No matched LogEventDropped-Reason found. Treated it as REASON_UNKNOWN",
+                                                "%d is not valid. No matched LogEventDropped-Reason found. Treated it as REASON_UNKNOWN",
                                                 Integer.valueOf(reasonDb));
                                         reason = LogEventDropped.Reason.REASON_UNKNOWN;
                                     }
@@ -132,12 +133,10 @@ public final class LogEventStoreReader implements Continuation, PromiseMapper, E
         }
         target.header = lastUploadTime;
 
-        long pageCount = store.getDatabase()
-                .compileStatement("PRAGMA page_count")
-                .simpleQueryForLong();
-        long pageSize = store.getDatabase()
-                .compileStatement("PRAGMA page_size")
-                .simpleQueryForLong();
+        long pageCount = DatabaseUtils.longForQuery(
+                store.getDatabase(), "PRAGMA page_count", null);
+        long pageSize = DatabaseUtils.longForQuery(
+                store.getDatabase(), "PRAGMA page_size", null);
         // Database size in bytes. For example, 250 pages of 4096 bytes give 1,024,000.
         long usedMemoryBytes = pageSize * pageCount;
 
@@ -191,9 +190,8 @@ public final class LogEventStoreReader implements Continuation, PromiseMapper, E
                         MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
                         
                 if (uri != null) {
-                    try {
-                        ParcelFileDescriptor descriptor = resolver
-                                .openFileDescriptor(uri, "w", null);
+                    try (ParcelFileDescriptor descriptor = resolver
+                                .openFileDescriptor(uri, "w", null)) {
                                 
                         if (descriptor != null) {
                             FileDescriptor fd = descriptor.getFileDescriptor();
@@ -218,6 +216,7 @@ public final class LogEventStoreReader implements Continuation, PromiseMapper, E
                     } catch (IOException e) {
                         Logger.errorWithThrowable(
                                 "ImageUtils", "Error writing " + uri, e);
+                        resolver.delete(uri, null, null);
                         hasError = true;
                     }
                 } else {
