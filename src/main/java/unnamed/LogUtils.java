@@ -20,7 +20,7 @@ public final class LogUtils {
 
     public static void logDebug(String str, String str2, Object obj) {
         if (Log.isLoggable(buildTag(str), 3)) {
-            String.format(str2, obj);
+            Log.d(buildTag(str), String.format(str2, obj));
         }
     }
 }
