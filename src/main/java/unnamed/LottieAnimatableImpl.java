@@ -122,9 +122,9 @@ public final class LottieAnimatableImpl implements rt0 {
             float minProgress = clipSpec != null ? clipSpec.b() : 0.0f;
             Gt0 clipSpec2 = lottieAnimatableImpl.r();
             float maxProgress = clipSpec2 != null ? clipSpec2.a() : 1.0f;
-            // The long division keeps only whole milliseconds. 16_666_667 ns becomes 16, then it
-            // is divided by composition.b().
-            float f = j / 1000000 / composition.b();
+            // The floating division keeps fractional milliseconds. 16_666_667 ns becomes 16.666667,
+            // then it is divided by composition.b().
+            float f = (float) (j / 1000000.0 / composition.b());
             float floatValue = ((Number) lottieAnimatableImpl.directedSpeed$delegate.getValue()).floatValue() * f;
             bl1 lastSetProgress = lottieAnimatableImpl.lastSetProgress$delegate;
             float b;
