@@ -26,7 +26,7 @@ public final class LottieAnimation {
         Intrinsics.checkNotNullParameter(function0, "progress");
         // The integer group keys must stay constant and distinct so remembered values line up
         // across recompositions.
-        ComposerImpl composer = sessionCallback.startRestartGroup(-674272918);
+        ComposerImpl composer = (ComposerImpl) sessionCallback.startRestartGroup(-674272918);
         RenderMode renderMode2 = RenderMode.AUTOMATIC;
         ContentScaleOption contentScaleHolder2 = ContentScaleHolder.Companion.DEFAULT;
         AlignmentHolder alignmentHolder2 = AlignmentHolder.Companion.DEFAULT;
