@@ -36,7 +36,7 @@ public final class ModuleContext {
 
     @Override
     public final int hashCode() {
-        int i = this.type.hashCode() * 31;
+        int i = (this.type == null ? 0 : this.type.hashCode()) * 31;
         String cardsType = this.cardsType;
         // A null cardsType contributes 0 to the hash.
         int hashCombine = DelegateFactories.hashCombine((i + (cardsType == null ? 0 : cardsType.hashCode())) * 31, 31, this.name);
