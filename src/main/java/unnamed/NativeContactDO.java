@@ -38,9 +38,9 @@ public final class NativeContactDO {
 
     @Override
     public int hashCode() {
-        // id and lastUpdatedTimestamp are dereferenced directly, so both must be non-null for
-        // hashing. The name and avatar fields may be null and then contribute 0.
-        int hashCode = this.id.hashCode() * 31;
+        // lastUpdatedTimestamp is dereferenced directly, so it must be non-null for
+        // hashing. The id, name and avatar fields may be null and then contribute 0.
+        int hashCode = (this.id == null ? 0 : this.id.hashCode()) * 31;
         String first = this.firstName;
         int hashCode2 = (hashCode + (first == null ? 0 : first.hashCode())) * 31;
         String middle = this.middleName;
