@@ -175,9 +175,9 @@ public final class NotificationsFetchTask implements Runnable {
             }
         } else {
             // With no cursor every stored row qualifies; with one, only ids strictly below it. At
-            // most 30 rows come back, most recently updated first.
+            // most 30 rows come back, highest ids first.
             Long maxId = l != null ? l.longValue() : Long.MAX_VALUE;
-            List<InboxDO> list2 = inboxStorage.dao.queryBuilder().orderBy("updated", false).limit(Long.valueOf(30L)).where().lt("id", maxId).query();
+            List<InboxDO> list2 = inboxStorage.dao.queryBuilder().orderBy("id", false).limit(Long.valueOf(30L)).where().lt("id", maxId).query();
             Intrinsics.checkNotNullExpressionValue(list2, "query(...)");
             Iterable<InboxDO> iterable3 = (Iterable) list2;
             ArrayList arrayList4 = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable3));
