@@ -94,7 +94,7 @@ public abstract class ObjectIntMap<K> {
                         int value = values[slot];
                         int indexOf = other.indexOf(obj);
                         if (indexOf < 0) {
-                            throw new NoSuchElementException("There is no key " + obj + " in the map");
+                            return false;
                         }
                         if (value != other.values[indexOf]) {
                             return false;
