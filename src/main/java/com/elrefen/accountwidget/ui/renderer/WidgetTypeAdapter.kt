@@ -50,11 +50,13 @@ class WidgetTypeAdapter :
         if (selectedPosition != ListView.INVALID_POSITION) {
             getItem(selectedPosition).selected = false
         }
-        getItem(position).selected = true
+        val current = currentList.indexOfFirst { it.type == item.type }
+        val target = if (current != ListView.INVALID_POSITION) current else position
+        getItem(target).selected = true
         item.onSelected(item)
         // This is assigned last so that afterChange redraws the old and new rows after their flags
         // are updated.
-        selectedPosition = position
+        selectedPosition = target
     }
 
     object WidgetTypeDiffCallback : DiffUtil.ItemCallback<SubscriptionWidgetItem>() {
