@@ -131,6 +131,42 @@ class SmallAccountWidgetProviderTest {
         assertTrue(request, request.contains("getPrepayBalanceWidget") && request.contains("\"subscriptionId\":\"9\""))
     }
 
+    @Test
+    fun `a small widget whose line was stored with the combined default view shows the no-retryable error instead of crashing`() {
+        server.enqueue(MockResponse().setBody("""{"jsonrpc":"2.0","id":1,"result":{"status":"AVAILABLE","data":{
+            "msisdn":"600 123 123","accountUrl":"https://app/account",
+            "balanceResponse":{"title":"Saldo","amount":{"amount":"12,30 €","color":"normal","unitType":"EUR"}}}}}"""))
+        val app = RuntimeEnvironment.getApplication() as WidgetApp
+        val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
+        val storage = KeyValueStorage(app.getSharedPreferences("widgets", Context.MODE_PRIVATE), moshi)
+        val widgetId = 53
+        // The settings saved the small widget with no type step, so its line keeps the DEFAULT type.
+        storage.putString(IntSettingStore.nativeWidgetType(widgetId), NativeWidgetType.SMALL.name)
+        val subscriptions = CurrentSubscriptionStorage(storage, storage, MoshiJsonConverter(moshi))
+        storage.putString(CurrentSubscriptionStorage.keyFor(widgetId), subscriptions.jsonMapper.toJson2(CurrentSubscriptionDO(9, null, "DEFAULT")))
+        val formatter = LastUpdatedFormatter(app, 0)
+        val presenter = SmallAccountWidgetPresenter(
+            Analytics(Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AnalyticsTracker::class.java)) { _, _, _ -> null } as AnalyticsTracker),
+            ApplicationCoroutineScope(Dispatchers.IO), Dispatchers.Main,
+            GetWidget(AccountWidgetRepository(AccountWidgetApiClient(apiClient(app, moshi)), KeyValueWidgetStorage(storage, 1), TimeProvider()), CurrentSubscriptionStore(subscriptions)),
+            formatter, formatter, OpenAppIntentFactoryImpl(app), FeatureToggleImpl(HasLoggedAccount { true }),
+            WidgetStorage(PreferencesWidgetTypeDataSource(WidgetTypeStore(IntSettingStore(storage)))), Preferences(app)
+        )
+        app.injection = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ApplicationComponent::class.java)) { _, _, _ ->
+            ValueConsumer<SmallAccountWidgetProvider> { it.presenter = presenter }
+        } as ApplicationComponent
+        val manager = AppWidgetManager.getInstance(app)
+        shadowOf(manager).bindAppWidgetId(widgetId, ComponentName(app, SmallAccountWidgetProvider::class.java))
+
+        SmallAccountWidgetProvider().onReceive(app, Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
+            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(widgetId)))
+
+        val widget = awaitWidget(manager, widgetId) { it.text(WidgetIds.no_retryable_error_title) == "Algo ha ido mal" }
+        assertEquals(View.GONE, widget.findViewById<View>(WidgetIds.loading_container)!!.visibility)
+        assertEquals(View.VISIBLE, widget.findViewById<View>(WidgetIds.no_retryable_error_container)!!.visibility)
+        assertEquals(View.GONE, widget.findViewById<View>(WidgetIds.balance_container)!!.visibility)
+    }
+
     private fun View.text(id: Int): String = (findViewById<View>(id) as TextView).text.toString()
 
     /** Runs the main looper until the widget's views pass the check (the fetch runs off the main thread). */
