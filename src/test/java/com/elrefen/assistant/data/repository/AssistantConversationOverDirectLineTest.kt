@@ -87,7 +87,7 @@ class AssistantConversationOverDirectLineTest {
     // answer on the stream once that activity is posted.
     private val botSocketOpen = CountDownLatch(1)
     private var botSocket: WebSocket? = null
-    private val answer = """{"activities": [{"type": "message", "id": "c1|0000002", "conversationId": "c1",
+    private var answer = """{"activities": [{"type": "message", "id": "c1|0000002", "conversationId": "c1",
         "replyToId": "c1|0000001", "text": "Here is your balance", "from": {"id": "bot-1", "name": "Bot"},
         "channelData": {"firstResponseFlag": false},
         "attachments": [{"contentType": "application/vnd.microsoft.card.adaptive", "content": {
@@ -210,6 +210,28 @@ class AssistantConversationOverDirectLineTest {
         assertEquals("Bearer token-1", posted.getHeader("Authorization"))
         assertTrue(posted.body.readUtf8().contains("\"text\":\"what is my balance\""))
         assertTrue(requests.any { it.method == "POST" && it.path == "/v3/directline/conversations" })
+    }
+
+    @Test
+    fun anAnswerWhoseCardHasAnElementTheAppDoesNotKnowStillComesBackAndIsKeptAsTheLastResponse() {
+        // The card's second element is of a type the app does not show (a Media block).
+        answer = answer.replace(
+            """{"type": "TextBlock", "text": "10 GB left"}""",
+            """{"type": "TextBlock", "text": "10 GB left"}, {"type": "Media", "sources": []}"""
+        )
+        repository.updateCredentials("token-1", "bot-1")
+        repository.reportReady(false)
+        val responses = repository.assistantResponses.test()
+
+        repository.sendRequest(MessageRequest("what is my balance", false)).subscribe({}, {})
+        responses.awaitCount(1)
+
+        responses.assertNoErrors()
+        val response = (responses.values().single() as ApiResult.ApiSuccess).value as AssistantConversationResponse
+        val card = response.responses.filterIsInstance<AssistantResponseCompositeCard>().single().cards.single()
+        assertEquals(listOf("10 GB left"), texts(cardRenderer.createCardView(card)))
+        // The answer is stored, so a reopened assistant shows it again.
+        assertEquals("Here is your balance", repository.lastResponse.get().text)
     }
 
     private fun texts(view: View): List<String> = when (view) {
