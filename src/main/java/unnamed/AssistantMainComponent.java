@@ -332,7 +332,7 @@ public final class AssistantMainComponent implements ValueConsumer<AssistantMain
         this.queryFactory = new QueryFactory(this.routeFactory, telephonyPairFactory, linkFactory, userSettingsForQuery,
                 navigatorForQuery, timeProvider, 0);
         ServiceFactory5 dispatchRouter = appComponent.dispatchRouter;
-        Provider3 providerSwitch = appComponent.storeProvider;
+        Provider3 providerSwitch = appComponent.networkTypePermissionProvider;
         Provider3 telephonyManagerForData = appComponent.telephonyManagerProvider;
         dataFactory = new ServiceFactory9(dispatchRouter, providerSwitch, telephonyManagerForData, 4);
         Provider3 userSettingsForRoute = appComponent.userSettingsProvider;
