@@ -72,6 +72,26 @@ class SheetMessageHandlerTest {
     }
 
     @Test
+    fun `a sheet with an informative list above its choices submits the row picked`() {
+        val webView = post(
+            """{"type":"SHEET","id":"7","payload":{"title":"Plan","content":[{"type":"LIST","listType":"INFORMATIVE",
+            "id":"info","autoSubmit":false,"items":[{"id":"vat","title":"Prices include VAT"}]},{"type":"LIST",
+            "listType":"SINGLE_SELECTION","id":"plans","autoSubmit":true,"selectedIds":[],"items":[{"id":"a","title":"Basic"},
+            {"id":"b","title":"Max"}]}]}}"""
+        )
+        val dialog = ShadowDialog.getLatestDialog()
+
+        dialog.window!!.decorView.rowTitled("Max")!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(false, dialog.isShowing)
+        assertEquals(
+            """window.postMessage({"type":"SHEET","id":"7","payload":{"action":"SUBMIT","result":[{"id":"plans","selectedIds":["b"]}]}}, '*');""",
+            shadowOf(webView).lastEvaluatedJavascript
+        )
+    }
+
+    @Test
     fun `a sheet message without payload is answered with a bad request`() {
         val webView = post("""{"type":"SHEET","id":"6"}""")
         assertNull(ShadowDialog.getLatestDialog())
