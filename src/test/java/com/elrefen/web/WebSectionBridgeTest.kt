@@ -123,6 +123,16 @@ class WebSectionBridgeTest {
         assertTrue(post("""{"type":"GET_REMOTE_CONFIG","id":"8"}""", "8")!!.contains(""""type":"GET_REMOTE_CONFIG","id":"8","payload":{"""))
     }
 
+    @Test
+    fun `two remote config requests of the main screen's web tab are both answered`() {
+        login()
+        openTab("shop")
+
+        // The page asks twice before either answer has come.
+        assertNull(post("""{"type":"GET_REMOTE_CONFIG","id":"9"}""", "9", waitMillis = 0))
+        assertTrue(post("""{"type":"GET_REMOTE_CONFIG","id":"10"}""", "10")!!.contains(""""type":"GET_REMOTE_CONFIG","id":"10","payload":{"""))
+    }
+
     /** The address book: one contact, whose number the server normalizes (each query gets the columns it asks for). */
     class Contacts : ContentProvider() {
         private val row = mapOf("contact_id" to "c-1", "data1" to "600 999 888", "data2" to "Ana", "data3" to "Ruiz")
