@@ -14,6 +14,7 @@ import okhttp3.mockwebserver.MockWebServer
 import okio.Buffer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config
 
 /**
@@ -118,6 +120,27 @@ class WebSectionLinksTest {
         server.enqueue(MockResponse().setHeader("Content-Type", "application/pdf").setBody(Buffer().writeUtf8("%PDF-1.4 recibo")))
         shadowOf(webView).downloadListener.onDownloadStart(server.url("/recibo").toString(), "", "attachment", "application/pdf", 15)
         assertEquals(15L, served(sharedDocument()).second)
+    }
+
+    @Test
+    fun aDownloadTheServerRefusesShowsTheErrorAndSharesNoErrorPage() {
+        server.enqueue(MockResponse().setResponseCode(404).setHeader("Content-Type", "text/html").setBody("<html>No encontrado</html>"))
+        val webView = openSection().webView!!
+
+        shadowOf(webView).downloadListener.onDownloadStart(server.url("/recibo").toString(), "", "attachment", "application/pdf", 15)
+
+        // The progress dialog gives way to the error dialog once the download has failed.
+        val message = app.getString(unnamed.R.string.share_document_error_message)
+        val error = runUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && message in texts(it.window!!.decorView) } }
+        assertTrue("the error dialog is shown", error != null)
+        assertEquals("/recibo", server.takeRequest().path)
+        assertNull("the error page is not offered as the document", started.nextStartedActivity)
+    }
+
+    private fun texts(view: android.view.View): List<String> = when (view) {
+        is android.widget.TextView -> listOf(view.text.toString())
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     @Test
