@@ -43,6 +43,29 @@ class AdaptiveCardViewerPreviewTest {
     }
 
     @Test
+    fun `preview lays three columns side by side, the first at the right edge`() {
+        val screen = Robolectric.buildActivity(AdaptiveCardViewerActivity::class.java).setup().get()
+
+        val column = { text: String -> """{"type":"Column","items":[{"type":"TextBlock","text":"$text"}]}""" }
+        screen.jsonTextInput.setText("""{"type":"AdaptiveCard","version":"1.0","body":[{"type":"ColumnSet","columns":[${column("Uno")},${column("Dos")},${column("Tres")}]}]}""")
+        screen.renderButton.d.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // Column 1 starts at the left edge, the last column follows it, and column 0 closes the row at the right edge.
+        val (first, second, last) = listOf("Uno", "Dos", "Tres").map { text -> left(find(screen.cardContainer, text)!!) }
+        assertTrue("column 1 ($second) left of the last ($last)", second < last)
+        assertTrue("the last column ($last) left of column 0 ($first)", last < first)
+    }
+
+    private fun find(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    private fun left(view: View): Int = IntArray(2).also { view.getLocationInWindow(it) }[0]
+
+    @Test
     fun `a card that cannot be read shows the error snackbar, without a crash`() {
         val screen = Robolectric.buildActivity(AdaptiveCardViewerActivity::class.java).setup().get()
 
