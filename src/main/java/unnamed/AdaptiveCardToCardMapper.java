@@ -65,7 +65,7 @@ public final class AdaptiveCardToCardMapper {
     public final CardComponent toCardComponent(AdaptiveCardElement adaptiveCardElement, CustomData customData) {
         CardText cardText;
         Intrinsics.checkNotNullParameter(adaptiveCardElement, "source");
-        String elementType = adaptiveCardElement.type.toLowerCase(Locale.getDefault());
+        String elementType = adaptiveCardElement.type.toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(elementType, "toLowerCase(...)");
         switch (elementType) {
             case "container":
@@ -85,7 +85,7 @@ public final class AdaptiveCardToCardMapper {
                     actionMapper.getClass();
                     cardAction = ActionMapper.map(selectAction);
                 }
-                CardComponent.SpacingStyle containerSpacing = CardComponent.SpacingStyle.valueOf(adaptiveCardContainer.spacing.toUpperCase(Locale.getDefault()));
+                CardComponent.SpacingStyle containerSpacing = CardComponent.SpacingStyle.valueOf(adaptiveCardContainer.spacing.toUpperCase(Locale.ROOT));
                 return new CardContainer(components, cardAction, containerSpacing, adaptiveCardContainer.separator);
             case "image":
                 ImageMapper imageMapper = this.imageMapper;
@@ -156,9 +156,9 @@ public final class AdaptiveCardToCardMapper {
                     for (AdaptiveCardElement item : columnItems) {
                         columnComponents.add(componentMapperHolder.componentMapperAdapter.get().toCardComponent(item, customData));
                     }
-                    cardColumns.add(new CardColumn(columnComponents, CardComponent.SpacingStyle.valueOf(adaptiveCardColumn.getSpacing().toUpperCase(Locale.getDefault())), adaptiveCardColumn.getSeparator()));
+                    cardColumns.add(new CardColumn(columnComponents, CardComponent.SpacingStyle.valueOf(adaptiveCardColumn.getSpacing().toUpperCase(Locale.ROOT)), adaptiveCardColumn.getSeparator()));
                 }
-                CardComponent.SpacingStyle columnSetSpacing = CardComponent.SpacingStyle.valueOf(adaptiveCardColumnSet.spacing.toUpperCase(Locale.getDefault()));
+                CardComponent.SpacingStyle columnSetSpacing = CardComponent.SpacingStyle.valueOf(adaptiveCardColumnSet.spacing.toUpperCase(Locale.ROOT));
                 return new CardColumnSet(cardColumns, columnSetSpacing, adaptiveCardColumnSet.separator);
             case "factset":
                 FactSetMapper factSetMapper = this.factSetMapper;
@@ -170,7 +170,7 @@ public final class AdaptiveCardToCardMapper {
                     factSetMapper.factMapper.getClass();
                     cardFacts.add(new CardFact(adaptiveCardFact.getTitle(), adaptiveCardFact.getValue(), CardComponent.SpacingStyle.NONE, false));
                 }
-                CardComponent.SpacingStyle factSetSpacing = CardComponent.SpacingStyle.valueOf(adaptiveCardFactSet.spacing.toUpperCase(Locale.getDefault()));
+                CardComponent.SpacingStyle factSetSpacing = CardComponent.SpacingStyle.valueOf(adaptiveCardFactSet.spacing.toUpperCase(Locale.ROOT));
                 return new CardFactSet(cardFacts, factSetSpacing, adaptiveCardFactSet.separator);
             case "imageset":
                 ImageSetMapper imageSetMapper = this.imageSetMapper;
@@ -182,7 +182,7 @@ public final class AdaptiveCardToCardMapper {
                     imageSetMapper.imageMapper.getClass();
                     cardImages.add(ImageMapper.map(image));
                 }
-                CardComponent.SpacingStyle imageSetSpacing = CardComponent.SpacingStyle.valueOf(adaptiveCardImageSet.spacing.toUpperCase(Locale.getDefault()));
+                CardComponent.SpacingStyle imageSetSpacing = CardComponent.SpacingStyle.valueOf(adaptiveCardImageSet.spacing.toUpperCase(Locale.ROOT));
                 return new CardImageSet(cardImages, imageSetSpacing, adaptiveCardImageSet.separator);
             case "textblock":
                 TextMapper textMapper = this.textMapper;
@@ -190,13 +190,13 @@ public final class AdaptiveCardToCardMapper {
 
                 AdaptiveCardTextBlockElement adaptiveCardTextBlockElement = (AdaptiveCardTextBlockElement) adaptiveCardElement;
                 String text = adaptiveCardTextBlockElement.getText();
-                CardText.TextColor textColor = adaptiveCardTextBlockElement.getColor() == null ? CardText.TextColor.DEFAULT : CardText.TextColor.valueOf(adaptiveCardTextBlockElement.getColor().toUpperCase(Locale.getDefault()));
+                CardText.TextColor textColor = adaptiveCardTextBlockElement.getColor() == null ? CardText.TextColor.DEFAULT : CardText.TextColor.valueOf(adaptiveCardTextBlockElement.getColor().toUpperCase(Locale.ROOT));
                 boolean isSubtle = adaptiveCardTextBlockElement.isSubtle();
-                CardText.TextSize textSize = adaptiveCardTextBlockElement.getSize() == null ? CardText.TextSize.DEFAULT : CardText.TextSize.valueOf(adaptiveCardTextBlockElement.getSize().toUpperCase(Locale.getDefault()));
-                CardText.TextWeight textWeight = adaptiveCardTextBlockElement.getWeight() == null ? CardText.TextWeight.DEFAULT : CardText.TextWeight.valueOf(adaptiveCardTextBlockElement.getWeight().toUpperCase(Locale.getDefault()));
-                CardText.TextHorizontalAlignment alignment = adaptiveCardTextBlockElement.getHorizontalAlignment() == null ? CardText.TextHorizontalAlignment.LEFT : CardText.TextHorizontalAlignment.valueOf(adaptiveCardTextBlockElement.getHorizontalAlignment().toUpperCase(Locale.getDefault()));
+                CardText.TextSize textSize = adaptiveCardTextBlockElement.getSize() == null ? CardText.TextSize.DEFAULT : CardText.TextSize.valueOf(adaptiveCardTextBlockElement.getSize().toUpperCase(Locale.ROOT));
+                CardText.TextWeight textWeight = adaptiveCardTextBlockElement.getWeight() == null ? CardText.TextWeight.DEFAULT : CardText.TextWeight.valueOf(adaptiveCardTextBlockElement.getWeight().toUpperCase(Locale.ROOT));
+                CardText.TextHorizontalAlignment alignment = adaptiveCardTextBlockElement.getHorizontalAlignment() == null ? CardText.TextHorizontalAlignment.LEFT : CardText.TextHorizontalAlignment.valueOf(adaptiveCardTextBlockElement.getHorizontalAlignment().toUpperCase(Locale.ROOT));
 
-                cardText = new CardText(text, textColor, isSubtle, textSize, textWeight, alignment, adaptiveCardTextBlockElement.getWrap(), CardComponent.SpacingStyle.valueOf(adaptiveCardTextBlockElement.spacing.toUpperCase(Locale.getDefault())), adaptiveCardTextBlockElement.separator);
+                cardText = new CardText(text, textColor, isSubtle, textSize, textWeight, alignment, adaptiveCardTextBlockElement.getWrap(), CardComponent.SpacingStyle.valueOf(adaptiveCardTextBlockElement.spacing.toUpperCase(Locale.ROOT)), adaptiveCardTextBlockElement.separator);
 
                 return cardText;
 
