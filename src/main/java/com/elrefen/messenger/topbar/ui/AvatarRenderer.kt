@@ -1,7 +1,9 @@
 package com.elrefen.messenger.topbar.ui
 
+import java.util.WeakHashMap
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.FlowBuilders
@@ -25,7 +27,10 @@ internal suspend fun TopBarActionPresenter.renderAvatar() {
         }
 }
 
-// Launched in profileScope; the job is not kept, so it is not cancelled by a later badge update.
+private val avatarRenderJobs = WeakHashMap<TopBarActionPresenter, Job>()
+
+// Launched in profileScope; the job is kept, so a later launch cancels the previous render.
 fun TopBarActionPresenter.launchAvatarRender() {
-    CoroutineScope(profileScope).launch { renderAvatar() }
+    val job = CoroutineScope(profileScope).launch { renderAvatar() }
+    synchronized(avatarRenderJobs) { avatarRenderJobs.put(this, job) }?.cancel()
 }
