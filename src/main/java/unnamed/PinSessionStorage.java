@@ -34,6 +34,6 @@ public final class PinSessionStorage {
 
     public final void setSalt(String salt) {
         Logger.verbose("SecureSessionStorage", "set salt in storage");
-        this.pinPreferences.edit().putString(SessionPreferenceKey.SALT.key, salt).apply();
+        this.saltPreferences.edit().putString(SessionPreferenceKey.SALT.key, salt).apply();
     }
 }

@@ -23,7 +23,7 @@ public final class UnlockerRepository {
     public final Promise<Unit, Throwable, Unit> validate(TypedString code) {
         Deferred3<Unit, Throwable, Unit> deferred = deferredFactory.create();
         String storedHash = storage.getPin();
-        String salt = storage.pinPreferences.getString(SessionPreferenceKey.SALT.key, null);
+        String salt = storage.saltPreferences.getString(SessionPreferenceKey.SALT.key, null);
         if (storedHash != null && salt != null && code.text != null && storedHash.equals(hasher.hash(code.text, salt))) {
             deferred.resolve(Unit.INSTANCE);
             return deferred;
