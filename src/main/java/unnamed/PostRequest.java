@@ -44,7 +44,7 @@ public final class PostRequest {
     @Override
     public final int hashCode() {
         // Mixes the body, url and headers hashes in the same fields that equals compares.
-        int hash = DelegateFactories.mixHash(this.body.hashCode() * 31, 31, this.url);
+        int hash = DelegateFactories.mixHash((this.body == null ? 0 : this.body.hashCode()) * 31, 31, this.url);
         return this.headers.hashCode() + hash;
     }
 
