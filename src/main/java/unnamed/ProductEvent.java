@@ -67,7 +67,7 @@ public abstract class ProductEvent {
 
         @Override
         public int hashCode() {
-            throw null;
+            return 0;
         }
 
         @Override
@@ -101,7 +101,7 @@ public abstract class ProductEvent {
 
         @Override
         public int hashCode() {
-            throw null;
+            return 0;
         }
 
         @Override
@@ -135,7 +135,7 @@ public abstract class ProductEvent {
 
         @Override
         public int hashCode() {
-            throw null;
+            return 0;
         }
 
         @Override
