@@ -26,6 +26,8 @@ public final class ProfileHeaderItem extends ViewModelBindingBase {
     public final ResourceProvider2 resourceProvider;
     public final UserTypeProvider userTypeProvider;
     public final HeaderVariantSource variantSource;
+    private ObservableField<String> observedAvatarPath;
+    private Observable.OnPropertyChangedCallback avatarPathCallback;
 
     public ProfileHeaderItem(ImageLoader imageLoader, ResourceProvider2 resourceProvider, UserTypeProvider userTypeProvider, HeaderVariantSource variantSource) {
         Intrinsics.f(imageLoader, "imageLoader");
@@ -49,7 +51,11 @@ public final class ProfileHeaderItem extends ViewModelBindingBase {
         // (8) and takes no space.
         boolean z = this.userTypeProvider.getUserType() == UserType.PRIORITY;
         ((MessengerSettingsBinding) this.binding).priorityLabel.setVisibility(z ? 0 : 8);
-        observableField.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        if (this.observedAvatarPath != null && this.avatarPathCallback != null) {
+            this.observedAvatarPath.removeOnPropertyChangedCallback(this.avatarPathCallback);
+        }
+        this.observedAvatarPath = observableField;
+        this.avatarPathCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public final void onPropertyChanged(Observable observable, int i) {
                 Intrinsics.f(observable, "sender");
@@ -59,7 +65,8 @@ public final class ProfileHeaderItem extends ViewModelBindingBase {
                 Intrinsics.c(avatarProfileViewModel);
                 ProfileHeaderItem.this.loadAvatar(avatarProfileViewModel.avatarItem.avatarPath.get());
             }
-        });
+        };
+        observableField.addOnPropertyChangedCallback(this.avatarPathCallback);
         // The header is always drawn with the white variant.
         ProfileHeaderVariant variant = ProfileHeaderVariant.WHITE;
         // i is the text colour for the subtitle and icon, i2 the background, and i3 the title
