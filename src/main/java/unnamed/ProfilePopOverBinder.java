@@ -42,6 +42,9 @@ public final class ProfilePopOverBinder extends ItemBinder<PopOverState> {
     public final void bindData() {
         PopOverState state = this.item;
         if (state != null && state.visible.get()) {
+            if (this.popOver != null) {
+                this.popOver.b(false);
+            }
             com.lordalin.mistica.feedback.popover.a shown = this.feedbackProvider.createPopOver(this.anchor);
             shown.e = new PopOverData(null, state.title.get(), PopOverView.Position.BOTTOM);
             if (state.clickListener != null) {
