@@ -28,7 +28,7 @@ public final class ProviderFactory9 implements Provider3
 
     public ProviderFactory9(DataModule instance)
     {
-        type = 16;
+        type = 53;
         TweakDispatcherFactory.Holder holder = TweakDispatcherFactory.Holder.INSTANCE;
         owner = instance;
         this.provider = holder;
