@@ -29,7 +29,7 @@ public final class RandomAccessDataSource extends RandomAccessDataSourceBase {
             // Stops at end of file. The result is -1 only when nothing was read, otherwise the
             // short count. A size of 0 returns 0.
             while (numRead < size) {
-                int readLength = this.file.read(buffer, offset, size - numRead);
+                int readLength = this.file.read(buffer, offset + numRead, size - numRead);
                 if (readLength != -1) {
                     numRead += readLength;
                     continue;
