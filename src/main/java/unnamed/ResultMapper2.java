@@ -36,7 +36,7 @@ public final class ResultMapper2 implements ResultFunction, ResultTransform {
                     }
                     selected = (TaggedValue) it.next();
                 } while (!selected.flag);
-                String str = selected.value;
+                String str = selected != null ? selected.value : null;
                 componentBundle.lineStore.save(str);
                 // Returns the full mapped list, not just the saved entry, so downstream still sees
                 // every subscription.
