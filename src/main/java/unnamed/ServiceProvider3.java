@@ -61,7 +61,7 @@ public final class ServiceProvider3 implements Provider3 {
         this.trackerSupplier = tracker;
         this.clientSupplier = LazyFactory2.Holder.INSTANCE;
         this.cacheSupplier = cache;
-        this.sessionSupplier = ApiLoggerFactory.Holder.instance;
+        this.sessionSupplier = ApiLoggerFactory.Holder.INSTANCE;
     }
 
     @Override
