@@ -320,7 +320,7 @@ public final class SettingsDetailComponent
     accountRouter = new RouterFactory(accountStateForRouter, accountSelector, 2);
     Provider2 lineRepository = appComponent.lineRepositoryProvider;
     lineQueue = new SourceMapperFactory(lineRepository, 16);
-    Provider2 togglesForLine = appComponent.currentUserRepositoryProvider;
+    Provider2 togglesForLine = appComponent.tweakRepositoryProvider;
     lineFlow = new CombinedFactory(lineQueue, togglesForLine);
     SourceMapperFactory bottomNavStateSource = appComponent.bottomNavStateFactory;
     tabQueue = new SourceMapperFactory(bottomNavStateSource, 17);
