@@ -84,7 +84,7 @@ public final class ShapeStrokeContent extends BaseStrokeContent {
             } else {
                 colorCallback = new ConstantKeyframeAnimation<>(property, null);
                 colorCallback.addUpdateListener(this);
-                layer.addAnimation(colorAnimation);
+                layer.addAnimation(colorCallback);
             }
         }
     }
