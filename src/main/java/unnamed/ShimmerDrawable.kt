@@ -102,7 +102,7 @@ class ShimmerDrawable(context: Context, cornerRadius: Float? = null) : Drawable(
 
   override fun setAlpha(i: Int) = Unit // no-op
   override fun setColorFilter(colorFilter: ColorFilter?) = Unit // no-op
-  override fun getOpacity(): Int = PixelFormat.OPAQUE
+  override fun getOpacity(): Int = PixelFormat.TRANSLUCENT
 
   override fun onBoundsChange(bounds: Rect) {
     super.onBoundsChange(bounds)
