@@ -49,6 +49,7 @@ class StateMapEntrySet<K, V>(
         var changed = false
         // Rebuilds the map and retries the write while another writer changed it in between
         do {
+            changed = false
             var oldMap: PersistentStateMap<K, V>? = null
             var currentModification = 0
             synchronized(stateMapLock) {
