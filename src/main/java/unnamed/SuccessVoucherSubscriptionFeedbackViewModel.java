@@ -33,8 +33,8 @@ public final class SuccessVoucherSubscriptionFeedbackViewModel extends PdfSucces
         OpenPdfActionFactory openPdfActionFactory, FeedbackProvider feedbackProvider,
         AnalyticsTracker2 analyticsTracker, NavigationHandler navigation,
         SubscriptionFlowIdentity subscriptionFlowIdentity) {
-        // Only these three arguments are null-checked here, but hashCode calls hashCode on every
-        // field, so all constructor arguments must be non-null for this object to be hashed.
+        // Only these three arguments are null-checked here; hashCode treats a null in any of the
+        // other fields as zero.
         super(0);
         Intrinsics.f(completedAction, "completedAction");
         Intrinsics.f(subscriptionId, "subscriptionId");
@@ -108,19 +108,19 @@ public final class SuccessVoucherSubscriptionFeedbackViewModel extends PdfSucces
 
     @Override
     public int hashCode() {
-        int result = this.title.hashCode();
-        result = 31 * result + subtitle.hashCode();
-        result = 31 * result + firstButtonText.hashCode();
-        result = 31 * result + secondButtonText.hashCode();
-        result = 31 * result + resolveAction.hashCode();
+        int result = this.title == null ? 0 : this.title.hashCode();
+        result = 31 * result + (subtitle == null ? 0 : subtitle.hashCode());
+        result = 31 * result + (firstButtonText == null ? 0 : firstButtonText.hashCode());
+        result = 31 * result + (secondButtonText == null ? 0 : secondButtonText.hashCode());
+        result = 31 * result + (resolveAction == null ? 0 : resolveAction.hashCode());
         result = 31 * result + completedAction.hashCode();
         result = 31 * result + subscriptionId.hashCode();
-        result = 31 * result + pdfUrlProvider.hashCode();
-        result = 31 * result + openPdfActionFactory.hashCode();
+        result = 31 * result + (pdfUrlProvider == null ? 0 : pdfUrlProvider.hashCode());
+        result = 31 * result + (openPdfActionFactory == null ? 0 : openPdfActionFactory.hashCode());
         result = 31 * result + feedbackProvider.hashCode();
-        result = 31 * result + analyticsTracker.hashCode();
-        result = 31 * result + navigation.hashCode();
-        result = 31 * result + subscriptionFlowIdentity.hashCode();
+        result = 31 * result + (analyticsTracker == null ? 0 : analyticsTracker.hashCode());
+        result = 31 * result + (navigation == null ? 0 : navigation.hashCode());
+        result = 31 * result + (subscriptionFlowIdentity == null ? 0 : subscriptionFlowIdentity.hashCode());
         return result;
     }
 
