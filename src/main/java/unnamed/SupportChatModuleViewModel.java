@@ -54,13 +54,12 @@ public final class SupportChatModuleViewModel extends BooleanFlag {
 
     @Override
     public int hashCode() {
-        // The constructor accepts a null trackingContext, but hashCode calls its hashCode, so
-        // hashing requires it to be non-null. trackingContext is added last without a further
-        // multiply.
+        // The constructor accepts a null trackingContext, which hashes as 0. trackingContext is
+        // added last without a further multiply.
         int result = DelegateFactories.combineHash(this.title.hashCode() * 31, 31, this.subtitle);
         result = DelegateFactories.combineHash((this.action.hashCode() + result) * 31, 31, this.shouldOverlayHeader);
         result = DelegateFactories.combineHash(result, 31, this.emphasized);
-        return this.trackingContext.hashCode() + result;
+        return (this.trackingContext == null ? 0 : this.trackingContext.hashCode()) + result;
     }
 
     @Override
