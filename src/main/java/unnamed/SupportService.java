@@ -55,7 +55,7 @@ public final class SupportService {
         // field added to equals must be added here too.
         int hashCode = (this.type.hashCode() + (this.title.hashCode() * 31)) * 31;
         String url = this.url;
-        return this.statisticsParams.hashCode() + ((hashCode + (url == null ? 0 : url.hashCode())) * 31);
+        return (this.statisticsParams == null ? 0 : this.statisticsParams.hashCode()) + ((hashCode + (url == null ? 0 : url.hashCode())) * 31);
     }
 
     @Override
