@@ -98,10 +98,10 @@ public final class TaggedPair implements ValueConsumer {
                 return super.equals(obj);
             case 5: {
                 boolean result = false;
-                // Equal only to a ValuePair whose first and second both match, comparing
+                // Equal only to a plain-pair TaggedPair whose first and second both match, comparing
                 // null-safely.
-                if (obj instanceof ValuePair) {
-                    ValuePair other = (ValuePair) obj;
+                if (obj instanceof TaggedPair && ((TaggedPair) obj).kind == 5) {
+                    TaggedPair other = (TaggedPair) obj;
                     Object otherFirst = other.first;
                     Object ownFirst = this.first;
                     if (otherFirst == ownFirst || otherFirst != null && otherFirst.equals(ownFirst)) {
