@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.lordalin.mistica.list.ListRowView
@@ -32,10 +33,11 @@ class TicketListAdapter(
         // Show the ticket status as a tag in the row's headline
         val tagLayout = rowView.headline
         // The tag is set only when the headline, its TagView and a status are all present;
-        // otherwise it is left as is.
+        // without a status the tag is hidden.
         if (tagLayout != null) {
             val tagView = tagLayout.findViewById<TagView>(IdResources.tagview)
             tagView?.let { tv ->
+                tv.visibility = if (ticket.status != null) View.VISIBLE else View.GONE
                 ticket.status?.let { status ->
                     val style: Int = status.tagStyle
                     tv.s(null, style)
