@@ -121,8 +121,8 @@ public final class TimeZoneNameCache implements LocalizedNameFormatter {
                     }
                 }
                 if (english != null && localized != null) {
-                    created.put(Boolean.TRUE, new String[]{localized[2], localized[1]});
-                    created.put(Boolean.FALSE, new String[]{localized[4], localized[3]});
+                    created.put(Boolean.FALSE, new String[]{localized[2], localized[1]});
+                    created.put(Boolean.TRUE, new String[]{localized[4], localized[3]});
                 }
             }
             return (String[]) byKey.get(daylight);
