@@ -22,8 +22,8 @@ public final class UserAgentInterceptor implements Interceptor {
         // Keep only characters that are allowed in the header value.
         for (int i = 0; i < userAgent.length(); i++) {
             char charAt = userAgent.charAt(i);
-            // Keeps chars 31 to 127 inclusive and drops the rest, so "café\n" becomes "caf".
-            if (31 <= charAt && charAt < 128) {
+            // Keeps chars 32 to 126 inclusive and drops the rest, so "café\n" becomes "caf".
+            if (32 <= charAt && charAt < 127) {
                 builderInitialize.append(charAt);
             }
         }
