@@ -34,8 +34,9 @@ public final class UserRepository implements UserStorage {
       try {
          lock.acquire(Integer.MAX_VALUE);
       } catch (InterruptedException e) {
-         // An interrupt leaves all state untouched, and the interrupt status is not restored.
-         return;
+         // An interrupt still waits for the lock so the state is cleared, and the interrupt status is restored.
+         Thread.currentThread().interrupt();
+         lock.acquireUninterruptibly(Integer.MAX_VALUE);
       }
 
       try {
