@@ -46,8 +46,8 @@ public final class UserSettingsMapper {
             Iterator<Type> iterator = entries.iterator();
             while (iterator.hasNext()) {
                 String name = iterator.next().name();
-                Locale locale = Locale.getDefault();
-                // Case-insensitive matching rests on upper-casing with the default locale.
+                Locale locale = Locale.ROOT;
+                // Case-insensitive matching rests on upper-casing with the root locale.
                 String upperTypeName = typeName.toUpperCase(locale);
                 if (Intrinsics.areEqual(name, upperTypeName)) {
                     temp.put(entry.getKey(), entry.getValue());
@@ -61,7 +61,7 @@ public final class UserSettingsMapper {
         for (Map.Entry entry : (Set<Map.Entry>) temp.entrySet()) {
             Object key = entry.getKey();
             SettingJsonModel setting = (SettingJsonModel) entry.getValue();
-            Locale locale = Locale.getDefault();
+            Locale locale = Locale.ROOT;
             // Cannot fail here: the filter above kept only types matching a constant under the
             // same upper-casing.
             Type type = Type.valueOf(setting.type.toUpperCase(locale));
@@ -90,7 +90,7 @@ public final class UserSettingsMapper {
         for (Map.Entry entry : (Set<Map.Entry>) settings.entrySet()) {
             Object key = entry.getKey();
             SettingJsonModel setting = (SettingJsonModel) entry.getValue();
-            Locale locale = Locale.getDefault();
+            Locale locale = Locale.ROOT;
             Type type = Type.valueOf(setting.type.toUpperCase(locale));
             List<String> options = setting.children;
             SettingParam param = mapParam(setting.params);
