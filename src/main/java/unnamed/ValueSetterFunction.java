@@ -34,7 +34,7 @@ public final class ValueSetterFunction extends Lambda implements Function0<Unit>
             animatedValue.animation = new Animation<>((UpdateFunction) animatedValue.updateFunction, animatedValue.animationSpec, animatedValue.initialValue, animatedValue.targetValue, null);
             animatedValue.animatable.isRunning.setValue(Boolean.TRUE);
             animatedValue.isInitialized = false;
-            animatedValue.isFinished = true;
+            animatedValue.isFinished = false;
         }
         return Unit.INSTANCE;
     }
