@@ -20,7 +20,7 @@ public final class VectorGroup extends TextElement implements Iterable<TextEleme
     public final List<TextElement> children;
 
    public VectorGroup() {
-      this("", 0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 0.0F, 0.0F, ContextHolder7.INSTANCE, ContextHolder7.INSTANCE);
+      this("", 0.0F, 0.0F, 1.0F, 1.0F, 0.0F, 0.0F, 0.0F, ContextHolder7.INSTANCE, ContextHolder7.INSTANCE);
       int defaultValue = VectorDefaults.DEFAULT_VALUE;
    }
 
