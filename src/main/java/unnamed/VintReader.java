@@ -26,7 +26,7 @@ public final class VintReader {
             extraBytes++;
         }
         // The marker bit is cleared here. For 0x41 0x02 the result is (0x01 << 8) + 0x02 = 258.
-        int value = firstByte & (~mask);
+        long value = firstByte & (~mask);
         input.d(parsableByteArray.data, 1, extraBytes, false);
         for (int index = 0; index < extraBytes; index++) {
             value = (parsableByteArray.data[index + 1] & 255) + (value << 8);
