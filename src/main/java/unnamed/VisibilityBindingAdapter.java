@@ -1,11 +1,18 @@
 package unnamed;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
 import android.view.View;
+
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import androidx.databinding.BindingAdapter;
 
 public final class VisibilityBindingAdapter {
+	private static final Map<View, ObjectAnimator> runningAnimators = new WeakHashMap<>();
+
 	@BindingAdapter({"goneUnlessWithAnimation"})
 	public static final void setVisibilityWithAnimation(View view, boolean value) {
 		Ig0.f(view, "<this>");
@@ -17,6 +24,11 @@ public final class VisibilityBindingAdapter {
 		if (visibility2 != visibility) {
 			boolean prevVisible = visibility2 == 0;
 			boolean visible = visibility == 0;
+			ObjectAnimator running = runningAnimators.remove(view);
+			if (running != null) {
+				running.removeAllListeners();
+				running.cancel();
+			}
 			// The view must be visible before the alpha animation starts, or a fade-in would not
 			// be seen.
 			view.setVisibility(0);
@@ -24,6 +36,15 @@ public final class VisibilityBindingAdapter {
 			// not jump.
 			ObjectAnimator animator = ObjectAnimator.ofFloat(view, View.ALPHA, new float[]{num != null ? view.getAlpha() : prevVisible ? 1.0f : 0.0f, visible ? 1.0f : 0.0f});
 			animator.addListener(new VisibilityAnimatorListener(view, visibility));
+			animator.addListener(new AnimatorListenerAdapter() {
+				@Override
+				public void onAnimationEnd(Animator animation) {
+					if (runningAnimators.get(view) == animation) {
+						runningAnimators.remove(view);
+					}
+				}
+			});
+			runningAnimators.put(view, animator);
 			animator.start();
 		}
 	}
