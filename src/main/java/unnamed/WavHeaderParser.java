@@ -20,7 +20,7 @@ public final class WavHeaderParser {
         public static ChunkHeader peek(ExtractorInputSource defaultExtractorInput, ParsableByteBuffer parsableByteBuffer) throws EOFException, InterruptedIOException, MediaParser.ParseException, UdpSource.UdpSourceException, ExtractorFailure, AssetSource.AssetSourceException, ContainerReader.ContainerException, ChunkReader.ReadException {
             defaultExtractorInput.readFully(parsableByteBuffer.data, 0, 8, false);
             parsableByteBuffer.setPosition(0);
-            return new ChunkHeader(parsableByteBuffer.readInt(), parsableByteBuffer.readLong());
+            return new ChunkHeader(parsableByteBuffer.readInt(), parsableByteBuffer.readLittleEndianInt() & 0xFFFFFFFFL);
         }
     }
 
