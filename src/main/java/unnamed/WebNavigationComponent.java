@@ -62,6 +62,7 @@ import com.elrefen.web.bridge.messagehandlers.UpdatePhoneNumbersDataHandler;
 import com.elrefen.web.client.ElrefenWebChromeClient;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Wires the dependencies of {@link WebNavigationFragment} and the message handlers of its web bridge.
@@ -614,9 +615,9 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         Context sheetAppContext = (Context) activityModule.contextProvider.get();
         IntentFactory2 sheetIntentHelper = new IntentFactory2(sheetAppContext, 0);
         MessageContext sheetContext = messageContext();
-        // The sheet handler runs on AppComponent.defaultDispatcher. The Topaz and IMEI handlers
+        // The sheet handler runs on the default dispatcher. The Topaz and IMEI handlers
         // use backgroundDispatcher, and the phone-number handlers use contactsDispatcher.
-        CoroutineDispatcher sheetDispatcher = AppComponent.provideMainDispatcherProvider(appComponent);
+        CoroutineDispatcher sheetDispatcher = Dispatchers.getDefault();
         kotlinx.coroutines.MainCoroutineDispatcher sheetMainDispatcher = CoroutineFactory.dispatcher(provisionChecks);
         DarkModeChecker sheetDarkModeChecker = activityModule.darkModeChecker();
         SheetMessageHandler sheetHandler = new SheetMessageHandler(sheetIntentHelper, sheetContext, sheetDispatcher,
