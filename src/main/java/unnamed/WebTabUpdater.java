@@ -57,6 +57,6 @@ public final class WebTabUpdater {
             }
             arrayList.add(tab);
         }
-        tabsState.compareAndSet(null, arrayList);
+        tabsState.compareAndSet(iterable, arrayList);
     }
 }
