@@ -21,7 +21,8 @@ public final class WildcardDomainMatcher {
         while (iterator.hasNext()) {
             String pattern = (String) iterator.next();
             // An empty pattern throws here. Only a leading '*' is rewritten, and the rest is
-            // compiled as a regex.
+            // compiled as a regex in which each dot matches only a literal dot.
+            pattern = pattern.replace(".", "\\.");
             if (pattern.charAt(0) == '*') {
                 pattern = "[[a-z0-9]+.{1}]*[a-z0-9]+" + pattern.substring(1);
             }
