@@ -89,7 +89,7 @@ public final class YearCycleField extends DateTimeFieldBase {
         switch (type) {
             case 1:
                 // 259,200,000 ms is exactly three days.
-                return super.roundFloor(millis + 259200000L);
+                return super.roundFloor(millis + 259200000L) - 259200000L;
             default:
                 return super.roundFloor(millis);
         }
