@@ -42,7 +42,7 @@ public final class StoreAppointmentList extends BooleanFlag {
   public final int hashCode() {
 	int result = this.url.hashCode() * 31;
 	result = DelegateFactories.combineHash(DelegateFactories.combineObject(this.pendingAppointments, result, 31), 31, this.shouldOverlayHeader);
-	return this.trackingContext.hashCode() + result;
+	return (this.trackingContext == null ? 0 : this.trackingContext.hashCode()) + result;
   }
 
   public final String toString() {
