@@ -94,7 +94,7 @@ public final class HighlightedCardModuleViewModel extends BooleanFlag {
         // A null imageType contributes 0 to the hash.
         int imageHash = (styleHash + (str == null ? 0 : str.hashCode())) * 31;
         int result = DelegateFactories.combineHash(DelegateFactories.combineHash((this.imageStyle.hashCode() + imageHash) * 31, 31, this.url), 31, this.shouldOverlayHeader);
-        return this.trackingContext.hashCode() + result;
+        return (this.trackingContext == null ? 0 : this.trackingContext.hashCode()) + result;
     }
 
     @Override
