@@ -31,7 +31,7 @@ public final class BookingsModuleState extends BooleanFlag {
     public final int hashCode() {
         // The hash combines the same four fields that equals compares, so equal states hash
         // equally.
-        return this.trackingContext.hashCode() + DelegateFactories.combineHash(DelegateFactories.combineInt(this.openCount, this.url.hashCode() * 31, 31), 31, this.shouldOverlayHeader);
+        return (this.trackingContext == null ? 0 : this.trackingContext.hashCode()) + DelegateFactories.combineHash(DelegateFactories.combineInt(this.openCount, this.url.hashCode() * 31, 31), 31, this.shouldOverlayHeader);
     }
 
     public final String toString() {
