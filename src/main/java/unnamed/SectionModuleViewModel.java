@@ -46,9 +46,9 @@ public final class SectionModuleViewModel extends BooleanFlag {
         String str = this.title;
         int hashCode = (((str == null ? 0 : str.hashCode())) * 31);
         // The title hash (0 when null) times 31 is combined with modules, then trackingContext's
-        // hash is added. These are the same three fields equals compares, and trackingContext must
-        // be non-null.
-        return this.trackingContext.hashCode() + HashCombiner.mixList(this.modules, hashCode, 31);
+        // hash is added. These are the same three fields equals compares; a null trackingContext
+        // adds 0.
+        return (this.trackingContext == null ? 0 : this.trackingContext.hashCode()) + HashCombiner.mixList(this.modules, hashCode, 31);
     }
 
     public final String toString() {
