@@ -111,14 +111,14 @@ public final class RetryErrorDiscountCodeSubscriptionFeedbackViewModel extends L
 
     @Override
     public final int hashCode() {
-        // Each non-text field is dereferenced, so a null one throws NullPointerException. Each
-        // step adds a field hash and multiplies by 31; with hashes 1 and 2 the first two steps
-        // give 31, then (2 + 31) * 31 = 1023.
+        // Each non-text field but the flow identity (0 when null) is dereferenced, so a null one
+        // throws NullPointerException. Each step adds a field hash and multiplies by 31; with
+        // hashes 1 and 2 the first two steps give 31, then (2 + 31) * 31 = 1023.
         int result = resolveAction.hashCode() * 31;
         int result1 = (analyticsTracker.hashCode() + result) * 31;
         int combined = DelegateFactories.combineHash(DelegateFactories.combineHash(DelegateFactories.combineHash(DelegateFactories.combineHash((navigation.hashCode() + result1) * 31, 31, title), 31, subtitle), 31, firstButtonText), 31, secondButtonText);
         int result2 = (completedAction.hashCode() + combined) * 31;
-        int result3 = (subscriptionFlowIdentity.hashCode() + result2) * 31;
+        int result3 = ((subscriptionFlowIdentity == null ? 0 : subscriptionFlowIdentity.hashCode()) + result2) * 31;
         return retryAction.hashCode() + result3;
     }
 
