@@ -29,4 +29,15 @@ class GraphHttpBindingsTest {
 
         assertEquals("Dalvik/2.1 cafApp/1", server.takeRequest().getHeader("User-Agent"))
     }
+
+    @Test
+    fun `the client drops the unit separator and delete from the user agent`() {
+        server.enqueue(MockResponse().setBody("ok"))
+        val agent = object : UserAgentProvider2 by userAgent { override fun getUserAgent() = "App\u001f/1\u007f" }
+        val client = Mb(SettingsModule(), Provider2 { agent }, 1).get() as OkHttpClient
+
+        client.newCall(Request.Builder().url(server.url("/")).build()).execute().close()
+
+        assertEquals("App/1", server.takeRequest().getHeader("User-Agent"))
+    }
 }
