@@ -45,6 +45,7 @@ import unnamed.TweakRepository
 import unnamed.UserSettingsMapper
 import unnamed.Watchdog
 import java.lang.reflect.Proxy
+import java.util.Locale
 import java.util.concurrent.Callable
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.Executor
@@ -115,5 +116,26 @@ class UserSettingsRepositoryTest {
         val expected = listOf(Triple("account", null, null), Triple("profile", 1, "Account"), Triple("about", 2, null))
         assertEquals(listOf(expected, expected), lists)
         assertEquals(1, server.requestCount)
+    }
+
+    @Test
+    fun `on a Turkish device a setting whose type holds an i is listed`() {
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale("tr", "TR"))
+        try {
+            val settings = listOf(setting("root", "group", "Settings", listOf("profile")), setting("profile", "detail", "Profile"))
+            server.enqueue(MockResponse().setBody(
+                """{"jsonrpc":"2.0","id":1,"result":{"models":{"userSettings":{"groupName":"root","settings":{${settings.joinToString(",")}}}}}}"""))
+            val answered = CountDownLatch(1)
+            var list: List<SettingsTarget>? = null
+            repository().getSettingsListFromSettingKey("root")
+                .done(PromiseFactory.ChainFactory.DirectChain.instance) { list = it; answered.countDown() }
+                .fail(PromiseFactory.ChainFactory.DirectChain.instance) { answered.countDown() }
+            answered.await(10, TimeUnit.SECONDS)
+
+            assertEquals(listOf("profile"), list?.map { it.id })
+        } finally {
+            Locale.setDefault(locale)
+        }
     }
 }
