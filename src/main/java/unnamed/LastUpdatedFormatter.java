@@ -22,7 +22,7 @@ public final class LastUpdatedFormatter {
     }
 
     public String formatLastUpdated(long j) {
-        Bj dateTime = new iF(j, Ia0.N());
+        JodaInstant dateTime = new iF(j, JodaTimeZones.N());
         String dateFormat = DateFormat.getTimeInstance(3).format(new Date(dateTime.getMillis()));
         Intrinsics.checkNotNullExpressionValue(dateFormat, "format(...)");
         return StringConcat.join(this.context.getString(AccountWidgetStringIds.account_widget_last_updated_time), " ", dateFormat);

@@ -19,7 +19,7 @@ import java.util.List;
  * The type of payload depends on kind, and each method casts it to the type it expects. Calling a
  * method meant for another kind throws ClassCastException.
  */
-abstract public class TypedHolder implements ValuesProvider, Td0, MessageReceiver
+abstract public class TypedHolder implements ValuesProvider, TrivialityCheck, MessageReceiver
 {
     public Object payload;
 

@@ -6,9 +6,9 @@ import com.elrefen.assistant.data.model.exceptions.AssistantResourcesError
 import io.reactivex.internal.functions.Functions
 import unnamed.ApiResult
 import unnamed.ApiResult.ApiFailure
-import unnamed.Dd
+import unnamed.ObservableMapperAdapter
 import unnamed.EJ0
-import unnamed.Ed
+import unnamed.RxFunctionAdapter
 import unnamed.WJ0
 import unnamed.aZ
 import unnamed.dJ0
@@ -39,11 +39,11 @@ private class PrefetchResources(val assistantResponse: DirectLineRepository) :
                 val zipped: dJ0<*> = WJ0(
                     null,
                     prefetches.toList(),
-                    Ed(8, `DirectLineRepository$prefetchResourcesOrError$1`.a),
+                    RxFunctionAdapter(8, `DirectLineRepository$prefetchResourcesOrError$1`.a),
                     aZ.a
                 )
                 val outcome = zipped.d(
-                    Dd(7, `DirectLineRepository$prefetchResourcesOrError$2`(response)),
+                    ObservableMapperAdapter(7, `DirectLineRepository$prefetchResourcesOrError$2`(response)),
                     Int.MAX_VALUE
                 )
                 // The fallback here replaces the successful response with an

@@ -7,7 +7,7 @@ import unnamed.Appointment;
 import unnamed.AppointmentUiModel;
 import unnamed.AppointmentsSection;
 import unnamed.AppointmentsSectionUiModel;
-import unnamed.Bj;
+import unnamed.JodaInstant;
 import unnamed.CaptionSection;
 import unnamed.CaptionSectionUiModel;
 import unnamed.ConfigTask;
@@ -184,8 +184,8 @@ public final class SupportAreaMapperKt {
                 // appointment today from 10:00 to 11:30 becomes the "today" string, a space, and
                 // date_from_to_format filled with "10:00" and "11:30".
                 String id = appointment.id;
-                Bj startDate = appointment.startDate;
-                Bj endDate = appointment.endDate;
+                JodaInstant startDate = appointment.startDate;
+                JodaInstant endDate = appointment.endDate;
                 // Throws here if viewInjector or startDate is null. endDate may be null.
                 viewInjector.getClass();
                 Intrinsics.f(startDate, "startDate");
@@ -276,7 +276,7 @@ public final class SupportAreaMapperKt {
                 }
                 // Tickets from today or yesterday show only the HH:mm time, each with its own
                 // resource. Older tickets show only the dd/MM/yyyy date.
-                Bj creationDate = iF.m(ticket.creationDate);
+                JodaInstant creationDate = iF.m(ticket.creationDate);
                 String creationText;
                 if (DateUtils.isToday(creationDate.a)) {
                     creationText = ((StringProvider) dateFormatter.stringProvider).formatString(

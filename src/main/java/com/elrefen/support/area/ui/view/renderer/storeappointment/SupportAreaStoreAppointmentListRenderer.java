@@ -12,7 +12,7 @@ import me.relex.circleindicator.CircleIndicator3;
 
 import unnamed.AppointmentRowAdapter;
 import unnamed.ViewGroupInflationKt;
-import unnamed.Cf;
+import unnamed.SupportAreaBoxRowClickListener;
 import unnamed.CollectionJoiner;
 import unnamed.DimenResources;
 import unnamed.IdResources;
@@ -80,7 +80,7 @@ public final class SupportAreaStoreAppointmentListRenderer implements Resettable
             rowView.setTitle(title);
             rowView.setSubtitle(
                     resourceProvider.getString(StringResources.support_area_no_bookings_detail));
-            rowView.setOnClickListener(new Cf(3, this, title));
+            rowView.setOnClickListener(new SupportAreaBoxRowClickListener(3, this, title));
         } else if (module.pendingAppointments.size() == 1) {
             // The size check above guarantees single() receives exactly one element.
             StoreAppointment appointment = CollectionJoiner.single(module.pendingAppointments);

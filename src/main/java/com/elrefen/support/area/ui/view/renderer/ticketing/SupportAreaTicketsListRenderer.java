@@ -12,8 +12,8 @@ import com.lordalin.mistica.tag.TagView;
 import me.relex.circleindicator.CircleIndicator3;
 
 import unnamed.ViewGroupInflationKt;
-import unnamed.Bf;
-import unnamed.Cf;
+import unnamed.EmptyTicketsBoxClickListener;
+import unnamed.SupportAreaBoxRowClickListener;
 import unnamed.CollectionJoiner;
 import unnamed.DimenResources;
 import unnamed.IdResources;
@@ -60,7 +60,7 @@ public final class SupportAreaTicketsListRenderer implements ResettableComponent
             rowView.setTitle(header);
             rowView.setSubtitle(
                     resourceProvider.getString(StringResources.support_area_empty_tickets_list_subtitle));
-            rowView.setOnClickListener(new Bf(2, this, header));
+            rowView.setOnClickListener(new EmptyTicketsBoxClickListener(2, this, header));
             rowView.setHeadlineVisible(false);
         } else if (module.tickets.size() == 1) {
             // The size check above guarantees single() receives exactly one element.
@@ -69,7 +69,7 @@ public final class SupportAreaTicketsListRenderer implements ResettableComponent
             rowView.setVisibility(View.VISIBLE);
             rowView.setTitle(request.title);
             rowView.setSubtitle(request.subtitle);
-            rowView.setOnClickListener(new Cf(4, this, request));
+            rowView.setOnClickListener(new SupportAreaBoxRowClickListener(4, this, request));
             rowView.setHeadlineVisible(true);
             // The headline or its tag view may be missing, and the ticket status may be null. In
             // any of those cases the tag keeps its inflated state. Style and text both come from

@@ -3,5 +3,5 @@ package unnamed;
 import org.joda.time.ReadableInstant;
 
 /** Joda-Time's instant (ReadableInstant) under the name the widget's date formatting uses. */
-public interface Bj extends ReadableInstant {
+public interface JodaInstant extends ReadableInstant {
 }

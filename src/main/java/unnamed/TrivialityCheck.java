@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Whether a value is trivial: an empty list, or a list of a single trivial item. */
-public interface Td0 {
+public interface TrivialityCheck {
     boolean isTrivial();
 }

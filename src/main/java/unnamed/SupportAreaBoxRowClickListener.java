@@ -11,12 +11,12 @@ import com.elrefen.support.area.ui.view.renderer.ticketing.SupportAreaTicketsLis
  * row (the target is the SupportAreaTicketsListRenderer, the argument the TicketRowModel), which
  * opens the ticket's url. Both are tracked under the module's context.
  */
-public final class Cf implements View.OnClickListener {
+public final class SupportAreaBoxRowClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
     public final Object argument;
 
-    public Cf(int kind, Object target, Object argument) {
+    public SupportAreaBoxRowClickListener(int kind, Object target, Object argument) {
         this.kind = kind;
         this.target = target;
         this.argument = argument;
