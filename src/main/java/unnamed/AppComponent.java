@@ -1148,7 +1148,7 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
         GraphFactory y2 = new GraphFactory(jobExecutorProvider, 3);
         S1 = new ServiceFactory4(jobExecutorProvider, f0, y2);
         T1 = ScopedProviders.scoped(new AdapterFactory(w0, 27));
-        U1 = ScopedProviders.scoped(Wy.a.a);
+        U1 = ScopedProviders.scoped(ConnectionStatusMonitorProvider.a.a);
         SwitchingProvider lb = new SwitchingProvider(e4);
         // This local hides the field p1, which was already assigned above and is read at the ApiRequestSenderFactory
         // line as this.p1.
