@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The analytics events the fake tracker is given while statistics tracking is off (s3, T6, one per app):
+ * The analytics events the fake tracker is given while statistics tracking is off (s3, AnalyticsEventsRecorderFactory, one per app):
  * kept in memory in the order they come, until tracking is stopped.
  */
 public final class AnalyticsEventsRecorder {

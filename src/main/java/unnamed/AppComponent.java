@@ -333,7 +333,7 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public Provider3 hd;
     public ProviderSwitch i6;
     public ProviderFactory10 i7;
-    public X51 i8;
+    public LogoutRepositoryResetterFactory i8;
     public ProviderFactory10 i9;
     public ModuleProvider ia;
     public ProviderFactory8 ib;
@@ -1205,7 +1205,7 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
         currentUserRepositoryProvider = ScopedProviders.scoped(new UserRepositoryFactory(ff, I2, J2, sessionDelegate, resultCollectionProvider));
         L2 = new CaseFactory(this.x1, 16);
         M2 = new ServiceProvider(z2, L2, 6);
-        N2 = ScopedProviders.scoped(Ew1.a.a);
+        N2 = ScopedProviders.scoped(TopModeHomeUrlsFactory.a.a);
         O2 = new ProfileFactory(N2, 42);
         P2 = new IndexedFactory2(apiClientProvider, 7);
         Q2 = new ProfileFactory(keyValueStoreProvider, 6);
@@ -1250,7 +1250,7 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
         // The assistant's settings store: the screens read it as the tab config.
         this.tabConfigProvider = r3;
         lfHolderProvider = r3;
-        s3 = ScopedProviders.scoped(T6.a.a);
+        s3 = ScopedProviders.scoped(AnalyticsEventsRecorderFactory.a.a);
         this.t3 = new M4(s3, 15);
         u3 = ScopedProviders.scoped(new ProviderFactory8(o, this.contextProvider, 14));
         this.v3 = new Pb(c1);
@@ -2572,7 +2572,7 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
         CaseFactory3 f8 = this.f8;
         SwitchingProvider2 h8 = this.h8;
         Provider3 w30 = N2;
-        i8 = new X51(w29, u7, w71, h3, w210, b3, e31, x7, t1, c8, f8, h8, w30);
+        i8 = new LogoutRepositoryResetterFactory(w29, u7, w71, h3, w210, b3, e31, x7, t1, c8, f8, h8, w30);
         Provider3 a04 = this.contextProvider;
         Provider3 w31 = storeProvider;
         j8 = new T4(a04, w31, 3);
@@ -2657,7 +2657,7 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
         SwitchingProvider4 q1 = this.q1;
         Provider3 jobExecutorProvider = this.jobExecutorProvider;
         Provider3 i2 = this.apiClientProvider;
-        X51 i8 = this.i8;
+        LogoutRepositoryResetterFactory i8 = this.i8;
         T4 j8 = this.j8;
         Provider3 m0 = this.m0;
         DelegateProvider j0 = this.sessionDelegate;

@@ -41,7 +41,7 @@ public final class ProfileFactory implements Provider3 {
             // The slots that hand on what their provider gives as it is.
             return this.provider.get();
         case 42:
-            // The top mode's home urls as the favourite urls (ServiceFactory10 kind 4's second), on the shared urls (Ew1).
+            // The top mode's home urls as the favourite urls (ServiceFactory10 kind 4's second), on the shared urls (TopModeHomeUrlsFactory).
             return new TopModeHomeUrlsRepository((TopModeHomeUrlsBL) this.provider.get());
         case 43:
             // The store of the server configs the Adobe screen tracker reads (AdapterFactory 3), on the global key-value storage.
