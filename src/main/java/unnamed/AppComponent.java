@@ -1137,7 +1137,7 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
         DependencyFactory2 rf = new DependencyFactory2(kb, N1, O1, settingsProvider);
         CaseFactory5 tb = new CaseFactory5(J1, L1, rf, 0);
         P1 = new CallbackProvider(R0, tb, 21);
-        Q1 = ScopedProviders.scoped(K51.a.a);
+        Q1 = ScopedProviders.scoped(RequestIdProviderFactory.a.a);
         Provider3 w0 = this.jsonConverterProvider;
         ServiceFactory7 hc2 = new ServiceFactory7(Q1, w0, 0);
         // From here to the end of the constructor, a bare v1 is this local IndexedFactory2, not the provider
