@@ -10,10 +10,10 @@ public final class LzBinder implements MarkdownVisitor.NodeHandler<BlockNode> {
     @Override
     public final void visit(MarkdownVisitor visitor, BlockNode node) {
         ElementEmitter elementEmitter = (ElementEmitter)visitor;
-        // Start is recorded before ensureNewLine, so any newline it adds falls inside the node's
+        // Start is recorded after ensureNewLine, so a newline it adds stays outside the node's
         // span range.
-        int start = elementEmitter.length();
         elementEmitter.ensureNewLine();
+        int start = elementEmitter.length();
         elementEmitter.visitChildren(node);
         elementEmitter.setSpansForNode(node, start);
         // Only a block with a following sibling gets the extra forced newline.
