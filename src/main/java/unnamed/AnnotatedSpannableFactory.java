@@ -123,7 +123,7 @@ public final class AnnotatedSpannableFactory {
             WeakHashMap cache = (WeakHashMap) fragmentHolder.cache;
             Object obj3 = cache.get(urlAnnotation);
             if (obj3 == null) {
-                obj3 = new URLSpan((String) null);
+                obj3 = new URLSpan(urlAnnotation.url);
                 cache.put(urlAnnotation, obj3);
             }
             spannableString.setSpan((URLSpan) obj3, textSpan5.start, textSpan5.end, 33);
