@@ -30,9 +30,9 @@ class InboxRepository(val inboxApiClient: InboxApiClient, val inboxStorage: Inbo
         val localResponse = markAllAsSeenLocally()
         inboxApiClient.markAllAsSeen(onlyFromNotifications)
                 .thenDoneOrFail(ExecutionContext.Background.Default, {
-                    connectionMonitor.addListener(connectionListener)
-                }, {
                     connectionMonitor.removeListener(connectionListener)
+                }, {
+                    connectionMonitor.addListener(connectionListener)
                 })
         return localResponse
     }

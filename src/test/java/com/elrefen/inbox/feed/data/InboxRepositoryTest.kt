@@ -52,6 +52,7 @@ import unnamed.TimeProvider
 import unnamed.Watchdog
 import java.lang.reflect.Proxy
 import java.util.concurrent.Executor
+import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
@@ -93,6 +94,33 @@ class InboxRepositoryTest {
         assertEquals(NotificationStatus.CONSUMED.raw, dao.queryForId(1).status)
         val request = server.takeRequest(10, TimeUnit.SECONDS)!!.body.readUtf8()
         assertTrue(request, request.contains("markAllAsSeen") && request.contains("\"onlyFromNotifications\":false"))
+    }
+
+    @Test
+    fun `marking all as seen while the server call fails waits for the connection to send it again`() {
+        server.enqueue(MockResponse().setResponseCode(500))
+        val app = RuntimeEnvironment.getApplication()
+        val helper = object : SQLiteOpenHelper(app, null, null, 1) {
+            override fun onCreate(db: SQLiteDatabase) {}
+            override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {}
+        }
+        val connection = AndroidConnectionSource(helper)
+        TableUtils.createTable(connection, InboxDO::class.java)
+        val dao: Dao<InboxDO, Long> = DaoManager.createDao(connection, InboxDO::class.java)
+        val listeners = CopyOnWriteArrayList<ConnectionMonitor.Listener>()
+        val monitor = object : ConnectionMonitor by NoConnectionMonitor {
+            override fun addListener(listener: ConnectionMonitor.Listener) { listeners.add(listener) }
+            override fun removeListener(listener: ConnectionMonitor.Listener) { listeners.remove(listener) }
+        }
+        val repository = InboxRepository(InboxApiClient(apiClient()), InboxStorage(InboxStorage.Table(dao),
+            KeyValueStorage(app.getSharedPreferences("inbox", 0), Moshi.Builder().build())), ItemCache(), TimeProvider(), monitor, NotificationDOToDomainMapper())
+
+        repository.markAllAsSeen(false)
+
+        server.takeRequest(10, TimeUnit.SECONDS)
+        val deadline = System.currentTimeMillis() + 10000
+        while (listeners.isEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(50)
+        assertEquals(1, listeners.size)
     }
 
     private fun apiClient(): ApiClient {
