@@ -21,7 +21,7 @@ public final class ContentTypeLookup extends LambdaBase implements Function0 {
             Pattern pattern = MediaType.e;
             // A header that fails to parse also yields null instead of an exception.
             try {
-                MediaType.a companion = null;
+                MediaType.a companion = MediaType.Companion;
                 mediaType = companion.a(contentType);
             } catch (IllegalArgumentException ignored) {
             }
