@@ -15,11 +15,11 @@ import io.reactivex.Observable;
 import okhttp3.WebSocket;
 
 /**
- * Builds the Direct Line service (Retrofit) once, then sends activities through it and follows
+ * Builds the Direct Line service (Retrofit) per base url, then sends activities through it and follows
  * the conversation's socket.
  */
 public final class DirectLineClient implements DirectLineApi {
-    public final DirectLineService api;
+    public DirectLineService api;
     public final MoshiJsonConverter config;
     public final DirectLineBuilder builder;
     public Optional<WebSocket> token = (Optional<WebSocket>) Optional.EMPTY;
@@ -128,9 +128,11 @@ public final class DirectLineClient implements DirectLineApi {
     }
 
     public DirectLineClient setBaseUrl(String baseUrl) {
-        // Only the builder changes; the client and proxy built in the constructor are not rebuilt
-        // here.
+        // The builder keeps the new url and the service proxy is built again on it, so later
+        // requests go there.
         builder.baseUrl = new Optional<>(baseUrl);
+        this.api = builder.restClientBuilder.client(builder.httpClientBuilder.build())
+                .baseUrl(baseUrl).build().create(DirectLineService.class);
         return this;
     }
 

@@ -234,6 +234,17 @@ class AssistantConversationOverDirectLineTest {
         assertEquals("Here is your balance", repository.lastResponse.get().text)
     }
 
+    @Test
+    fun aConversationStartsAtTheBaseUrlSetOnTheBuiltClient() {
+        val moved = DirectLineClient(
+            moshiJson, DirectLineBuilder(moshiJson).apply { baseUrl = Optional.of(server.url("/old/").toString()) }, channelDataMapper
+        ).setBaseUrl(server.url("/v3/directline/").toString())
+
+        moved.createConversation().test().awaitDone(10, TimeUnit.SECONDS).assertNoErrors()
+
+        assertEquals("/v3/directline/conversations", server.takeRequest(10, TimeUnit.SECONDS)!!.path)
+    }
+
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
