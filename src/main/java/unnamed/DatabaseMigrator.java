@@ -80,8 +80,9 @@ public final class DatabaseMigrator {
      * throws SQLException, and the steps after it do not run. Version 55, for example, runs cases
      * 55 through 62, which is eight steps, and stops at the break in 62. A version below 48 or
      * above 62 goes straight to the full rebuild.
+     * The change records of every step that ran are returned.
      */
-    public void migrate(@NonNull ConnectionSource connectionSource,
+    public Set<TableChangeRecord> migrate(@NonNull ConnectionSource connectionSource,
             SQLiteDatabase db, int version
     ) throws SQLException {
         Set<TableChangeRecord> changes = new HashSet<>();
@@ -665,5 +666,6 @@ public final class DatabaseMigrator {
                 break;
             }
         }
+        return changes;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -38,6 +39,21 @@ public class DatabaseMigratorTest {
         Cursor cursor = db.rawQuery("SELECT authorType FROM Messages", null);
         assertEquals(0, cursor.getCount());
         cursor.close();
+    }
+
+    @Test
+    public void upgradingFromVersion62ReturnsTheMessagesChangeRecord() throws Exception {
+        SQLiteOpenHelper helper = new SQLiteOpenHelper(RuntimeEnvironment.getApplication(), null, null, 1) {
+            @Override public void onCreate(SQLiteDatabase db) { }
+            @Override public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) { }
+        };
+        SQLiteDatabase db = helper.getWritableDatabase();
+        db.execSQL("CREATE TABLE Messages (id VARCHAR)");
+        DatabaseMigrator migrator = new DatabaseMigrator(null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null);
+
+        assertTrue(migrator.migrate(new AndroidConnectionSource(helper), db, 62)
+                .contains(new TableChangeRecord(3, "Messages")));
     }
 
     private static boolean tableExists(SQLiteDatabase db, String name) {
