@@ -6,9 +6,9 @@ public final class BitReader {
    public final Object buffer;
    public final int limit;
 
-   public BitReader(int length, int pos, int bitOffset, int[] data) {
+   public BitReader(int length, int pos, int bitOffset, byte[] data) {
       this.limit = length;
-      this.bytePos = 0;
+      this.bytePos = pos;
       this.bitPos = bitOffset;
       this.buffer = data;
    }
