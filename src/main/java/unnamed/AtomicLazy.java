@@ -48,6 +48,8 @@ public final class AtomicLazy<T> implements Lazy<T>, Serializable {
         throw null;
     }
 
-    public AtomicLazy(int i) {
+    public AtomicLazy(Function0<? extends T> initializer) {
+        this.initializer = initializer;
+        this.d = CoreModule.UNINITIALIZED;
     }
 }
