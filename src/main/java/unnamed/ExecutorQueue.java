@@ -16,9 +16,10 @@ public final class ExecutorQueue
     public Function0<kotlin.Unit> callback;
 
     public ExecutorQueue(ComponentActivity.e executor, ExecutionScope executionScope) {
-        // Only the executor is null-checked. It is not stored, so the executor field starts null,
-        // pending starts false and callback starts null.
+        // Only the executor is null-checked. Both are stored, and pending starts false.
         NullCheckKt.checkParameterNotNull(executor, "executor");
+        this.executor = executor;
+        this.callback = executionScope;
         lock = new Object();
         queue = new ArrayList();
     }
