@@ -39,11 +39,11 @@ public final class RemoteConfigCallable implements Callable {
     }
 
     /**
-     * Leaves target null; only argument holds the key.
+     * target holds the JSON and argument holds the key.
      */
-    public RemoteConfigCallable(String key) {
+    public RemoteConfigCallable(String json, String key) {
         this.kind = 1;
-        this.target = null;
+        this.target = json;
         this.argument = key;
     }
 }
