@@ -10,11 +10,11 @@ internal class SetLoginModeToUserAccountInvoke(
     private val promise: ActionSink<Void, Exception, Void>
 ) : (List<LoginAccount>) -> Unit {
     override fun invoke(userAccounts: List<LoginAccount>) {
-        // Only the first primary account is updated. If there is none, nothing runs and this path
-        // neither resolves nor rejects the promise.
+        // Only the first primary account is updated. If there is none, the promise is rejected.
         userAccounts.asSequence()
             .filter(SetLoginModeToUserAccountActiveUserAccount)
             .firstOrNull()
             ?.let(SetLoginModeToUserAccountUpdate(mode, useCase, promise))
+            ?: promise.reject(Exception("No primary user account"))
     }
 }
