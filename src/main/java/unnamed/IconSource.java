@@ -8,17 +8,19 @@ import androidx.compose.ui.graphics.vector.ImageVector;
  */
 public abstract class IconSource {
 
-    /**
-     * This class has no field, so every DrawableRes equals every other and all of them hash to 0.
-     * toString always reports drawableRes=0.
-     */
+    /** An icon drawn from a drawable resource; equal by that resource's id. */
     public static final class DrawableRes extends IconSource {
+        public final int drawableRes;
+
+        public DrawableRes(int drawableRes) {
+            this.drawableRes = drawableRes;
+        }
 
         @Override
         public final boolean equals(Object obj) {
             if (this != obj) {
                 if (obj instanceof DrawableRes) {
-                    return true;
+                    return this.drawableRes == ((DrawableRes) obj).drawableRes;
                 }
                 return false;
             }
@@ -27,12 +29,12 @@ public abstract class IconSource {
 
         @Override
         public final int hashCode() {
-            return Integer.hashCode(0);
+            return Integer.hashCode(this.drawableRes);
         }
 
         @Override
         public final String toString() {
-            return "DrawableRes(drawableRes=0)";
+            return "DrawableRes(drawableRes=" + this.drawableRes + ")";
         }
     }
 

@@ -18,7 +18,7 @@ fun backButton(onBackNavigationClick: () -> Unit) {
   // The icon comes from the current LocalIcons. NoIcon gives a null painter rather than failing.
   val painter: Painter? = when (val icon = LocalIcons.current.back) {
     is IconSource.ImageVectorIcon -> rememberVectorPainter(icon.imageVector)
-    is IconSource.DrawableRes -> painterResource(0)
+    is IconSource.DrawableRes -> painterResource(icon.drawableRes)
     else -> null
   }
   // The button is emitted even with a null painter, so the click target stays but nothing is
@@ -34,7 +34,7 @@ fun backButton(onBackNavigationClick: () -> Unit) {
 fun closeButton(onBackNavigationClick: () -> Unit) {
   val painter: Painter? = when (val icon = LocalIcons.current.close) {
     is IconSource.ImageVectorIcon -> rememberVectorPainter(icon.imageVector)
-    is IconSource.DrawableRes -> painterResource(0)
+    is IconSource.DrawableRes -> painterResource(icon.drawableRes)
     else -> null
   }
   // The button is emitted even with a null painter, so the click target stays but nothing is
