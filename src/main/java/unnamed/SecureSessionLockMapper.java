@@ -10,6 +10,6 @@ public final class SecureSessionLockMapper extends MapperBase {
         ApiSecureSessionLockConfig apiSecureSessionLockConfig = getSecureSessionResponse.secureSessionLockConfig;
         boolean enabled = apiSecureSessionLockConfig.getShowSetPin();
         boolean required = apiSecureSessionLockConfig.isFeatureMandatory();
-        return new ComposeUtils();
+        return new ApiSecureSessionLockConfig(enabled, required);
     }
 }
