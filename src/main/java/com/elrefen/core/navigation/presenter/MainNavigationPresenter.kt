@@ -347,6 +347,8 @@ class MainNavigationPresenter internal constructor(
     // An in-app message screen has closed: the pending tasks go on, and the next one may show
     // another.
     fun onDialogResult() {
+        // The run that opened the screen ends here, so a new one may start.
+        executePendingTasks.isExecuting.set(false)
         executePendingTasks()
     }
 

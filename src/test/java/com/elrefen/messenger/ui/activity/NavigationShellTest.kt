@@ -26,6 +26,7 @@ import com.elrefen.messenger.permissions.ui.view.DetailedInitialPermissionsActiv
 import com.elrefen.messenger.permissions.ui.view.InitialPermissionsActivity
 import com.elrefen.messenger.settings.ui.view.ProfileActivity
 import com.elrefen.messenger.settingsdetail.ui.view.SettingsDetailActivity
+import com.elrefen.securesession.ui.view.PinNfeActivity
 import com.elrefen.web.DebugInfoToolbarIcon
 import com.google.firebase.messaging.RemoteMessage
 import okhttp3.mockwebserver.Dispatcher
@@ -177,6 +178,22 @@ class NavigationShellTest {
         runUntil { shadowOf(activity).lastRequestedPermission != null }
 
         assertTrue(shadowOf(activity).lastRequestedPermission.requestedPermissions.isNotEmpty())
+    }
+
+    @Test
+    fun `a pending task's screen that closes lets the next pending task open its screen`() {
+        answers["getPendingTasks"] = """{"refreshIntervalInMinutes":15,"pendingTasks":["pinNfe","initialPermissions"]}"""
+        login("""{"tabs":[${tab("home", "Home", "ICON_BELL_REGULAR")}]}""")
+        val activity = openMain()
+        runUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val opened = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(PinNfeActivity::class.java.name, opened.intent.component?.className)
+
+        shadowOf(activity).receiveResult(opened.intent, Activity.RESULT_OK, null)
+        runUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
+
+        assertEquals(InitialPermissionsActivity::class.java.name,
+            shadowOf(activity).peekNextStartedActivityForResult()?.intent?.component?.className)
     }
 
     @Test
