@@ -352,6 +352,12 @@ class MainNavigationPresenter internal constructor(
         executePendingTasks()
     }
 
+    // The screen is destroyed: the subscriptions it started end with it.
+    fun onDestroy() {
+        disposables.clear()
+        maintenanceDisposable.dispose()
+    }
+
     // A section opened outside the tab content (the assistant) is tracked as a tap on its bar item:
     // its position, title and whether it shows a badge.
     fun onSectionOpened(section: String) {

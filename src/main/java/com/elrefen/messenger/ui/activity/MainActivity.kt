@@ -297,6 +297,7 @@ class MainActivity : BaseActivity(), MainNavigationView, SectionView, AppBarTabC
         presenter.mainView = presenter.emptyMainView
         presenter.tabsDisposable.dispose()
         presenter.badgesDisposable.dispose()
+        presenter.onDestroy()
         val navigationState = presenter.navigationStore.state
         navigationState.isReady.value = false
         navigationState.pendingEvents.items.clear()

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import com.elrefen.appupdate.domain.model.AppUpdateData
+import com.elrefen.maintenance.domain.MaintenanceBL
 import com.elrefen.maintenance.ui.MaintenanceActivity
 import com.elrefen.messenger.MessengerApplication
 import com.elrefen.messenger.appupdate.ui.AppUpdateActivity
@@ -56,6 +57,7 @@ import unnamed.JobExecutor
 import unnamed.LoginDoneCallback
 import unnamed.OpenIdLoginInteractor
 import unnamed.R
+import unnamed.SectionOverride
 import unnamed.ViewIds
 import java.io.File
 import java.security.KeyStore
@@ -194,6 +196,22 @@ class NavigationShellTest {
 
         assertEquals(InitialPermissionsActivity::class.java.name,
             shadowOf(activity).peekNextStartedActivityForResult()?.intent?.component?.className)
+    }
+
+    @Test
+    fun `a destroyed main screen no longer follows the maintenance status`() {
+        login("""{"tabs":[${tab("home", "Home", "ICON_BELL_REGULAR")}]}""")
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, MainActivity::class.java)
+        val main = Robolectric.buildActivity(MainActivity::class.java, launcher).setup()
+        val presenter = main.get().mainNavigationPresenter
+        main.pause().stop().destroy()
+
+        val maintenance = (app.component() as AppComponent).maintenanceBLProvider.get() as MaintenanceBL
+        val state = maintenance.sectionVisibility.latest()
+        maintenance.sectionVisibility.onNext(state.copy(sectionOverrides = mapOf("home" to SectionOverride(true, null, null, null))))
+        runUntil(1_000) { presenter.isSectionUnderMaintenance("home") }
+
+        assertFalse(presenter.isSectionUnderMaintenance("home"))
     }
 
     @Test
