@@ -10,7 +10,7 @@ import android.telephony.euicc.EuiccManager;
 
 public final class SimEuiccUtils {
    public static void setSoftwareAllocator(ImageDecoder imageDecoder) {
-      imageDecoder.setAllocator(3);
+      imageDecoder.setAllocator(1);
    }
 
    public static void downloadSubscription(EuiccManager euiccManager, DownloadableSubscription subscription, PendingIntent pendingIntent) {
