@@ -5,11 +5,11 @@ public abstract class SupportedFieldAccessor extends SpecificationBase {
 
     public SupportedFieldAccessor(TemporalFieldBase field, FieldType fieldType) {
         super(fieldType);
-        // The field is kept only when isLenient() returns true. Null or false throws
+        // The field is kept only when isSupported() returns true. Null or false throws
         // IllegalArgumentException.
         if (field == null) {
             throw new IllegalArgumentException("The field must not be null");
-        } else if (field.isLenient()) {
+        } else if (field.isSupported()) {
             this.field = field;
         } else {
             throw new IllegalArgumentException("The field must be supported");

@@ -55,6 +55,8 @@ public abstract class TemporalFieldBase {
 
     public abstract boolean isLenient();
 
+    public abstract boolean isSupported();
+
     public abstract long roundCeilingInstant(long instant);
 
     public abstract long roundFloorInstant(long instant);
