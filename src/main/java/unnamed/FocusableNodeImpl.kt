@@ -128,7 +128,10 @@ class FocusableNodeImpl(
                 // pinned.
                 observeReads(pinningNode, ReadObserver(2, holder, pinningNode))
                 val pinnable = holder.value
-                pinnable?.pin()
+                pinningNode.pinnedHandle = pinnable?.pin()
+            } else {
+                pinningNode.pinnedHandle?.release()
+                pinningNode.pinnedHandle = null
             }
             pinningNode.isFocused = focused
             focusableSemanticsNode.isFocused = focused
