@@ -67,7 +67,7 @@ public final class PainterNode extends Modifier.Node implements DrawNode {
                         refreshable.drawColorPath(pathData, colorValue, 1.0f, fillStyle, null, 3);
                     }
                 } else if (outline instanceof PathSource.EmptyState) {
-                    DrawPath emptyPath = null;
+                    DrawPath emptyPath = ((PathSource.EmptyState) outline).path;
                     refreshable.drawColorPath(emptyPath, colorValue, 1.0f, fillStyle, null, 3);
                 } else {
                     // Outline kinds other than the three handled here throw instead of drawing
@@ -94,7 +94,7 @@ public final class PainterNode extends Modifier.Node implements DrawNode {
                         refreshable.drawBrushPath(pathData, pathStyle, brushAlpha, brushFillStyle, null, 3);
                     }
                 } else if (outline instanceof PathSource.EmptyState) {
-                    DrawPath emptyPath = null;
+                    DrawPath emptyPath = ((PathSource.EmptyState) outline).path;
                     refreshable.drawBrushPath(emptyPath, pathStyle, brushAlpha, brushFillStyle, null, 3);
                 } else {
                     throw new NoWhenBranchMatchedException();

@@ -1,12 +1,17 @@
 package unnamed;
 
 /**
- * An outline source that is empty, a plain Rect2, or a RoundedRect with an optionally precomputed
+ * An outline source that is a generic path, a plain Rect2, or a RoundedRect with an optionally precomputed
  * path.
  */
 public abstract class PathSource {
 
     public static final class EmptyState extends PathSource {
+        public final GraphicsPath path;
+
+        public EmptyState(GraphicsPath path) {
+            this.path = path;
+        }
 
         @Override
         public boolean equals(Object other) {
