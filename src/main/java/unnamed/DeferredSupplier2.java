@@ -71,6 +71,7 @@ public final class DeferredSupplier2 extends Lambda implements Function0 {
             case 3:
                 {
                     OnBackPressedDispatcher dispatcher = (OnBackPressedDispatcher) this.source;
+                    BackCallback callback = dispatcher.inProgressCallback;
                     if (dispatcher.inProgressCallback == null) {
                         ArrayDequeList<BackCallback> callbacks = dispatcher.onBackPressedCallbacks;
                         ListIterator<BackCallback> iterator = callbacks.listIterator(callbacks.size());
@@ -85,13 +86,16 @@ public final class DeferredSupplier2 extends Lambda implements Function0 {
                             } else {
                                 candidate = null;
                             }
-                            BackCallback callback = (BackCallback) candidate;
+                            callback = (BackCallback) candidate;
                             break;
                         }
                     }
                     // Whether or not a callback was in progress, it is cleared before Unit is
                     // returned.
                     dispatcher.inProgressCallback = null;
+                    if (callback != null) {
+                        callback.handleOnBackCancelled();
+                    }
                     return kotlin.Unit.INSTANCE;
                 }
             case 4:
