@@ -757,8 +757,8 @@ implements WebNavigationFragment.InjectionComponent {
         IntentFactory2 sheetIntentFactory = new IntentFactory2(sheetAppContext, 0);
         MessageContext sheetContext = createMessageContext();
         // The sheet handler gets two dispatchers from different sources: one from the app
-        // component's main dispatcher provider and one from its coroutine dispatchers.
-        CoroutineDispatcher sheetDispatcher = AppComponent.provideMainDispatcherProvider(app);
+        // component's background dispatcher and one from its coroutine dispatchers.
+        CoroutineDispatcher sheetDispatcher = app.backgroundDispatcher();
         kotlinx.coroutines.MainCoroutineDispatcher sheetMainDispatcher = CoroutineFactory.dispatcher(app.coroutineDispatchers);
         Context sheetViewContext = (Context) parent.contextProvider.get();
         DarkModeChecker sheetDarkModeChecker = new DarkModeChecker(sheetViewContext);

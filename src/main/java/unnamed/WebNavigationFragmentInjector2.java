@@ -655,7 +655,7 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
         // The sheet handler runs work on the computation dispatcher and UI work on the main
         // dispatcher. The phone number use cases below use the default dispatcher, and IMEI uses
         // the IO dispatcher.
-        WorkDispatcher sheetDispatcher = AppComponent.provideMainDispatcherProvider(appComponent);
+        WorkDispatcher sheetDispatcher = appComponent.backgroundDispatcher();
         UiDispatcher sheetUiDispatcher = DispatcherModule.mainDispatcher(coroutinesModule);
         Context sheetViewContext = (Context) activityComponent.activityContext.get();
         SheetViewFactory sheetViewFactory = new SheetViewFactory(sheetViewContext);
