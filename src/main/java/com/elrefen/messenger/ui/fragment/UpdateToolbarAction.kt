@@ -9,6 +9,8 @@ import unnamed.StringIds2
 import unnamed.StringResourceIds
 import androidx.appcompat.app.ActionBar as ScreenActionBar
 import unnamed.ToolbarState
+import androidx.appcompat.widget.Toolbar
+import unnamed.ViewIds
 
 internal class UpdateToolbarAction(
     private val override: ToolbarState?,
@@ -21,7 +23,7 @@ internal class UpdateToolbarAction(
         val topBarOverride = override?.withTopBarOverride ?: configuration.showTitlebar
 
         if (topBarOverride) {
-            handler.onCloseClick?.invoke()
+            handler.onCloseClick?.let { onClose -> handler.fragment.activity?.findViewById<Toolbar>(ViewIds.action_bar)?.setNavigationOnClickListener { onClose() } }
 
             val previous = handler.previousToolbarState
 
