@@ -163,7 +163,7 @@ internal class UpdateToolbarAction(
             } else {
                 handler.viewAdapter.hideBackButton()
             }
-            handler.onBackClick?.invoke()
+            handler.onBackClick?.let { onBack -> handler.fragment.activity?.findViewById<Toolbar>(ViewIds.action_bar)?.setNavigationOnClickListener { onBack() } }
             handler.viewAdapter.setBackgroundColor(
                 ColorResolver.getColor(
                     handler.fragment.requireActivity(),
