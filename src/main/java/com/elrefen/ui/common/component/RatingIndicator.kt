@@ -32,6 +32,12 @@ class RatingIndicator(
             array.recycle()
         }
     }
+        set(value) {
+            field = value
+            // A new rating moves the highlight's right edge at once, as onSizeChanged computes it.
+            highlightBounds.right = (width - paddingRight).toFloat() * (((11 * value) + (4 * floor(value))) / 71)
+            invalidate()
+        }
 
     /** Bounds used to paint the rating */
     private val fillBounds = RectF()

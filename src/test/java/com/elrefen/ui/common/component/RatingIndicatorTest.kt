@@ -38,4 +38,23 @@ class RatingIndicatorTest {
         assertEquals(highlighted, bitmap.getPixel(29, 5))
         assertNotEquals(highlighted, bitmap.getPixel(31, 5))
     }
+
+    @Test
+    fun `a rating set after layout highlights its marks`() {
+        val attrs = Robolectric.buildAttributeSet().addAttribute(R.attr.rating, "2").build()
+        val indicator = RatingIndicator(context, attrs)
+        indicator.measure(
+            View.MeasureSpec.makeMeasureSpec(71, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(10, View.MeasureSpec.EXACTLY),
+        )
+        indicator.layout(0, 0, 71, 10)
+        indicator.rating = 4f
+        val bitmap = Bitmap.createBitmap(71, 10, Bitmap.Config.ARGB_8888)
+
+        indicator.draw(Canvas(bitmap))
+
+        val highlighted = ContextCompat.getColor(context, R.color.rating_indicator_hightlighted)
+        // 4 marks of 11 and 4 gaps of 4 out of 71 units
+        assertEquals(highlighted, bitmap.getPixel(50, 5))
+    }
 }
