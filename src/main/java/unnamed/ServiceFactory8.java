@@ -12,7 +12,7 @@ public final class ServiceFactory8 implements Provider2 {
     public Object argumentsProvider;
     public Object qualifierProvider;
 
-    public ServiceFactory8(ClassifierDescriptor classifierDescriptor, List arguments, ServiceFactory8 qualifierProvider) {
+    public ServiceFactory8(Provider2 classifierDescriptor, Provider2 arguments, Provider2 qualifierProvider) {
         Intrinsics.checkNotNullParameter(classifierDescriptor, "classifierDescriptor");
         Intrinsics.checkNotNullParameter(arguments, "arguments");
         this.contextProvider = classifierDescriptor;
