@@ -274,7 +274,7 @@ public final class Ac3Reader implements ElementaryStreamReader {
                      }
 
                      if (bits.f() && bits.g(6) == 1 && bits.g(8) == 1) {
-                        mimeType = "";
+                        mimeType = "audio/eac3-joc";
                      } else {
                         mimeType = "audio/eac3";
                      }
