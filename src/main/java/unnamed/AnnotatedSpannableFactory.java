@@ -97,7 +97,7 @@ public final class AnnotatedSpannableFactory {
             StyledText.TextSpan textSpan3 = (StyledText.TextSpan) list12.get(i13);
             TtsAnnotationSpec annotation = (TtsAnnotationSpec) textSpan3.item;
             if (annotation instanceof VerbatimTtsAnnotationSpec) {
-                spannableString.setSpan(new TtsSpan.VerbatimBuilder(null).build(), textSpan3.start, textSpan3.end, 33);
+                spannableString.setSpan(new TtsSpan.VerbatimBuilder(((VerbatimTtsAnnotationSpec) annotation).verbatim).build(), textSpan3.start, textSpan3.end, 33);
             } else {
                 throw new NoWhenBranchMatchedException();
             }
