@@ -150,7 +150,7 @@ public final class LoadNormalizedNativeContacts implements CompletableOnSubscrib
       LoadNormalizedNativeContacts$invoke$1$1 onNormalized = new LoadNormalizedNativeContacts$invoke$1$1(source, contactsByNumber);
       LoadNormalizedNativeContacts$invoke$1$1 onNext = onNormalized;
       LoadNormalizedNativeContacts$invoke$1$2 onFailure = LoadNormalizedNativeContacts$invoke$1$2.INSTANCE;
-      LoadNormalizedNativeContacts$invoke$1$2 onError = onFailure;
+      io.reactivex.functions.Consumer<Throwable> onError = error -> { onFailure.accept(error); emitter.tryOnError(error); };
       EmitterRunnable onComplete = new EmitterRunnable(source, emitter);
       CallbackObserver observer = new CallbackObserver<>(onNext, onError, onComplete);
       observable.subscribe(observer);
