@@ -97,7 +97,7 @@ class ActivityToAssistantConversationResponseMapper(
 
                                         accumulator.responses.add(
                                             AssistantResponseActions(
-                                                actions = actions,
+                                                actions = cardActionsAdaptive,
                                                 text = text
                                             )
                                         )

@@ -11,6 +11,7 @@ import com.elrefen.assistant.data.mapper.ActivityToAssistantDiscoverabilityRespo
 import com.elrefen.assistant.data.mapper.AssistantResponseMapper
 import com.elrefen.assistant.data.mapper.ChannelDataMapper
 import com.elrefen.assistant.data.model.AssistantConversationResponse
+import com.elrefen.assistant.data.model.AssistantResponseActions
 import com.elrefen.assistant.data.model.AssistantResponseCompositeCard
 import com.elrefen.assistant.data.model.MessageRequest
 import com.elrefen.assistant.ui.cards.renderers.CardRenderer
@@ -232,6 +233,28 @@ class AssistantConversationOverDirectLineTest {
         assertEquals(listOf("10 GB left"), texts(cardRenderer.createCardView(card)))
         // The answer is stored, so a reopened assistant shows it again.
         assertEquals("Here is your balance", repository.lastResponse.get().text)
+    }
+
+    @Test
+    fun anAnswerWithTwoHeroCardsShowsUnderEachCardOnlyItsOwnButtons() {
+        answer = answer.replace(
+            """{"contentType": "application/vnd.microsoft.card.adaptive",""",
+            """{"contentType": "application/vnd.microsoft.card.hero", "content": {"text": "Basic plan",
+                "buttons": [{"type": "imBack", "title": "Basic", "value": "basic"}]}},
+            {"contentType": "application/vnd.microsoft.card.hero", "content": {"text": "Premium plan",
+                "buttons": [{"type": "imBack", "title": "Premium", "value": "premium"}]}},
+            {"contentType": "application/vnd.microsoft.card.adaptive","""
+        )
+        repository.updateCredentials("token-1", "bot-1")
+        repository.reportReady(false)
+        val responses = repository.assistantResponses.test()
+
+        repository.sendRequest(MessageRequest("which plans are there", false)).subscribe({}, {})
+        responses.awaitCount(1)
+
+        val response = (responses.values().single() as ApiResult.ApiSuccess).value as AssistantConversationResponse
+        val buttons = response.responses.filterIsInstance<AssistantResponseActions>().map { card -> card.actions.map { it.text() } }
+        assertEquals(listOf(listOf("Basic"), listOf("Premium")), buttons)
     }
 
     @Test
