@@ -75,11 +75,11 @@ class ActivityToAssistantConversationResponseMapper(
                         FluentIterable.from(activity.attachments!!)
                             .forEach { attachment ->
                                 when (attachment.contentType) {
-                                    "application/vnd.microsoft.card.hero" -> {
-                                        // A content object that is not a HeroCard throws
+                                    "application/vnd.microsoft.card.hero", "application/vnd.microsoft.card.keyboard" -> {
+                                        // A hero content object that is not a HeroCard throws
                                         // ClassCastException, which map turns into a failure.
-                                        val heroCard = attachment.content as HeroCard
-                                        val text = heroCard.text
+                                        val heroCard = attachment.content as? HeroCard
+                                        val text = heroCard?.text
 
                                         val cardActionsAdaptive = mutableListOf<Action>()
                                         if (attachment.contentType ==

@@ -258,6 +258,26 @@ class AssistantConversationOverDirectLineTest {
     }
 
     @Test
+    fun anAnswerWithAKeyboardCardShowsItsButtons() {
+        answer = answer.replace(
+            """{"contentType": "application/vnd.microsoft.card.adaptive",""",
+            """{"contentType": "application/vnd.microsoft.card.keyboard", "content": {
+                "buttons": [{"type": "imBack", "title": "Yes", "value": "yes"}]}},
+            {"contentType": "application/vnd.microsoft.card.adaptive","""
+        )
+        repository.updateCredentials("token-1", "bot-1")
+        repository.reportReady(false)
+        val responses = repository.assistantResponses.test()
+
+        repository.sendRequest(MessageRequest("cancel my plan", false)).subscribe({}, {})
+        responses.awaitCount(1)
+
+        val response = (responses.values().single() as ApiResult.ApiSuccess).value as AssistantConversationResponse
+        val buttons = response.responses.filterIsInstance<AssistantResponseActions>().map { card -> card.actions.map { it.text() } }
+        assertEquals(listOf(listOf("Yes")), buttons)
+    }
+
+    @Test
     fun aConversationStartsAtTheBaseUrlSetOnTheBuiltClient() {
         val moved = DirectLineClient(
             moshiJson, DirectLineBuilder(moshiJson).apply { baseUrl = Optional.of(server.url("/old/").toString()) }, channelDataMapper
