@@ -1,8 +1,14 @@
 package com.elrefen.messenger.ui.activity
 
+import android.Manifest
 import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Intent
+import android.database.MatrixCursor
+import android.net.Uri
 import android.os.Looper
+import android.provider.ContactsContract
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
@@ -16,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import com.elrefen.appupdate.domain.model.AppUpdateData
+import com.elrefen.commons.log.Logger
 import com.elrefen.maintenance.domain.MaintenanceBL
 import com.elrefen.maintenance.ui.MaintenanceActivity
 import com.elrefen.messenger.MessengerApplication
@@ -30,6 +37,12 @@ import com.elrefen.messenger.settingsdetail.ui.view.SettingsDetailActivity
 import com.elrefen.securesession.ui.view.PinNfeActivity
 import com.elrefen.web.DebugInfoToolbarIcon
 import com.google.firebase.messaging.RemoteMessage
+import java.io.File
+import java.security.KeyStore
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
+import javax.net.ssl.KeyManagerFactory
+import javax.net.ssl.SSLContext
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -50,21 +63,17 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import unnamed.AppComponent
+import unnamed.CacheKeys
 import unnamed.DebugTopbarDetailActivity
 import unnamed.ErrorStateIds
 import unnamed.HeaderItem
 import unnamed.JobExecutor
+import unnamed.KeyValueStorage
 import unnamed.LoginDoneCallback
 import unnamed.OpenIdLoginInteractor
 import unnamed.R
 import unnamed.SectionOverride
 import unnamed.ViewIds
-import java.io.File
-import java.security.KeyStore
-import java.util.concurrent.ConcurrentHashMap
-import java.util.concurrent.CopyOnWriteArrayList
-import javax.net.ssl.KeyManagerFactory
-import javax.net.ssl.SSLContext
 
 /**
  * The main screen's shell for a user logged in through the program's own login (against a MockWebServer over HTTPS):
@@ -235,6 +244,26 @@ class NavigationShellTest {
     }
 
     @Test
+    fun `a contacts load whose normalization fails ends with the error`() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
+        Robolectric.buildContentProvider(Contacts::class.java).create(ContactsContract.AUTHORITY)
+        login("""{"tabs":[${tab("home", "Home", "ICON_BELL_REGULAR")}]}""")
+        // The stored normalized numbers can't be read, so normalizing the contact's number fails.
+        ((app.component() as AppComponent).globalKeyValueStoreProvider.get() as KeyValueStorage)
+            .putString(CacheKeys.normalizedPhoneNumbers, "{}")
+        val tags = CopyOnWriteArrayList<String>()
+        val writer = Logger.writer
+        Logger.writer = Logger.LogWriter { tags += it; writer.write(it) }
+        try {
+            openMain()
+            runUntil { "MainNavigationPresenter" in tags }
+        } finally {
+            Logger.writer = writer
+        }
+        assertTrue(tags.toString(), "MainNavigationPresenter" in tags)
+    }
+
+    @Test
     fun `the debug top bar screen lists the icons it is given`() {
         val icon = DebugInfoToolbarIcon("ICON_BELL_REGULAR", "bell", null, null, null, "https://app.example.com/inbox", null, null, null, null)
         val intent = Intent(app, DebugTopbarDetailActivity::class.java).putExtra("extra_right_actions", arrayOf(icon))
@@ -242,6 +271,19 @@ class NavigationShellTest {
         val screen = Robolectric.buildActivity(DebugTopbarDetailActivity::class.java, intent).setup().get()
 
         assertEquals("Right icon 1", (screen.page.items.first() as HeaderItem).title)
+    }
+
+    /** The contacts provider with one contact (id 1) and its phone number. */
+    class Contacts : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?) =
+            MatrixCursor(projection).apply {
+                addRow(projection!!.map { mapOf("contact_id" to "1", "data1" to "+34600111222", "data2" to "Ana")[it] }.toTypedArray())
+            }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
     }
 
     /** Logs in through the comms row of the profile: the comms settings screen the row opens. */
