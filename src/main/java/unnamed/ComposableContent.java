@@ -14,10 +14,10 @@ public final class ComposableContent extends LambdaBase implements Function2 {
     public final ContentFunction<ContentScope, Composer, Integer, Unit> content;
 
     public ComposableContent(ComposePaddingValuesImpl padding, DefaultActionHandler handler, ContentLambda lambda) {
+        super(2);
         this.state = padding;
         this.actions = handler;
         this.content = lambda;
-        super(2);
     }
 
     @Override

@@ -30,6 +30,8 @@ public final class ComposeInvoker extends LambdaBase implements Function2 {
     public final int flags;
 
     public ComposeInvoker(boolean animated, Modifier modifier, ComposeColors colors, ComposeShape shape, String label, ContentLambda content, int flags) {
+        // The arity of 2 matches invoke(Object, Object).
+        super(2);
         this.animated = animated;
         this.modifier = modifier;
         this.colors = colors;
@@ -37,7 +39,5 @@ public final class ComposeInvoker extends LambdaBase implements Function2 {
         this.label = label;
         this.content = content;
         this.flags = flags;
-        // The arity of 2 matches invoke(Object, Object).
-        super(2);
     }
 }

@@ -16,8 +16,8 @@ public final class JavaDeprecatedAnnotationDescriptor extends AnnotationDescript
     }
 
     public JavaDeprecatedAnnotationDescriptor(BalanceSource balanceSource, FontRequest fontRequest) {
-        Intrinsics.checkNotNullParameter(fontRequest, "c");
         super(fontRequest, balanceSource, ApplicationComponents.ComponentsHolder.DEPRECATED);
+        Intrinsics.checkNotNullParameter(fontRequest, "c");
         // The argument map is built on first access and then reused. It holds only the fixed
         // deprecation message.
         this.allValueArguments = ((ResolverComponents) fontRequest.components).storageManager.createLazyValue(DeprecatedArgumentsFactory.instance);

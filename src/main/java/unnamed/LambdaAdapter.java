@@ -16,8 +16,8 @@ public final class LambdaAdapter extends LambdaBase implements Function2 {
     public final int kind;
 
     public LambdaAdapter(int arity, int kind) {
-        this.kind = kind;
         super(arity);
+        this.kind = kind;
     }
 
     @Override

@@ -14,12 +14,12 @@ public final class LazySettingsUpdater extends LambdaBase implements Function0 {
     public final SettingsOptions options;
 
     public LazySettingsUpdater(SettingsProvider provider, xz1 key, bk0 settings, FunctionSignature session, SettingsOptions options) {
+        super(0);
         this.provider = provider;
         this.key = key;
         this.settings = settings;
         this.session = session;
         this.options = options;
-        super(0);
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class MemoryCacheFactory extends LambdaBase implements Function0 {
     public final ImageLoaderConfig.Builder builder;
 
     public MemoryCacheFactory(ImageLoaderConfig.Builder builder) {
-        this.builder = builder;
         super(0);
+        this.builder = builder;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class UnsupportedMemberWarnings extends LambdaBase implements Funct
     public final JvmBuiltInsCustomizer customizer;
 
     public UnsupportedMemberWarnings(JvmBuiltInsCustomizer customizer) {
-        this.customizer = customizer;
         super(0);
+        this.customizer = customizer;
     }
 
     @Override
