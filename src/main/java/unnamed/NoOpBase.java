@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Shared single instance; the class is final and adds nothing to AbstractBase.
+ * Shared single instance; the class adds nothing to AbstractBase.
  */
-public final class NoOpBase extends AbstractBase {
+public class NoOpBase extends AbstractBase {
     public static final NoOpBase instance = new NoOpBase();
 }

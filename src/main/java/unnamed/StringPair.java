@@ -3,7 +3,7 @@ package unnamed;
 /**
  * An immutable pair of strings. Either one may be null.
  */
-public final class StringPair {
+public class StringPair {
    public final String first;
    public final String second;
 
