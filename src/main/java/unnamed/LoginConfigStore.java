@@ -46,6 +46,7 @@ public final class LoginConfigStore extends SessionConfigRepository implements w
         synchronized (cache) {
             cache.config = config;
         }
+        localDataSource.storage.putString(LoginConfigKeys.supportToken, config.supportToken);
     }
 
     public static final class Cache {
