@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.elrefen.messenger.global.novum.domain.LoginMode;
+
 /**
  * The last step of the OpenID Connect login: the login mode it ran in is handed to the navigator's
  * callbacks, and the interactor goes back to the default mode for the next login.
@@ -13,6 +15,8 @@ public final class LoginResultHandler implements ResultFunction {
 
     @Override
     public final Object apply(Object result) {
-        return this.interactor.loginMode;
+        LoginMode mode = this.interactor.loginMode;
+        this.interactor.loginMode = LoginMode.DEFAULT;
+        return mode;
     }
 }
