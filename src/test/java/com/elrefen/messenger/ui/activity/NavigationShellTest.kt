@@ -43,6 +43,7 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import javax.net.ssl.KeyManagerFactory
 import javax.net.ssl.SSLContext
+import kotlin.concurrent.thread
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -102,6 +103,9 @@ class NavigationShellTest {
         (ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry).run {
             if (currentState.isAtLeast(Lifecycle.State.STARTED)) handleLifecycleEvent(Lifecycle.Event.ON_STOP)
         }
+        // This test's jobs end with it, so none settles in the next test's main looper (stop() can't run on the main thread).
+        val jobs = (app.component() as AppComponent).jobExecutorProvider.get() as JobExecutor
+        thread { jobs.stop() }.join()
     }
 
     @Test
